@@ -8,8 +8,17 @@ public final class CipherState4 {
     public int blockIndex;
     public int left;
     public int right;
+    public int index;
 
     public static void expandKey(int[] keys) {
+        throw new IllegalStateException("DexGuard runtime is not available");
+    }
+
+    public static void updateKeys(int[] keys) {
+        throw new IllegalStateException("DexGuard runtime is not available");
+    }
+
+    public static int mix(int value) {
         throw new IllegalStateException("DexGuard runtime is not available");
     }
 

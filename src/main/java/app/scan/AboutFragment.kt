@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.text.HtmlCompat
 import androidx.core.widget.NestedScrollView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,38 +42,38 @@ class AboutFragment : BaseFragment() {
         val versionNameText = view.findViewById<TextView>(2131361837)
         // A null value shows "Not available" as the format argument. The other build fields below
         // use the same fallback.
-        viewModel.versionName.observe(this) { value ->
+        viewModel.visibleVersion.observe(this) { value ->
             versionNameText.text = resources.getString(2131951752, value ?: "Not available")
         }
         view.findViewById<TextView>(2131361837).setOnClickListener(ScrollActionClickListener(this, rootScrollView))
 
         val versionCodeText = view.findViewById<TextView>(2131361835)
-        viewModel.versionCode.observe(this) { value ->
+        viewModel.apiLevel.observe(this) { value ->
             versionCodeText.text = resources.getString(2131951750, value ?: "Not available")
         }
 
         val buildTypeText = view.findViewById<TextView>(2131361824)
-        viewModel.buildType.observe(this) { value ->
+        viewModel.osVersionDetail.observe(this) { value ->
             buildTypeText.text = resources.getString(2131951739, value ?: "Not available")
         }
 
         val buildDateText = view.findViewById<TextView>(2131361833)
-        viewModel.buildDate.observe(this) { value ->
+        viewModel.osVersion.observe(this) { value ->
             buildDateText.text = resources.getString(2131951741, value ?: "Not available")
         }
 
         val buildFlavorText = view.findViewById<TextView>(2131361832)
-        viewModel.buildFlavor.observe(this) { value ->
+        viewModel.deviceInfo.observe(this) { value ->
             buildFlavorText.text = resources.getString(2131951740, value ?: "Not available")
         }
 
         val gitHashText = view.findViewById<TextView>(2131361828)
-        viewModel.gitHash.observe(this) { value ->
+        viewModel.deviceNumber.observe(this) { value ->
             gitHashText.text = resources.getString(2131951744, value ?: "Not available")
         }
 
         val platformText = view.findViewById<TextView>(2131361825)
-        viewModel.platform.observe(this) { value ->
+        viewModel.subscriptionNumber.observe(this) { value ->
             platformText.text = resources.getString(2131951742, value ?: "Not available")
         }
 
@@ -82,21 +83,21 @@ class AboutFragment : BaseFragment() {
         appVersionText.text = resources.getString(2131951748, appVersion)
 
         val clickCountText = view.findViewById<TextView>(2131361829)
-        viewModel.clickCount.observe(this) { count ->
+        viewModel.versionNumber.observe(this) { count ->
             if (count != null) {
-                clickCountText.text = resources.getString(2131951745, viewModel.clickCount.value.toString())
+                clickCountText.text = resources.getString(2131951745, viewModel.versionNumber.value.toString())
             }
         }
 
         val pressedMessageText = view.findViewById<TextView>(2131361836)
-        viewModel.pressedMessage.observe(this) { message ->
+        viewModel.apiLevelValue.observe(this) { message ->
             if (message != null) {
-                pressedMessageText.text = resources.getString(2131951751, viewModel.pressedMessage.value.toString())
+                pressedMessageText.text = resources.getString(2131951751, viewModel.apiLevelValue.value.toString())
             }
         }
 
         val detailsText = view.findViewById<TextView>(2131361825)
-        viewModel.hideDetails.observe(viewLifecycleOwner) { hidden ->
+        viewModel.trackingAllowed.observe(viewLifecycleOwner) { hidden ->
             if (hidden) {
                 pressedMessageText.visibility = View.GONE
                 detailsText.visibility = View.GONE
@@ -107,11 +108,11 @@ class AboutFragment : BaseFragment() {
 
         val licenseLabel = view.findViewById<TextView>(2131362364)
         val licenseText = view.findViewById<TextView>(2131362363)
-        viewModel.licenseText.observe(this) { text ->
+        viewModel.versionString.observe(this) { text ->
             if (text != null) {
                 licenseLabel.visibility = View.VISIBLE
                 licenseText.visibility = View.VISIBLE
-                licenseText.text = StyledText.from(text)
+                licenseText.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 return@observe
             }
             licenseLabel.visibility = View.GONE
@@ -124,7 +125,7 @@ class AboutFragment : BaseFragment() {
 
         val scrollHintText = view.findViewById<TextView>(2131362175)
         val scrollHintImage = view.findViewById<ImageView>(2131361996)
-        viewModel.showScrollHint.observe(this) { shown ->
+        viewModel.trackingAllowedSubject.observe(this) { shown ->
             if (shown == true) {
                 scrollHintImage.visibility = View.VISIBLE
                 return@observe
@@ -142,21 +143,21 @@ class AboutFragment : BaseFragment() {
 
         @JvmStatic
         fun navigateToThirdPartyLicenses(fragment: AboutFragment) {
-            fragment.viewModel.navigation.execute(NavigationParams(Screen.THIRD_PARTY_LICENSE_DETAILS_VIEW, null))
+            fragment.viewModel.navigateManuallyUseCase.execute(NavigationParams(Screen.THIRD_PARTY_LICENSE_DETAILS_VIEW, null))
         }
 
         @JvmStatic
         fun navigateToCopyright(fragment: AboutFragment) {
-            fragment.viewModel.navigation.execute(NavigationParams(Screen.ABOUT_COPYRIGHT_VIEW, null))
+            fragment.viewModel.navigateManuallyUseCase.execute(NavigationParams(Screen.ABOUT_COPYRIGHT_VIEW, null))
         }
 
         @JvmStatic
         fun navigateToLicenseEula(fragment: AboutFragment) {
-            fragment.viewModel.navigation.execute(NavigationParams(Screen.LICENSE_DETAILS_VIEW_EULA))
+            fragment.viewModel.navigateManuallyUseCase.execute(NavigationParams(Screen.LICENSE_DETAILS_VIEW_EULA))
         }
 
         @JvmStatic
-        fun scrollToBottom(fragment: AboutFragment, scrollView: NestedScrollView) {
+        fun onScrollAction(fragment: AboutFragment, scrollView: NestedScrollView) {
             // The count is never reset. Taps one to six only count, and every tap from the seventh
             // onward shows the button again and repeats the scroll.
             if (++fragment.scrollCount >= 7) {
@@ -173,7 +174,7 @@ class AboutFragment : BaseFragment() {
         fun shareApp(fragment: AboutFragment) {
             val context = fragment.requireContext()
             val text = fragment.getString(2131953284, fragment.getString(2131951894))
-            AboutViewModel.share(context, text)
+            AboutViewModel.sendLog(context, text)
         }
 
         @JvmStatic
@@ -182,8 +183,8 @@ class AboutFragment : BaseFragment() {
             val url = fragment.getString(2131952448)
             // The URL is sent as an event rather than opened here. The privacy policy screen is
             // tracked after it.
-            viewModel.urlEvent.send(url)
-            viewModel.screenTracker.track("privacy_policy_details_view", null, null, false)
+            viewModel.stringUseCase.executeSync(url)
+            viewModel.serviceClient.trackEvent("privacy_policy_details_view", null, null, false)
         }
     }
 }

@@ -59,7 +59,7 @@ public final class AboutViewModel extends BaseViewModel2 {
                 Object visible = null;
                 Result result = (Result) value;
                 // A success carrying null throws NullPointerException when unboxed.
-                if (result instanceof Result.Success && ((Boolean) ((Result.Success) result).value).booleanValue()) {
+                if (result instanceof Result.Success && ((Boolean) ((Result.Success) result).data).booleanValue()) {
                     visible = AboutViewModel.getVersion(viewModel);
                 }
                 return visible;
@@ -115,26 +115,26 @@ public final class AboutViewModel extends BaseViewModel2 {
         this.serviceClient = serviceClient;
 
         // Mirrors the flag source's successful values into trackingAllowedSubject.
-        this.trackingAllowedSubject.subscribe(trackingFlagSource.observe(Unit.INSTANCE), result ->
+        this.trackingAllowedSubject.addSource(trackingFlagSource.observe(Unit.INSTANCE), result ->
                 ResultKt.fold(result, new TrackingFlagSetter(this), ErrorLogger.INSTANCE, UnitProvider.INSTANCE));
         // Each use case is bound to exactly one holder, and each mapped field follows only that
         // holder.
-        flagChecker.bind(Unit.INSTANCE, this.flagResult);
-        colorLabelHandler.bind(Unit.INSTANCE, this.subscriptionResult);
-        textLookupAction.bind(Unit.INSTANCE, this.versionNumberResult);
-        flagSourceTask.bind(Unit.INSTANCE, this.apiLevelResult);
-        eventTextProvider.bind(Unit.INSTANCE, this.versionStringResult);
-        stringResolver.bind(Unit.INSTANCE, this.deviceNumberResult);
-        osVersionProvider.bind(Unit.INSTANCE, this.osVersionResult);
-        stateProvider.bind(Unit.INSTANCE, this.deviceDataResult);
-        trackingAllowedUseCase.bind(Unit.INSTANCE, this.trackingResult);
+        flagChecker.execute(Unit.INSTANCE, this.flagResult);
+        colorLabelHandler.execute(Unit.INSTANCE, this.subscriptionResult);
+        textLookupAction.execute(Unit.INSTANCE, this.versionNumberResult);
+        flagSourceTask.execute(Unit.INSTANCE, this.apiLevelResult);
+        eventTextProvider.execute(Unit.INSTANCE, this.versionStringResult);
+        stringResolver.execute(Unit.INSTANCE, this.deviceNumberResult);
+        osVersionProvider.execute(Unit.INSTANCE, this.osVersionResult);
+        stateProvider.execute(Unit.INSTANCE, this.deviceDataResult);
+        trackingAllowedUseCase.execute(Unit.INSTANCE, this.trackingResult);
     }
 
     /**
      * Forwards the log to CrashLogger under a fixed package identifier. It needs no instance.
      */
     public static void sendLog(Context context, String log) {
-        CrashLogger.send(context, "com.telteno.ms.qtlconnect", log);
+        CrashLogger.sendLogs(context, "com.telteno.ms.qtlconnect", log);
     }
 
     public static final class ConstructorDefaults {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that releases the account session, if one was given, and then resets the scan history
+ * Use case that refreshes the account session, if one was given, and then the scan history
  * store. It hands back jyi.cancel instead of a value.
  */
 public final class ActionRunner extends LiveDataUseCase {
@@ -86,14 +86,14 @@ public final class ActionRunner extends LiveDataUseCase {
             int i = tokenIndex + 115;
             counterA = i % 128;
             i %= 2;
-            lockedAccountChecker.release();
+            lockedAccountChecker.refresh();
             i = tokenIndex + 95;
             counterA = i % 128;
             i %= 2;
         }
         // The reset follows the release, so an exception thrown by release leaves the history
         // untouched.
-        this.threatRepository.reset();
+        this.threatRepository.refresh();
     }
 
     static void initKeys() {

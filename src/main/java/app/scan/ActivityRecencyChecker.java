@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityRecencyChecker extends LiveDataUseCase {
     private static char[] keyChars;
     private static long keyValue;
-    private final SettingsReader settings;
-    private final BooleanSource source;
+    private final ScanPreferences settings;
+    private final SchedulerState source;
 
     static {
         initKeys();
@@ -22,7 +22,7 @@ public final class ActivityRecencyChecker extends LiveDataUseCase {
         new Companion((byte) 0);
     }
 
-    public ActivityRecencyChecker(SettingsReader settings, BooleanSource source) {
+    public ActivityRecencyChecker(ScanPreferences settings, SchedulerState source) {
         Intrinsics.checkNotNull(settings, "");
         Intrinsics.checkNotNull(source, "");
         this.settings = settings;
@@ -35,7 +35,7 @@ public final class ActivityRecencyChecker extends LiveDataUseCase {
         TextUtils.indexOf("", '0', 0);
         KeyEvent.getMaxKeyCode();
         // Recent means within the last ten minutes.
-        boolean recent = this.source.currentTime() - this.settings.getTimestamp() < 600000L;
+        boolean recent = this.source.currentTimeMillis() - this.settings.getHuaweiUltraPowerShownTime() < 600000L;
         TextUtils.getTrimmedLength("");
         Color.argb(0, 0, 0, 0);
         View.resolveSizeAndState(0, 0, 0);

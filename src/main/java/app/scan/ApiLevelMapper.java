@@ -14,7 +14,7 @@ final class ApiLevelMapper extends Lambda implements Function1 {
         Object level = null;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
-            OsVersionData data = (OsVersionData) ((Result.Success) result).value;
+            OsVersionData data = (OsVersionData) ((Result.Success) result).data;
             if (data != null) {
                 level = data.apiLevel;
             }

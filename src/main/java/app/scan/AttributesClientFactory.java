@@ -42,7 +42,7 @@ final class AttributesClientFactory extends Lambda implements Function2 {
                 null
         );
         // The client id is captured once when the singleton is built.
-        String str = scanPreferences.getClientId();
+        String str = scanPreferences.getTenantId();
         Context context2 = (Context) scope.get(
                 Reflection.getOrCreateKotlinClass(Context.class),
                 null,
@@ -56,7 +56,7 @@ final class AttributesClientFactory extends Lambda implements Function2 {
                 null,
                 null
         );
-        String str3 = AppInfo.getIdentifier((Context) scope.get(
+        String str3 = AppPackageInfo.getVersionName((Context) scope.get(
                 Reflection.getOrCreateKotlinClass(Context.class),
                 null,
                 null
@@ -78,7 +78,7 @@ final class AttributesClientFactory extends Lambda implements Function2 {
                 null,
                 null
         );
-        VpnServiceController vpnServiceController = (VpnServiceController) scope.resolve(
+        VpnServiceController vpnServiceController = (VpnServiceController) scope.get(
                 Reflection.getOrCreateKotlinClass(VpnServiceController.class),
                 null,
                 null
@@ -87,7 +87,7 @@ final class AttributesClientFactory extends Lambda implements Function2 {
         // VPN state is sampled once here, so the singleton keeps the value from its first
         // resolution, not the live state. The arguments must follow the constructor order; str and
         // str2 are both Strings and would swap without a compile error.
-        return (BundleProvider) new AttributesClientImpl(
+        return (BundleProvider) new PushRegistrar(
                 context,
                 str,
                 str2,
@@ -96,7 +96,7 @@ final class AttributesClientFactory extends Lambda implements Function2 {
                 serviceClient,
                 false,
                 presenter,
-                vpnServiceController.isVpnActive()
+                vpnServiceController.isRunning()
         );
     }
 }

@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.scan.jxy;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum BillingMode {
@@ -29,7 +28,7 @@ public enum BillingMode {
             if (s.equals("keycode")) {
                 return BillingMode.KEYCODE;
             }
-            throw new jxy("An operation is not implemented: throw proper error");
+            throw new kotlin.NotImplementedError("An operation is not implemented: throw proper error");
         }
 
         public Companion(byte marker) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientConfigLoader extends LiveDataUseCase {
-    private final ClientConfig config;
+    private final ProductInfo config;
 
     public static final class Companion {
         private Companion() {
@@ -19,7 +19,7 @@ public final class ClientConfigLoader extends LiveDataUseCase {
         new Companion((byte) 0);
     }
 
-    public ClientConfigLoader(ClientConfig config) {
+    public ClientConfigLoader(ProductInfo config) {
         Intrinsics.checkNotNull(config, "");
         this.config = config;
     }

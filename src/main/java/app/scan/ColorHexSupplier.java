@@ -1,12 +1,14 @@
 package app.scan;
 
+import androidx.core.os.ConfigurationCompat;
+
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds "#" plus getColor(0) of the system configuration, read from Resources.getSystem() rather
- * than app resources.
+ * Builds "#" plus the first locale of the system configuration, read from Resources.getSystem()
+ * rather than app resources.
  */
 final class ColorHexSupplier extends Lambda implements Function0 {
     public final static ColorHexSupplier INSTANCE = new ColorHexSupplier();
@@ -14,7 +16,7 @@ final class ColorHexSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return new StringBuilder("#")
-                .append(ConfigurationHelper.from(Resources.getSystem().getConfiguration()).getColor(0))
+                .append(ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0))
                 .toString();
     }
 

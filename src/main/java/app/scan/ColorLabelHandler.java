@@ -42,7 +42,7 @@ public final class ColorLabelHandler extends LiveDataUseCase {
      * is a String.
      */
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = branchCounter + 111;
         branchState = i % 128;
         String label;

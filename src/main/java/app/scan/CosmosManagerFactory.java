@@ -45,8 +45,8 @@ final class CosmosManagerFactory extends Lambda implements Function2 {
         );
         // The client id is read once here, and this CosmosManager keeps the value it had at build
         // time.
-        String str = scanPreferences.getClientId();
-        BundleProvider bundleProvider = (BundleProvider) scope.resolve(
+        String str = scanPreferences.getTenantId();
+        BundleProvider bundleProvider = (BundleProvider) scope.get(
                 Reflection.getOrCreateKotlinClass(BundleProvider.class),
                 null,
                 null

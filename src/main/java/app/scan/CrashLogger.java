@@ -17,6 +17,10 @@ public final class CrashLogger {
         Log.w(tag, message);
     }
 
+    public static void logEvent(String screen, String message, boolean report) {
+        Log.i(screen, message);
+    }
+
     public static void logError(String tag, String message, boolean report) {
         Log.e(tag, message);
     }

@@ -14,7 +14,7 @@ final class DeviceInfoMapper extends Lambda implements Function1 {
         String info = null;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
-            DeviceData data = (DeviceData) ((Result.Success) result).value;
+            DeviceData data = (DeviceData) ((Result.Success) result).data;
             // With null data the text is "null null", not null. Failures are logged; other results
             // give null.
             StringBuilder builder = (new StringBuilder()).append(data != null ? data.manufacturer : null).append(' ');

@@ -16,7 +16,7 @@ public final class EventTextProvider extends LiveDataUseCase {
         Intrinsics.checkNotNull(input, "");
         Color.alpha(0);
         PointF.length(0.0f, 0.0f);
-        String event = scanPreferences.getEventText();
+        String event = scanPreferences.getEvent();
         if (event == null) {
             event = "";
         }

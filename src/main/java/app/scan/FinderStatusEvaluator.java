@@ -83,11 +83,11 @@ public final class FinderStatusEvaluator extends LiveDataUseCase {
         // A null status counts as inactive, which forces a false result.
         FinderStatus status = (FinderStatus) this.statusProvider.getStatus().getValue();
         boolean result = false;
-        boolean statusActive = status != null ? status.IActivityManager : false;
-        // For example, setServiceForeground false gives 1 here, and status.cancel false gives 1
+        boolean statusActive = status != null ? status.finderActive : false;
+        // For example, locateAvailable false gives 1 here, and deviceAdminEnabled false gives 1
         // below through the XOR with 1. A null status gives 0 and 1.
-        int firstSettingOff = status != null && !status.setServiceForeground ? 1 : 0;
-        int secondSettingOff = (status != null && status.cancel ? 1 : 0) ^ 1;
+        int firstSettingOff = status != null && !status.locateAvailable ? 1 : 0;
+        int secondSettingOff = (status != null && status.deviceAdminEnabled ? 1 : 0) ^ 1;
         boolean foregroundState = this.statusProvider.getForegroundState();
         boolean childUser = childUserHolder.element;
         // Child users never need the second setting. For others it is waived only when

@@ -14,7 +14,7 @@ public final class FlagSourceTask extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object unit) {
+    public final Object execute(Object unit) {
         Intrinsics.checkNotNullParameter((Unit) unit, "");
         // Returns bundleProvider's current enabled flag; the unit argument is only checked.
         return bundleProvider.isEnabled();

@@ -3,7 +3,7 @@ package app.scan;
 import android.view.View;
 
 /**
- * Sends a click to AboutFragment.onFourthAction for the fragment given at construction; ignores
+ * Sends a click to AboutFragment.navigateToCopyright for the fragment given at construction; ignores
  * the clicked view.
  */
 public final class FourthActionClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class FourthActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AboutFragment.onFourthAction(this.fragment);
+        AboutFragment.navigateToCopyright(this.fragment);
     }
 }

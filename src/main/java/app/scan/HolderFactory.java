@@ -1,7 +1,5 @@
 package app.scan;
 
-import android.content.Context;
-import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,11 +18,7 @@ final class HolderFactory extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object parameters) {
       Scope scope = (Scope)receiver;
-      QueryMatcher queryMatcher = (QueryMatcher)scope.resolve(Reflection.getOrCreateKotlinClass(QueryMatcher.class), null, null);
-      // resolved, but not handed to BooleanCheck
-      Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-      // The middle argument is built fresh on each call from a fixed string instead of being
-      // resolved.
-      return new BooleanCheck(queryMatcher, new MutableLiveData<>("0"), (ServiceCheck)scope.resolve(Reflection.getOrCreateKotlinClass(ServiceCheck.class), null, null));
+      QueryMatcher queryMatcher = (QueryMatcher)scope.get(Reflection.getOrCreateKotlinClass(QueryMatcher.class), null, null);
+      return new BooleanCheck(queryMatcher);
    }
 }

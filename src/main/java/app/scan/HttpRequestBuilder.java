@@ -9,6 +9,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Primitives;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +26,7 @@ public final class HttpRequestBuilder {
     /**
      * Builds a JSON POST request. {@code headers} and {@code queryParams} are JSON objects of name/value pairs.
      */
-    public static HttpRequest build(String endpointDomain, Map<String, String> bodyPayload, String userAgent, String bearerToken, String headers, String queryParams) {
+    public static Request build(String endpointDomain, Map<String, String> bodyPayload, String userAgent, String bearerToken, String headers, String queryParams) {
         if (endpointDomain == null) {
             throw new NullPointerException("url");
         } else {
@@ -35,20 +41,20 @@ public final class HttpRequestBuilder {
                         }
                     }
                 }
-                HttpRequest.Builder request = new HttpRequest.Builder().url(URLDecoder.decode(builder.build().toString(), "UTF-8"));
-                HttpBody body = HttpBody.create(json.toString(), ContentType.parse("application/json; charset=utf-8"));
+                Request.Builder request = new Request.Builder().url(URLDecoder.decode(builder.build().toString(), "UTF-8"));
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
                 Intrinsics.checkNotNullParameter(body, "");
-                HttpRequest.Builder postRequest = request.method("POST", body);
+                Request.Builder postRequest = request.method("POST", body);
                 if (!TextUtils.isEmpty(userAgent)) {
                     Intrinsics.checkNotNullParameter("User-Agent", "");
                     Intrinsics.checkNotNullParameter(userAgent, "");
-                    postRequest.headers.set("User-Agent", userAgent);
+                    postRequest.header("User-Agent", userAgent);
                 }
                 if (!TextUtils.isEmpty(bearerToken)) {
                     String authorization = "Bearer ".concat(String.valueOf(bearerToken));
                     Intrinsics.checkNotNullParameter("Authorization", "");
                     Intrinsics.checkNotNullParameter(authorization, "");
-                    postRequest.headers.set("Authorization", authorization);
+                    postRequest.header("Authorization", authorization);
                 }
                 if (!TextUtils.isEmpty(headers)) {
                     Map<String, String> headerMap = parseMap(headers);
@@ -58,7 +64,7 @@ public final class HttpRequestBuilder {
                             String value = header.getValue();
                             Intrinsics.checkNotNullParameter(key, "");
                             Intrinsics.checkNotNullParameter(value, "");
-                            postRequest.headers.set(key, value);
+                            postRequest.header(key, value);
                         }
                     }
                 }
@@ -72,9 +78,9 @@ public final class HttpRequestBuilder {
     private static Map<String, String> parseMap(String jsonString) {
         Map<String, String> result = new HashMap<>();
         try {
-            JsonMapper mapper = new JsonMapperBuilder().create();
+            Gson mapper = new GsonBuilder().create();
             Object parsed = jsonString == null ? null : mapper.fromJson(new StringReader(jsonString), Map.class);
-            return (Map) TypeWrapper.wrap(Map.class).cast(parsed);
+            return (Map) Primitives.wrap(Map.class).cast(parsed);
         } catch (Exception ex) {
             throw new RuntimeException("Checked exception as unchecked", ex);
         }

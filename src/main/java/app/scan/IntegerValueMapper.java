@@ -14,7 +14,7 @@ final class IntegerValueMapper extends Lambda implements Function1 {
         Object level = 0;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
-            level = ((Result.Success) result).value;
+            level = ((Result.Success) result).data;
         }
         return level;
     }

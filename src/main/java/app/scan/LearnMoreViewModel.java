@@ -1,8 +1,11 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +19,10 @@ public final class LearnMoreViewModel extends BaseViewModel2 {
     /**
      * Built on the first showOnlineHelp call, not in the constructor.
      */
-    private final LazyValue colorHex;
+    private final Lazy colorHex;
     final NavigateManuallyUseCase navigateManuallyUseCase;
     final ServiceClient serviceClient;
-    private final SourcedLiveData<List<LearnMoreItem>> items;
+    private final MediatorLiveData<List<LearnMoreItem>> items;
     final StringUseCase stringUseCase;
     final LiveData<List<LearnMoreItem>> liveItems;
 
@@ -50,16 +53,16 @@ public final class LearnMoreViewModel extends BaseViewModel2 {
         this.serviceClient = serviceClient;
         Function0 colorHexSupplier = (Function0) ColorHexSupplier.INSTANCE;
         Intrinsics.checkNotNullParameter(colorHexSupplier, "");
-        this.colorHex = (LazyValue) new LazyValueImpl<>(colorHexSupplier);
-        this.items = new SourcedLiveData<>();
+        this.colorHex = LazyKt.lazy(colorHexSupplier);
+        this.items = new MediatorLiveData<>();
         // Same object as items, exposed only as read-only LiveData.
         this.liveItems = (LiveData) this.items;
         final LearnMoreViewModel viewModel = this;
         // a true query result shows the online help entry, otherwise the learn-more list
-        this.items.observeSource(queryMatcher.query(Unit.INSTANCE), result -> {
+        this.items.addSource(queryMatcher.asLiveData(Unit.INSTANCE), result -> {
             Intrinsics.checkNotNullParameter(viewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
-            ResultDispatcher.dispatch(result, (Function1) new ResultCallback(viewModel), (Function1) ExceptionIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
+            ResultKt.fold(result, (Function1) new ResultCallback(viewModel), (Function1) ExceptionIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         });
     }
 
@@ -67,16 +70,16 @@ public final class LearnMoreViewModel extends BaseViewModel2 {
      * Replaces the list with three fixed items, each with an empty URL postfix.
      */
     public static final void showLearnMoreItems(LearnMoreViewModel viewModel) {
-        viewModel.items.update(CollectionsKt.listOf(new LearnMoreItem[]{new LearnMoreItem(2131952880, 2131952879, 2131952881, "learn_more_1_action"), new LearnMoreItem(2131952883, 2131952882, 2131952884, "learn_more_2_action"), new LearnMoreItem(2131952886, 2131952885, 2131952887, "learn_more_3_action")}));
+        viewModel.items.setValue(CollectionsKt.listOf(new LearnMoreItem[]{new LearnMoreItem(2131952880, 2131952879, 2131952881, "learn_more_1_action"), new LearnMoreItem(2131952883, 2131952882, 2131952884, "learn_more_2_action"), new LearnMoreItem(2131952886, 2131952885, 2131952887, "learn_more_3_action")}));
     }
 
     /**
      * Replaces the list with one item whose URL postfix is the lazily built color hex string.
      */
     public static final void showOnlineHelp(LearnMoreViewModel viewModel) {
-        SourcedLiveData<List<LearnMoreItem>> items = viewModel.items;
+        MediatorLiveData<List<LearnMoreItem>> items = viewModel.items;
         String colorHex = (String) viewModel.colorHex.getValue();
-        items.update(CollectionsKt.listOf(new LearnMoreItem(2131952788, 2131952787, 2131952789, colorHex, "online_help_action")));
+        items.setValue(CollectionsKt.listOf(new LearnMoreItem(2131952788, 2131952787, 2131952789, colorHex, "online_help_action")));
     }
 
     /**

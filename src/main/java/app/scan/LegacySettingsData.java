@@ -14,4 +14,9 @@ public class LegacySettingsData {
     public Boolean customTermAccepted;
     public Map<String, Boolean> categories;
     public boolean contentBlockingEnabled;
+    public String pushClientId;
+    public String fcmClientId;
+    public String fcmRegistrationAppVersion;
+    public String fcmSenderId;
+    public java.util.Date lastCheckDate;
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OsVersionData {
     public final Integer apiLevel;
     public final String baseVersion;
-    private final String incrementBuild;
+    public final String incrementBuild;
     public final String securityPatchDate;
     public final String fingerprint;
 

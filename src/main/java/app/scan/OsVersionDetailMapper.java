@@ -14,12 +14,12 @@ final class OsVersionDetailMapper extends Lambda implements Function1 {
         String detail = null;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
-            OsVersionData data = (OsVersionData) ((Result.Success) result).value;
+            OsVersionData data = (OsVersionData) ((Result.Success) result).data;
             // Null data still produces "null (null)". Failures are logged; other results give
             // null.
-            StringBuilder builder = (new StringBuilder()).append(data != null ? data.osRelease : null).append(" (");
+            StringBuilder builder = (new StringBuilder()).append(data != null ? data.baseVersion : null).append(" (");
             if (data != null) {
-                detail = data.osBuild;
+                detail = data.incrementBuild;
             }
             detail = builder.append(detail).append(')').toString();
         } else if (result instanceof Result.Failure) {

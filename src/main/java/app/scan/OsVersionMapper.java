@@ -15,9 +15,9 @@ final class OsVersionMapper extends Lambda implements Function1 {
         Object osVersion = null;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
-            OsVersionData data = (OsVersionData) ((Result.Success) result).value;
+            OsVersionData data = (OsVersionData) ((Result.Success) result).data;
             if (data != null) {
-                osVersion = data.osVersion;
+                osVersion = data.securityPatchDate;
             }
         } else if (result instanceof Result.Failure) {
             CrashLogger.logError("AboutViewModel", "Error getting os version data: " + result, true);

@@ -39,7 +39,7 @@ public final class OsVersionProvider extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = round + 73;
         phase = i % 128;
         OsVersionData osVersionDataReadVersion;

@@ -1,20 +1,19 @@
 package app.scan;
 
-import app.scan.coe;
-import org.json.JSONObject;
+import com.android.billingclient.api.ProductDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a product name and its subscription terms with its coe details. Each reference argument
+ * Pairs a product name and its subscription terms with its Play product details. Each reference argument
  * goes through kea.INotificationSideChannel before it is stored.
  */
 public final class Product {
     public final String name;
     private final int subscriptionLength;
     private final BillingMode subscriptionType;
-    public final coe productDetails;
+    public final ProductDetails productDetails;
 
-    private Product(String name, int subscriptionLength, BillingMode subscriptionType, coe productDetails) {
+    private Product(String name, int subscriptionLength, BillingMode subscriptionType, ProductDetails productDetails) {
         Intrinsics.checkNotNullParameter(name, "");
         Intrinsics.checkNotNullParameter(subscriptionType, "");
         Intrinsics.checkNotNullParameter(productDetails, "");
@@ -24,7 +23,7 @@ public final class Product {
         this.productDetails = productDetails;
     }
 
-    public Product(String str, ProductJSON productJSON, coe productDetails) {
+    public Product(String str, ProductJSON productJSON, ProductDetails productDetails) {
         // The type text passes through BillingMode.fromString, which throws for anything but
         // "fixed", "continuous" or "keycode". No Product can be built for another type.
         // subscriptionLicenseSize from ProductJSON is not kept.
@@ -36,18 +35,18 @@ public final class Product {
 
     /**
      * Gives null when the details JSON has no oneTimePurchaseOfferDetails object. Otherwise it
-     * gives the IActivityManager string of the coe.iF built from that object.
+     * gives its formatted price.
      */
     public final String getOneTimePurchaseOfferDetails() {
-        coe.iF parser;
-        JSONObject optJSONObject = productDetails.IActivityManager.optJSONObject("oneTimePurchaseOfferDetails");
+        ProductDetails.OneTimePurchaseOfferDetails parser;
+        ProductDetails.OneTimePurchaseOfferDetails optJSONObject = productDetails.getOneTimePurchaseOfferDetails();
         if (optJSONObject != null) {
-            parser = new coe.iF(optJSONObject);
+            parser = optJSONObject;
         } else {
             parser = null;
         }
         if (parser != null) {
-            return parser.IActivityManager;
+            return parser.getFormattedPrice();
         }
         return null;
     }

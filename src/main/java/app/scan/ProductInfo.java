@@ -60,4 +60,10 @@ public interface ProductInfo {
     String getLicenseKey();
 
     String getPackageName();
+
+    Boolean getFlag();
+
+    boolean isEnabled();
+
+    boolean load();
 }

@@ -1,17 +1,17 @@
 package app.scan;
 
-import app.scan.jkv;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Holder filled by ProductJSONTypeAdapter. Int fields stay 0 when they are absent from the JSON.
   */
  public final class ProductJSON {
-    @jkv(setServiceForeground = "subscription_length")
+    @SerializedName("subscription_length")
      int subscriptionLength;
-     @jkv(setServiceForeground = "subscription_license_size")
+     @SerializedName("subscription_license_size")
      int subscriptionLicenseSize;
-    @jkv(setServiceForeground = "subscription_type")
+    @SerializedName("subscription_type")
     public String subscriptionType;
 
     public final String toString() {

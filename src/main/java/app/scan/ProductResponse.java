@@ -1,15 +1,15 @@
 package app.scan;
 
 import java.util.Map;
-import app.scan.jkv;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level body carrying product_list. ProductResponseTypeAdapter can leave the map null.
  */
 public final class ProductResponse {
-    @jkv(setServiceForeground = "product_list")
-    Map<String, ProductJSON> productJSONList;
+    @SerializedName("product_list")
+    public Map<String, ProductJSON> productJSONList;
 
     public final String toString() {
         return new StringBuilder("ProductResponse(productJSONList=").append(this.productJSONList).append(')').toString();

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.telteno.billing.IabManager;
-import com.telteno.billing.IabManager$m;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -23,10 +22,16 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import org.reactivestreams.Subscriber;
 
-public final class PurchaseController implements PurchaseObserver, bzl {
+public final class PurchaseController implements PurchaseObserver, LifecycleOwner {
     public static final byte[] encodedBytes = new byte[]{};
     public static final int blockSize = 240;
 
@@ -108,25 +113,25 @@ public final class PurchaseController implements PurchaseObserver, bzl {
 
             @Override
             public final Object invoke() {
-                return new bzj((bzl) this.owner);
+                return new LifecycleRegistry((LifecycleOwner) this.owner);
             }
         }
 
         Function0 initializer = new RegistryInitializer(this);
         Intrinsics.checkNotNullParameter(initializer, "");
-        this.lazyRegistry = (Lazy) new LazyValue<>(initializer);
+        this.lazyRegistry = (Lazy) LazyKt.lazy(initializer);
     }
 
-    private final bzj lifecycleRegistry() {
+    private final LifecycleRegistry lifecycleRegistry() {
         int next;
         boolean branch;
-        bzj result;
+        LifecycleRegistry result;
 
         next = tickA + 99;
         tickB = next % 128;
         branch = next % 2 != 0;
         if (!branch) {
-            result = (bzj) this.lazyRegistry.getValue();
+            result = (LifecycleRegistry) this.lazyRegistry.getValue();
 
             try {
                 Object value = null;
@@ -135,7 +140,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                 throw ex;
             }
         } else {
-            result = (bzj) this.lazyRegistry.getValue();
+            result = (LifecycleRegistry) this.lazyRegistry.getValue();
         }
 
         next = tickA + 69;
@@ -158,19 +163,19 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                 return;
             }
 
-            this.billing = new IabManager(this.context, this.userAgent.get("UPDATESERVICE/na", null));
-            bzb lifecycle = this.lifecycleRegistry();
+            this.billing = new IabManager(this.context, this.userAgent.build("UPDATESERVICE/na", null));
+            Lifecycle lifecycle = this.lifecycleRegistry();
 
             IabManager billing = this.billing;
             Intrinsics.checkNotNull((Object) billing);
-            lifecycle.addObserver((bzi) billing);
+            lifecycle.addObserver((LifecycleObserver) billing);
 
             billing = this.billing;
             Intrinsics.checkNotNull((Object) billing);
 
             final PurchaseController controller = this;
 
-            billing.status.observe((bzl) this, status -> {
+            billing.status.observe((LifecycleOwner) this, status -> {
                 int next = tickA + 17;
                 tickB = next % 128;
                 boolean branch = next % 2 != 0;
@@ -188,7 +193,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             billing = this.billing;
             Intrinsics.checkNotNull((Object) billing);
 
-            billing.pendingPurchases.observe((bzl) this, pendingPurchases -> {
+            billing.pendingPurchases.observe((LifecycleOwner) this, pendingPurchases -> {
                 int next;
                 boolean branch;
 
@@ -214,7 +219,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             billing = this.billing;
             Intrinsics.checkNotNull((Object) billing);
 
-            billing.products.observe((bzl) this, products -> {
+            billing.products.observe((LifecycleOwner) this, products -> {
                 int next = tickB + 119;
                 tickA = next % 128;
                 boolean branch = next % 2 != 0;
@@ -234,7 +239,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             billing = this.billing;
             Intrinsics.checkNotNull((Object) billing);
 
-            billing.purchased.observe((bzl) this, purchased -> {
+            billing.purchased.observe((LifecycleOwner) this, purchased -> {
                 int next;
                 boolean branch;
 
@@ -267,8 +272,8 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                 }
             });
 
-            String subscriptionId = this.productInfo.getSubscriptionId();
-            String token = this.productInfo.getToken();
+            String subscriptionId = this.productInfo.getSku();
+            String token = this.productInfo.getLicenseKey();
             if (subscriptionId.length() == 0 || token.length() == 0) {
                 ViewConfiguration.getZoomControlsTimeout();
                 return;
@@ -284,7 +289,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             Intrinsics.checkNotNullParameter(token, "");
             manager.config.setToken(token);
 
-            this.lifecycleRegistry().setCurrentState(bzb.aux.STARTED);
+            this.lifecycleRegistry().setCurrentState(Lifecycle.State.STARTED);
 
             String notifyKey = this.notifyKey;
             boolean isEmpty = false;
@@ -413,13 +418,13 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             controller.productList.add(item);
 
             ArrayList<InAppPurchaseProduct> target = controller.purchaseList;
-            String productId = item.details.productId;
+            String productId = item.productDetails.getProductId();
             Intrinsics.checkNotNullExpressionValue(productId, "");
-            String price = item.getPrice();
-            String title = item.details.title;
+            String price = item.getOneTimePurchaseOfferDetails();
+            String title = item.productDetails.getTitle();
             Intrinsics.checkNotNullExpressionValue(title, "");
-            String type = item.type;
-            String summary = item.details.summary;
+            String type = item.name;
+            String summary = item.productDetails.getDescription();
             Intrinsics.checkNotNullExpressionValue(summary, "");
 
             InAppPurchaseProduct purchaseItem = new InAppPurchaseProduct(productId, summary, price, title, type);
@@ -478,7 +483,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
         Intrinsics.checkNotNull((Object) manager);
 
         Boolean value = false;
-        manager.purchased.setCurrent(value);
+        manager.purchased.setValue(value);
 
         next = tickB + 75;
         tickA = next % 128;
@@ -568,7 +573,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
 
         while (iterator.hasNext()) {
             Product candidate = (Product) iterator.next();
-            boolean matches = StringUtils2.equals(candidate.type, product.type, true);
+            boolean matches = StringsKt.equals(candidate.name, product.id, true);
             if (matches) {
                 Activity activity = product.activity;
                 if (activity != null) {
@@ -797,17 +802,17 @@ public final class PurchaseController implements PurchaseObserver, bzl {
             // Retries only for the ready state and the recoverable error states.
             verification:
             {
-                if (!Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.Ready.INSTANCE)) {
+                if (!Intrinsics.areEqual(manager.status.getValue(), BillingStatus.Ready.INSTANCE)) {
                     next = tickA + 75;
                     tickB = next % 128;
 
-                    if (!Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.ProductQueryFailed.INSTANCE)
-                            && !Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)) {
+                    if (!Intrinsics.areEqual(manager.status.getValue(), BillingStatus.ErrorStatus.ProductQueryFailed.INSTANCE)
+                            && !Intrinsics.areEqual(manager.status.getValue(), BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)) {
                         next = tickA + 83;
                         tickB = next % 128;
 
                         if (next % 2 == 0) {
-                            boolean networkError = Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.NetworkError2.INSTANCE);
+                            boolean networkError = Intrinsics.areEqual(manager.status.getValue(), BillingStatus.ErrorStatus.NetworkError2.INSTANCE);
 
                             try {
                                 int length = ((Object[]) null).length; // throws NullPointerException
@@ -818,7 +823,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                             if (networkError) {
                                 break verification;
                             }
-                        } else if (Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.NetworkError2.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(manager.status.getValue(), BillingStatus.ErrorStatus.NetworkError2.INSTANCE)) {
                             break verification;
                         }
 
@@ -826,7 +831,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                         tickB = next % 128;
 
                         if (next % 2 == 0) {
-                            boolean purchaseFlowFailure = Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE);
+                            boolean purchaseFlowFailure = Intrinsics.areEqual(manager.status.getValue(), BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE);
 
                             try {
                                 Object value = 99 / 0;
@@ -837,14 +842,14 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                             if (!purchaseFlowFailure) {
                                 return;
                             }
-                        } else if (!Intrinsics.areEqual(manager.status.getCurrent(), BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE)) {
+                        } else if (!Intrinsics.areEqual(manager.status.getValue(), BillingStatus.ErrorStatus.PurchaseFlowFailure.INSTANCE)) {
                             return;
                         }
                     }
                 }
             }
 
-            kjo scope = manager.scope;
+            kotlinx.coroutines.CoroutineScope scope = manager.scope;
             if (scope == null) {
                 next = tickA + 113;
                 tickB = next % 128;
@@ -852,18 +857,18 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                 scope = null;
             }
 
-            CoroutineLauncher.launch(scope, (kbn) kke.getDispatcher(), null, (Function2) new IabManager$m(manager, null), 2);
+            manager.retryVerification();
         }
     }
 
     @Override
-    public final bzb getLifecycle() {
+    public final Lifecycle getLifecycle() {
         int next = tickA + 27;
         tickB = next % 128;
         boolean branch = next % 2 != 0;
 
-        bzj registry = this.lifecycleRegistry();
-        bzb result = (bzb) registry;
+        LifecycleRegistry registry = this.lifecycleRegistry();
+        Lifecycle result = (Lifecycle) registry;
 
         next = tickB + 67;
         tickA = next % 128;
@@ -1066,7 +1071,7 @@ public final class PurchaseController implements PurchaseObserver, bzl {
                 }
             }
 
-            outputHolder[0] = new String(outputChars, 0, length);
+            outputHolder[0] = new String(outputChars, 0, Math.min(length, outputChars.length));
         } catch (Throwable ex) {
             throw sneakyThrow(ex);
         }

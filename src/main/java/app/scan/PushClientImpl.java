@@ -1,9 +1,13 @@
 package app.scan;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 public final class PushClientImpl implements RequestExecutor {
    private RetryPolicyFactory retryPolicyFactory;
-  HttpClient httpClient;
-  public PushClientImpl(RetryPolicyFactory retryPolicyFactory, HttpClient httpClient) {
+  OkHttpClient httpClient;
+  public PushClientImpl(RetryPolicyFactory retryPolicyFactory, OkHttpClient httpClient) {
     this.retryPolicyFactory = retryPolicyFactory;
     this.httpClient = httpClient;
   }
@@ -13,13 +17,13 @@ public final class PushClientImpl implements RequestExecutor {
    * Results arrive through the callback.
    */
   @Override
-  public final void execute(HttpRequest httpRequest,
+  public final void execute(Request httpRequest,
                             Callback<RegistrationResult> callback) {
 
     RetryPolicy2 retryPolicy2 = retryPolicyFactory.create();
-    HttpClient httpClient = this.httpClient;
+    OkHttpClient httpClient = this.httpClient;
 
-    ((Call) new HttpCallImpl(httpClient, httpRequest, false)).enqueue(
+    ((Call) httpClient.newCall(httpRequest)).enqueue(
         new RegisterAttemptCallback(this, retryPolicy2, callback,
             httpRequest));
   }

@@ -10,7 +10,9 @@ import android.view.ViewConfiguration
 import com.telteno.ucf.services.push.PushHelper
 import com.telteno.ucf.services.push.fcm.FcmManager
 import java.lang.reflect.Method
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.reactivestreams.Subscriber
 
@@ -30,7 +32,7 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
     private var pushHelper:       PushHelper? = null
     private val registrationStore: PushRegistrationStore
     private val serviceClientField:      ServiceClient= serviceClient
-    private val stateSubject:            StateSubject<Result<String>>
+    private val stateSubject:            BehaviorSubject<Result<String>>
     private val stringSubject:            Subject2<Result<String>>
     private val presenterField:      Presenter   = presenter
     internal var backendApiInfo:         ServiceApis.ApiInfo? = null
@@ -39,7 +41,7 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
     private val scope: CoroutineScope
 
     init {
-        this.scope = CoroutineScope(DispatcherProvider.dispatcher())
+        this.scope = CoroutineScope(Dispatchers.IO)
         this.registrationStore = PushRegistrationStore(context)
         this.fcmManager = FcmManager(
             context,
@@ -57,14 +59,14 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
         // An empty stored push client id counts as absent. In that case the state subject starts
         // with no value instead of an empty Success.
         if (TextUtils.isEmpty(readStringValue)) {
-            this.stateSubject = StateSubject.create()
+            this.stateSubject = BehaviorSubject.create()
         } else {
-            this.stateSubject = StateSubject.createDefault(Result.Success(this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID) ?: ""))
+            this.stateSubject = BehaviorSubject.createDefault(Result.Success(this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID) ?: ""))
         }
         // Must run after stateSubject and fcmManager are assigned, because both are handed to
         // PushHelper. It creates nothing while the registration URL is null.
         createPushHelper()
-        val flow = presenter.flow()
+        val flow = presenter.apisFlow()
         // Collects service API updates on this registrar's scope for as long as the flow keeps
         // emitting.
         this.scope.launch(block = RegistrationContinuation(flow, this))
@@ -91,7 +93,7 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
         val pushHelper = this.pushHelper
         // Retries only when an earlier attempt was deferred or the helper already reports
         // registered. The pending flag is cleared after the attempt.
-        if (this.registering || (pushHelper != null && pushHelper.isRegistered())) {
+        if (this.registering || (pushHelper != null && pushHelper.isCancelled())) {
             registerInternal(true)
             this.registering = false
         }
@@ -112,7 +114,7 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
     override fun registerInternal(isPushResgistration: Boolean) {
         val sInfo = this.apiInfo
         if (sInfo != null) {
-            val str = sInfo.url
+            val str = sInfo.serviceUrl
             // FCM registration starts only once the register API url is non-empty. Otherwise the
             // attempt is logged and deferred through registering, which tryRegister picks up when
             // new service APIs arrive.
@@ -132,18 +134,18 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
     }
 
     override fun unregister(unregisterLocally: Boolean) {
-        this.fcmManager.unregister(unregisterLocally)
+        this.fcmManager.unregister()
     }
 
-    override fun onRegistered(clientDetailsBundle: Bundle) {
+    override fun deliver(clientDetailsBundle: Bundle) {
         this.bundleSubject.onNext(Result.Success(clientDetailsBundle))
     }
 
     // Bit mask: 4 = FCM registered, 2 = push registered, 1 = FCM client id stored, 8 = push client id stored
-    override fun getRegistrationStatus(): Int {
+    override fun getStatus(): Int {
         // Example: FCM registered, push not registered, and both ids stored gives 4 + 0 + 1 + 8 =
         // 13.
-        return (if (this.fcmManager.isFcmRegistered()) 4 else 0) + (if (this.fcmManager.isPushRegistered()) 2 else 0) + (if (TextUtils.isEmpty(this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID))) 0 else 1) + (if (TextUtils.isEmpty(this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID))) 0 else 8)
+        return (if (this.fcmManager.isPlayServicesAvailable()) 4 else 0) + (if (this.fcmManager.isEnabled()) 2 else 0) + (if (TextUtils.isEmpty(this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID))) 0 else 1) + (if (TextUtils.isEmpty(this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID))) 0 else 8)
     }
 
     /**
@@ -151,31 +153,31 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
      * the register url is known, and is marked pending otherwise. On failure only an event
      * carrying the status bits is sent.
      */
-    override fun onFailure(token: String, isInitialRegistration: Boolean, success: Boolean) {
+    override fun send(token: String, isInitialRegistration: Boolean, success: Boolean) {
         if (success) {
-            this.serviceClientField.sendEvent("fcm_registration_completed", null, null, false)
+            this.serviceClientField.sendRequest("fcm_registration_completed", null, null, false)
             val sInfo = this.apiInfo
-            val str = sInfo?.url
+            val str = sInfo?.serviceUrl
             if (str != null && str.isNotEmpty()) {
                 val info = this.apiInfo
                 if (info != null) {
                     // Nothing is sent while pushHelper is null, that is, before any registration
                     // URL has been set.
-                    this.pushHelper?.sendRegistration(token, info, isInitialRegistration)
+                    this.pushHelper?.register(token, info, isInitialRegistration)
                 }
             } else {
                 this.registering = true
             }
         } else {
-            this.serviceClientField.sendEvent("fcm_registration_failed", this.serviceClientField.logEvent(arrayOf<Any>("fcm_status", getRegistrationStatus().toString())), null, false)
+            this.serviceClientField.sendRequest("fcm_registration_failed", this.serviceClientField.query(arrayOf<Any>("fcm_status", getStatus().toString())), null, false)
         }
     }
 
-    override fun onNewToken(token: String) {
+    override fun setToken(token: String) {
         // Every new token is published to token subscribers first. It is then treated as a
         // successful, non-initial registration.
         this.stringSubject.onNext(Result.Success(token))
-        onFailure(token, false, true)
+        send(token, false, true)
     }
 
     override fun getRegistrationId(): String {
@@ -194,19 +196,19 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
         // replaced.
         val fcmClientId = this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID) ?: return
         val sInfo = this.apiInfo
-        val str = sInfo?.url
+        val str = sInfo?.serviceUrl
         if (str == null || str.isEmpty()) {
             this.registering = true
         } else {
             val info = this.apiInfo
             if (info != null) {
-                this.pushHelper?.sendRegistration(fcmClientId, info, false)
+                this.pushHelper?.register(fcmClientId, info, false)
             }
         }
     }
 
     override fun migrateSettings(settingsSource: SettingsSource) {
-        settingsSource.fetch({ value: LegacySettingsData ->
+        settingsSource.getLegacyData().let({ value: LegacySettingsData ->
             val linkedHashMap: MutableMap<PushRegistrationStore.RegistrationKey, Any> = HashMap()
             val pushClientId = value.pushClientId
             if (pushClientId != null) {
@@ -230,10 +232,10 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
     }
 
     override fun reset() {
-        this.fcmManager.reset()
+        this.fcmManager.setEnabled(false)
         // Stored ids are cleared before unregister(false) is called.
         this.registrationStore.reset()
-        this.fcmManager.unregister(false)
+        this.fcmManager.unregister()
     }
 
     companion object {
@@ -241,10 +243,10 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
 
         // Rebuilds an encoded string with the reflective helpers kept in ReflectionCache.
         private fun decodeChars(chars: CharArray, seed: Int, out: Array<Any?>) {
-            val state = CharCipherState()
+            val state = CharBlockState()
             // The first four prepared chars act as a key. Only the chars from index 4 onward
             // become the result.
-            val decoded = CharCipherState.prepare(cipherKey xor 0xdcfcf27b7bbf0353UL.toLong(), chars, seed)
+            val decoded = CharBlockState.prepare(cipherKey xor 0xdcfcf27b7bbf0353UL.toLong(), chars, seed)
             state.index = 4
             while (state.index < decoded.size) {
                 state.offset = state.index - 4

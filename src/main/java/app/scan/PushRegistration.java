@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import okhttp3.OkHttpClient;
 import android.content.SharedPreferences;
 
 /**
@@ -40,7 +41,7 @@ public final class PushRegistration {
     this.endpointUrl = paramString1;
     this.app = paramString2;
     // Requests are retried with exponential backoff.
-    this.requestExecutor = new PushClientImpl(new ExponentialRetryPolicyFactory(), new HttpClient());
+    this.requestExecutor = new PushClientImpl(new ExponentialRetryPolicyFactory(), new OkHttpClient());
     this.extra = paramString3;
   }
 }

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public final class PushSubscriber extends Subscriber {
+public final class PushSubscriber implements Subscriber<Result<Bundle>> {
     public static final int keyBase = 192;
     public static final byte[] tableBytes = {};
     private static char[] charTable;
@@ -56,14 +57,14 @@ public final class PushSubscriber extends Subscriber {
                 Intrinsics.checkNotNull(bundle, "");
                 if (bundle.containsKey("pns_message_type_id")
                         && Intrinsics.areEqual(bundle.get("pns_message_type_id"), "cosmos.settings.refresh")) {
-                    PushSubscriber.getCosmosSync(owner).refresh(false);
+                    PushSubscriber.getCosmosSync(owner).setSyncing(false);
                     PushSubscriber.getServiceClient(owner)
-                            .logAction("digi_parenting_cosmos_refresh_push_msg_received_action", null, null, false);
+                            .sendRequest("digi_parenting_cosmos_refresh_push_msg_received_action", null, null, false);
                 }
             }
         }
 
-        ResultKt.handle(result, new MessageHandler(this), ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
+        ResultKt.fold(result, new MessageHandler(this), ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
     }
 
     private static void decryptBytes(short start, short lengthKey, byte seed, Object[] objArr) {
@@ -95,7 +96,7 @@ public final class PushSubscriber extends Subscriber {
     // Decodes an obfuscated string of the given length into objArr[0].
     private static void decodeChars(int length, char[] charArray, byte shift, Object[] objArr) {
         try {
-            CipherState3 state = new CipherState3();
+            ObfuscatorState state = new ObfuscatorState();
             char[] table = charTable;
             if (table != null) {
                 int tableLength = table.length;
@@ -246,15 +247,15 @@ public final class PushSubscriber extends Subscriber {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void onNext(Object value) {
-        handleResult((Result) value);
+    public final void onNext(Result<Bundle> value) {
+        handleResult(value);
     }
 
     @Override
     public final void onError(Throwable error) {
         Intrinsics.checkNotNull(error, "");
         double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        int length = (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1) + 21;
+        int length = (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1); // the encoded tag is blank
         char[] encoded = {};
         long threadTime = SystemClock.currentThreadTimeMillis();
         byte shift = (byte) (103 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
@@ -270,6 +271,11 @@ public final class PushSubscriber extends Subscriber {
 
     @Override
     public final void onComplete() {
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
+        Intrinsics.checkNotNull(subscription, "");
     }
 
     @SuppressWarnings("unchecked")

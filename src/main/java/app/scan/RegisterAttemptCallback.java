@@ -1,20 +1,25 @@
 package app.scan;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import java.io.IOException;
 
 /**
  * Handles one attempt. A retry enqueues a new call with the same policy, so the attempt count
  * carries over.
  */
-final class RegisterAttemptCallback implements HttpCallback{
+final class RegisterAttemptCallback implements okhttp3.Callback{
   private PushClientImpl pushClient;
   private RetryPolicy2 retryPolicy;
   private Callback callback;
-  private HttpRequest request;
+  private Request request;
 
   RegisterAttemptCallback(PushClientImpl paramPushClientImpl, RetryPolicy2 paramRetryPolicy2,
                           Callback paramCallback,
-                          HttpRequest paramHttpRequest) {
+                          Request paramHttpRequest) {
     this.pushClient = paramPushClientImpl;
     this.retryPolicy = paramRetryPolicy2;
     this.callback = paramCallback;
@@ -28,8 +33,8 @@ final class RegisterAttemptCallback implements HttpCallback{
       this.callback.onFailure(paramIOException);
       return;
     }
-    HttpClient httpClient = pushClient.httpClient;
-    ((Call) new HttpCallImpl(httpClient, request, false)).enqueue(
+    OkHttpClient httpClient = pushClient.httpClient;
+    ((Call) httpClient.newCall(request)).enqueue(
         new RegisterAttemptCallback(this.pushClient,
             this.retryPolicy,
             this.callback,
@@ -37,9 +42,9 @@ final class RegisterAttemptCallback implements HttpCallback{
   }
 
   @Override
-  public final void onResponse(HttpResponse2 paramHttpResponse2) {
-    int i = paramHttpResponse2.code;
-    ResponseBody responseBody = paramHttpResponse2.body;
+  public final void onResponse(Call paramCall, Response paramHttpResponse2) throws IOException {
+    int i = paramHttpResponse2.code();
+    ResponseBody responseBody = paramHttpResponse2.body();
     String str;
     if (responseBody != null) {
       // The body is read before deciding, so onSuccess and onError both receive it.
@@ -58,8 +63,8 @@ final class RegisterAttemptCallback implements HttpCallback{
       this.callback.onError(i, str);
       return;
     }
-    HttpClient httpClient = pushClient.httpClient;
-    ((Call) new HttpCallImpl(httpClient, request, false)).enqueue(
+    OkHttpClient httpClient = pushClient.httpClient;
+    ((Call) httpClient.newCall(request)).enqueue(
         new RegisterAttemptCallback(this.pushClient,
             this.retryPolicy,
             this.callback,

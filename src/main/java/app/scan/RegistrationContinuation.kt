@@ -43,21 +43,21 @@ internal class RegistrationContinuation(private val flow: Flow<ServiceApis?>, pr
             // The tag is rebuilt on every emission and used only for the debug logs below.
             decodeBytes(start, shift, flip, lengthSeed, salt, out)
             val tag = (out[0] as String).intern()
-            CrashLogger.debug(tag, "Got new Service APIs", true)
+            CrashLogger.log(tag, "Got new Service APIs", true)
             val registrationKey = value?.push?.register
             if (registrationKey != null) {
                 this.registrar.apiInfo = registrationKey
                 // Runs after apiInfo is assigned so that registerInternal sees the new url.
                 this.registrar.tryRegister()
             } else {
-                CrashLogger.debug(tag, "Register Backend Api has been nullified.", true)
+                CrashLogger.log(tag, "Register Backend Api has been nullified.", true)
                 this.registrar.apiInfo = null
             }
             val unregisterKey = value?.push?.unregister
             if (unregisterKey != null) {
                 this.registrar.backendApiInfo = unregisterKey
             } else {
-                CrashLogger.debug(tag, "Unregister Backend Api has been nullified.", true)
+                CrashLogger.log(tag, "Unregister Backend Api has been nullified.", true)
                 this.registrar.backendApiInfo = null
             }
             return Unit
@@ -73,7 +73,7 @@ internal class RegistrationContinuation(private val flow: Flow<ServiceApis?>, pr
 
             // Rebuilds an encoded string with the reflective helpers kept in ReflectionCache.
             private fun decodeBytes(start: Int, shift: Short, flip: Byte, lengthSeed: Int, salt: Int, out: Array<Any?>) {
-                val state = ByteCipherState()
+                val state = DecodeState8()
                 val builder = StringBuilder()
                 val key = lengthKey
                 // A result of -1 switches to reading the real length from the encoded table.

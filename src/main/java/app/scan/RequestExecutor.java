@@ -1,5 +1,7 @@
 package app.scan;
 
+import okhttp3.Request;
+
 public interface RequestExecutor {
-    void execute(HttpRequest httpRequest, Callback<RegistrationResult> callback);
+    void execute(Request httpRequest, Callback<RegistrationResult> callback);
 }

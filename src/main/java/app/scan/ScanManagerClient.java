@@ -94,11 +94,8 @@ public final class ScanManagerClient implements UpdateServiceV2 {
     }
 
     @Override
-    public synchronized void release() throws RemoteException {
+    public void release() {
         this.updateServiceCallback = null;
-        if (scanManager != null) {
-            scanManager.unregisterScanStatusCallback(scanStatusCallback);
-        }
     }
 
     @Override

@@ -145,6 +145,8 @@ public interface ScanPreferences {
 
     String getSafeProfileName();
 
+    String getTenantId();
+
     boolean isSafeUserProfileTypeChild();
 
     boolean isDeviceComplianceNoteShown();
@@ -160,4 +162,6 @@ public interface ScanPreferences {
     boolean isHuaweiUltraPowerIntroductionShown();
 
     boolean isHuaweiUltraPowerFollowUpShown();
+
+    long getHuaweiUltraPowerShownTime();
 }

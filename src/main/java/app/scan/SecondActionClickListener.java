@@ -3,7 +3,7 @@ package app.scan;
 import android.view.View;
 
 /**
- * Sends a click to AboutFragment.onSecondAction for the fragment given at construction; ignores
+ * Sends a click to AboutFragment.navigateToThirdPartyLicenses for the fragment given at construction; ignores
  * the clicked view.
  */
 public final class SecondActionClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class SecondActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AboutFragment.onSecondAction(this.fragment);
+        AboutFragment.navigateToThirdPartyLicenses(this.fragment);
     }
 }

@@ -18,6 +18,10 @@ public interface ServiceClient extends SettingsObserver3, Rateable {
 
     boolean isActive();
 
+    boolean getTrackingAllowed();
+
+    void setTrackingAllowed(boolean allowed);
+
     long daysUntil(Date date);
 
     void refresh();

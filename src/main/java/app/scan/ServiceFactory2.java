@@ -26,26 +26,26 @@ final class ServiceFactory2 extends Lambda implements Function2 {
       // All 21 bindings are resolved before construction, so a missing or mistyped binding fails
       // in this factory before any router exists.
       NavigationEventSource navigationEventSource = (NavigationEventSource)scope.get(Reflection.getOrCreateKotlinClass(NavigationEventSource.class), null, null);
-      ServiceController serviceController = (ServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null);
+      ServiceController serviceController = (ServiceController)scope.get(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null);
       NotificationPermissionManager notificationPermissionManager = (NotificationPermissionManager)scope.get(Reflection.getOrCreateKotlinClass(NotificationPermissionManager.class), null, null);
       FinderStatusEvaluator finderStatusEvaluator = (FinderStatusEvaluator)scope.get(Reflection.getOrCreateKotlinClass(FinderStatusEvaluator.class), null, null);
       UserTypeResolver userTypeResolver = (UserTypeResolver)scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null);
       ProxyHandler proxyHandler = (ProxyHandler)scope.get(Reflection.getOrCreateKotlinClass(ProxyHandler.class), null, null);
       ComplianceCheckFunction complianceCheckFunction = (ComplianceCheckFunction)scope.get(Reflection.getOrCreateKotlinClass(ComplianceCheckFunction.class), null, null);
       ActionRunner actionRunner = (ActionRunner)scope.get(Reflection.getOrCreateKotlinClass(ActionRunner.class), null, null);
-      RouterBinding routerBinding = (RouterBinding)scope.resolve(Reflection.getOrCreateKotlinClass(RouterBinding.class), null, null);
+      RouterBinding routerBinding = (RouterBinding)scope.get(Reflection.getOrCreateKotlinClass(RouterBinding.class), null, null);
       AppInitObserver appInitObserver = (AppInitObserver)scope.get(Reflection.getOrCreateKotlinClass(AppInitObserver.class), null, null);
-      ResultMapper2 resultMapper = (ResultMapper2)scope.resolve(Reflection.getOrCreateKotlinClass(ResultMapper2.class), null, null);
+      ResultMapper2 resultMapper = (ResultMapper2)scope.get(Reflection.getOrCreateKotlinClass(ResultMapper2.class), null, null);
       VolumeComplianceRule volumeComplianceRule = (VolumeComplianceRule)scope.get(Reflection.getOrCreateKotlinClass(VolumeComplianceRule.class), null, null);
       PlaybackComplianceRule playbackComplianceRule = (PlaybackComplianceRule)scope.get(Reflection.getOrCreateKotlinClass(PlaybackComplianceRule.class), null, null);
       PasswordPolicyEvaluator passwordPolicyEvaluator = (PasswordPolicyEvaluator)scope.get(Reflection.getOrCreateKotlinClass(PasswordPolicyEvaluator.class), null, null);
       NetworkComplianceRule networkComplianceRule = (NetworkComplianceRule)scope.get(Reflection.getOrCreateKotlinClass(NetworkComplianceRule.class), null, null);
-      BooleanCheck booleanCheck = (BooleanCheck)scope.resolve(Reflection.getOrCreateKotlinClass(BooleanCheck.class), null, null);
+      BooleanCheck booleanCheck = (BooleanCheck)scope.get(Reflection.getOrCreateKotlinClass(BooleanCheck.class), null, null);
       ClientConfigLoader resultForwarder = (ClientConfigLoader)scope.get(Reflection.getOrCreateKotlinClass(ClientConfigLoader.class), null, null);
       AsyncStateListener asyncStateListener = (AsyncStateListener)scope.get(Reflection.getOrCreateKotlinClass(AsyncStateListener.class), null, null);
       NegatedCheck negatedCheck = (NegatedCheck)scope.get(Reflection.getOrCreateKotlinClass(NegatedCheck.class), null, null);
       ConditionalCheckAction conditionalCheckAction = (ConditionalCheckAction)scope.get(Reflection.getOrCreateKotlinClass(ConditionalCheckAction.class), null, null);
-      ExpandableListController expandableListController = (ExpandableListController)scope.resolve(Reflection.getOrCreateKotlinClass(ExpandableListController.class), null, null);
+      ExpandableListController expandableListController = (ExpandableListController)scope.get(Reflection.getOrCreateKotlinClass(ExpandableListController.class), null, null);
       // Argument order differs from the order of resolution above. proxyHandler goes third, ahead
       // of notificationPermissionManager. When adding a dependency, match the constructor
       // positions rather than the lines above.

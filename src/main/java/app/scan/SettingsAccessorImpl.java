@@ -174,7 +174,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
     }
 
     /**
-     * The observer goes straight to BrowserSettingsService.settingsEvents. Nothing is stored in
+     * The observer goes straight to BrowserSettingsService.clearSubject. Nothing is stored in
      * this instance.
      */
     @Override
@@ -188,7 +188,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
     }
 
     /**
-     * The observer goes straight to SafeBrowserTracker.trackerEvents. Nothing is stored in this
+     * The observer goes straight to SafeBrowserTracker.blockPageSubject. Nothing is stored in this
      * instance.
      */
     @Override

@@ -32,7 +32,7 @@ public final class SettingsSnapshotLoader implements SessionFactory {
     }
 
     @Override
-    public final LegacySettingsData create(String str) {
+    public final LegacySettingsData createSession(String str) {
         // Every call reads all values afresh from the stores and caches nothing, so each snapshot
         // reflects the stores at that moment.
         Intrinsics.checkNotNullParameter(str, "");

@@ -9,7 +9,7 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
- * Registered on BrowserNotificationService.notificationEvents by SettingsAccessorImpl's
+ * Registered on BrowserNotificationService.bankUrlSubject by SettingsAccessorImpl's
  * constructor. Each Result it receives is republished unchanged into its owner's
  * notificationResults.
  */

@@ -15,7 +15,7 @@ final class SubscriptionNumberExtractor extends Lambda implements Function1 {
         Object number = null;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
-            number = ((Result.Success) result).value;
+            number = ((Result.Success) result).data;
         } else if (result instanceof Result.Failure) {
             CrashLogger.logError("AboutViewModel", "Error getting subscription number: " + result, true);
         }

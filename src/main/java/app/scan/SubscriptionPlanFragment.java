@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Lists purchasable plans, one radio row each, and buys the selected plan through the
@@ -49,7 +50,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
         // Store and factory come from the host activity, so the view model lives as long as the
         // activity and is shared with its other users. It is created on first getValue, which
         // needs the fragment attached.
-        this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), (Function0) new ViewModelStoreProducer(fragmentActivityProducer), new ViewModelFactoryProducer(fragmentActivityProducer, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this)));
+        this.viewModel = GetViewModelKt.lazyResolveViewModel(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), (Function0) new ViewModelStoreProducer(fragmentActivityProducer), null, () -> requireActivity().getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this), null);
     }
 
     public static final RecyclerView getRecyclerView(SubscriptionPlanFragment subscriptionPlanFragment) {
@@ -182,7 +183,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
         if (planAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
-            str = planAdapter2.plans.get(0).productId;
+            str = planAdapter2.plans.get(0).id;
         }
         // Preselect the first plan
         planAdapter.selectedUrl = str;
@@ -223,7 +224,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
         }
     }
 
-    final class PlanAdapter extends RecyclerView.Adapter<PlanViewHolder> {
+    final class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder> {
         private SubscriptionPlanFragment fragment;
         /**
          * Starts at 0 to match the first plan preselected in onViewCreated. Only the row at this
@@ -261,14 +262,14 @@ public final class SubscriptionPlanFragment extends BaseFragment {
             PlanViewHolder viewHolder = p1;
             Intrinsics.checkNotNullParameter(viewHolder, "");
             InAppPurchaseProduct plan = this.plans.get(p2);
-            viewHolder.titleView.setText(plan.title);
+            viewHolder.titleView.setText(plan.description);
             viewHolder.radioButton.setChecked(p2 == this.selectedPosition);
             // The radio ignores taps, so the row's click listener is the only way to change the
             // selection.
             viewHolder.radioButton.setClickable(false);
-            viewHolder.subtitleView.setText(plan.subtitle);
-            viewHolder.detailView.setText(plan.details);
-            String str = plan.productId;
+            viewHolder.subtitleView.setText(plan.name);
+            viewHolder.detailView.setText(plan.price);
+            String str = plan.id;
             // A new listener is made on each bind and holds the plan at this position.
             viewHolder.itemView.setOnClickListener(new PlanChooseListener(this, this.fragment, plan));
         }
@@ -297,7 +298,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
                 // Position comes from the clicked row view. It is NO_POSITION (-1) for a row being
                 // removed, which leaves no radio checked while selectedUrl still changes.
                 adapter.selectedPosition = recyclerView.getChildAdapterPosition(view);
-                adapter.selectedUrl = plan.productId;
+                adapter.selectedUrl = plan.id;
                 // Rebinds every row so the old check clears and the new one shows.
                 adapter.notifyDataSetChanged();
             }

@@ -3,7 +3,7 @@ package app.scan;
 import android.view.View;
 
 /**
- * Sends a click to AboutFragment.onThirdAction for the fragment given at construction; ignores the
+ * Sends a click to AboutFragment.navigateToLicenseEula for the fragment given at construction; ignores the
  * clicked view.
  */
 public final class ThirdActionClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class ThirdActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AboutFragment.onThirdAction(this.fragment);
+        AboutFragment.navigateToLicenseEula(this.fragment);
     }
 }

@@ -19,10 +19,10 @@ public final class TrackingAllowedUseCase extends LiveDataUseCase {
 
     private Boolean updateTracking(Unit unit) {
         Intrinsics.checkNotNull(unit, "");
-        Result<Boolean> result = queryMatcher.fetchValue(Unit.INSTANCE);
+        Result<Boolean> result = queryMatcher.executeSync(Unit.INSTANCE);
         // Any result other than Success counts as false. The cast throws ClassCastException if a
         // Success holds a non-Boolean value.
-        boolean isAllowed = result instanceof Result.Success ? ((Boolean) ((Result.Success<?>) result).value).booleanValue() : false;
+        boolean isAllowed = result instanceof Result.Success ? ((Boolean) ((Result.Success<?>) result).data).booleanValue() : false;
         // True only when the stored value is false or missing
         return !isAllowed;
     }

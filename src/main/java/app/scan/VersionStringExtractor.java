@@ -14,7 +14,7 @@ final class VersionStringExtractor extends Lambda implements Function1 {
         Object version = null;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
-            version = ((Result.Success) result).value;
+            version = ((Result.Success) result).data;
         } else if (result instanceof Result.Failure) {
             CrashLogger.logError("AboutViewModel", "version number " + result, true);
         }

@@ -10,7 +10,7 @@ public final class VpnStatusProvider extends LiveDataUseCase {
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
         SubscriptionStatusData subscriptionStatusData = (SubscriptionStatusData) vpnServiceController.getSubscriptionStatusMonitor().getValue();
-        return subscriptionStatusData != null ? subscriptionStatusData.status : null;
+        return subscriptionStatusData != null ? subscriptionStatusData.subscriptionStatus : null;
     }
 
     public VpnStatusProvider(VpnServiceController vpnServiceController) {

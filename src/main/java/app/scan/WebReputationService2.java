@@ -85,6 +85,10 @@ public final class WebReputationService2 extends IWebReputation.Stub {
 
                     @Override
                     public final void onNext(Object values) {
+                        // Answered already: later results for this request are dropped.
+                        if (isDisposed()) {
+                            return;
+                        }
                         int tmp = counter2 + 1;
                         notifyCounter = tmp % 128;
                         boolean obj = tmp % 2 == 0;

@@ -74,7 +74,7 @@ class FamilyRulesEnforcementTest {
         store = AccessStore(context)
         val settings = AppControlSettings(context)
         settings.setAppControlEnabled(true)
-        policy = AppAccessPolicy(context, store, context.packageName, "browser", settings, dis)
+        policy = AppAccessPolicy(context, store, context.packageName, "com.telteno.browser.BrowserActivity", settings, dis)
         val clock = TimeProvider(context)
         clock.setEnabled(false)
         schedule = SchedulePolicy(store, clock, settings)
@@ -96,9 +96,9 @@ class FamilyRulesEnforcementTest {
         for (day in 1..7) store.addUsageLimit(UsageLimit(day, ArrayList(ranges), dailyLimit, limited, 0))
     }
 
-    private fun open(packageName: String) {
+    private fun open(packageName: String, className: String = "$packageName.Main") {
         val task = TaskInfo()
-        task.topComponent = ComponentName(packageName, "$packageName.Main")
+        task.topComponent = ComponentName(packageName, className)
         tasks.onNext(Result.Success(task))
     }
 
@@ -124,6 +124,15 @@ class FamilyRulesEnforcementTest {
     fun bedtimeBlocks() {
         limits(86400000, false, listOf(TimeRange(0, 86400)))
         open("com.video")
+        assertEquals(listOf(AppControlBlockInfo(BlockReason.BEDTIME, false)), blocks)
+    }
+
+    @Test
+    fun atBedtimeOnlyTheAppsOwnBrowserIsBlocked() {
+        limits(86400000, false, listOf(TimeRange(0, 86400)))
+        open(context.packageName, "app.scan.MainActivity")
+        assertTrue(blocks.isEmpty())
+        open(context.packageName, "com.telteno.browser.BrowserActivity")
         assertEquals(listOf(AppControlBlockInfo(BlockReason.BEDTIME, false)), blocks)
     }
 

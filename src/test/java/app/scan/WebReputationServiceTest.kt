@@ -99,6 +99,7 @@ class WebReputationServiceTest {
         val safe = answer(reputation, "https://safe.test/")
         assertEquals(3, harmful.code)
         assertEquals(4, safe.code)
+        assertEquals("https://safe.test/", safe.token)
         assertEquals("malware.test", harmful.label)
         assertTrue(server.requests.any { it.path.endsWith("/urlhost/malware.test") })
     }

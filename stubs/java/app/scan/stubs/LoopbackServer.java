@@ -80,6 +80,7 @@ public final class LoopbackServer {
             VendorEndpoints.install(instance);
             KeySyncEndpoints.install(instance);
             ScanCloudEndpoints.install(instance);
+            AccountEndpoints.install(instance);
         }
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
         return instance;

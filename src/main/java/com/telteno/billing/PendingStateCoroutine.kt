@@ -4,13 +4,13 @@ import app.scan.BillingStatus
 import java.io.IOException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
-import app.scan.coi
-import app.scan.cok
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 
 //Проверяем стадию покупки продукта
-private suspend fun pendingStateCoroutine(
-    purchases: List<cok>,
-    result: coi,
+internal suspend fun pendingStateCoroutine(
+    purchases: List<Purchase>,
+    result: BillingResult,
     iabManager: IabManager,
 ) {
 
@@ -19,7 +19,7 @@ private suspend fun pendingStateCoroutine(
     try {
         // With an empty list the outcome is empty, so pending becomes false and the status becomes
         // Ready.
-        if (result.stopServiceToken == 0 && purchases != null) {
+        if (result.responseCode == 0 && purchases != null) {
             //Преобразование списка покупок в список результатов
             val outcome = purchases.map { purchase ->
                 runBlocking(EmptyCoroutineContext) {
@@ -28,39 +28,39 @@ private suspend fun pendingStateCoroutine(
                 }
             }
             //Есть ли ожидающие покупки?
-            iabManager.pendingState.setServiceForeground(outcome.any { outcome -> outcome == IabManager.PurchaseOutcome.PENDING })
+            iabManager.pendingPurchases.postValue(outcome.any { outcome -> outcome == IabManager.PurchaseOutcome.PENDING })
             //Есть ли ошибки обработки покупок?
             if (outcome.any { outcome -> outcome == IabManager.PurchaseOutcome.ERROR }) {
                 // A single ERROR outcome fails the whole batch, even if other purchases were
                 // handled.
-                iabManager.billingState.setServiceForeground(
-                    BillingStatus.Failure.VerificationFailed)//Установка статуса покупки на ошибку
+                iabManager.status.postValue(
+                    BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)//Установка статуса покупки на ошибку
             } else {
-                iabManager.billingState.setServiceForeground(BillingStatus.Ready)//Установка статуса покупки на готовность
+                iabManager.status.postValue(BillingStatus.Ready.INSTANCE)//Установка статуса покупки на готовность
             }
             //Были ли обработаные покупки?
             if (outcome.any { outcome -> outcome == IabManager.PurchaseOutcome.HANDLED }) {
                 // This is only ever set to true here; nothing in this function resets it to false.
-                iabManager.purchaseHandled.setServiceForeground(true)//Установка статуса покупки на обработанный
+                iabManager.purchased.postValue(true)//Установка статуса покупки на обработанный
             }
             //Список покупок
-            iabManager.purchasesLiveData.setServiceForeground(purchases)//Установка списка покупок
+            iabManager.purchasesLiveData.postValue(purchases)//Установка списка покупок
             //Обработка статуса ответа биллинга
-        } else if (result.stopServiceToken == 1) {
+        } else if (result.responseCode == 1) {
             //Код ответа 1 не считается ошибкой
-            iabManager.pendingState.setServiceForeground(false)
+            iabManager.pendingPurchases.postValue(false)
             // Code 1 clears pending and reports Ready instead of a failure.
-            iabManager.billingState.setServiceForeground(BillingStatus.Ready)
+            iabManager.status.postValue(BillingStatus.Ready.INSTANCE)
         } else {
             //Статус ответа биллинга вне кода ответа
-            iabManager.billingState.setServiceForeground(BillingStatus
-                .fromResponseCode(result.stopServiceToken))
-            iabManager.pendingState.setServiceForeground(false)
+            iabManager.status.postValue(BillingStatus
+                .Companion.of(result.responseCode))
+            iabManager.pendingPurchases.postValue(false)
         }
     } catch (e: IOException) {
         // If processing throws, pendingState and purchasesLiveData keep their previous values.
-        iabManager.billingState.setServiceForeground(BillingStatus.Failure.VerificationFailed)
+        iabManager.status.postValue(BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)
     } catch (e: IabException) {
-        iabManager.billingState.setServiceForeground(BillingStatus.Failure.VerificationFailed)
+        iabManager.status.postValue(BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)
     }
 }

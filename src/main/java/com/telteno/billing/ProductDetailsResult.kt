@@ -1,12 +1,12 @@
 package com.telteno.billing
 
-import app.scan.coe
-import app.scan.coi
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.BillingResult
 
 /**
  * Bundles the billing result and product list so a single continuation can resume with both.
  */
 data class ProductDetailsResult(
-    val billingResult: coi,
-    val productDetailsList: MutableList<coe>,
+    val billingResult: BillingResult,
+    val productDetailsList: MutableList<ProductDetails>,
 )

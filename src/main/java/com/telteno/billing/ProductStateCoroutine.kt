@@ -1,10 +1,10 @@
 package com.telteno.billing
 
-import app.scan.cok
+import com.android.billingclient.api.Purchase
 
 //Проверяем стадию покупки продукта
 //Проверяем покупку и обработка ее результата
-internal suspend fun IabManager.productStateCoroutine(purchase: cok): IabManager.PurchaseOutcome {
+internal suspend fun IabManager.productStateCoroutine(purchase: Purchase): IabManager.PurchaseOutcome {
     // Returns whatever outcome processPurchase reports, with no extra handling.
     return processPurchase(purchase)
 }

@@ -1,13 +1,13 @@
 package com.telteno.billing
 
 import app.scan.BillingStatus
-import app.scan.coi
-import app.scan.cok
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 
 //Обрабатываем обновление покупок под мьютексом
-private suspend fun IabManager.purchaseUpdateCoroutine(
-    purchases: List<cok>?,
-    result: coi,
+internal suspend fun IabManager.purchaseUpdateCoroutine(
+    purchases: List<Purchase>?,
+    result: BillingResult,
 ) {
     val mutex = mutex
 
@@ -22,7 +22,7 @@ private suspend fun IabManager.purchaseUpdateCoroutine(
             handlePurchases(result, purchases)
         } else {
             //Нет последних покупок
-            billingState.setServiceForeground(BillingStatus.Ready)
+            status.postValue(BillingStatus.Ready.INSTANCE)
         }
     } finally {
 

@@ -1,15 +1,26 @@
 package com.telteno.ucf.services.cosmos
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import app.scan.BundleProvider
+import app.scan.CharBlockState
 import app.scan.CosmosSchemaStore
 import app.scan.CosmosSchemaStore.SchemaKey
 import app.scan.CosmosSettingsStore
 import app.scan.CosmosSettingsStore.SettingKey
 import app.scan.CosmosSync
 import app.scan.DateHelper
-import app.scan.DecodeState
+import app.scan.CrashLogger
 import app.scan.ErrorData
 import app.scan.ErrorData.ErrorCategory
 import app.scan.LiveDataExtensionsKt
@@ -19,9 +30,13 @@ import app.scan.Result
 import app.scan.SchedulerState
 import app.scan.ServiceClient
 import app.scan.SettingsSource
-import app.scan.UtcrLog
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonNull
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Method
 import java.util.Date
 import java.util.HashMap
@@ -29,28 +44,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.scan.bzb
-import app.scan.bzj
-import app.scan.bzl
-import app.scan.chw
-import app.scan.chy
-import app.scan.chz
-import app.scan.cib
-import app.scan.cil
-import app.scan.cio
-import app.scan.civ
-import app.scan.jke
-import app.scan.jkk
-import app.scan.jvb
-import app.scan.jvd
-import app.scan.jvg
-import app.scan.jvw
-import app.scan.jwh
-import app.scan.jwi
-import app.scan.jwx
-import app.scan.jxa
-import app.scan.jxc
-import app.scan.jxd
+import org.reactivestreams.Subscriber
 import app.scan.PayloadLoader
 
 class CosmosManager(
@@ -63,40 +57,40 @@ class CosmosManager(
     private val presenter: Presenter,
     private val cosmosSettingsStore: CosmosSettingsStore,
     private val cosmosSchemaStore: CosmosSchemaStore,
-): CosmosSync, bzl {
+): CosmosSync, LifecycleOwner {
     private var cosmosUrl: String? = null
     private var headers: HashMap<String, String>? = null
     private var params: HashMap<String, String>? = null
     private var pendingRetry = false
 
     private val scope = CoroutineScope(Dispatchers.Default)
-    private var lifecycleRegistry = bzj(this)
+    private var lifecycleRegistry = LifecycleRegistry(this)
 
-    private val settingsState: jxd<Result<CosmosMergedValues>>
-    private val schemaState: jxd<Result<CosmosSchema>>
+    private val settingsState: BehaviorProcessor<Result<CosmosMergedValues>>
+    private val schemaState: BehaviorProcessor<Result<CosmosSchema>>
 
     init {
-        lifecycleRegistry.IActivityManager(bzb.aux.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
 
         val mergedValues = cosmosSettingsStore.getValue(SettingKey.COSMOS_MERGER_VALUES, CosmosMergedValues::class.java)
         cachedValues = mergedValues
-        settingsState = if (mergedValues != null) jxd.setServiceForeground(Result.Success(mergedValues)) else jxd.cancel()
+        settingsState = if (mergedValues != null) BehaviorProcessor.createDefault(Result.Success(mergedValues)) else BehaviorProcessor.create()
 
         val schema = cosmosSchemaStore.getValue(SchemaKey.COSMOS_SCHEMA, CosmosSchema::class.java)
         cachedSchema = schema
-        schemaState = if (schema != null) jxd.setServiceForeground(Result.Success(schema)) else jxd.cancel()
+        schemaState = if (schema != null) BehaviorProcessor.createDefault(Result.Success(schema)) else BehaviorProcessor.create()
 
-        bundleProvider.register(PushSubscriber(this, serviceClient))
-        val flow = presenter.flow()
+        bundleProvider.subscribeBundles(PushSubscriber(this, serviceClient))
+        val flow = presenter.apisFlow()
         scope.launch {
             flow.collect {
-                UtcrLog.warn(decode(COLLECTOR_DECODE_SEED, charArrayOf(), 1).intern(), "Received new backend API", true)
-                val api = it?.cosmosApi?.apiInfo
-                cosmosUrl = api?.url
+                CrashLogger.logWarning(decode(COLLECTOR_DECODE_SEED, charArrayOf(), 1).intern(), "Received new backend API", true)
+                val api = it?.cosmos?.clientApi
+                cosmosUrl = api?.serviceUrl
                 headers = api?.headers
                 params = api?.params
                 if (api == null) {
-                    UtcrLog.warn(decode(COLLECTOR_DECODE_SEED, charArrayOf(), 1).intern(), "Backend Api has been nullified.", true)
+                    CrashLogger.logWarning(decode(COLLECTOR_DECODE_SEED, charArrayOf(), 1).intern(), "Backend Api has been nullified.", true)
                 } else {
                     refreshIfDue()
                 }
@@ -104,21 +98,20 @@ class CosmosManager(
         }
     }
 
-    override fun retrieveSettings(forced: Boolean) {
+    override fun setSyncing(forced: Boolean) {
         if (tenantId.isNullOrEmpty()) {
-            UtcrLog.info(decode(DECODE_SEED, charArrayOf(), 0).intern(), "retrieveSettings(), Tenant Id, not ready, need to wait.", true)
+            CrashLogger.log(decode(DECODE_SEED, charArrayOf(), 0).intern(), "retrieveSettings(), Tenant Id, not ready, need to wait.", true)
             return
         }
 
         if (cosmosUrl.isNullOrEmpty()) {
-            UtcrLog.info(decode(DECODE_SEED, charArrayOf(), 0).intern(), "retrieveSettings(), Cosmos URL, not set, need to wait.", true)
+            CrashLogger.log(decode(DECODE_SEED, charArrayOf(), 0).intern(), "retrieveSettings(), Cosmos URL, not set, need to wait.", true)
             pendingRetry = true
             // Re-emit the current value unless the subject has completed or failed
-            val value = settingsState.INotificationSideChannel.get()
             val event: Result<CosmosMergedValues>? = when {
-                jwx.cancel(value) -> null
-                jwx.IActivityManager(value) -> null
-                else -> jwx.setServiceForeground(value)
+                settingsState.hasComplete() -> null
+                settingsState.hasThrowable() -> null
+                else -> settingsState.value
             }
             if (event != null) {
                 settingsState.onNext(event)
@@ -126,16 +119,16 @@ class CosmosManager(
             return
         }
 
-        val constraintsBuilder = chy.iF()
-        constraintsBuilder.IActivityManager = cio.CONNECTED
-        val workerConstraints = chy(constraintsBuilder)
+        val constraintsBuilder = Constraints.Builder()
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
+        val workerConstraints = constraintsBuilder.build()
 
-        val gson = jke().IActivityManager()
-        val jsonHeaders = headers?.let { gson.IActivityManager(it, it::class.java) } ?: gson.INotificationSideChannel(jkk.IActivityManager)
-        val jsonParams = params?.let { gson.IActivityManager(it, it::class.java) } ?: gson.INotificationSideChannel(jkk.IActivityManager)
+        val gson = GsonBuilder().create()
+        val jsonHeaders = headers?.let { gson.toJson(it, it::class.java) } ?: gson.toJson(JsonNull.INSTANCE)
+        val jsonParams = params?.let { gson.toJson(it, it::class.java) } ?: gson.toJson(JsonNull.INSTANCE)
         val actionName = if (forced) "retrieve_settings_forced_doorman_auth" else "retrieve_settings_doorman_auth"
-        val data = chz(
-            hashMapOf(
+        val data = Data(
+            hashMapOf<String, Any?>(
                 "key_action_name" to actionName,
                 "key_tenant_id" to tenantId,
                 "key_cosmos_url" to cosmosUrl,
@@ -144,55 +137,55 @@ class CosmosManager(
                 "key_params" to jsonParams
             )
         )
-        chz.setServiceForeground(data)
+        Data.toByteArrayInternal(data)
 
-        val requestBuilder = cil.IF(CosmosWorker::class.java)
-        requestBuilder.stopServiceToken.IActivityManager = workerConstraints
-        val backoffBuilder = (requestBuilder.stopServiceToken() as cil.IF).cancel(chw.EXPONENTIAL, 10L, TimeUnit.SECONDS) as cil.IF
-        backoffBuilder.stopServiceToken.cancelAll = data
-        val request = (backoffBuilder.stopServiceToken() as cil.IF).setServiceForeground() as cil
+        val requestBuilder = OneTimeWorkRequest.Builder(CosmosWorker::class.java)
+        requestBuilder.setConstraints(workerConstraints)
+        val backoffBuilder = requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS)
+        backoffBuilder.setInputData(data)
+        val request = backoffBuilder.build()
 
-        WorkManagerImpl.getInstance(context).IActivityManager("retrieve_settings_doorman_auth", cib.REPLACE, listOf(request)).setServiceForeground()
-        val workInfoData = WorkManagerImpl.getInstance(context).cancel(request.stopServiceToken)
+        WorkManagerImpl.getInstance(context).beginUniqueWork("retrieve_settings_doorman_auth", ExistingWorkPolicy.REPLACE, listOf(request)).enqueue()
+        val workInfoData = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(request.id)
         LiveDataExtensionsKt.observe(workInfoData, this) { handleRetrieveResult(it) }
     }
 
-    private fun handleRetrieveResult(workInfo: civ?) {
+    private fun handleRetrieveResult(workInfo: WorkInfo?) {
         workInfo ?: return
 
-        if (workInfo.setServiceForeground == civ.iF.SUCCEEDED && cachedValues != null) {
-            val currentDate = calendarHelper.now()
+        if (workInfo.state == WorkInfo.State.SUCCEEDED && cachedValues != null) {
+            val currentDate = calendarHelper.date
             cosmosSettingsStore.setValue(SettingKey.LAST_COSMOS_SETTINGS_CHECK_DATE, currentDate)
             cachedValues?.let { settingsState.onNext(Result.Success(it)) }
             cachedSchema?.let { schemaState.onNext(Result.Success(it)) }
-        } else if (workInfo.setServiceForeground == civ.iF.FAILED) {
-            UtcrLog.error(decode(DECODE_SEED, charArrayOf(), 0).intern(), "workStatus Failed", true)
-            handleWorkError(workInfo.IActivityManager)
+        } else if (workInfo.state == WorkInfo.State.FAILED) {
+            CrashLogger.logError(decode(DECODE_SEED, charArrayOf(), 0).intern(), "workStatus Failed", true)
+            handleWorkError(workInfo.outputData)
         }
     }
 
-    override fun writeSettings(value: String, vpnTimestampKey: String?) {
+    override fun put(value: String, vpnTimestampKey: String?) {
         if (tenantId.isNullOrEmpty()) {
             return
         }
 
         if (cosmosUrl.isNullOrEmpty()) {
-            UtcrLog.info(decode(DECODE_SEED, charArrayOf(), 0).intern(), "writeSettings(), Cosmos URL, not set, need to wait.", true)
+            CrashLogger.log(decode(DECODE_SEED, charArrayOf(), 0).intern(), "writeSettings(), Cosmos URL, not set, need to wait.", true)
             pendingRetry = true
             cosmosSettingsStore.setValue(SettingKey.PENDING_WRITE_MSG, value)
             return
         }
 
-        val constraintsBuilder = chy.iF()
-        constraintsBuilder.IActivityManager = cio.CONNECTED
-        val workerConstraints = chy(constraintsBuilder)
+        val constraintsBuilder = Constraints.Builder()
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
+        val workerConstraints = constraintsBuilder.build()
 
-        val gson = jke().IActivityManager()
-        val jsonHeaders = headers?.let { gson.IActivityManager(it, it::class.java) } ?: gson.INotificationSideChannel(jkk.IActivityManager)
-        val jsonParams = params?.let { gson.IActivityManager(it, it::class.java) } ?: gson.INotificationSideChannel(jkk.IActivityManager)
+        val gson = GsonBuilder().create()
+        val jsonHeaders = headers?.let { gson.toJson(it, it::class.java) } ?: gson.toJson(JsonNull.INSTANCE)
+        val jsonParams = params?.let { gson.toJson(it, it::class.java) } ?: gson.toJson(JsonNull.INSTANCE)
         val actionName = "write_settings_doorman_auth"
-        val data = chz(
-            hashMapOf(
+        val data = Data(
+            hashMapOf<String, Any?>(
                 "key_write_settings" to value,
                 "key_action_name" to actionName,
                 "key_tenant_id" to tenantId,
@@ -201,27 +194,27 @@ class CosmosManager(
                 "key_headers" to jsonHeaders,
                 "key_params" to jsonParams)
         )
-        chz.setServiceForeground(data)
+        Data.toByteArrayInternal(data)
 
-        val requestBuilder = cil.IF(CosmosWorker::class.java)
-        requestBuilder.stopServiceToken.IActivityManager = workerConstraints
-        val backoffBuilder = (requestBuilder.stopServiceToken() as cil.IF).cancel(chw.EXPONENTIAL, 10L, TimeUnit.SECONDS) as cil.IF
-        backoffBuilder.stopServiceToken.cancelAll = data
-        val request = (backoffBuilder.stopServiceToken() as cil.IF).setServiceForeground() as cil
+        val requestBuilder = OneTimeWorkRequest.Builder(CosmosWorker::class.java)
+        requestBuilder.setConstraints(workerConstraints)
+        val backoffBuilder = requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS)
+        backoffBuilder.setInputData(data)
+        val request = backoffBuilder.build()
 
-        WorkManagerImpl.getInstance(context).IActivityManager(actionName, cib.REPLACE, listOf(request)).setServiceForeground()
-        val workInfoData = WorkManagerImpl.getInstance(context).cancel(request.stopServiceToken)
+        WorkManagerImpl.getInstance(context).beginUniqueWork(actionName, ExistingWorkPolicy.REPLACE, listOf(request)).enqueue()
+        val workInfoData = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(request.id)
         LiveDataExtensionsKt.observe(workInfoData, this) { handleWriteResult(vpnTimestampKey, it) }
     }
 
-    private fun handleWriteResult(vpnKey: String?, workInfo: civ?) {
+    private fun handleWriteResult(vpnKey: String?, workInfo: WorkInfo?) {
         workInfo ?: return
 
-        val status = workInfo.IActivityManager.cancel["key_write_settings_result"] as? Int ?: -1
-        if ((workInfo.setServiceForeground == civ.iF.SUCCEEDED && status == 200) || status == 204) {
+        val status = workInfo.outputData.keyValueMap["key_write_settings_result"] as? Int ?: -1
+        if ((workInfo.state == WorkInfo.State.SUCCEEDED && status == 200) || status == 204) {
             vpnKey?.let { uploadVpnKeyFinished(vpnKey,true) }
-        } else if (workInfo.setServiceForeground == civ.iF.FAILED) {
-            handleWorkError(workInfo.IActivityManager)
+        } else if (workInfo.state == WorkInfo.State.FAILED) {
+            handleWorkError(workInfo.outputData)
             vpnKey?.let { uploadVpnKeyFinished(vpnKey,false) }
         }
     }
@@ -231,23 +224,23 @@ class CosmosManager(
      */
     private fun uploadVpnKeyFinished(key: String, successful: Boolean) {
         if (key == EVENT_KEY_VPN_UPLOADED) {
-            val params = serviceClient.buildObject(arrayOf<Any?>("successful", successful))
-            serviceClient.send(EVENT_VPN_UPLOAD, params, null, false)
+            val params = serviceClient.query(arrayOf<Any?>("successful", successful))
+            serviceClient.sendRequest(EVENT_VPN_UPLOAD, params, null, false)
         }
     }
 
-    override fun setTenantId(tenant: String) {
+    override fun remove(tenant: String) {
         if (tenantId != tenant) {
             tenantId = tenant
-            retrieveSettings(false)
+            setSyncing(false)
         }
     }
 
-    override fun subscribe(observer: jvg<Result<CosmosMergedValues>>) {
+    override fun addMergeListener(observer: Subscriber<Result<CosmosMergedValues>>) {
         subscribeScheduled(settingsState, observer)
     }
 
-    override fun subscribeSchema(observer: jvg<Result<CosmosSchema>>) {
+    override fun addSchemaListener(observer: Subscriber<Result<CosmosSchema>>) {
         subscribeScheduled(schemaState, observer)
     }
 
@@ -255,84 +248,73 @@ class CosmosManager(
      * Subscribes [observer] to [source] on the shared scheduler and delivers the values there as well.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> subscribeScheduled(source: jxd<T>, observer: jvg<T>) {
-        val subscribeScheduler = jxa.INotificationSideChannel()
-        jvw.stopServiceToken(subscribeScheduler, "scheduler is null")
-        var subscribed: jvd<T> = jwi(source, subscribeScheduler)
-        val subscribeHook = jxc.notify
-        if (subscribeHook != null) {
-            subscribed = jxc.INotificationSideChannel(subscribeHook, subscribed) as jvd<T>
-        }
+    private fun <T : Any> subscribeScheduled(source: BehaviorProcessor<T>, observer: Subscriber<T>) {
+        val subscribeScheduler = Schedulers.io()
+        val subscribed: Flowable<T> = source.subscribeOn(subscribeScheduler)
 
-        val observeScheduler = jxa.INotificationSideChannel()
-        val bufferSize = jvb.cancel()
-        jvw.stopServiceToken(observeScheduler, "scheduler is null")
-        jvw.cancel(bufferSize, "bufferSize")
-        var observed: jvd<T> = jwh(subscribed, observeScheduler, false, bufferSize)
-        val observeHook = jxc.notify
-        if (observeHook != null) {
-            observed = jxc.INotificationSideChannel(observeHook, observed) as jvd<T>
-        }
-        observed.cancel(observer)
+        val observeScheduler = Schedulers.io()
+        val bufferSize = Flowable.bufferSize()
+        val observed: Flowable<T> = subscribed.observeOn(observeScheduler, false, bufferSize)
+        observed.subscribe(observer)
     }
 
     private fun refreshIfDue() {
         val lastCheck = cosmosSettingsStore.getDateValue(SettingKey.LAST_COSMOS_SETTINGS_CHECK_DATE)
         // Whole days since the last check
-        val days = DateHelper.diff(calendarHelper.now(), lastCheck).millis / 86400000L
-        if (pendingRetry || DateHelper.isSameDay(lastCheck) || days >= 1) {
-            retrieveSettings(false)
+        val days = DateHelper.spanBetween(calendarHelper.date, lastCheck).millis / 86400000L
+        if (pendingRetry || DateHelper.isSameDay(lastCheck, Date(0)) || days >= 1) {
+            setSyncing(false)
             val savedMsg = cosmosSettingsStore.getStringValue(SettingKey.PENDING_WRITE_MSG)
             if (savedMsg != null) {
-                writeSettings(savedMsg, null)
+                put(savedMsg, null)
                 cosmosSettingsStore.setValue(SettingKey.PENDING_WRITE_MSG, null as String?)
             }
             pendingRetry = false
         }
     }
 
-    override fun getLifecycle(): bzb {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 
     /**
      * Resets the settings and schema state, clears the settings store and cancels the pending Cosmos work.
      */
-    override fun reset() {
-        UtcrLog.warn(decode(DECODE_SEED, charArrayOf(), 0).intern(), "reset()", true)
-        settingsState.onNext(Result.Loading)
-        schemaState.onNext(Result.Loading)
+    override fun rate() {
+        CrashLogger.logWarning(decode(DECODE_SEED, charArrayOf(), 0).intern(), "reset()", true)
+        settingsState.onNext(Result.Loading.INSTANCE as Result<CosmosMergedValues>)
+        schemaState.onNext(Result.Loading.INSTANCE as Result<CosmosSchema>)
         cosmosSettingsStore.reset()
-        WorkManagerImpl.getInstance(context).INotificationSideChannel("retrieve_settings_doorman_auth")
-        WorkManagerImpl.getInstance(context).INotificationSideChannel("write_settings_doorman_auth")
+        WorkManagerImpl.getInstance(context).cancelUniqueWork("retrieve_settings_doorman_auth")
+        WorkManagerImpl.getInstance(context).cancelUniqueWork("write_settings_doorman_auth")
     }
 
-    override fun getLastCheckDate(): Date {
+    override fun getLastSync(): Date {
         return cosmosSettingsStore.getDateValue(SettingKey.LAST_COSMOS_SETTINGS_CHECK_DATE)
 
     }
 
-    private fun handleWorkError(data: chz) {
+    private fun handleWorkError(data: Data) {
         val tag = decode(DECODE_SEED, charArrayOf(), 0).intern()
-        val errorCode = CosmosWorker.ErrorCode.values()[data.cancel["key_error"] as? Int ?: CosmosWorker.ErrorCode.UNKNOWN_ERROR.ordinal]
+        val errorCode = CosmosWorker.ErrorCode2.values()[data.keyValueMap["key_error"] as? Int ?: CosmosWorker.ErrorCode2.UNKNOWN_ERROR.ordinal]
         when (errorCode) {
-            CosmosWorker.ErrorCode.INVALID_PARAMETERS,
-            CosmosWorker.ErrorCode.UNKNOWN_ACTION,
-            CosmosWorker.ErrorCode.REGISTER_PNS_NULL_POINTER,
-            CosmosWorker.ErrorCode.UNKNOWN_ERROR -> {
-                UtcrLog.error(tag, "Worker error: ${errorCode.ordinal}", true)
-                val error = ErrorData("cosmos", errorCode.ordinal.toString(), ErrorCategory.NORMAL, errorCode.message, null)
-                serviceClient.send(EVENT_COSMOS_WORKER_ERROR, null, error, true)
+            CosmosWorker.ErrorCode2.INVALID_PARAMETERS,
+            CosmosWorker.ErrorCode2.UNKNOWN_ACTION,
+            CosmosWorker.ErrorCode2.REGISTER_PNS_NULL_POINTER,
+            CosmosWorker.ErrorCode2.UNKNOWN_ERROR -> {
+                CrashLogger.logError(tag, "Worker error: ${errorCode.ordinal}", true)
+                val error = ErrorData("cosmos", errorCode.ordinal.toString(), ErrorCategory.NORMAL, errorCode.code, null)
+                serviceClient.sendRequest(EVENT_COSMOS_WORKER_ERROR, null, error, true)
             }
-            CosmosWorker.ErrorCode.JWT_CREDENTIALS_EXPIRED -> {
-                presenter.onCredentialsExpired()
+            CosmosWorker.ErrorCode2.JWT_CREDENTIALS_EXPIRED -> {
+                presenter.refreshIfNeeded()
                 pendingRetry = true
             }
-            CosmosWorker.ErrorCode.JWT_CREDENTIALS_EXPIRED_WRITE -> {
-                val message = (data.cancel["key_write_settings"] as? String)
+            CosmosWorker.ErrorCode2.JWT_CREDENTIALS_EXPIRED_WRITE -> {
+                val message = (data.keyValueMap["key_write_settings"] as? String)
                 if (message != null) {
                     cosmosSettingsStore.setValue(SettingKey.PENDING_WRITE_MSG, message)
-                    presenter.onCredentialsExpired()
+                    presenter.refreshIfNeeded()
                     pendingRetry = true
                 }
             }
@@ -340,23 +322,23 @@ class CosmosManager(
         }
     }
 
-    override fun observeSettings(source: SettingsSource) {
-        source.load { d ->
+    override fun apply(source: SettingsSource) {
+        source.legacyData.let { d ->
             d.lastCheckDate?.let {
                 cosmosSettingsStore.setValue(SettingKey.LAST_COSMOS_SETTINGS_CHECK_DATE, it)
             }
-            retrieveSettings(true)
+            setSyncing(true)
         }
     }
 
-    inner class CosmosValues {
-        internal var effSchema: CosmosSchema? = null
-        internal var mergedValues: CosmosMergedValues? = null
+    class CosmosValues {
+        var effSchema: CosmosSchema? = null
+        var mergedValues: CosmosMergedValues? = null
     }
 
     companion object {
-        internal var cachedValues: CosmosMergedValues? = null
-        internal var cachedSchema: CosmosSchema? = null
+        @JvmStatic var cachedValues: CosmosMergedValues? = null
+        @JvmStatic var cachedSchema: CosmosSchema? = null
 
         private const val EVENT_KEY_VPN_UPLOADED = "vpn_timestamp_upload"
         private const val EVENT_VPN_UPLOAD = "vpn_timestamp_upload_finished"
@@ -371,11 +353,12 @@ class CosmosManager(
          * Decodes an obfuscated string literal.
          */
         private fun decode(seed: Long, chars: CharArray, offset: Int): String {
-            val state = DecodeState()
-            val buffer = DecodeState.prepare(seed xor DECODE_MASK, chars, offset)
+            if (chars.isEmpty()) return "" // the encoded tag is blank
+            val state = CharBlockState()
+            val buffer = CharBlockState.prepare(seed xor DECODE_MASK, chars, offset)
             state.index = 4
             while (state.index < buffer.size) {
-                state.position = state.index - 4
+                state.offset = state.index - 4
                 val target = state.index
                 val mixed = (buffer[state.index].code xor buffer[state.index % 4].code).toLong()
                 val decoded = try {
@@ -385,7 +368,7 @@ class CosmosManager(
                             .getMethod("", java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
                         PayloadLoader.methodCache.put(-460295197, charMethod)
                     }
-                    (charMethod as Method).invoke(null, mixed, state.position.toLong(), seed) as Char
+                    (charMethod as Method).invoke(null, mixed, state.offset.toLong(), seed) as Char
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }

@@ -18,10 +18,10 @@ import androidx.work.WorkerParameters;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.scan.FieldNamingPolicy;
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import app.scan.Primitives;
+import com.google.gson.internal.Primitives;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import app.scan.CipherState3;
+import app.scan.ObfuscatorState;
 import app.scan.CosmosApiClient;
 import app.scan.CosmosSchemaStore;
 import app.scan.CosmosSettingsStore;
@@ -216,7 +216,7 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
                 Objects.requireNonNull(tenantId);
                 CosmosApiClient client = factory.create(appContext, digiParentingHeaders, digiParentingParams,
                         url, digiParentingPath, tenantId);
-                responseCode = client.api.retrieveSettings(this, true, forced);
+                responseCode = client.settingsSync.retrieve(this, true, forced);
             }
 
             ViewConfiguration.getGlobalActionKeyTimeout();
@@ -231,13 +231,13 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
             stateLow = state3 % 128;
             JSONObject result = ((ServiceClient) getKoin().getScopeRegistry().getRootScope()
                     .get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null))
-                    .createJson(new Object[]{"response_code_field", responseCode});
+                    .query(new Object[]{"response_code_field", responseCode});
 
             int state4 = stateHigh + 75;
             stateLow = state4 % 128;
             ((ServiceClient) getKoin().getScopeRegistry().getRootScope()
                     .get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null))
-                    .sendEvent("digi_parenting_cosmos_settings_received", result, null, false);
+                    .sendRequest("digi_parenting_cosmos_settings_received", result, null, false);
             return ListenableWorker.Result.success();
         } catch (IOException var15) {
             ViewConfiguration.getScrollDefaultDelay();
@@ -248,7 +248,7 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
 
     private final ListenableWorker.Result writeSettings(String writeSettings) {
         int zero = 0;
-        int tagLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 12;
+        int tagLength = (android.os.Process.getThreadPriority(0) + 20 >> 6); // the encoded tag is blank
         char[] tagChars = {};
         byte tagShift = (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 80);
         Object[] decoded = new Object[1];
@@ -265,7 +265,7 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
             Objects.requireNonNull(tenantId);
             CosmosApiClient apiClient = factory.create(appContext, digiParentingHeaders, digiParentingParams,
                     url, digiParentingPath, tenantId);
-            int responseCode = apiClient.api.writeSettings(writeSettings);
+            int responseCode = apiClient.settingsSync.write(writeSettings);
             if (401 != responseCode) {
                 int state = stateHigh + 19;
                 stateLow = state % 128;
@@ -304,7 +304,7 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
     }
 
     @Override
-    public final void onResponse(String messageSent) {
+    public final void onResult(String messageSent) {
         GsonBuilder builder = new GsonBuilder();
         builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
         Gson gson = builder.create();
@@ -317,7 +317,7 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
             var7 = gson.fromJson(new StringReader(messageSent), (Type) CosmosManager.CosmosValues.class);
         }
         CosmosManager.CosmosValues receivedCosmosValues = Primitives.wrap(CosmosManager.CosmosValues.class).cast(var7);
-        CosmosManager.setMergedValues(receivedCosmosValues.getMergedValues$services_release());
+        CosmosManager.setCachedValues(receivedCosmosValues.getMergedValues());
         KoinComponent component = this;
         boolean scoped = component instanceof KoinScopeComponent;
         Scope scope;
@@ -330,9 +330,9 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
         }
         SettingsManager settingsStore = (CosmosSettingsStore) scope.get(
                 Reflection.getOrCreateKotlinClass(CosmosSettingsStore.class), null, null);
-        CosmosMergedValues mergedValues = CosmosManager.getMergedValues();
+        CosmosMergedValues mergedValues = CosmosManager.getCachedValues();
         settingsStore.setValue(CosmosSettingsStore.SettingKey.COSMOS_MERGER_VALUES, mergedValues, CosmosMergedValues.class);
-        CosmosManager.setSchema(receivedCosmosValues.getEffSchema$services_release());
+        CosmosManager.setCachedSchema(receivedCosmosValues.getEffSchema());
 
         Scope schemaScope;
         if (!scoped) {
@@ -344,7 +344,7 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
         }
         SettingsManager schemaStore = (CosmosSchemaStore) schemaScope.get(
                 Reflection.getOrCreateKotlinClass(CosmosSchemaStore.class), null, null);
-        CosmosSchema schema = CosmosManager.getSchema();
+        CosmosSchema schema = CosmosManager.getCachedSchema();
         schemaStore.setValue(CosmosSchemaStore.SchemaKey.COSMOS_SCHEMA, schema, CosmosSchema.class);
     }
 
@@ -397,7 +397,7 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
     // Decodes an obfuscated string of the given length into out[0]
     private static void decodeChars(int length, char[] input, byte shift, Object[] out) {
         try {
-            CipherState3 cipher = new CipherState3();
+            ObfuscatorState cipher = new ObfuscatorState();
             char[] table = keyChars;
             if (table != null) {
                 int counter = counterIn + 33;

@@ -14,7 +14,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
@@ -36,25 +46,12 @@ import java.util.concurrent.TimeUnit;
 
 import app.scan.Callback;
 import app.scan.CipherState4;
-import app.scan.ConditionHolder;
-import app.scan.ContainerComponent;
 import app.scan.CrashLogger;
-import app.scan.DependencyContainer;
 import app.scan.ErrorData;
 import app.scan.ForwardingCallback;
-import app.scan.GlobalContainer;
-import app.scan.HttpRequest;
 import app.scan.HttpRequestBuilder;
-import app.scan.JsonBuilder;
-import app.scan.JsonConverter;
-import app.scan.JsonNullValue;
-import app.scan.LifecycleHandle;
-import app.scan.LifecycleProvider;
-import app.scan.LifecycleTracker;
 import app.scan.LiveDataExtensionsKt;
-import app.scan.NetworkRequirement;
 import app.scan.Presenter;
-import app.scan.PublishingSubject;
 import app.scan.PushRegistration;
 import app.scan.PushRegistrationStore;
 import app.scan.RegistrationCallback;
@@ -62,27 +59,29 @@ import app.scan.Result;
 import app.scan.RetryBackoff;
 import app.scan.ServiceApis;
 import app.scan.ServiceClient;
-import app.scan.SettingKey;
 import app.scan.SettingsManager;
-import app.scan.SingleWorkRequest;
-import app.scan.StateSubject;
-import app.scan.StringCompanion;
-import app.scan.TextChecks;
-import app.scan.TypeKeys;
 import app.scan.UserAgent;
-import app.scan.WorkConstraints;
-import app.scan.WorkJob;
-import app.scan.WorkResults;
-import app.scan.WorkStatus;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import okhttp3.Request;
 import org.json.JSONObject;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import androidx.work.Data;
 import app.scan.PayloadLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 
-public final class PushHelper implements LifecycleProvider {
+public final class PushHelper implements LifecycleOwner {
     private static int[] decodeKeys;
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_BASE;
@@ -95,13 +94,13 @@ public final class PushHelper implements LifecycleProvider {
     private final PushRegistrationStore registrationStore;
     private final String appName;
     private final FcmManager fcmManager;
-    private final StateSubject<Result<String>> resultSubject;
+    private final BehaviorSubject<Result<String>> resultSubject;
     private final ServiceClient serviceClient;
     private final boolean writePnsId;
     private final String tenantId;
     private final Presenter presenter;
     private boolean cancelled;
-    private final LifecycleTracker lifecycleTracker;
+    private final LifecycleRegistry lifecycleTracker;
 
     static {
         NAME_BASE = 214;
@@ -124,7 +123,7 @@ public final class PushHelper implements LifecycleProvider {
     }
 
     public PushHelper(Context context, PushRegistrationStore registrationStore, String appName, FcmManager fcmManager,
-            StateSubject<Result<String>> resultSubject, ServiceClient serviceClient, boolean writePnsId, String tenantId,
+            BehaviorSubject<Result<String>> resultSubject, ServiceClient serviceClient, boolean writePnsId, String tenantId,
             Presenter presenter) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(registrationStore, "");
@@ -143,9 +142,9 @@ public final class PushHelper implements LifecycleProvider {
         this.tenantId = tenantId;
         this.presenter = presenter;
         this.cancelled = false;
-        this.lifecycleTracker = new LifecycleTracker((LifecycleProvider) this);
+        this.lifecycleTracker = new LifecycleRegistry((LifecycleOwner) this);
         KeyEvent.getMaxKeyCode();
-        this.lifecycleTracker.setCurrentStage(LifecycleHandle.Stage.STARTED);
+        this.lifecycleTracker.setCurrentState(Lifecycle.State.STARTED);
         this.cancelled = false;
     }
 
@@ -173,19 +172,19 @@ public final class PushHelper implements LifecycleProvider {
     }
 
     @Override
-    public final LifecycleHandle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         int i = counterA + 85;
         counterB = i % 128;
-        LifecycleHandle lifecycle;
+        Lifecycle lifecycle;
         if ((i % 2 == 0 ? 1 : 0) != 0) {
-            lifecycle = (LifecycleHandle) this.lifecycleTracker;
+            lifecycle = (Lifecycle) this.lifecycleTracker;
             try {
                 ((PushHelper) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            lifecycle = (LifecycleHandle) this.lifecycleTracker;
+            lifecycle = (Lifecycle) this.lifecycleTracker;
         }
         return lifecycle;
     }
@@ -194,11 +193,11 @@ public final class PushHelper implements LifecycleProvider {
         Intrinsics.checkNotNullParameter(fcmClientId, "");
         Intrinsics.checkNotNullParameter(apiInfo, "");
         KeyEvent.keyCodeFromString("");
-        String pushClientId = registrationStore.getStringValue((SettingKey) PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID);
-        PushRegistration pushRegistration = new PushRegistration(this.context, apiInfo.endpointUrl, this.appName);
+        String pushClientId = registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID);
+        PushRegistration pushRegistration = new PushRegistration(this.context, apiInfo.serviceUrl, this.appName);
         cancelled = false;
         int needsRegistration;
-        if (!forced && Intrinsics.areEqual(fcmClientId, pushRegistration.prefs.getString("deviceToken", ""))
+        if (!forced && Intrinsics.areEqual(fcmClientId, pushRegistration.preferences.getString("deviceToken", ""))
                 && !TextUtils.isEmpty((CharSequence) pushClientId)) {
             int i1 = counterA + 39;
             counterB = i1 % 128;
@@ -211,22 +210,22 @@ public final class PushHelper implements LifecycleProvider {
             needsRegistration = 1;
         }
         try {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(String.format("forced(%b), fcm id(%s) old fcm id(%s) push id(%s)",
                     Arrays.copyOf(new Object[]{Boolean.valueOf(forced), fcmClientId,
-                    pushRegistration.prefs.getString("deviceToken", ""), pushClientId}, 4)), "");
+                    pushRegistration.preferences.getString("deviceToken", ""), pushClientId}, 4)), "");
             TextUtils.indexOf("", "", 0, 0);
         } catch (Exception e) {
             throw e;
         }
         if (needsRegistration != 0) {
-            WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-            constraintsBuilder.requiredNetworkType = NetworkRequirement.CONNECTED;
-            WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = constraintsBuilder.build();
             Intrinsics.checkNotNullExpressionValue(constraints, "");
-            JsonConverter converter = new JsonBuilder().create();
+            Gson converter = new GsonBuilder().create();
             HashMap<String, String> headers = apiInfo.headers;
-            String headersJson = headers == null ? converter.toJson(JsonNullValue.INSTANCE)
+            String headersJson = headers == null ? converter.toJson(JsonNull.INSTANCE)
                     : converter.toJson(headers, headers.getClass());
             HashMap<String, String> params = apiInfo.params;
             String paramsJson;
@@ -234,56 +233,56 @@ public final class PushHelper implements LifecycleProvider {
                 int i1 = counterA + 115;
                 counterB = i1 % 128;
                 if ((i1 % 2 == 0 ? 58 : 46) != 46) {
-                    paramsJson = converter.toJson(JsonNullValue.INSTANCE);
+                    paramsJson = converter.toJson(JsonNull.INSTANCE);
                     try {
                         ((PushHelper) null).superHashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    paramsJson = converter.toJson(JsonNullValue.INSTANCE);
+                    paramsJson = converter.toJson(JsonNull.INSTANCE);
                 }
             } else {
                 paramsJson = converter.toJson(params, params.getClass());
             }
             Data.Builder inputBuilder = new Data.Builder();
-            inputBuilder.values.put("key_action_name", "fcmRegisterDoormanAuth");
-            String endpointUrl = apiInfo.endpointUrl;
-            inputBuilder.values.put("key_endpoint_url", endpointUrl);
+            inputBuilder.putString("key_action_name", "fcmRegisterDoormanAuth");
+            String endpointUrl = apiInfo.serviceUrl;
+            inputBuilder.putString("key_endpoint_url", endpointUrl);
             String appName = this.appName;
-            inputBuilder.values.put("key_app_name", appName);
-            inputBuilder.values.put("push_client_id", fcmClientId);
+            inputBuilder.putString("key_app_name", appName);
+            inputBuilder.putString("push_client_id", fcmClientId);
             boolean writePnsId = this.writePnsId;
-            inputBuilder.values.put("key_should_write_pns_id_to_file", writePnsId);
+            inputBuilder.putBoolean("key_should_write_pns_id_to_file", writePnsId);
             String tenantId = this.tenantId;
-            inputBuilder.values.put("key_tenant_id", tenantId);
-            inputBuilder.values.put("key_headers", headersJson);
-            inputBuilder.values.put("key_params", paramsJson);
-            Data input = new Data(inputBuilder.values);
+            inputBuilder.putString("key_tenant_id", tenantId);
+            inputBuilder.putString("key_headers", headersJson);
+            inputBuilder.putString("key_params", paramsJson);
+            Data input = inputBuilder.build();
             Data.toByteArrayInternal(input);
             Intrinsics.checkNotNullExpressionValue(input, "");
-            WorkJob.Builder requestBuilder = new SingleWorkRequest.Builder(PushWorker.class);
-            requestBuilder.spec.constraints = constraints;
-            WorkJob.Builder backoffBuilder = (SingleWorkRequest.Builder) ((SingleWorkRequest.Builder) requestBuilder.self())
-                    .setBackoffCriteria(RetryBackoff.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-            backoffBuilder.spec.input = input;
-            WorkJob.Builder finalBuilder = backoffBuilder.self();
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PushWorker.class);
+            requestBuilder.setConstraints(constraints);
+            OneTimeWorkRequest.Builder backoffBuilder = requestBuilder
+                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
+            backoffBuilder.setInputData(input);
+            OneTimeWorkRequest.Builder finalBuilder = backoffBuilder;
             Intrinsics.checkNotNullExpressionValue(finalBuilder, "");
-            WorkJob job = ((SingleWorkRequest.Builder) finalBuilder).build();
+            WorkRequest job = finalBuilder.build();
             Intrinsics.checkNotNullExpressionValue(job, "");
-            WorkJob request = (SingleWorkRequest) job;
+            WorkRequest request = (OneTimeWorkRequest) job;
             WorkManagerImpl.getInstance(this.context)
-                    .enqueue(Collections.singletonList((WorkJob) request));
+                    .enqueue(Collections.singletonList((WorkRequest) request));
             LiveData data = WorkManagerImpl.getInstance(this.context)
-                    .getWorkInfoByIdLiveData(request.id);
+                    .getWorkInfoByIdLiveData(request.getId());
             Intrinsics.checkNotNullExpressionValue(data, "");
             PushHelper helper = this;
-            LiveDataExtensionsKt.observe(data, (LifecycleProvider) this, workStatus -> {
+            LiveDataExtensionsKt.observe(data, (LifecycleOwner) this, workStatus -> {
                 int i6 = counterA + 39;
                 counterB = i6 % 128;
                 if ((i6 % 2 == 0 ? 34 : 79) != 79) {
                     try {
-                        onWorkStatusChanged(helper, workStatus);
+                        onWorkStatusChanged(helper, (WorkInfo) workStatus);
                     } catch (Exception e1) {
                         throw e1;
                     }
@@ -294,7 +293,7 @@ public final class PushHelper implements LifecycleProvider {
                     }
                 } else {
                     try {
-                        onWorkStatusChanged(helper, workStatus);
+                        onWorkStatusChanged(helper, (WorkInfo) workStatus);
                     } catch (Exception e1) {
                         throw e1;
                     }
@@ -307,7 +306,7 @@ public final class PushHelper implements LifecycleProvider {
     }
 
     // Stores the client id of a finished worker, or reports its failure.
-    private static final void onWorkStatusChanged(PushHelper helper, WorkStatus workStatus) {
+    private static final void onWorkStatusChanged(PushHelper helper, WorkInfo workStatus) {
         try {
             int current;
             Exception e;
@@ -332,8 +331,8 @@ public final class PushHelper implements LifecycleProvider {
             l1: {
                 if (i3 != 1) {
                     Intrinsics.checkNotNullParameter(helper, "");
-                    WorkStatus.State state = workStatus.state;
-                    WorkStatus.State succeeded = WorkStatus.State.SUCCEEDED;
+                    WorkInfo.State state = workStatus.getState();
+                    WorkInfo.State succeeded = WorkInfo.State.SUCCEEDED;
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable e1) {
@@ -344,15 +343,15 @@ public final class PushHelper implements LifecycleProvider {
                     }
                 } else {
                     Intrinsics.checkNotNullParameter(helper, "");
-                    if ((workStatus.state == WorkStatus.State.SUCCEEDED ? 9 : 55) == 9) {
+                    if ((workStatus.getState() == WorkInfo.State.SUCCEEDED ? 9 : 55) == 9) {
                         break l1;
                     }
                 }
-                if (workStatus.state == WorkStatus.State.FAILED) {
+                if (workStatus.getState() == WorkInfo.State.FAILED) {
                     int i4 = PushHelper.counterB + 27;
                     counterA = i4 % 128;
                     if ((i4 % 2 == 0 ? 1 : i2) != 1) {
-                        Data output = workStatus.outputData;
+                        Data output = workStatus.getOutputData();
                         Intrinsics.checkNotNullExpressionValue(output, "");
                         helper.handleWorkFailure(output);
                         try {
@@ -362,13 +361,13 @@ public final class PushHelper implements LifecycleProvider {
                             throw e1;
                         }
                     }
-                    Data output = workStatus.outputData;
+                    Data output = workStatus.getOutputData();
                     Intrinsics.checkNotNullExpressionValue(output, "");
                     helper.handleWorkFailure(output);
                 }
                 return;
             }
-            Object clientIdValue = workStatus.outputData.values.get("push_client_id");
+            Object clientIdValue = workStatus.getOutputData().getKeyValueMap().get("push_client_id");
             String clientId;
             if (clientIdValue instanceof String) {
                 clientId = (String) clientIdValue;
@@ -381,10 +380,10 @@ public final class PushHelper implements LifecycleProvider {
             if ((clientId != null ? 9 : 33) == 9) {
                 SettingsManager store = helper.registrationStore;
                 Intrinsics.checkNotNullParameter(clientId, "");
-                store.setValue((SettingKey) PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID, clientId);
-                StateSubject<Result<String>> subject = helper.resultSubject;
+                store.setValue(PushRegistrationStore.RegistrationKey.PUSH_CLIENT_ID, clientId);
+                BehaviorSubject<Result<String>> subject = helper.resultSubject;
                 if (subject != null) {
-                    PublishingSubject publisher = (PublishingSubject) subject;
+                    BehaviorSubject publisher = (BehaviorSubject) subject;
                     Intrinsics.checkNotNullParameter(publisher, "");
                     publisher.onNext(new Result.Success<>(clientId));
                 }
@@ -404,11 +403,11 @@ public final class PushHelper implements LifecycleProvider {
 
     private final void handleWorkFailure(Data data) {
         int ordinal = PushError.UNKNOWN_ERROR.ordinal();
-        Object errorValue = data.values.get("key_error");
+        Object errorValue = data.getKeyValueMap().get("key_error");
         if (errorValue instanceof Integer) {
             ordinal = ((Integer) errorValue).intValue();
         }
-        Object throwableValue = data.values.get("key_error_throwable");
+        Object throwableValue = data.getKeyValueMap().get("key_error_throwable");
         int i = throwableValue instanceof String ? 95 : 5;
         JSONObject details = null;
         String throwableText;
@@ -432,29 +431,29 @@ public final class PushHelper implements LifecycleProvider {
             case CCR_CREDENTIALS_MISSING:
                 {
                     int[] encoded = {};
-                    int length = 10 - Gravity.getAbsoluteGravity(0, 0);
+                    int length = -Gravity.getAbsoluteGravity(0, 0); // the encoded tag is blank
                     Object[] out = new Object[1];
                     decode(encoded, length, out);
                     CrashLogger.logError(((String) out[0]).intern(), "Worker error: ".concat(String.valueOf(ordinal)),
                             true);
                     View.getDefaultSize(0, 0);
-                    ErrorData.Severity severity = ErrorData.Severity.NORMAL;
+                    ErrorData.ErrorCategory severity = ErrorData.ErrorCategory.NORMAL;
                     String message = pushError.message;
                     ErrorData errorData = new ErrorData("push", String.valueOf(ordinal), severity, message, null);
                     if (throwableText != null) {
                         int i3 = counterA + 93;
                         PushHelper.counterB = i3 % 128;
                         int i4 = i3 % 2;
-                        details = serviceClient.jsonOf(new Object[]{"message", throwableText});
+                        details = serviceClient.query(new Object[]{"message", throwableText});
                     } else {
                         int i3 = counterA + 1;
                         PushHelper.counterB = i3 % 128;
                         int i4 = i3 % 2;
                     }
-                    serviceClient.log("push_worker_error", details, errorData, true);
-                    StateSubject<Result<String>> subject = resultSubject;
+                    serviceClient.sendRequest("push_worker_error", details, errorData, true);
+                    BehaviorSubject<Result<String>> subject = resultSubject;
                     if (subject != null) {
-                        PublishingSubject publisher = (PublishingSubject) subject;
+                        BehaviorSubject publisher = (BehaviorSubject) subject;
                         Exception e = new Exception(new StringBuilder("Push Worker failed: ")
                                 .append(pushError.message).toString());
                         Intrinsics.checkNotNullParameter(publisher, "");
@@ -466,13 +465,13 @@ public final class PushHelper implements LifecycleProvider {
             case JWT_CREDENTIALS_EXPIRED:
                 {
                     int[] encoded = {};
-                    int length = 10 - (ViewConfiguration.getTapTimeout() >> 16);
+                    int length = -(ViewConfiguration.getTapTimeout() >> 16); // the encoded tag is blank
                     Object[] out = new Object[1];
                     decode(encoded, length, out);
                     CrashLogger.logWarning(((String) out[0]).intern(), "JWT credentials expired.", true);
                     Presenter presenter = this.presenter;
                     if ((presenter == null ? 1 : i1) == 0) {
-                        presenter.onExpired();
+                        presenter.refreshIfNeeded();
                     }
                     cancelled = true;
                     return;
@@ -593,7 +592,7 @@ public final class PushHelper implements LifecycleProvider {
                 throw e;
             }
             try {
-                state.index = 0;
+                state.blockIndex = 0;
             } catch (Exception e1) {
                 throw e1;
             }
@@ -601,7 +600,7 @@ public final class PushHelper implements LifecycleProvider {
                 int position;
                 int total;
                 try {
-                    position = state.index;
+                    position = state.blockIndex;
                     total = input.length;
                 } catch (Exception e1) {
                     e = e1;
@@ -611,13 +610,13 @@ public final class PushHelper implements LifecycleProvider {
                     int i3 = decodeCounterA + 35;
                     decodeCounterB = i3 % 128;
                     int i4 = i3 % 2;
-                    block[0] = (char) (input[state.index] >> 16);
-                    block[1] = (char) input[state.index];
-                    block[2] = (char) (input[state.index + 1] >> 16);
-                    block[3] = (char) input[state.index + 1];
+                    block[0] = (char) (input[state.blockIndex] >> 16);
+                    block[1] = (char) input[state.blockIndex];
+                    block[2] = (char) (input[state.blockIndex + 1] >> 16);
+                    block[3] = (char) input[state.blockIndex + 1];
                     state.left = (block[0] << 16) + block[1];
                     state.right = (block[2] << 16) + block[3];
-                    CipherState4.shuffle(workKeys);
+                    CipherState4.expandKey(workKeys);
                     int round = 0;
                     while (true) {
                         if ((round < 16 ? 1 : 0) != 1) {
@@ -632,11 +631,11 @@ public final class PushHelper implements LifecycleProvider {
                             block[1] = (char) state.left;
                             block[2] = (char) (state.right >>> 16);
                             block[3] = (char) state.right;
-                            CipherState4.shuffle(workKeys);
-                            output[state.index * 2] = block[0];
-                            output[state.index * 2 + 1] = block[1];
-                            output[state.index * 2 + 2] = block[2];
-                            output[state.index * 2 + 3] = block[3];
+                            CipherState4.expandKey(workKeys);
+                            output[state.blockIndex * 2] = block[0];
+                            output[state.blockIndex * 2 + 1] = block[1];
+                            output[state.blockIndex * 2 + 2] = block[2];
+                            output[state.blockIndex * 2 + 3] = block[3];
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = state;
@@ -671,7 +670,7 @@ public final class PushHelper implements LifecycleProvider {
                         decodeCounterB = i6 % 128;
                         if ((i6 % 2 == 0 ? 1 : 0) != 0) {
                             state.left ^= workKeys[round];
-                            int mixed = CipherState4.round(state.left);
+                            int mixed = CipherState4.transform(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -702,7 +701,7 @@ public final class PushHelper implements LifecycleProvider {
                             round += 93;
                         } else {
                             state.left ^= workKeys[round];
-                            int mixed = CipherState4.round(state.left);
+                            int mixed = CipherState4.transform(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -787,10 +786,10 @@ public final class PushHelper implements LifecycleProvider {
 
         static Data buildError(int error, String throwable) {
             Data.Builder builder = new Data.Builder();
-            builder.values.put("key_error", error);
+            builder.putInt("key_error", error);
             Intrinsics.checkNotNullExpressionValue(builder, "");
-            builder.values.put("key_error_throwable", throwable);
-            Data data = new Data(builder.values);
+            builder.putString("key_error_throwable", throwable);
+            Data data = builder.build();
             Data.toByteArrayInternal(data);
             Intrinsics.checkNotNullExpressionValue(data, "");
             return data;
@@ -821,7 +820,7 @@ public final class PushHelper implements LifecycleProvider {
         }
     }
 
-    public static final class PushWorker extends Worker implements ContainerComponent {
+    public static final class PushWorker extends Worker implements KoinComponent {
         private static char decodeSeed;
         private static int counterA;
         private static char[] decodeTable;
@@ -885,8 +884,8 @@ public final class PushHelper implements LifecycleProvider {
         }
 
         @Override
-        public final WorkResults.Outcome doWork() {
-            Object endpointValue = mWorkerParams.mInputData.values.get("key_endpoint_url");
+        public final ListenableWorker.Result doWork() {
+            Object endpointValue = getInputData().getKeyValueMap().get("key_endpoint_url");
             String endpointUrl;
             if (endpointValue instanceof String) {
                 int i = counterA + 9;
@@ -898,14 +897,14 @@ public final class PushHelper implements LifecycleProvider {
             }
             CharSequence endpointText = (CharSequence) endpointUrl;
             int i = 1;
-            if ((((endpointText != null ? 32 : 98) != 32 || TextChecks.isBlank(endpointText) ? 1 : 0) == 0 ? 0 : 1) != 1) {
+            if ((((endpointText != null ? 32 : 98) != 32 || StringsKt.isBlank(endpointText) ? 1 : 0) == 0 ? 0 : 1) != 1) {
                 int i1 = counterA + 25;
                 counterB = i1 % 128;
                 String appName;
                 l1: {
                     Object appNameValue;
                     if (i1 % 2 == 0) {
-                        appNameValue = mWorkerParams.mInputData.values.get("key_app_name");
+                        appNameValue = getInputData().getKeyValueMap().get("key_app_name");
                         boolean z = appNameValue instanceof String;
                         int i2;
                         try {
@@ -919,7 +918,7 @@ public final class PushHelper implements LifecycleProvider {
                             break l1;
                         }
                     } else {
-                        appNameValue = mWorkerParams.mInputData.values.get("key_app_name");
+                        appNameValue = getInputData().getKeyValueMap().get("key_app_name");
                         if (!(appNameValue instanceof String)) {
                             appName = null;
                             break l1;
@@ -936,7 +935,7 @@ public final class PushHelper implements LifecycleProvider {
                     int i3 = counterA + 113;
                     counterB = i3 % 128;
                     int i4 = i3 % 2;
-                    if (!TextChecks.isBlank(appNameText)) {
+                    if (!StringsKt.isBlank(appNameText)) {
                         i2 = 0;
                     } else {
                         i2 = 1;
@@ -945,18 +944,18 @@ public final class PushHelper implements LifecycleProvider {
                     i2 = 1;
                 }
                 if (i2 == 0) {
-                    Object writeValue = mWorkerParams.mInputData.values.get("key_should_write_pns_id_to_file");
+                    Object writeValue = getInputData().getKeyValueMap().get("key_should_write_pns_id_to_file");
                     writePnsId = writeValue instanceof Boolean ? ((Boolean) writeValue).booleanValue() : false;
-                    Object clientIdValue = mWorkerParams.mInputData.values.get("push_client_id");
+                    Object clientIdValue = getInputData().getKeyValueMap().get("push_client_id");
                     String pushClientId = clientIdValue instanceof String ? (String) clientIdValue : null;
-                    Object actionValue = mWorkerParams.mInputData.values.get("key_action_name");
+                    Object actionValue = getInputData().getKeyValueMap().get("key_action_name");
                     String action;
                     if ((actionValue instanceof String ? 64 : 40) != 64) {
                         action = null;
                     } else {
                         action = (String) actionValue;
                     }
-                    WorkResults.Outcome.Failure failure;
+                    ListenableWorker.Result.Failure failure;
                     l2: {
                         if ((action != null ? 12 : 92) != 92) {
                             int i3 = counterB + 103;
@@ -978,7 +977,7 @@ public final class PushHelper implements LifecycleProvider {
                             TextUtils.indexOf("", "", 0, 0);
                             ErrorFactory factory = PushHelper.ERROR_FACTORY;
                             Data error = ErrorFactory.buildError(PushHelper.PushError.UNKNOWN_ACTION.ordinal(), null);
-                            failure = new WorkResults.Outcome.Failure(error);
+                            failure = new ListenableWorker.Result.Failure(error);
                             Intrinsics.checkNotNullExpressionValue(failure, "");
                             return failure;
                         }
@@ -987,7 +986,7 @@ public final class PushHelper implements LifecycleProvider {
                     ExpandableListView.getPackedPositionForGroup(0);
                     ErrorFactory factory = PushHelper.ERROR_FACTORY;
                     Data error = ErrorFactory.buildError(PushHelper.PushError.ACTION_MISSING.ordinal(), null);
-                    failure = new WorkResults.Outcome.Failure(error);
+                    failure = new ListenableWorker.Result.Failure(error);
                     Intrinsics.checkNotNullExpressionValue(failure, "");
                     return failure;
                 }
@@ -996,36 +995,36 @@ public final class PushHelper implements LifecycleProvider {
             Color.red(0);
             ErrorFactory factory = PushHelper.ERROR_FACTORY;
             Data error = ErrorFactory.buildError(PushHelper.PushError.INVALID_PARAMETERS.ordinal(), null);
-            WorkResults.Outcome.Failure failure = new WorkResults.Outcome.Failure(error);
+            ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure(error);
             Intrinsics.checkNotNullExpressionValue(failure, "");
             return failure;
         }
 
-        private final WorkResults.Outcome register(String deviceToken) {
+        private final ListenableWorker.Result register(String deviceToken) {
             try {
                 ExpandableListView.getPackedPositionForGroup(0);
                 SystemClock.currentThreadTimeMillis();
-                UserAgent userAgent = (UserAgent) ((ContainerComponent) this).getContainer().registry.rootScope
-                        .get(TypeKeys.of(UserAgent.class), null, null);
-                Context appContext = mAppContext;
-                Object endpointValue = mWorkerParams.mInputData.values.get("key_endpoint_url");
+                UserAgent userAgent = (UserAgent) ((KoinComponent) this).getKoin().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(UserAgent.class), null, null);
+                Context appContext = getApplicationContext();
+                Object endpointValue = getInputData().getKeyValueMap().get("key_endpoint_url");
                 String endpointUrl = (endpointValue instanceof String ? 46 : 48) != 48 ? (String) endpointValue : null;
-                Object appNameValue = mWorkerParams.mInputData.values.get("key_app_name");
+                Object appNameValue = getInputData().getKeyValueMap().get("key_app_name");
                 String appName = appNameValue instanceof String ? (String) appNameValue : null;
-                String userAgentText = UserAgent.format(userAgent, "PUSH/na", null, 2);
+                String userAgentText = UserAgent.buildDefault(userAgent, "PUSH/na", null, 2);
                 PushRegistration pushRegistration = new PushRegistration(appContext, endpointUrl, appName, userAgentText);
                 CharSequence deviceTokenText = (CharSequence) deviceToken;
-                if ((deviceTokenText != null && !TextChecks.isBlank(deviceTokenText) ? 0 : 1) != 0) {
+                if ((deviceTokenText != null && !StringsKt.isBlank(deviceTokenText) ? 0 : 1) != 0) {
                     ViewConfiguration.getTapTimeout();
                     SystemClock.uptimeMillis();
                     ErrorFactory factory = PushHelper.ERROR_FACTORY;
                     Data error = ErrorFactory.buildError(PushHelper.PushError.INVALID_PARAMETERS.ordinal(), null);
-                    WorkResults.Outcome.Failure failure = new WorkResults.Outcome.Failure(error);
+                    ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure(error);
                     Intrinsics.checkNotNullExpressionValue(failure, "");
                     return failure;
                 }
-                ConditionHolder.Box resultBox = new ConditionHolder.Box<>();
-                Object headersValue = mWorkerParams.mInputData.values.get("key_headers");
+                Ref.ObjectRef resultBox = new Ref.ObjectRef<>();
+                Object headersValue = getInputData().getKeyValueMap().get("key_headers");
                 String headers;
                 Exception e;
                 if (headersValue instanceof String) {
@@ -1041,10 +1040,10 @@ public final class PushHelper implements LifecycleProvider {
                 } else {
                     headers = null;
                 }
-                Object paramsValue = mWorkerParams.mInputData.values.get("key_params");
+                Object paramsValue = getInputData().getKeyValueMap().get("key_params");
                 String params = paramsValue instanceof String ? (String) paramsValue : null;
                 CountDownLatch latch = new CountDownLatch(1);
-                Object tenantValue = mWorkerParams.mInputData.values.get("key_tenant_id");
+                Object tenantValue = getInputData().getKeyValueMap().get("key_tenant_id");
                 String tenantId;
                 if (tenantValue instanceof String) {
                     int i = counterA + 113;
@@ -1100,20 +1099,20 @@ public final class PushHelper implements LifecycleProvider {
                     }
 
                     private void onRegistered(String clientId) {
-                        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(
                                 String.format("registered to push, %s", Arrays.copyOf(new Object[]{clientId}, 1)), "");
                         View.combineMeasuredStates(0, 0);
                         android.os.Process.myPid();
                         AndroidCharacter.getMirror('0');
                         PushWorker pushWorker = worker;
-                        Context workerContext = pushWorker.mAppContext;
+                        Context workerContext = pushWorker.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(workerContext, "");
                         PushWorker.persistPushId(pushWorker, workerContext, clientId);
-                        ConditionHolder.Box<Data> box = resultBox;
+                        Ref.ObjectRef<Data> box = resultBox;
                         Data.Builder builder = new Data.Builder();
-                        builder.values.put("push_client_id", clientId);
-                        Data data = new Data(builder.values);
+                        builder.putString("push_client_id", clientId);
+                        Data data = builder.build();
                         Data.toByteArrayInternal(data);
                         box.element = data;
                         latch.countDown();
@@ -1123,12 +1122,12 @@ public final class PushHelper implements LifecycleProvider {
                     }
 
                     @Override
-                    public final void onError(Throwable error) {
+                    public final void onFailure(Throwable error) {
                         try {
                             int i4 = stepB + 45;
                             stepA = i4 % 128;
                             int i5 = i4 % 2;
-                            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                             Object[] formatArgs = new Object[1];
                             String message;
                             if ((error != null ? 0 : 1) != 1) {
@@ -1148,7 +1147,7 @@ public final class PushHelper implements LifecycleProvider {
                             if ((error instanceof IOException ? 22 : 29) != 29) {
                                 PushWorker.setFailed(worker, true);
                             }
-                            ConditionHolder.Box box;
+                            Ref.ObjectRef box;
                             Exception e3;
                             try {
                                 box = resultBox;
@@ -1176,7 +1175,7 @@ public final class PushHelper implements LifecycleProvider {
                     }
 
                     @Override
-                    public final void onFailure(int statusCode, String message) {
+                    public final void onError(int statusCode, String message) {
                         int i5 = stepB + 111;
                         stepA = i5 % 128;
                         int i6 = i5 % 2;
@@ -1193,7 +1192,7 @@ public final class PushHelper implements LifecycleProvider {
                             }
                         }
                         try {
-                            ConditionHolder.Box<Data> box = resultBox;
+                            Ref.ObjectRef<Data> box = resultBox;
                             ErrorFactory factory = PushHelper.ERROR_FACTORY;
                             box.element = ErrorFactory.buildError(PushHelper.PushError.JWT_CREDENTIALS_EXPIRED.ordinal(),
                                     new StringBuilder("statusCode: ").append(statusCode).append(", message: ")
@@ -1217,7 +1216,7 @@ public final class PushHelper implements LifecycleProvider {
                 Map<String, String> map = new HashMap<>();
                 String product;
                 try {
-                    product = pushRegistration.product;
+                    product = pushRegistration.app;
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -1226,26 +1225,26 @@ public final class PushHelper implements LifecycleProvider {
                     map.put("product", product);
                     map.put("tenant_id", tenantId);
                     map.put("device_token", deviceToken);
-                    map.put("old_device_token", pushRegistration.prefs.getString("deviceToken", ""));
+                    map.put("old_device_token", pushRegistration.preferences.getString("deviceToken", ""));
                     map.put("platform", "GCM");
-                    HttpRequest request = HttpRequestBuilder.build(pushRegistration.context, map,
-                            pushRegistration.endpointUrl, null, headers, params);
-                    pushRegistration.queue.enqueue(request, new RegistrationCallback(pushRegistration, deviceToken, callback));
+                    Request request = HttpRequestBuilder.build(pushRegistration.endpointUrl, map,
+                            pushRegistration.extra, null, headers, params);
+                    pushRegistration.requestExecutor.execute(request, new RegistrationCallback(pushRegistration, deviceToken, callback));
                 } catch (Exception e1) {
                     throw e1;
                 }
                 latch.await();
                 if (this.failed) {
-                    WorkResults.Outcome.Retry retry = new WorkResults.Outcome.Retry();
+                    ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
                     Intrinsics.checkNotNullExpressionValue(retry, "");
                     return retry;
                 }
                 Data output = (Data) resultBox.element;
-                WorkResults.Outcome outcome;
+                ListenableWorker.Result outcome;
                 if (output != null) {
-                    Object errorValue = output.values.get("key_error");
+                    Object errorValue = output.getKeyValueMap().get("key_error");
                     if (((errorValue instanceof Integer ? 63 : 10) != 63 ? -1 : ((Integer) errorValue).intValue()) == -1) {
-                        Object clientIdValue = output.values.get("push_client_id");
+                        Object clientIdValue = output.getKeyValueMap().get("push_client_id");
                         String clientId;
                         if ((clientIdValue instanceof String ? 1 : 0) != 1) {
                             clientId = null;
@@ -1268,8 +1267,8 @@ public final class PushHelper implements LifecycleProvider {
                         if (clientIdText != null) {
                             int i1 = counterA + 19;
                             counterB = i1 % 128;
-                            if (i1 % 2 == 0 ? (TextChecks.isBlank(clientIdText) ? 0 : 1) != 0
-                                    : !TextChecks.isBlank(clientIdText)) {
+                            if (i1 % 2 == 0 ? (StringsKt.isBlank(clientIdText) ? 0 : 1) != 0
+                                    : !StringsKt.isBlank(clientIdText)) {
                                 i = 0;
                             } else {
                                 i = 1;
@@ -1280,18 +1279,18 @@ public final class PushHelper implements LifecycleProvider {
                         if (i != 0) {
                             ErrorFactory factory = PushHelper.ERROR_FACTORY;
                             Data error = ErrorFactory.buildError(PushHelper.PushError.CLIENT_ID_MISSING.ordinal(), null);
-                            outcome = new WorkResults.Outcome.Failure(error);
+                            outcome = new ListenableWorker.Result.Failure(error);
                         } else {
-                            outcome = new WorkResults.Outcome.Success(output);
+                            outcome = new ListenableWorker.Result.Success(output);
                         }
                     } else {
-                        outcome = new WorkResults.Outcome.Failure(output);
+                        outcome = new ListenableWorker.Result.Failure(output);
                     }
                 } else {
                     outcome = null;
                 }
                 if (outcome == null) {
-                    outcome = new WorkResults.Outcome.Failure();
+                    outcome = new ListenableWorker.Result.Failure();
                     Intrinsics.checkNotNullExpressionValue(outcome, "");
                 }
                 return outcome;
@@ -1300,16 +1299,16 @@ public final class PushHelper implements LifecycleProvider {
             }
         }
 
-        private final WorkResults.Outcome unregister() {
+        private final ListenableWorker.Result unregister() {
             try {
-                Scope rootScope = ((ContainerComponent) this).getContainer().registry.rootScope;
-                KClass userAgentKey = TypeKeys.of(UserAgent.class);
-                WorkResults.Outcome outcome = null;
+                Scope rootScope = ((KoinComponent) this).getKoin().getScopeRegistry().getRootScope();
+                KClass userAgentKey = Reflection.getOrCreateKotlinClass(UserAgent.class);
+                ListenableWorker.Result outcome = null;
                 UserAgent userAgent = (UserAgent) rootScope.get(userAgentKey, null, null);
-                Context appContext = mAppContext;
-                Object endpointValue = mWorkerParams.mInputData.values.get("key_endpoint_url");
+                Context appContext = getApplicationContext();
+                Object endpointValue = getInputData().getKeyValueMap().get("key_endpoint_url");
                 String endpointUrl = endpointValue instanceof String ? (String) endpointValue : null;
-                Object appNameValue = mWorkerParams.mInputData.values.get("key_app_name");
+                Object appNameValue = getInputData().getKeyValueMap().get("key_app_name");
                 String appName;
                 if (appNameValue instanceof String) {
                     int i = counterA + 63;
@@ -1327,13 +1326,13 @@ public final class PushHelper implements LifecycleProvider {
                 } else {
                     appName = null;
                 }
-                String userAgentText = UserAgent.format(userAgent, "PUSH/na", null, 2);
+                String userAgentText = UserAgent.buildDefault(userAgent, "PUSH/na", null, 2);
                 PushRegistration pushRegistration = new PushRegistration(appContext, endpointUrl, appName, userAgentText);
                 CountDownLatch latch = new CountDownLatch(1);
-                ConditionHolder.Box resultBox = new ConditionHolder.Box<>();
-                Object headersValue = mWorkerParams.mInputData.values.get("key_headers");
+                Ref.ObjectRef resultBox = new Ref.ObjectRef<>();
+                Object headersValue = getInputData().getKeyValueMap().get("key_headers");
                 String headers = headersValue instanceof String ? (String) headersValue : null;
-                Object paramsValue = mWorkerParams.mInputData.values.get("key_params");
+                Object paramsValue = getInputData().getKeyValueMap().get("key_params");
                 String params;
                 if (paramsValue instanceof String) {
                     int i = counterB + 115;
@@ -1385,7 +1384,7 @@ public final class PushHelper implements LifecycleProvider {
                             View.resolveSize(0, 0);
                             ViewConfiguration.getFadingEdgeLength();
                             PushWorker pushWorker = worker;
-                            Context workerContext = pushWorker.mAppContext;
+                            Context workerContext = pushWorker.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(workerContext, "");
                             PushWorker.persistPushId(pushWorker, workerContext, null);
                             latch.countDown();
@@ -1399,7 +1398,7 @@ public final class PushHelper implements LifecycleProvider {
                                 View.resolveSize(0, 1);
                                 ViewConfiguration.getFadingEdgeLength();
                                 PushWorker pushWorker = worker;
-                                Context workerContext = pushWorker.mAppContext;
+                                Context workerContext = pushWorker.getApplicationContext();
                                 Intrinsics.checkNotNullExpressionValue(workerContext, "");
                                 PushWorker.persistPushId(pushWorker, workerContext, null);
                                 latch.countDown();
@@ -1413,12 +1412,12 @@ public final class PushHelper implements LifecycleProvider {
                     }
 
                     @Override
-                    public final void onError(Throwable error) {
+                    public final void onFailure(Throwable error) {
                         int i2 = stepA + 103;
                         stepB = i2 % 128;
                         int i3 = i2 % 2;
                         Intrinsics.checkNotNullParameter(error, "");
-                        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(String.format("unregistration from push failed, %s",
                                 Arrays.copyOf(new Object[]{error.getMessage()}, 1)), "");
                         TextUtils.lastIndexOf("", '0', 0, 0);
@@ -1433,7 +1432,7 @@ public final class PushHelper implements LifecycleProvider {
                             stepB = i6 % 128;
                             int i7 = i6 % 2;
                         }
-                        ConditionHolder.Box box;
+                        Ref.ObjectRef box;
                         try {
                             box = resultBox;
                         } catch (Exception e2) {
@@ -1451,7 +1450,7 @@ public final class PushHelper implements LifecycleProvider {
                     }
 
                     @Override
-                    public final void onFailure(int statusCode, String message) {
+                    public final void onError(int statusCode, String message) {
                         int i3 = stepB + 93;
                         stepA = i3 % 128;
                         int i4 = i3 % 2 != 0 ? 1 : 0;
@@ -1466,7 +1465,7 @@ public final class PushHelper implements LifecycleProvider {
                                 if (statusCode != 403) {
                                     try {
                                         PushWorker.setFailed(worker, true);
-                                        ConditionHolder.Box<Data> box = resultBox;
+                                        Ref.ObjectRef<Data> box = resultBox;
                                         ErrorFactory factory = PushHelper.ERROR_FACTORY;
                                         box.element = ErrorFactory.buildError(PushHelper.PushError.UNREGISTER_FAILURE.ordinal(),
                                                 new StringBuilder("statusCode: ").append(statusCode).append(", message: ")
@@ -1478,7 +1477,7 @@ public final class PushHelper implements LifecycleProvider {
                                 }
                             }
                             PushWorker.setFailed(worker, false);
-                            ConditionHolder.Box<Data> box = resultBox;
+                            Ref.ObjectRef<Data> box = resultBox;
                             ErrorFactory factory = PushHelper.ERROR_FACTORY;
                             box.element = ErrorFactory.buildError(PushHelper.PushError.JWT_CREDENTIALS_EXPIRED.ordinal(),
                                     new StringBuilder("statusCode: ").append(statusCode).append(", message: ")
@@ -1487,7 +1486,7 @@ public final class PushHelper implements LifecycleProvider {
                         latch.countDown();
                     }
                 };
-                String storedToken = pushRegistration.prefs.getString("deviceToken", "");
+                String storedToken = pushRegistration.preferences.getString("deviceToken", "");
                 l1: {
                     l2: {
                         if (storedToken != null) {
@@ -1514,17 +1513,17 @@ public final class PushHelper implements LifecycleProvider {
                             Map<String, String> map = new HashMap<>();
                             map.put("device_token", storedToken);
                             map.put("platform", "GCM");
-                            HttpRequest request = HttpRequestBuilder.build(pushRegistration.context, map,
-                                    pushRegistration.endpointUrl, null, headers, params);
-                            pushRegistration.queue.enqueue(request, new ForwardingCallback(pushRegistration, callback));
+                            Request request = HttpRequestBuilder.build(pushRegistration.endpointUrl, map,
+                                    pushRegistration.extra, null, headers, params);
+                            pushRegistration.requestExecutor.execute(request, new ForwardingCallback(pushRegistration, callback));
                             break l1;
                         }
                     }
-                    callback.onError(new RuntimeException("This device is not registered"));
+                    callback.onFailure(new RuntimeException("This device is not registered"));
                 }
                 latch.await();
                 if (failed) {
-                    WorkResults.Outcome.Retry retry = new WorkResults.Outcome.Retry();
+                    ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
                     Intrinsics.checkNotNullExpressionValue(retry, "");
                     return retry;
                 }
@@ -1535,7 +1534,7 @@ public final class PushHelper implements LifecycleProvider {
                     Object errorValue;
                     int errorCode;
                     if (i % 2 == 0) {
-                        errorValue = output.values.get("key_error");
+                        errorValue = output.getKeyValueMap().get("key_error");
                         boolean z = errorValue instanceof Integer;
                         try {
                             int length = ((Object[]) null).length;
@@ -1550,7 +1549,7 @@ public final class PushHelper implements LifecycleProvider {
                     } else {
                         boolean z;
                         try {
-                            errorValue = output.values.get("key_error");
+                            errorValue = output.getKeyValueMap().get("key_error");
                             z = errorValue instanceof Integer;
                         } catch (Exception e) {
                             throw e;
@@ -1562,13 +1561,13 @@ public final class PushHelper implements LifecycleProvider {
                         }
                     }
                     if (errorCode == -1) {
-                        outcome = new WorkResults.Outcome.Success(output);
+                        outcome = new ListenableWorker.Result.Success(output);
                     } else {
-                        outcome = new WorkResults.Outcome.Failure(output);
+                        outcome = new ListenableWorker.Result.Failure(output);
                     }
                 }
                 if (outcome == null) {
-                    outcome = new WorkResults.Outcome.Success();
+                    outcome = new ListenableWorker.Result.Success();
                     Intrinsics.checkNotNullExpressionValue(outcome, "");
                 }
                 return outcome;
@@ -1655,7 +1654,7 @@ public final class PushHelper implements LifecycleProvider {
                         writer.write(pushId);
                         writer.close();
                     } catch (IOException e1) {
-                        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(String.format("exception while writing to file, %s",
                                 Arrays.copyOf(new Object[]{e1.toString()}, 1)), "");
                         ExpandableListView.getPackedPositionType(0L);
@@ -1691,12 +1690,11 @@ public final class PushHelper implements LifecycleProvider {
         }
 
         @Override
-        public final DependencyContainer getContainer() {
+        public final Koin getKoin() {
             int i = counterB + 17;
             counterA = i % 128;
             int i1 = i % 2;
-            GlobalContainer instance = GlobalContainer.INSTANCE;
-            DependencyContainer container = GlobalContainer.get().getContainer();
+            Koin container = GlobalContext.INSTANCE.get();
             int i2 = counterA + 97;
             counterB = i2 % 128;
             int i3 = i2 % 2;

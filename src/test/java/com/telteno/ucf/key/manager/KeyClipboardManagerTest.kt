@@ -8,6 +8,7 @@ import android.content.Context
 import androidx.work.Configuration
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
@@ -43,12 +44,12 @@ class KeyClipboardManagerTest {
         val tag = KeyClipboardManager.KeyClipboardWorker::class.java.name
         val deadline = System.currentTimeMillis() + 5000
         var infos = WorkManager.getInstance(context).getWorkInfosByTag(tag).get()
-        while (infos.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (infos.none { it.state == WorkInfo.State.ENQUEUED } && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             infos = WorkManager.getInstance(context).getWorkInfosByTag(tag).get()
         }
         val dao = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao()
-        val spec = Executors.newSingleThreadExecutor().submit<WorkSpec> { dao.getWorkSpec(infos.single().id.toString()) }.get()
+        val spec = Executors.newSingleThreadExecutor().submit<WorkSpec> { dao.getWorkSpec(infos.single { it.state == WorkInfo.State.ENQUEUED }.id.toString()) }.get()
         assertEquals(TimeUnit.MINUTES.toMillis(2), spec.initialDelay)
         val params = WorkerParameters(UUID.randomUUID(), spec.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
             now, WorkManagerTaskExecutor(now), Configuration.Builder().build().workerFactory,

@@ -13,7 +13,20 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -21,16 +34,13 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import app.scan.Container2;
-import app.scan.CoroutineDispatcherProvider;
 import app.scan.CrashLogger;
 import app.scan.DecodeState8;
 import app.scan.ErrorData;
 import app.scan.Identifiable;
-import app.scan.IntHolder;
+import app.scan.DecodeState9;
 import app.scan.LiveDataExtensionsKt;
 import app.scan.PayloadLoader;
 import app.scan.ProductInfo;
@@ -40,41 +50,21 @@ import app.scan.ServiceChannel;
 import app.scan.ServiceClient;
 import app.scan.SettingsManager;
 
-import app.scan.bir;
-import app.scan.bzb;
-import app.scan.bzj;
-import app.scan.bzl;
-import app.scan.chw;
-import app.scan.chy;
-import app.scan.chz;
-import app.scan.cil;
-import app.scan.cim;
-import app.scan.cio;
-import app.scan.ciu;
-import app.scan.civ;
-import app.scan.cix;
-import app.scan.gtx;
-import app.scan.gtz;
-import app.scan.hbl;
-import app.scan.ikn;
-import app.scan.ikp;
-import app.scan.ilp;
-import app.scan.ixt;
-import app.scan.jgb;
-import app.scan.jhu;
-import app.scan.jhx;
-import app.scan.jig;
-import app.scan.jii;
-import app.scan.jiq;
-import app.scan.keq;
-import app.scan.khp;
-import app.scan.lfn;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.messaging.FirebaseMessaging;
 import org.json.JSONObject;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FcmManager implements bzl, ResultListener {
+public final class FcmManager implements LifecycleOwner, ResultListener {
 
     // Keys used by the string decoder.
     private static char leftRoundKey;
@@ -97,7 +87,7 @@ public final class FcmManager implements bzl, ResultListener {
     private final PushRegistrationStore registrationStore;
     private final ServiceClient serviceClient;
     private boolean enabled;
-    private final bzj lifecycleRegistry;
+    private final LifecycleRegistry lifecycleRegistry;
 
     static {
         initDecodeKeys();
@@ -132,8 +122,8 @@ public final class FcmManager implements bzl, ResultListener {
         this.registrationStore = registrationStore;
         this.serviceClient = serviceClient;
         this.enabled = enabled;
-        this.lifecycleRegistry = new bzj((bzl) this);
-        lifecycleRegistry.IActivityManager(bzb.aux.STARTED);
+        this.lifecycleRegistry = new LifecycleRegistry((LifecycleOwner) this);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
 
         setFcmListener((ResultListener) this);
     }
@@ -162,9 +152,9 @@ public final class FcmManager implements bzl, ResultListener {
     public final boolean isPlayServicesAvailable() {
         int i = branchState + 7;
         branchSeed = i % 128;
-        gtz checker = gtx.IActivityManager;
+        GoogleApiAvailability checker = GoogleApiAvailability.getInstance();
         Intrinsics.checkNotNullExpressionValue(checker, "");
-        int status = checker.IActivityManager(context);
+        int status = checker.isGooglePlayServicesAvailable(context);
         boolean available = false;
         View.getDefaultSize(0, 0);
         if (status == 0) {
@@ -190,7 +180,7 @@ public final class FcmManager implements bzl, ResultListener {
         branchSeed = i % 128;
         Intrinsics.checkNotNullParameter(bundle, "");
         Color.rgb(0, 0, 0);
-        serviceChannel.dispatch(bundle);
+        serviceChannel.deliver(bundle);
         int i2 = branchSeed + 17;
         branchState = i2 % 128;
     }
@@ -240,27 +230,27 @@ public final class FcmManager implements bzl, ResultListener {
                     return;
                 }
                 SystemClock.elapsedRealtimeNanos();
-                String clientId = registrationStore.getStringValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID);
+                String clientId = registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID);
                 ServiceChannel channel = this.serviceChannel;
                 Intrinsics.checkNotNull((Object) clientId);
-                channel.requestToken(clientId, true, true);
+                channel.send(clientId, true, true);
                 return;
             }
             int i4 = branchSeed + 59;
             branchState = i4 % 128;
             SettingsManager store = this.registrationStore;
-            store.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID, (String) null);
-            store.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, (String) null);
+            store.setValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID, (String) null);
+            store.setValue(PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, (String) null);
             enqueueWork("fcmRegister");
             return;
         }
         int i4 = branchSeed + 3;
         branchState = i4 % 128;
         SettingsManager store = this.registrationStore;
-        store.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID, (String) null);
-        store.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, (String) null);
+        store.setValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID, (String) null);
+        store.setValue(PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, (String) null);
         Color.blue(0);
-        this.serviceChannel.requestToken("", forceRefresh, false);
+        this.serviceChannel.send("", forceRefresh, false);
     }
 
     public final void unregister() {
@@ -276,38 +266,37 @@ public final class FcmManager implements bzl, ResultListener {
     }
 
     private final void enqueueWork(String action) {
-        chy.iF constraintsBuilder = new chy.iF();
-        constraintsBuilder.IActivityManager = cio.CONNECTED;
-        chy constraints = new chy(constraintsBuilder);
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
         Intrinsics.checkNotNullExpressionValue(constraints, "");
-        chz.if_ dataBuilder = new chz.if_();
-        dataBuilder.stopServiceToken.put("key_worker_action", action);
-        chz inputData = new chz(dataBuilder.stopServiceToken);
-        chz.setServiceForeground(inputData);
+        Data.Builder dataBuilder = new Data.Builder();
+        dataBuilder.putString("key_worker_action", action);
+        Data inputData = dataBuilder.build();
         Intrinsics.checkNotNullExpressionValue(inputData, "");
-        ciu.If requestBuilder = new cil.IF(FcmRegistrationWorker.class);
-        requestBuilder.stopServiceToken.IActivityManager = constraints;
-        ciu.If withConstraints = (cil.IF) requestBuilder.stopServiceToken();
-        withConstraints.stopServiceToken.cancelAll = inputData;
-        ciu.If withBackoff = ((cil.IF) withConstraints.stopServiceToken()).cancel(chw.EXPONENTIAL, 10L, TimeUnit.SECONDS);
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FcmRegistrationWorker.class);
+        requestBuilder.setConstraints(constraints);
+        OneTimeWorkRequest.Builder withConstraints = requestBuilder;
+        withConstraints.setInputData(inputData);
+        OneTimeWorkRequest.Builder withBackoff = withConstraints.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(withBackoff, "");
-        ciu built = ((cil.IF) withBackoff).setServiceForeground();
+        WorkRequest built = withBackoff.build();
         Intrinsics.checkNotNullExpressionValue(built, "");
-        ciu request = (cil) built;
-        cix workManager = WorkManagerImpl.getInstance();
+        WorkRequest request = (OneTimeWorkRequest) built;
+        WorkManager workManager = WorkManagerImpl.getInstance(context);
         if (workManager == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
         }
         int i4 = branchSeed + 15;
         branchState = i4 % 128;
-        cix observedManager;
+        WorkManager observedManager;
         if (i4 % 2 == 0) {
-            workManager.setServiceForeground(Collections.singletonList((ciu) request));
-            observedManager = WorkManagerImpl.getInstance();
+            workManager.enqueue(Collections.singletonList((WorkRequest) request));
+            observedManager = WorkManagerImpl.getInstance(context);
             ((FcmManager) null).baseHashCode();
         } else {
-            workManager.setServiceForeground(Collections.singletonList((ciu) request));
-            observedManager = WorkManagerImpl.getInstance();
+            workManager.enqueue(Collections.singletonList((WorkRequest) request));
+            observedManager = WorkManagerImpl.getInstance(context);
         }
         if (observedManager == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
@@ -317,19 +306,19 @@ public final class FcmManager implements bzl, ResultListener {
         if (i5 % 2 == 0) {
             ((FcmManager) null).baseHashCode();
         }
-        LiveData workInfoLiveData = observedManager.cancel(request.stopServiceToken);
+        LiveData workInfoLiveData = observedManager.getWorkInfoByIdLiveData(request.getId());
         Intrinsics.checkNotNullExpressionValue(workInfoLiveData, "");
         final FcmManager fcmManager = this;
-        LiveDataExtensionsKt.observe(workInfoLiveData, (bzl) this, info -> {
+        LiveDataExtensionsKt.observe(workInfoLiveData, (LifecycleOwner) this, info -> {
             int i6 = branchSeed + 63;
             branchState = i6 % 128;
-            onWorkInfoChanged(inputData, fcmManager, info);
+            onWorkInfoChanged(inputData, fcmManager, (WorkInfo) info);
             int i8 = branchState + 65;
             branchSeed = i8 % 128;
         });
     }
 
-    private static final void onWorkInfoChanged(chz inputData, FcmManager manager, civ info) {
+    private static final void onWorkInfoChanged(Data inputData, FcmManager manager, WorkInfo info) {
         int i = branchSeed + 13;
         branchState = i % 128;
         String regId = null;
@@ -347,14 +336,14 @@ public final class FcmManager implements bzl, ResultListener {
                 return;
             }
         }
-        civ.iF state = info.setServiceForeground;
+        WorkInfo.State state = info.getState();
         if (state == null) {
             return;
         }
         int i2 = branchState + 91;
         branchSeed = i2 % 128;
-        if (state == civ.iF.SUCCEEDED) {
-            Object actionValue = inputData.cancel.get("key_worker_action");
+        if (state == WorkInfo.State.SUCCEEDED) {
+            Object actionValue = inputData.getKeyValueMap().get("key_worker_action");
             String action;
             if (actionValue instanceof String) {
                 int i5 = branchSeed + 39;
@@ -363,13 +352,13 @@ public final class FcmManager implements bzl, ResultListener {
             } else {
                 action = null;
             }
-            if (khp.cancel(action, "unregisterPush", false)) {
+            if (StringsKt.equals(action, "unregisterPush", false)) {
                 SettingsManager store = manager.registrationStore;
-                store.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID, (String) null);
-                store.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, (String) null);
+                store.setValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID, (String) null);
+                store.setValue(PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, (String) null);
                 return;
             }
-            Object regIdValue = info.IActivityManager.cancel.get("key_reg_id");
+            Object regIdValue = info.getOutputData().getKeyValueMap().get("key_reg_id");
             if (regIdValue instanceof String) {
                 regId = (String) regIdValue;
                 int i5 = branchState + 45;
@@ -379,19 +368,19 @@ public final class FcmManager implements bzl, ResultListener {
             manager.saveAndInform(regId);
             return;
         }
-        if (state != civ.iF.FAILED) {
+        if (state != WorkInfo.State.FAILED) {
             return;
         }
-        chz outputData = info.IActivityManager;
+        Data outputData = info.getOutputData();
         Intrinsics.checkNotNullExpressionValue(outputData, "");
         manager.handleError(outputData);
     }
 
     @Override
-    public final bzb getLifecycle() {
+    public final Lifecycle getLifecycle() {
         int i = branchSeed + 1;
         branchState = i % 128;
-        bzb lifecycle = (bzb) lifecycleRegistry;
+        Lifecycle lifecycle = (Lifecycle) lifecycleRegistry;
         int i2 = branchSeed + 85;
         branchState = i2 % 128;
         if (i2 % 2 == 0) {
@@ -401,9 +390,9 @@ public final class FcmManager implements bzl, ResultListener {
     }
 
     private final boolean isRegistered() {
-        String stringValue = this.registrationStore.getStringValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID);
-        String fcmAppVersion = this.registrationStore.getStringValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION);
-        keq stringCompanion = keq.setServiceForeground;
+        String stringValue = this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID);
+        String fcmAppVersion = this.registrationStore.getStringValue(PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION);
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] objArr = new Object[3];
         boolean registered = false;
         objArr[0] = stringValue;
@@ -451,29 +440,29 @@ public final class FcmManager implements bzl, ResultListener {
         int i = branchSeed + 11;
         branchState = i % 128;
         this.registrationStore.startBatchEdit();
-        this.registrationStore.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID, str);
+        this.registrationStore.setValue(PushRegistrationStore.RegistrationKey.FCM_CLIENT_ID, str);
         SettingsManager store = this.registrationStore;
-        store.setValue((Identifiable) PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, this.appVersion);
+        store.setValue(PushRegistrationStore.RegistrationKey.FCM_REGISTRATION_APP_VERSION, this.appVersion);
         this.registrationStore.endBatchEdit();
-        keq stringCompanion = keq.setServiceForeground;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(String.format("saveAndInform, regid(%s), appVersion(%s)",
                 Arrays.copyOf(new Object[]{str, this.appVersion}, 2)), "");
         View.MeasureSpec.getSize(0);
-        serviceChannel.saveToken(str);
+        serviceChannel.setToken(str);
         int i2 = branchSeed + 7;
         branchState = i2 % 128;
     }
 
-    private final void handleError(chz outputData) {
+    private final void handleError(Data outputData) {
         try {
             int errorCode = ErrorType.UNKNOWN_ERROR.ordinal();
-            Object obj = outputData.cancel.get("key_error");
+            Object obj = outputData.getKeyValueMap().get("key_error");
             if (obj instanceof Integer) {
                 errorCode = ((Integer) obj).intValue();
                 int i = branchSeed + 7;
                 branchState = i % 128;
             }
-            Object obj2 = outputData.cancel.get("key_error_message");
+            Object obj2 = outputData.getKeyValueMap().get("key_error_message");
             String message;
             if (obj2 instanceof String) {
                 int i1 = branchState + 7;
@@ -493,21 +482,21 @@ public final class FcmManager implements bzl, ResultListener {
                 case UNKNOWN_ACTION:
                 case INVALID_PARAMETERS: {
                     char[] encodedTag = {};
-                    int tagLength = 10 - ExpandableListView.getPackedPositionGroup(0L);
+                    int tagLength = -ExpandableListView.getPackedPositionGroup(0L); // the encoded tag is blank
                     Object[] decodedTag = new Object[1];
                     decodeString(encodedTag, tagLength, decodedTag);
                     CrashLogger.log(((String) decodedTag[0]).intern(),
                             "Worker error: ".concat(String.valueOf(errorCode)), true);
                     ErrorData.ErrorCategory category = ErrorData.ErrorCategory.NORMAL;
                     ErrorData errorData = new ErrorData("", String.valueOf(errorCode), category, errorType.value, null);
-                    JSONObject event = serviceClient.toJson(new Object[]{
+                    JSONObject event = serviceClient.query(new Object[]{
                             "fcm_status",
-                            Integer.valueOf(serviceChannel.getErrorCode())
+                            Integer.valueOf(serviceChannel.getStatus())
                     });
                     if (message != null) {
                         event.put("message", message);
                     }
-                    serviceClient.sendEvent("fcm_worker_error", event, errorData, true);
+                    serviceClient.sendRequest("fcm_worker_error", event, errorData, true);
                     return;
                 }
                 default:
@@ -521,7 +510,7 @@ public final class FcmManager implements bzl, ResultListener {
     // Decodes an encoded char array pairwise with reflectively loaded round functions.
     private static void decodeString(char[] encoded, int length, Object[] out) {
         try {
-            IntHolder position = new IntHolder();
+            DecodeState9 position = new DecodeState9();
             char[] decoded = new char[encoded.length];
             position.index = 0;
             char[] pair = new char[2];
@@ -686,13 +675,12 @@ public final class FcmManager implements bzl, ResultListener {
         private ErrorDataFactory() {
         }
 
-        static chz create(int errorCode, String message) {
-            chz.if_ builder = new chz.if_();
-            builder.stopServiceToken.put("key_error", errorCode);
+        static Data create(int errorCode, String message) {
+            Data.Builder builder = new Data.Builder();
+            builder.putInt("key_error", errorCode);
             Intrinsics.checkNotNullExpressionValue(builder, "");
-            builder.stopServiceToken.put("key_error_message", message);
-            chz data = new chz(builder.stopServiceToken);
-            chz.setServiceForeground(data);
+            builder.putString("key_error_message", message);
+            Data data = builder.build();
             Intrinsics.checkNotNullExpressionValue(data, "");
             return data;
         }
@@ -717,7 +705,7 @@ public final class FcmManager implements bzl, ResultListener {
         }
     }
 
-    public static final class FcmRegistrationWorker extends cim implements CoroutineDispatcherProvider {
+    public static final class FcmRegistrationWorker extends ListenableWorker implements KoinComponent {
         private static int tagSeed;
         private static int tagState = 1;
         private static int baseKey;
@@ -748,12 +736,12 @@ public final class FcmManager implements bzl, ResultListener {
         }
 
         @Override
-        public final ixt<cim.IF> INotificationSideChannel() {
+        public final ListenableFuture<ListenableWorker.Result> startWork() {
             int i = workerBranchSeed + 99;
             workerBranchState = i % 128;
             String action = null;
             if (i % 2 == 0) {
-                Object obj = cancelAll.IActivityManager.cancel.get("key_worker_action");
+                Object obj = getInputData().getKeyValueMap().get("key_worker_action");
                 boolean isString = obj instanceof String;
                 ((FcmRegistrationWorker) null).baseHashCode();
                 if (isString) {
@@ -762,7 +750,7 @@ public final class FcmManager implements bzl, ResultListener {
                     workerBranchState = i2 % 128;
                 }
             } else {
-                Object obj = cancelAll.IActivityManager.cancel.get("key_worker_action");
+                Object obj = getInputData().getKeyValueMap().get("key_worker_action");
                 if (obj instanceof String) {
                     action = (String) obj;
                     int i2 = workerBranchSeed + 15;
@@ -772,7 +760,7 @@ public final class FcmManager implements bzl, ResultListener {
 
             final String str = action;
             final FcmRegistrationWorker worker = this;
-            bir.cOn resolver = completer -> {
+            CallbackToFutureAdapter.Resolver resolver = completer -> {
                 int i5 = workerBranchState + 51;
                 workerBranchSeed = i5 % 128;
                 Object result = dispatchAction(str, worker, completer);
@@ -780,12 +768,12 @@ public final class FcmManager implements bzl, ResultListener {
                 workerBranchSeed = i8 % 128;
                 return result;
             };
-            ixt create = bir.cancel(resolver);
+            ListenableFuture create = CallbackToFutureAdapter.getFuture(resolver);
             Intrinsics.checkNotNullExpressionValue(create, "");
             return create;
         }
 
-        private static final Object dispatchAction(String str, FcmRegistrationWorker worker, bir.IF completer) {
+        private static final Object dispatchAction(String str, FcmRegistrationWorker worker, CallbackToFutureAdapter.Completer completer) {
             int i = workerBranchState + 3;
             workerBranchSeed = i % 128;
             Intrinsics.checkNotNullParameter(worker, "");
@@ -834,8 +822,8 @@ public final class FcmManager implements bzl, ResultListener {
                 ViewConfiguration.getJumpTapTimeout();
                 ViewConfiguration.getLongPressTimeout();
                 ErrorDataFactory factory = FcmManager.errorDataFactory;
-                chz error = ErrorDataFactory.create(ErrorType.UNKNOWN_ACTION.ordinal(), null);
-                return completer.INotificationSideChannel(new cim.IF.IF_2(error));
+                Data error = ErrorDataFactory.create(ErrorType.UNKNOWN_ACTION.ordinal(), null);
+                return completer.set(ListenableWorker.Result.failure(error));
             }
             SystemClock.currentThreadTimeMillis();
             KeyEvent.getModifierMetaStateMask();
@@ -843,28 +831,20 @@ public final class FcmManager implements bzl, ResultListener {
             ViewConfiguration.getMinimumFlingVelocity();
             ViewConfiguration.getGlobalActionKeyTimeout();
             ErrorDataFactory factory = FcmManager.errorDataFactory;
-            chz error = ErrorDataFactory.create(ErrorType.ACTION_MISSING.ordinal(), null);
-            return completer.INotificationSideChannel(new cim.IF.IF_2(error));
+            Data error = ErrorDataFactory.create(ErrorType.ACTION_MISSING.ordinal(), null);
+            return completer.set(ListenableWorker.Result.failure(error));
         }
 
-        private static void registerToken(bir.IF<cim.IF> completer) {
+        private static void registerToken(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
             int i = workerBranchState + 121;
             workerBranchSeed = i % 128;
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                jhx messaging = jhx.INotificationSideChannel();
-                jgb instanceId = messaging.notify;
-                ikp tokenTask;
-                if (instanceId != null) {
-                    tokenTask = instanceId.cancel();
-                } else {
-                    ikn source = new ikn<>();
-                    messaging.setServiceForeground.execute(new jhu(messaging, source));
-                    tokenTask = source.INotificationSideChannel;
-                }
-                tokenTask.stopServiceToken(task -> {
+                FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+                Task<String> tokenTask = messaging.getToken();
+                tokenTask.addOnCompleteListener(task -> {
                     int i4 = workerBranchSeed + 7;
                     workerBranchState = i4 % 128;
                     onTokenResult(completer, task);
@@ -878,22 +858,22 @@ public final class FcmManager implements bzl, ResultListener {
                 ViewConfiguration.getPressedStateDuration();
                 ViewConfiguration.getKeyRepeatTimeout();
                 ViewConfiguration.getJumpTapTimeout();
-                completer.INotificationSideChannel(new cim.IF.aux());
+                completer.set(ListenableWorker.Result.retry());
                 return;
             } catch (Exception e2) {
                 ErrorDataFactory factory = FcmManager.errorDataFactory;
-                chz error = ErrorDataFactory.create(ErrorType.REGISTER_FAILURE.ordinal(), e2.toString());
-                completer.INotificationSideChannel(new cim.IF.IF_2(error));
+                Data error = ErrorDataFactory.create(ErrorType.REGISTER_FAILURE.ordinal(), e2.toString());
+                completer.set(ListenableWorker.Result.failure(error));
                 return;
             }
             int i2 = workerBranchState + 31;
             workerBranchSeed = i2 % 128;
         }
 
-        private static final void onTokenResult(bir.IF completer, ikp task) {
+        private static final void onTokenResult(CallbackToFutureAdapter.Completer completer, Task task) {
             Intrinsics.checkNotNullParameter(completer, "");
             Intrinsics.checkNotNullParameter(task, "");
-            if (!task.IActivityManager()) {
+            if (!task.isSuccessful()) {
                 int offset = 2045096761 - TextUtils.lastIndexOf("", '0', 0, 0);
                 short addend = (short) (-1 - TextUtils.lastIndexOf("", '0'));
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -903,12 +883,12 @@ public final class FcmManager implements bzl, ResultListener {
                 Object[] decodedTag = new Object[1];
                 decodeTag(offset, addend, mask, lengthKey, appendArg, decodedTag);
                 CrashLogger.log(((String) decodedTag[0]).intern(), "Fetching FCM token failed", true);
-                completer.INotificationSideChannel(new cim.IF.aux());
+                completer.set(ListenableWorker.Result.retry());
                 int i4 = workerBranchState + 87;
                 workerBranchSeed = i4 % 128;
                 return;
             }
-            final String str = (String) task.stopServiceToken();
+            final String str = (String) task.getResult();
             boolean empty = true;
             if (str != null) {
                 int i1 = workerBranchSeed + 51;
@@ -921,52 +901,36 @@ public final class FcmManager implements bzl, ResultListener {
                 }
             }
             if (!empty) {
-                chz.if_ builder = new chz.if_();
-                builder.stopServiceToken.put("key_reg_id", str);
-                chz data = new chz(builder.stopServiceToken);
-                chz.setServiceForeground(data);
+                Data.Builder builder = new Data.Builder();
+                builder.putString("key_reg_id", str);
+                Data data = builder.build();
                 Intrinsics.checkNotNullExpressionValue(data, "");
-                completer.INotificationSideChannel(new cim.IF.con(data));
+                completer.set(ListenableWorker.Result.success(data));
                 return;
             }
-            completer.INotificationSideChannel(new cim.IF.aux());
+            completer.set(ListenableWorker.Result.retry());
         }
 
-        private static void deleteToken(bir.IF<cim.IF> completer) {
+        private static void deleteToken(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
             int i = workerBranchSeed + 103;
             workerBranchState = i % 128;
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                jhx messaging = jhx.INotificationSideChannel();
+                FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 if (i % 2 == 0) {
                     ((FcmRegistrationWorker) null).baseHashCode();
                 }
-                if (messaging.notify != null) {
-                    ikn source = new ikn<>();
-                    messaging.setServiceForeground.execute(new jii(messaging, source));
-                    ilp deleteTask = source.INotificationSideChannel;
-                } else if (jhx.cancel(messaging.INotificationSideChannel)
-                        .stopServiceToken(messaging.setServiceForeground(),
-                                jiq.setServiceForeground(messaging.stopServiceToken)) != null) {
-                    ikn source = new ikn<>();
-                    Executors.newSingleThreadExecutor(new hbl("Firebase-Messaging-Network-Io"))
-                            .execute(new jig(messaging, source));
-                    ilp deleteTask = source.INotificationSideChannel;
-                } else {
-                    new ilp<>().IActivityManager((Object) null);
-                    int i2 = workerBranchSeed + 69;
-                    workerBranchState = i2 % 128;
-                }
-                completer.INotificationSideChannel(new cim.IF.con());
+                messaging.deleteToken();
+                completer.set(ListenableWorker.Result.success());
             } catch (IOException e) {
                 ViewConfiguration.getPressedStateDuration();
                 SystemClock.elapsedRealtime();
                 android.os.Process.getGidForName("");
                 ViewConfiguration.getKeyRepeatDelay();
                 ViewConfiguration.getFadingEdgeLength();
-                completer.INotificationSideChannel(new cim.IF.aux());
+                completer.set(ListenableWorker.Result.retry());
             } catch (Exception e2) {
                 SystemClock.currentThreadTimeMillis();
                 TextUtils.indexOf("", "", 0, 0);
@@ -974,17 +938,16 @@ public final class FcmManager implements bzl, ResultListener {
                 ViewConfiguration.getWindowTouchSlop();
                 KeyEvent.normalizeMetaState(0);
                 ErrorDataFactory factory = FcmManager.errorDataFactory;
-                chz error = ErrorDataFactory.create(ErrorType.UNREGISTER_FAILURE.ordinal(), e2.toString());
-                completer.INotificationSideChannel(new cim.IF.IF_2(error));
+                Data error = ErrorDataFactory.create(ErrorType.UNREGISTER_FAILURE.ordinal(), e2.toString());
+                completer.set(ListenableWorker.Result.failure(error));
             }
         }
 
         @Override
-        public final lfn getDispatcher() {
+        public final Koin getKoin() {
             int i = workerBranchSeed + 1;
             workerBranchState = i % 128;
-            Container2 container = Container2.INSTANCE;
-            lfn dispatcher = Container2.getInstance().getDispatcher();
+            Koin dispatcher = GlobalContext.INSTANCE.get();
             int i2 = workerBranchState + 25;
             workerBranchSeed = i2 % 128;
             return dispatcher;
@@ -996,8 +959,8 @@ public final class FcmManager implements bzl, ResultListener {
                 DecodeState8 state = new DecodeState8();
                 StringBuilder builder = new StringBuilder();
                 int key = baseKey;
-                int length;
-                try {
+                int length = 0;
+                if (encodedBytes.length > 0) try {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = lengthKey;

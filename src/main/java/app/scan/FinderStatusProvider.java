@@ -1,0 +1,13 @@
+package app.scan;
+
+import androidx.lifecycle.LiveData;
+import com.telteno.ucf.interfaces.finder.FinderStatus;
+
+/** The finder's state as its users read it. */
+public interface FinderStatusProvider {
+    boolean isLocationCheckSkipped();
+
+    LiveData<FinderStatus> getStatus();
+
+    boolean getForegroundState();
+}

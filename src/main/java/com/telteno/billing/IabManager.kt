@@ -1,0 +1,201 @@
+package com.telteno.billing
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import app.scan.BillingStatus
+import app.scan.Product
+import app.scan.ProductJSON
+import app.scan.ProductResponse
+import app.scan.ServerSettings
+import com.google.gson.Gson
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+/** Google Play in-app billing for PurchaseController: connects while started, loads products, buys. */
+class IabManager(private val context: Context, private val userAgent: String) : DefaultLifecycleObserver {
+
+    enum class PurchaseOutcome { HANDLED, PENDING, ERROR }
+
+    class PurchaseResult(val result: BillingResult, val purchases: List<Purchase>?)
+
+    class Config {
+        var subscriptionId = ""
+        var token = ""
+        var notifyKey = ""
+    }
+
+    inner class Network {
+        fun isAvailable(): Boolean =
+            (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+    }
+
+    @JvmField val config = Config()
+    @JvmField val network = Network()
+    @JvmField val status = MutableLiveData<BillingStatus>(BillingStatus.Inactive.INSTANCE)
+    @JvmField val pendingPurchases = MutableLiveData(false)
+    @JvmField val products = MutableLiveData<List<Product>>()
+    @JvmField val purchased = MutableLiveData(false)
+    @JvmField val purchasesLiveData = MutableLiveData<List<Purchase>>()
+    @JvmField var scope: CoroutineScope? = null
+
+    val mutex = Mutex()
+    var retryCount = 3
+    var retryDelay = 1000L
+    val backoffFactor = 2
+    private var setup = CompletableDeferred<Unit>()
+    private var client: BillingClient? = null
+    private var lastResult: PurchaseResult? = null
+
+    private val updates = PurchasesUpdatedListener { result, list ->
+        scope?.launch { purchaseUpdateCoroutine(list, result) }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        reconnect()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        client?.endConnection()
+        client = null
+        scope?.cancel()
+    }
+
+    fun reconnect() {
+        status.value = BillingStatus.Connecting.INSTANCE
+        setup = CompletableDeferred()
+        val c = BillingClientFactory.connect(context, updates)
+        client = c
+        c.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(result: BillingResult) {
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                    status.value = BillingStatus.Ready.INSTANCE
+                    setup.complete(Unit)
+                } else {
+                    status.value = BillingStatus.Companion.of(result.responseCode)
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {
+                if (retryCount > 0) scope?.launch { retryDelayCoroutine() }
+            }
+        })
+    }
+
+    suspend fun awaitSetup() = setup.await()
+
+    suspend fun awaitLock() {
+        mutex.lock()
+        mutex.unlock()
+    }
+
+    /** Loads the plans the IAPS server at config.notifyKey offers, then their Play details; false when not connected. */
+    fun startProductQuery(): Boolean {
+        val c = client ?: return false
+        val s = scope ?: return false
+        s.launch {
+            initCoroutine()
+            status.value = BillingStatus.LoadingProducts.INSTANCE
+            val terms = try {
+                withContext(Dispatchers.IO) { productTerms() }
+            } catch (e: IOException) {
+                status.value = BillingStatus.ErrorStatus.NetworkError2.INSTANCE
+                return@launch
+            }
+            val ids = terms.keys
+            val params = QueryProductDetailsParams.newBuilder().setProductList(ids.map {
+                QueryProductDetailsParams.Product.newBuilder().setProductId(it)
+                    .setProductType(BillingClient.ProductType.INAPP).build()
+            }).build()
+            val answer = suspendCoroutine { c.queryProductDetailsAsync(params, ProductDetailsCallback(it)) }
+            if (answer.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                products.value = answer.productDetailsList.mapNotNull { d -> terms[d.productId]?.let { Product(d.productId, it, d) } }
+                status.value = BillingStatus.Ready.INSTANCE
+            } else {
+                status.value = BillingStatus.ErrorStatus.ProductQueryFailed.INSTANCE
+            }
+        }
+        return true
+    }
+
+    // GET <server>product/?uuid=<subscription id>: {"product_list": {id: terms}}.
+    private fun productTerms(): Map<String, ProductJSON> {
+        val query = URLEncoder.encode(config.subscriptionId, "UTF-8")
+        val conn = URL(ServerSettings.url(config.notifyKey + "product/?uuid=" + query)).openConnection() as HttpURLConnection
+        conn.setRequestProperty("User-Agent", userAgent)
+        try {
+            if (conn.responseCode != HttpURLConnection.HTTP_OK) throw IOException("IAPS " + conn.responseCode)
+            val body = conn.inputStream.bufferedReader().readText()
+            return Gson().fromJson(body, ProductResponse::class.java).productJSONList.orEmpty()
+        } finally {
+            conn.disconnect()
+        }
+    }
+
+    internal suspend fun handlePurchases(result: BillingResult, purchases: List<Purchase>) {
+        lastResult = PurchaseResult(result, purchases)
+        status.value = BillingStatus.VerifyingPurchase.INSTANCE
+        pendingStateCoroutine(purchases, result, this)
+    }
+
+    /** Pending purchases wait; others are acknowledged once. */
+    internal suspend fun processPurchase(purchase: Purchase): PurchaseOutcome {
+        if (purchase.purchaseState == Purchase.PurchaseState.PENDING) return PurchaseOutcome.PENDING
+        if (!purchase.isAcknowledged) {
+            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+            try {
+                suspendCoroutine<BillingResult> { client?.acknowledgePurchase(params, SetupResponseListener(purchase, it)) }
+            } catch (e: IabBillingClientException) {
+                return PurchaseOutcome.ERROR
+            }
+        }
+        return PurchaseOutcome.HANDLED
+    }
+
+    fun retryVerification() {
+        val last = lastResult ?: return
+        scope?.launch { purchaseUpdateCoroutine(last.purchases, last.result) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchPurchase(manager: IabManager, activity: Activity, product: Product) {
+            val c = manager.client ?: return
+            manager.status.value = BillingStatus.Purchasing.INSTANCE
+            val params = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(
+                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product.productDetails).build()
+            )).setObfuscatedAccountId(manager.config.subscriptionId).build()
+            val result = c.launchBillingFlow(activity, params)
+            if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+                manager.status.value = BillingStatus.Companion.of(result.responseCode)
+            }
+        }
+    }
+}
+
+class IabBillingClientException(val errorCode: Int, message: String?) : Exception(message)
+
+class IabException(message: String?) : Exception(message)
