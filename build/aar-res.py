@@ -6,6 +6,7 @@ dump = subprocess.run(["aapt", "dump", "resources", "/usr/share/android-framewor
                       capture_output=True, text=True).stdout
 known = set(re.findall(r"android:attr/(\w+)", dump))
 newer = lambda m: m.group(0) if m.group(1) in known else ""
+record = open(os.path.join(os.path.dirname(sys.argv[1].rstrip("/")), "..", "newer-attrs.txt"), "a")
 for res in sys.argv[1:]:
     files = glob.glob(os.path.join(res, "*", "*.xml"))
     macros = {}
@@ -19,6 +20,10 @@ for res in sys.argv[1:]:
         s = re.sub(r'<id name="([^"]+)"\s*(/>|>\s*</id>)', r'<item type="id" name="\1"/>', s)
         s = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', s)
         s = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
+        for st, body in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', s, re.S):
+            for a in re.findall(r'<attr name="android:(\w+)"\s*/>', body):
+                if a not in known:
+                    record.write(f"{st} {a}\n")  # build/r-fix.py puts these back into R
         s = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', newer, s)
         s = re.sub(r'\s*<item name="android:(\w+)">[^<]*</item>', newer, s)
         s = re.sub(r'\s*android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known or m.group(1) in ("id",) else "", s) if "/values" not in f else s

@@ -40,6 +40,7 @@ pkgs="${pkgs#:}:com.telteno.ms.qtlconnect:com.telteno.fsjnihttprequest"
 rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${sdirs[@]}" \
   -A src/main/assets -I $fw -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$pkgs" > $t/aapt.log 2>&1 || { cat $t/aapt.log; exit 1; }
+python3 build/r-fix.py $t/aar/newer-attrs.txt "$1" $t/generated-sources/r
 
 # 4. where Robolectric finds them
 mkdir -p $t/test-classes/com/android/tools

@@ -6,7 +6,7 @@ import com.telteno.vpn.core.openvpn.OpenVpnService;
 
 /**
  * Stand-in for the OpenVPN engine's session (native, absent): it takes the site to connect to,
- * and marks the tunnel running or stopped in StateCodes; no packets flow.
+ * and marks the tunnel running (connecting, then connected) or stopped in StateCodes; no packets flow.
  */
 public final class VpnSession {
     public static int seq = 1;
@@ -29,7 +29,7 @@ public final class VpnSession {
 
     public synchronized void setSite(ServerConfig.Site site) {
         this.site = site;
-        StateCodes.instance().setRunning(true);
+        StateCodes.instance().connect(site);
     }
 
     public synchronized void release() {

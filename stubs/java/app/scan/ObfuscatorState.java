@@ -22,4 +22,6 @@ public final class ObfuscatorState {
     public int secondRow;
     public int firstColumn;
     public int secondColumn;
+    public int value;
+    public int shift;
 }

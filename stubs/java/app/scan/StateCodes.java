@@ -48,6 +48,13 @@ public final class StateCodes {
         return was;
     }
 
+    // The engine's connection callbacks: connecting to the site, then connected.
+    public void connect(ServerConfig.Site site) {
+        setRunning(true);
+        VpnStateManager.getInstance().setServerInfo(site);
+        VpnStateManager.getInstance().setIpInfo(new SessionInfo.IpInfo("10.8.0.2", "127.0.0.1"));
+    }
+
     public void setRunning(boolean running) {
         this.running = running;
     }

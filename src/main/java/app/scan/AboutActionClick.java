@@ -14,8 +14,8 @@ final class AboutActionClick extends Lambda implements Function0 {
   public final Object invoke() {
     // The view model is looked up at click time, not when the lambda is created.
     LearnMoreViewModel viewModel = AboutAndHelpFragment.getViewModel(this.aboutFragment);
-    viewModel.analytics.trackEvent("about_and_help_view", "about_action", null, null, false);
-    viewModel.navigationUseCase.navigate(new NavigationParams(Screen.ABOUT_VIEW));
+    viewModel.serviceClient.trackEvent("about_and_help_view", "about_action", null, null, false);
+    viewModel.navigateManuallyUseCase.execute(new NavigationParams(Screen.ABOUT_VIEW));
     return Unit.INSTANCE;
   }
 

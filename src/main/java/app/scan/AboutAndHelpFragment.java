@@ -83,12 +83,12 @@ public final class AboutAndHelpFragment extends BaseFragment {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          LiveData items = AboutAndHelpFragment.getViewModel(this.fragment).learnMoreItems;
+          LiveData items = AboutAndHelpFragment.getViewModel(this.fragment).liveItems;
           Intrinsics.checkNotNullParameter(items, "");
           composer.startReplaceableGroup(-2027206144);
           // Observing the items as state makes the help screen recompose whenever learnMoreItems
           // emits.
-          State itemsState = LiveDataStateAdapter.observeAsState(items, items.cancel(), composer);
+          State itemsState = LiveDataStateAdapter.observeAsState(items, items.getValue(), composer);
           composer.endReplaceableGroup();
           AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -178393607, true, new ListContentLambda(this.fragment, itemsState)), composer, 6);
         }

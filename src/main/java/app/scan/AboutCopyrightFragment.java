@@ -61,6 +61,6 @@ public final class AboutCopyrightFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue("https://www.vendor.example", "");
         AboutViewModelFactory viewModel = (AboutViewModelFactory) aboutCopyrightFragment.viewModel.getValue();
         Intrinsics.checkNotNullParameter("https://www.vendor.example", "");
-        viewModel.browser.openUrl("https://www.vendor.example");
+        viewModel.stringUseCase.executeSync("https://www.vendor.example");
     }
 }

@@ -18,6 +18,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountFilter {
@@ -31,7 +35,7 @@ public final class AccountFilter {
     private final List<String> blanks;
     private final List<Credential> notesMatches;
     private final List<String> countryCodes;
-    private final khk pattern;
+    private final Regex pattern;
 
     private static int seed;
     private static int index = 1;
@@ -67,8 +71,8 @@ public final class AccountFilter {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "");
             collection.add(lowerCase);
         }
-        this.countryCodes = CollectionsKt.cancel((Collection) collection, "");
-        this.pattern = new khk("");
+        this.countryCodes = CollectionsKt.minus((Iterable) collection, "");
+        this.pattern = new Regex("");
         this.gmailDomains = CollectionsKt.listOf(new String[]{"gmail", "google", "googlemail"});
         this.tiktokDomains = CollectionsKt.listOf(new String[]{"tiktok", ""});
         this.blanks = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", ""});
@@ -78,12 +82,12 @@ public final class AccountFilter {
         this.notesMatches = new ArrayList();
         this.domainGroups = (List) CollectionsKt.listOf(new List[]{this.gmailDomains, this.tiktokDomains});
         Iterable<List<String>> groups = this.domainGroups;
-        Collection groupMaps = new ArrayList(CollectionsKt.cancel(groups, 10));
+        Collection groupMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
         // Every domain of a group points to the whole group.
         for (List<String> group : groups) {
             Iterable<String> members = group;
-            LinkedHashMap map = new LinkedHashMap(kfx.IActivityManager(kaf.INotificationSideChannel(CollectionsKt.cancel(members, 10)), 16));
+            LinkedHashMap map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(members, 10)), 16));
             Iterator<String> memberIterator = members.iterator();
             while (memberIterator.hasNext()) {
                 String member = memberIterator.next();
@@ -98,10 +102,10 @@ public final class AccountFilter {
             int i2 = AccountFilter.index + 79;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            CollectionsKt.INotificationSideChannel(entries, (Iterable) ((Map) mapIterator.next()).entrySet());
+            CollectionsKt.addAll(entries, (Iterable) ((Map) mapIterator.next()).entrySet());
         }
 
-        int capacity = kfx.IActivityManager(kaf.INotificationSideChannel(CollectionsKt.cancel((Iterable) entries, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) entries, 10)), 16);
         Map<String, List<String>> destination = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             destination.put((String) entry.getKey(), (List<String>) entry.getValue());
@@ -126,8 +130,8 @@ public final class AccountFilter {
                 int i3 = i2 % 2;
             }
         }
-        return CollectionsKt.setServiceForeground((Iterable) CollectionsKt.setServiceForeground((Collection) domains,
-                (Iterable) CollectionsKt.stopServiceToken((Iterable) collection)));
+        return CollectionsKt.distinct((Iterable) CollectionsKt.plus((Collection) domains,
+                (Iterable) CollectionsKt.flatten((Iterable) collection)));
     }
 
     public final List<Credential> filter(List<Credential> credentials, String email) {
@@ -156,9 +160,9 @@ public final class AccountFilter {
 
     // Returns the collected matches in priority order (url, service, username, notes) and resets them.
     private final List<Credential> drain() {
-        List merged = CollectionsKt.setServiceForeground((Collection) CollectionsKt.setServiceForeground(
-                        (Collection) CollectionsKt.setServiceForeground(
-                                (Collection) CollectionsKt.setServiceForeground(
+        List merged = CollectionsKt.plus((Collection) CollectionsKt.plus(
+                        (Collection) CollectionsKt.plus(
+                                (Collection) CollectionsKt.plus(
                                         (Collection) new ArrayList(),
                                         (Iterable) exactMatches
                                 ),
@@ -188,7 +192,7 @@ public final class AccountFilter {
         Iterator<String> it = iterable.iterator();
         while (it.hasNext()) {
             String pattern = it.next();
-            if (containsIgnoreCase(cred.account.getUrl(), pattern)) {
+            if (containsIgnoreCase(cred.entry.getUrl(), pattern)) {
                 int i2 = index + 35;
                 seed = i2 % 128;
                 int i3 = i2 % 2;
@@ -196,7 +200,7 @@ public final class AccountFilter {
                 AudioTrack.getMaxVolume();
                 Color.argb(0, 0, 0, 0);
                 this.exactMatches.add(cred);
-            } else if (matchesEither(cred.account.getService(), pattern)) {
+            } else if (matchesEither(cred.entry.getService(), pattern)) {
                 android.os.Process.getThreadPriority(0);
                 SystemClock.elapsedRealtimeNanos();
                 TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -204,13 +208,13 @@ public final class AccountFilter {
                 int i3 = index + 13;
                 seed = i3 % 128;
                 int i4 = i3 % 2;
-            } else if (anyPartMatches(cred.account.getUsername(), pattern)) {
+            } else if (anyPartMatches(cred.entry.getUsername(), pattern)) {
                 SystemClock.elapsedRealtime();
                 ViewConfiguration.getKeyRepeatTimeout();
                 View.MeasureSpec.getMode(0);
                 this.usernameMatches.add(cred);
             } else {
-                if (!equalsOrContains(cred.account.getNotes(), pattern)) {
+                if (!equalsOrContains(cred.entry.getNotes(), pattern)) {
                     continue;
                 }
                 ExpandableListView.getPackedPositionType(0L);
@@ -233,7 +237,7 @@ public final class AccountFilter {
         if (target == null) {
             i4 = index + 83;
         } else {
-            condition = khp.setServiceForeground((CharSequence) target, (CharSequence) value, true);
+            condition = StringsKt.contains((CharSequence) target, (CharSequence) value, true);
             i4 = index + 19;
         }
         seed = i4 % 128;
@@ -254,8 +258,8 @@ public final class AccountFilter {
         int i3 = seed + 3;
         index = i3 % 128;
         int i4 = i3 % 2;
-        if (!khp.setServiceForeground((CharSequence) first, (CharSequence) second, true)
-                && !khp.setServiceForeground((CharSequence) second, (CharSequence) first, true)) {
+        if (!StringsKt.contains((CharSequence) first, (CharSequence) second, true)
+                && !StringsKt.contains((CharSequence) second, (CharSequence) first, true)) {
             return false;
         }
         int i5 = seed + 75;
@@ -288,7 +292,7 @@ public final class AccountFilter {
         }
         Iterator<String> it = iterable.iterator();
         while (it.hasNext()) {
-            if (khp.cancel(it.next(), pattern, false)) {
+            if (StringsKt.equals(it.next(), pattern, false)) {
                 return true;
             }
         }
@@ -300,10 +304,10 @@ public final class AccountFilter {
         seed = i2 % 128;
         boolean result;
         if (i2 % 2 == 0) {
-            result = target != null && khp.setServiceForeground((CharSequence) target, (CharSequence) value, true);
+            result = target != null && StringsKt.contains((CharSequence) target, (CharSequence) value, true);
         } else {
             ((AccountFilter) null).hashCode();
-            result = target != null && khp.setServiceForeground((CharSequence) target, (CharSequence) value, true);
+            result = target != null && StringsKt.contains((CharSequence) target, (CharSequence) value, true);
         }
         int i3 = seed + 85;
         index = i3 % 128;
@@ -318,9 +322,9 @@ public final class AccountFilter {
         String domain = null;
         boolean found = false;
         if (email != null) {
-            List<String> pieces = khp.setServiceForeground((CharSequence) email, new String[]{"@"}, false, 0);
+            List<String> pieces = StringsKt.split((CharSequence) email, new String[]{"@"}, false, 0);
             if (pieces != null) {
-                domain = CollectionsKt.getInterfaceDescriptor(pieces);
+                domain = CollectionsKt.lastOrNull(pieces);
                 found = true;
             }
         }
@@ -370,12 +374,12 @@ public final class AccountFilter {
         if (i3 % 2 == 0) {
             String[] delimiters = new String[1];
             delimiters[1] = ".";
-            parts = khp.setServiceForeground((CharSequence) value, delimiters, false, 0);
+            parts = StringsKt.split((CharSequence) value, delimiters, false, 0);
             if (parts == null) {
                 return false;
             }
         } else {
-            parts = khp.setServiceForeground((CharSequence) value, new String[]{"."}, false, 0);
+            parts = StringsKt.split((CharSequence) value, new String[]{"."}, false, 0);
             if (parts == null) {
                 return false;
             }
@@ -423,9 +427,9 @@ public final class AccountFilter {
         Intrinsics.checkNotNullParameter(email, "");
         CharSequence str = email;
         String[] delimiters = {"."};
-        Iterable<String> rawParts = khp.setServiceForeground(str, delimiters, false, 0);
+        Iterable<String> rawParts = StringsKt.split(str, delimiters, false, 0);
 
-        Collection lowered = new ArrayList(CollectionsKt.cancel(rawParts, 10));
+        Collection lowered = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawParts, 10));
         Iterator<String> itx = rawParts.iterator();
         while (itx.hasNext()) {
             String lower = itx.next().toLowerCase(Locale.ROOT);
@@ -443,10 +447,10 @@ public final class AccountFilter {
             String label = (String) item;
             boolean skip;
             if (!countryCodes.contains(label) && !blanks.contains(label)) {
-                khk regex = this.pattern;
+                Regex regex = this.pattern;
                 CharSequence text = label;
                 Intrinsics.checkNotNullParameter(text, "");
-                if (!regex.stopServiceToken.matcher(text).matches()) {
+                if (!regex.matches(text)) {
                     int i4 = index + 7;
                     seed = i4 % 128;
                     if (label.length() != 1) {

@@ -210,6 +210,8 @@ class ActivityLauncher(private val context: Context,
 
         // Decodes a log tag from its encrypted 32-bit words, two words per cipher block.
         private fun decodeString(encoded: IntArray, length: Int): String {
+            // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+            if (encoded.isEmpty()) return ""
             val state = CipherState()
             val block = CharArray(4)
             val output = CharArray(encoded.size * 2)

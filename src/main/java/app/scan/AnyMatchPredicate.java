@@ -1,22 +1,23 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Helper classes for filtering
-final class AnyMatchPredicate extends Lambda implements Functions {
-    private Functions<List<Credential>, Boolean> listPredicate;
-    private Functions<Credential, Boolean> credentialPredicate;
+final class AnyMatchPredicate extends Lambda implements Function1 {
+    private Function1<List<Credential>, Boolean> listPredicate;
+    private Function1<Credential, Boolean> credentialPredicate;
 
     @Override
     public final Object invoke(Object obj) {
         return evaluate((List<Credential>) obj);
     }
 
-    AnyMatchPredicate(Functions<? super List<Credential>, Boolean> predicate1, Functions<? super Credential, Boolean> predicate2) {
+    AnyMatchPredicate(Function1<? super List<Credential>, Boolean> predicate1, Function1<? super Credential, Boolean> predicate2) {
         super(1);
-        this.listPredicate = (Functions<List<Credential>, Boolean>) (Functions) predicate1;
-        this.credentialPredicate = (Functions<Credential, Boolean>) predicate2;
+        this.listPredicate = (Function1<List<Credential>, Boolean>) (Function1) predicate1;
+        this.credentialPredicate = (Function1<Credential, Boolean>) predicate2;
     }
 
     /**
@@ -33,7 +34,7 @@ final class AnyMatchPredicate extends Lambda implements Functions {
         // credential predicate, so any side effect it has, such as filling a holder, happens only
         // then.
         if (list != null && !list.isEmpty()) {
-            Functions<Credential, Boolean> predicate = this.credentialPredicate;
+            Function1<Credential, Boolean> predicate = this.credentialPredicate;
             boolean noneMatch = true;
             for (Credential credential : list) {
                 if (predicate.invoke(credential).booleanValue()) {

@@ -11,12 +11,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.scan.jwv;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBlockMonitor extends jwv {
+public final class AppBlockMonitor extends DisposableSubscriber {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeStepA;
@@ -48,13 +48,13 @@ public final class AppBlockMonitor extends jwv {
         int i = stepA + 63;
         stepB = i % 128;
         int i1 = i % 2;
-        subscribeAppBlock((Resource) o1);
+        subscribeAppBlock((Result) o1);
         int i2 = stepB + 77;
         stepA = i2 % 128;
         int i3 = i2 % 2;
     }
 
-    private void subscribeAppBlock(Resource<AppControlBlockInfo> reason) {
+    private void subscribeAppBlock(Result<AppControlBlockInfo> reason) {
         Intrinsics.checkNotNullParameter(reason, "");
         char[] cs = {};
         char c = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -64,7 +64,7 @@ public final class AppBlockMonitor extends jwv {
         Object[] os = new Object[1];
         decode(cs, c, i, cs1, cs2, os);
         CrashLogger.log(((String) os[0]).intern(), "app block observer state onNext", true);
-        ResourceExt.handle(reason, (Function1) new AppBlockStateConsumer(observer), (Function1) AppBlockErrorConsumer.INSTANCE,
+        ResultKt.fold(reason, (Function1) new AppBlockStateConsumer(observer), (Function1) AppBlockErrorConsumer.INSTANCE,
                 (Function0) AppBlockConstantSupplier.INSTANCE);
         int i1 = stepA + 15;
         stepB = i1 % 128;
@@ -100,6 +100,11 @@ public final class AppBlockMonitor extends jwv {
 
     // Decodes an encoded character sequence into out[0], resolving helper methods reflectively.
     private static void decode(char[] data, char mask, int offset, char[] keyInit, char[] stateInit, Object[] out) {
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (data.length == 0) {
+            out[0] = "";
+            return;
+        }
         try {
             StreamCursor cursor = new StreamCursor();
             int length = keyInit.length;

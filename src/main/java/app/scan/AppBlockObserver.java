@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.jvg;
+import org.reactivestreams.Subscriber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ public final class AppBlockObserver extends UseCase {
     private static char[] stub;
     private static int stateIndex = 1;
     private static int stateCounter;
-    private final PackageScanner packageScanner;
+    private final EnforcementSource packageScanner;
     private final IntentHandler intentHandler;
     private final NotificationController notificationController;
     private final MediaSessionController mediaSessionController;
@@ -85,9 +85,9 @@ public final class AppBlockObserver extends UseCase {
         stateCounter = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(param, "");
-        this.packageScanner.subscribeTimeLimit((jvg) this.timeLimitMonitor);
-        this.packageScanner.subscribeAppBlock((jvg) this.appBlockMonitor);
-        this.packageScanner.subscribeSafeBrowser((jvg) this.safeBrowserMonitor);
+        this.packageScanner.subscribeTimeLimit((Subscriber) this.timeLimitMonitor);
+        this.packageScanner.subscribeAppBlock((Subscriber) this.appBlockMonitor);
+        this.packageScanner.subscribeSafeBrowser((Subscriber) this.safeBrowserMonitor);
         int i2 = stateIndex + 125;
         stateCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -96,7 +96,7 @@ public final class AppBlockObserver extends UseCase {
         ((AppBlockObserver) null).superHashCode();
     }
 
-    public AppBlockObserver(PackageScanner enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, MediaSessionController mediaSessionController) {
+    public AppBlockObserver(EnforcementSource enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, MediaSessionController mediaSessionController) {
         Intrinsics.checkNotNullParameter(enforcementScanner, "");
         Intrinsics.checkNotNullParameter(intentHandler, "");
         Intrinsics.checkNotNullParameter(notificationController, "");

@@ -18,7 +18,7 @@ final class ArgBinderFactory68 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // ConfigWrapper depends only on AutofillParser, looked up by type. AutofillResponses
         // resolves ConfigWrapper from the scope.
-        return new ConfigWrapper((AutofillParser) $receiver.resolve(Reflection.getOrCreateKotlinClass(AutofillParser.class), null, null));
+        return new ConfigWrapper((AutofillParser) $receiver.get(Reflection.getOrCreateKotlinClass(AutofillParser.class), null, null));
     }
 
     ArgBinderFactory68() {

@@ -22,7 +22,7 @@ final class ArgBinderFactory69 extends Lambda implements Function2 {
         // Six dependencies are resolved left to right in constructor order, including the Android
         // Context and TargetIntents. Each lookup is unqualified and ignores the holder's
         // parameters.
-        return new AutofillResponses((AutofillViewFactory) $receiver.resolve(Reflection.getOrCreateKotlinClass(AutofillViewFactory.class), null, null), (AvatarIconFactory) $receiver.resolve(Reflection.getOrCreateKotlinClass(AvatarIconFactory.class), null, null), (ConfigWrapper) $receiver.resolve(Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, null), (AccountFilter) $receiver.resolve(Reflection.getOrCreateKotlinClass(AccountFilter.class), null, null), (Context) $receiver.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null), (TargetIntents) $receiver.resolve(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null));
+        return new AutofillResponses((AutofillViewFactory) $receiver.get(Reflection.getOrCreateKotlinClass(AutofillViewFactory.class), null, null), (AvatarIconFactory) $receiver.get(Reflection.getOrCreateKotlinClass(AvatarIconFactory.class), null, null), (ConfigWrapper) $receiver.get(Reflection.getOrCreateKotlinClass(ConfigWrapper.class), null, null), (AccountFilter) $receiver.get(Reflection.getOrCreateKotlinClass(AccountFilter.class), null, null), (Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (TargetIntents) $receiver.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null));
     }
 
     ArgBinderFactory69() {

@@ -15,7 +15,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +35,8 @@ public final class AutofillParser {
     private final List<ParsedStructure> parsed;
     private final List<ParsedStructure> candidates;
     private String domain;
-    private final LazyValue usernameLazy;
-    private final LazyValue passwordLazy;
+    private final Lazy usernameLazy;
+    private final Lazy passwordLazy;
 
     static {
         cursor = 1;
@@ -80,10 +84,10 @@ public final class AutofillParser {
             this.domain = "";
             Function0 usernameFilter = new UsernameFilter(this);
             Intrinsics.checkNotNullParameter(usernameFilter, "");
-            this.usernameLazy = new LazyImpl(usernameFilter);
+            this.usernameLazy = LazyKt.lazy(usernameFilter);
             Function0 passwordFilter = new PasswordFilter(this);
             Intrinsics.checkNotNullParameter(passwordFilter, "");
-            this.passwordLazy = new LazyImpl(passwordFilter);
+            this.passwordLazy = LazyKt.lazy(passwordFilter);
         } catch (Exception e) {
             throw e;
         }
@@ -554,11 +558,11 @@ public final class AutofillParser {
     private final void parseWindows(AssistStructure assistStructure) {
         // One WindowNode is collected per window index before any parsing starts. Windows are then
         // walked in index order.
-        Iterable<Integer> stopServiceToken = (Iterable) ColorRange.until(0, assistStructure.getWindowNodeCount());
+        Iterable<Integer> stopServiceToken = (Iterable) RangesKt.until(0, assistStructure.getWindowNodeCount());
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stopServiceToken, 10));
         Iterator<Integer> it = stopServiceToken.iterator();
         while (it.hasNext()) {
-            arrayList.add(assistStructure.getWindowNodeAt(((IndexIterator) it).nextInt()));
+            arrayList.add(assistStructure.getWindowNodeAt(((IntIterator) it).nextInt()));
         }
         Iterator it2 = ((Iterable) ((List) arrayList)).iterator();
         sequence = (cursor + 81) % 128;
@@ -609,7 +613,7 @@ public final class AutofillParser {
         if (z) {
             int i = cursor + 75;
             sequence = i % 128;
-            boolean candidate = CredentialClassifier.isCandidate(viewNode);
+            boolean candidate = CredentialClassifier.isTextInput(viewNode);
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -643,11 +647,11 @@ public final class AutofillParser {
             }
         }
         if (viewNode != null) {
-            Iterable<Integer> stopServiceToken = (Iterable) ColorRange.until(0, viewNode.getChildCount());
+            Iterable<Integer> stopServiceToken = (Iterable) RangesKt.until(0, viewNode.getChildCount());
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stopServiceToken, 10));
             Iterator<Integer> it = stopServiceToken.iterator();
             while (it.hasNext()) {
-                arrayList.add(viewNode.getChildAt(((IndexIterator) it).nextInt()));
+                arrayList.add(viewNode.getChildAt(((IntIterator) it).nextInt()));
             }
             list = (List) arrayList;
         }

@@ -25,7 +25,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.TargetIntents;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -129,21 +135,21 @@ public final class AutofillResponses {
         // Parsing must come before the field and domain getters below, which all read from the one
         // parser held in configWrapper and reused across calls.
         config.parser.parse(assistStructure);
-        StructureParser.ParsedStructure parsedFill = config.parser.getUsernameField();
-        StructureParser.ParsedStructure parsedMatch = config.parser.getPasswordField();
+        AutofillParser.ParsedStructure parsedFill = config.parser.findUsernameNode();
+        AutofillParser.ParsedStructure parsedMatch = config.parser.findPasswordNode();
         String path;
         // The match target is the web domain when the page reported a non-empty one, otherwise the
         // package of the requesting activity, e.g. a native app screen with no domain matches by
         // its package name.
-        if (config.parser.getWebDomain().length() > 0) {
-            path = config.parser.getWebDomain();
+        if (config.parser.getDomain().length() > 0) {
+            path = config.parser.getDomain();
         } else {
             path = assistStructure.getActivityComponent().getPackageName();
             Intrinsics.checkNotNullExpressionValue(path, "");
         }
         // When this check returns true the result is Empty and the method returns null whatever
         // the vault state.
-        boolean equals = (Boolean) ((Functions2) NoTargetCheck.INSTANCE).invoke(parsedFill, parsedMatch);
+        boolean equals = (Boolean) ((Function2) NoTargetCheck.INSTANCE).invoke(parsedFill, parsedMatch);
         FillResult match;
         if (equals) {
             match = FillResult.Empty.INSTANCE;
@@ -153,12 +159,12 @@ public final class AutofillResponses {
             AutofillId autofillIdB = parsedMatch != null ? parsedMatch.autofillId : null;
             match = new FillResult.Match(autofillIdA, autofillIdB, path);
         }
-        Functions<Credential, Boolean> passwordTypePredicate = PasswordTypePredicate.INSTANCE;
-        Functions<Credential, Boolean> hasCredentialPredicate = HasCredentialPredicate.INSTANCE;
+        Function1<Credential, Boolean> passwordTypePredicate = PasswordTypePredicate.INSTANCE;
+        Function1<Credential, Boolean> hasCredentialPredicate = HasCredentialPredicate.INSTANCE;
         // Written as a side effect by MatchingEntryFilter, and only once anyMatch has reached its
         // list predicate, so it must be read after anyMatch runs.
-        ConditionHolder.ObjectHolder<List<Credential>> filtered = new ConditionHolder.ObjectHolder<>();
-        filtered.value = new ArrayList<>();
+        Ref.ObjectRef<List<Credential>> filtered = new Ref.ObjectRef<>();
+        filtered.element = new ArrayList<>();
         MatchingEntryFilter matchingEntryFilter = new MatchingEntryFilter(
                 match, this, passwordTypePredicate, hasCredentialPredicate, filtered);
         AnyMatchPredicate anyMatch = new AnyMatchPredicate(matchingEntryFilter, passwordTypePredicate);
@@ -173,7 +179,7 @@ public final class AutofillResponses {
                 if (((Boolean) anyMatch.invoke(credentials)).booleanValue()) {
                     response = this.buildFillResponse((FillResult.Match) match, inlineSuggestRequest);
                 } else {
-                    List<Credential> matchCredentials = filtered.value;
+                    List<Credential> matchCredentials = filtered.element;
                     response = buildMatchResponse(matchCredentials, (FillResult.Match) match, inlineSuggestRequest);
                 }
             } else {
@@ -230,7 +236,7 @@ public final class AutofillResponses {
             FillResult.Match result,
             InlineSuggestionsRequest inlineSuggestRequest) {
         Intrinsics.checkNotNullParameter(result, "");
-        RemoteViews authRequiredView = this.autofillViewFactory.createAuthViews();
+        RemoteViews authRequiredView = this.autofillViewFactory.createPlaceholder();
         Intent authIntent = new Intent(this.context, AuthActivity.class);
         List<InlinePresentationSpec> inlineSpecList = null;
         if (Build.VERSION.SDK_INT >= 30 && inlineSuggestRequest != null) {
@@ -296,7 +302,7 @@ public final class AutofillResponses {
         // give 3 datasets. With no request the count stays 0 and every credential is used; the
         // list holds at most six.
         int maxCredentials = maxSuggestionCount > 0
-                ? ColorRange.coerceAtMost(size, maxSuggestionCount - 1)
+                ? RangesKt.coerceAtMost(size, maxSuggestionCount - 1)
                 : size;
         FillResponse.Builder builder = new FillResponse.Builder();
         for (int i = 0; i < maxCredentials; i++) {
@@ -375,11 +381,11 @@ public final class AutofillResponses {
         if (Build.VERSION.SDK_INT < 33) {
             // A null value is allowed here and still ties the field to the dataset, which the
             // entries carrying only a sender rely on.
-            if (result.usernameId != null) {
-                builder.setValue(result.usernameId, AutofillValue.forText(currentUsername));
+            if (result.usernameField != null) {
+                builder.setValue(result.usernameField, AutofillValue.forText(currentUsername));
             }
-            if (result.passwordId != null) {
-                builder.setValue(result.passwordId, AutofillValue.forText(currentPassword));
+            if (result.passwordField != null) {
+                builder.setValue(result.passwordField, AutofillValue.forText(currentPassword));
             }
             if (Build.VERSION.SDK_INT >= 30 && inlinePresentation != null) {
                 builder.setInlinePresentation(inlinePresentation);
@@ -388,11 +394,11 @@ public final class AutofillResponses {
                 builder.setAuthentication(currentAuthIntentSender);
             }
         } else {
-            if (result.usernameId != null) {
-                builder.setField(result.usernameId, toField(currentUsername));
+            if (result.usernameField != null) {
+                builder.setField(result.usernameField, toField(currentUsername));
             }
-            if (result.passwordId != null) {
-                builder.setField(result.passwordId, toField(currentPassword));
+            if (result.passwordField != null) {
+                builder.setField(result.passwordField, toField(currentPassword));
             }
             if (currentAuthIntentSender != null) {
                 builder.setAuthentication(currentAuthIntentSender);
@@ -443,11 +449,11 @@ public final class AutofillResponses {
         }
         // The single boolean extra travels in the bundle given to createPendingIntent for the
         // add-password target.
-        KeyValue<String, Boolean> pair = new KeyValue<>("autofill intent extra key", Boolean.TRUE);
+        Pair<String, Boolean> pair = new Pair<>("autofill intent extra key", Boolean.TRUE);
         TargetIntents targetIntents = this.targetIntents;
         TargetIntents.LaunchTarget launchTarget = TargetIntents.LaunchTarget.TARGET_ADD_PASSWORD_ENTRY;
         PendingIntent pendingIntent = targetIntents.createPendingIntent(
-                launchTarget, BundleUtils.bundleOf(new KeyValue[]{pair}));
+                launchTarget, BundleKt.bundleOf(new Pair[]{pair}));
         // Throws if no PendingIntent was created, before its sender is read.
         Intrinsics.checkNotNull(pendingIntent);
         // Flags 24 keep the sender, so choosing this entry launches the add-password target rather

@@ -17,7 +17,7 @@ import com.google.android.material.R;
 
 import java.util.Arrays;
 
-import inline.InlineContent.SliceBuilder;
+import androidx.autofill.inline.v1.InlineSuggestionUi;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,10 +50,10 @@ public final class AutofillViewFactory {
     public final RemoteViews createCredentialViews(Credential credential, boolean z) {
         Intrinsics.checkNotNullParameter(credential, "");
         RemoteViews views = new RemoteViews(packageName, 2131558437);
-        Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.Companion;
-        Credential.EntryModelType entryStyle = Credential.EntryModelType.StyleTable.find(credential.entry.getStyle());
+        Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.StyleTable;
+        Credential.EntryModelType entryStyle = Credential.EntryModelType.StyleTable.fromStyle(credential.entry.getStyle());
         // Show the style's icon when it has one, otherwise the service initials
-        if ((entryStyle != null ? entryStyle.icon : null) != null) {
+        if ((entryStyle != null ? entryStyle.iconRes : null) != null) {
             views.setImageViewIcon(R.id.icon, iconFactory.createIcon(credential, false));
             views.setViewVisibility(2131362332, 8);
             views.setViewVisibility(R.id.icon, 0);
@@ -62,7 +62,7 @@ public final class AutofillViewFactory {
             // Only this branch requires a non-null service, because the initials are derived from
             // it.
             Intrinsics.checkNotNull((Object) service);
-            views.setTextViewText(2131362332, InitialsHelper.getInitials(service));
+            views.setTextViewText(2131362332, InitialsHelper.initials(service));
             views.setViewVisibility(R.id.icon, 8);
             views.setViewVisibility(2131362332, 0);
         }
@@ -105,18 +105,18 @@ public final class AutofillViewFactory {
         // Intent with request code 0.
         PendingIntent service = PendingIntent.getService(context, 0, new Intent(), 201326592);
         Intrinsics.checkNotNull(service);
-        SliceBuilder sliceBuilder = new SliceBuilder(service);
+        InlineSuggestionUi.Content.Builder sliceBuilder = InlineSuggestionUi.newContentBuilder(service);
         Intrinsics.checkNotNullExpressionValue(sliceBuilder, "");
         // A null or empty title leaves the builder's title unset.
         if (!TextUtils.isEmpty(title)) {
-            sliceBuilder.title = title;
+            sliceBuilder.setTitle(title);
         }
         if (icon != null) {
             // DST blend mode draws only the icon's own pixels, so any tint on it is ignored. This
             // changes the caller's Icon object itself.
             icon.setTintBlendMode(BlendMode.DST);
-            sliceBuilder.icon = icon;
+            sliceBuilder.setStartIcon(icon);
         }
-        return sliceBuilder.build().build();
+        return sliceBuilder.build().getSlice();
     }
 }

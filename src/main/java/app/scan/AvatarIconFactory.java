@@ -12,6 +12,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.graphics.drawable.shapes.Shape;
 import android.util.TypedValue;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,29 +35,29 @@ public final class AvatarIconFactory {
         Intrinsics.checkNotNullParameter(credential, "");
         Icon icon;
         if (!b) {
-            final Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.styleTable;
-            final Credential.EntryModelType entryModelType = Credential.EntryModelType.StyleTable.fromStyle(credential.entryModel.getStyle());
+            final Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.StyleTable;
+            final Credential.EntryModelType entryModelType = Credential.EntryModelType.StyleTable.fromStyle(credential.entry.getStyle());
             // Styles with a bundled icon resource use it directly
             if ((entryModelType != null ? entryModelType.iconRes : null) != null) {
-                final Credential.EntryModelType.StyleTable styleTable2 = Credential.EntryModelType.styleTable;
-                final Credential.EntryModelType entryModelType2 = Credential.EntryModelType.StyleTable.fromStyle(credential.entryModel.getStyle());
+                final Credential.EntryModelType.StyleTable styleTable2 = Credential.EntryModelType.StyleTable;
+                final Credential.EntryModelType entryModelType2 = Credential.EntryModelType.StyleTable.fromStyle(credential.entry.getStyle());
                 Intrinsics.checkNotNull(entryModelType2);
                 final Number iconRes = entryModelType2.iconRes;
                 Intrinsics.checkNotNull(iconRes);
-                icon = Icon.createWithResource(this.context, iconRes.intValue()).setTint(ServiceStarter.getColor(this.context, 2131099963));
+                icon = Icon.createWithResource(this.context, iconRes.intValue()).setTint(ContextCompat.getColor(this.context, 2131099963));
                 Intrinsics.checkNotNullExpressionValue(icon, "");
                 return icon;
             }
         }
-        final String service = credential.entryModel.getService();
+        final String service = credential.entry.getService();
         // A null service gives null initials, which buildDrawable replaces with "Ab".
-        final String initials = service != null ? InitialsHelper.initialsOf(service) : null;
-        final Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.styleTable;
-        final Credential.EntryModelType entryModelType = Credential.EntryModelType.StyleTable.fromStyle(credential.entryModel.getStyle());
+        final String initials = service != null ? InitialsHelper.initials(service) : null;
+        final Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.StyleTable;
+        final Credential.EntryModelType entryModelType = Credential.EntryModelType.StyleTable.fromStyle(credential.entry.getStyle());
         final Integer iconRes = entryModelType != null ? entryModelType.iconRes : null;
         // Color.parseColor throws IllegalArgumentException if the stored color string cannot be
         // parsed.
-        final int backgroundColor = Color.parseColor(credential.entryModel.getColor());
+        final int backgroundColor = Color.parseColor(credential.entry.getColor());
         icon = Icon.createWithBitmap(toBitmap(this.buildDrawable(initials, iconRes, Integer.valueOf(2131099963), Integer.valueOf(backgroundColor), b)));
         Intrinsics.checkNotNullExpressionValue(icon, "");
         return icon;
@@ -79,9 +80,9 @@ public final class AvatarIconFactory {
             layers.add(background);
         }
         if (iconRes != null) {
-            final Drawable drawable = ServiceStarter.getDrawable(this.context, iconRes.intValue());
+            final Drawable drawable = ContextCompat.getDrawable(this.context, iconRes.intValue());
             Intrinsics.checkNotNull(drawable);
-            drawable.setTint(ServiceStarter.getColor(this.context, tintColor != null ? tintColor.intValue() : defaultColor));
+            drawable.setTint(ContextCompat.getColor(this.context, tintColor != null ? tintColor.intValue() : defaultColor));
             layers.add(drawable);
         } else {
             // Without an icon resource, draw the initials as text

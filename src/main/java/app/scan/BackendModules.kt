@@ -10,5 +10,10 @@ object BackendModules {
         single { DoormanEndpointFactory.INSTANCE.invoke(this, it) as DoormanClient2 } binds arrayOf(PurchaseCatalog::class, Presenter::class)
         single { EulaFactory.INSTANCE.invoke(this, it) as ServiceController }
         single { HeartbeatFactory.INSTANCE.invoke(this, it) as TimestampProvider }
+        single { AttributesClientFactory.INSTANCE.invoke(this, it) as BundleProvider }
+        single { DeviceInfoFactory.INSTANCE.invoke(this, it) as CosmosSettingsStore }
+        single { EyeFactory.INSTANCE.invoke(this, it) as CosmosSchemaStore }
+        single { CosmosManagerFactory.INSTANCE.invoke(this, it) as CosmosSync }
+        single { PolicyFactory.INSTANCE.invoke(this, it) as RequestFactory }
     }
 }

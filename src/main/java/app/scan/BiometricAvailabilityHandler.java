@@ -62,13 +62,13 @@ public final class BiometricAvailabilityHandler extends LiveDataUseCase {
     private Boolean isAvailable(Unit unit) {
         Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getGlobalActionKeyTimeout();
-        BiometricStatusChecker biometricStatusChecker = (BiometricStatusChecker) this.holder.checker.getStatusChecker();
+        BiometricStatusChecker biometricStatusChecker = (BiometricStatusChecker) this.holder.checker.getValue();
         boolean z = false;
         int canAuthenticate;
         if (Build.VERSION.SDK_INT >= 30) {
             int i = flowState + 115;
             flowIndex = i % 128;
-            BiometricManager manager = biometricStatusChecker.manager;
+            BiometricManager manager = biometricStatusChecker.biometricManager;
             if (i % 2 == 0) {
                 // Calling through a null receiver throws on this path.
                 ((BiometricAvailabilityHandler) null).baseHashCode();

@@ -2,9 +2,12 @@ package app.scan;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -41,7 +44,7 @@ public final class BiometricStatusChecker
         BiometricManager getBiometricManager();
 
         /** @return the keyguard support interface for the device. */
-        KeyguardSupport getKeyguardSupport();
+        FingerprintManagerCompat getKeyguardSupport();
     }
 
     static class BiometricManagerCompat
@@ -91,21 +94,21 @@ public final class BiometricStatusChecker
 
         @Override
         public boolean hasKeyguardManager() {
-            return KeyguardHelper.getKeyguardManager(context) != null;
+            return KeyguardHelper.KeyguardApi.getKeyguardManager(context) != null;
         }
 
         @Override
         public boolean isKeyguardSecure() {
-            KeyguardManager km = KeyguardHelper.getKeyguardManager(context);
+            KeyguardManager km = KeyguardHelper.KeyguardApi.getKeyguardManager(context);
             if (km == null) return false;
-            return KeyguardHelper.isKeyguardSecure(km);
+            return KeyguardHelper.KeyguardApi.isDeviceSecure(km);
         }
 
         @Override
         public boolean hasFingerprintFeature() {
             return context != null
                 && context.getPackageManager() != null
-                && PackageFeatures.FeatureChecker.hasFingerprint(context.getPackageManager());
+                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
         }
 
         @Override
@@ -125,8 +128,8 @@ public final class BiometricStatusChecker
         }
 
         @Override
-        public KeyguardSupport getKeyguardSupport() {
-            return KeyguardSupport.from(this.context);
+        public FingerprintManagerCompat getKeyguardSupport() {
+            return FingerprintManagerCompat.from(this.context);
         }
     }
 
@@ -134,7 +137,7 @@ public final class BiometricStatusChecker
 
     private final BiometricEnvironment environment;
 
-    private final KeyguardSupport keyguardSupport;
+    private final FingerprintManagerCompat keyguardSupport;
 
     public BiometricStatusChecker(BiometricEnvironment environment)
     {

@@ -2,13 +2,19 @@ package app.scan;
 
 import android.graphics.Bitmap;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.ImageRequest;
 
 import java.nio.charset.StandardCharsets;
 
-public abstract class BitmapRequest extends ImageRequestBase {
+public abstract class BitmapRequest extends ImageRequestBase<Bitmap> {
     public static final class BitmapResult {
         public final Bitmap bitmap;
 
@@ -49,14 +55,14 @@ public abstract class BitmapRequest extends ImageRequestBase {
         public final Response<Bitmap> parseNetworkResponse(NetworkResponse networkResponse) {
             if (!(networkResponse.statusCode == 200)) {
                 if (!(networkResponse.statusCode == 304)) {
-                    return new Response<>(new ServerError(networkResponse));
+                    return Response.error(new ServerError(networkResponse));
                 }
             }
             if (!networkResponse.notModified) {
                 counter = (state + 71) % 128;
                 if (!"image/png".equalsIgnoreCase(networkResponse.headers.get("Content-Type"))) {
                     Logger2.log(decode(new int[] {}, "").intern(), "Wrong mime type");
-                    return new Response<>(new ParseError(networkResponse));
+                    return Response.error(new ParseError(networkResponse));
                 }
                 byte[] data = networkResponse.data;
                 String contentLength = networkResponse.headers.get("Content-Length");
@@ -75,11 +81,11 @@ public abstract class BitmapRequest extends ImageRequestBase {
                 if (!lengthMatches) {
                     String message = "Content length does not match, header: " + networkResponse.headers.get("Content-Length") + " data: " + data.length;
                     Logger2.log(decode(new int[] {}, "").intern(), message);
-                    return new Response<>(new ParseError(networkResponse));
+                    return Response.error(new ParseError(networkResponse));
                 }
             }
             if (networkResponse.data == null) {
-                return new Response<>(null, HttpHeaderParser.parseCacheHeaders(networkResponse));
+                return Response.success(null, HttpHeaderParser.parseCacheHeaders(networkResponse));
             }
             Response<Bitmap> parseNetworkResponse = super.parseNetworkResponse(networkResponse);
             if (parseNetworkResponse != null) {
@@ -107,10 +113,10 @@ public abstract class BitmapRequest extends ImageRequestBase {
             int i = state + 55;
             counter = i % 128;
             if (i % 2 != 0) {
-                cache.get(this.mUrl);
+                cache.get(getUrl());
                 throw new ArithmeticException();
             }
-            Cache.Entry cacheEntry = cache.get(this.mUrl);
+            Cache.Entry cacheEntry = cache.get(getUrl());
             if (cacheEntry != null) {
                 Response<Bitmap> parseNetworkResponse = parseNetworkResponse(new NetworkResponse(cacheEntry.data, cacheEntry.responseHeaders));
                 if (parseNetworkResponse.error == null) {
@@ -127,9 +133,13 @@ public abstract class BitmapRequest extends ImageRequestBase {
 
         // Decodes a string from the static char table: params hold start, length, shift and rotation.
         private static String decode(int[] params, String mask) {
+            // The hidden text was stripped: with nothing to decode the call yields no text.
+            if (params.length == 0) {
+                return "";
+            }
             byte[] bytes = mask.getBytes(StandardCharsets.ISO_8859_1);
             String result;
-            synchronized (CharCodecState.lock) {
+            synchronized (CharCipherState.LOCK) {
                 int start = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -138,16 +148,16 @@ public abstract class BitmapRequest extends ImageRequestBase {
                 System.arraycopy(charTable, start, chars, 0, length);
                 if (bytes != null) {
                     char[] decoded = new char[length];
-                    CharCodecState.index = 0;
+                    CharCipherState.index = 0;
                     char previous = '\0';
-                    while (CharCodecState.index < length) {
-                        if (bytes[CharCodecState.index] == 1) {
-                            decoded[CharCodecState.index] = (char) ((chars[CharCodecState.index] << 1) + 1 - previous);
+                    while (CharCipherState.index < length) {
+                        if (bytes[CharCipherState.index] == 1) {
+                            decoded[CharCipherState.index] = (char) ((chars[CharCipherState.index] << 1) + 1 - previous);
                         } else {
-                            decoded[CharCodecState.index] = (char) ((chars[CharCodecState.index] << 1) - previous);
+                            decoded[CharCipherState.index] = (char) ((chars[CharCipherState.index] << 1) - previous);
                         }
-                        previous = decoded[CharCodecState.index];
-                        CharCodecState.index++;
+                        previous = decoded[CharCipherState.index];
+                        CharCipherState.index++;
                     }
                     chars = decoded;
                 }
@@ -159,10 +169,10 @@ public abstract class BitmapRequest extends ImageRequestBase {
                     System.arraycopy(copy, rotation, chars, 0, tail);
                 }
                 if (shift > 0) {
-                    CharCodecState.index = 0;
-                    while (CharCodecState.index < length) {
-                        chars[CharCodecState.index] = (char) (chars[CharCodecState.index] - params[2]);
-                        CharCodecState.index++;
+                    CharCipherState.index = 0;
+                    while (CharCipherState.index < length) {
+                        chars[CharCipherState.index] = (char) (chars[CharCipherState.index] - params[2]);
+                        CharCipherState.index++;
                     }
                 }
                 result = new String(chars);
@@ -172,8 +182,8 @@ public abstract class BitmapRequest extends ImageRequestBase {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        deliverBitmap((Bitmap) obj, this.request.mUrl);
+    public final void onResponse(Bitmap obj) {
+        deliverBitmap(obj, this.request.getUrl());
     }
 
     public BitmapRequest(String str, int i, int i2) {
@@ -182,6 +192,6 @@ public abstract class BitmapRequest extends ImageRequestBase {
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        deliverError(new ErrorMessage(this.request.mTag, volleyError), this.request.mUrl);
+        deliverError(new ErrorMessage(this.request.getTag(), volleyError), this.request.getUrl());
     }
 }

@@ -1,6 +1,9 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,51 +14,51 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the shown block type and exposes its description and an enabled flag built from service
  * results.
  */
-public final class BlockDescriptionViewModel extends ViewModelBase {
+public final class BlockDescriptionViewModel extends ViewModel {
    /**
     * Set only through the access$ setters from StateUpdater and read by updateDescription.
     */
    private boolean bedTimeEnabled;
    private Integer bedTimeEnd;
-   private final ServiceHandler serviceHandler;
-   private final Analytics analytics;
-   public BlockInfo blockInfo;
-   public final ValueLiveData<BlockInfo> blockInfoSource;
+   private final JobSource serviceHandler;
+   private final ServiceClient analytics;
+   public NavigationEventSource.BlockReason blockInfo;
+   public final MutableLiveData<NavigationEventSource.BlockReason> blockInfoSource;
    public final LiveData<BlockDescriptionViewModel.DescriptionData> description;
-   private final ValueLiveData<BlockDescriptionViewModel.DescriptionData> descriptionData;
-   private ValueObserver<Result<FamilyRulesEvent>> settingsObserver;
+   private final MutableLiveData<BlockDescriptionViewModel.DescriptionData> descriptionData;
+   private Observer<Result<FamilyRulesEvent>> settingsObserver;
    public final LiveData<Boolean> enabled;
-   private final ValueLiveData<Result<Boolean>> enabledResult;
+   private final MutableLiveData<Result<Boolean>> enabledResult;
 
    static {
       new Companion((byte)0);
    }
 
-   public BlockDescriptionViewModel(ServiceHandler serviceHandler, Analytics analytics, ActionBundle actionBundle) {
+   public BlockDescriptionViewModel(JobSource serviceHandler, ServiceClient analytics, LiveDataUseCase actionBundle) {
       super();
       Intrinsics.checkNotNullParameter(serviceHandler, "");
       Intrinsics.checkNotNullParameter(analytics, "");
       Intrinsics.checkNotNullParameter(actionBundle, "");
       this.serviceHandler = serviceHandler;
       this.analytics = analytics;
-      this.blockInfoSource = new ValueLiveData<>();
-      this.descriptionData = new ValueLiveData<>();
+      this.blockInfoSource = new MutableLiveData<>();
+      this.descriptionData = new MutableLiveData<>();
       this.description = (LiveData)this.descriptionData;
       // Stays BED_TIME until a caller assigns another value.
-      this.blockInfo = BlockInfo.BED_TIME;
+      this.blockInfo = NavigationEventSource.BlockReason.BED_TIME;
       // Each settings result copies bedtime state through StateUpdater; the error and third
       // handlers do nothing.
       this.settingsObserver = result -> {
          Intrinsics.checkNotNullExpressionValue(result, "");
-         ResultKt.handle(result, (Function1)(new StateUpdater(this)), (Function1)ExceptionSink.INSTANCE, (Function0)EmptyAction.INSTANCE);
+         ResultKt.fold(result, (Function1)(new StateUpdater(this)), (Function1)ExceptionSink.INSTANCE, (Function0)EmptyAction.INSTANCE);
       };
-      this.enabledResult = new ValueLiveData<>();
+      this.enabledResult = new MutableLiveData<>();
       // enabled is the carried Boolean, or false on an error or when there is no value.
-      this.enabled = LiveDataExtensionsKt.transform((LiveData)this.enabledResult, (Function1)ValueFetcher.INSTANCE);
+      this.enabled = LiveDataExtensionsKt.map((LiveData)this.enabledResult, (Function1)ValueFetcher.INSTANCE);
       // Registered forever, so onCleared must remove this same observer instance.
       serviceHandler.settings.observeForever(this.settingsObserver);
       serviceHandler.load(Unit.INSTANCE);
-      actionBundle.register(Unit.INSTANCE, this.enabledResult);
+      actionBundle.execute(Unit.INSTANCE, this.enabledResult);
    }
 
    public static final void access$refresh(BlockDescriptionViewModel $this) {
@@ -89,7 +92,7 @@ public final class BlockDescriptionViewModel extends ViewModelBase {
             throw new NoWhenBranchMatchedException();
       }
 
-      this.analytics.track(eventName, "okay_action", null, null, false);
+      this.analytics.trackEvent(eventName, "okay_action", null, null, false);
    }
 
    @Override

@@ -30,15 +30,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.alc;
-import app.scan.arr;
-import app.scan.bgp;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
-import app.scan.jm;
 import androidx.compose.material.ButtonColors;
-import app.scan.uq;
-import app.scan.us;
+import androidx.compose.material.ButtonKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +51,7 @@ public final class BlockScreensKt {
      * Shows BlockEntry with a fixed icon and header and a description formatted from two strings,
      * forwarding checked and onClick with their change bits.
      */
-    public static final void Toggle(Boolean checked, Function0<Unit> onClick, Composer composer, int flags) {
+    public static final void BlockedAppScreen(Boolean checked, Function0<Unit> onClick, Composer composer, int flags) {
         Composer comp = composer.startRestartGroup(1691798571);
         int flags2;
         if ((flags & 0xe) == 0) {
@@ -95,7 +93,7 @@ public final class BlockScreensKt {
                     Composer composer = (Composer) obj;
                     // The recompose entry reuses the flags first given, not flags2, and sets bit
                     // 0. That makes the skip test fail, so the body always runs again.
-                    BlockScreensKt.Toggle(this.checked, this.onClick, composer, this.flags | 1);
+                    BlockScreensKt.BlockedAppScreen(this.checked, this.onClick, composer, this.flags | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -115,7 +113,7 @@ public final class BlockScreensKt {
      * Builds the same layout as BlockEntry with a fixed image and a gradient background. The text
      * color is used for both the detail text and the footer image.
      */
-    public static final void Content(String general, Boolean checked, Function0<Unit> onClick, Composer composer, int flags) {
+    public static final void BedTimeScreen(String general, Boolean checked, Function0<Unit> onClick, Composer composer, int flags) {
         Composer comp = composer.startRestartGroup(696432151);
         int flags2;
         if ((flags & 0xe) == 0) {
@@ -139,15 +137,15 @@ public final class BlockScreensKt {
             long textColor = ComposeCalls.colorResource(context, 2131099963);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            alc.IF brushCompanion = alc.stopServiceToken;
+            Brush.Companion brushCompanion = Brush.Companion;
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             Context startContext = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             gradientColors[0] = ComposeCalls.color(ComposeCalls.colorResource(startContext, 2131099781));
             Context endContext = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             gradientColors[1] = ComposeCalls.color(ComposeCalls.colorResource(endContext, 2131099780));
-            Modifier columnModifier = jm.setServiceForeground(ic.INotificationSideChannel(fillModifier,
-                    alc.IF.INotificationSideChannel(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14)),
-                    jm.IActivityManager(comp));
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier,
+                    ComposeCalls.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors))),
+                    ComposeCalls.scrollState(comp, 0));
             // The column and the box each open four cancel(int) groups and one step begun at
             // MediaBrowserCompat$SearchResultReceiver. The closing run at the end pairs each group
             // with a getDefaultImpl() and that step with asInterface(), innermost first. Adding or
@@ -175,8 +173,9 @@ public final class BlockScreensKt {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
-            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -217,14 +216,15 @@ public final class BlockScreensKt {
             ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
-            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Painter image = PainterResources_androidKt.painterResource(2131230889, comp, 0);
             String imageDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
-            arr contentScale = arr.IF.INotificationSideChannel();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             Modifier imageModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, comp, 0), 0.0F, 0.0F, 13));
             ImageKt.Image(image, imageDescription,
@@ -235,7 +235,7 @@ public final class BlockScreensKt {
             if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
                 Painter footerImage = PainterResources_androidKt.painterResource(2131231116, comp, 0);
                 String footerDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
-                Modifier footerModifier = ComposeCalls.padding(boxScope.cancel((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter()),
+                Modifier footerModifier = ComposeCalls.padding(boxScope.align((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter()),
                         PrimitiveResources_androidKt.dimensionResource(2131165298, comp, 0));
                 ComposeCalls.icon(footerImage, footerDescription,
                         TestTagKt.testTag(footerModifier, "block_footerlogo"),
@@ -264,7 +264,7 @@ public final class BlockScreensKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
-                    BlockScreensKt.Content(this.text, this.checked, this.onClick, composer, this.flags | 1);
+                    BlockScreensKt.BedTimeScreen(this.text, this.checked, this.onClick, composer, this.flags | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -284,7 +284,7 @@ public final class BlockScreensKt {
     /**
      * Same shape as Toggle, but with a different icon, header and description string.
      */
-    public static final void Switch(Boolean checked, Function0<Unit> onClick, Composer composer, int flags) {
+    public static final void TimeLimitScreen(Boolean checked, Function0<Unit> onClick, Composer composer, int flags) {
         Composer comp = composer.startRestartGroup(-1361276232);
         int flags2;
         if ((flags & 0xe) == 0) {
@@ -313,7 +313,7 @@ public final class BlockScreensKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
-                    BlockScreensKt.Switch(this.checked, this.onClick, composer, this.flags | 1);
+                    BlockScreensKt.TimeLimitScreen(this.checked, this.onClick, composer, this.flags | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -365,9 +365,9 @@ public final class BlockScreensKt {
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier columnModifier = jm.setServiceForeground(
+            Modifier columnModifier = ComposeCalls.verticalScroll(
                     ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963)),
-                    jm.IActivityManager(comp));
+                    ComposeCalls.scrollState(comp, 0));
             // This uses the same open and close pairing as in Content: two containers, each closed
             // by four getDefaultImpl() calls and one asInterface() at the end of the body.
             comp.startReplaceableGroup(-483455358);
@@ -393,8 +393,9 @@ public final class BlockScreensKt {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
-            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -436,14 +437,15 @@ public final class BlockScreensKt {
             ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
-            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Painter image = PainterResources_androidKt.painterResource(icon, comp, 0);
             String imageDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
-            arr contentScale = arr.IF.INotificationSideChannel();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             Modifier imageModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, comp, 0), 0.0F, 0.0F, 13));
             // the image's test tag depends on which screen is shown
@@ -467,7 +469,7 @@ public final class BlockScreensKt {
             if (Intrinsics.areEqual(showLock2, Boolean.TRUE)) {
                 Painter footerImage = PainterResources_androidKt.painterResource(2131231115, comp, 0);
                 String footerDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
-                Modifier footerModifier = ComposeCalls.padding(boxScope.cancel((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter()),
+                Modifier footerModifier = ComposeCalls.padding(boxScope.align((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter()),
                         PrimitiveResources_androidKt.dimensionResource(2131165298, comp, 0));
                 ImageKt.Image(footerImage, footerDescription,
                         TestTagKt.testTag(footerModifier, "block_footerlogo"),
@@ -529,7 +531,7 @@ public final class BlockScreensKt {
         } else {
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Modifier boxModifier = ComposeCalls.background(fillModifier, MaterialTheme.INSTANCE.getColors(comp, 8).asInterface());
+            Modifier boxModifier = ComposeCalls.background(fillModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(comp, 8)));
             comp.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, comp, 0);
             comp.startReplaceableGroup(-1323940314);
@@ -553,8 +555,9 @@ public final class BlockScreensKt {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
-            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -639,13 +642,13 @@ public final class BlockScreensKt {
             // textModifier keep what the caller passed, and the recompose entry receives them with
             // the same defaults, so they are replaced on the next run.
             if (colorDefault != 0) {
-                color = androidx.compose.ui.graphics.Color.Companion.cancelAll();
+                color = ComposeCalls.unspecifiedColor();
             }
             if (modifierDefault != 0) {
                 textModifier = (Modifier) Modifier.Companion;
             }
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion).INotificationSideChannel(textModifier);
+            Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion).then(textModifier);
             comp.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, comp, 0);
             comp.startReplaceableGroup(-1323940314);
@@ -669,25 +672,26 @@ public final class BlockScreensKt {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
-            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-1163856341);
             String title = StringResources_androidKt.stringResource(titleRes, comp, 0);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(comp, 8).asInterface();
-            int titleAlign = bgp.IActivityManager();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(comp, 8).getH6();
+            TextAlign titleAlign = ComposeCalls.textAlignCenter();
             Modifier titleModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, comp, 0), 0.0F,
                     0.0F, 13);
             Modifier taggedTitleModifier = TestTagKt.testTag(titleModifier, "block_titlelabel");
-            bgp titleAlignment = bgp.INotificationSideChannel(titleAlign);
+            TextAlign titleAlignment = titleAlign;
             // colorFlags keeps Detail's color slot in place at 0x380, which is the color slot
             // position in both text calls below, so the change bits travel with color unshifted.
             int colorFlags = flags2 & 0x380;
             ComposeCalls.text(title, taggedTitleModifier, color, 0L, null, null, null, 0L, null, titleAlignment,
                     0L, 0, false, 0, null, titleStyle, comp, colorFlags, 0, 32248);
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(comp, 8).cancel();
-            int descriptionAlign = bgp.IActivityManager();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(comp, 8).getBody1();
+            TextAlign descriptionAlign = ComposeCalls.textAlignCenter();
             Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 7), PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 0.0F, 2);
             // Shifting right by 3 and masking with 0xe moves the description slot from 0x70 into
@@ -695,7 +699,7 @@ public final class BlockScreensKt {
             // title is read here rather than passed in.
             ComposeCalls.text(description,
                     TestTagKt.testTag(descriptionModifier, "block_descriptionlabel"), color, 0L,
-                    null, null, null, 0L, null, bgp.INotificationSideChannel(descriptionAlign), 0L, 0, false, 0, null,
+                    null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, null,
                     descriptionStyle, comp, flags2 >> 3 & 0xe | colorFlags, 0, 32248);
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
@@ -794,13 +798,13 @@ public final class BlockScreensKt {
             // modifier2 is chained after className and its test tag, so anything the caller adds
             // comes last.
             Modifier buttonModifier = TestTagKt.testTag(className, "block_okaybutton")
-                    .INotificationSideChannel(modifier2);
+                    .then(modifier2);
             long containerColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(comp, 8));
             Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ButtonColors buttonColors = us.IActivityManager(containerColor, ComposeCalls.colorResource(context, 2131099963), 0L,
-                    comp, 4);
-            uq.stopServiceToken(clickHandler, buttonModifier, false, null, null, null, null, buttonColors, null,
-                    ErrorCode4.okayButtonContent(), comp, 805306368, 380);
+            ButtonColors buttonColors = ComposeCalls.buttonColors(containerColor, ComposeCalls.colorResource(context, 2131099963), 0L,
+                    0L, comp, 0, 12);
+            ButtonKt.Button(clickHandler, buttonModifier, false, null, null, null, null, buttonColors, null,
+                    BlockScreenLabels.okayButtonContent(), comp, 805306368, 380);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {

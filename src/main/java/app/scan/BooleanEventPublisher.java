@@ -20,7 +20,7 @@ public final class BooleanEventPublisher extends UseCase {
         ViewConfiguration.getWindowTouchSlop();
         KeyEvent.keyCodeFromString("");
         // The value is only wrapped as a success; it is not checked or mapped.
-        result.setServiceForeground(new Resource.Success<>(show));
+        result.setValue(new Result.Success<>(show));
 
         int i = indexB + 19;
         indexA = i % 128;

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that reports scanPreferences.isSecondFlagSet() as a Boolean. params must be a Unit.
+ * Use case that reports scanPreferences.shouldShowPrivacyProtectionUnlockedDialog() as a
+ * Boolean. params must be a Unit.
  */
 public final class BooleanRequestChecker extends LiveDataUseCase {
 
@@ -59,13 +60,13 @@ public final class BooleanRequestChecker extends LiveDataUseCase {
         // does not depend on parity.
         if ((i % 2 != 0 ? 0 : 1) != 0) {
             Intrinsics.checkNotNull(unit, "");
-            boolean secondFlagSet = scanPreferences.isSecondFlagSet();
+            boolean secondFlagSet = scanPreferences.shouldShowPrivacyProtectionUnlockedDialog();
             ViewConfiguration.getGlobalActionKeyTimeout();
             // This is boxed from a primitive boolean, so the result is never null.
             valueOf = secondFlagSet;
         } else {
             Intrinsics.checkNotNull(unit, "");
-            boolean secondFlagSet = scanPreferences.isSecondFlagSet();
+            boolean secondFlagSet = scanPreferences.shouldShowPrivacyProtectionUnlockedDialog();
             ViewConfiguration.getGlobalActionKeyTimeout();
             valueOf = secondFlagSet;
             int length = ((Object[]) null).length;

@@ -9,6 +9,6 @@ object BrowsingModules {
     val module = module {
         single(createdAtStart = true) { ReporterFactory.INSTANCE.invoke(this, it) as StatusProvider }
         single { BankingInfoFactory.INSTANCE.invoke(this, it) as SettingsAccessor }
-        single { ScanManagerClient(androidContext()) } binds arrayOf(UpdateServiceV2::class, UpdateService::class)
+        single { ScanManagerClient(androidContext()) } binds arrayOf(UpdateServiceV2::class, UpdateService::class, ScanController3::class)
     }
 }

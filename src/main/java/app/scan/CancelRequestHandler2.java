@@ -82,7 +82,7 @@ public final class CancelRequestHandler2 extends UseCase {
         }
         // Each non-null state, of any kind, is wrapped as a success; no state is mapped to an
         // error here.
-        cancelRequestHandler2.result.setServiceForeground(new Resource.Success(initState));
+        cancelRequestHandler2.result.setValue(new Result.Success(initState));
         int i2 = flowCounter + 9;
         flowIndex = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -114,7 +114,7 @@ public final class CancelRequestHandler2 extends UseCase {
         ViewConfiguration.getFadingEdgeLength();
         View.combineMeasuredStates(0, 0);
         // States from the init-state source reach emit through this observer.
-        result.INotificationSideChannel(this.appInitObserver.getInitState(), this.observer);
+        result.addSource(this.appInitObserver.getState(), this.observer);
         int i3 = flowCounter + 85;
         flowIndex = i3 % 128;
         if (i3 % 2 != 0) {

@@ -7,6 +7,7 @@ public final class CipherState {
      */
     public static char index;
     public static int count;
+    public static char current;
     public int left;
     public int right;
     public int offset;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class CodePointCounter
-extends Lambda
+extends Lambda<Integer>
 implements Function1<String, Integer> {
     public static final CodePointCounter INSTANCE = new CodePointCounter();
 

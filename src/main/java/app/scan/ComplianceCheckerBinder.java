@@ -21,7 +21,7 @@ final class ComplianceCheckerBinder extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new ComplianceCheckFunction((DeviceComplianceChecker) scope4.resolve(Reflection.getOrCreateKotlinClass(DeviceComplianceChecker.class), null, null), (ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
+        return new ComplianceCheckFunction((DeviceComplianceChecker) scope4.get(Reflection.getOrCreateKotlinClass(DeviceComplianceChecker.class), null, null), (ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
     }
 
     ComplianceCheckerBinder() {

@@ -21,7 +21,7 @@ final class ComplianceCheckerPolicyBinder extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DeviceComplianceRule((DeviceComplianceChecker) scope4.resolve(Reflection.getOrCreateKotlinClass(DeviceComplianceChecker.class), null, null), (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null));
+        return new DeviceComplianceRule((DeviceComplianceChecker) scope4.get(Reflection.getOrCreateKotlinClass(DeviceComplianceChecker.class), null, null), (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null));
     }
 
     ComplianceCheckerPolicyBinder() {

@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -41,6 +44,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
@@ -228,4 +232,32 @@ object ComposeCalls {
         modifier: Modifier? = null, color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
         thickness: Dp = Dp(1f), startIndent: Dp = Dp(0f),
     ) = Divider(modifier ?: Modifier, color, thickness, startIndent)
+
+    @Composable @JvmStatic fun scrollState(): ScrollState = rememberScrollState()
+
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic fun verticalGradient(companion: Brush.Companion, colors: List<Color?>): Brush = companion.verticalGradient(colors.map { it!! })
+
+    @JvmStatic fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    /** MaterialTheme.colors.background. */
+    @JvmStatic fun backgroundColor(colors: Colors): Long = colors.background.value.toLong()
+
+    @JvmStatic fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
+
+    /** material lightColors; a set bit in mask means "left out" (material's default). */
+    @JvmStatic fun lightColors(
+        primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long,
+        error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long, mask: Int,
+    ): Colors {
+        val d = androidx.compose.material.lightColors()
+        fun pick(bit: Int, value: Long, default: Color) = if (mask and (1 shl bit) != 0) default else Color(value.toULong())
+        return androidx.compose.material.lightColors(pick(0, primary, d.primary), pick(1, primaryVariant, d.primaryVariant),
+            pick(2, secondary, d.secondary), pick(3, secondaryVariant, d.secondaryVariant), pick(4, background, d.background),
+            pick(5, surface, d.surface), pick(6, error, d.error), pick(7, onPrimary, d.onPrimary), pick(8, onSecondary, d.onSecondary),
+            pick(9, onBackground, d.onBackground), pick(10, onSurface, d.onSurface), pick(11, onError, d.onError))
+    }
 }

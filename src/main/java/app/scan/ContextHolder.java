@@ -2,9 +2,8 @@ package app.scan;
 
 import android.content.Context;
 
-import app.scan.cz;
-import app.scan.jxz;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,13 +33,13 @@ public final class ContextHolder {
                 // Reads the context through the holder, so the manager wraps exactly the context
                 // given to the constructor.
                 Context holderContext = ContextHolder.getContext(holder);
-                return new cz(new cz.con(holderContext));
+                return new BiometricStatusChecker(new BiometricStatusChecker.ContextBiometricEnvironment(holderContext));
             }
         }
         Function0 initializer = (Function0) new CheckerInitializer(this);
         Intrinsics.checkNotNullParameter(initializer, "");
         // context is assigned above, so the initializer finds it set whenever it runs.
-        this.checker = (Lazy) new jxz<>(initializer);
+        this.checker = LazyKt.lazy(initializer);
     }
 
     public static final Context getContext(ContextHolder contextHolder) {

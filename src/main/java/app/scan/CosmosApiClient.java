@@ -41,7 +41,7 @@ public final class CosmosApiClient {
                 region,
                 useTestENv,
                 settings,
-                ConnectionFactory.getDefault(),
+                ConnectionFactory.getInstance(),
                 pkgName,
                 new BackoffPolicyFactory(),
                 serviceClient);

@@ -1,5 +1,7 @@
 package app.scan;
 
+import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 /**
@@ -23,5 +25,12 @@ public final class CrashLogger {
 
     public static void logError(String tag, String message, boolean report) {
         Log.e(tag, message);
+    }
+
+    /** Hands the message to a chooser for sending, under the given app id as subject. */
+    public static void sendLogs(Context context, String appId, String message) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, appId).putExtra(Intent.EXTRA_TEXT, message);
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

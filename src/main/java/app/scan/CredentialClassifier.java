@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +39,7 @@ public final class CredentialClassifier {
      * accepts "1234", "12345" and so on up to "123456789", and nothing else; "12340" fails.
      */
     private static final String WEAK_USERNAME_REGEX = "^1234(5(6(7(8(9?)?)?)?)?)?";
-    private final List<AddressPattern> addressPatterns = CollectionsKt.listOf(new AddressPattern(WEAK_USERNAME_REGEX));
+    private final List<Pattern> addressPatterns = CollectionsKt.listOf(Pattern.compile(WEAK_USERNAME_REGEX));
     /**
      * Matching is a case-insensitive substring test, so "username", "e_mail" and "loginField" all
      * hit. "name" also hits unrelated words such as "filename".
@@ -112,7 +116,7 @@ public final class CredentialClassifier {
         int i = counter + 23;
         phase = i % 128;
         boolean even = i % 2 == 0;
-        List<AddressPattern> patterns = classifier.addressPatterns;
+        List<Pattern> patterns = classifier.addressPatterns;
         if (even) {
             int length = ((Object[]) null).length;
         }
@@ -147,8 +151,8 @@ public final class CredentialClassifier {
     }
 
     /**
-     * Returns null when any source says DIRTY. Otherwise the result is what Lists2.singleOrNull
-     * gives for the collected verdicts.
+     * Returns null when any source says DIRTY. Otherwise the one verdict the sources agree on,
+     * or null when they name different types.
      */
     public final CredentialType classify(AssistStructure.ViewNode node) {
         Intrinsics.checkNotNullParameter(node, "");
@@ -228,7 +232,7 @@ public final class CredentialClassifier {
         String[] autofillHints = node.getAutofillHints();
         // A node without autofill hints passes null rather than an empty list. classifyList
         // returns null for both.
-        typeArr[1] = classifyList(autofillHints != null ? CollectionUtils.asList(autofillHints) : null);
+        typeArr[1] = classifyList(autofillHints != null ? ArraysKt.asList(autofillHints) : null);
         typeArr[2] = classifyWord(node.getHint());
 
         String replace2;
@@ -243,7 +247,7 @@ public final class CredentialClassifier {
             } else {
                 text = contentDescription.toString();
             }
-            replace2 = StringUtils2.replace(text, " ", text);
+            replace2 = StringsKt.replace(text, " ", "", false);
             int i3 = counter + 41;
             phase = i3 % 128;
             int i4 = i3 % 2;
@@ -255,7 +259,7 @@ public final class CredentialClassifier {
         typeArr[5] = attributeClassifier.invoke(node);
         Intrinsics.checkNotNullParameter(typeArr, "");
         Intrinsics.checkNotNullParameter(typeArr, "");
-        List<CredentialType> collection = (List) CollectionUtils.toCollection(typeArr, new ArrayList());
+        List<CredentialType> collection = (List) ArraysKt.filterNotNullTo(typeArr, new ArrayList());
 
         // Kaynaklardan biri DIRTY derse alan sınıflandırılmaz
         boolean hasDirty = false;
@@ -276,7 +280,7 @@ public final class CredentialClassifier {
         if (hasDirty) {
             ViewConfiguration.getTouchSlop();
         } else {
-            res = (CredentialType) CollectionsKt.singleOrNull((List) collection);
+            res = (CredentialType) CollectionsKt.singleOrNull(CollectionsKt.distinct(collection));
         }
         return res;
     }
@@ -295,7 +299,7 @@ public final class CredentialClassifier {
             int i = counter + 17;
             phase = i % 128;
             int i1 = i % 2;
-            containsEditText = StringUtils2.contains((CharSequence) className, (CharSequence) "edittext", true);
+            containsEditText = StringsKt.contains((CharSequence) className, (CharSequence) "edittext", true);
         }
 
         if (!containsEditText) {
@@ -306,7 +310,7 @@ public final class CredentialClassifier {
                 counter = i2 % 128;
                 int i3 = i2 % 2;
                 String tag = htmlInfo.getTag();
-                isHtmlInputTag = tag != null && StringUtils2.equalsIgnoreCase(tag, "input", true);
+                isHtmlInputTag = tag != null && StringsKt.equals(tag, "input", true);
             }
             if (!isHtmlInputTag) {
                 return false;
@@ -365,7 +369,7 @@ public final class CredentialClassifier {
                         String str2 = (String) it.next();
                         boolean containsIgnoreCase = false;
                         if (str != null) {
-                            containsIgnoreCase = StringUtils2.contains((CharSequence) str, (CharSequence) str2, true);
+                            containsIgnoreCase = StringsKt.contains((CharSequence) str, (CharSequence) str2, true);
                         }
                         if (containsIgnoreCase) {
                             z = true;
@@ -395,7 +399,7 @@ public final class CredentialClassifier {
                         String str2 = (String) it.next();
                         boolean containsIgnoreCase = false;
                         if (str != null) {
-                            containsIgnoreCase = StringUtils2.contains((CharSequence) str, (CharSequence) str2, true);
+                            containsIgnoreCase = StringsKt.contains((CharSequence) str, (CharSequence) str2, true);
                         }
                         if (containsIgnoreCase) {
                             z = true;
@@ -425,7 +429,7 @@ public final class CredentialClassifier {
                         String str2 = (String) it.next();
                         boolean containsIgnoreCase = false;
                         if (str != null) {
-                            containsIgnoreCase = StringUtils2.contains((CharSequence) str, (CharSequence) str2, true);
+                            containsIgnoreCase = StringsKt.contains((CharSequence) str, (CharSequence) str2, true);
                         }
                         if (containsIgnoreCase) {
                             z = true;
@@ -452,7 +456,7 @@ public final class CredentialClassifier {
                 if (!((iterable instanceof Collection) && ((Collection) iterable).isEmpty())) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        AddressPattern addressPattern = (AddressPattern) it.next();
+                        Pattern addressPattern = (Pattern) it.next();
                         boolean matches = false;
                         if (str != null) {
                             CharSequence charSequence = (CharSequence) str;
@@ -460,7 +464,7 @@ public final class CredentialClassifier {
                             // matches() needs the whole string to fit the pattern, unlike the
                             // keyword substring checks. "12345abc" is therefore not a weak
                             // username even though it starts with "12345".
-                            matches = addressPattern.pattern.matcher(charSequence).matches();
+                            matches = addressPattern.matcher(charSequence).matches();
                         }
 
                         if (matches) {
@@ -539,7 +543,7 @@ public final class CredentialClassifier {
         if (list != null) {
             Iterable iterable = (Iterable) list;
             Intrinsics.checkNotNullParameter(iterable, "");
-            final Sequence classifiedList = new IterableExtensions.IterableSequence(iterable);
+            final Sequence classifiedList = CollectionsKt.asSequence(iterable);
             Iterator it = classifiedList.iterator();
             int i3 = phase + 59;
             counter = i3 % 128;

@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Outcome passed to ScanTask.onDeleteResult together with the file path.
+ * Outcome passed to ScanTask.itemStateChanged together with the file path.
  */
 public enum DeleteResult {
     DELETED,

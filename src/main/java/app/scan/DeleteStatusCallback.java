@@ -18,7 +18,7 @@ public final class DeleteStatusCallback extends IDeleteStatusCallback.Stub {
     public final void deleteOperationStarted(int operationId) {
         ScanTask task = ScanManagerClient.getScanTask(this.owner);
         if (task != null) {
-            task.onDeleteStarted();
+            task.operationStarted();
         }
     }
 
@@ -28,7 +28,7 @@ public final class DeleteStatusCallback extends IDeleteStatusCallback.Stub {
         Intrinsics.checkNotNull((Object) path, "");
         ScanTask task = ScanManagerClient.getScanTask(this.owner);
         if (task != null) {
-            task.onFileDeleted(path, ScanManagerClient.toDeleteResult(result));
+            task.itemStateChanged(path, ScanManagerClient.toDeleteResult(result));
         }
     }
 
@@ -36,7 +36,7 @@ public final class DeleteStatusCallback extends IDeleteStatusCallback.Stub {
     public final void deleteOperationCompleted() {
         ScanTask task = ScanManagerClient.getScanTask(this.owner);
         if (task != null) {
-            task.onDeleteCompleted();
+            task.operationCompleted();
         }
     }
 }

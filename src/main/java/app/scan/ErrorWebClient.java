@@ -51,7 +51,7 @@ public final class ErrorWebClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
-        session.loadClient(str);
+        session.startLoading(str);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ErrorWebClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
-        session.pageLoaded(str);
+        session.activate(str);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ErrorWebClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
-        session.onError(failingUrl);
+        session.verifySession(failingUrl);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ErrorWebClient extends WebViewClient {
             Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
-        session.onError(uri != null ? uri.toString() : null);
+        session.verifySession(uri != null ? uri.toString() : null);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ErrorWebClient extends WebViewClient {
     // Decodes an obfuscated string of the given length and stores it in out[0].
     private static void decryptString(int[] encoded, int length, Object[] out) {
         try {
-            BlockCipher cipher = new BlockCipher();
+            CipherState4 cipher = new CipherState4();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             int[] keys = keyCache;
@@ -205,18 +205,18 @@ public final class ErrorWebClient extends WebViewClient {
                 sourceKeys = transformed;
             }
             System.arraycopy(sourceKeys, 0, roundKeys, 0, keyCount);
-            cipher.position = 0;
-            while (cipher.position < encoded.length) {
-                block[0] = (char) (encoded[cipher.position] >> 16);
-                block[1] = (char) encoded[cipher.position];
-                block[2] = (char) (encoded[cipher.position + 1] >> 16);
-                block[3] = (char) encoded[cipher.position + 1];
+            cipher.index = 0;
+            while (cipher.index < encoded.length) {
+                block[0] = (char) (encoded[cipher.index] >> 16);
+                block[1] = (char) encoded[cipher.index];
+                block[2] = (char) (encoded[cipher.index + 1] >> 16);
+                block[3] = (char) encoded[cipher.index + 1];
                 cipher.left = (block[0] << 16) + block[1];
                 cipher.right = (block[2] << 16) + block[3];
-                BlockCipher.transformKeys(roundKeys);
+                CipherState4.expandKey(roundKeys);
                 for (int round = 0; round < 16; round++) {
                     cipher.left = cipher.left ^ roundKeys[round];
-                    int mixed = BlockCipher.roundFunction(cipher.left);
+                    int mixed = CipherState4.mix(cipher.left);
                     int value;
                     try {
                         Object[] args = {cipher, mixed, cipher, cipher};
@@ -247,11 +247,11 @@ public final class ErrorWebClient extends WebViewClient {
                 block[1] = (char) cipher.left;
                 block[2] = (char) (cipher.right >>> 16);
                 block[3] = (char) cipher.right;
-                BlockCipher.transformKeys(roundKeys);
-                chars[cipher.position * 2] = block[0];
-                chars[cipher.position * 2 + 1] = block[1];
-                chars[cipher.position * 2 + 2] = block[2];
-                chars[cipher.position * 2 + 3] = block[3];
+                CipherState4.expandKey(roundKeys);
+                chars[cipher.index * 2] = block[0];
+                chars[cipher.index * 2 + 1] = block[1];
+                chars[cipher.index * 2 + 2] = block[2];
+                chars[cipher.index * 2 + 3] = block[3];
                 try {
                     Object[] args = {cipher, cipher};
                     Object method = PayloadLoader.methodCache.get(-1149556457);

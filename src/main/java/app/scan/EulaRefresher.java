@@ -39,18 +39,18 @@ public final class EulaRefresher extends UseCase {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
         // A new observer is made per execute, and each one disposes itself after its first value.
         RefreshObserver refreshObserver = new RefreshObserver(this);
-        serviceController.subscribe((Subscriber) refreshObserver);
+        serviceController.refreshLatestEulaVersion((Subscriber) refreshObserver);
     }
 
     public EulaRefresher(ServiceClient serviceClient, ServiceController serviceController) {
+        super();
         Intrinsics.checkNotNullParameter(serviceClient, "");
         Intrinsics.checkNotNullParameter(serviceController, "");
-        super();
         this.serviceClient = serviceClient;
         this.serviceController = serviceController;
     }
 
     public static final MediatorLiveData getOutput(EulaRefresher eulaRefresher) {
-        return eulaRefresher.output;
+        return eulaRefresher.result;
     }
 }

@@ -2,11 +2,13 @@ package app.scan
 
 import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.reactivestreams.Subscriber
 
 // The family rules on a child's device: the rule store and policies, the accessibility watcher
-// that names the foreground app, and the guard that checks it. The module joins the start list.
+// that names the foreground app, the guard that checks it and the observer that shows the block screen. The module joins the start list.
 object FamilyRulesModules {
     private val tasks = named("foregroundTasks")
 
@@ -28,5 +30,16 @@ object FamilyRulesModules {
             AppLaunchGuard(androidContext(), get(), get(), get(), getOrNull(), foreground, get(), get(), get(), home)
                 .also { foreground.subscribe(it) }
         }
+        // Block events reach the block screen; app blocking and the safe browser have no source here.
+        single<EnforcementSource> {
+            val guard: AppLaunchGuard = get()
+            object : EnforcementSource {
+                override fun subscribeTimeLimit(subscriber: Subscriber<in Result<AppControlBlockInfo>>) = guard.blockEmitter.subscribe(subscriber)
+                override fun subscribeAppBlock(subscriber: Subscriber<in Result<AppControlBlockInfo>>) {}
+                override fun subscribeSafeBrowser(subscriber: Subscriber<in Result<AppControlBlockInfo>>) {}
+            }
+        }
+        single(createdAtStart = true) { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
+        viewModel { BlockDescriptionViewModel(JobSource(get()), get(), get<TrackingAllowedUseCase>()) }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class FirstCodePoint
-extends Lambda
+extends Lambda<String>
 implements Function1<String, String> {
     public static final FirstCodePoint INSTANCE = new FirstCodePoint();
 

@@ -1,6 +1,8 @@
 package app.scan;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -22,9 +24,9 @@ final class ForegroundServiceFlowFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(params, "");
         BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
-        // The coroutine context comes straight from DispatcherSource, not from the scope, on every
+        // The coroutine context is Dispatchers.Default, not taken from the scope, on every
         // call.
-        CoroutineContext2 coroutineContext = DispatcherSource.dispatcher();
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         return new ForegroundServiceFlow(keyStore, coroutineContext);
     }
 }

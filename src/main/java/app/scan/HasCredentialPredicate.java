@@ -1,10 +1,11 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Helper function to check if a credential has a non-empty username or password
-final class HasCredentialPredicate extends Lambda implements Functions {
+final class HasCredentialPredicate extends Lambda implements Function1 {
     public static final HasCredentialPredicate INSTANCE;
     HasCredentialPredicate() {
         super(1);

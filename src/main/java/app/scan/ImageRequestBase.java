@@ -4,6 +4,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+
 public abstract class ImageRequestBase<T> implements Response.ErrorListener, Response.Listener<T> {
     public Request<T> request;
 
@@ -14,44 +19,48 @@ public abstract class ImageRequestBase<T> implements Response.ErrorListener, Res
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 Logger2.log(decrypt("", "", 1 - (zoomControlsTimeout < 0L ? -1 : (zoomControlsTimeout == 0L ? 0 : 1)), (char) (TextUtils.getOffsetBefore("", 0)), "").intern(), "");
             }
-            if ((!TextUtils.isEmpty(str) && trackingRequestQueue.isTracked(str, (i & 4) != 0 ? null : request.mUrl)) || trackingRequestQueue.isCacheKeyTracked(request.getCacheKey())) {
+            if ((!TextUtils.isEmpty(str) && trackingRequestQueue.hasRequest(str, (i & 4) != 0 ? null : request.getUrl())) || trackingRequestQueue.hasRequestWithId(request.getCacheKey())) {
                 return false;
             }
         }
-        request.mShouldCache = (i & 64) != 0;
+        request.setShouldCache((i & 64) != 0);
         if (str != null) {
             RequestId requestId = new RequestId(str, (i & 128) != 0);
-            request.mTag = requestId;
+            request.setTag(requestId);
             if ((i & 2) != 0) {
-                trackingRequestQueue.track(requestId);
+                trackingRequestQueue.cancelAll(requestId);
             }
         } else {
-            String lastPathSegment = Uri.parse(request.mUrl).getLastPathSegment();
+            String lastPathSegment = Uri.parse(request.getUrl()).getLastPathSegment();
             if (lastPathSegment != null) {
-                request.mTag = new RequestId("" + lastPathSegment + "", (i & 128) != 0);
+                request.setTag(new RequestId("" + lastPathSegment + "", (i & 128) != 0));
             }
         }
         if (retryPolicy != null) {
-            request.mRetryPolicy = retryPolicy;
+            request.setRetryPolicy(retryPolicy);
         } else if ((i & 8) != 0) {
-            request.mRetryPolicy = new DefaultRetryPolicy(2500, 1, 1.0f);
+            request.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0f));
         } else if ((i & 16) != 0) {
-            request.mRetryPolicy = new DefaultRetryPolicy(1000, 2, 2.0f);
+            request.setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0f));
         } else if ((i & 32) != 0) {
-            request.mRetryPolicy = new DefaultRetryPolicy(2500, 0, (float) 0);
+            request.setRetryPolicy(new DefaultRetryPolicy(2500, 0, (float) 0));
         } else {
-            request.mRetryPolicy = new DefaultRetryPolicy(20000, 1, 0.5f);
+            request.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 0.5f));
         }
         return trackingRequestQueue.add(request) != null;
     }
 
     // Decodes a string by mixing two rolling four-char states with the input characters.
     private static String decrypt(String ciphertext, String aad, int nonceLength, char spacePad, String key) {
+        // The hidden text was stripped to "": with nothing to decode the call yields no text.
+        if (ciphertext.isEmpty()) {
+            return "";
+        }
         char[] keyArray = key.toCharArray();
         char[] aadArray = aad.toCharArray();
         char[] cipherArray = ciphertext.toCharArray();
         String resold;
-        synchronized (CipherState.lock) {
+        synchronized (CipherState.LOCK) {
             char[] targetAad = aadArray.clone();
             char[] targetKey = keyArray.clone();
             targetAad[0] = (char) (spacePad ^ targetAad[0]);

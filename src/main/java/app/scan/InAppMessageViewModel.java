@@ -161,23 +161,23 @@ public final class InAppMessageViewModel extends ViewModel {
             int parity = next % 2;
         }
         onboardingRouter.asLiveData(bool);
-        this.writeFlag.addSource((LiveData) linkStateController.state, outcome -> {
+        this.writeFlag.addSource((LiveData) linkStateController.result, outcome -> {
             int next = branchStep + 117;
             branchSeed = next % 128;
             int parity = next % 2;
-            observeActiveFlag(this, outcome);
+            observeActiveFlag(this, (Result) outcome);
             int after = branchSeed + 57;
             branchStep = after % 128;
             if (after % 2 == 0) {
                 ((InAppMessageViewModel) null).hashCode();
             }
         });
-        linkStateController.refresh(Unit.INSTANCE);
-        this.activeFlagSubject.addSource((LiveData) cancelRequestHandler.state, outcome -> {
+        linkStateController.execute(Unit.INSTANCE);
+        this.activeFlagSubject.addSource((LiveData) cancelRequestHandler.result, outcome -> {
             int next = branchSeed + 97;
             branchStep = next % 128;
             boolean oddStep = next % 2 != 0;
-            observeInitState(this, outcome);
+            observeInitState(this, (Result) outcome);
             if (!oddStep) {
                 ((InAppMessageViewModel) null).hashCode();
             }
@@ -188,7 +188,7 @@ public final class InAppMessageViewModel extends ViewModel {
             }
             int length = ((Object[]) null).length;
         });
-        cancelRequestHandler.refresh(Unit.INSTANCE);
+        cancelRequestHandler.execute(Unit.INSTANCE);
         int next = branchStep + 55;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -424,13 +424,13 @@ public final class InAppMessageViewModel extends ViewModel {
                 break;
             }
             case TARGET_ANTIVIRUS_SCAN_VIEW:
-                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.f33032), false, null, null, null, null)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null)});
                 break;
             case TARGET_PERMISSION_VIEW:
-                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f34442), true, null, null, null, null)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.permissionFragment), true, null, null, null, null)});
                 break;
             case TARGET_FAMILY_RULES_VIEW:
-                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.f32346), true, null, null, null, null)});
+                instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null)});
                 break;
             case TARGET_ERROR_GENERIC_VPN:
                 instructionList = CollectionsKt.arrayListOf(new NavigationInstructions[]{ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent(Screen.ERROR_GENERIC_VPN, NavigationEventSource.NavigationType.AUTOMATIC, bundle), context)});
@@ -502,7 +502,7 @@ public final class InAppMessageViewModel extends ViewModel {
         int next = branchSeed + 79;
         branchStep = next % 128;
         int parity = next % 2;
-        this.booleanEvents.publish(Boolean.FALSE);
+        this.booleanEvents.execute(Boolean.FALSE);
         this.transform.execute(Unit.INSTANCE);
         this.protectionDialog.execute(Unit.INSTANCE);
         this.refreshUseCase.execute(Unit.INSTANCE);
@@ -600,7 +600,7 @@ public final class InAppMessageViewModel extends ViewModel {
         decode(encoded, length, decoded);
         CrashLogger.log(((String) decoded[0]).intern(), message, true);
         addShownMessage(pushNotificationMessage);
-        this.intDispatch.dispatch(pushNotificationMessage.getPushMessageId());
+        this.intDispatch.execute(pushNotificationMessage.getPushMessageId());
         JSONObject jSONObject = this.serviceClient.query("pns_message_type_id", pushNotificationMessage.getTypeId().toString(), "pns_campaign_id", pushNotificationMessage.getCampaignId());
         this.serviceClient.sendRequest("in_app_push_message_view", jSONObject, null, true);
         int next = branchSeed + 49;
@@ -775,14 +775,14 @@ public final class InAppMessageViewModel extends ViewModel {
                 block[3] = (char) encoded[state.index + 1];
                 state.left = (block[0] << 16) + block[1];
                 state.right = (block[2] << 16) + block[3];
-                CipherState4.mixKey(roundKey);
+                CipherState4.expandKey(roundKey);
                 int round = 0;
                 while (round < 16) {
                     int next = decodeSeed + 21;
                     decodeStep = next % 128;
                     if (next % 2 != 0) {
                         state.left ^= roundKey[round];
-                        int scrambled = CipherState4.scramble(state.left);
+                        int scrambled = CipherState4.mix(state.left);
                         int mixed;
                         try {
                             Object[] args = new Object[4];
@@ -816,7 +816,7 @@ public final class InAppMessageViewModel extends ViewModel {
                         continue;
                     }
                     state.left ^= roundKey[round];
-                    int scrambled = CipherState4.scramble(state.left);
+                    int scrambled = CipherState4.mix(state.left);
                     int mixed;
                     try {
                         Object[] args = new Object[4];
@@ -857,7 +857,7 @@ public final class InAppMessageViewModel extends ViewModel {
                 block[1] = (char) state.left;
                 block[2] = (char) (state.right >>> 16);
                 block[3] = (char) state.right;
-                CipherState4.mixKey(roundKey);
+                CipherState4.expandKey(roundKey);
                 chars[state.index * 2] = block[0];
                 chars[state.index * 2 + 1] = block[1];
                 chars[state.index * 2 + 2] = block[2];

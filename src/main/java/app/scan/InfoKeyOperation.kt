@@ -6,11 +6,11 @@ import android.view.ViewConfiguration
 import com.telteno.ucf.key.interfaces.KeyInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.scan.kjl
+import kotlinx.coroutines.CoroutineDispatcher
 
-class InfoKeyOperation(private val keyStore: BiometricKeyStore, context: kjl): ResultFlowProducer<Unit, KeyInfo>(context) {
+class InfoKeyOperation(private val keyStore: BiometricKeyStore, context: CoroutineDispatcher): ResultFlowProducer<Unit, KeyInfo>(context) {
 
-    override fun execute(params: Unit): Flow<Result<KeyInfo>> {
+    override fun produce(params: Unit): Flow<Result<KeyInfo>> {
         index = (counter + 7) % 128
         val flow = getInfo()
         counter = (index + 23) % 128

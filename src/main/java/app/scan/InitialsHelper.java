@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class InitialsHelper {
     /**
@@ -17,16 +19,16 @@ public final class InitialsHelper {
         Function1<String, Integer> codePointCount = CodePointCounter.INSTANCE;
         String trimmed;
         String normalized;
-        if (name != null && (trimmed = StringUtils2.trim(name).toString()) != null) {
+        if (name != null && (trimmed = StringsKt.trim((CharSequence) name).toString()) != null) {
             // Collapses runs of spaces so the split yields no empty words.
-            normalized = new AddressPattern(" +").replace(trimmed, " ");
+            normalized = new Regex(" +").replace(trimmed, " ");
         } else {
             normalized = null;
         }
         if (normalized == null || normalized.length() == 0) {
             return "Ab";
         }
-        Object[] parts = ((Collection) StringUtils2.split(normalized, new String[]{" "}, false, 0)).toArray(new String[0]);
+        Object[] parts = ((Collection) StringsKt.split(normalized, new String[]{" "}, false, 0)).toArray(new String[0]);
         Intrinsics.checkNotNull(parts);
         String[] words = (String[]) parts;
         if (words.length == 1) {

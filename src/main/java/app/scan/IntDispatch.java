@@ -49,7 +49,7 @@ public final class IntDispatch extends LiveDataUseCase {
         state = (counter + 19) % 128;
         KeyEvent.getDeadChar(0, 0);
         // The write happens before the trailing parity step, so it is never skipped by it.
-        this.preferences.write(i);
+        this.preferences.removeInAppPushMessage(i);
         int i3 = counter + 23;
         state = i3 % 128;
         if (i3 % 2 == 0) {

@@ -1,22 +1,21 @@
 package app.scan;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.scan.cpy;
-import app.scan.cqc;
-import app.scan.cqf;
-import app.scan.cqu;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-import android.app.ResultInfo;
 
-public abstract class JsonApiRequest extends ImageRequestBase {
-    public cqc.aux priority = cqc.aux.NORMAL;
+public abstract class JsonApiRequest extends ImageRequestBase<JSONObject> {
+    public Request.Priority priority = Request.Priority.NORMAL;
     public static ErrorHandler errorHandler;
     Map<String, String> headers;
 
@@ -25,8 +24,8 @@ public abstract class JsonApiRequest extends ImageRequestBase {
     }
 
     @Override
-    public final void cancel(Object response) {
-        JSONObject json = (JSONObject) response;
+    public final void onResponse(JSONObject response) {
+        JSONObject json = response;
         if (errorHandler != null) {
             String reason = json.optString("reason");
             String result = json.optString("result", "");
@@ -40,13 +39,13 @@ public abstract class JsonApiRequest extends ImageRequestBase {
         onSuccess(json);
     }
 
-    protected abstract void onFailure(ResultInfo resultInfo);
+    protected abstract void onFailure(ErrorMessage resultInfo);
 
     protected abstract void onSuccess(JSONObject json);
 
     @Override
-    public final void setServiceForeground(VolleyError volleyError) {
-        onFailure(new ResultInfo(this.request.getInterfaceDescriptor, volleyError));
+    public final void onErrorResponse(VolleyError volleyError) {
+        onFailure(new ErrorMessage(this.request.getTag(), volleyError));
     }
 
     protected byte[] transformBody(byte[] body) {
@@ -69,30 +68,30 @@ public abstract class JsonApiRequest extends ImageRequestBase {
                 }
             }
         }
-        this.request = new cqu(method, url, body, this, this) {
+        this.request = new JsonObjectRequest(method, url, body, this, this) {
             @Override
-            public final cqc.aux getDefaultImpl() {
+            public final Request.Priority getPriority() {
                 return JsonApiRequest.this.priority;
             }
 
             @Override
-            public final Map<String, String> INotificationSideChannel() {
+            public final Map<String, String> getHeaders() throws AuthFailureError {
                 if (JsonApiRequest.this.headers != null) {
                     return JsonApiRequest.this.headers;
                 }
-                return super.INotificationSideChannel();
+                return super.getHeaders();
             }
 
             @Override
-            public final cqf<JSONObject> cancel(cpy networkResponse) {
-                int code = networkResponse.INotificationSideChannel;
-                return super.cancel(networkResponse);
+            public final Response<JSONObject> parseNetworkResponse(NetworkResponse networkResponse) {
+                int code = networkResponse.statusCode;
+                return super.parseNetworkResponse(networkResponse);
             }
 
             @Override
-            public final byte[] cancel() {
+            public final byte[] getBody() {
                 JsonApiRequest jsonApiRequest = JsonApiRequest.this;
-                return jsonApiRequest.transformBody(super.cancel());
+                return jsonApiRequest.transformBody(super.getBody());
             }
         };
     }

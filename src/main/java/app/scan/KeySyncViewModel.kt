@@ -6,7 +6,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class KeySyncViewModel(
     private val foregroundServiceFlow: ForegroundServiceFlow,
@@ -42,7 +42,7 @@ class KeySyncViewModel(
             keyDetailsLiveData.value = if (password.isNotEmpty()) {
                 // A blank password clears the key details without calling the service, so the
                 // strength check fails.
-                Flow.await(toFlow(foregroundServiceFlow.execute(password)))
+                (foregroundServiceFlow.execute(password).first() as? Result.Success<*>)?.data as KeyDetails?
             } else {
                 null
             }
@@ -59,10 +59,10 @@ class KeySyncViewModel(
      * Any result other than a Success holding true counts as not ready.
      */
     private fun isCipherReady(): Boolean =
-        (biometricAvailabilityHandler.execute(Unit) as? Result.Success<*>)?.value == true
+        (biometricAvailabilityHandler.executeSync(Unit) as? Result.Success<*>)?.data == true
 
     private fun isKeyStrong(): Boolean =
-        (configHandler.execute(Unit) as? Result.Success<*>)?.value == BiometricState.Enabled
+        (configHandler.executeSync(Unit) as? Result.Success<*>)?.data == BiometricState.Enabled
 
     fun createCipherIfNeeded() {
         viewModelScope.launch {
@@ -70,7 +70,7 @@ class KeySyncViewModel(
                 // If biometrics are unusable or no cipher is obtained, the password is saved right
                 // away. Otherwise the cipher is published and saving is left to its observer.
                 if (isCipherReady() && isKeyStrong()) {
-                    val cipher = (cipherProvider.execute(CipherMode.Encrypt) as? Result.Success<*>)?.value as Cipher?
+                    val cipher = (cipherProvider.executeSync(CipherMode.Encrypt) as? Result.Success<*>)?.data as Cipher?
                     if (cipher != null) {
                         cipherLiveData.value = cipher
                     } else {
@@ -87,8 +87,8 @@ class KeySyncViewModel(
         // The event, recovery-code task and tracking fire only after a successful save.
         if (savePassword()) {
             passwordChangedEvent.value = true
-            smartTaskUseCase.submit(SmartTask(SmartTask.TaskId.CREATE_RECOVERY_CODE))
-            serviceClient.trackAction(
+            smartTaskUseCase.executeSync(SmartTask(SmartTask.TaskId.CREATE_RECOVERY_CODE))
+            serviceClient.trackEvent(
                 "key_change_mp_qr_dialog_view",
                 "key_mp_changed_action",
                 null,
@@ -121,12 +121,12 @@ class KeySyncViewModel(
         // These throw if either field was set to null.
         val password = passwordLiveData.value!!
         val confirmPassword = confirmPasswordLiveData.value!!
-        val result = requestHandler.execute(
+        val result = requestHandler.executeSync(
             PasswordPair(password, confirmPassword)
         )
-        val success = (result as? Result.Success<*>)?.value == ResultCode.Success
+        val success = (result as? Result.Success<*>)?.data == ResultCode.Success
         if (success) {
-            serviceClient.notifyEvent("key_master_password_changed_event", null, null, true)
+            serviceClient.trackEvent("key_master_password_changed_event", null, null, true)
         }
 
         return success

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 /**
  * Republishes the link state from ScanPreferences as success results on its own output.
  */
-public final class LinkStateController extends UseCase<Unit, Boolean> {
+public final class LinkStateController extends UseCase {
     private final ScanPreferences scanPreferences;
     private final Observer<Boolean> observer;
 
@@ -21,14 +21,14 @@ public final class LinkStateController extends UseCase<Unit, Boolean> {
 
     private static void publish(LinkStateController linkStateController, Boolean bool) {
         Intrinsics.checkNotNullParameter(linkStateController, "");
-        linkStateController.output.setValue(new Result.Success(bool));
+        linkStateController.result.setValue(new Result.Success(bool));
     }
 
     @Override // app.scan.UseCase
     public final void execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        // Each linkState emission, null included, is wrapped unchanged in Result.Success.
-        output.addSource(this.scanPreferences.linkState(), this.observer);
+        // Each state emission, null included, is wrapped unchanged in Result.Success.
+        result.addSource(this.scanPreferences.getState(), this.observer);
     }
 
     static {

@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
-import android.net.NetworkPolicy;
-import android.net.WifiKey;
 
 /**
  * Wraps an {@link FSVpn} so that its calls always run on the main thread,

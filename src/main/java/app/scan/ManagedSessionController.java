@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.webkit.SslErrorHandler;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.text.StringsKt;
 
 /**
  * Holds a session id and publishes each lifecycle step as a SessionState on stateSubject. Every
@@ -149,12 +150,12 @@ public final class ManagedSessionController extends BaseViewModel2 {
             int i = next % 2;
             if (i != 0) {
                 ViewConfiguration.getFadingEdgeLength();
-                if (StringUtils2.stringsEqual(str, this.sessionId, false)) {
+                if (StringsKt.equals(str, this.sessionId, false)) {
                     markError();
                 }
             } else {
                 ViewConfiguration.getFadingEdgeLength();
-                if (StringUtils2.stringsEqual(str, this.sessionId, true)) {
+                if (StringsKt.equals(str, this.sessionId, true)) {
                     markError();
                 }
             }
@@ -212,9 +213,9 @@ public final class ManagedSessionController extends BaseViewModel2 {
             counterB = next % 128;
             if (next % 2 == 0) {
                 // Passes str unchanged to the use case and does not touch the session state.
-                this.useCase.cancel(str);
+                this.useCase.execute(str);
             } else {
-                this.useCase.cancel(str);
+                this.useCase.execute(str);
                 int length = ((Object[]) null).length;
             }
             int next2 = counterB + 77;

@@ -5,25 +5,27 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Predicate for matching entries
-final class MatchingEntryFilter extends Lambda implements Functions {
+final class MatchingEntryFilter extends Lambda implements Function1 {
     private AutofillResponses owner;
     private FillResult result;
-    private Functions<Credential, Boolean> passwordPredicate;
-    private Functions<Credential, Boolean> hasCredentialPredicate;
-    private ConditionHolder.ObjectHolder<List<Credential>> holder;
+    private Function1<Credential, Boolean> passwordPredicate;
+    private Function1<Credential, Boolean> hasCredentialPredicate;
+    private Ref.ObjectRef<List<Credential>> holder;
 
     MatchingEntryFilter(FillResult result, AutofillResponses owner,
-            Functions<? super Credential, Boolean> passwordPredicate,
-            Functions<? super Credential, Boolean> hasCredentialPredicate,
-            ConditionHolder.ObjectHolder<List<Credential>> holder) {
+            Function1<? super Credential, Boolean> passwordPredicate,
+            Function1<? super Credential, Boolean> hasCredentialPredicate,
+            Ref.ObjectRef<List<Credential>> holder) {
         super(1);
         this.result = result;
         this.owner = owner;
-        this.passwordPredicate = (Functions<Credential, Boolean>) passwordPredicate;
-        this.hasCredentialPredicate = (Functions<Credential, Boolean>) hasCredentialPredicate;
+        this.passwordPredicate = (Function1<Credential, Boolean>) passwordPredicate;
+        this.hasCredentialPredicate = (Function1<Credential, Boolean>) hasCredentialPredicate;
         this.holder = holder;
     }
 
@@ -42,8 +44,8 @@ final class MatchingEntryFilter extends Lambda implements Functions {
         if (this.result instanceof FillResult.Match) {
             AccountFilter accountFilter = AutofillResponses.getAccountFilter(this.owner);
             Iterable<Credential> iterable = list;
-            Functions<Credential, Boolean> passwordPredicate = this.passwordPredicate;
-            Functions<Credential, Boolean> hasCredentialPredicate = this.hasCredentialPredicate;
+            Function1<Credential, Boolean> passwordPredicate = this.passwordPredicate;
+            Function1<Credential, Boolean> hasCredentialPredicate = this.hasCredentialPredicate;
             Collection<Credential> matchedCredentials = new ArrayList<>();
             for (Credential elem : iterable) {
                 // A credential is kept only if it is a password type and has a non-empty username
@@ -52,11 +54,11 @@ final class MatchingEntryFilter extends Lambda implements Functions {
                     matchedCredentials.add(elem);
                 }
             }
-            List<Credential> updatedCredentials = accountFilter.filter((List<Credential>) matchedCredentials, ((FillResult.Match) this.result).target);
+            List<Credential> updatedCredentials = accountFilter.filter((List<Credential>) matchedCredentials, ((FillResult.Match) this.result).domainName);
             // The holder gets at most the first six survivors, while the return value looks at the
             // whole filtered list, e.g. 9 survivors store 6 and return false, 0 survivors store an
             // empty list and return true.
-            this.holder.value = CollectionsKt.take(updatedCredentials, 6);
+            this.holder.element = CollectionsKt.take(updatedCredentials, 6);
             noMatch = updatedCredentials.isEmpty();
         }
         return noMatch;

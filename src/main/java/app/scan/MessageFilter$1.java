@@ -11,12 +11,12 @@ final class MessageFilter$1 extends JsonApiRequest {
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject jSONObject) {
         listener.onSuccess(jSONObject);
     }
 
     @Override
-    public final void onError(ErrorMessage errorMessage) {
+    public final void onFailure(ErrorMessage errorMessage) {
         listener.onFailure();
     }
 }

@@ -13,12 +13,12 @@ public final class MessageFilter$12 extends JsonApiRequest {
     }
 
     @Override
-    public final void onResponse(final JSONObject jsonObject) {
+    public final void onSuccess(final JSONObject jsonObject) {
         callback.onSuccess(requestId, jsonObject);
     }
 
     @Override
-    public final void onError(final ErrorMessage errorMessage) {
+    public final void onFailure(final ErrorMessage errorMessage) {
         callback.onFailure();
     }
 }

@@ -16,7 +16,7 @@ final class MessageFilter$13 extends JsonApiRequest {
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject jSONObject) {
         counter = (state + 11) % 128;
         String optString = jSONObject.optString("result");
         if (!"".equals(optString)) {
@@ -77,7 +77,7 @@ final class MessageFilter$13 extends JsonApiRequest {
     }
 
     @Override
-    public final void onError(ErrorMessage errorMessage) {
+    public final void onFailure(ErrorMessage errorMessage) {
         int i = counter + 77;
         state = i % 128;
         if (i % 2 == 0) {

@@ -17,7 +17,7 @@ final class MessageFilter$17 extends JsonApiRequest {
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject jSONObject) {
         int i = (counter + 25) % 128;
         int  key2    = 16777236 + Color.rgb(0, 0, 0);
         char key1    = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -40,7 +40,7 @@ final class MessageFilter$17 extends JsonApiRequest {
     }
 
     @Override
-    public final void onError(ErrorMessage errorMessage) {
+    public final void onFailure(ErrorMessage errorMessage) {
         boolean z = false;
         int i = (counter + 79) % 128;
         boolean z2 = i % 2 != 0;

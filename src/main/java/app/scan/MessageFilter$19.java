@@ -20,7 +20,7 @@ public final class MessageFilter$19 extends JsonApiRequest {
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject jSONObject) {
         boolean z = false;
         int i = ViewConfiguration.getTouchSlop() >> 8;
         String invoke = decodeText("", i).intern();
@@ -65,7 +65,7 @@ public final class MessageFilter$19 extends JsonApiRequest {
     }
 
     @Override
-    public final void onError(ErrorMessage errorMessage) {
+    public final void onFailure(ErrorMessage errorMessage) {
         int i = counter + 85;
         state = i % 128;
         if (i % 2 != 0) {

@@ -26,7 +26,7 @@ final class MessageFilter$3 extends JsonApiRequest {
     }
 
     @Override
-    public final void onResponse(final JSONObject jSONObject) {
+    public final void onSuccess(final JSONObject jSONObject) {
         String message = "deactivate onResponse: " + jSONObject.toString();
         short s = (short) (TextUtils.indexOf("", "", 0, 0) - 103);
         int key = 993734859 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -151,7 +151,7 @@ final class MessageFilter$3 extends JsonApiRequest {
     }
 
     @Override
-    public final void onError(ErrorMessage errorMessage) {
+    public final void onFailure(ErrorMessage errorMessage) {
         int i = state + 47;
         counter = i % 128;
         if (i % 2 == 0) {

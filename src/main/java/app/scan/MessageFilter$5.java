@@ -11,7 +11,7 @@ public final class MessageFilter$5 extends JsonApiRequest {
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject jSONObject) {
         MessageFilter.FailureCallback failureCallback = callback;
         if ((failureCallback != null ? '3' : 'V') != 'V') {
             if (!"".equals(jSONObject.optString("result"))) {
@@ -23,7 +23,7 @@ public final class MessageFilter$5 extends JsonApiRequest {
     }
 
     @Override
-    public final void onError(ErrorMessage errorMessage) {
+    public final void onFailure(ErrorMessage errorMessage) {
         MessageFilter.FailureCallback failureCallback = callback;
         if ((failureCallback != null ? '7' : ' ') == '7') {
             failureCallback.onFailure(errorMessage.getDescription());

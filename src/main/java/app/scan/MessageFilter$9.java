@@ -18,7 +18,7 @@ final class MessageFilter$9 extends JsonApiRequest {
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onSuccess(JSONObject jSONObject) {
         state = (counter + 29) % 128;
         int  key2 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20;
         String invoke = decodePairs("", key2).intern();
@@ -36,7 +36,7 @@ final class MessageFilter$9 extends JsonApiRequest {
                 state = (counter + 91) % 128;
                 it2.next().onConfigUpdated(changed, MessageFilter.getServerConfig(filter), previousConfig);
             }
-            AppPrefs.instance.prefs.edit().putString("ServerConfigLang", LocaleHeaderProvider.instance.getLocale(false).getLanguage()).apply();
+            AppPrefs.instance.prefs.edit().putString("ServerConfigLang", LocaleHeaderProvider.instance.resolveLocale(false).getLanguage()).apply();
             state = (counter + 1) % 128;
             return;
         }
@@ -88,7 +88,7 @@ final class MessageFilter$9 extends JsonApiRequest {
     }
 
     @Override
-    public final void onError(ErrorMessage errorMessage) {
+    public final void onFailure(ErrorMessage errorMessage) {
         if (errorMessage.getResultCode() == 1) {
             int i1 = counter + 115;
             state = i1 % 128;

@@ -25,6 +25,10 @@ public final class MessageFilter {
         return instance;
     }
 
+    public ServerConfig getServerConfig() {
+        return serverConfig;
+    }
+
     public RequestLogger getLogger() {
         return logger;
     }

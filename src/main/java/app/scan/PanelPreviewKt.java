@@ -2,6 +2,7 @@ package app.scan;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class PanelPreviewKt {
             // Mask 3826 marks parameters 1, 4-7 and 9-11 as defaulted, matching the 0L arguments.
             // The theme's mask 6 covers the two nulls, and $dirty << 9 moves events into slot 3,
             // its fourth position.
-            Themes.MaterialTheme(ColorPalettes.lightColors(primaryColor, 0L, secondaryColor, secondaryVariantColor,
+            MaterialThemeKt.MaterialTheme(ComposeCalls.lightColors(primaryColor, 0L, secondaryColor, secondaryVariantColor,
                             0L, 0L, 0L, 0L, onSecondaryColor, 0L, 0L, 0L, 3826),
                     null,
                     null,

@@ -1,10 +1,11 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Predicate to return true if the credential is of type Password
-final class PasswordTypePredicate extends Lambda implements Functions {
+final class PasswordTypePredicate extends Lambda implements Function1 {
     public static final PasswordTypePredicate INSTANCE;
     @Override
     public final Object invoke(Object obj) {

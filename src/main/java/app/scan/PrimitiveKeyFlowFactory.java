@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kke;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ final class PrimitiveKeyFlowFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The key store is looked up first, then kke.setServiceForeground() runs, both once per
         // call. Nothing is cached between calls.
-        return new PrimitiveKeyFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), kke.setServiceForeground());
+        return new PrimitiveKeyFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
     }
 }

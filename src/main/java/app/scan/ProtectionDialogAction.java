@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionDialogAction extends LiveDataUseCase {
@@ -22,11 +23,11 @@ public final class ProtectionDialogAction extends LiveDataUseCase {
      */
     @Override
     public final Object execute(Object request) {
-        // The request must be a non-null VoidResult, but its value is never used.
-        Intrinsics.checkNotNullParameter((VoidResult) request, "");
-        if (Intrinsics.areEqual(this.requestChecker.check(VoidResult.INSTANCE), new Result.Success(true))) {
-            this.navigateUseCase.run(new NavigationParams(Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
+        // The request must be a non-null Unit, but its value is never used.
+        Intrinsics.checkNotNullParameter((Unit) request, "");
+        if (Intrinsics.areEqual(this.requestChecker.executeSync(Unit.INSTANCE), new Result.Success(true))) {
+            this.navigateUseCase.asLiveData(new NavigationParams(Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

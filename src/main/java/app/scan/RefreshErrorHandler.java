@@ -23,7 +23,7 @@ final class RefreshErrorHandler extends Lambda implements Function1 {
         ErrorData errorData = new ErrorData("eula_version_refresh_error", message, errorCategory, "eula_refresh_failed", null);
         ServiceClient serviceClient = EulaRefresher.getServiceClient(refresher);
         // The same action name as on success, but with a null payload and the error data set.
-        serviceClient.sendAction("eula_refresh_action", null, errorData, false);
+        serviceClient.sendRequest("eula_refresh_action", null, errorData, false);
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Handles exactly one Result by folding it into success or error handling. It then disposes, so
  * later values are ignored.
  */
-public final class RefreshObserver extends Subscriber {
+public final class RefreshObserver extends DisposableSubscriber {
     private EulaRefresher refresher;
 
     @Override
@@ -20,8 +20,8 @@ public final class RefreshObserver extends Subscriber {
     }
 
     RefreshObserver(EulaRefresher eulaRefresher) {
-        this.refresher = eulaRefresher;
         super();
+        this.refresher = eulaRefresher;
     }
 
     @Override

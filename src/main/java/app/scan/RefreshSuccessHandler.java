@@ -18,8 +18,8 @@ final class RefreshSuccessHandler extends Lambda implements Function1 {
             // The value is posted to output first, then sent as the payload of
             // "eula_refresh_action".
             EulaRefresher.getOutput(refresher).postValue(new Result.Success(str));
-            EulaRefresher.getServiceClient(refresher).sendAction("eula_refresh_action",
-                    EulaRefresher.getServiceClient(refresher).createPayload(str), null, false);
+            EulaRefresher.getServiceClient(refresher).sendRequest("eula_refresh_action",
+                    EulaRefresher.getServiceClient(refresher).query(str), null, false);
         }
         return Unit.INSTANCE;
     }

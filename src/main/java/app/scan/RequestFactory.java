@@ -24,7 +24,7 @@ public final class RequestFactory {
         final String baseUrl2 = String.format(query, Arrays.copyOf(new Object[]{token}, 1));
         final boolean enabled = this.enabled;
         // The mask 2 leaves the second argument at its default.
-        final String userAgent2 = UserAgent.buildWithDefaults(this.userAgent, "COSMOS/na", null, 2);
+        final String userAgent2 = UserAgent.buildDefault(this.userAgent, "COSMOS/na", null, 2);
         // baseUrl and pathFormat are passed after secret, unchanged.
         return new CosmosApiClient(context, baseUrl2, secret, baseUrl, pathFormat, enabled, userAgent2, this.serviceClient);
     }

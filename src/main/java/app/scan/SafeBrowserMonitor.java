@@ -14,12 +14,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.scan.jwv;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SafeBrowserMonitor extends jwv {
+public final class SafeBrowserMonitor extends DisposableSubscriber {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeStepA;
@@ -53,17 +53,17 @@ public final class SafeBrowserMonitor extends jwv {
         int i = stepA + 59;
         stepB = i % 128;
         if (i % 2 == 0) {
-            observe((Resource) o1);
+            observe((Result) o1);
             int length = ((Object[]) null).length;
         } else {
-            observe((Resource) o1);
+            observe((Result) o1);
         }
         int i2 = stepB + 111;
         stepA = i2 % 128;
         int i3 = i2 % 2;
     }
 
-    private void observe(Resource<AppControlBlockInfo> result) {
+    private void observe(Result<AppControlBlockInfo> result) {
         Intrinsics.checkNotNullParameter(result, "");
         float complexToFloat = TypedValue.complexToFloat(0);
         int i = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127;
@@ -71,7 +71,7 @@ public final class SafeBrowserMonitor extends jwv {
         Object[] os = new Object[1];
         decode(null, null, i, bs, os);
         CrashLogger.log(((String) os[0]).intern(), "safe browser enforcement onNext", true);
-        ResourceExt.handle(result, (Function1) new SafeBrowserStateConsumer(observer),
+        ResultKt.fold(result, (Function1) new SafeBrowserStateConsumer(observer),
                 (Function1) SafeBrowserErrorConsumer.INSTANCE, (Function0) SafeBrowserConstantSupplier.INSTANCE);
         int i1 = stepB + 121;
         stepA = i1 % 128;
@@ -106,6 +106,11 @@ public final class SafeBrowserMonitor extends jwv {
 
     // Decodes an encoded sequence (bytes, chars or ints, depending on the mode flags) into out[0].
     private static void decode(int[] intData, char[] charData, int offset, byte[] byteData, Object[] out) {
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (byteData.length == 0) {
+            out[0] = "";
+            return;
+        }
         try {
             ArrayCursor cursor = new ArrayCursor();
             char[] source = table;

@@ -20,10 +20,10 @@ final class SafeBrowserStateConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         Intrinsics.checkNotNullParameter((AppControlBlockInfo) o1, "");
-        AppBlockObserver.getIntentHandler(this.observer).handleIntent((Intent) null);
+        AppBlockObserver.getIntentHandler(this.observer).openEnforcedBrowser((Intent) null);
         NotificationController notificationController = AppBlockObserver.getNotificationController(this.observer);
         Object[] args = new Object[1];
-        Boolean enabled = (Boolean) AppBlockObserver.getMediaSessionController(this.observer).getSetting().getValue();
+        Boolean enabled = (Boolean) AppBlockObserver.getMediaSessionController(this.observer).enabledState().getValue();
         args[0] = enabled == null ? Boolean.FALSE : enabled;
         notificationController.showNotification(16, null, TimeUnit.SECONDS.toMillis(15L), args);
         return Unit.INSTANCE;

@@ -62,10 +62,10 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
         }
 
 
-        activationViewModel.applyLoginType(loginType)
+        activationViewModel.setProvisioningStep(loginType)
         // Observed with the view lifecycle, so updates stop when the view is destroyed. Each
         // INIT_READY installs a new WebViewClient.
-        activationViewModel.stepState().observe(viewLifecycleOwner) { state: ActivationStates.Step ->
+        activationViewModel.stepLive.observe(viewLifecycleOwner) { state: ActivationStates.Step ->
                 if (ActivationStates.Step.INIT_READY == state) {
                     prepareWebView(true, {
                             webView()?.webViewClient = object : WebViewClient() {
@@ -78,7 +78,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                     return
                                 }
 
-                                activationViewModel.onPageLoadStarted(url)
+                                activationViewModel.shouldOverrideUrl(url)
                             }
 
                             override fun onPageFinished(view: WebView, url: String) {
@@ -100,8 +100,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                     screenTag(), "onReceivedError: $description\nCode: $errorCode",
                                     true
                                 )
-                                activationViewModel.reportFailingUrl(failingUrl)
-                                activationViewModel.reportError(
+                                activationViewModel.onPageError(failingUrl)
+                                activationViewModel.trackActivationError(
                                     errorCode.toString(),
                                     description
                                 )
@@ -124,9 +124,9 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 // Only a main-frame failure records the failing URL, but
                                 // sub-resource failures are still reported as errors.
                                 if (request?.isForMainFrame == true) {
-                                    activationViewModel.reportFailingUrl(uri?.toString())
+                                    activationViewModel.onPageError(uri?.toString())
                                 }
-                                activationViewModel.reportError(
+                                activationViewModel.trackActivationError(
                                     errorCode.toString(),
                                     error?.description as String
                                 )
@@ -146,8 +146,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 )
                                 // The view model receives the handler and decides whether to
                                 // proceed or cancel; the error is reported either way.
-                                activationViewModel.handleSslError(handler)
-                                activationViewModel.reportError(
+                                activationViewModel.onSslError(handler)
+                                activationViewModel.trackActivationError(
                                     error.primaryError.toString(),
                                     url as String
                                 )
@@ -241,7 +241,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                 webView()?.stopLoading()
                 // Only the ENABLE_APP_CONTROL flow tells the host that the flow finished, and only
                 // when the host implements NavigationFragmentObserver.
-                if (activationViewModel.loginType == ProvisioningStep.ENABLE_APP_CONTROL
+                if (activationViewModel.provisioningStep == ProvisioningStep.ENABLE_APP_CONTROL
                     && context is NavigationFragmentObserver
                 ) {
                     (context as NavigationFragmentObserver).onFlowFinished()
@@ -280,7 +280,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 return
                             }
 
-                            activationViewModel.onPageLoadStarted(url)
+                            activationViewModel.shouldOverrideUrl(url)
                         }
 
                         override fun onPageFinished(view: WebView, url: String) {
@@ -302,8 +302,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 screenTag(), "onReceivedError: $description\nCode: $errorCode",
                                 true
                             )
-                            activationViewModel.reportFailingUrl(failingUrl)
-                            activationViewModel.reportError(errorCode.toString(), description)
+                            activationViewModel.onPageError(failingUrl)
+                            activationViewModel.trackActivationError(errorCode.toString(), description)
                         }
 
                         @RequiresApi(Build.VERSION_CODES.M)
@@ -319,9 +319,9 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 true
                             )
                             if (request?.isForMainFrame == true) {
-                                activationViewModel.reportFailingUrl(uri?.toString())
+                                activationViewModel.onPageError(uri?.toString())
                             }
-                            activationViewModel.reportError(
+                            activationViewModel.trackActivationError(
                                 errorCode.toString(),
                                 error?.description as String
                             )
@@ -339,8 +339,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 "onReceivedSslError: " + error.primaryError,
                                 true
                             )
-                            activationViewModel.handleSslError(handler)
-                            activationViewModel.reportError(
+                            activationViewModel.onSslError(handler)
+                            activationViewModel.trackActivationError(
                                 error.primaryError.toString(),
                                 url as String
                             )
@@ -376,23 +376,23 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
 
         // The interface is added before postUrl because WebView exposes an injected object only
         // from the next page load on.
-        activationViewModel.appInfoProvider()?.let { handler ->
+        activationViewModel.appInfoBridge?.let { handler ->
             webView()?.addJavascriptInterface(handler, "SafeAppInfoProvider")
         }
 
         CrashLogger.info(screenTag(), "Loading WebView to login manually", true)
         // Nothing is loaded when there is no login URL; otherwise the login data is sent as a POST
         // body.
-        activationViewModel.loginUrl()?.let { url ->
-            webView()?.postUrl(url, activationViewModel.loginPostData())
+        activationViewModel.loginUrl?.let { url ->
+            webView()?.postUrl(url, activationViewModel.postData)
         }
 
         // Check if there is credentials that we can use automatically to login
-        activationViewModel.loginCredentials().observe(viewLifecycleOwner) { loginInfo ->
+        activationViewModel.fieldLabels.observe(viewLifecycleOwner) { loginInfo ->
             loginInfo?.let {
-                val userName = it.userName
-                val functionName = it.functionName
-                val password = it.password
+                val userName = it.label
+                val functionName = it.tag
+                val password = it.hint
                 // Auto-login runs only when all three values are non-empty. JSONObject.quote
                 // escapes and wraps each value, so a user name a"b is passed as "a\"b".
                 // functionName is inserted as is and must name a callable in the page.
@@ -419,6 +419,6 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
     private fun showInfo() {
         val msg =
             resources.getString(R.string.dialog_dump_collect_uninstall, getString(R.string.app_name))
-        ActivationViewModel.showMessage(requireContext(), msg)
+        ActivationViewModel.openLogSending(requireContext(), msg)
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a KeySyncViewModel from eight scope dependencies. The parameters holder is checked for
  * null but otherwise unused.
  */
-final class ScanBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, KeySyncViewModel> {
+final class ScanBundleDefinition extends Lambda<KeySyncViewModel> implements Function2<Scope, ParametersHolder, KeySyncViewModel> {
     public static final ScanBundleDefinition INSTANCE = new ScanBundleDefinition();
 
     ScanBundleDefinition() {

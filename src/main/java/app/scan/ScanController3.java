@@ -1,28 +1,27 @@
 package app.scan;
 
+import android.os.RemoteException;
+
 import java.util.List;
 
 public interface ScanController3 extends UpdateService {
-    void refresh();
+    Long requestScan() throws RemoteException;
 
-    void stop();
+    Long scanFile(String path) throws RemoteException;
 
-    void cancel();
+    Boolean deleteFiles(List<String> files) throws RemoteException;
 
-    void startScan();
+    void refreshState() throws RemoteException;
 
-    Boolean checkPackages(List<String> list);
+    void cancelScans() throws RemoteException;
 
-    Long getLastScanTime();
+    void clearSchedules() throws RemoteException;
 
-    Long getDuration(String name);
+    void setTrigger(ScanTrigger scanTrigger, boolean enabled);
 
-    void startScan(ScanListener2 listener);
+    void applyTriggers();
 
-    void scheduleScan(ScanTask scanTask);
+    void registerListener(ScanListener2 listener);
 
-    /**
-     * Overload that takes a trigger and a flag instead of a ScanTask.
-     */
-    void scheduleScan(ScanTrigger scanTrigger, boolean enabled);
+    void setConfiguration(ScanTask scanTask);
 }

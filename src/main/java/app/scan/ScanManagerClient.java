@@ -18,17 +18,19 @@ import org.reactivestreams.Subscriber;
 /**
  * The app's client of the scan service (UltralightService): binds it, hands it URL checks and
  * passes its status callbacks on, URL results to the registered UpdateServiceCallback and file
- * results to the ScanListener2.
+ * results to the ScanListener2; starts scans and deletions and sets the service's scan triggers.
  */
-public final class ScanManagerClient implements UpdateServiceV2 {
+public final class ScanManagerClient implements UpdateServiceV2, ScanController3 {
     private final Context context;
     private final ScanServiceConnection connection = new ScanServiceConnection(this);
     private final ScanStatusCallback scanStatusCallback = new ScanStatusCallback(this);
+    private final DeleteStatusCallback deleteStatusCallback = new DeleteStatusCallback(this);
     private final Subject2<Result<ServiceConnectionState>> stateSubject = Subject2.create();
     private IScanManager scanManager;
     private ServiceConnectionState state = ServiceConnectionState.STATE_IDLE;
     private UpdateServiceCallback updateServiceCallback;
     private ScanListener2 scanListener;
+    private ScanTask scanTask;
     private String clientUuid;
     private String clientPassword;
 
@@ -104,6 +106,76 @@ public final class ScanManagerClient implements UpdateServiceV2 {
         this.clientPassword = null;
     }
 
+    @Override
+    public synchronized Long requestScan() throws RemoteException {
+        return scanManager == null ? null : scanManager.scanAll(false);
+    }
+
+    @Override
+    public synchronized Long scanFile(String path) throws RemoteException {
+        return scanManager == null ? null : scanManager.scanFilePath(path, false);
+    }
+
+    @Override
+    public synchronized Boolean deleteFiles(List<String> files) throws RemoteException {
+        if (scanManager == null) {
+            return null;
+        }
+        scanManager.registerDeletionStatusCallback(deleteStatusCallback);
+        return scanManager.deleteInfectedFiles(files);
+    }
+
+    // Sends the connection state again, so that subscribers redo their work for it.
+    @Override
+    public synchronized void refreshState() throws RemoteException {
+        setState(this, state);
+    }
+
+    @Override
+    public synchronized void cancelScans() throws RemoteException {
+        if (scanManager != null) {
+            scanManager.abortAll();
+        }
+    }
+
+    @Override
+    public void clearSchedules() throws RemoteException {
+        for (ScanTrigger trigger : ScanTrigger.values()) {
+            trigger.enabled = false;
+        }
+        applyTriggers();
+    }
+
+    @Override
+    public void setTrigger(ScanTrigger scanTrigger, boolean enabled) {
+        scanTrigger.enabled = enabled;
+    }
+
+    // Each trigger is the service setting that lets it start a scan.
+    @Override
+    public synchronized void applyTriggers() {
+        if (scanManager == null) {
+            return;
+        }
+        String[] keys = {"ULSETT_a11", "ULSETT_a2", "ULSETT_a1", "ULSETT_a23", "ULSETT_a3", "ULSETT_a24"};
+        try {
+            for (ScanTrigger trigger : ScanTrigger.values()) {
+                scanManager.setSetting(keys[trigger.ordinal()], trigger.enabled);
+            }
+        } catch (RemoteException e) {
+        }
+    }
+
+    @Override
+    public void registerListener(ScanListener2 listener) {
+        this.scanListener = listener;
+    }
+
+    @Override
+    public void setConfiguration(ScanTask scanTask) {
+        this.scanTask = scanTask;
+    }
+
     static void setScanManager(ScanManagerClient client, IScanManager manager) {
         client.scanManager = manager;
     }
@@ -139,6 +211,24 @@ public final class ScanManagerClient implements UpdateServiceV2 {
 
     static ScanListener2 getScanListener(ScanManagerClient client) {
         return client.scanListener;
+    }
+
+    static ScanTask getScanTask(ScanManagerClient client) {
+        return client.scanTask;
+    }
+
+    // MediaFileDeleter's codes: 1 deleted, 2 uninstall started, 3 failed, 4 no permission.
+    static DeleteResult toDeleteResult(int result) {
+        switch (result) {
+            case 1:
+                return DeleteResult.DELETED;
+            case 2:
+                return DeleteResult.UNINSTALL_STARTED;
+            case 4:
+                return DeleteResult.COULD_NOT_DELETE_NO_PERMISSION;
+            default:
+                return DeleteResult.COULD_NOT_DELETE;
+        }
     }
 
     // The service's job types (QueuedScanTask.getType); 11, a URL check, never reaches here.

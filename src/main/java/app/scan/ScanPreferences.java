@@ -164,4 +164,8 @@ public interface ScanPreferences {
     boolean isHuaweiUltraPowerFollowUpShown();
 
     long getHuaweiUltraPowerShownTime();
+
+    void removeInAppPushMessage(int notificationId);
+
+    boolean shouldShowPrivacyProtectionUnlockedDialog();
 }

@@ -1,13 +1,13 @@
 package app.scan;
 
 public abstract class ScanTask {
-    public abstract void start();
+    public abstract void operationStarted();
 
 
-    public abstract void cancel();
+    public abstract void operationCompleted();
     /**
      * Receives the outcome for filePath as one of the DeleteResult values.
      */
-    public abstract void onDeleteResult(String filePath, DeleteResult deleteResult);
+    public abstract void itemStateChanged(String filePath, DeleteResult deleteResult);
 
 }

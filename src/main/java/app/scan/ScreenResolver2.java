@@ -31,10 +31,10 @@ public final class ScreenResolver2 {
         // Starts as the event's extras. Branches that build their own bundle replace it, so the
         // caller's extras are dropped for those targets. Every other target forwards them as they
         // are.
-        Bundle bundle = event.extras;
+        Bundle bundle = event.params;
         Resources resources = context.getResources();
         Integer num = null;
-        FragmentToDisplay fragmentToDisplay = null;
+        BaseFragment fragmentToDisplay = null;
         NavigationEventSource.DialogType dialogToDisplay = null;
         // ACTION_BACK skips every branch and falls through to the all-empty result.
         if (navTarget != Screen.ACTION_BACK) {
@@ -111,29 +111,29 @@ public final class ScreenResolver2 {
                 // Each error target below gets a fresh bundle from ErrorBundleFactory, replacing
                 // any incoming extras.
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.subscriptionErrorBundle(resources);
+                bundle = ErrorBundleFactory.subscriptionError(resources);
             } else if (navTarget == Screen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.alwaysOnVpnErrorBundle(resources);
+                bundle = ErrorBundleFactory.connectionConflict(resources);
             } else if (navTarget == Screen.ERROR_PEOPLE_VIEW_NO_NETWORK) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
                 // The string passed here is the result key handed to the factory.
                 // ERROR_PERSON_VIEW passes separate action and cancel keys.
-                bundle = ErrorBundleFactory.peopleNoNetworkBundle(resources, "people_view_fragment_result_key");
+                bundle = ErrorBundleFactory.noInternet(resources, "people_view_fragment_result_key");
             } else if (navTarget == Screen.ERROR_PEOPLE_VIEW_RETRY_FAILED) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.peopleRetryFailedBundle(resources, "people_view_fragment_result_key");
+                bundle = ErrorBundleFactory.couldNotConnect(resources, "people_view_fragment_result_key");
             } else if (navTarget == Screen.ERROR_PERSON_VIEW) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.personViewBundle(resources, "person_view_fragment_result_action_key", "person_view_fragment_result_cancel_key");
+                bundle = ErrorBundleFactory.couldNotConnectPeople(resources, "person_view_fragment_result_action_key", "person_view_fragment_result_cancel_key");
             } else if (navTarget == Screen.ERROR_RESTART_NEEDED) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.restartNeededBundle(resources);
+                bundle = ErrorBundleFactory.restartNeeded(resources);
             } else if (navTarget == Screen.ERROR_GENERIC_VPN) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 // Reads error_code_id from the incoming extras before the bundle is replaced.
@@ -141,17 +141,17 @@ public final class ScreenResolver2 {
                 // extras, the code is null.
                 String errorCodeId = bundle != null ? bundle.getString("error_code_id") : null;
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.genericVpnBundle(resources, errorCodeId);
+                bundle = ErrorBundleFactory.genericError(resources, errorCodeId);
             } else if (navTarget == Screen.ERROR_VPN_RETRY) {
                 fragmentToDisplay = new VpnConnectionIssueDialogFragment();
             } else if (navTarget == Screen.ERROR_VPN_TRIAL_EXPIRED_ADULT) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.vpnTrialExpiredBundle(resources, false);
+                bundle = ErrorBundleFactory.trialExpired(resources, false);
             } else if (navTarget == Screen.ERROR_VPN_TRIAL_EXPIRED_CHILD) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.vpnTrialExpiredBundle(resources, true);
+                bundle = ErrorBundleFactory.trialExpired(resources, true);
             } else if (navTarget == Screen.ERROR_BACKGROUND_RESTRICTED) {
                 // Sets both a destination and a fragment, so the caller receives stationFragment
                 // together with BackgroundRestrictedFragment.
@@ -160,11 +160,11 @@ public final class ScreenResolver2 {
             } else if (navTarget == Screen.ERROR_GENERIC_MSP) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.genericMspBundle(resources);
+                bundle = ErrorBundleFactory.error(resources);
             } else if (navTarget == Screen.WRONG_CERTIFICATE_WARNING_DIALOG) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.wrongCertificateBundle(resources);
+                bundle = ErrorBundleFactory.wrongCertificate(resources);
             } else if (navTarget == Screen.SUBSCRIPTION_VIEW) {
                 num = Integer.valueOf(R.id.subscriptionFragment);
             } else if (navTarget == Screen.PEOPLE_VIEW) {
@@ -293,7 +293,7 @@ public final class ScreenResolver2 {
             } else if (navTarget == Screen.ERROR_IN_APP_PURCHASE_FAILED) {
                 fragmentToDisplay = new ScanDetailsFragment();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                bundle = ErrorBundleFactory.inAppPurchaseFailedBundle(resources);
+                bundle = ErrorBundleFactory.purchaseError(resources);
             } else if (navTarget == Screen.ANTIVIRUS) {
                 num = Integer.valueOf(R.id.antivirusFragment);
             } else if (navTarget == Screen.SECURE_BROWSING) {
@@ -325,30 +325,38 @@ public final class ScreenResolver2 {
      * to the details screen and bundle2 to the dialog.
      */
     public static final ArrayList<NavigationInstructions> infectionDetailsList(Bundle bundle, Bundle bundle2) {
-        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultDetailsFragment), false, null, null, bundle, null), new NavigationInstructions(null, false, null, new InfectionDetailsFragment(), bundle2, null)});
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultDetailsFragment), false, null, null, bundle, null), new NavigationInstructions(null, false, null, new InfectionDetailsFragment(), bundle2, null)});
     }
 
     public static final ArrayList<NavigationInstructions> scanResultList(Bundle bundle) {
         // The same bundle is handed to both the result list and the result details entries.
-        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultListFragment), false, null, null, bundle, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultDetailsFragment), false, null, null, bundle, null)});
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.antivirusFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultListFragment), false, null, null, bundle, null), new NavigationInstructions(Integer.valueOf(R.id.avScanResultDetailsFragment), false, null, null, bundle, null)});
     }
 
     public static final ArrayList<NavigationInstructions> settingsList() {
         // Rebuilds the stack as station (cleared), then settings, then notification settings.
-        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.settingsFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.notificationSettingsFragment), false, null, null, null, null)});
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.settingsFragment), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.notificationSettingsFragment), false, null, null, null, null)});
     }
 
     public static final ArrayList<NavigationInstructions> vpnReminderList(ServiceClient serviceClient) {
         Intrinsics.checkNotNullParameter(serviceClient, "");
         // Sends the analytics event on every call, before the list is built. Building the list has
         // this side effect even if it is never used.
-        serviceClient.sendEvent("notification_view", "vpn_turn_on_reminder_notification_tapped_action", null, null, false);
-        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.vpnFragment), false, null, null, null, null)});
+        serviceClient.sendRequest("notification_view", "vpn_turn_on_reminder_notification_tapped_action", null, null, false);
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.vpnFragment), false, null, null, null, null)});
+    }
+
+    public static final ArrayList<NavigationInstructions> subscriptionRoute() {
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.subscriptionFragment), false, null, null, null, null)});
+    }
+
+    public static final ArrayList<NavigationInstructions> finderRoute() {
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.finderSettingsFragment), false, null, null, null, null)});
     }
 
     public static final ArrayList<NavigationInstructions> notificationList() {
         // Station with clearing, followed by the notifications screen.
-        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.notificationsFragment), false, null, null, null, null)});
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.stationFragment), true, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.notificationsFragment), false, null, null, null, null)});
     }
 
     public static final ArrayList<NavigationInstructions> trustedWifiList() {
@@ -359,12 +367,12 @@ public final class ScreenResolver2 {
         Bundle mock = new Bundle();
         mock.putBoolean("RequestPermission", true);
         instructions[0] = new NavigationInstructions(Integer.valueOf(R.id.trustedWifiSettingsFragment), false, null, null, mock, null);
-        return CollectionsKt.listOf(instructions);
+        return CollectionsKt.arrayListOf(instructions);
     }
 
     public static final ArrayList<NavigationInstructions> keyFeatureList(Bundle bundle) {
         // Unlike the other lists, this one has no stationFragment root and clears nothing. Only
         // the second entry carries the bundle.
-        return CollectionsKt.listOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.keyFeatureNavigationGraph), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.nfcFindFragment), false, null, null, bundle, null)});
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.keyFeatureNavigationGraph), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.nfcFindFragment), false, null, null, bundle, null)});
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class SecondCodePoint
-extends Lambda
+extends Lambda<String>
 implements Function1<String, String> {
     public static final SecondCodePoint INSTANCE = new SecondCodePoint();
 

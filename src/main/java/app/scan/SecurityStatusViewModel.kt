@@ -26,7 +26,7 @@ class SecurityStatusViewModel(
     private val statusProvider: StatusProvider,
     private val freaGroupLoader: FreaGroupLoader,
     private val metadataSource: MetadataSource,
-) : BaseViewModel(), StatusProvider by statusProvider {
+) : BaseViewModel2(), StatusProvider by statusProvider {
 
     /**
      * Resource ids for the status icon and text that updateStatus posts together.
@@ -342,7 +342,7 @@ class SecurityStatusViewModel(
     }
 
     fun openAppMenu() {
-        navigateManually.navigate(NavigationParams(Screen.APP_MENU_DIALOG))
+        navigateManually.execute(NavigationParams(Screen.APP_MENU_DIALOG))
     }
 
 
@@ -360,7 +360,7 @@ class SecurityStatusViewModel(
     }
 
     fun openAllTasks() {
-        navigateManually.navigate(NavigationParams(Screen.ALL_TASKS_VIEW))
+        navigateManually.execute(NavigationParams(Screen.ALL_TASKS_VIEW))
     }
 
     companion object {

@@ -49,4 +49,8 @@ public interface ServiceClient extends SettingsObserver3, Rateable {
     void setRange(int major, int minor);
 
     void sendRequest(String uri, String method, JSONObject content, ErrorData callback, boolean shouldEvenBeCalledByTrash);
+
+    void trackEvent(String screen, String element, JSONObject properties, ErrorData callback, boolean now);
+
+    void trackEvent(String event, JSONObject properties, ErrorData callback, boolean now);
 }

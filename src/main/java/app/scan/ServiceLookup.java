@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import app.scan.lex;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves a UserAgent from the Koin scope of the given callbacks. WebFragment passes no qualifier
@@ -25,7 +25,7 @@ public final class ServiceLookup extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Looks up on every call. Caching comes only from the lazy that wraps this lambda.
-        return lex.cancel(callbacks).get(Reflection.getOrCreateKotlinClass(UserAgent.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(UserAgent.class), qualifier, parameters);
     }
 
     public ServiceLookup(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

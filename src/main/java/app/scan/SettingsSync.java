@@ -26,6 +26,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Primitives;
 import org.json.JSONObject;
 import androidx.work.BackoffPolicy;
 
@@ -65,8 +68,8 @@ public final class SettingsSync {
    }
 
    public final int retrieve(
-      StringResultCallback callback, boolean allowRetry, boolean ignoreCache) {
-      BackoffPolicy backoffPolicy = BackoffPolicyFactory.create();
+      StringResultCallback callback, boolean allowRetry, boolean ignoreCache) throws IOException {
+      BackoffPolicy2 backoffPolicy = BackoffPolicyFactory.create();
 
       while (true) {
          this.retryAfter = 0;
@@ -101,19 +104,19 @@ public final class SettingsSync {
          counter = sState + 33;
          sNextState = counter % 128;
          if (counter % 2 == 0) {
-            boolean retry = backoffPolicy.shouldRetryAfter(this.retryAfter);
+            boolean retry = backoffPolicy.retryAfter(this.retryAfter);
             // always throws ArithmeticException
             int quotient = 75 / 0;
             if (!retry) {
                return statusCode;
             }
-         } else if (!backoffPolicy.shouldRetryAfter(this.retryAfter)) {
+         } else if (!backoffPolicy.retryAfter(this.retryAfter)) {
             return statusCode;
          }
       }
    }
 
-   public final int write(String jsonData) {
+   public final int write(String jsonData) throws IOException {
       boolean empty = TextUtils.isEmpty(this.store.getStringValue(SettingsKey.ETAG));
       if (empty) {
          int counter = sNextState + 15;
@@ -124,7 +127,7 @@ public final class SettingsSync {
          return 6541;
       }
 
-      BackoffPolicy backoffPolicy = BackoffPolicyFactory.create();
+      BackoffPolicy2 backoffPolicy = BackoffPolicyFactory.create();
 
       while (true) {
          int statusCode;
@@ -243,7 +246,7 @@ public final class SettingsSync {
 
             responseCode = conn.getResponseCode();
             if (responseCode == 200) {
-               String response = StreamUtils.readString(conn.getInputStream());
+               String response = StreamUtils.readToString(conn.getInputStream());
                JSONObject jsonObject = (new JSONObject(response)).getJSONObject("data");
                callback.onResult(jsonObject.toString());
                String receivedEtag = conn.getHeaderField("ETag");
@@ -266,26 +269,26 @@ public final class SettingsSync {
                   }
                } catch (Exception e) {
                   float maxVolume = AudioTrack.getMaxVolume();
-                  int length = 7 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
+                  int length = -(maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1); // the encoded tag is blank
                   int shift = 4 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                   int offset = 138 - View.combineMeasuredStates(0, 0);
                   Object[] tag = new Object[1];
                   decodeChars(new char[] {}, length, shift, offset, true, tag);
-                  CrashLogger.warn(
+                  CrashLogger.logWarning(
                      ((String) tag[0]).intern(),
                      "Received 429 but reading Retry-After header failed",
                      true);
                }
             } else if (responseCode >= 400) {
-               String errorResponse = StreamUtils.readString(conn.getErrorStream());
+               String errorResponse = StreamUtils.readToString(conn.getErrorStream());
                StringBuilder message = new StringBuilder();
                float minVolume = AudioTrack.getMinVolume();
-               int length = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6;
+               int length = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1); // the encoded tag is blank
                int shift = 3 - (byte) KeyEvent.getModifierMetaStateMask();
                int offset = KeyEvent.keyCodeFromString("") + 138;
                Object[] tag = new Object[1];
                decodeChars(new char[] {}, length, shift, offset, true, tag);
-               CrashLogger.error(
+               CrashLogger.logError(
                   ((String) tag[0]).intern(),
                   message.append("doRetrieveSettings received error:").append(errorResponse).toString(),
                   true);
@@ -294,13 +297,13 @@ public final class SettingsSync {
             }
          } catch (Exception e) {
             StringBuilder message = new StringBuilder();
-            int length = 6 - (ViewConfiguration.getTouchSlop() >> 8);
+            int length = -(ViewConfiguration.getTouchSlop() >> 8); // the encoded tag is blank
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             int shift = 5 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
             int offset = 138 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             Object[] tag = new Object[1];
             decodeChars(new char[] {}, length, shift, offset, true, tag);
-            CrashLogger.error(
+            CrashLogger.logError(
                ((String) tag[0]).intern(),
                message.append("do retrieve settings exception:").append(e.toString()).toString(),
                true);
@@ -362,7 +365,7 @@ public final class SettingsSync {
             writer.flush();
             responseCode = conn.getResponseCode();
             if (responseCode >= 400) {
-               String errorResponse = StreamUtils.readString(conn.getErrorStream());
+               String errorResponse = StreamUtils.readToString(conn.getErrorStream());
                StringBuilder message = new StringBuilder();
                CdmaCellLocation.convertQuartSecToDecDegrees(0);
                TextUtils.indexOf("", '0');
@@ -456,7 +459,7 @@ public final class SettingsSync {
       Map map = new HashMap<>();
 
       try {
-         JsonMapper jsonMapper = new JsonMapperBuilder().build();
+         Gson jsonMapper = new GsonBuilder().create();
          Object parsed;
          if (json != null) {
             parsed = jsonMapper.fromJson(new StringReader(json), Map.class);
@@ -466,7 +469,7 @@ public final class SettingsSync {
             parsed = null;
          }
 
-         map = (Map) TypeWrapper.wrap(Map.class).cast(parsed);
+         map = (Map) Primitives.wrap(Map.class).cast(parsed);
       } catch (Exception e) {
          TextUtils.indexOf("", '0', 0, 0);
          Drawable.resolveOpacity(0, 0);
@@ -488,9 +491,9 @@ public final class SettingsSync {
       clientAggs.put("common.content", contents);
       Map flattenedAggs = MapFlattener.flatten(JsonEncoder.toMap(clientAggs));
       Map<String, Integer> aggs = toIntMap(flattenedAggs);
-      JsonMapper jsonMapper = new JsonMapper();
+      Gson jsonMapper = new Gson();
       JSONObject newValues = new JSONObject(jsonMapper.toJson(aggs, aggs.getClass()));
-      this.serviceClient.publish("settings.cosmos.user", newValues, null, true);
+      this.serviceClient.sendRequest("settings.cosmos.user", newValues, null, true);
       int counter = sNextState + 125;
       sState = counter % 128;
    }
@@ -531,7 +534,7 @@ public final class SettingsSync {
    // Builds a string from the given chars through reflectively loaded helper methods.
    private static void decodeChars(char[] buffer, int length, int shift, int offset,
       boolean reverse, Object[] output) {
-      ScrollMetrics metrics = new ScrollMetrics();
+      ObfuscatorState metrics = new ObfuscatorState();
       char[] result = new char[length];
       metrics.index = 0;
       int counter = cursor + 7;

@@ -51,8 +51,8 @@ final class StateHandler extends Lambda implements Function1 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ScanManager.getService(this.scanManager).registerListener((ScanListener2) this.scanManager.asBinder());
-                ScanManager.getService(this.scanManager).setConfiguration(this.scanManager.getConfiguration());
+                ScanManager.getScanController(this.scanManager).registerListener((ScanListener2) this.scanManager.scanController());
+                ScanManager.getScanController(this.scanManager).setConfiguration(this.scanManager.getScanTask());
                 this.scanManager.refreshState(true, true);
                 this.scanManager.getConnectedState().setServiceForeground(Boolean.TRUE);
                 ScanManager.onServiceBound(this.scanManager);

@@ -22,7 +22,7 @@ final class StateUpdater extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(rules, "");
       BlockDescriptionViewModel.access$setBedTimeEnabled(this.viewModel, rules.enabled);
       BlockDescriptionViewModel target = this.viewModel;
-      BedTime bedTime = rules.bedTime;
+      BedTimeRange bedTime = rules.bedTime;
       // A missing bedTime resets the end time to null.
       BlockDescriptionViewModel.access$setBedTimeEnd(target, bedTime != null ? Integer.valueOf(bedTime.endTime) : null);
       // Must run after both setters, or the description is built from stale values.

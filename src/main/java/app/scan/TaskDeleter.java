@@ -32,11 +32,11 @@ public final class TaskDeleter extends SmartTaskActionUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Unit execute(SmartTask obj) {
         int i = counter + 25;
         state = i % 128;
         // The argument must be a SmartTask, or the cast fails.
-        delete((SmartTask) obj);
+        delete(obj);
         Unit unit = Unit.INSTANCE;
         int i2 = counter + 71;
         state = i2 % 128;

@@ -10,12 +10,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.scan.jwv;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeLimitMonitor extends jwv {
+public final class TimeLimitMonitor extends DisposableSubscriber {
     private static int decodeStepA;
     private static int decodeStepB = 1;
     private static int keyC = 1409557081;
@@ -33,11 +33,11 @@ public final class TimeLimitMonitor extends jwv {
         int i = stepB + 103;
         stepA = i % 128;
         if (i % 2 != 0) {
-            observeStates((Resource) o1);
+            observeStates((Result) o1);
             int i3 = 65 / 0;
             return;
         }
-        observeStates((Resource) o1);
+        observeStates((Result) o1);
         int i2 = stepA + 29;
         stepB = i2 % 128;
         if (i2 % c != 0) {
@@ -52,6 +52,11 @@ public final class TimeLimitMonitor extends jwv {
 
     // Decodes an encoded character sequence into out[0], resolving helper methods reflectively.
     private static void decode(int i, short s, byte b, int i1, int i2, Object[] out) {
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (byteData.length == 0) {
+            out[0] = "";
+            return;
+        }
         try {
             ShortCipherState state = new ShortCipherState();
             StringBuilder builder = new StringBuilder();
@@ -250,7 +255,7 @@ public final class TimeLimitMonitor extends jwv {
         }
     }
 
-    private void observeStates(Resource<AppControlBlockInfo> result) {
+    private void observeStates(Result<AppControlBlockInfo> result) {
         Intrinsics.checkNotNullParameter(result, "");
         int i = -1704065789 - Color.green(0);
         short s = (short) (android.os.Process.myPid() >> 22);
@@ -261,7 +266,7 @@ public final class TimeLimitMonitor extends jwv {
         Object[] os = new Object[1];
         decode(i, s, b, i1, i2, os);
         CrashLogger.log(((String) os[0]).intern(), "time observer state onNext", true);
-        ResourceExt.handle(result, (Function1) new TimeLimitStateConsumer(observer), (Function1) TimeLimitErrorConsumer.INSTANCE,
+        ResultKt.fold(result, (Function1) new TimeLimitStateConsumer(observer), (Function1) TimeLimitErrorConsumer.INSTANCE,
                 (Function0) TimeLimitConstantSupplier.INSTANCE);
         int i3 = stepB + 83;
         stepA = i3 % 128;

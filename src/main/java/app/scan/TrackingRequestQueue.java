@@ -5,6 +5,11 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.android.volley.Cache;
+import com.android.volley.Network;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +19,7 @@ import java.util.Map;
 /**
  * A RequestQueue that tracks the status of its requests and logs how each of them ended.
  */
-public class TrackingRequestQueue extends RequestQueue implements RequestQueue.FinishedListener {
+public class TrackingRequestQueue extends RequestQueue implements RequestQueue.RequestEventListener {
 
     /**
      * The synchronized map of tracked requests to their last reported status (null until one is reported).
@@ -30,9 +35,9 @@ public class TrackingRequestQueue extends RequestQueue implements RequestQueue.F
     /**
      * Construct a request queue with four network threads that listens to its own request events.
      */
-    public TrackingRequestQueue(final Cache cache, final Network2 network) {
+    public TrackingRequestQueue(final Cache cache, final Network network) {
         super(cache, network, 4);
-        addFinishedListener(this);
+        addRequestEventListener(this);
     }
 
     /**
@@ -90,10 +95,10 @@ public class TrackingRequestQueue extends RequestQueue implements RequestQueue.F
             synchronized (requests) {
                 for (final Request<?> request : requests.keySet()) {
                     // If the request has not been canceled, check it's tag.
-                    if (!request.isCanceled() && request.tag != null && request.tag.equals(tag)) {
+                    if (!request.isCanceled() && request.getTag() != null && request.getTag().equals(tag)) {
                         // If there is a request object, make sure it is equivalent.
                         if (!TextUtils.isEmpty(requestObject)) {
-                            if (requestObject.equals(request.requestObject)) {
+                            if (requestObject.equals(request.getUrl())) {
                                 return true;
                             }
                         } else {
@@ -116,7 +121,7 @@ public class TrackingRequestQueue extends RequestQueue implements RequestQueue.F
                     // Only check requests that have not yet been canceled.
                     if (!request.isCanceled()) {
                         // If the request id matches, there is a request in the queue
-                        if (requestId.equals(request.getRequestId())) {
+                        if (requestId.equals(request.getCacheKey())) {
                             return true;
                         }
                     }
@@ -142,7 +147,7 @@ public class TrackingRequestQueue extends RequestQueue implements RequestQueue.F
     }
 
     @Override
-    public final void onFinished(final Request<?> request, final int status) {
+    public final void onRequestEvent(final Request<?> request, final int status) {
         if (status != 5) { // Not finished
             // Only update requests that already have a status, or that were just queued
             synchronized (requests) {
@@ -156,7 +161,7 @@ public class TrackingRequestQueue extends RequestQueue implements RequestQueue.F
                 final String msg;
                 msg = "Canceled: " + RequestLogFormatter.describe(request, false);
                 Logger2.log(decode(null, null, "", ExpandableListView.getPackedPositionChild(0L) + 128).intern(), msg);
-            } else if (request.isSuccessful()) {
+            } else if (request.hasHadResponseDelivered()) {
                 final String msg;
                 msg = "Finished: " + RequestLogFormatter.describeResult(request);
                 Logger2.log(decode(null, null, "", (ViewConfiguration.getTouchSlop() >> 8) + 127).intern(), msg);
@@ -184,7 +189,7 @@ public class TrackingRequestQueue extends RequestQueue implements RequestQueue.F
         try {
             final byte[] bytes = encoded.getBytes("ISO-8859-1");
             final char[] str = chars != null ? chars.toCharArray() : null;
-            synchronized (DecodeState.lock) {
+            synchronized (DecodeState.LOCK) {
                 final char[] keyChars = TrackingRequestQueue.decodeTable;
                 final int keyOffset = TrackingRequestQueue.decodeOffset;
                 if (TrackingRequestQueue.decodeFromBytes) {

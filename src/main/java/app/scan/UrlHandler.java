@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View model that forwards URLs to StringUseCase. The counters only ever hold values from 0 to
  * 127.
  */
-public final class UrlHandler extends app.scan.BaseViewModel {
+public final class UrlHandler extends androidx.lifecycle.ViewModel {
     private static int counterMod;
     private static int seed;
     private static int counter;
@@ -67,7 +67,7 @@ public final class UrlHandler extends app.scan.BaseViewModel {
         TextUtils.getTrimmedLength("");
         TextUtils.indexOf("", "", 0);
         // The only effect on the URL: it is passed on unchanged.
-        stringUseCase.openUrl(url);
+        stringUseCase.execute(url);
         // Adds 17 and wraps the same way, for example 79 + 17 = 96.
         int nextStep = counter + 17;
         counterMod = nextStep % 128;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import app.scan.lfo;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Builds the factory that creates UrlHandler. The owner is produced again on every call, while the
@@ -32,8 +32,7 @@ public final class UrlHandlerCreator extends Lambda implements Function0 {
         Scope scope = this.scope;
         // Qualifier and parameters are null as WebFragment builds this, so only the class and
         // scope select the instance.
-        return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(UrlHandler.class), qualifier, parameters, null,
-                scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(UrlHandler.class), scope, qualifier, parameters);
     }
 
     public UrlHandlerCreator(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {

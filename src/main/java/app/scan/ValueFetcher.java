@@ -25,6 +25,6 @@ final class ValueFetcher extends Lambda implements Function1 {
       Result result = (Result)o1;
       // A null result throws here instead of reaching the handlers.
       Intrinsics.checkNotNullExpressionValue(result, "");
-      return (Boolean)ResultKt.handle(result, (Function1)BooleanUnboxer.INSTANCE, (Function1)ExceptionToFalse.INSTANCE, (Function0)FalseProvider.INSTANCE);
+      return (Boolean)ResultKt.fold(result, (Function1)BooleanUnboxer.INSTANCE, (Function1)ExceptionToFalse.INSTANCE, (Function0)FalseProvider.INSTANCE);
    }
 }

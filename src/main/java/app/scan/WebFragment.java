@@ -25,6 +25,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 public final class WebFragment extends WebFragment2 {
     private static long decryptKey;
@@ -59,21 +66,21 @@ public final class WebFragment extends WebFragment2 {
             case 1:
             case 2:
                 getContentView().setVisibility(8);
-                getStatusView().setVisibility(0);
-                getProgressView().setVisibility(0);
+                getLoadingView().setVisibility(0);
+                getLoadingView().setVisibility(0);
                 getErrorView().setVisibility(8);
-                getRetryButton().setVisibility(8);
+                getPrimaryButton().setVisibility(8);
                 break;
             case 3:
                 getContentView().setVisibility(0);
-                getStatusView().setVisibility(8);
+                getLoadingView().setVisibility(8);
                 break;
             case 4:
                 getContentView().setVisibility(8);
-                getStatusView().setVisibility(0);
-                getProgressView().setVisibility(8);
+                getLoadingView().setVisibility(0);
+                getLoadingView().setVisibility(8);
                 getErrorView().setVisibility(0);
-                getRetryButton().setVisibility(0);
+                getPrimaryButton().setVisibility(0);
                 WebView webView = getWebView();
                 if (webView != null) {
                     webView.stopLoading();
@@ -93,12 +100,12 @@ public final class WebFragment extends WebFragment2 {
     private final void attachHost() {
         Context context = getContext();
         if (context instanceof FragmentHost2) {
-            ((FragmentHost2) context).setCurrentFragment(this);
+            ((FragmentHost2) context).onFragmentUpdated(this);
         }
     }
 
     @Override
-    public final String getTrackingId() {
+    public final String getScreenName() {
         String str = this.trackingId;
         return str == null ? "about_view" : str;
     }
@@ -145,7 +152,7 @@ public final class WebFragment extends WebFragment2 {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     managedSessionController = null;
                 }
-                String url = managedSessionController.getUrl();
+                String url = managedSessionController.getSessionId();
                 if (url != null) {
                     WebView webView = WebFragment.webViewOf(fragment);
                     if (webView != null) {
@@ -165,33 +172,33 @@ public final class WebFragment extends WebFragment2 {
         Handler handler = new Handler(this);
         View findViewById = inflate.findViewById(2131362153);
         Intrinsics.checkNotNullExpressionValue(findViewById, "");
-        setCloseButton((Button) findViewById);
+        setPrimaryButton((Button) findViewById);
         View findViewById2 = inflate.findViewById(2131362938);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "");
-        setParentContainer((FrameLayout) findViewById2);
+        setWebContainer((FrameLayout) findViewById2);
         View findViewById3 = inflate.findViewById(2131362615);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "");
-        setErrorContainer(findViewById3);
+        setErrorView(findViewById3);
         View findViewById4 = inflate.findViewById(2131362378);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "");
-        setProgressContainer(findViewById4);
+        setLoadingView(findViewById4);
         View findViewById5 = inflate.findViewById(2131362178);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "");
-        setTitleText((TextView) findViewById5);
+        setTitleView((TextView) findViewById5);
         Function0 ownerProducer = new OwnerProducer(this);
-        Scope scope = ComponentScopes.scopeOf(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         Function0 factoryProducer = new FactoryProducer(ownerProducer, null, null, scope);
-        this.session = (ManagedSessionController) ViewModelLazies.create(this,
-                KotlinClasses.get(ManagedSessionController.class), new StoreProducer(ownerProducer),
-                factoryProducer).getValue();
+        this.session = (ManagedSessionController) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ManagedSessionController.class), new StoreProducer(ownerProducer),
+                (Function0) this::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         ManagedSessionController managedSessionController = this.session;
         if (managedSessionController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             managedSessionController = null;
         }
-        managedSessionController.getStateData().observe(this, state -> onSessionStateChanged(this, state));
-        scheduleLoad(handler);
-        getRetryButton().setOnClickListener(new RefreshClickListener(this, handler));
+        managedSessionController.getState().observe(this, state -> onSessionStateChanged(this, state));
+        setHandler(handler);
+        getPrimaryButton().setOnClickListener(new RefreshClickListener(this, handler));
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("url_key");
@@ -201,7 +208,7 @@ public final class WebFragment extends WebFragment2 {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     managedSessionController2 = null;
                 }
-                managedSessionController2.setUrl(string);
+                managedSessionController2.setSessionId(string);
             }
             this.title = arguments.getString("title_key");
             this.trackingId = arguments.getString("tracking_id_key");
@@ -218,7 +225,7 @@ public final class WebFragment extends WebFragment2 {
         fragment.setState(state);
     }
 
-    private static final void refresh(WebFragment fragment, Handler handler) {
+    static final void refresh(WebFragment fragment, Handler handler) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(handler, "");
         fragment.setState(ManagedSessionController.SessionState.LOADING);
@@ -246,8 +253,8 @@ public final class WebFragment extends WebFragment2 {
     // Decodes an obfuscated string and stores it in out[0].
     private static void decryptString(char[] encoded, int length, Object[] out) {
         try {
-            CharCipher cipher = new CharCipher();
-            char[] chars = CharCipher.prepare(decryptKey ^ 0xdcfcf27b7bbf0353L, encoded, length);
+            CharBlockState cipher = new CharBlockState();
+            char[] chars = CharBlockState.prepare(decryptKey ^ 0xdcfcf27b7bbf0353L, encoded, length);
             cipher.index = 4;
             while (cipher.index < chars.length) {
                 cipher.offset = cipher.index - 4;
@@ -372,7 +379,7 @@ public final class WebFragment extends WebFragment2 {
 
         @Override
         public final Object invoke() {
-            ModelStore viewModelStore = ((ModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
             return viewModelStore;
         }
@@ -381,11 +388,11 @@ public final class WebFragment extends WebFragment2 {
     // Supplies the factory that creates the session view model.
     public static final class FactoryProducer extends Lambda implements Function0 {
         private Function0 ownerProducer;
-        private ScopeQualifier qualifier;
+        private Qualifier qualifier;
         private Function0 parameters;
         private Scope scope;
 
-        public FactoryProducer(Function0 ownerProducer, ScopeQualifier qualifier, Function0 parameters, Scope scope) {
+        public FactoryProducer(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {
             super(0);
             this.ownerProducer = ownerProducer;
             this.qualifier = qualifier;
@@ -395,12 +402,12 @@ public final class WebFragment extends WebFragment2 {
 
         @Override
         public final Object invoke() {
-            ModelStoreOwner owner = (ModelStoreOwner) ownerProducer.invoke();
-            ScopeQualifier qualifier = this.qualifier;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+            Qualifier qualifier = this.qualifier;
             Function0 parameters = this.parameters;
             Scope scope = this.scope;
-            return ViewModelFactories.create(owner, KotlinClasses.get(ManagedSessionController.class), qualifier,
-                    parameters, null, scope);
+            return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ManagedSessionController.class), scope, qualifier,
+                    parameters);
         }
     }
 

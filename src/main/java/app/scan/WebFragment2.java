@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Locale;
 
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import app.scan.lex;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Hosts at most one WebView inside the container set by setWebContainer. Subclasses must call
@@ -69,7 +70,7 @@ public abstract class WebFragment2 extends app.scan.BaseFragment implements Hand
     }
 
     @Override
-    public boolean canWebGoBack() {
+    public boolean interceptsBack() {
         WebView webView = this.webView;
         // With no WebView there is no history, so back navigation is reported as impossible.
         return webView != null ? webView.canGoBack() : false;
@@ -132,7 +133,7 @@ public abstract class WebFragment2 extends app.scan.BaseFragment implements Hand
         this.contentView = contentView;
     }
 
-    protected final View getContentView() {
+    public final View getContentView() {
         View contentView = this.contentView;
         if (contentView != null) {
             return contentView;
@@ -216,7 +217,7 @@ public abstract class WebFragment2 extends app.scan.BaseFragment implements Hand
      * press to the caller.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBack() {
         WebView webView = this.webView;
         if (webView != null && webView.canGoBack()) {
             WebView current = this.webView;
@@ -270,18 +271,18 @@ public abstract class WebFragment2 extends app.scan.BaseFragment implements Hand
         Intrinsics.checkNotNullParameter(onComplete, "");
         Fragment fragment = (Fragment) this;
         Function0 ownerProducer = (Function0) new FragmentGetter(fragment);
-        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         ViewGroup container = null;
         Function0 factoryProducer = (Function0) new UrlHandlerCreator(ownerProducer, null, null, scope);
         // Resolved on every call. The lazy is bound to this fragment's ViewModelStore, so repeated
         // calls get the same instance while that store lives.
-        urlHandler = (UrlHandler) (BaseViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment,
+        urlHandler = (UrlHandler) (ViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(UrlHandler.class),
-                (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer).getValue();
+                (Function0) new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         // Only the first call builds the WebView. Later calls skip creation and onWebViewReady and
         // go straight to the cookie step.
         if (this.webView == null) {
-            Logger.log(logTag(), "createWebView", true);
+            CrashLogger.log(getScreenName(), "createWebView", true);
             Context context = getContext();
             WebView view;
             if (context != null) {
@@ -364,7 +365,7 @@ public abstract class WebFragment2 extends app.scan.BaseFragment implements Hand
                 } else {
                     userAgentString = null;
                 }
-                userAgentSettings.setUserAgentString(UserAgent.create$default(userAgent, null, userAgentString, 1));
+                userAgentSettings.setUserAgentString(UserAgent.buildDefault(userAgent, null, userAgentString, 1));
             }
             WebView multiWindowView = this.webView;
             if (multiWindowView != null) {
@@ -429,7 +430,7 @@ public abstract class WebFragment2 extends app.scan.BaseFragment implements Hand
      * Removes the WebView from its container and destroys it.
      */
     protected final void destroyWebView() {
-        Logger.log(logTag(), "Destroying WebView", true);
+        CrashLogger.log(getScreenName(), "Destroying WebView", true);
         WebView webView = this.webView;
         if (webView != null) {
             ViewGroup webContainer = this.webContainer;
@@ -451,7 +452,7 @@ public abstract class WebFragment2 extends app.scan.BaseFragment implements Hand
     public static void onCookiesRemoved(WebFragment2 fragment, Function0 onComplete) {
         Intrinsics.checkNotNullParameter(fragment, "");
         Intrinsics.checkNotNullParameter(onComplete, "");
-        Logger.log(fragment.logTag(), "All cookies removed", true);
+        CrashLogger.log(fragment.getScreenName(), "All cookies removed", true);
         onComplete.invoke();
     }
 }

@@ -136,25 +136,42 @@ class FamilyRulesEnforcementTest {
         assertEquals(listOf(AppControlBlockInfo(BlockReason.BEDTIME, false)), blocks)
     }
 
+    // An accessibility event of a blocked app, a used-up limit and bedtime each ask for the block screen.
     @Test
-    fun accessibilityEventOfBlockedAppIsBlocked() {
+    fun accessibilityEventsBringUpTheBlockScreen() {
+        val screens = mutableListOf<NavigationEventSource.BlockReason>()
+        val launcher = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IntentHandler::class.java)) { _, m, a ->
+            if (m.name == "launchBlockActivity") screens.add(a[0] as NavigationEventSource.BlockReason); null
+        } as IntentHandler
+        val media = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java)) { _, _, _ -> null }
         // the module's store reads the rules setUp stored
         stopKoin()
-        startKoin {
+        val koin = startKoin {
             modules(module {
                 single<android.content.Context> { context }
                 single<SchedulerState> { TimeProvider(context).also { it.setEnabled(false) } }
                 single<DisStatusHandler> { dis }
                 single<Analytics> { analytics }
+                single { launcher }
+                single<NotificationController> { NotificationController { _, _, _, _ -> } }
+                single { media as MediaSessionController }
             }, FamilyRulesModules.module)
-        }
-        KoinJavaComponent.get<AppLaunchGuard>(AppLaunchGuard::class.java).blockEmitter.subscribe(blockCollector)
+        }.koin
         val service = Robolectric.setupService(FsAccessibilityService::class.java)
-        val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
-        event.packageName = "com.game"
-        event.className = "com.game.Main"
-        service.onAccessibilityEvent(event)
-        assertEquals(listOf(AppControlBlockInfo(BlockReason.ALWAYS_BLOCKED, false)), blocks)
+        fun event(packageName: String) = service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).also {
+            it.packageName = packageName
+            it.className = "$packageName.Main"
+        })
+        event("com.game")
+        val rules = koin.get<AccessStore>()
+        for (day in 1..7) rules.addUsageLimit(UsageLimit(day, ArrayList(), 30 * 60000, true, 0))
+        event("com.video")
+        rules.setUsage("com.video", 30 * 60000)
+        event("com.video")
+        for (day in 1..7) rules.addUsageLimit(UsageLimit(day, arrayListOf(TimeRange(0, 86400)), 86400000, false, 0))
+        event("com.video")
+        assertEquals(listOf(NavigationEventSource.BlockReason.BLOCKED_APP, NavigationEventSource.BlockReason.TIME_LIMIT,
+            NavigationEventSource.BlockReason.BED_TIME), screens)
         stopKoin()
     }
 

@@ -40,6 +40,7 @@ public final class LoopbackServer {
 
     public static final class Request {
         public String method, host, path, query, body;
+        public byte[] raw;
         public Map<String, List<String>> headers;
 
         public String header(String name) {
@@ -127,7 +128,8 @@ public final class LoopbackServer {
             r.path = slash < 0 ? "/" : full.substring(slash);
             r.query = ex.getRequestURI().getRawQuery();
             r.headers = ex.getRequestHeaders();
-            r.body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            r.raw = readAll(ex.getRequestBody());
+            r.body = new String(r.raw, StandardCharsets.UTF_8);
             requests.add(r);
             Handler handler = null;
             int best = -1;

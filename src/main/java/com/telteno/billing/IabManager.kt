@@ -69,8 +69,9 @@ class IabManager(private val context: Context, private val userAgent: String) : 
     private var client: BillingClient? = null
     private var lastResult: PurchaseResult? = null
 
+    // Off the main thread: pendingStateCoroutine blocks on each purchase while the store answers there.
     private val updates = PurchasesUpdatedListener { result, list ->
-        scope?.launch { purchaseUpdateCoroutine(list, result) }
+        scope?.launch(Dispatchers.IO) { purchaseUpdateCoroutine(list, result) }
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -157,7 +158,7 @@ class IabManager(private val context: Context, private val userAgent: String) : 
 
     internal suspend fun handlePurchases(result: BillingResult, purchases: List<Purchase>) {
         lastResult = PurchaseResult(result, purchases)
-        status.value = BillingStatus.VerifyingPurchase.INSTANCE
+        withContext(Dispatchers.Main) { status.value = BillingStatus.VerifyingPurchase.INSTANCE }
         pendingStateCoroutine(purchases, result, this)
     }
 
@@ -177,7 +178,7 @@ class IabManager(private val context: Context, private val userAgent: String) : 
 
     fun retryVerification() {
         val last = lastResult ?: return
-        scope?.launch { purchaseUpdateCoroutine(last.purchases, last.result) }
+        scope?.launch(Dispatchers.IO) { purchaseUpdateCoroutine(last.purchases, last.result) }
     }
 
     companion object {

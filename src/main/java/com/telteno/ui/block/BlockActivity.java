@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
-import app.ActivityComposeKt;
+import androidx.activity.compose.ComponentActivityKt;
 import app.scan.BlockDescriptionViewModel;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,8 +18,8 @@ import app.scan.LiveDataState;
 import app.scan.NavigationEventSource;
 import app.scan.PanelPreviewKt;
 import kotlin.Unit;
-import app.ViewModelLazyImpl;
-import app.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -45,8 +45,8 @@ public final class BlockActivity extends AppCompatActivity {
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) componentActivity);
         // The ViewModel must be assigned before setContent and handleIntent, because both read it
         // through getViewModel.
-        this.viewModel = (BlockDescriptionViewModel) new ViewModelLazyImpl(Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), new ViewModelStoreProvider(componentActivity), new ViewModelResolver(viewModelStoreOwner, null, null, scope)).getValue();
-        ActivityComposeKt.setContent(componentActivity, (Function2) ComposableLambdaKt.composableLambdaInstance(-470527425, true, new BlockContentLambda(this)));
+        this.viewModel = (BlockDescriptionViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), new ViewModelStoreProvider(componentActivity), new ViewModelResolver(viewModelStoreOwner, null, null, scope)).getValue();
+        ComponentActivityKt.setContent(componentActivity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-470527425, true, new BlockContentLambda(this)));
         // handleIntent runs after setContent, so the first frame may show the ViewModel's earlier
         // state until the new reason is published.
         handleIntent(getIntent());
@@ -83,11 +83,11 @@ public final class BlockActivity extends AppCompatActivity {
                 }
                 NavigationEventSource.BlockReason blockReason = (NavigationEventSource.BlockReason) obj2;
                 Intrinsics.checkNotNull(blockReason, "");
-                // blockType is set before the LiveData update and refresh(), so anything reading
+                // blockInfo is set before the LiveData update and updateDescription(), so anything reading
                 // it afterwards sees the new reason.
-                blockDescriptionViewModel.blockType = blockReason;
-                blockDescriptionViewModel.blockReason.setValue(blockReason);
-                blockDescriptionViewModel.refresh();
+                blockDescriptionViewModel.blockInfo = blockReason;
+                blockDescriptionViewModel.blockInfoSource.setValue(blockReason);
+                blockDescriptionViewModel.updateDescription();
             }
         }
     }
@@ -104,7 +104,7 @@ public final class BlockActivity extends AppCompatActivity {
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             // Skip recomposition when nothing changed and the composer allows skipping
-            if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.isSkipping()) {
+            if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
                 // viewModel is null only before onCreate assigns it.
                 BlockDescriptionViewModel viewModel = BlockActivity.getViewModel(this.activity);
                 BlockDescriptionViewModel blockDescriptionViewModel = null;
@@ -112,38 +112,38 @@ public final class BlockActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     viewModel = null;
                 }
-                LiveData liveData = (LiveData) viewModel.blockReason;
+                LiveData liveData = (LiveData) viewModel.blockInfoSource;
                 Intrinsics.checkNotNull(liveData, "");
-                composer.startGroup(-2027206144);
+                composer.startReplaceableGroup(-2027206144);
                 // The LiveData's current value seeds the state, so the first frame uses it instead
                 // of waiting for an emission. Each of the three observations sits in its own
                 // start/end group pair.
-                State blockReasonState = LiveDataState.observeAsState(liveData, liveData.getValue(), composer);
-                composer.endGroup();
+                State blockReasonState = LiveDataState.observeAsState(liveData, liveData.getValue(), composer, 8);
+                composer.endReplaceableGroup();
                 BlockDescriptionViewModel viewModel2 = BlockActivity.getViewModel(this.activity);
                 if (viewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     viewModel2 = null;
                 }
-                LiveData liveData2 = viewModel2.descriptionData;
+                LiveData liveData2 = viewModel2.description;
                 Intrinsics.checkNotNull(liveData2, "");
-                composer.startGroup(-2027206144);
-                State descriptionState = LiveDataState.observeAsState(liveData2, liveData2.getValue(), composer);
-                composer.endGroup();
+                composer.startReplaceableGroup(-2027206144);
+                State descriptionState = LiveDataState.observeAsState(liveData2, liveData2.getValue(), composer, 8);
+                composer.endReplaceableGroup();
                 BlockDescriptionViewModel viewModel3 = BlockActivity.getViewModel(this.activity);
                 if (viewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     blockDescriptionViewModel = viewModel3;
                 }
-                LiveData liveData3 = blockDescriptionViewModel.continueEnabled;
+                LiveData liveData3 = blockDescriptionViewModel.enabled;
                 Intrinsics.checkNotNull(liveData3, "");
-                composer.startGroup(-2027206144);
-                State continueEnabledState = LiveDataState.observeAsState(liveData3, liveData3.getValue(), composer);
-                composer.endGroup();
+                composer.startReplaceableGroup(-2027206144);
+                State continueEnabledState = LiveDataState.observeAsState(liveData3, liveData3.getValue(), composer, 8);
+                composer.endReplaceableGroup();
                 // The states themselves are passed, not their values, so BlockScreenContent reads
                 // them when it runs.
-                PanelPreviewKt.render((Function2) ComposableLambdaKt.composableLambda(composer, 1128280285, true, new BlockScreenContent(blockReasonState, descriptionState, continueEnabledState, this.activity)), composer, 6);
+                PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, 1128280285, true, new BlockScreenContent(blockReasonState, descriptionState, continueEnabledState, this.activity)), composer, 6);
                 return Unit.INSTANCE;
             }
             composer.skipToGroupEnd();

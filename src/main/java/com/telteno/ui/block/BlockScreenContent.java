@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.scan.NavigationEventSource;
 import androidx.compose.runtime.State;
-import app.StringResources;
 import app.scan.TextFormatKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -34,51 +33,51 @@ final class BlockScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.isSkipping()) {
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             NavigationEventSource.BlockReason blockReasonDataStateVal = (NavigationEventSource.BlockReason) this.blockReason.getValue();
             if (blockReasonDataStateVal == NavigationEventSource.BlockReason.BED_TIME) {
-                composer.startGroup(580192250);
-                // The description data may be null or lack textResId. In that case the description
+                composer.startReplaceableGroup(580192250);
+                // The description data may be null or lack stringId. In that case the description
                 // becomes an empty string.
                 BlockDescriptionViewModel.DescriptionData blockDescriptionDataStateVal = (BlockDescriptionViewModel.DescriptionData) this.descriptionData.getValue();
                 Integer appResIdVal = null;
-                composer.startGroup(1222202673);
+                composer.startReplaceableGroup(1222202673);
                 String string = null;
                 if (blockDescriptionDataStateVal != null) {
-                    appResIdVal = blockDescriptionDataStateVal.textResId;
+                    appResIdVal = blockDescriptionDataStateVal.stringId;
                 }
                 if (appResIdVal != null) {
                     int appResIdValExtracted = appResIdVal.intValue();
-                    // With textArgument set, the number is formatted first and passed as the only
+                    // With bedtimeEndTime set, the number is formatted first and passed as the only
                     // format argument. Without it, the plain resource string is used.
-                    if (blockDescriptionDataStateVal.textArgument != null) {
-                        composer.startGroup(-288333089);
-                        string = StringResources_androidKt.stringResource(appResIdValExtracted, new Object[]{TextFormatKt.format(blockDescriptionDataStateVal.textArgument.intValue())}, composer, 0);
-                        composer.endGroup();
+                    if (blockDescriptionDataStateVal.bedtimeEndTime != null) {
+                        composer.startReplaceableGroup(-288333089);
+                        string = StringResources_androidKt.stringResource(appResIdValExtracted, new Object[]{TextFormatKt.formatClock(blockDescriptionDataStateVal.bedtimeEndTime.intValue())}, composer, 0);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.startGroup(-288332857);
+                        composer.startReplaceableGroup(-288332857);
                         string = StringResources_androidKt.stringResource(appResIdValExtracted, composer, 0);
-                        composer.endGroup();
+                        composer.endReplaceableGroup();
                     }
                 }
                 String description = string == null ? "" : string;
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 // continueEnabled is passed as a Boolean object and can be null while the LiveData
                 // holds no value.
                 BlockScreensKt.BedTimeScreen(description, (Boolean) this.continueEnabled.getValue(), new ContinueAction(this.activity), composer, 0);
-                composer.endGroup();
+                composer.endReplaceableGroup();
             } else if (blockReasonDataStateVal == NavigationEventSource.BlockReason.BLOCKED_APP) {
-                composer.startGroup(580192726);
+                composer.startReplaceableGroup(580192726);
                 BlockScreensKt.BlockedAppScreen((Boolean) this.continueEnabled.getValue(), new DismissAction(this.activity), composer, 0);
-                composer.endGroup();
+                composer.endReplaceableGroup();
             } else if (blockReasonDataStateVal == NavigationEventSource.BlockReason.TIME_LIMIT) {
-                composer.startGroup(580193107);
+                composer.startReplaceableGroup(580193107);
                 BlockScreensKt.TimeLimitScreen((Boolean) this.continueEnabled.getValue(), new FinishAction(this.activity), composer, 0);
-                composer.endGroup();
+                composer.endReplaceableGroup();
             } else {
                 // Any other reason renders nothing.
-                composer.startGroup(580193423);
-                composer.endGroup();
+                composer.startReplaceableGroup(580193423);
+                composer.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * onClose() runs before finish(), so the ViewModel is told before the activity starts closing.
+ * logView() runs before finish(), so the ViewModel is told before the activity starts closing.
  */
 final class ContinueAction extends Lambda implements Function0 {
     private BlockActivity activity;
@@ -24,7 +24,7 @@ final class ContinueAction extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel = null;
         }
-        viewModel.onClose();
+        viewModel.logView();
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package com.telteno.ui.block;
 
 import app.scan.BlockDescriptionViewModel;
 import kotlin.jvm.functions.Function0;
-import app.ViewModelLookup;
-import app.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Resolves BlockDescriptionViewModel from the owner's store within the given scope. BlockActivity
+ * Makes the Koin factory of BlockDescriptionViewModel within the given scope. BlockActivity
  * passes null for providerScope and parameters.
  */
 public final class ViewModelResolver extends Lambda implements Function0 {
@@ -33,6 +33,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         Qualifier providerScope = this.providerScope;
         // The class reference is fixed here, so this resolver only ever yields
         // BlockDescriptionViewModel.
-        return ViewModelLookup.getViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), providerScope, this.parameters, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), this.scope, providerScope, this.parameters);
     }
 }

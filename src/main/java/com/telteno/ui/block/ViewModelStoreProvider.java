@@ -3,7 +3,7 @@ package com.telteno.ui.block;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import app.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -73,9 +73,9 @@ public final class FSVpnSdk {
         SdkCore.ComponentState state = new SdkCore.ComponentState(null);
         SdkCore.AppCallbacksWrapper cbs = callbacksWrapper;
         Logger2.install(loggerAdapter);
-        final Application appContext = sdk.appContext;
+        final Application appContext = sdk.application;
         appContext.registerComponentCallbacks(new LocaleHeaderProvider(appContext, state, 0));
-        ForegroundTracker.register(sdk.appContext, state, new TrustedWifiMigration());
+        ForegroundTracker.register(sdk.application, state, new TrustedWifiMigration());
         OpenVpnService.setErrorReporter(new ServiceStopCallback(sdk, cbs));
         sdk.registerReceiver(new TimezoneReceiver(), new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
         JsonApiRequest.sdkCore = sdk;

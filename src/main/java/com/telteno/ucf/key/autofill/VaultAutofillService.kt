@@ -17,7 +17,7 @@ import android.view.ViewConfiguration
 import android.view.inputmethod.InlineSuggestionsRequest
 import app.scan.AutofillResponses
 import app.scan.Credential
-import app.Outcome
+import app.scan.Result
 import app.scan.PackageSignatureVerifier
 import app.scan.PrimitiveKeyFlow
 import app.scan.TokenStatusHandler
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
-import app.scan.kke
+import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.android.inject
 
 class VaultAutofillService : AutofillService() {
@@ -143,7 +143,7 @@ class VaultAutofillService : AutofillService() {
         }
     }
 
-    private val scope: CoroutineScope = CoroutineScope(kke.cancel())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     private val signatureVerifier: Lazy<PackageSignatureVerifier> = inject()
 
@@ -209,19 +209,19 @@ class VaultAutofillService : AutofillService() {
         ViewConfiguration.getJumpTapTimeout()
         AndroidCharacter.getMirror('0')
         TextUtils.lastIndexOf("", '0', 0)
-        var outcome = tokenStatusHandler(credentialLazy).fetch(Unit)
-        var success = outcome as? Outcome.Success<*>
-        var status: VaultState? = success?.value as VaultState?
+        var outcome = tokenStatusHandler(credentialLazy).executeSync(Unit)
+        var success = outcome as? Result.Success<*>
+        var status: VaultState? = success?.data as VaultState?
         if (status !== VaultState.OPEN) {
             finishFill(this, request, callback, null, status ?: VaultState.INVALID)
         } else {
             // Every emission is collected before filtering. Failed outcomes and null values are
             // dropped, so an empty list is still reported as OPEN.
-            var outcomes = primitiveKeyFlow(sessionLazy).collect(Unit).cancellable().toList(ArrayList())
+            var outcomes = primitiveKeyFlow(sessionLazy).execute(Unit).cancellable().toList(ArrayList())
             var res = ArrayList<Credential>()
             for (item in outcomes) {
-                var itemSuccess = item as? Outcome.Success<*>
-                var value = itemSuccess?.value as Credential?
+                var itemSuccess = item as? Result.Success<*>
+                var value = itemSuccess?.data as Credential?
                 if (value != null) {
                     res.add(value)
                 }

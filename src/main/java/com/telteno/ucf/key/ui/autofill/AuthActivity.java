@@ -9,7 +9,7 @@ import com.google.android.material.R;
 
 import app.scan.UnlockFragment;
 
-import app.scan.bxq;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthActivity extends AppCompatActivity {
@@ -19,10 +19,10 @@ public final class AuthActivity extends AppCompatActivity {
         // This must run before the fragment is added, because this layout supplies the container
         // view that holds the unlock fragment.
         setContentView(2131558432);
-        bxq beginTransaction = setDefaultImpl().cancel();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "");
-        // Adds the fragment to the container (operation 1)
-        beginTransaction.stopServiceToken(R.id.container, (Fragment) new UnlockFragment(), null, 1);
-        beginTransaction.cancel();
+        // Adds the fragment to the container
+        beginTransaction.add(R.id.container, (Fragment) new UnlockFragment(), null);
+        beginTransaction.commit();
     }
 }

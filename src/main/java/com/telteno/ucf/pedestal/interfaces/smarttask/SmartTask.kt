@@ -1,6 +1,6 @@
 package com.telteno.ucf.pedestal.interfaces.smarttask
 
-import common.EventKey
+import app.scan.ProductFeature
 import app.scan.LogLevel
 
 /**
@@ -19,8 +19,8 @@ data class SmartTask(
      */
     enum class TaskId(
         val priority: Int, // Priority that this task has on list items
-        val featureItBelongsTo: EventKey, // What feature the task is about
-        val featuresToBeShownIn: List<EventKey>, // What features the task will be shown on
+        val featureItBelongsTo: ProductFeature, // What feature the task is about
+        val featuresToBeShownIn: List<ProductFeature>, // What features the task will be shown on
         val dismissible: Boolean, // if the task can be dismissed
         val taskType: LogLevel, // Level the task is on
         val trackingId: String // tracking id for any tagging of features
@@ -28,8 +28,8 @@ data class SmartTask(
 
         NO_SUBSCRIPTION(
             priority = 0,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "no_subscription"
@@ -37,8 +37,8 @@ data class SmartTask(
 
         SUBSCRIPTION_EXPIRED(
             priority = 1,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "subscription_expired"
@@ -46,8 +46,8 @@ data class SmartTask(
 
         SUBSCRIPTION_SUSPENDED(
             priority = 2,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "subscription_suspended"
@@ -55,40 +55,40 @@ data class SmartTask(
 
         UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED(
             priority = 3,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "update_os_outdated_expired"
         ),
         UPDATE_SERVICE_END_OF_LIFE_EXPIRED(
             priority = 4,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "update_app_end_of_life_expired"
         ),
         UPDATE_SERVICE_REQUIRE_SIDE_GRADE_EXPIRED(
             priority = 5,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "update_require_sidegrade_expired"
         ),
         UPDATE_SERVICE_SUPPORTED_APP_VERSION_EXPIRED(
             priority = 6,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "update_app_not_supported_expired"
         ),
         UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_EXPIRED(
             priority = 7,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "update_critical_expired"
@@ -99,8 +99,8 @@ data class SmartTask(
          */
         UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_IN_FUTURE(
             priority = 8,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "update_critical"
@@ -113,8 +113,8 @@ data class SmartTask(
          */
         PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD(
             priority = 10,
-            featureItBelongsTo = EventKey.PRIVACY,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.PRIVACY,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "privacy_vpn_not_active_for_child"
@@ -125,8 +125,8 @@ data class SmartTask(
          */
         AV_OFF(
             priority = 11,
-            featureItBelongsTo = EventKey.ANTIVIRUS,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.ANTIVIRUS,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.ERROR,
             trackingId = "av_off"
@@ -134,8 +134,8 @@ data class SmartTask(
 
         FAMILY_RULES_OFF(
             priority = 12,
-            featureItBelongsTo = EventKey.APP_CONTROL,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.APP_CONTROL,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = true,
             taskType = LogLevel.WARNING,
             trackingId = "family_rules_not_set_up"
@@ -143,8 +143,8 @@ data class SmartTask(
 
         SUBSCRIPTION_EXPIRING(
             priority = 13,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = true,
             taskType = LogLevel.WARNING,
             trackingId = "subscription_expiring"
@@ -156,32 +156,32 @@ data class SmartTask(
          */
         UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE(
             priority = 14,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = true,
             taskType = LogLevel.WARNING,
             trackingId = "update_os_outdated"
         ),
         UPDATE_SERVICE_END_OF_LIFE_IN_FUTURE(
             priority = 15,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = true,
             taskType = LogLevel.WARNING,
             trackingId = "update_app_end_of_life"
         ),
         UPDATE_SERVICE_REQUIRE_SIDE_GRADE_IN_FUTURE(
             priority = 16,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = true,
             taskType = LogLevel.WARNING,
             trackingId = "update_require_sidegrade"
         ),
         UPDATE_SERVICE_SUPPORTED_APP_VERSION_IN_FUTURE(
             priority = 17,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = true,
             taskType = LogLevel.WARNING,
             trackingId = "update_app_not_supported"
@@ -193,8 +193,8 @@ data class SmartTask(
          */
         EULA_UPDATED(
             priority = 18,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = false,
             taskType = LogLevel.WARNING,
             trackingId = "eult_changed"
@@ -202,8 +202,8 @@ data class SmartTask(
 
         REMOTE_PASSWORD_UPDATED(
             priority = 19,
-            featureItBelongsTo = EventKey.KEY,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE, EventKey.KEY),
+            featureItBelongsTo = ProductFeature.KEY,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE, ProductFeature.KEY),
             dismissible = false,
             taskType = LogLevel.WARNING,
             trackingId = "update_master_password"
@@ -211,8 +211,8 @@ data class SmartTask(
 
         CREATE_RECOVERY_CODE(
             priority = 20,
-            featureItBelongsTo = EventKey.KEY,
-            featuresToBeShownIn = listOf(EventKey.KEY, EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.KEY,
+            featuresToBeShownIn = listOf(ProductFeature.KEY, ProductFeature.UCF_CORE),
             dismissible = true,
             taskType = LogLevel.WARNING,
             trackingId = "create_recovery_code"
@@ -220,8 +220,8 @@ data class SmartTask(
 
         SYNC_INCOMPLETE(
             priority = 21,
-            featureItBelongsTo = EventKey.KEY,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE, EventKey.KEY),
+            featureItBelongsTo = ProductFeature.KEY,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE, ProductFeature.KEY),
             dismissible = false,
             taskType = LogLevel.WARNING,
             trackingId = "sync_incomplete"
@@ -232,8 +232,8 @@ data class SmartTask(
          */
         ENABLE_AUTOFILL(
             priority = 22,
-            featureItBelongsTo = EventKey.KEY,
-            featuresToBeShownIn = listOf(EventKey.KEY),
+            featureItBelongsTo = ProductFeature.KEY,
+            featuresToBeShownIn = listOf(ProductFeature.KEY),
             dismissible = true,
             taskType = LogLevel.INFO,
             trackingId = "enable_autofill"
@@ -245,8 +245,8 @@ data class SmartTask(
          */
         UPDATE_SERVICE_LATEST_UPDATE_NON_CRITICAL_EXPIRED(
             priority = 23,
-            featureItBelongsTo = EventKey.UCF_CORE,
-            featuresToBeShownIn = listOf(EventKey.UCF_CORE),
+            featureItBelongsTo = ProductFeature.UCF_CORE,
+            featuresToBeShownIn = listOf(ProductFeature.UCF_CORE),
             dismissible = true,
             taskType = LogLevel.INFO,
             trackingId = "update_non_critical"

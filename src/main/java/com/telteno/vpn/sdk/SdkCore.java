@@ -1,0 +1,480 @@
+package com.telteno.vpn.sdk;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.VpnService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.telteno.vpn.core.openvpn.OpenVpnService;
+
+import app.scan.AppPrefs;
+import app.scan.ErrorMessage;
+import app.scan.MessageFilter;
+import app.scan.ServerConfig;
+import app.scan.VpnApi;
+import app.scan.VpnAppContext;
+import app.scan.VpnServiceApi;
+import app.scan.VpnStateManager;
+import app.scan.VpnStatusApi;
+import app.scan.WatchdogConnection;
+
+import org.json.JSONObject;
+
+/**
+ * The SDK's core: the VPN's context, and the FSVpn the app talks to. Settings live in the
+ * preferences, the on/off state in VpnStateManager, the sites in MessageFilter's server config.
+ */
+public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter.ChangeListener,
+        VpnApi.ActionCallback, VpnApi.StateListener, SharedPreferences.OnSharedPreferenceChangeListener,
+        VpnStatusApi.AnyListener {
+
+    public final WatchdogConnection watchdog;
+    public AppCallbacksWrapper callbacksWrapper;
+    private final List<EventHandler> eventHandlers = new CopyOnWriteArrayList<>();
+    private final List<StatusListenerType> statusListeners = new CopyOnWriteArrayList<>();
+    private final List<SiteListener> siteListeners = new CopyOnWriteArrayList<>();
+    // No preference key for it is known.
+    private int trustedNetworkTypes;
+
+    public SdkCore(Application application) {
+        super(application);
+        this.watchdog = new WatchdogConnection(this);
+    }
+
+    public void onVpnError(EventHandler.VpnError error) {
+        for (EventHandler handler : eventHandlers) {
+            handler.onVpnError(error);
+        }
+    }
+
+    @Override
+    public boolean isVpnEnabled() {
+        return VpnStateManager.getInstance().isVpnOn();
+    }
+
+    @Override
+    public boolean setVpnEnabled(boolean b) {
+        return VpnStateManager.getInstance().setVpnOn(b, VpnServiceApi.StopReason.appUi);
+    }
+
+    @Override
+    public VpnConnectionStatus getVpnConnectionStatus() {
+        switch (VpnStateManager.getInstance().getState()) {
+            case VpnStateManager.VPN_NO_INTERNET:
+                return VpnConnectionStatus.NO_NETWORK;
+            case VpnStateManager.VPN_CONNECTING:
+            case VpnStateManager.VPN_RESTARTING:
+                return VpnConnectionStatus.CONNECTING;
+            case VpnStateManager.VPN_CONNECTED:
+                return VpnConnectionStatus.CONNECTED;
+            case VpnStateManager.VPN_SUSPENDED:
+                return VpnConnectionStatus.SUSPENDED;
+            default:
+                return VpnConnectionStatus.DISCONNECTED;
+        }
+    }
+
+    @Override
+    public long getVpnByteCount() {
+        return VpnStateManager.getInstance().getSessionBytes();
+    }
+
+    @Override
+    public void setKillswitchEnabled(boolean b) {
+        AppPrefs.instance.prefs.edit().putBoolean("settings_automatic_killswitch", b).apply();
+    }
+
+    @Override
+    public boolean isKillswitchEnabled() {
+        return AppPrefs.instance.prefs.getBoolean("settings_automatic_killswitch", true);
+    }
+
+    @Override
+    public Set<String> getExcludedApps() {
+        return new HashSet<>(AppPrefs.instance.prefs.getStringSet("AppVpnOffPackages", Collections.emptySet()));
+    }
+
+    @Override
+    public void setExcludedApps(Set<String> strings) {
+        AppPrefs.instance.prefs.edit().putStringSet("AppVpnOffPackages", strings).apply();
+    }
+
+    @Override
+    public void setTrustedWifis(Set<WifiKey> wifis) {
+        AppPrefs.instance.prefs.edit().putStringSet("settings_trusted_wifis", WifiKey.toTokens(wifis)).apply();
+    }
+
+    @Override
+    public Set<WifiKey> getTrustedWifis() {
+        return WifiKey.fromTokens(AppPrefs.instance.prefs.getStringSet("settings_trusted_wifis", Collections.emptySet()));
+    }
+
+    @Override
+    public void setTrustedNetworkTypes(int types) {
+        trustedNetworkTypes = types;
+    }
+
+    @Override
+    public int getTrustedNetworkTypes() {
+        return trustedNetworkTypes;
+    }
+
+    @Override
+    public boolean isBrowsingProtectionEnabled() {
+        return vpnApi.isBrowsingProtectionEnabled();
+    }
+
+    @Override
+    public void setBrowsingProtectionEnabled(boolean b) {
+        vpnApi.setBrowsingProtection(b);
+    }
+
+    @Override
+    public String getBrowsingProtectionHttpsMode() {
+        return vpnApi.getBrowsingProtectionHttps();
+    }
+
+    @Override
+    public void setBrowsingProtectionHttpsMode(String s) {
+        vpnApi.setBrowsingProtectionHttps(s);
+    }
+
+    @Override
+    public boolean isTrackingProtectionEnabled() {
+        return vpnApi.isTrackingProtectionEnabled();
+    }
+
+    @Override
+    public void setTrackingProtectionEnabled(boolean b) {
+        vpnApi.setTrackingProtection(b);
+    }
+
+    @Override
+    public String getTrackingProtectionHttpsMode() {
+        return vpnApi.getTrackingProtectionHttps();
+    }
+
+    @Override
+    public void setTrackingProtectionHttpsMode(String s) {
+        vpnApi.setTrackingProtectionHttps(s);
+    }
+
+    @Override
+    public boolean hasVpnConsent(Context ctx) {
+        return VpnService.prepare(ctx) == null;
+    }
+
+    @Override
+    public void resetCounters() {
+        VpnStateManager.getInstance().resetTraffic();
+    }
+
+    @Override
+    public void resetSettings() {
+        vpnApi.resetAll();
+    }
+
+    @Override
+    public void registerEventHandler(EventHandler handler) {
+        eventHandlers.add(handler);
+    }
+
+    @Override
+    public void unregisterEventHandler(EventHandler handler) {
+        eventHandlers.remove(handler);
+    }
+
+    @Override
+    public void registerStatusListener(StatusListener listener, boolean isListenToCountry) {
+        registerStatusListener(listener);
+    }
+
+    @Override
+    public void registerStatusListener(StatusListenerType listener) {
+        statusListeners.add(listener);
+    }
+
+    @Override
+    public void unregisterStatusListener(StatusListenerType listener) {
+        statusListeners.remove(listener);
+    }
+
+    @Override
+    public void registerSiteListener(SiteListener listener) {
+        siteListeners.add(listener);
+    }
+
+    @Override
+    public void unregisterSiteListener(SiteListener listener) {
+        siteListeners.remove(listener);
+    }
+
+    private ServerConfig config() {
+        return MessageFilter.getInstance(this).getServerConfig();
+    }
+
+    @Override
+    public List<? extends SiteGroup> getSiteGroups() {
+        ServerConfig config = config();
+        return config != null ? config.getGroups() : new ArrayList<>();
+    }
+
+    @Override
+    public SiteGroup getSiteGroup(String groupId) {
+        ServerConfig config = config();
+        return config != null ? config.groupsById.get(groupId) : null;
+    }
+
+    @Override
+    public List<? extends Site> getAllSites() {
+        ServerConfig config = config();
+        return config != null ? config.getSites() : new ArrayList<>();
+    }
+
+    @Override
+    public Site getSite(String siteId) {
+        ServerConfig config = config();
+        return config != null ? config.findSite(siteId) : null;
+    }
+
+    @Override
+    public boolean setCurrentSite(String siteId) {
+        if (getSite(siteId) == null) {
+            return false;
+        }
+        AppPrefs.instance.prefs.edit().putString("SiteSelectionActive", siteId).apply();
+        return true;
+    }
+
+    @Override
+    public Site getCurrentSite() {
+        return MessageFilter.getInstance(this).currentSite();
+    }
+
+    @Override
+    public Site getDefaultSite() {
+        ServerConfig config = config();
+        return config != null ? config.getAutoSelectedSite() : null;
+    }
+
+    @Override
+    public void enableSiteFlags(int flags) {
+    }
+
+    @Override
+    public Bitmap getSiteFlag(Context ctx, String siteId) {
+        return getSiteFlag(siteId);
+    }
+
+    // The members below need the backend requests (MessageFilter's pieces), not merged yet.
+    private static UnsupportedOperationException notMerged() {
+        return new UnsupportedOperationException("backend request not merged");
+    }
+
+    @Override
+    public Bitmap getSiteFlag(String siteId) {
+        throw notMerged();
+    }
+
+    @Override
+    public NetworkPolicy getNetworkPolicy() {
+        throw notMerged();
+    }
+
+    @Override
+    public SubscriptionStatus getSubscriptionStatus() {
+        throw notMerged();
+    }
+
+    @Override
+    public void deactivateSubscription(ActivationCallback callback) {
+        throw notMerged();
+    }
+
+    @Override
+    public void activateSubscription(String code, ActivationCallback callback) {
+        throw notMerged();
+    }
+
+    @Override
+    public void activateSubscription(JSONObject currentSub, JSONObject newSub, ActivationCallback callback) {
+        throw notMerged();
+    }
+
+    @Override
+    public boolean requestStatusFromServer(NetworkRequestCallback callback) {
+        throw notMerged();
+    }
+
+    @Override
+    public ClientMessage pollInfoMessage() {
+        throw notMerged();
+    }
+
+    @Override
+    public long getCurrentServerTime() {
+        throw notMerged();
+    }
+
+    @Override
+    public ProtectionFeatureStatistics getProtectionFeatureStatistics() {
+        throw notMerged();
+    }
+
+    @Override
+    public boolean isProtectionLogFeatureAvailable() {
+        throw notMerged();
+    }
+
+    @Override
+    public ProtectionLogState getProtectionLogState() {
+        throw notMerged();
+    }
+
+    @Override
+    public void startProtectionLog(ProtectionLogConfigCallback cb) {
+        throw notMerged();
+    }
+
+    @Override
+    public void stopProtectionLog(ProtectionLogConfigCallback cb) {
+        throw notMerged();
+    }
+
+    @Override
+    public void eraseProtectionLogData(ProtectionLogConfigCallback cb) {
+        throw notMerged();
+    }
+
+    @Override
+    public void resetProtectionLog(ProtectionLogConfigCallback cb) {
+        throw notMerged();
+    }
+
+    @Override
+    public boolean requestProtectionLogData(ProtectionLogDataCallback cb) {
+        throw notMerged();
+    }
+
+    @Override
+    public long getProtectionLogDuration() {
+        throw notMerged();
+    }
+
+    // --- MessageFilter.ChangeListener ---
+
+    @Override
+    public void onConfigUpdated(boolean siteChanged, ServerConfig current, ServerConfig previous) {
+        for (SiteListener listener : siteListeners) {
+            listener.onSiteConfigChange();
+            if (siteChanged) {
+                listener.onCurrentSiteChange(getCurrentSite());
+            }
+        }
+    }
+
+    @Override
+    public void onConfigFailed(ErrorMessage update) {
+    }
+
+    // --- VpnStatusApi.AnyListener ---
+
+    @Override
+    public void onStatusChanged(int state) {
+        VpnConnectionStatus status = getVpnConnectionStatus();
+        for (StatusListenerType listener : statusListeners) {
+            if (listener instanceof VpnConnectionStatusListener) {
+                ((VpnConnectionStatusListener) listener).onVpnConnectionStatusChange(status);
+            }
+        }
+    }
+
+    @Override
+    public void onVpnOnChanged(boolean vpnOn, VpnServiceApi.StopReason reason) {
+        for (StatusListenerType listener : statusListeners) {
+            if (listener instanceof VpnEnabledStatusListener) {
+                ((VpnEnabledStatusListener) listener).onVpnEnabledStatusChange(vpnOn);
+            }
+        }
+    }
+
+    @Override
+    public void onTrafficChanged(long bytes) {
+        for (StatusListenerType listener : statusListeners) {
+            if (listener instanceof VpnByteCountListener) {
+                ((VpnByteCountListener) listener).onVpnByteCountChange(bytes);
+            }
+        }
+    }
+
+    @Override
+    public void onTrackingProtectionChanged() {
+    }
+
+    @Override
+    public void onBrowsingProtectionChanged() {
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+    }
+
+    /**
+     * The app's notification callbacks as OpenVpnService's foreground: the service attaches while
+     * it lives, and goes foreground with the app's notification (also given to the watchdog).
+     */
+    public static final class AppCallbacksWrapper implements OpenVpnService.ErrorReporter.ErrorCallbacks,
+            VpnServiceApi.NotificationProvider {
+        private final SdkCore sdk;
+        private final AppCallbacks callbacks;
+        private final WatchdogConnection watchdog;
+        private Service service;
+
+        public AppCallbacksWrapper(SdkCore sdk, AppCallbacks callbacks, WatchdogConnection watchdog) {
+            this.sdk = sdk;
+            this.callbacks = callbacks;
+            this.watchdog = watchdog;
+        }
+
+        @Override
+        public Notification getNotification() {
+            return callbacks.getVpnServiceNotification();
+        }
+
+        @Override
+        public void attach(Service service) {
+            this.service = service;
+        }
+
+        @Override
+        public void detach(Service service) {
+            if (this.service == service) {
+                this.service = null;
+            }
+        }
+
+        @Override
+        public void setForeground(boolean foreground) {
+            if (service == null) {
+                return;
+            }
+            if (foreground) {
+                int id = callbacks.getVpnServiceNotificationId();
+                service.startForeground(id, getNotification());
+                watchdog.enableForeground(id, this);
+            } else {
+                service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+            }
+        }
+    }
+}
