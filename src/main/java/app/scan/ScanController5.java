@@ -904,7 +904,7 @@ public final class ScanController5 extends ScanWorker {
     }
 
     private boolean mindAllowed() {
-        final boolean ok = invokeRequest("scan", "fso_rest");
+        final boolean ok = invokeRequest("scan", "");
         String msg = "[Scanner] MindConfig: " + (ok ? "" : "Missing");
         if (msg != null) Logger.debug("Ultralight", msg);
         return ok;

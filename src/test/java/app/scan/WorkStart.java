@@ -16,11 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Starts WorkManager as the app's start does on a device, on a validated network. */
-final class WorkStart {
+public final class WorkStart {
     private WorkStart() {
     }
 
-    static void start() throws Exception {
+    public static void start() throws Exception {
         // The WorkManager of an earlier test is bound to that test's application.
         for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance", "sInstance"}) {
             Field f = (name.equals("sInstance") ? AppInitializer.class : WorkManagerImpl.class).getDeclaredField(name);
