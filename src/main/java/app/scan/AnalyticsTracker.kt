@@ -5,7 +5,7 @@ import app.scan.TrackingStore.TrackingKey
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.scan.kke
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.Method
@@ -31,28 +31,28 @@ internal class AnalyticsTracker constructor(
     private val firebaseManaged = true
     private val testMode = false
     private val trackingStore: TrackingStore = TrackingStore(context)
-    private val scope: CoroutineScope = CoroutineScope(kke.setServiceForeground())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
-    override var trackingAllowed: Boolean
-        get() = trackingStore.getBooleanValue(TrackingKey.TRACKING_ALLOWED)
-        set(value) {
+    override fun getTrackingAllowed(): Boolean =
+        trackingStore.getBooleanValue(TrackingKey.TRACKING_ALLOWED)
+    override fun setTrackingAllowed(value: Boolean) {
             trackingStore.setValue(TrackingKey.TRACKING_ALLOWED, value)
             applyTracking(value)
         }
 
     init {
         Logger.setSink(this)
-        UpstreamApi.init(context)
+        UpstreamApi.initialize(context)
         updateAppInfo(initialSettings ?: operator, serviceName)
-        val apiFlow = presenter.backendApis()
+        val apiFlow = presenter.apisFlow()
         scope.launch(block = ConfigSync(apiFlow, this))
         EventListenerHolder.setListener(this)
-        applyTracking(trackingAllowed)
-        logEvent("app_process_created_action", null, null, false)
+        applyTracking(getTrackingAllowed())
+        sendRequest("app_process_created_action", null, null, false)
     }
 
-    override fun setServiceClient(serviceClient: TrackingSettings) {
-        serviceClient.observe { it: LegacySettingsData ->
+    override fun apply(serviceClient: SettingsSource) {
+        serviceClient.legacyData.let { it: LegacySettingsData ->
             trackingStore.setValue(TrackingKey.TRACKING_ALLOWED, it.trackingAllowed)
             applyTracking(it.trackingAllowed)
         }
@@ -69,57 +69,63 @@ internal class AnalyticsTracker constructor(
         if (firebaseManaged) {
             CrashLogger.setEnabled(allowed)
         }
-        UpstreamApi.setTrackingEnabled(allowed)
+        UpstreamApi.setEnabled(allowed)
     }
 
-    override fun sendScreen(serviceName: String) {
+    override fun cancel(serviceName: String) {
         updateAppInfo(serviceName, this@AnalyticsTracker.serviceName)
     }
 
-    override fun sendEvent(event: AppDataPayload) {
-        UpstreamApi.sendEvent(event, false)
+    override fun cancel(event: ErrorData) {
+        UpstreamApi.crash(event, false)
     }
 
-    override fun sendEvent(
-        category: AnalyticsEvent,
-        anExclusion: AppDataPayload?
+    override fun send(
+        category: MarketingData,
+        anExclusion: ErrorData?
     ) {
-        UpstreamApi.sendEvent(category, anExclusion, true)
+        UpstreamApi.marketing(category, anExclusion, true)
     }
 
-    override fun sendEvent(
+    override fun sendRequestAsync(
         url: String,
         aocpVersion: JSONObject?,
-        result: AppDataPayload?,
+        result: ErrorData?,
         error: Boolean
     ) {
-        UpstreamApi.sendEvent(url, aocpVersion, result, error)
+        UpstreamApi.view(url, aocpVersion, result, error)
     }
 
-    override fun sendEvent(
+    override fun sendRequest(
         analyticsKey: String,
         message: String,
         data: JSONObject?,
-        payload: AppDataPayload?,
+        payload: ErrorData?,
         label: Boolean
     ) {
-        UpstreamApi.sendEvent(analyticsKey, message, data, payload, label)
+        UpstreamApi.click(analyticsKey, message, data, payload, label)
     }
 
-    override fun logEvent(
+    override fun trackEvent(screen: String, element: String, properties: JSONObject?, callback: ErrorData?, now: Boolean) =
+        sendRequest(screen, element, properties, callback, now)
+
+    override fun trackEvent(event: String, properties: JSONObject?, callback: ErrorData?, now: Boolean) =
+        sendRequest(event, properties, callback, now)
+
+    override fun sendRequest(
         analyticsKey: String,
         defAction: JSONObject?,
-        category: AppDataPayload?,
+        category: ErrorData?,
         label: Boolean
     ) {
-        UpstreamApi.logEvent(analyticsKey, defAction, category, label)
+        UpstreamApi.applicationAction(analyticsKey, defAction, category, label)
     }
 
-    override fun flush() {
+    override fun cancelAll() {
         UpstreamApi.flush()
     }
 
-    override fun sendLicense(licenseId: String, analyticsKey: String) {
+    override fun cancel(licenseId: String, analyticsKey: String) {
         val custom = JSONObject()
 
         try {
@@ -128,39 +134,39 @@ internal class AnalyticsTracker constructor(
         } catch (it: JSONException) {
         }
 
-        UpstreamApi.setProperties(CustomProperties("", custom))
+        UpstreamApi.setAppData(AppDataPayload("", custom))
     }
 
-    override fun fetchVersion(version: String): JSONObject {
-        return fetchPayload("version", version)
+    override fun getConfig(version: String): JSONObject {
+        return query("version", version)
     }
 
-    override fun sendMalwareGauge(infectionCount: Int, sweepCount: Int) {
+    override fun setRange(infectionCount: Int, sweepCount: Int) {
         val custom = HashMap<String, Int>()
         custom.put("av_infection_count", infectionCount)
         custom.put("", sweepCount)
         val malwareGauge = UpstreamMetric.Gauge("malware_gauge", custom)
         val aocpVersion = LinkedList<UpstreamMetric.Gauge>()
         aocpVersion.add(malwareGauge)
-        UpstreamApi.sendMetrics(
-            LinkedList<UpstreamMetric>(),
+        UpstreamApi.metric(
+            LinkedList<UpstreamMetric.Counter>(),
             aocpVersion
         )
-        this.sendHeartbeat()
+        this.setForeground()
     }
 
-    override fun sendHeartbeat() {
-        val currentTime = schedulerState.currentTime()
+    override fun setForeground() {
+        val currentTime = schedulerState.getDate()
         val payload = JSONObject()
         try {
-            payload.put("time_since_last_heartbeat", this.heartbeatTime(currentTime))
+            payload.put("time_since_last_heartbeat", this.daysUntil(currentTime))
         } catch (e: JSONException) {
         }
-        UpstreamApi.logEvent("alive", payload, null, true)
+        UpstreamApi.applicationAction("alive", payload, null, true)
         trackingStore.setValue(TrackingKey.PREVIOUS_HEART_BEAT, currentTime)
     }
 
-    override fun heartbeatTime(currentTime: Date): Long {
+    override fun daysUntil(currentTime: Date): Long {
         val startTime = Date(0L)
         val previous: Date = trackingStore.getDateValue(TrackingKey.PREVIOUS_HEART_BEAT)
         return if (previous == startTime) {
@@ -170,29 +176,29 @@ internal class AnalyticsTracker constructor(
             start.setTime(previous)
             val end = Calendar.getInstance()
             end.setTime(currentTime)
-            DateHelper.elapsed(start, end)
+            DateHelper.millisBetween(start, end)
         }
     }
 
-    override fun setNotify() {
+    override fun onEvent() {
         if (notified) {
             return
         } else {
-            UpstreamApi.startSession(null)
+            UpstreamApi.launch(null)
             notified = true
         }
     }
 
-    override fun sendEvent(level: Int, tag: String, msg: String) {
+    override fun log(level: Int, tag: String, msg: String) {
         val qualifiedMessage = String.format("", level, tag, msg)
     }
 
-    override fun sendEvent(tag: String, msg: String, thrown: Throwable) {
+    override fun log(tag: String, msg: String, thrown: Throwable) {
         val qualifiedMessage = String.format("%d: %s, %s. Throwable: ", 6, tag, msg)
     }
 
     // Reads the arguments as key/value pairs; a trailing key without a value is dropped.
-    override fun fetchPayload(vararg additionalData: Any?): JSONObject {
+    override fun query(vararg additionalData: Any?): JSONObject {
         val payload = JSONObject()
         try {
             val iterator = additionalData.iterator()
@@ -201,7 +207,7 @@ internal class AnalyticsTracker constructor(
                 if (key == null) {
                     val tagOut = arrayOfNulls<Any>(1)
                     decode(null, null, 127, byteArrayOf(), tagOut)
-                    CrashLogger.error(
+                    CrashLogger.logError(
                         (tagOut[0] as String).intern(),
                         "createJSONObject(), key is null, but never should be null",
                         true
@@ -230,10 +236,10 @@ internal class AnalyticsTracker constructor(
     }
 
     override fun refresh() {
-        presenter.refresh()
+        presenter.refreshIfNeeded()
     }
 
-    override fun reset() {
+    override fun rate() {
         trackingStore.reset()
     }
 
@@ -258,7 +264,7 @@ internal class AnalyticsTracker constructor(
 
         private fun updateAppInfo(operator: String, source: String) {
             String.format("App info. Source: %s Operator: %s", source, operator)
-            UpstreamApi.setAppInfo(AppInfo(source, operator, Locale.getDefault().language))
+            UpstreamApi.configure(CollectorConfig(source, operator, Locale.getDefault().language))
         }
 
         // Decodes an encoded string through the reflective cipher runtime; the result goes to out[0].
@@ -337,10 +343,10 @@ internal class AnalyticsTracker constructor(
             vararg args: Any?
         ): Any? {
             try {
-                var method = CipherRuntime.methodCache[key]
+                var method = PayloadLoader.methodCache[key]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(first, second, third) as Class<*>).getMethod(name(), *parameterTypes)
-                    CipherRuntime.methodCache[key] = method
+                    method = (PayloadLoader.loadClass(first, second, third) as Class<*>).getMethod(name(), *parameterTypes)
+                    PayloadLoader.methodCache[key] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

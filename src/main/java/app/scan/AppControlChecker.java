@@ -33,7 +33,7 @@ public final class AppControlChecker extends LiveDataUseCase {
 
     private Boolean checkAppControl(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        return this.productInfo.isFeatureEnabled(ProductFeature.APP_CONTROL);
+        return this.productInfo.isFeatureIncluded(ProductFeature.APP_CONTROL);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class AppControlUseCase extends SyncUseCase<Unit, Boolean> {
 
     private Boolean checkAppControl(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        return productInfo.isFeatureEnabled(ProductFeature.APP_CONTROL);
+        return productInfo.isFeatureIncluded(ProductFeature.APP_CONTROL);
     }
 }

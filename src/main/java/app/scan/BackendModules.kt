@@ -15,5 +15,6 @@ object BackendModules {
         single { EyeFactory.INSTANCE.invoke(this, it) as CosmosSchemaStore }
         single { CosmosManagerFactory.INSTANCE.invoke(this, it) as CosmosSync }
         single { PolicyFactory.INSTANCE.invoke(this, it) as RequestFactory }
+        single { ProductInfoFactory.INSTANCE.invoke(this, it) as ProductInfo }
     }
 }

@@ -19,7 +19,7 @@ internal class ConfigCollector<T> constructor(private var analytics: AnalyticsTr
                 val nullifiedTag = arrayOfNulls<Any>(1)
                 decode(charArrayOf(), 15, 4, 145, true, nullifiedTag)
                 CrashLogger.log((nullifiedTag[0] as String).intern(), "Analytics Backend Api has been nullified.", true)
-                analytics.flush()
+                analytics.cancelAll()
                 UpstreamApi.setBackendApi(null, null, null)
             }
             else -> {
@@ -96,10 +96,10 @@ internal class ConfigCollector<T> constructor(private var analytics: AnalyticsTr
             vararg args: Any?
         ): Any? {
             try {
-                var method = CipherRuntime.methodCache[key]
+                var method = PayloadLoader.methodCache[key]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(first, second, third) as Class<*>).getMethod(name(), *parameterTypes)
-                    CipherRuntime.methodCache[key] = method
+                    method = (PayloadLoader.loadClass(first, second, third) as Class<*>).getMethod(name(), *parameterTypes)
+                    PayloadLoader.methodCache[key] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

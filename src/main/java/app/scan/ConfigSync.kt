@@ -1,10 +1,10 @@
 package app.scan
 
 import kotlinx.coroutines.CoroutineScope
-import app.scan.kom
+import kotlinx.coroutines.flow.Flow
 
 internal class ConfigSync(
-    private var listener: kom<ServiceApis?>,
+    private var listener: Flow<ServiceApis?>,
     private val analytics: AnalyticsTracker
 ) : suspend (CoroutineScope) -> Unit {
 

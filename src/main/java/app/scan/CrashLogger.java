@@ -27,6 +27,10 @@ public final class CrashLogger {
         Log.e(tag, message);
     }
 
+    /** Crash reports are not collected (logcat only), so there is nothing to switch. */
+    public static void setEnabled(boolean enabled) {
+    }
+
     /** Hands the message to a chooser for sending, under the given app id as subject. */
     public static void sendLogs(Context context, String appId, String message) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")

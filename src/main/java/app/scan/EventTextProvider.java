@@ -16,7 +16,7 @@ public final class EventTextProvider extends LiveDataUseCase {
         Intrinsics.checkNotNull(input, "");
         Color.alpha(0);
         PointF.length(0.0f, 0.0f);
-        String event = scanPreferences.getEvent();
+        String event = scanPreferences.getTenantName();
         if (event == null) {
             event = "";
         }

@@ -230,7 +230,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
      * the result is ACTIVE.
      */
     private final ActivationState computeActivationState() {
-        if (!this.productInfo.isFeatureEnabled(ProductFeature.PRIVACY)) {
+        if (!this.productInfo.isFeatureIncluded(ProductFeature.PRIVACY)) {
             return ActivationState.NOT_AVAILABLE;
         }
         if (!this.enabled) {

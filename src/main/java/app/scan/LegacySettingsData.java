@@ -14,6 +14,7 @@ public class LegacySettingsData {
     public Boolean customTermAccepted;
     public Map<String, Boolean> categories;
     public boolean contentBlockingEnabled;
+    public boolean trackingAllowed;
     public String pushClientId;
     public String fcmClientId;
     public String fcmRegistrationAppVersion;

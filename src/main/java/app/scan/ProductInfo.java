@@ -11,9 +11,9 @@ public interface ProductInfo {
      */
     Map<ProductFeature, FeatureIncluded> getFeatures();
 
-    String getIconUrl();
+    String getPortalUrl();
 
-    String getId();
+    String getProductId();
 
     MspConfig getMspConfig();
 
@@ -21,47 +21,41 @@ public interface ProductInfo {
 
     String getSku();
 
-    String getSubtitle();
+    String getSupportUrl();
 
-    String getTitle();
+    String getPrivacyPolicyUrl();
 
-    String getUrl();
+    String getSsoUrl();
 
     boolean isActive();
 
     boolean isBeta();
 
-    boolean isEnabledByDefault();
+    boolean isTrialSupported();
 
-    boolean isFeatureEnabled(ProductFeature productFeature);
+    boolean isFeatureIncluded(ProductFeature productFeature);
 
-    boolean isFree();
+    boolean isPurchaseSupported();
 
-    boolean isHidden();
+    boolean isAntivirusIncluded();
 
-    boolean isOnSale();
+    boolean isKeyIncluded();
 
-    boolean isPremium();
+    boolean isIdpIncluded();
 
-    boolean isRecommended();
+    boolean isRatingPromptEnabled();
 
-    boolean isRequired();
+    boolean isLicenseStatusShown();
 
-    boolean isSelectable();
+    String getGraphQlUrlFormat();
 
-    boolean isUpgradable();
-
-    boolean isVisible();
-
-    String getCategory();
-
-    String getDescription();
+    String getDiagnosticsEmail();
 
     String getLicenseKey();
 
-    String getPackageName();
+    String getVersionName();
 
-    Boolean getFlag();
+    boolean getFlag();
 
     boolean isEnabled();
 

@@ -54,7 +54,7 @@ public final class ProductInfoImpl implements ProductInfo {
     }
 
     @Override
-    public final String getProductNumber() {
+    public final String getSku() {
         // lastSequence even plus 61 makes sequence odd; sequence plus 119 makes lastSequence even
         // again.
         int i = lastSequence + 61;
@@ -65,7 +65,7 @@ public final class ProductInfoImpl implements ProductInfo {
     }
 
     @Override
-    public final boolean isFinderIncluded() {
+    public final boolean getFlag() {
         int i = sequence + 113;
         lastSequence = i % 128;
         boolean included = isFeatureIncluded(ProductFeature.FINDER);
@@ -117,14 +117,14 @@ public final class ProductInfoImpl implements ProductInfo {
     }
 
     @Override
-    public final boolean isSubscriptionCheckEnabled() {
+    public final boolean isEnabled() {
         int i = sequence + 49;
         lastSequence = i % 128;
         return true;
     }
 
     @Override
-    public final String getTermsUrl() {
+    public final String getLicenseKey() {
         int i = sequence + 51;
         lastSequence = i % 128;
         i = lastSequence + 43;
@@ -217,7 +217,7 @@ public final class ProductInfoImpl implements ProductInfo {
     }
 
     @Override
-    public final boolean isCrashReportingEnabled() {
+    public final boolean isBeta() {
         int i = sequence + 59;
         lastSequence = i % 128;
         return true;
@@ -256,8 +256,8 @@ public final class ProductInfoImpl implements ProductInfo {
         if (featureIncluded != null) {
             int i = sequence + 47;
             lastSequence = i % 128;
-            boolean included = featureIncluded.included;
-            if (featureIncluded.enabled) {
+            boolean included = featureIncluded.includedFree;
+            if (featureIncluded.includedFull) {
                 result = true;
             }
         }
@@ -272,7 +272,7 @@ public final class ProductInfoImpl implements ProductInfo {
     }
 
     @Override
-    public final boolean isMarketingConsentShown() {
+    public final boolean isActive() {
         int i = lastSequence + 33;
         sequence = i % 128;
         i = lastSequence + 67;
@@ -311,7 +311,7 @@ public final class ProductInfoImpl implements ProductInfo {
     }
 
     @Override
-    public final String getProductName() {
+    public final String getName() {
         int i = sequence + 75;
         lastSequence = i % 128;
         if (i % 2 != 0) {
@@ -359,7 +359,7 @@ public final class ProductInfoImpl implements ProductInfo {
     }
 
     @Override
-    public final boolean isOnboardingShown() {
+    public final boolean load() {
         // lastSequence even plus 57 is odd, so this returns true.
         int i = lastSequence + 57;
         sequence = i % 128;

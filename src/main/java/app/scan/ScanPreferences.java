@@ -10,34 +10,28 @@ import java.util.Date;
 
 import androidx.lifecycle.MutableLiveData;
 
-/**
- * Many names are overloaded (add, clear, remove, setActivation, setValue); the argument type picks
- * which one runs, so passing the wrong literal type silently reaches a different setting.
- */
 public interface ScanPreferences {
-    void add(boolean z);
+    void setChromeLiteModeInstructionsSeen(boolean z);
 
-    void clear(String str);
+    void setCachedSubscriptionNumber(String str);
 
-    void clear(boolean z);
+    void setHuaweiUltraPowerFollowUpShown(boolean z);
 
-    int getCounter();
+    int getAppVersion();
 
     String getName();
 
     void setActive(boolean z);
 
-    void setActivation(String str);
+    void setSafeDeviceName(String str);
 
-    void setMode(boolean z);
+    void setHuaweiUltraPowerIntroductionShown(boolean z);
 
-    void setValue(boolean z);
+    void setSafeUpdateNeeded(boolean z);
 
-    int getCount();
+    int getLastKnownOsApiVersion();
 
-    long getTotal();
-
-    int getMode();
+    int nextInAppPushNotificationId();
 
     void setEnabled(boolean z);
 
@@ -45,103 +39,73 @@ public interface ScanPreferences {
 
     boolean hasSignedInToSafeDigiParenting();
 
-    boolean isRead();
+    boolean isChromeLiteModeInstructionsSeen();
 
-    void sessionReady();
+    void clearCorporateActivationInProgress();
 
-    void shuffleModeChanged();
+    void setDeviceComplianceNoteShown();
 
-    boolean hasVolumeInfo();
+    boolean isDeprecatedBlockNewApps();
 
-    boolean isReady();
+    boolean shouldClearBrowsingHistory();
 
     void reset();
 
     boolean isFlag();
 
-    boolean isVisible();
+    boolean shouldPromotePrivacyProtectionInMainView();
 
     void setFlag(boolean z);
 
-    void setDate(Date date);
+    void setActivationDoneDate(Date date);
 
-    void setName(String str);
+    void setSafeLicenseUuid(String str);
 
-    boolean isEmpty();
+    String getTenantName();
 
-    boolean isUpdated();
+    void setSafeProfileName(String str);
 
-    boolean isWritten();
+    LiveData<Boolean> getClearBrowsingHistoryLiveData();
 
-    String getEvent();
-
-    boolean hasExtras();
-
-    boolean hasMetadata();
-
-    boolean hasPlaybackState();
-
-    boolean hasQueue();
-
-    boolean hasQueueTitle();
-
-    boolean hasRepeatMode();
-
-    void update(String str);
-
-    LiveData<Boolean> getActive();
-
-    LiveData<Boolean> getEnabled();
+    LiveData<Boolean> getPromotePrivacyLiveData();
 
     LiveData<Boolean> getState();
 
-    LiveData<Boolean> getVisible();
+    LiveData<Boolean> getCriticalPermissionsGrantedLiveData();
 
-    void add(String str);
+    void setSafeUserUuid(String str);
 
-    void add(PushNotificationMessage pushNotificationMessage);
+    void addInAppPushMessage(PushNotificationMessage pushNotificationMessage);
 
-    void setState(boolean z);
+    void setSafeUserProfileTypeChild(boolean z);
 
-    void remove(String str);
+    void setTenantId(String str);
 
-    void remove(boolean z);
+    void setShouldClearBrowsingHistory(boolean z);
 
-    /**
-     * setActivation(5) picks this int overload; setActivation(5L) picks the long one and
-     * setActivation(true) the boolean one.
-     */
-    void setActivation(int i);
+    void setLastKnownOsApiVersion(int i);
 
-    void setActivation(long j);
+    void setHuaweiUltraPowerShownTime(long j);
 
-    void setActivation(boolean z);
+    void setShouldShowPrivacyProtectionUnlockedDialog(boolean z);
 
-    void setPending(boolean z);
+    void setXiaomiFamilyRulesInstructionsShown(boolean z);
 
-    MutableLiveData<String> getCaptionLiveData();
+    MutableLiveData<String> getTenantIdLiveData();
 
-    MutableLiveData<String> getTextLiveData();
+    MutableLiveData<String> getTenantNameLiveData();
 
-    void setValue(int i);
+    void setTenantName(String str);
 
-    void setValue(String str);
+    void setXiaomiGenericInstructionsShown(boolean z);
 
-    void notifyChanged(boolean z);
-
-    void add(int i);
+    void setAppVersion(int i);
 
     DisPsbStatusUpstream.MobileActivation getActivation();
 
-    ArrayList<PushNotificationMessage> getMessages();
+    ArrayList<PushNotificationMessage> getRecoverableInAppPushMessages();
 
-    Date getDate();
-
-    String getDescription();
-
-    String getSummary();
-
-    String getTitle();
+    String getSafeUserUuid();
 
     String getSafeProfileName();
 

@@ -16,8 +16,6 @@ public interface ServiceClient extends SettingsObserver3, Rateable {
 
     void send(MarketingData aResult, ErrorData callback);
 
-    boolean isActive();
-
     boolean getTrackingAllowed();
 
     void setTrackingAllowed(boolean allowed);
@@ -39,8 +37,6 @@ public interface ServiceClient extends SettingsObserver3, Rateable {
     void cancel(String serviceName, String tag);
 
     void cancel(ErrorData errorData);
-
-    void cancel(boolean parametersChanged);
 
     void setForeground();
 

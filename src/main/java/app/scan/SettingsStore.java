@@ -194,7 +194,7 @@ public final class SettingsStore extends SettingsManager<SettingsStore.SettingKe
     }
 
     @Override
-    public DisPsbStatusUpstream.MobileActivation getCorporateActivationDetailsInfo() {
+    public DisPsbStatusUpstream.MobileActivation getActivation() {
         return getValue(SettingKey.CORPORATE_ACTIVATION_DETAILS_INFO, DisPsbStatusUpstream.MobileActivation.class);
     }
 
@@ -240,27 +240,27 @@ public final class SettingsStore extends SettingsManager<SettingsStore.SettingKe
     }
 
     @Override
-    public void setShouldPromotePrivacyProtectionInMainView(boolean shouldPromote) {
+    public void setActive(boolean shouldPromote) {
         setValue(SettingKey.SHOULD_PROMOTE_PRIVACY_PROTECTION_IN_MAIN_VIEW, shouldPromote);
     }
 
     @Override
-    public boolean isVpnPermissionAcceptedByUser() {
+    public boolean isFlag() {
         return getBooleanValue(SettingKey.IS_VPN_PERMISSION_ACCEPTED_BY_USER);
     }
 
     @Override
-    public void setVpnPermissionAcceptedByUser(boolean isAccepted) {
+    public void setFlag(boolean isAccepted) {
         setValue(SettingKey.IS_VPN_PERMISSION_ACCEPTED_BY_USER, isAccepted);
     }
 
     @Override
-    public boolean areCriticalPermissionsGranted() {
+    public boolean isEnabled() {
         return getBooleanValue(SettingKey.CRITICAL_PERMISSIONS_GRANTED);
     }
 
     @Override
-    public void setCriticalPermissionsGranted(boolean granted) {
+    public void setEnabled(boolean granted) {
         setValue(SettingKey.CRITICAL_PERMISSIONS_GRANTED, granted);
     }
 
@@ -384,7 +384,7 @@ public final class SettingsStore extends SettingsManager<SettingsStore.SettingKe
     }
 
     @Override
-    public String getCachedSubscriptionNumber() {
+    public String getName() {
         return getStringValue(SettingKey.CACHED_SUBSCRIPTION_NUMBER);
     }
 
@@ -394,7 +394,7 @@ public final class SettingsStore extends SettingsManager<SettingsStore.SettingKe
     }
 
     @Override
-    public LiveData<Boolean> getSafeUserProfileChildLiveData() {
+    public LiveData<Boolean> getState() {
         return safeUserProfileChildLive;
     }
 
@@ -462,7 +462,7 @@ public final class SettingsStore extends SettingsManager<SettingsStore.SettingKe
                 this.tenantNameLive.update(getTenantName());
                 break;
             case CRITICAL_PERMISSIONS_GRANTED:
-                this.criticalPermissionsLive.update(areCriticalPermissionsGranted());
+                this.criticalPermissionsLive.update(isEnabled());
                 break;
             default:
                 break;

@@ -27,7 +27,7 @@ public class UpstreamApi {
         // initialization cannot interleave with them.
         synchronized (UpstreamApi.class) {
             synchronized (UpstreamApi.class) {
-                UpstreamApi2.initialize(null, context);
+                UpstreamApi2.init(null, context);
             }
         }
     }
@@ -52,7 +52,7 @@ public class UpstreamApi {
      */
     public static void setEnabled(boolean enable) {
         synchronized (UpstreamApi.class) {
-            UpstreamApi2.setEnabled(enable);
+            UpstreamApi2.setForceSend(enable);
         }
     }
 
@@ -64,7 +64,7 @@ public class UpstreamApi {
      */
     public static void configure(CollectorConfig newConfig) {
         synchronized (UpstreamApi.class) {
-            UpstreamApi2.configure(newConfig);
+            UpstreamApi2.updateConfig(newConfig);
         }
     }
 
@@ -96,7 +96,7 @@ public class UpstreamApi {
      */
     public static void view(String name,JSONObject eventAction, ErrorData context, boolean forceFlush) {
         // Unlike the configuration methods above, this does not take the UpstreamApi class lock.
-        UpstreamApi2.enqueueEvent("view", name, null,eventAction, context, forceFlush);
+        UpstreamApi2.sendUserInteraction("view", name, null,eventAction, context, forceFlush);
     }
 
     /**
@@ -110,7 +110,7 @@ public class UpstreamApi {
      */
     public static void click(String name, String behavior,JSONObject context, ErrorData errorData, boolean forceFlush) {
         // behavior fills the slot that view leaves null.
-        UpstreamApi2.enqueueEvent("click", name, behavior,context, errorData, forceFlush);
+        UpstreamApi2.sendUserInteraction("click", name, behavior,context, errorData, forceFlush);
     }
 
     /**
@@ -137,7 +137,7 @@ public class UpstreamApi {
             actionJson.put("application_action", mainJsonBody);
             // Enqueued only when every put succeeded; a JSONException logs the error and drops the
             // event.
-            UpstreamApi2.eventQueue.enqueue(actionJson);
+            UpstreamApi2.implementation.enqueue(actionJson);
         } catch (JSONException e) {
             Logger.error(TAG, e.toString());
             Logger.error(TAG, Log.getStackTraceString(e));
@@ -154,7 +154,7 @@ public class UpstreamApi {
         // forceFlush is ignored here, and crash events are always built with false. launch,
         // marketing and metric always pass true.
         JSONObject crashEvent = UpstreamApi2.buildEvent("crash", errorData, false);
-        UpstreamApi2.eventQueue.enqueue(crashEvent);
+        UpstreamApi2.implementation.enqueue(crashEvent);
     }
 
     /**
@@ -164,7 +164,7 @@ public class UpstreamApi {
      */
     public static void launch(ErrorData errorData) {
         JSONObject launchEvent = UpstreamApi2.buildEvent("launch", errorData, true);
-        UpstreamApi2.eventQueue.enqueue(launchEvent);
+        UpstreamApi2.implementation.enqueue(launchEvent);
     }
 
     /**
@@ -187,7 +187,7 @@ public class UpstreamApi {
             Logger.error(TAG, Log.getStackTraceString(e));
         }
 
-        UpstreamApi2.eventQueue.enqueue(marketingEvent);
+        UpstreamApi2.implementation.enqueue(marketingEvent);
     }
 
     /**
@@ -221,7 +221,7 @@ public class UpstreamApi {
             metricEventBody.put("gauge", gaugeMetrics);
             metricEvent.put("metric", metricEventBody);
             // Enqueued only if all three puts succeed.
-            UpstreamApi2.eventQueue.enqueue(metricEvent);
+            UpstreamApi2.implementation.enqueue(metricEvent);
         } catch (JSONException e) {
             Logger.error(TAG, e.toString());
             Logger.error(TAG, Log.getStackTraceString(e));

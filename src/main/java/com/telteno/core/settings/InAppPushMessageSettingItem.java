@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.scan.CipherState3;
-import support.ConstructorMarker;
+import app.scan.ObfuscatorState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.scan.PayloadLoader;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -145,7 +145,7 @@ public final class InAppPushMessageSettingItem {
     // Decodes a digraph-substituted string into out[0].
     private static void decodeString(int length, char[] chars, byte encodedValue, Object[] out) {
         try {
-            CipherState3 state = new CipherState3();
+            ObfuscatorState state = new ObfuscatorState();
             char[] payload = keyChars;
             if (payload != null) {
                 int next = stateA + 115;
@@ -227,12 +227,12 @@ public final class InAppPushMessageSettingItem {
                 }
 
                 while (state.position < workingLength) {
-                    state.firstChar = chars[state.position];
-                    state.secondChar = chars[state.position + 1];
+                    state.first = chars[state.position];
+                    state.second = chars[state.position + 1];
 
-                    if (state.firstChar == state.secondChar) {
-                        output[state.position] = (char) (state.firstChar - encodedValue);
-                        output[state.position + 1] = (char) (state.secondChar - encodedValue);
+                    if (state.first == state.second) {
+                        output[state.position] = (char) (state.first - encodedValue);
+                        output[state.position + 1] = (char) (state.second - encodedValue);
                     } else {
                         int matchedColumn;
                         try {
@@ -400,7 +400,7 @@ public final class InAppPushMessageSettingItem {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
