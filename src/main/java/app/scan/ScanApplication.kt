@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
-// The process entry named in the manifest: starts Koin and the init steps.
+// The process entry named in the manifest: starts Koin with the modules in the build.
 class ScanApplication : Application() {
     override fun onCreate() {
         super.onCreate()
