@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 
-import app.scan.awl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -36,9 +39,9 @@ public final class AboutAndHelpFragment extends BaseFragment {
     FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
     // The scope is taken in the constructor, so it is captured before the view model is ever
     // resolved.
-    Scope scope = ScopeExt.scopeOf((ComponentCallbacks) this);
+    Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
     ViewModelFactorySupplier viewModelFactorySupplier = new ViewModelFactorySupplier(fragmentSupplier, null, null, scope);
-    this.viewModel = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), viewModelFactorySupplier);
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), (Function0) this::getDefaultViewModelCreationExtras, viewModelFactorySupplier);
   }
 
   @Override
@@ -64,7 +67,7 @@ public final class AboutAndHelpFragment extends BaseFragment {
     Intrinsics.checkNotNullExpressionValue(context, "");
     // Content is set once here. Recomposition is driven by the observed LiveData, not by
     // recreating the view.
-    awl composeView = new awl(context, null, 6, (byte) 0);
+    ComposeView composeView = new ComposeView(context);
 
     // Root content: observes the learn-more items and renders the help screen with them
     final class AboutContentLambda extends Lambda implements Function2 {
@@ -88,7 +91,7 @@ public final class AboutAndHelpFragment extends BaseFragment {
           composer.startReplaceableGroup(-2027206144);
           // Observing the items as state makes the help screen recompose whenever learnMoreItems
           // emits.
-          State itemsState = LiveDataStateAdapter.observeAsState(items, items.getValue(), composer);
+          State itemsState = LiveDataState.observeAsState(items, items.getValue(), composer, 8);
           composer.endReplaceableGroup();
           AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -178393607, true, new ListContentLambda(this.fragment, itemsState)), composer, 6);
         }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Fragment class for copyright about screen
  */
 public final class AboutCopyrightFragment extends BaseFragment {
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     @Override
     public final String getScreenName() {
@@ -33,8 +35,8 @@ public final class AboutCopyrightFragment extends BaseFragment {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(fragment);
         Scope scope4 = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
-        Function0<ViewModelFactories.Factory> factoryProvider = (Function0) new AboutViewModelFactoryCreator(fragmentProvider, null, null, scope4);
-        this.viewModel = ViewModelLazyFactory.viewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AboutViewModelFactory.class), (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        Function0 factoryProvider = (Function0) new AboutViewModelFactoryCreator(fragmentProvider, null, null, scope4);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AboutViewModelFactory.class), (Function0) new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     @Override // app.scan.BaseFragment

@@ -108,7 +108,7 @@ public final class AboutViewModel extends BaseViewModel2 {
      * The instance initializer runs right after super(). Every result holder and
      * trackingAllowedSubject therefore already exists when this body subscribes and binds to them.
      */
-    public AboutViewModel(NavigateManuallyUseCase navigateManuallyUseCase, StringUseCase stringUseCase, ServiceClient serviceClient, ColorLabelHandler colorLabelHandler, TextLookupAction textLookupAction, FlagChecker flagChecker, TrackingFlagSource trackingFlagSource, FlagSourceTask flagSourceTask, EventTextProvider eventTextProvider, StringResolver stringResolver, OsVersionProvider osVersionProvider, StateProvider stateProvider, final TrackingAllowedUseCase trackingAllowedUseCase) {
+    public AboutViewModel(NavigateManuallyUseCase navigateManuallyUseCase, StringUseCase stringUseCase, ServiceClient serviceClient, ColorLabelHandler colorLabelHandler, TextLookupAction textLookupAction, FlagChecker flagChecker, TrackingFlagSource trackingFlagSource, FlagSourceTask flagSourceTask, EventTextProvider eventTextProvider, StringResolver stringResolver, OsVersionProvider osVersionProvider, DeviceDataLookup deviceDataLookup, final TrackingAllowedUseCase trackingAllowedUseCase) {
         super();
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.stringUseCase = stringUseCase;
@@ -126,7 +126,7 @@ public final class AboutViewModel extends BaseViewModel2 {
         eventTextProvider.execute(Unit.INSTANCE, this.versionStringResult);
         stringResolver.execute(Unit.INSTANCE, this.deviceNumberResult);
         osVersionProvider.execute(Unit.INSTANCE, this.osVersionResult);
-        stateProvider.execute(Unit.INSTANCE, this.deviceDataResult);
+        deviceDataLookup.execute(Unit.INSTANCE, this.deviceDataResult);
         trackingAllowedUseCase.execute(Unit.INSTANCE, this.trackingResult);
     }
 

@@ -3,13 +3,15 @@ package app.scan;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
  * Resolves an AboutViewModelFactory for the owner from ownerProvider, using the given scope. The
  * owner is fetched at each invoke, not at construction. A result that is not a
- * ViewModelStorageOwner throws ClassCastException.
+ * ViewModelStoreOwner throws ClassCastException.
  */
 public final class AboutViewModelFactoryCreator extends Lambda implements Function0 {
     private Qualifier factory;
@@ -27,10 +29,10 @@ public final class AboutViewModelFactoryCreator extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelStorageOwner viewModelStoreOwner = (ViewModelStorageOwner) this.ownerProvider.invoke();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         Qualifier providerScope = this.factory;
         Function0 function0 = this.extrasProvider;
         Scope scope4 = this.scope;
-        return ViewModelResolver.resolveViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(AboutViewModelFactory.class), providerScope, function0, null, scope4);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(AboutViewModelFactory.class), scope4, providerScope, function0);
     }
 }

@@ -19,7 +19,7 @@ final class AccessibilityInstructionsDialog$ContentBlock$Confirm extends Lambda 
         // dismiss runs.
         FragmentActivity requireActivity = dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "");
-        activityDelegate.proceed(requireActivity);
+        activityDelegate.handleActivity(requireActivity);
         dialog.dismiss();
         return Unit.INSTANCE;
     }

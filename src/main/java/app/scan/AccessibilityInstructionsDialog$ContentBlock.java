@@ -16,8 +16,8 @@ final class AccessibilityInstructionsDialog$ContentBlock extends Lambda implemen
     public final Object invoke(Object c2, Object obj) {
         Composer composer = (Composer) c2;
         // This is the same skip check as the outer block. Skipping keeps the previous content.
-        if ((((Number) obj).intValue() & 11) != 2 || !composer.isSkipping()) {
-            CancelDialogKt.render((Function0) new AccessibilityInstructionsDialog$ContentBlock$Dismiss(dialog),
+        if ((((Number) obj).intValue() & 11) != 2 || !composer.getSkipping()) {
+            CancelDialogKt.CancelDialog((Function0) new AccessibilityInstructionsDialog$ContentBlock$Dismiss(dialog),
                     (Function0) new AccessibilityInstructionsDialog$ContentBlock$Confirm(dialog), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Builds the view model factory for ActivityDelegate each time it is invoked.
@@ -23,7 +24,7 @@ public final class AccessibilityInstructionsDialog$ParametersProvider extends La
         Qualifier q = qualifier;
         Function0 p = parameters;
         Scope s = this.scope;
-        return ViewModelResolver.getFactory(owner, Reflection.getOrCreateKotlinClass(ActivityDelegate.class), q, p, null, s);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ActivityDelegate.class), s, q, p);
     }
 
     public AccessibilityInstructionsDialog$ParametersProvider(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope) {

@@ -22,6 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows the accessibility instructions as a Compose dialog, with confirm and dismiss actions.
@@ -36,11 +40,11 @@ public final class AccessibilityInstructionsDialog extends BaseFragment {
     public AccessibilityInstructionsDialog() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProvider = (Function0) new AccessibilityInstructionsDialog$FragmentProvider(fragment);
-        Scope scope = ComponentScopes.scopeOf((ComponentCallbacks) fragment);
-        Function0<ModelProvider.Factory> factoryProvider =
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProvider =
                 (Function0) new AccessibilityInstructionsDialog$ParametersProvider(ownerProvider, null, null, scope);
-        this.viewModel$delegate = ViewModelLazies.create(fragment, Reflection.getOrCreateKotlinClass(ActivityDelegate.class),
-                (Function0) new AccessibilityInstructionsDialog$StoreProvider(ownerProvider), factoryProvider);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivityDelegate.class),
+                (Function0) new AccessibilityInstructionsDialog$StoreProvider(ownerProvider), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     @Override
@@ -48,7 +52,7 @@ public final class AccessibilityInstructionsDialog extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         // getDialog is null when the fragment is not shown as a dialog, so both window changes are
         // skipped in that case.
         Dialog rootView = getDialog();
@@ -75,8 +79,8 @@ public final class AccessibilityInstructionsDialog extends BaseFragment {
             public final Object invoke(Object c2, Object obj) {
                 Composer composer = (Composer) c2;
                 // Recompose unless the composer may skip this group.
-                if ((((Number) obj).intValue() & 11) != 2 || !composer.isSkipping()) {
-                    TextViewPreviewAnnotations.Theme((Function2) ComposableLambdaKt.composableLambda(composer, 252321221, true,
+                if ((((Number) obj).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, 252321221, true,
                             new AccessibilityInstructionsDialog$ContentBlock(dialog)), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +106,7 @@ public final class AccessibilityInstructionsDialog extends BaseFragment {
     }
 
     @Override
-    public final String generateScreenName() {
+    public final String getScreenName() {
         return "app_control_accessibility_instructions_view";
     }
 }

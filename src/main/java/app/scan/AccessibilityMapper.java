@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Folds the provider result: success is inverted, while errors and the no-argument case yield
  * false.
  */
-final class AccessibilityMapper extends Lambda implements Function1<Result<? extends Boolean>, Boolean> {
+final class AccessibilityMapper extends Lambda<Boolean> implements Function1<Result<? extends Boolean>, Boolean> {
     public static final AccessibilityMapper INSTANCE = new AccessibilityMapper();
 
     AccessibilityMapper() {

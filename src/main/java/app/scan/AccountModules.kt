@@ -4,7 +4,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-// Account and subscription: the in-app purchase flow and its screens' view models.
+// Account and subscription: the in-app purchase flow, the subscription status, loginless SMS and their screens' view models.
 object AccountModules {
     // The IAPS server's base (a placeholder host like the code's others).
     private const val IAPS_URL = "https://iaps.vendor.example/"
@@ -13,5 +13,14 @@ object AccountModules {
         single<PurchaseObserver> { PurchaseController(get(), IAPS_URL, androidContext(), get()) }
         factory { PurchaseAction(get()) }
         viewModel { PurchaseViewModel(get(), get()) }
+        factory { EventSource(get(), get(), get()) }
+        factory<NotificationCall> { params -> VpnFactory3.INSTANCE.invoke(this, params) as NotificationCall }
+        viewModel<SubscriptionViewModel3> { params -> ResultFactory.INSTANCE.invoke(this, params) as SubscriptionViewModel3 }
+        factory { ImageTaskFactory.INSTANCE.invoke(this, it) as ImageTask }
+        factory { ProviderBinding1.INSTANCE.invoke(this, it) as FreaGroupController }
+        factory { ListBindingFactory.INSTANCE.invoke(this, it) as ServiceFlowProvider }
+        single { AnalyticsStoreFactory.INSTANCE.invoke(this, it) as AsyncStateListener }
+        ServiceRecordModule.INSTANCE.invoke(this)
+        LoginlessSmsDefinitions.INSTANCE.invoke(this)
     }
 }

@@ -93,7 +93,7 @@ public final class ActionRunner extends LiveDataUseCase {
         }
         // The reset follows the release, so an exception thrown by release leaves the history
         // untouched.
-        this.threatRepository.refresh();
+        this.threatRepository.resetSettings();
     }
 
     static void initKeys() {

@@ -40,7 +40,7 @@ public final class ActivationCodeUtils {
   public static String normalize(String input) {
     // Removes everything except uppercase letters and digits, so lowercase characters are dropped,
     // not converted.
-    return input != null ? TextFormatter.format(input.replaceAll("[^A-Z0-9]", ""))
+    return input != null ? TextFormatter.addDashes(input.replaceAll("[^A-Z0-9]", ""))
         : null;
   }
   public static CharSequence[] getOptions(Resources resources) {

@@ -29,9 +29,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.Empty;
+import kotlin.Unit;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ActivationViewModel extends BaseViewModel {
+public final class ActivationViewModel extends BaseViewModel2 {
     private static int[] intKeys;
 
     public static final byte[] dataBytes = {};
@@ -50,10 +52,10 @@ public final class ActivationViewModel extends BaseViewModel {
     private final FreaGroupController freaGroupController;
     private final ServiceClient serviceClient;
     private final EventTracker eventTracker;
-    private final ValueLiveData<Outcome<Empty>> resultLive;
+    private final MutableLiveData<Result<Unit>> resultLive;
     private final Context context;
-    private final MergedLiveData<ActivationStates.Step> stepSubject;
-    private final ValueLiveData<FieldLabels> fieldLabels;
+    private final MediatorLiveData<ActivationStates.Step> stepSubject;
+    private final MutableLiveData<FieldLabels> fieldLabels;
     private final String sessionUuid;
 
     static {
@@ -93,10 +95,10 @@ public final class ActivationViewModel extends BaseViewModel {
         ((ActivationViewModel) null).superHashCode();
     }
 
-    public static final ValueLiveData getFieldLabelsLive(ActivationViewModel viewModel) {
+    public static final MutableLiveData getFieldLabelsLive(ActivationViewModel viewModel) {
         int next = cycleA + 111;
         cycleB = next % 128;
-        ValueLiveData<FieldLabels> labels = viewModel.fieldLabels;
+        MutableLiveData<FieldLabels> labels = viewModel.fieldLabels;
         if (next % 2 == 0) {
             ((ActivationViewModel) null).superHashCode();
         }
@@ -133,11 +135,11 @@ public final class ActivationViewModel extends BaseViewModel {
         return appContext;
     }
 
-    public static final MergedLiveData getStepSubject(ActivationViewModel viewModel) {
+    public static final MediatorLiveData getStepSubject(ActivationViewModel viewModel) {
         int next = cycleA + 1;
         cycleB = next % 128;
         int parity = next % 2;
-        MergedLiveData<ActivationStates.Step> steps = viewModel.stepSubject;
+        MediatorLiveData<ActivationStates.Step> steps = viewModel.stepSubject;
         next = cycleB + 47;
         cycleA = next % 128;
         parity = next % 2;
@@ -161,24 +163,24 @@ public final class ActivationViewModel extends BaseViewModel {
     public ActivationViewModel(Application application, LoginPresenter loginPresenter,
             AccountFlowController accountFlowController, OnboardingRouter onboardingRouter,
             FreaGroupController freaGroupController, ServiceClient serviceClient, EventTracker eventTracker) {
-        super(application);
+        super();
         this.loginPresenter = loginPresenter;
         this.accountFlowController = accountFlowController;
         this.onboardingRouter = onboardingRouter;
         this.freaGroupController = freaGroupController;
         this.serviceClient = serviceClient;
         this.eventTracker = eventTracker;
-        resultLive = new ValueLiveData<>();
+        resultLive = new MutableLiveData<>();
         Context applicationContext = application.getApplicationContext();
         context = applicationContext;
-        stepSubject = new MergedLiveData<>();
-        fieldLabels = new ValueLiveData<>();
+        stepSubject = new MediatorLiveData<>();
+        fieldLabels = new MutableLiveData<>();
         sessionUuid = UUID.randomUUID().toString();
         ActivationViewModel viewModel = this;
-        stepSubject.addSource((LiveData) loginPresenter.initResult, result -> {
+        stepSubject.addSource((LiveData) loginPresenter.result, result -> {
             int next = cycleB + 55;
             cycleA = next % 128;
-            handleInitResult(viewModel, (Outcome) result);
+            handleInitResult(viewModel, (Result) result);
             if (next % 2 != 0) {
                 int crash = 69 / 0;
             }
@@ -187,7 +189,7 @@ public final class ActivationViewModel extends BaseViewModel {
             int next = cycleA + 13;
             cycleB = next % 128;
             boolean odd = next % 2 != 0;
-            handleFinishResult(viewModel, (Outcome) result);
+            handleFinishResult(viewModel, (Result) result);
             if (!odd) {
                 int crash = 37 / 0;
             }
@@ -229,10 +231,10 @@ public final class ActivationViewModel extends BaseViewModel {
             int next = cycleB + 55;
             cycleA = next % 128;
             if (next % 2 != 0) {
-                bytes = buildPostBody().getBytes(CharsetHolder.DEFAULT);
+                bytes = buildPostBody().getBytes(kotlin.text.Charsets.UTF_8);
                 ((ActivationViewModel) null).superHashCode();
             } else {
-                bytes = buildPostBody().getBytes(CharsetHolder.DEFAULT);
+                bytes = buildPostBody().getBytes(kotlin.text.Charsets.UTF_8);
             }
         } else {
             bytes = new byte[0];
@@ -302,7 +304,7 @@ public final class ActivationViewModel extends BaseViewModel {
         return data;
     }
 
-    private static final void handleInitResult(ActivationViewModel viewModel, Outcome result) {
+    private static final void handleInitResult(ActivationViewModel viewModel, Result result) {
         final class InitSuccess extends Lambda implements Function1 {
             private ActivationViewModel owner;
 
@@ -316,12 +318,12 @@ public final class ActivationViewModel extends BaseViewModel {
                 SafeLoginUrlInitParams params = (SafeLoginUrlInitParams) value;
                 ActivationViewModel.setInitParams(this.owner, params);
                 ActivationViewModel target = this.owner;
-                ValueLiveData labels = ActivationViewModel.getFieldLabelsLive(target);
-                List<PackageInfo> packages = params.packages;
+                MutableLiveData labels = ActivationViewModel.getFieldLabelsLive(target);
+                List<PackageInfo> packages = params.allAppList;
                 Context appContext = ActivationViewModel.getContext(this.owner);
                 ActivationViewModel.setAppInfoBridge(target, new AppInfoBridge(labels, packages, appContext));
-                ActivationViewModel.getStepSubject(this.owner).set(ActivationStates.Step.INIT_READY);
-                return Empty.INSTANCE;
+                ActivationViewModel.getStepSubject(this.owner).setValue(ActivationStates.Step.INIT_READY);
+                return Unit.INSTANCE;
             }
         }
         final class InitFailure extends Lambda implements Function1 {
@@ -354,7 +356,7 @@ public final class ActivationViewModel extends BaseViewModel {
                 cycleB = next % 128;
                 int parity = next % 2;
                 logError((Exception) value);
-                Empty done = Empty.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 next = cycleA + 43;
                 cycleB = next % 128;
                 if (next % 2 == 0) {
@@ -381,12 +383,17 @@ public final class ActivationViewModel extends BaseViewModel {
                     decrypt(data, length, out);
                     tag = out[0];
                 }
-                CrashLogger.error(((String) tag).intern(), "Init error: ".concat(String.valueOf(error)), true);
-                ActivationViewModel.getStepSubject(owner).set(ActivationStates.Step.ERROR);
+                CrashLogger.logError(((String) tag).intern(), "Init error: ".concat(String.valueOf(error)), true);
+                ActivationViewModel.getStepSubject(owner).setValue(ActivationStates.Step.ERROR);
             }
 
             // Decodes an encrypted string with the block cipher keyed by keys
             private static void decrypt(int[] data, int length, Object[] out) {
+                // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+                if (data.length == 0) {
+                    out[0] = "";
+                    return;
+                }
                 try {
                     DataState state = new DataState();
                     char[] block = new char[4];
@@ -647,11 +654,11 @@ public final class ActivationViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke() {
-                ActivationViewModel.getStepSubject(owner).post(ActivationStates.Step.LOADING_PAGE);
-                return Empty.INSTANCE;
+                ActivationViewModel.getStepSubject(owner).postValue(ActivationStates.Step.LOADING_PAGE);
+                return Unit.INSTANCE;
             }
         }
-        Outcomes.handle(result, new InitSuccess(viewModel), new InitFailure(viewModel), new InitLoading(viewModel));
+        ResultKt.fold(result, new InitSuccess(viewModel), new InitFailure(viewModel), new InitLoading(viewModel));
         int next = cycleB + 9;
         cycleA = next % 128;
         if (next % 2 == 0) {
@@ -660,7 +667,7 @@ public final class ActivationViewModel extends BaseViewModel {
         ((ActivationViewModel) null).superHashCode();
     }
 
-    private static final void handleFinishResult(ActivationViewModel viewModel, Outcome result) {
+    private static final void handleFinishResult(ActivationViewModel viewModel, Result result) {
         final class FinishSuccess extends Lambda implements Function1 {
             private ActivationViewModel owner;
 
@@ -671,10 +678,10 @@ public final class ActivationViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object value) {
-                ActivationViewModel.getStepSubject(owner).set(ActivationStates.Step.START_ACTIVATION);
+                ActivationViewModel.getStepSubject(owner).setValue(ActivationStates.Step.START_ACTIVATION);
                 ActivationViewModel.getFreaGroupController(owner).setCompleted(true);
                 ActivationViewModel.onFinish(owner);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final class FinishFailure extends Lambda implements Function1 {
@@ -709,7 +716,7 @@ public final class ActivationViewModel extends BaseViewModel {
                 cycleB = next % 128;
                 int parity = next % 2;
                 logError((Exception) value);
-                Empty done = Empty.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 next = cycleB + 11;
                 cycleA = next % 128;
                 parity = next % 2;
@@ -725,8 +732,8 @@ public final class ActivationViewModel extends BaseViewModel {
                 byte key = (byte) (69 - (ViewConfiguration.getScrollBarSize() >> 8));
                 Object[] out = new Object[1];
                 decrypt(length, data, key, out);
-                CrashLogger.error(((String) out[0]).intern(), "Finish error: ".concat(String.valueOf(error)), true);
-                ActivationViewModel.getStepSubject(owner).set(ActivationStates.Step.ERROR);
+                CrashLogger.logError(((String) out[0]).intern(), "Finish error: ".concat(String.valueOf(error)), true);
+                ActivationViewModel.getStepSubject(owner).setValue(ActivationStates.Step.ERROR);
                 next = cycleB + 23;
                 cycleA = next % 128;
                 if (next % 2 == 0) {
@@ -737,6 +744,11 @@ public final class ActivationViewModel extends BaseViewModel {
 
             // Decodes an encrypted string by character pairs looked up in keyChars
             private static void decrypt(int length, char[] data, byte key, Object[] out) {
+                // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+                if (data.length == 0) {
+                    out[0] = "";
+                    return;
+                }
                 try {
                     PairState state = new PairState();
                     char[] table = keyChars;
@@ -955,7 +967,7 @@ public final class ActivationViewModel extends BaseViewModel {
                 return super.hashCode();
             }
         }
-        Outcomes.handle(result, new FinishSuccess(viewModel), new FinishFailure(viewModel), NoOpCallback.INSTANCE);
+        ResultKt.fold(result, new FinishSuccess(viewModel), new FinishFailure(viewModel), NoOpCallback.INSTANCE);
         int next = cycleB + 19;
         cycleA = next % 128;
         int parity = next % 2;
@@ -971,7 +983,7 @@ public final class ActivationViewModel extends BaseViewModel {
             Intrinsics.checkNotNull(bridge);
             bridge.release();
         }
-        loginPresenter.dispose();
+        loginPresenter.reset();
         freaGroupController.dispose();
         int next = cycleA + 11;
         cycleB = next % 128;
@@ -987,7 +999,7 @@ public final class ActivationViewModel extends BaseViewModel {
         int parity = next % 2;
         this.provisioningStep = step;
         Intrinsics.checkNotNull(step);
-        this.loginPresenter.load(step);
+        this.loginPresenter.execute(step);
         next = cycleA + 13;
         cycleB = next % 128;
         parity = next % 2;
@@ -1033,7 +1045,7 @@ public final class ActivationViewModel extends BaseViewModel {
                 String uuid = sessionUuid;
                 Locale uuidLocale = Locale.ENGLISH;
                 String lowerUuid = uuid.toLowerCase(uuidLocale);
-                ownRedirect = StringChecks.startsWith(lowerUrl, builder.append(lowerUuid).append('/').toString(), false);
+                ownRedirect = kotlin.text.StringsKt.startsWith(lowerUrl, builder.append(lowerUuid).append('/').toString(), false);
             } else {
                 ownRedirect = false;
             }
@@ -1048,7 +1060,7 @@ public final class ActivationViewModel extends BaseViewModel {
                 int length = 117 / (android.os.Process.myPid() - 24);
                 Object[] out = new Object[1];
                 decrypt(data, length, out);
-                CrashLogger.info(((String) out[0]).intern(),
+                CrashLogger.log(((String) out[0]).intern(),
                         "Ignoring error, redirect URI is not a valid URI on purpose", false);
                 return;
             }
@@ -1056,11 +1068,11 @@ public final class ActivationViewModel extends BaseViewModel {
             int length = (android.os.Process.myPid() >> 22) + 18;
             Object[] out = new Object[1];
             decrypt(data, length, out);
-            CrashLogger.info(((String) out[0]).intern(),
+            CrashLogger.log(((String) out[0]).intern(),
                     "Ignoring error, redirect URI is not a valid URI on purpose", true);
             return;
         }
-        stepSubject.set(ActivationStates.Step.ERROR);
+        stepSubject.setValue(ActivationStates.Step.ERROR);
         next = cycleB + 57;
         cycleA = next % 128;
         if (next % 2 != 0) {
@@ -1074,19 +1086,19 @@ public final class ActivationViewModel extends BaseViewModel {
         if (next % 2 != 0) {
             SafeLoginUrlInitParams params = this.initParams;
             Intrinsics.checkNotNull(params);
-            boolean allowed = params.allowSslErrors;
+            boolean allowed = params.allowSslFailures;
             int crash = 8 / 0;
             if (!allowed) {
                 handler.cancel();
-                stepSubject.set(ActivationStates.Step.ERROR);
+                stepSubject.setValue(ActivationStates.Step.ERROR);
                 return;
             }
         } else {
             SafeLoginUrlInitParams params = this.initParams;
             Intrinsics.checkNotNull(params);
-            if (!params.allowSslErrors) {
+            if (!params.allowSslFailures) {
                 handler.cancel();
-                stepSubject.set(ActivationStates.Step.ERROR);
+                stepSubject.setValue(ActivationStates.Step.ERROR);
                 return;
             }
         }
@@ -1094,7 +1106,7 @@ public final class ActivationViewModel extends BaseViewModel {
         int length = 18 - Drawable.resolveOpacity(0, 0);
         Object[] out = new Object[1];
         decrypt(data, length, out);
-        CrashLogger.warn(((String) out[0]).intern(), "Configuration allows SSL errors !", true);
+        CrashLogger.logWarning(((String) out[0]).intern(), "Configuration allows SSL errors !", true);
         handler.proceed();
         next = cycleB + 43;
         cycleA = next % 128;
@@ -1114,7 +1126,7 @@ public final class ActivationViewModel extends BaseViewModel {
             int length = 17 - ExpandableListView.getPackedPositionChild(0L);
             Object[] out = new Object[1];
             decrypt(data, length, out);
-            CrashLogger.info(((String) out[0]).intern(),
+            CrashLogger.log(((String) out[0]).intern(),
                     "handleRedirectUrl errorCode: ".concat(String.valueOf(errorCode)), true);
         } else {
             errorCode = SafeLoginUrls.getErrorCode(url);
@@ -1122,7 +1134,7 @@ public final class ActivationViewModel extends BaseViewModel {
             int length = ExpandableListView.getPackedPositionChild(0L) + 54;
             Object[] out = new Object[1];
             decrypt(data, length, out);
-            CrashLogger.info(((String) out[0]).intern(),
+            CrashLogger.log(((String) out[0]).intern(),
                     "handleRedirectUrl errorCode: ".concat(String.valueOf(errorCode)), false);
         }
         if (errorCode != null) {
@@ -1130,7 +1142,7 @@ public final class ActivationViewModel extends BaseViewModel {
             AccountFlowController controller = accountFlowController;
             ProvisioningStep step = this.provisioningStep;
             Intrinsics.checkNotNull(step);
-            controller.finishWithErrorCode(step, errorCode, resultLive);
+            controller.finishWithError(step, errorCode, resultLive);
             return;
         }
         if (SafeLoginUrls.isCancelled(url)) {
@@ -1139,19 +1151,19 @@ public final class ActivationViewModel extends BaseViewModel {
             AccountFlowController controller = accountFlowController;
             ProvisioningStep step = this.provisioningStep;
             Intrinsics.checkNotNull(step);
-            controller.finishWithError(step, ActivationError.ABORTED_BY_USER, resultLive);
+            controller.finishWithResult(step, WebFlowResult.ABORTED_BY_USER, resultLive);
             if (next % 2 != 0) {
                 ((ActivationViewModel) null).superHashCode();
             }
             return;
         }
-        stepSubject.set(ActivationStates.Step.START_ACTIVATION);
+        stepSubject.setValue(ActivationStates.Step.START_ACTIVATION);
         SafeLoginUrlResponse response = SafeLoginUrls.parseResponse(url);
         safeLoginUrlResponse = response;
         AccountFlowController controller = accountFlowController;
         ProvisioningStep step = this.provisioningStep;
         Intrinsics.checkNotNull(step);
-        controller.finishWithResponse(step, response, resultLive);
+        controller.finishWithSuccess(step, response, resultLive);
     }
 
     public static void openLogSending(Context context, String message) {
@@ -1163,7 +1175,7 @@ public final class ActivationViewModel extends BaseViewModel {
         int length = 19 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1);
         Object[] out = new Object[1];
         decrypt(data, length, out);
-        CrashLogger.info(((String) out[0]).intern(), "Opening Log Sending", true);
+        CrashLogger.log(((String) out[0]).intern(), "Opening Log Sending", true);
         CrashLogger.sendLogs(context, "com.telteno.ms.qtlconnect", message);
         next = cycleA + 89;
         cycleB = next % 128;
@@ -1177,7 +1189,7 @@ public final class ActivationViewModel extends BaseViewModel {
         int length = (ViewConfiguration.getJumpTapTimeout() >> 16) + 18;
         Object[] out = new Object[1];
         decrypt(data, length, out);
-        CrashLogger.info(((String) out[0]).intern(), "trackActivationError()", true);
+        CrashLogger.log(((String) out[0]).intern(), "trackActivationError()", true);
         TrackingEvent.Level level = TrackingEvent.Level.NORMAL;
         TrackingEvent event = new TrackingEvent("safe_login_view", errorType, level, errorMessage, null);
         eventTracker.trackView("activation_error_view", null, event, true);
@@ -1194,17 +1206,22 @@ public final class ActivationViewModel extends BaseViewModel {
         cycleB = next % 128;
         int parity = next % 2;
         ViewConfiguration.getDoubleTapTimeout();
-        stepSubject.set(ActivationStates.Step.FINISH_UI);
+        stepSubject.setValue(ActivationStates.Step.FINISH_UI);
         if (provisioningStep != ProvisioningStep.ENABLE_APP_CONTROL) {
             next = cycleB + 99;
             cycleA = next % 128;
             parity = next % 2;
-            onboardingRouter.update(Boolean.TRUE);
+            onboardingRouter.asLiveData(Boolean.TRUE);
         }
     }
 
     // Decodes an encrypted string with the block cipher keyed by intKeys
     private static void decrypt(int[] data, int length, Object[] out) {
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (data.length == 0) {
+            out[0] = "";
+            return;
+        }
         try {
             DataState state = new DataState();
             char[] block = new char[4];

@@ -15,7 +15,7 @@ public final class ActivityDelegate extends BaseViewModel2
     private static int slot;
     private static int cursor;
     private static char[] buffer;
-    private final ActivityResultHandler2 activityResultHandler;
+    private final SessionController4 activityResultHandler;
     private static long seed;
     
     public final void handleActivity(final FragmentActivity fragmentActivity) {
@@ -25,11 +25,11 @@ public final class ActivityDelegate extends BaseViewModel2
         KeyEvent.keyCodeFromString("");
         TextUtils.indexOf("", "", 0);
         ViewConfiguration.getScrollBarSize();
-        this.activityResultHandler.handle(fragmentActivity);
+        this.activityResultHandler.start(fragmentActivity);
         cursor = (ActivityDelegate.slot + 61) % 128;
     }
     
-    public ActivityDelegate(final ActivityResultHandler2 activityResultHandler) {
+    public ActivityDelegate(final SessionController4 activityResultHandler) {
         Intrinsics.checkNotNullParameter(activityResultHandler, "");
         this.activityResultHandler = activityResultHandler;
     }

@@ -28,13 +28,13 @@ class ActivityLauncher(private val context: Context,
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
         intent.putExtra("BlockActivityTypeExtraKey", blockType as Serializable)
         if (showSys) {
-            CrashLogger.info(decodeString(intArrayOf(), 23).intern(), "Starting block activity with pending intent", true)
+            CrashLogger.log(decodeString(intArrayOf(), 23).intern(), "Starting block activity with pending intent", true)
             val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             GlobalScope.launch(Dispatchers.Main) {
                 sendDelayed(pendingIntent)
             }
         } else {
-            CrashLogger.info(decodeString(intArrayOf(), 23).intern(), "Starting block activity", true)
+            CrashLogger.log(decodeString(intArrayOf(), 23).intern(), "Starting block activity", true)
             context.startActivity(intent)
         }
     }
@@ -48,7 +48,7 @@ class ActivityLauncher(private val context: Context,
         var intent = Intent()
         intent.setClass(context, AlarmSilencerActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
-        CrashLogger.info(decodeString(intArrayOf(), 23).intern(), "Starting alarm silencer activity", true)
+        CrashLogger.log(decodeString(intArrayOf(), 23).intern(), "Starting alarm silencer activity", true)
         context.startActivity(intent)
     }
 
@@ -88,8 +88,8 @@ class ActivityLauncher(private val context: Context,
     }
 
     override fun launchChrome() {
-        CrashLogger.info(decodeString(intArrayOf(), 23).intern(), "launchChrome", true)
-        if (DeviceInfo.isPackageInstalled(context, CHROME_PACKAGE_NAME)) {
+        CrashLogger.log(decodeString(intArrayOf(), 23).intern(), "launchChrome", true)
+        if (DeviceSystemInfo.isAppEnabled(context, CHROME_PACKAGE_NAME)) {
             val mainIntent = Intent(Intent.ACTION_MAIN)
             mainIntent.component = ComponentName.unflattenFromString(CHROME_PACKAGE_NAME + "/com.google.android.apps.chrome.Main")
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -97,7 +97,7 @@ class ActivityLauncher(private val context: Context,
             try {
                 context.startActivity(mainIntent)
             } catch (e: android.content.ActivityNotFoundException) {
-                CrashLogger.error(decodeString(intArrayOf(), 23).intern(), "Failed to open Chrome main activity", true)
+                CrashLogger.logError(decodeString(intArrayOf(), 23).intern(), "Failed to open Chrome main activity", true)
                 try {
                     val defaultIntent = Intent(Intent.ACTION_VIEW)
                     defaultIntent.addCategory(Intent.CATEGORY_BROWSABLE)
@@ -106,11 +106,11 @@ class ActivityLauncher(private val context: Context,
                     defaultIntent.data = Uri.parse(CHROME_DEFAULT_URL)
                     context.startActivity(defaultIntent)
                 } catch (e: android.content.ActivityNotFoundException) {
-                    CrashLogger.error(decodeString(intArrayOf(), 23).intern(), "Failed twice to open chrome", true)
+                    CrashLogger.logError(decodeString(intArrayOf(), 23).intern(), "Failed twice to open chrome", true)
                 }
             }
         } else {
-            CrashLogger.warning(decodeString(intArrayOf(), 23).intern(), "Tried to launch chrome, but there is no chrome found on phone.", true)
+            CrashLogger.logWarning(decodeString(intArrayOf(), 23).intern(), "Tried to launch chrome, but there is no chrome found on phone.", true)
         }
     }
 
@@ -212,7 +212,7 @@ class ActivityLauncher(private val context: Context,
         private fun decodeString(encoded: IntArray, length: Int): String {
             // The hidden text was stripped to {}: with nothing to decode the call yields no text.
             if (encoded.isEmpty()) return ""
-            val state = CipherState()
+            val state = LauncherCipherState()
             val block = CharArray(4)
             val output = CharArray(encoded.size * 2)
             val keyLength = transformKey(cipherKey).size
@@ -226,10 +226,10 @@ class ActivityLauncher(private val context: Context,
                 block[3] = encoded[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.mixKey(roundKeys)
+                StringCipher.mixKey(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
-                    val roundValue = CipherState.feistel(state.left)
+                    val roundValue = StringCipher.feistel(state.left)
                     val next = unwrapping {
                         var method = PayloadLoader.methodCache[1554268895]
                         if (method == null) {
@@ -251,7 +251,7 @@ class ActivityLauncher(private val context: Context,
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.mixKey(roundKeys)
+                StringCipher.mixKey(roundKeys)
                 output[state.index * 2] = block[0]
                 output[state.index * 2 + 1] = block[1]
                 output[state.index * 2 + 2] = block[2]

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 
@@ -7,7 +10,7 @@ import kotlin.Unit;
  * Allow handler on the OPEN_DEVICE_ADMIN row. The second argument is used, and the type is
  * ignored.
  */
-final class AllowDeviceAdminHandler extends BoundFunctionReference implements Callback2 {
+final class AllowDeviceAdminHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object type, Object activity) {
         // The activity must be a FragmentActivity or the cast throws ClassCastException; it is

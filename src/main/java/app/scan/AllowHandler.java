@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kdy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument callback for the allow and settings-flow actions. It checks both arguments, then
  * calls the static onAllowPressed and ignores the receiver.
  */
-final class AllowHandler extends kdy implements Function2 {
+final class AllowHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object type, Object activity) {
         Intrinsics.checkNotNullParameter(type, "");

@@ -1,11 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 
 /**
  * GPS handler on the TURN_ON_GPS row. It ignores both arguments and forwards to allowUseLocation.
  */
-final class AllowUseLocationHandler extends BoundFunctionReference implements Callback2 {
+final class AllowUseLocationHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object type, Object activity) {
         // The receiver must be a presenter; the rows pass their own presenter.

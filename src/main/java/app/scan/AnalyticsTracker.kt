@@ -121,7 +121,7 @@ internal class AnalyticsTracker constructor(
         UpstreamApi.applicationAction(analyticsKey, defAction, category, label)
     }
 
-    override fun cancelAll() {
+    override fun flush() {
         UpstreamApi.flush()
     }
 
@@ -269,6 +269,7 @@ internal class AnalyticsTracker constructor(
 
         // Decodes an encoded string through the reflective cipher runtime; the result goes to out[0].
         private fun decode(ints: IntArray?, chars: CharArray?, offset: Int, bytes: ByteArray?, out: Array<Any?>) {
+            if (bytes != null && bytes.isEmpty()) { out[0] = ""; return } // the encoded tag is blank
             val cursor = DecodeCursor()
             var table = alphabet
             if (table != null) {

@@ -70,28 +70,28 @@ public final class AntivirusSettings extends SettingsManager<AntivirusSettings.S
         Date dateValue = getDateValue(SettingKey.LAST_FULL_SCAN_DATE);
         Intrinsics.checkNotNullExpressionValue(dateValue, "");
         Intrinsics.checkNotNullParameter(mutableLiveData, "");
-        mutableLiveData.initValue(dateValue);
+        mutableLiveData.update(dateValue);
         this.lastFullScanDate = mutableLiveData;
         SettingLiveData mutableLiveData2 = new SettingLiveData();
         NetworkType2 networkTypeValue =
-                NetworkType2.Lookup.fromId(
+                NetworkType2.Companion.fromCode(
                         getIntegerValue(SettingKey.AV_ALLOWED_NETWORK_TYPE));
         Intrinsics.checkNotNullParameter(mutableLiveData2, "");
-        mutableLiveData2.initValue(networkTypeValue);
+        mutableLiveData2.update(networkTypeValue);
         this.networkType = mutableLiveData2;
         SettingLiveData mutableLiveData3 = new SettingLiveData();
         Object value = getValue(SettingKey.SCAN_HISTORY, ScanHistoryData.class);
         Intrinsics.checkNotNullExpressionValue(value, "");
         ScanHistoryData scanHistoryData = (ScanHistoryData) value;
         Intrinsics.checkNotNullParameter(mutableLiveData3, "");
-        mutableLiveData3.initValue(scanHistoryData);
+        mutableLiveData3.update(scanHistoryData);
         this.scanHistory = mutableLiveData3;
         SettingLiveData mutableLiveData4 = new SettingLiveData();
         Boolean booleanValue = getBooleanValue(SettingKey.AV_ACTIVE);
         Intrinsics.checkNotNullExpressionValue(booleanValue, "");
         Boolean bool = booleanValue.booleanValue();
         Intrinsics.checkNotNullParameter(mutableLiveData4, "");
-        mutableLiveData4.initValue(bool);
+        mutableLiveData4.update(bool);
         this.avActive = mutableLiveData4;
         addSettingsChangedListener(new SettingsObserver(this));
     }
@@ -103,7 +103,7 @@ public final class AntivirusSettings extends SettingsManager<AntivirusSettings.S
         hashMap.put(SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED, Boolean.TRUE);
         hashMap.put(SettingKey.VIRUS_SCAN_UPON_INSTALLATION, Boolean.TRUE);
         hashMap.put(SettingKey.IS_BOOT_SCAN_ENABLED, Boolean.TRUE);
-        hashMap.put(SettingKey.AV_ALLOWED_NETWORK_TYPE, NetworkType2.METERED.id);
+        hashMap.put(SettingKey.AV_ALLOWED_NETWORK_TYPE, NetworkType2.METERED.code);
         hashMap.put(SettingKey.INFECTION_STATUS, Boolean.FALSE);
         hashMap.put(SettingKey.SCAN_HISTORY, new ScanHistoryData(new ArrayList()));
         hashMap.put(SettingKey.AV_ACTIVE, Boolean.TRUE);
@@ -115,21 +115,21 @@ public final class AntivirusSettings extends SettingsManager<AntivirusSettings.S
     @Override
     public final void reset() {
         super.reset();
-        LiveData liveData = this.networkType;
-        NetworkType2 networkTypeValue = NetworkType2.Lookup.fromId(
+        SettingLiveData liveData = this.networkType;
+        NetworkType2 networkTypeValue = NetworkType2.Companion.fromCode(
                 getIntegerValue(SettingKey.AV_ALLOWED_NETWORK_TYPE));
-        liveData.setServiceForeground(networkTypeValue);
-        LiveData liveData2 = this.scanHistory;
+        liveData.update(networkTypeValue);
+        SettingLiveData liveData2 = this.scanHistory;
         Object value = getValue(SettingKey.SCAN_HISTORY, ScanHistoryData.class);
         Intrinsics.checkNotNullExpressionValue(value, "");
-        liveData2.setServiceForeground((ScanHistoryData) value);
-        LiveData liveData3 = this.lastFullScanDate;
+        liveData2.update((ScanHistoryData) value);
+        SettingLiveData liveData3 = this.lastFullScanDate;
         Date dateValue = getDateValue(SettingKey.LAST_FULL_SCAN_DATE);
         Intrinsics.checkNotNullExpressionValue(dateValue, "");
-        liveData3.setServiceForeground(dateValue);
-        LiveData liveData4 = this.avActive;
+        liveData3.update(dateValue);
+        SettingLiveData liveData4 = this.avActive;
         Boolean booleanValue = getBooleanValue(SettingKey.AV_ACTIVE);
         Intrinsics.checkNotNullExpressionValue(booleanValue, "");
-        liveData4.setServiceForeground(Boolean.valueOf(booleanValue.booleanValue()));
+        liveData4.update(Boolean.valueOf(booleanValue.booleanValue()));
     }
 }

@@ -18,7 +18,7 @@ public final class AppVersionProvider implements NameProvider {
      */
     @Override
     public final String getName() {
-        PackageInfo packageInfo = PackageInfoUtils.getPackageInfo(this.context);
+        PackageInfo packageInfo = PackageInfoLookup.getPackageInfo(this.context, this.context.getPackageName());
         String versionName;
         if (packageInfo != null) {
             PackageInfo info = packageInfo;

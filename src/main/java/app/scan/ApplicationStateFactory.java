@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds InAppMessageViewModel from sixteen dependencies, looked up in the scope in constructor
  * argument order.
  */
-final class ApplicationStateFactory extends Lambda implements Function2<Scope, ParametersHolder, InAppMessageViewModel> {
+final class ApplicationStateFactory extends Lambda<InAppMessageViewModel> implements Function2<Scope, ParametersHolder, InAppMessageViewModel> {
    public static final ApplicationStateFactory INSTANCE = new ApplicationStateFactory();
 
    ApplicationStateFactory() {
@@ -35,7 +35,7 @@ final class ApplicationStateFactory extends Lambda implements Function2<Scope, P
          (OnboardingRouter)scope.get(Reflection.getOrCreateKotlinClass(OnboardingRouter.class), null, null),
          (NavigationEventSource)scope.get(Reflection.getOrCreateKotlinClass(NavigationEventSource.class), null, null),
          (NotificationPermissionManager)scope.get(Reflection.getOrCreateKotlinClass(NotificationPermissionManager.class), null, null),
-         (InAppMessageDependency)scope.get(Reflection.getOrCreateKotlinClass(InAppMessageDependency.class), null, null),
+         (EnabledStateProvider)scope.get(Reflection.getOrCreateKotlinClass(EnabledStateProvider.class), null, null),
          (BooleanEventPublisher)scope.get(Reflection.getOrCreateKotlinClass(BooleanEventPublisher.class), null, null),
          (WrapperTransform)scope.get(Reflection.getOrCreateKotlinClass(WrapperTransform.class), null, null),
          (ProtectionDialogAction)scope.get(Reflection.getOrCreateKotlinClass(ProtectionDialogAction.class), null, null),

@@ -19,7 +19,7 @@ final class ArgBinderFactory56 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // One unqualified BiometricKeyStore lookup. The Default dispatcher is passed directly
         // rather than resolved, so scope bindings cannot swap it.
-        return new InfoKeyOperation((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
+        return new InfoKeyOperation((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory56() {

@@ -18,7 +18,7 @@ final class ArgBinderFactory57 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // Java evaluates arguments left to right, so Navigator is resolved before
         // BiometricKeyStore. Keep this order if resolution has side effects.
-        return new NavigationRouter((Navigator) $receiver.resolve(Reflection.getOrCreateKotlinClass(Navigator.class), null, null), (BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
+        return new NavigationRouter((Navigator) $receiver.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null), (BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 
     ArgBinderFactory57() {

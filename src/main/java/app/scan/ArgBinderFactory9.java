@@ -19,7 +19,7 @@ final class ArgBinderFactory9 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // Only NavigationRouter comes from the scope. The unconfined dispatcher starts work on the
         // calling thread rather than on a pool.
-        return new FlowProvider((NavigationRouter) $receiver.resolve(Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, null), (CoroutineContext2) Dispatchers.getUnconfined());
+        return new FlowProvider((NavigationRouter) $receiver.get(Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, null), Dispatchers.getUnconfined());
     }
 
     ArgBinderFactory9() {

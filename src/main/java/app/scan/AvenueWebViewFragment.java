@@ -20,11 +20,11 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.scan.bxy;
-import app.scan.bzl;
-import app.scan.jxt;
-import app.scan.jxv;
-import app.scan.lex;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,6 +42,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
     private static final String ARG_URL_KEY = "url_key";
     static final String TAG = "AvenueWebViewFragment";
     private WebViewBridge bridge;
+    private View progressView;
     private boolean ready;
     public static final ViewArgs Companion = new ViewArgs((byte) 0);
     /**
@@ -54,10 +55,10 @@ public final class AvenueWebViewFragment extends WebFragment2 {
      */
     private WebViewBridge.LoadState loadState = WebViewBridge.LoadState.WAIT_INIT;
     /**
-     * ServiceClient built through ViewModelInitializer for this fragment; getWebUiParams reads it with
-     * stopServiceToken.
+     * ServiceClient built through ViewModelInitializer for this fragment; getJsonParams reads it with
+     * getValue.
      */
-    private final Lazy analytics = jxv.setServiceForeground(jxt.SYNCHRONIZED, (Function0) new ViewModelInitializer(this, null, null));
+    private final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new ViewModelInitializer(this, null, null));
 
     public static final class ViewArgs {
         private ViewArgs() {
@@ -92,7 +93,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
     }
 
     public static final WebView getWebView(AvenueWebViewFragment avenueWebViewFragment) {
-        return avenueWebViewFragment.currentWebView();
+        return avenueWebViewFragment.getWebView();
     }
 
     public static final WebViewBridge.LoadState getLoadState(AvenueWebViewFragment avenueWebViewFragment) {
@@ -108,59 +109,60 @@ public final class AvenueWebViewFragment extends WebFragment2 {
         final Handler handler = new Handler(Looper.getMainLooper(), this);
         View viewFindViewById = viewInflate.findViewById(R.id.cancelButton);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "");
-        setActionButton((Button) viewFindViewById);
+        setPrimaryButton((Button) viewFindViewById);
         View viewFindViewById2 = viewInflate.findViewById(R.id.webContainer);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "");
         setWebContainer((FrameLayout) viewFindViewById2);
         View viewFindViewById3 = viewInflate.findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "");
-        setToolbarView(viewFindViewById3);
+        setTitleView((TextView) viewFindViewById3);
         View viewFindViewById4 = viewInflate.findViewById(R.id.progressWrapper);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "");
-        setProgressContainer(viewFindViewById4);
+        setLoadingView(viewFindViewById4);
         View viewFindViewById5 = viewInflate.findViewById(R.id.errorMessageView);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "");
         setMessageView((TextView) viewFindViewById5);
+        progressView = viewInflate.findViewById(R.id.progressIndicator);
         Fragment fragment = this;
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
-        WebViewBridgeFactory viewModelFactory = new WebViewBridgeFactory(fragmentProvider, null, null, lex.cancel(fragment));
+        WebViewBridgeFactory viewModelFactory = new WebViewBridgeFactory(fragmentProvider, null, null, AndroidKoinScopeExtKt.getKoinScope(fragment));
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(fragmentProvider);
         // The bridge is looked up against this fragment's ViewModel store, with WebViewBridgeFactory
         // as creator. It must be stored in the field before any observer or setUrl call below
         // reads it.
-        WebViewBridge viewModel = (WebViewBridge) bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(WebViewBridge.class), viewModelStoreProvider, viewModelFactory).stopServiceToken();
+        WebViewBridge viewModel = (WebViewBridge) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(WebViewBridge.class), viewModelStoreProvider, fragment::getDefaultViewModelCreationExtras, viewModelFactory).getValue();
         this.bridge = viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel = null;
         }
         // All observers use this fragment as lifecycle owner, so they are tied to its lifecycle.
-        bzl lifecycleOwner = this;
-        viewModel.getLoadStateData().stopServiceToken(lifecycleOwner, (Observer<WebViewBridge.LoadState>) state -> onLoadStateChanged(this, state));
+        LifecycleOwner lifecycleOwner = this;
+        viewModel.getLoadStateData().observe(lifecycleOwner, (Observer<WebViewBridge.LoadState>) state -> onLoadStateChanged(this, state));
         WebViewBridge webViewBridge = this.bridge;
         if (webViewBridge == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge = null;
         }
-        webViewBridge.getMessageEvents().stopServiceToken(lifecycleOwner, messages -> onMessagesChanged(this, messages));
+        webViewBridge.getMessageEvents().observe(lifecycleOwner, messages -> onMessagesChanged(this, messages));
         WebViewBridge webViewBridge2 = this.bridge;
         if (webViewBridge2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge2 = null;
         }
-        webViewBridge2.getContentReady().stopServiceToken(lifecycleOwner, (Observer<Boolean>) contentReady -> onContentReadyChanged(this, contentReady));
+        webViewBridge2.getContentReady().observe(lifecycleOwner, (Observer<Boolean>) contentReady -> onContentReadyChanged(this, contentReady));
         WebViewBridge webViewBridge3 = this.bridge;
         if (webViewBridge3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge3 = null;
         }
-        webViewBridge3.getCanNavigateBack().stopServiceToken(lifecycleOwner, new ReloadObserver(this));
+        webViewBridge3.getCanNavigateBack().observe(lifecycleOwner, new ReloadObserver(this));
         // Message 100 posted on this main-looper handler comes back to handleMessage, which
         // initializes the web view.
-        attachHandler(handler);
+        setHandler(handler);
         // Retry goes through startLoading: progress is shown at once and the web view is set up
         // one second later.
-        getRetryButton().setOnClickListener(new RetryClickListener2(this, handler));
+        getPrimaryButton().setOnClickListener(new RetryClickListener2(this, handler));
         // With no arguments or no URL, setUrl is skipped; LoadPageAction then loads nothing if the
         // bridge's URL is null.
         Bundle arguments = getArguments();
@@ -177,8 +179,8 @@ public final class AvenueWebViewFragment extends WebFragment2 {
         }
         // Results under these two keys come from the activity's fragment result handling. The
         // action key resets the state to INIT_READY, and the cancel key goes to the bridge.
-        requireActivity().setDefaultImpl().stopServiceToken("person_view_fragment_result_action_key", lifecycleOwner, (str, bundle2) -> onActionResult(this, str, bundle2));
-        requireActivity().setDefaultImpl().stopServiceToken("person_view_fragment_result_cancel_key", lifecycleOwner, (str, bundle2) -> onCancelResult(this, str, bundle2));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_action_key", lifecycleOwner, (str, bundle2) -> onActionResult(this, str, bundle2));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_cancel_key", lifecycleOwner, (str, bundle2) -> onCancelResult(this, str, bundle2));
         return viewInflate;
     }
 
@@ -244,7 +246,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
             }
             // Setting INIT_READY runs onLoadStateChanged again, which rebuilds and reloads the web
             // view.
-            webViewBridge.getLoadStateData().setServiceForeground(WebViewBridge.LoadState.INIT_READY);
+            webViewBridge.getLoadStateData().setValue(WebViewBridge.LoadState.INIT_READY);
         }
     }
 
@@ -272,27 +274,27 @@ public final class AvenueWebViewFragment extends WebFragment2 {
         switch (this.loadState) {
             case INIT_READY:
             case LOADING:
-                getContentView().setVisibility(8);
-                getOverlayView().setVisibility(0);
-                getProgressView().setVisibility(0);
-                getErrorView().setVisibility(8);
-                getRetryButton().setVisibility(8);
+                getWebContainer().setVisibility(8);
+                getLoadingView().setVisibility(0);
+                progressView.setVisibility(0);
+                getMessageView().setVisibility(8);
+                getPrimaryButton().setVisibility(8);
                 break;
             case ACTIVE:
-                getContentView().setVisibility(0);
-                getOverlayView().setVisibility(8);
+                getWebContainer().setVisibility(0);
+                getLoadingView().setVisibility(8);
                 break;
             // ERROR hides the progress view, reports to the bridge and stops the web view.
             // SetWebViewClient drops page start and finish events while in this state.
             case ERROR:
-                getProgressView().setVisibility(8);
+                progressView.setVisibility(8);
                 WebViewBridge webViewBridge = this.bridge;
                 if (webViewBridge == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     webViewBridge = null;
                 }
                 webViewBridge.onLoadError();
-                WebView webView = currentWebView();
+                WebView webView = getWebView();
                 if (webView != null) {
                     webView.stopLoading();
                 }
@@ -325,20 +327,20 @@ public final class AvenueWebViewFragment extends WebFragment2 {
         handler.sendEmptyMessageDelayed(100, 1000L);
     }
 
-    @Override // app.scan.WebFragment2
-    public final JSONObject getWebUiParams() {
+    @Override // app.scan.BaseFragment
+    public final JSONObject getJsonParams() {
         JSONObject params;
         // webUi must be set through createArguments first. A null value makes this switch throw
         // NullPointerException.
         switch (webUi) {
             case PERSON_VIEW:
-                params = ((ServiceClient) this.analytics.getValue()).createParams(new Object[]{"web_ui_name", "person_view"});
+                params = ((ServiceClient) this.analytics.getValue()).query(new Object[]{"web_ui_name", "person_view"});
                 break;
             case ADD_DEVICE:
-                params = ((ServiceClient) this.analytics.getValue()).createParams(new Object[]{"web_ui_name", "add_device_view"});
+                params = ((ServiceClient) this.analytics.getValue()).query(new Object[]{"web_ui_name", "add_device_view"});
                 break;
             case ID_MONITORING:
-                params = ((ServiceClient) this.analytics.getValue()).createParams(new Object[]{"web_ui_name", "id_monitoring_view"});
+                params = ((ServiceClient) this.analytics.getValue()).query(new Object[]{"web_ui_name", "id_monitoring_view"});
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -346,17 +348,15 @@ public final class AvenueWebViewFragment extends WebFragment2 {
         return params;
     }
 
-    @Override // app.scan.WebFragment2
-    public final String getFeatureName() {
+    @Override // app.scan.BaseFragment
+    public final String getScreenName() {
         return "avenue_web_ui_view";
     }
 
-    @Override // app.scan.WebFragment2
     public final boolean showsToolbar() {
         return true;
     }
 
-    @Override // app.scan.WebFragment2
     public final boolean isCacheable() {
         return true;
     }
@@ -364,7 +364,6 @@ public final class AvenueWebViewFragment extends WebFragment2 {
     /**
      * True only when the state is ACTIVE and the bridge has also reported content ready.
      */
-    @Override // app.scan.WebFragment2
     public final boolean isContentReady() {
         return this.loadState == WebViewBridge.LoadState.ACTIVE && this.ready;
     }
@@ -375,7 +374,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
      * back handling to the caller.
      */
     @Override // app.scan.WebFragment2
-    public final boolean navigateBack() {
+    public final boolean handleBack() {
         try {
             WebViewBridge webViewBridge = this.bridge;
             WebViewBridge webViewBridge2 = null;
@@ -383,7 +382,7 @@ public final class AvenueWebViewFragment extends WebFragment2 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 webViewBridge = null;
             }
-            if (!Intrinsics.areEqual(webViewBridge.getCanNavigateBack().cancel(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(webViewBridge.getCanNavigateBack().getValue(), Boolean.TRUE)) {
                 return false;
             }
             CrashLogger.log("avenue_web_ui_view", "Navigating up internally", true);
@@ -407,17 +406,17 @@ public final class AvenueWebViewFragment extends WebFragment2 {
     }
 
     /**
-     * Needs both the page's flag and the WebView's own history; navigateBack checks only the flag.
+     * Needs both the page's flag and the WebView's own history; handleBack checks only the flag.
      */
     @Override // app.scan.WebFragment2
-    public final boolean canNavigateBack() {
+    public final boolean interceptsBack() {
         WebViewBridge webViewBridge = this.bridge;
         if (webViewBridge == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             webViewBridge = null;
         }
-        if (Intrinsics.areEqual(webViewBridge.getCanNavigateBack().cancel(), Boolean.TRUE)) {
-            WebView webView = currentWebView();
+        if (Intrinsics.areEqual(webViewBridge.getCanNavigateBack().getValue(), Boolean.TRUE)) {
+            WebView webView = getWebView();
             if (webView != null ? webView.canGoBack() : false) {
                 return true;
             }
@@ -439,11 +438,11 @@ public final class AvenueWebViewFragment extends WebFragment2 {
     }
 
     private final void postMessage(JSONObject jSONObject) {
-        WebView currentView = currentWebView();
+        WebView currentView = getWebView();
         // The JSON text is inserted as a script literal, and the web view's original URL is the
         // target origin. Without a web view nothing is evaluated.
         String str = "window.postMessage(" + jSONObject + ", \"" + (currentView != null ? currentView.getOriginalUrl() : null) + "\");";
-        WebView webView = currentWebView();
+        WebView webView = getWebView();
         if (webView != null) {
             webView.evaluateJavascript(str, null);
         }

@@ -16,5 +16,8 @@ object BackendModules {
         single { CosmosManagerFactory.INSTANCE.invoke(this, it) as CosmosSync }
         single { PolicyFactory.INSTANCE.invoke(this, it) as RequestFactory }
         single { ProductInfoFactory.INSTANCE.invoke(this, it) as ProductInfo }
+        single { SettingsStoreFactory.INSTANCE.invoke(this, it) as ScanPreferences }
+        single { MessageFactory.INSTANCE.invoke(this, it) as ServiceClient }
+        factory { UserAgentFactory.INSTANCE.invoke(this, it) as UserAgent }
     }
 }

@@ -201,7 +201,7 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
     public final void applySetting() {
         int next = flowCounter + 111;
         flowResidue = next % 128;
-        ValueSetter valueSetterTask;
+        ValueSetterTask valueSetterTask;
         int i;
         if (next % 2 != 0) {
             Gravity.getAbsoluteGravity(0, 0);
@@ -212,7 +212,7 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
             valueSetterTask = this.valueSetter;
             i = 15;
         }
-        valueSetterTask.apply(i);
+        valueSetterTask.executeSync(i);
     }
 
     static void initSeed() {

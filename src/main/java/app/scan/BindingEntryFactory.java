@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ final class BindingEntryFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(receiver, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ServiceStopAction((AsyncStateListener) receiver.get(Reflection.getOrCreateKotlinClass(AsyncStateListener.class), (Qualifier) null, (ParametersHolder) null));
+        return new ServiceStopAction((AsyncStateListener) receiver.get(Reflection.getOrCreateKotlinClass(AsyncStateListener.class), (Qualifier) null, (Function0) null));
     }
 
 }

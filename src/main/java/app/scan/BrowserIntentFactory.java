@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.app.TaskStackBuilder;
+
 import java.io.Serializable;
 
 import unnamed.TargetIntents;
@@ -23,7 +25,7 @@ public final class BrowserIntentFactory implements TargetIntents {
     }
 
     @Override
-    public final PendingIntent getPendingIntent(LaunchTarget launchTarget, Bundle bundle) {
+    public final PendingIntent createPendingIntent(LaunchTarget launchTarget, Bundle bundle) {
         // The request code comes from "unique_id_extra", else from the target's ordinal. Different
         // codes keep PendingIntents for different targets from overwriting each other.
         int extraUniqueId = (bundle != null && bundle.containsKey("unique_id_extra") ? 1 : 0) != 0
@@ -32,21 +34,21 @@ public final class BrowserIntentFactory implements TargetIntents {
                         ? launchTarget.ordinal()
                         : LaunchTarget.TARGET_NOT_DEFINED.ordinal();
         Context context = this.context;
-        IntentStackBuilder taskStackBuilder = new IntentStackBuilder(context)
-                .addIntent(getIntent(launchTarget, bundle));
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context)
+                .addNextIntent(createIntent(launchTarget, bundle));
         Intrinsics.checkNotNullExpressionValue(taskStackBuilder, "");
-        if (taskStackBuilder.intents.isEmpty()) {
+        if (taskStackBuilder.getIntentCount() == 0) {
             throw new IllegalStateException(
                     "No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
-        Intent[] intents = taskStackBuilder.intents.toArray(new Intent[0]);
+        Intent[] intents = taskStackBuilder.getIntents();
         // 268484608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so launching replaces
         // the app's existing task.
         Intent first = new Intent(intents[0]).addFlags(268484608);
         intents[0] = first;
         Intent[] extraIntents = intents;
-        return IntentStackBuilder.Factory.create(
-                taskStackBuilder.context,
+        return PendingIntent.getActivities(
+                context,
                 extraUniqueId,
                 extraIntents,
                 201326592,
@@ -54,7 +56,7 @@ public final class BrowserIntentFactory implements TargetIntents {
     }
 
     @Override
-    public final Intent getIntent(LaunchTarget launchTarget, Bundle bundle) {
+    public final Intent createIntent(LaunchTarget launchTarget, Bundle bundle) {
         Intent intent;
         // This target opens activityClass directly. Every other target goes through the app's
         // launch intent with deep-link extras.

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Factory lambda that builds a NotificationPermissionManager from seven dependencies resolved
  * through the scope.
  */
-final class BundleFactoryOne extends Lambda implements Function2<Scope, ParametersHolder, NotificationPermissionManager> {
+final class BundleFactoryOne extends Lambda<NotificationPermissionManager> implements Function2<Scope, ParametersHolder, NotificationPermissionManager> {
     public static final BundleFactoryOne INSTANCE = new BundleFactoryOne();
 
     BundleFactoryOne() {
@@ -24,6 +24,6 @@ final class BundleFactoryOne extends Lambda implements Function2<Scope, Paramete
         Intrinsics.checkNotNullParameter(it, "");
         // Arguments are resolved in constructor order. SecurityServiceState, SessionController4
         // and ScanPreferences are also resolved by several other lambdas in this package.
-        return new NotificationPermissionManager((FlagChecker) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(FlagChecker.class), null, null), (RequestTransformer) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(RequestTransformer.class), null, null), (ConfigFetcher) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, null), (SecurityServiceState) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null), (FinderCheck) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(FinderCheck.class), null, null), (SessionController4) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null), (ScanPreferences) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
+        return new NotificationPermissionManager((FlagChecker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FlagChecker.class), null, null), (RequestTransformer) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RequestTransformer.class), null, null), (ConfigFetcher) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, null), (SecurityServiceState) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null), (FinderCheck) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FinderCheck.class), null, null), (SessionController4) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null), (ScanPreferences) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
     }
 }

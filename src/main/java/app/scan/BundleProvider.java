@@ -15,6 +15,8 @@ public interface BundleProvider {
 
     boolean isRegistered();
 
+    int getStatus();
+
     void registerInternal(boolean isPushRegistration);
 
     void unregister(boolean unregisterLocally);

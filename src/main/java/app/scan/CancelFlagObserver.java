@@ -8,7 +8,7 @@ public final class CancelFlagObserver implements Observer
     
     @Override
     public final void onChanged(final Object o) {
-        PermissionViewModel2.onCancelFlagChanged(this.viewModel);
+        PermissionViewModel2.reloadItems(this.viewModel);
     }
     
     public CancelFlagObserver(final PermissionViewModel2 viewModel) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +14,9 @@ final class CancelledFutureFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        DefaultLiveData liveData = new DefaultLiveData<>();
         Boolean initial = Boolean.FALSE;
+        MutableLiveData liveData = new MutableLiveData<>(initial);
         Intrinsics.checkNotNullParameter(liveData, "");
-        liveData.setDefault(initial);
         return liveData;
     }
 }

@@ -61,7 +61,7 @@ public final class ColorLabelHandler extends LiveDataUseCase {
     }
 
     /**
-     * The name is read from the controller on every call and is never cached here. Both branches
+     * The user id is read from the controller on every call and is never cached here. Both branches
      * differ only in the discarded Color.rgb arguments.
      */
     private String fetchLabel(Unit unit) {
@@ -74,7 +74,7 @@ public final class ColorLabelHandler extends LiveDataUseCase {
             Intrinsics.checkNotNullParameter(unit, "");
             Color.rgb(1, 0, 1);
         }
-        return this.vpnServiceController.getDisplayName();
+        return this.vpnServiceController.getUserId();
     }
 
     public static final class Tag {

@@ -68,7 +68,7 @@ public final class CommandRunner extends LiveDataUseCase {
         Intrinsics.checkNotNullParameter(input, "");
         ViewConfiguration.getScrollFriction();
         ViewConfiguration.getKeyRepeatDelay();
-        this.handler.handle();
+        this.handler.openPowerManager();
         stateB = (stateA + 63) % 128;
     }
 

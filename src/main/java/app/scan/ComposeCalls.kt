@@ -248,6 +248,20 @@ object ComposeCalls {
 
     @JvmStatic @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
 
+    /** A TextAlign carried as an Int (its index in TextAlign.values()). */
+    @JvmStatic fun textAlignIndex(start: Boolean): Int = TextAlign.values().indexOf(if (start) TextAlign.Start else TextAlign.Center)
+
+    @JvmStatic @JvmName("textAlign") fun textAlign(index: Int): TextAlign? = TextAlign.values()[index]
+
+    @JvmStatic fun spanStyle(fontWeight: FontWeight): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
+
+    /** ButtonDefaults.textButtonColors (the defaults are material's). */
+    @Composable @JvmStatic @JvmName("textButtonColors")
+    fun textButtonColors(
+        backgroundColor: Color = Color.Transparent, contentColor: Color = MaterialTheme.colors.primary,
+        disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+    ): ButtonColors = ButtonDefaults.textButtonColors(backgroundColor, contentColor, disabledContentColor)
+
     /** material lightColors; a set bit in mask means "left out" (material's default). */
     @JvmStatic fun lightColors(
         primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long,

@@ -11,22 +11,23 @@ internal class ConfigCollector<T> constructor(private var analytics: AnalyticsTr
 
     private fun collect(it: ServiceApis?) {
         val receivedTag = arrayOfNulls<Any>(1)
-        decode(charArrayOf(), 15, 4, 145, true, receivedTag)
+        decode(charArrayOf(), 0, 0, 145, true, receivedTag) // the encoded tag is blank
         CrashLogger.log((receivedTag[0] as String).intern(), "Received new API", true)
 
-        when (val backend = it?.tracking?.backend) {
+        when (val backend = it?.dis2?.analytics) {
             null -> {
                 val nullifiedTag = arrayOfNulls<Any>(1)
-                decode(charArrayOf(), 15, 4, 145, true, nullifiedTag)
+                decode(charArrayOf(), 0, 0, 145, true, nullifiedTag) // the encoded tag is blank
                 CrashLogger.log((nullifiedTag[0] as String).intern(), "Analytics Backend Api has been nullified.", true)
-                analytics.cancelAll()
-                UpstreamApi.setBackendApi(null, null, null)
+                analytics.flush()
+                UpstreamApi2.setEndpoint(null, null, null, null)
             }
             else -> {
-                UpstreamApi.setBackendApi(
-                    backend.url,
-                    backend.apiKey,
-                    backend.apiSecret
+                UpstreamApi2.setEndpoint(
+                    backend.serviceUrl,
+                    backend.headers,
+                    backend.params,
+                    null
                 )
 
             }
@@ -40,7 +41,7 @@ internal class ConfigCollector<T> constructor(private var analytics: AnalyticsTr
 
         // Decodes an encoded string through the reflective cipher runtime; the result goes to out[0].
         private fun decode(chars: CharArray, length: Int, shift: Int, base: Int, reverse: Boolean, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = ObfuscatorState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -74,7 +75,7 @@ internal class ConfigCollector<T> constructor(private var analytics: AnalyticsTr
         }
 
         // Moves the state to the next position through the cipher runtime.
-        private fun advance(state: DecodeState) {
+        private fun advance(state: ObfuscatorState) {
             invokeCached(
                 -185413670, 5, 5, 0.toChar(), {
                     val nameOut = arrayOfNulls<Any>(1)

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -72,9 +73,9 @@ final class ContentComposable extends Lambda implements Function2 {
                 z = true;
             }
             composer.startReplaceableGroup(1515274330);
-            BasePainter painterResource = (valueOf == null || valueOf.intValue() == 0) ? null : PainterResources_androidKt.painterResource(valueOf.intValue(), composer, 0);
+            Painter painterResource = (valueOf == null || valueOf.intValue() == 0) ? null : PainterResources_androidKt.painterResource(valueOf.intValue(), composer, 0);
             composer.endReplaceableGroup();
-            ErrorDialogComposables.ErrorDialog(painterResource, string, string2, list, null, string3, string4, new CancelClickHandler(this.fragment), new PrimaryClickHandler(this.fragment), z2, z3, z, composer, 4104, 0, 16);
+            DialogContentKt.DialogContent(painterResource, string, string2, list, null, string3, string4, new CancelClickHandler(this.fragment), new PrimaryClickHandler(this.fragment), z2, z3, z, composer, 4104, 0, 16);
         }
         return Unit.INSTANCE;
     }

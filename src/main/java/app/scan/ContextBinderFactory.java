@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a ClientCallbackDispatcher but registers it only under NavigationEventSource, so callers
  * must ask for that type.
  */
-final class ContextBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigationEventSource> {
+final class ContextBinderFactory extends Lambda<NavigationEventSource> implements Function2<Scope, ParametersHolder, NavigationEventSource> {
    public static final ContextBinderFactory INSTANCE = new ContextBinderFactory();
 
    ContextBinderFactory() {

@@ -65,7 +65,7 @@ public final class CountReader extends LiveDataUseCase {
         Color.red(0);
         // The Integer is returned without unboxing, so a null from the store reaches the caller as
         // null instead of throwing here.
-        Integer count = this.repository.getCount();
+        Integer count = this.repository.getTotalAppsScanned();
         i = tokenIndex + 35;
         counter = i % 128;
         i %= 2;

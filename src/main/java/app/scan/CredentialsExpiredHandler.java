@@ -67,8 +67,8 @@ final class CredentialsExpiredHandler extends Lambda implements Function1 {
             ImageFormat.getBitsPerPixel(0);
             SystemClock.elapsedRealtimeNanos();
             android.os.Process.myPid();
-            FileCheckResult checkResult = app.scan.FileCheckResult;
-            if ((app.scan.FileCheckResult == FileCheckResult.EXPIRED ? 74 : 56) != 74) {
+            FileCheckResult checkResult = data.result;
+            if ((checkResult == FileCheckResult.EXPIRED ? 74 : 56) != 74) {
                 return;
             }
         } else {
@@ -76,8 +76,8 @@ final class CredentialsExpiredHandler extends Lambda implements Function1 {
             ImageFormat.getBitsPerPixel(0);
             SystemClock.elapsedRealtimeNanos();
             android.os.Process.myPid();
-            FileCheckResult checkResult = app.scan.FileCheckResult;
-            if ((app.scan.FileCheckResult == FileCheckResult.EXPIRED ? 82 : 38) != 82) {
+            FileCheckResult checkResult = data.result;
+            if ((checkResult == FileCheckResult.EXPIRED ? 82 : 38) != 82) {
                 return;
             }
         }
@@ -99,8 +99,13 @@ final class CredentialsExpiredHandler extends Lambda implements Function1 {
     // Rebuilds a string from encoded chars through reflectively loaded helpers,
     // then optionally rotates and reverses it.
     private static void decode(char[] encoded, int length, int rotation, int offset, boolean reverse, Object[] out) {
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (encoded.length == 0) {
+            out[0] = "";
+            return;
+        }
         try {
-            ScrollMetrics metrics = new ScrollMetrics();
+            ObfuscatorState metrics = new ObfuscatorState();
             char[] decoded = new char[length];
             metrics.index = 0;
             while (metrics.index < length) {

@@ -14,11 +14,11 @@ public final class CredentialsSubscriber extends PauseableObserver {
     CredentialsSubscriber() {}
 
     @Override
-    public final void onResult(Object value) {
+    public final void emit(Object value) {
         int step = counter + 47;
         state = step % 128;
         int parity = step % 2;
-        publishResult((Resource) value);
+        publishResult((Result) value);
         int next = counter + 13;
         state = next % 128;
         if ((next % 2 == 0 ? 1 : 0) == 0) {
@@ -28,18 +28,18 @@ public final class CredentialsSubscriber extends PauseableObserver {
         int length = ((Object[]) null).length;
     }
 
-    private static void publishResult(Resource<ScanErrorData> resource) {
+    private static void publishResult(Result<ScanErrorData> resource) {
         int step = counter + 57;
         state = step % 128;
         if ((step % 2 == 0 ? 48 : 2) != 2) {
             Intrinsics.checkNotNullParameter(resource, "");
             MotionEvent.axisFromString("");
-            ResourceKt.fold(resource, (Function1) CredentialsExpiredHandler.INSTANCE, (Function1) ErrorConsumer.INSTANCE, (Function0) EmptyResultSupplier.INSTANCE);
+            ResultKt.fold(resource, (Function1) CredentialsExpiredHandler.INSTANCE, (Function1) ErrorConsumer.INSTANCE, (Function0) EmptyResultSupplier.INSTANCE);
             int length = ((Object[]) null).length;
         } else {
             Intrinsics.checkNotNullParameter(resource, "");
             MotionEvent.axisFromString("");
-            ResourceKt.fold(resource, (Function1) CredentialsExpiredHandler.INSTANCE, (Function1) ErrorConsumer.INSTANCE, (Function0) EmptyResultSupplier.INSTANCE);
+            ResultKt.fold(resource, (Function1) CredentialsExpiredHandler.INSTANCE, (Function1) ErrorConsumer.INSTANCE, (Function0) EmptyResultSupplier.INSTANCE);
         }
     }
 

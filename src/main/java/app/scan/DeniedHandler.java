@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.kdy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One-argument callback. The inherited cancelAll must hold a PermissionViewModel or the cast
+ * One-argument callback. The inherited receiver must hold a PermissionViewModel or the cast
  * throws, and that instance requests storage permission again.
  */
-final class DeniedHandler extends kdy implements Function1 {
+final class DeniedHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object type) {
         Intrinsics.checkNotNullParameter(type, "");
-        PermissionViewModel.onPermissionDenied((PermissionViewModel) cancelAll);
+        PermissionViewModel.onPermissionDenied((PermissionViewModel) receiver);
         return Unit.INSTANCE;
     }
 

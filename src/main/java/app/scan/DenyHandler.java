@@ -1,11 +1,11 @@
 package app.scan;
 
-import app.scan.kdy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DenyHandler extends kdy implements Function1 {
+final class DenyHandler extends FunctionReferenceImpl implements Function1 {
     DenyHandler(Object obj) {
         super(1, obj, PermissionViewModel3.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
     }
@@ -13,7 +13,7 @@ final class DenyHandler extends kdy implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((PermissionType2) value, "");
-        PermissionViewModel3.notifyPermissionDenied((PermissionViewModel3) this.cancelAll);
+        PermissionViewModel3.notifyPermissionDenied((PermissionViewModel3) this.receiver);
         return Unit.INSTANCE;
     }
 }

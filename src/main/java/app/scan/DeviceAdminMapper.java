@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Folds the binder result: success is inverted, while errors and the no-argument case yield false.
  */
-final class DeviceAdminMapper extends Lambda implements Function1<Result<? extends Boolean>, Boolean> {
+final class DeviceAdminMapper extends Lambda<Boolean> implements Function1<Result<? extends Boolean>, Boolean> {
     public static final DeviceAdminMapper INSTANCE = new DeviceAdminMapper();
 
     DeviceAdminMapper() {

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class DeviceAdminNegator extends Lambda implements Function1<Boolean, Boolean> {
+final class DeviceAdminNegator extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final DeviceAdminNegator INSTANCE = new DeviceAdminNegator();
 
     DeviceAdminNegator() {

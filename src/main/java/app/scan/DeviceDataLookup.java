@@ -35,7 +35,7 @@ public final class DeviceDataLookup extends LiveDataUseCase {
 		Intrinsics.checkNotNullParameter(unit, "");
 		// Builds a new DeviceData on every call. Nothing is cached here, so each execute reflects
 		// what DeviceInfo reports at that moment.
-		DeviceData deviceData = new DeviceData(DeviceInfo.getManufacturer(), DeviceInfo.getModel());
+		DeviceData deviceData = new DeviceData(DeviceSystemInfo.manufacturer(), DeviceSystemInfo.modelName());
 		counterA = (counterB + 63) % 128;
 		return deviceData;
 	}

@@ -70,7 +70,7 @@ final class DeviceInfoCollector implements Callable<Object> {
             // The id is taken in this order: the stored id if its checksum verifies, then
             // ANDROID_ID, then a random 64-bit hex value. An id found by a fallback is stored
             // under "sa".
-            String deviceId = decodeStoredId(store.getString("sa", null));
+            String deviceId = decodeStoredId(store.get("sa", null));
             if (TextUtils.isEmpty(deviceId)) {
                 deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                 if (TextUtils.isEmpty(deviceId)) {
@@ -94,12 +94,12 @@ final class DeviceInfoCollector implements Callable<Object> {
                 // The output is one line with no '=' padding. decodeStoredId decodes with DEFAULT,
                 // which treats padding as optional.
                 final String storedDeviceId = Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP);
-                store.putString("sa", storedDeviceId);
+                store.put("sa", storedDeviceId);
             }
 
             // The raw id goes through JsonHashUtil.hash with a fixed second argument, and only the
             // result is added.
-            deviceElement.put("device_id", JsonHashUtil.hash(deviceId, "DEVICE_ID_SALT_PLACEHOLDER"));
+            deviceElement.put("device_id", JsonHashUtil.sha256Hex(deviceId, "DEVICE_ID_SALT_PLACEHOLDER"));
             deviceElement.put("language", Locale.getDefault().getLanguage());
             deviceElement.put("timezone", TimeZone.getDefault().getID());
             // "rooted" is always reported as false.

@@ -26,14 +26,12 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.azv;
-import app.scan.bgp;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.jm;
-import app.scan.kfx;
 import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,13 +119,13 @@ final class DialogBodyContent extends Lambda implements Function2 {
             ComposeCalls.set(outerUpdater, outerDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(outerUpdater, outerViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            outerBlock.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            outerBlock.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
 
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier scrollable = ComposeCalls.weight(columnScope, jm.setServiceForeground((Modifier) Modifier.Companion, jm.IActivityManager(composer)), 1.0F, null);
+            Modifier scrollable = ComposeCalls.weight(columnScope, ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(composer, 0)), 1.0F, null);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -152,7 +150,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
             ComposeCalls.set(innerUpdater, innerDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(innerUpdater, innerViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            innerBlock.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            innerBlock.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
 
@@ -170,20 +168,20 @@ final class DialogBodyContent extends Lambda implements Function2 {
 
             composer.startReplaceableGroup(1858015479);
             if (titleText != null) {
-                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                 Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7);
                 // The title's flag word is the caller's title slot (bits 4-6) moved to bits 1-3.
                 // For example, specString 0x10 gives 0x10 >> 3 & 0xe = 0x2.
                 ComposeCalls.text(titleText, TestTagKt.testTag(titleModifier, "dialog_title"), 0L, 0L, null,
-                        null, null, 0L, null, bgp.INotificationSideChannel(klass), 0L, 0, false, 0, null, titleStyle, composer,
+                        null, null, 0L, null, ComposeCalls.textAlign(klass), 0L, 0, false, 0, null, titleStyle, composer,
                         specString >> 3 & 0xe, 0, 32252);
             }
             composer.endReplaceableGroup();
 
             composer.startReplaceableGroup(1858016232);
             if (specclass != null) {
-                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
                 long lineHeight = TextUnitKt.getSp(24);
                 // >> 6 picks the message slot, bits 7-9. 0x30 puts a fixed value in the next slot.
                 ComposeCalls.text(specclass,
@@ -227,11 +225,11 @@ final class DialogBodyContent extends Lambda implements Function2 {
                     ComposeCalls.set(rowUpdater, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeCalls.set(rowUpdater, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    rowBlock.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                    rowBlock.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
 
-                    Painter icon = PainterResources_androidKt.painterResource(((Number) iconIds.get(kfx.INotificationSideChannel(idx, iconIds.size() - 1)))
+                    Painter icon = PainterResources_androidKt.painterResource(((Number) iconIds.get(RangesKt.coerceAtMost(idx, iconIds.size() - 1)))
                             .intValue(), composer, 0);
                     // Per-row tags such as dialog_instruction_icon0 and dialog_instruction_text0
                     // keep rows apart.
@@ -242,8 +240,8 @@ final class DialogBodyContent extends Lambda implements Function2 {
                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     // Each entry goes through buildLine, so &quot; and <b> markup in highlight
                     // strings take effect.
-                    azv line = DialogContentKt.buildLine(word);
-                    TextStyle lineStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+                    AnnotatedString line = DialogContentKt.buildLine(word);
+                    TextStyle lineStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
                     long lineHeight = TextUnitKt.getSp(24);
                     String textTag = "dialog_instruction_text".concat(String.valueOf(idx));
                     ComposeCalls.text(line, TestTagKt.testTag((Modifier) Modifier.Companion, textTag), 0L, 0L, null,
@@ -260,7 +258,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
 
             composer.startReplaceableGroup(1014419791);
             if (onOOM != null) {
-                TextStyle bottomStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+                TextStyle bottomStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
                 long lineHeight = TextUnitKt.getSp(24);
                 Modifier bottomModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                         0.0F, 0.0F, 13);
@@ -308,7 +306,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
                 ComposeCalls.set(buttonUpdater, buttonDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeCalls.set(buttonUpdater, buttonViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.enableReusing();
-                buttonBlock.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                buttonBlock.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1163856341);
                 composer.startReplaceableGroup(1858020252);
@@ -362,7 +360,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
                 ComposeCalls.set(buttonUpdater, buttonDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeCalls.set(buttonUpdater, buttonViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.enableReusing();
-                buttonBlock.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                buttonBlock.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-678309503);
                 composer.startReplaceableGroup(1858021602);

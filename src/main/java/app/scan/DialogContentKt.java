@@ -31,20 +31,18 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.azv;
-import app.scan.bap;
-import app.scan.bdj;
-import app.scan.bgp;
-import app.scan.bie;
-import app.scan.big;
-import app.scan.khp;
-import app.scan.lb;
-import app.scan.li;
-import app.scan.lz;
-import app.scan.mc;
 import androidx.compose.material.ButtonColors;
-import app.scan.uq;
-import app.scan.us;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,10 +78,10 @@ public final class DialogContentKt {
     /**
      * Parses one highlight entry through parseHtml. DialogBodyContent calls this once per row.
      */
-    public static final azv buildLine(String html) {
+    public static final AnnotatedString buildLine(String html) {
         int step = counterSlot + 71;
         counter = step % 128;
-        azv parsed;
+        AnnotatedString parsed;
         if (step % 2 != 0) {
             parsed = parseHtml(html);
         } else {
@@ -142,22 +140,22 @@ public final class DialogContentKt {
         boolean resolvedIsError = (meta & 1024) == 0 && isError;
         boolean resolvedUseSecondary = (meta & 2048) == 0 && useSecondaryColor;
 
-        // A new li is built only when the value read back is the empty marker from zw.If.
+        // A new interaction source is built only when the value read back is the empty marker.
         // Otherwise the stored holder is reused.
         restarted.startReplaceableGroup(-492369756);
         Object bottomSheetState = restarted.rememberedValue();
         if (bottomSheetState == Composer.Companion.getEmpty()) {
-            bottomSheetState = (lb) new li();
+            bottomSheetState = InteractionSourceKt.MutableInteractionSource();
             restarted.updateRememberedValue(bottomSheetState);
         }
         restarted.endReplaceableGroup();
-        lb bottomSheetHolder = (lb) bottomSheetState;
+        MutableInteractionSource bottomSheetHolder = (MutableInteractionSource) bottomSheetState;
 
-        // A non-null highlightWords list, even an empty one, picks the first bgp value. The result
-        // reaches the title text through bgp.INotificationSideChannel.
-        int layoutMode = (highlightWords != null) ? bgp.INotificationSideChannel$Stub() : bgp.IActivityManager();
+        // A non-null highlightWords list, even an empty one, picks TextAlign.Start, else Center. The
+        // result reaches the title text through ComposeCalls.textAlign.
+        int layoutMode = ComposeCalls.textAlignIndex(highlightWords != null);
 
-        big options = new big(false, false, null, false, 7);
+        DialogProperties options = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
         restarted.startReplaceableGroup(1157296644);
         // The wrapper is rebuilt when resolvedActionClick differs from the recorded one or the
         // slot is empty, so it never keeps an old handler.
@@ -173,7 +171,7 @@ public final class DialogContentKt {
         // resolvedUseSecondary fills showIcon. recomposeFlag fills flags, lastParameter fills
         // keyFlags, and resolvedSingleButton fills useSecondaryColors.
         DialogLayout content = new DialogLayout(bottomSheetHolder, resolvedActionClick, recomposeFlag, resolvedUseSecondary, resolvedPainter, title, layoutMode, message, highlightWords, resolvedActionText, resolvedRecoverText, dismissText, resolvedDismiss, resolvedIsError, lastParameter, resolvedSingleButton);
-        bie.cancel(
+        AndroidDialog_androidKt.Dialog(
             (Function0) usedDismissCallback,
             options,
             (Function2) ComposableLambdaKt.composableLambda(restarted, 1330693781, true, content),
@@ -199,7 +197,7 @@ public final class DialogContentKt {
 
     /**
      * Draws one button. dismissTitle is the upper-cased label, titleString is attached through
-     * axn$IF, and isError picks the tint. stateFlags has three bits per argument: 1-3
+     * testTag, and isError picks the tint. stateFlags has three bits per argument: 1-3
      * dismissTitle, 4-6 dismissAction, 7-9 isError, 10-12 singleAction, 13-15 titleString.
      */
     private static final void DialogHeader(String dismissTitle, Function0<Unit> dismissAction, boolean isError, boolean singleAction, String titleString, Composer composer, int stateFlags) {
@@ -270,16 +268,16 @@ public final class DialogContentKt {
                 restarted.startReplaceableGroup(1159130430);
                 Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 long background = ComposeCalls.colorResource(context, 2131099963);
-                tintColor = us.IActivityManager(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8)), background, 0L, restarted, 4);
+                tintColor = ComposeCalls.textButtonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8)), background, 0L, restarted, 0, 4);
                 restarted.endReplaceableGroup();
             } else {
                 restarted.startReplaceableGroup(1159130617);
-                tintColor = us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8)), 0L, restarted, 5);
+                tintColor = ComposeCalls.textButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8)), 0L, restarted, 0, 5);
                 restarted.endReplaceableGroup();
             }
 
             // Both cases tag the modifier with titleString. singleAction adds one more wrap
-            // through my.INotificationSideChannel.
+            // through fillMaxWidth.
             Modifier cancelableModifier = singleAction
                 ? ComposeCalls.fillMaxWidth(TestTagKt.testTag((Modifier) Modifier.Companion, titleString))
                 : TestTagKt.testTag((Modifier) Modifier.Companion, titleString);
@@ -297,7 +295,7 @@ public final class DialogContentKt {
 
             // The label lambda gets a fresh UpperCaseLabel on each pass. The click wrapper comes
             // from the recorded slot.
-            uq.cancel(
+            ButtonKt.TextButton(
                 (Function0) headerAction,
                 cancelableModifier,
                 false,
@@ -332,40 +330,39 @@ public final class DialogContentKt {
     }
 
     // Splits the text on <b> and </b>; every second part is appended inside a span style.
-    private static final azv parseHtml(String input) {
+    private static final AnnotatedString parseHtml(String input) {
         // &quot; becomes a quote before splitting. Both <b> and </b> only end a part, so styling
         // follows position, not which tag appears. For example, "a <b>b</b> c" gives "a ", "b", "
         // c" with only "b" styled.
-        List<String> parts = khp.setServiceForeground(
-                (CharSequence) khp.cancel(input, "&quot;", "\"", false),
+        List<String> parts = StringsKt.split(
+                (CharSequence) StringsKt.replace(input, "&quot;", "\"", false),
                 new String[]{"<b>", "</b>"}, false, 0);
-        azv.IF builder = new azv.IF((byte) 0);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         Iterator<String> iterator = parts.iterator();
         // styled flips after every part, so parts 1, 3, 5 and so on get the span.
         int styled = 0;
         while (iterator.hasNext()) {
             String part = iterator.next();
             if (styled != 0) {
-                bdj weight = bdj.iF.cancel();
-                int start = builder.cancel(new bap(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L,
-                        null, null, 16379));
+                FontWeight weight = FontWeight.Companion.getBold();
+                int start = builder.pushStyle(ComposeCalls.spanStyle(weight));
                 // finally hands the index from the opening call back even if the append throws, so
                 // each opening call gets its closing call.
                 try {
-                    builder.setServiceForeground(part);
+                    builder.append(part);
                 } finally {
-                    builder.INotificationSideChannel(start);
+                    builder.pop(start);
                 }
                 int step = counterSlot + 21;
                 counter = step % 128;
             } else {
-                builder.setServiceForeground(part);
+                builder.append(part);
             }
             styled ^= 1;
             int next = counter + 39;
             counterSlot = next % 128;
         }
-        return builder.IActivityManager();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -384,7 +381,7 @@ public final class DialogContentKt {
 
     /**
      * Wrapper held in a recorded slot by DialogContent. invoke runs the wrapped callback once and
-     * returns jyi.cancel.
+     * returns Unit.
      */
     private static final class DismissCallback extends Lambda implements Function0 {
         private static char firstSeed = '\uc3be';
@@ -437,7 +434,7 @@ public final class DialogContentKt {
      * surface that draws DialogBodyContent.
      */
     private static final class DialogLayout extends Lambda implements Function2 {
-        private final lb activeSheetState;
+        private final MutableInteractionSource activeSheetState;
         private final Function0<Unit> onSheetDismiss;
         private final int flags;
         private final boolean showIcon;
@@ -454,7 +451,7 @@ public final class DialogContentKt {
         private final int keyFlags;
         private final boolean useSecondaryColors;
 
-        DialogLayout(lb activeSheetState, Function0<Unit> onSheetDismiss, int flags, boolean showIcon, Painter iconPainter,
+        DialogLayout(MutableInteractionSource activeSheetState, Function0<Unit> onSheetDismiss, int flags, boolean showIcon, Painter iconPainter,
                      String titleText, int layoutFlag,
                      String messageText, List<String> highlightWords, String primaryLabel, String actionText,
                      String dismissButtonText, Function0<Unit> onDismissAction, boolean isError, int keyFlags, boolean useSecondaryColors) {
@@ -488,7 +485,7 @@ public final class DialogContentKt {
                 Alignment align = Alignment.Companion.getCenter();
                 Modifier chained = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
 
-                lb holder = this.activeSheetState;
+                MutableInteractionSource holder = this.activeSheetState;
                 Function0<Unit> cb = this.onSheetDismiss;
                 // InvokeCallbackAction is rebuilt only when cb changed or the slot is empty.
                 c.startReplaceableGroup(1157296644);
@@ -528,15 +525,15 @@ public final class DialogContentKt {
                 ComposeCalls.set(updater, direction, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeCalls.set(updater, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                 c.enableReusing();
-                block.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
+                block.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
                 c.startReplaceableGroup(2058660585);
                 c.startReplaceableGroup(-2137368960);
 
                 // The inner surface is sized from dimension resources. It uses the same holder but
                 // gets ReturnUnitAction instead of onSheetDismiss as its click.
-                Modifier surfaceModifier = ComposeCalls.stopServiceToken(ComposeCalls.clickable(mc.cancel(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                Modifier surfaceModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(IntrinsicKt.height(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, c, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, c, 0),
-                        1), lz.Max), this.activeSheetState, null, false, null, null, (Function0) ReturnUnitAction.INSTANCE, 28));
+                        1), IntrinsicSize.Max), this.activeSheetState, null, false, null, null, (Function0) ReturnUnitAction.INSTANCE, 28));
                 Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, c, 0));
                 Context context = (Context) c.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 // DialogBodyContent receives these values positionally. showIcon becomes
@@ -557,7 +554,7 @@ public final class DialogContentKt {
     }
 
     /**
-     * Runs the given callback and returns jyi.cancel. DialogHeader rebuilds it whenever
+     * Runs the given callback and returns Unit. DialogHeader rebuilds it whenever
      * dismissAction changes.
      */
     private static final class InvokeCallback extends Lambda implements Function0 {
@@ -587,7 +584,7 @@ public final class DialogContentKt {
         }
 
         @Override
-        public final Object IActivityManager(Object scope, Object composer, Object changed) {
+        public final Object invoke(Object scope, Object composer, Object changed) {
             RowScope rowScope = (RowScope) scope;
             Composer c = (Composer) composer;
             int flags = ((Number) changed).intValue();

@@ -8,7 +8,7 @@ public final class DismissFlagObserver implements Observer
     
     @Override
     public final void onChanged(final Object o) {
-        PermissionViewModel2.onDismissFlagChanged(this.viewModel);
+        PermissionViewModel2.updateItems(this.viewModel);
     }
     
     public DismissFlagObserver(final PermissionViewModel2 viewModel) {

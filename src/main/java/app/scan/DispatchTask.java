@@ -70,7 +70,7 @@ public final class DispatchTask extends UseCase {
         Intrinsics.checkNotNullParameter(it, "");
         AndroidCharacter.getMirror('0');
         // Values reach result only through this callback; execute itself publishes nothing.
-        result.INotificationSideChannel(this.statusProvider.observeActive(), value -> {
+        result.addSource(this.statusProvider.observeActive(), value -> {
             int before = flowSeed + 39;
             flowState = before % 128;
             int beforeParity = before % 2;

@@ -16,29 +16,29 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorBundleFactory {
     public static final Bundle connectionConflict(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         // The literal is a format argument filled into the resource string, not a fallback text.
         String string = resources.getString(2131953660, "Privacy VPN");
         String secondStep = resources.getString(2131953662, "Connect Safe");
         // The looked-up secondStep sits between two fixed list entries.
-        return ScanDetailsFragment.ArgsFactory.createArgs("Connection conflict", string, "vpn_conflict_error_view", null, CollectionsKt.setServiceForeground("Tap Settings.", secondStep, "Return to this app and tap Turn VPN on again"), "Settings", "android.net.vpn.SETTINGS", null, null, "vpn_conflict_settings_action", "Close", null, null, "vpn_conflict_close_action ", null, false, false, 252296);
+        return ScanDetailsFragment.ArgsFactory.createArgs("Connection conflict", string, "vpn_conflict_error_view", null, CollectionsKt.arrayListOf("Tap Settings.", secondStep, "Return to this app and tap Turn VPN on again"), "Settings", "android.net.vpn.SETTINGS", null, null, "vpn_conflict_settings_action", "Close", null, null, "vpn_conflict_close_action ", null, false, false, 252296);
     }
 
     public static final Bundle restartNeeded(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         String string = resources.getString(2131953670, "Connect Safe");
         return ScanDetailsFragment.ArgsFactory.createArgs("Restart needed", string, "vpn_restart_needed_error_view", null, null, null, null, null, null, null, "I got it", null, null, "vpn_restart_got_it_action", 2131230996, true, true, 72696);
     }
 
     /**
-     * jsonObject may be null. Only resources goes through the kea check.
+     * jsonObject may be null. Only resources is null-checked.
      */
     public static final Bundle genericError(Resources resources, String jsonObject) {
         try {
             String errorJson;
             Intrinsics.checkNotNullParameter(resources, "");
-            ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+            ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
             if (jsonObject == null) {
                 errorJson = null;
             } else {
@@ -56,7 +56,7 @@ public final class ErrorBundleFactory {
 
     public static final Bundle trialExpired(Resources resources, boolean useAlternateMessage) {
         Intrinsics.checkNotNullParameter(resources, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         // useAlternateMessage chooses between two string resources. No format arguments are
         // supplied.
         String string = resources.getString(useAlternateMessage ? 2131953673 : 2131953672);
@@ -65,25 +65,25 @@ public final class ErrorBundleFactory {
 
     public static final Bundle error(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         return ScanDetailsFragment.ArgsFactory.createArgs("Error", "Error", "vpn_generic_error_view", null, null, null, null, null, null, null, null, null, null, null, 2131230995, false, false, 245752);
     }
 
     public static final Bundle wrongCertificate(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         return ScanDetailsFragment.ArgsFactory.createArgs("Error", "Warning: We have detected some tampering in the app.\n\nThis could mean the app had been modified or re-signed unexpectedly.\n\nWe strongly recommend to uninstall this app and download the correct app again from Google Play.", "wrong_certificate_warning", null, null, null, null, null, null, null, null, null, null, null, 2131230995, false, false, 245752);
     }
 
     public static final Bundle purchaseError(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         return ScanDetailsFragment.ArgsFactory.createArgs("Purchase error", "Check your internet connection and open Google Play to see if your account is fully set up.", "subscription_plan_error_view", null, null, null, null, null, null, null, null, null, null, null, 2131230995, false, false, 245752);
     }
 
     public static final Bundle subscriptionError(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         String string = resources.getString(2131952758, "Connect Safe");
         return ScanDetailsFragment.ArgsFactory.createArgs("Something went wrong", string, "subscription_generic_error_view", null, null, null, null, null, null, null, null, null, null, null, 2131230995, false, false, 245752);
     }
@@ -91,7 +91,7 @@ public final class ErrorBundleFactory {
     public static final Bundle couldNotConnect(Resources resources, String retryAction) {
         Intrinsics.checkNotNullParameter(resources, "");
         Intrinsics.checkNotNullParameter(retryAction, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         // A new empty Bundle is made on each call, so returned argument sets never share an
         // instance.
         Bundle bundle = new Bundle();
@@ -101,7 +101,7 @@ public final class ErrorBundleFactory {
     public static final Bundle noInternet(Resources resources, String retryAction) {
         Intrinsics.checkNotNullParameter(resources, "");
         Intrinsics.checkNotNullParameter(retryAction, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         Bundle bundle = new Bundle();
         return ScanDetailsFragment.ArgsFactory.createArgs("No Internet connection", "Please check your Internet connection and try again.", "people_view_error_view", null, null, "Try again", null, retryAction, bundle, null, "Cancel", null, null, null, 2131230993, false, false, 244312);
     }
@@ -111,7 +111,7 @@ public final class ErrorBundleFactory {
         Intrinsics.checkNotNullParameter(retryAction, "");
         // All three arguments go through the kea check, unlike the single-action variants.
         Intrinsics.checkNotNullParameter(returnAction, "");
-        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.argsFactory;
+        ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         Bundle bundle = new Bundle();
         // The retry and return actions each get their own empty Bundle.
         Bundle bundle2 = new Bundle();

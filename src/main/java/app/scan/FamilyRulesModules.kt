@@ -3,6 +3,7 @@ package app.scan
 import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.reactivestreams.Subscriber
@@ -12,7 +13,13 @@ import org.reactivestreams.Subscriber
 object FamilyRulesModules {
     private val tasks = named("foregroundTasks")
 
-    val module = module {
+    // The old parental control and anti-theft settings, read for the move to the current ones.
+    val oldSettings: Module = module {
+        factory { ParentalControlFactory.INSTANCE.invoke(this, it) as SessionFactory }
+    }
+
+    val module: Module = module {
+        includes(oldSettings)
         single { AccessStore(androidContext()) }
         single { AppControlSettings(androidContext()) }
         single { SchedulePolicy(get(), get(), get()) }
@@ -40,6 +47,7 @@ object FamilyRulesModules {
             }
         }
         single(createdAtStart = true) { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
+        single { BrowserPackageFactory.INSTANCE.invoke(this, it) as IntentHandler }
         viewModel { BlockDescriptionViewModel(JobSource(get()), get(), get<TrackingAllowedUseCase>()) }
     }
 }

@@ -22,7 +22,7 @@ final class FeatureHolderFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNull(params, "");
         // PremiumSettings is looked up only while ProductFeature.KEY is enabled. Otherwise no
         // lookup happens and KeyEventHandler receives null, so it must handle null.
-        PremiumSettings premiumSettings = ((ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isEnabled(ProductFeature.KEY) ? (PremiumSettings) scope.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null) : null;
+        PremiumSettings premiumSettings = ((ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isFeatureIncluded(ProductFeature.KEY) ? (PremiumSettings) scope.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null) : null;
         return new KeyEventHandler(premiumSettings);
     }
 }

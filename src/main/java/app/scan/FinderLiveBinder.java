@@ -78,16 +78,16 @@ public final class FinderLiveBinder extends UseCase {
                 }
             }
             // The source is registered only once; later calls return above.
-            output.addSource(this.provider.getActiveState(), b -> {
+            result.addSource(this.provider.observeActive(), b -> {
                 int i5 = stepB + 25;
                 stepA = i5 % 128;
                 int i6 = i5 % 2;
-                publishState(this, b);
+                publishState(this, (Boolean) b);
                 int i7 = stepA + 69;
                 stepB = i7 % 128;
                 int i8 = i7 % 2;
             });
-            this.liveState = this.provider.getActiveState();
+            this.liveState = this.provider.observeActive();
             int i2 = stepA + 1;
             stepB = i2 % 128;
             int i3 = i2 % 2;
@@ -104,7 +104,7 @@ public final class FinderLiveBinder extends UseCase {
             ViewConfiguration.getKeyRepeatDelay();
             ViewConfiguration.getScrollBarFadeDuration();
             ViewConfiguration.getWindowTouchSlop();
-            finderLiveBinder.output.publish(new Result.Success(bool));
+            finderLiveBinder.result.setValue(new Result.Success(bool));
             int i = stepA + 125;
             stepB = i % 128;
             int i2 = i % 2;

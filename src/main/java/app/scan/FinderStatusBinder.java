@@ -65,7 +65,7 @@ public final class FinderStatusBinder extends UseCase {
 
     private static final void publishStatus(FinderStatusBinder finderStatusBinder, FinderStatus finderStatus) {
         Intrinsics.checkNotNullParameter(finderStatusBinder, "");
-        finderStatusBinder.output.publish(new Result.Success(Boolean.valueOf(finderStatus.setServiceForeground)));
+        finderStatusBinder.result.setValue(new Result.Success(Boolean.valueOf(finderStatus.locateAvailable)));
         int i = seedA + 57;
         stepA = i % 128;
         int i1 = i % 2;
@@ -81,13 +81,13 @@ public final class FinderStatusBinder extends UseCase {
         if (z) {
             try {
                 Intrinsics.checkNotNullParameter(unit, "");
-                output.addSource(this.provider.getFinderStatus(), this.statusObserver);
+                result.addSource(this.provider.getStatus(), this.statusObserver);
             } catch (Exception e) {
                 throw e;
             }
         } else {
             Intrinsics.checkNotNullParameter(unit, "");
-            output.addSource(this.provider.getFinderStatus(), this.statusObserver);
+            result.addSource(this.provider.getStatus(), this.statusObserver);
             try {
                 int i2 = 54 / 0;
             } catch (Throwable th) {

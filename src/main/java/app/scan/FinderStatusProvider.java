@@ -10,4 +10,7 @@ public interface FinderStatusProvider {
     LiveData<FinderStatus> getStatus();
 
     boolean getForegroundState();
+
+    // Whether the finder's alarm is on, as DispatchTask follows it.
+    LiveData<Boolean> observeActive();
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import com.android.volley.Cache;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
@@ -99,8 +101,8 @@ public final class FlagLoader {
         if (this.downloadSize > 0 && servers != null) {
             seqA = (seqB + 73) % 128;
             // Without force, check at most once a day.
-            if ((force ? 'D' : ']') != ']' || ElapsedClock.secondsSince(this.lastCheckTime) >= 86400) {
-                this.lastCheckTime = ElapsedClock.now();
+            if ((force ? 'D' : ']') != ']' || ElapsedClock.unixSecondsSince(this.lastCheckTime) >= 86400) {
+                this.lastCheckTime = ElapsedClock.unixSeconds();
                 final FlagLoader flagLoader = this;
                 ImageCallback imageCallback = new ImageCallback() {
                     @Override
@@ -195,10 +197,14 @@ public final class FlagLoader {
     }
 
     private static String decryptString(String str, int i) {
+        // The hidden text was stripped to "": with nothing to decode the call yields no text.
+        if (str.isEmpty()) {
+            return "";
+        }
         char[] cs;
         char[] charArray = str.toCharArray();
-        synchronized (StringCipher.lock) {
-            char[] expanded = StringCipher.expand(-6932123171689129434L, charArray, i);
+        synchronized (StringCipher.LOCK) {
+            char[] expanded = StringCipher.transform(-6932123171689129434L, charArray, i);
             StringCipher.index = 4;
             while (StringCipher.index < expanded.length) {
                 StringCipher.offset = StringCipher.index - 4;
@@ -255,9 +261,9 @@ public final class FlagLoader {
         public final void run() {
             int i = 1;
             if (this.attempts > 0) {
-                ForegroundTracker.seqA = (ForegroundTracker.seqB + 1) % 128;
-                boolean foreground = ForegroundTracker.isForeground;
-                ForegroundTracker.seqB = (ForegroundTracker.seqA + 63) % 128;
+                ForegroundTracker.sequence = (ForegroundTracker.token + 1) % 128;
+                boolean foreground = ForegroundTracker.inForeground;
+                ForegroundTracker.token = (ForegroundTracker.sequence + 63) % 128;
                 if (!foreground) {
                     this.deferred = true;
                     return;
@@ -270,7 +276,7 @@ public final class FlagLoader {
             String name = fileName.split("\\.")[0];
             ImageRequestBase request = new BitmapRequest(str, FlagLoader.this.downloadSize, FlagLoader.this.downloadSize) {
                 @Override
-                public final void onSuccess(Bitmap bitmap, String str) {
+                public final void deliverBitmap(Bitmap bitmap, String str) {
                     FlagLoader.this.delayed = false;
                     RetryTask retryTask = FlagLoader.this.pending.get(str);
                     if (retryTask != null) {
@@ -283,7 +289,7 @@ public final class FlagLoader {
                 }
 
                 @Override
-                public final void onError(ErrorMessage error, String str) {
+                public final void deliverError(ErrorMessage error, String str) {
                     int resultCode = error.getResultCode();
                     if (resultCode > 200) {
                         if (resultCode < 400) {
@@ -310,25 +316,25 @@ public final class FlagLoader {
                     }
                 }
             };
-            ResponseCache.CacheEntry entry = FlagLoader.this.trackingQueue.cache
-                    .get(((BitmapRequest.BitmapImageRequest) request.request).cacheKey);
+            Cache.Entry entry = FlagLoader.this.trackingQueue.getCache()
+                    .get(((BitmapRequest.BitmapImageRequest) request.request).getCacheKey());
             // A cached entry that is neither expired nor due for refresh needs no download.
-            if (entry != null && !(entry.expiryTime < System.currentTimeMillis())) {
-                BitmapRequest.BitmapImageRequest.seqA = (BitmapRequest.BitmapImageRequest.seqB + 85) % 128;
-                if (entry.refreshTime >= System.currentTimeMillis()) {
+            if (entry != null && !(entry.ttl < System.currentTimeMillis())) {
+                BitmapRequest.BitmapImageRequest.state = (BitmapRequest.BitmapImageRequest.counter + 85) % 128;
+                if (entry.softTtl >= System.currentTimeMillis()) {
                     i = 0;
                 } else {
-                    BitmapRequest.BitmapImageRequest.seqA = (BitmapRequest.BitmapImageRequest.seqB + 13) % 128;
+                    BitmapRequest.BitmapImageRequest.state = (BitmapRequest.BitmapImageRequest.counter + 13) % 128;
                 }
             } else {
-                BitmapRequest.BitmapImageRequest.seqA = (BitmapRequest.BitmapImageRequest.seqB + 13) % 128;
+                BitmapRequest.BitmapImageRequest.state = (BitmapRequest.BitmapImageRequest.counter + 13) % 128;
             }
             if (i == 0) {
                 if (this.callback != null) {
                     this.callback.onImageLoaded(this.key, null);
                 }
             } else {
-                request.submit(FlagLoader.this.trackingQueue, name, null, 73);
+                request.initRequest(FlagLoader.this.trackingQueue, name, null, 73);
             }
         }
     }

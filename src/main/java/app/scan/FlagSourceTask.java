@@ -16,7 +16,7 @@ public final class FlagSourceTask extends LiveDataUseCase {
     @Override
     public final Object execute(Object unit) {
         Intrinsics.checkNotNullParameter((Unit) unit, "");
-        // Returns bundleProvider's current enabled flag; the unit argument is only checked.
-        return bundleProvider.isEnabled();
+        // Returns the push client's status bits; the unit argument is only checked.
+        return bundleProvider.getStatus();
     }
 }

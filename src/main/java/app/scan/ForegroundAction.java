@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that forwards a Boolean to the listener's setActive. It always returns jyi.cancel.
+ * Use case that forwards a Boolean to the listener's setEnabled. It always returns Unit.INSTANCE.
  */
 public final class ForegroundAction extends LiveDataUseCase {
 
@@ -52,12 +52,12 @@ public final class ForegroundAction extends LiveDataUseCase {
         counterA = c % 128;
         if (c % 2 == 0) {
             TypedValue.complexToFraction(0, 0.0f, 0.0f);
-            // Both branches make the same setActive(z) call, so the listener gets the value
+            // Both branches make the same setEnabled(z) call, so the listener gets the value
             // unchanged.
-            this.listener.setActive(z);
+            this.listener.setEnabled(z);
         } else {
             TypedValue.complexToFraction(0, 1.0f, 0.0f);
-            this.listener.setActive(z);
+            this.listener.setEnabled(z);
         }
     }
 

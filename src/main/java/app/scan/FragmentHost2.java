@@ -16,4 +16,6 @@ public interface FragmentHost2 {
     boolean popBackStack();
 
     void onFragmentResumed(BaseFragment baseFragment);
+
+    void onFlowFinished();
 }

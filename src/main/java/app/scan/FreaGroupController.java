@@ -16,6 +16,8 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import java.lang.reflect.Method;
 import java.util.Date;
 
+import kotlin.Unit;
+
 /**
  * Use case that loads {@link FreaGroupData} from its source.
  */
@@ -79,27 +81,27 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
     private void fetch(GroupFetchParams params) {
         // Loading is posted before the new source is attached, so observers see it ahead of any
         // cached value the new source emits right away.
-        subject.postValue(Result.Loading.INSTANCE);
+        result.postValue(Result.Loading.INSTANCE);
 
         // Only the latest load may forward results. Without detaching the previous LiveData, an
         // older fetch could post over a newer one.
         if (liveData != null) {
-            subject.removeSource(liveData);
+            result.removeSource(liveData);
         }
 
-        // When maxAgeMs is set it overrides forceRefresh completely, so refresh() calls the API
+        // When staleTime is set it overrides networkFirst completely, so refresh() calls the API
         // only on age and never because of the flag.
-        boolean callApi = params.forceRefresh;
+        boolean callApi = params.networkFirst;
 
-        if (params.maxAgeMs != null) {
-            callApi = isExpired(params.maxAgeMs);
+        if (params.staleTime != null) {
+            callApi = isExpired(params.staleTime);
         }
 
-        liveData = source.load(callApi, params.forgetCache);
+        liveData = source.fetchGroup(callApi, params.postIntermediateResults);
 
         // Each result is logged and then re-posted unchanged, so every emission from the source,
         // not just the first, reaches subscribers.
-        subject.addSource(liveData, result -> {
+        result.addSource(liveData, value -> {
             // These values and the salts set in initCipher together select the entry that decode
             // reads. Changing either side changes the string passed to CrashLogger.log.
             int start = ImageFormat.getBitsPerPixel(0) + 68189621;
@@ -111,19 +113,19 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
             int charKey = MotionEvent.axisFromString("") + 419666844;
             Object[] out = new Object[1];
             decode(start, mix, seed, lengthKey, charKey, out);
-            CrashLogger.log(((String) out[0]).intern(), "value: " + result, true);
-            subject.postValue(result);
+            CrashLogger.log(((String) out[0]).intern(), "value: " + value, true);
+            result.postValue(value);
         });
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
         // The superclass releases first. Detaching afterwards stops a pending load from posting
-        // into the released subject.
-        super.release();
+        // into the released result.
+        super.reset();
 
         if (liveData != null) {
-            subject.removeSource(liveData);
+            result.removeSource(liveData);
         }
     }
 
@@ -134,16 +136,16 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
     private boolean isExpired(long maxAgeMs) {
         // Age is measured against the time from imageTask, not the device clock. If that load
         // fails, the method falls through to a refresh.
-        final Result<Date> time = imageTask.load(NoParams.INSTANCE);
+        final Result<Date> time = imageTask.executeSync(Unit.INSTANCE);
 
         // Refreshing is the default: it is skipped only when server time, current data and its
         // timestamp are all present.
         boolean refresh = true;
 
         if (time instanceof Result.Success) {
-            final Date serverTime = ((Result.Success<Date>) time).value;
+            final Date serverTime = ((Result.Success<Date>) time).data;
 
-            FreaGroupData data = source.current().get();
+            FreaGroupData data = source.getGroupData().getValue();
 
             Date created = null;
             if (data != null) {
@@ -165,7 +167,7 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
      */
     private static void decode(int start, short mix, byte seed, int lengthKey, int charKey, Object[] out) {
         try {
-            CipherState state = new CipherState();
+            DecodeState8 state = new DecodeState8();
             StringBuilder builder = new StringBuilder();
             int length;
             try {
@@ -257,7 +259,7 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
             if (length > 0) {
                 // Characters are read from this position backward, one per step, because of the
                 // post-decrement below.
-                state.position = start + length - 2 + (int) (indexSalt ^ 0xf567fcb6858abcddL)
+                state.index = start + length - 2 + (int) (indexSalt ^ 0xf567fcb6858abcddL)
                         + (fromTable ? 1 : 0);
                 Object first;
                 try {
@@ -298,12 +300,12 @@ public final class FreaGroupController extends UseCase<GroupFetchParams, FreaGro
                 state.count = 1;
                 while (state.count < length) {
                     if (hasBytes) {
-                        byte value = (byte) (int) (cipherBytes[state.position--] ^ 0xf567fcb6858abcddL);
+                        byte value = (byte) (int) (cipherBytes[state.index--] ^ 0xf567fcb6858abcddL);
                         // Each character is the previous one plus the masked table value, so one
                         // wrong entry shifts every later character.
                         state.current = (char) (state.previous + ((byte) (value + mix) ^ seed));
                     } else {
-                        short value = (short) (int) (cipherShorts[state.position--] ^ 0xf567fcb6858abcddL);
+                        short value = (short) (int) (cipherShorts[state.index--] ^ 0xf567fcb6858abcddL);
                         state.current = (char) (state.previous + ((short) (value + mix) ^ seed));
                     }
                     builder.append(state.current);

@@ -37,10 +37,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.bdj;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.jm;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,14 +58,14 @@ public final class HelpScreen {
      * header and AboutApp. changed holds a force flag in bit 0 and a 3-bit slot per parameter:
      * items in bits 1-3, onLinkClick in bits 4-6, onAboutClick in bits 7-9.
      */
-    static final void LearnMoreContent(List<HelpData.LearnMoreItem> items,
+    static final void LearnMoreContent(List<LearnMoreViewModel.LearnMoreItem> items,
             Function2<? super String, ? super String, Unit> onLinkClick, Function0<Unit> onAboutClick, Composer parent, int changed) {
         Composer composer = parent.startRestartGroup(-1523614152);
         Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
-        Modifier columnModifier = jm.setServiceForeground(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
-                jm.IActivityManager(composer));
+        Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
+                ComposeCalls.scrollState(composer, 0));
         Alignment.Companion alignments = Alignment.Companion;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Arrangement arrangements = Arrangement.INSTANCE;
@@ -99,8 +98,9 @@ public final class HelpScreen {
         ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         nodeOps = ComposeUiNode.Companion;
         ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composer.enableReusing();
-        content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+        content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -112,25 +112,25 @@ public final class HelpScreen {
         // is left 0, so SectionHeader compares the text itself.
         SectionHeader(learnMoreLabel, "aboutandhelo_learnmorelabel", composer, 48, 0);
         Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-        List<HelpData.LearnMoreItem> completeItems;
+        List<LearnMoreViewModel.LearnMoreItem> completeItems;
         // With null items the help entries are left out but the about section is still drawn. An
         // empty list also draws no entries.
         if (items != null) {
             // Keep only items whose title, description and link resources are non-empty
-            Collection<HelpData.LearnMoreItem> collection = new ArrayList<>();
+            Collection<LearnMoreViewModel.LearnMoreItem> collection = new ArrayList<>();
             // Each string is read only when the previous one is non-empty, so an item with an
             // empty title never has its description or link read. An unknown resource id makes
             // getString throw Resources.NotFoundException, which ends this call.
-            for (HelpData.LearnMoreItem item : items) {
+            for (LearnMoreViewModel.LearnMoreItem item : items) {
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                String title = resources.getString(item.titleRes);
+                String title = resources.getString(item.titleId);
                 Intrinsics.checkNotNullExpressionValue(title, "");
                 boolean complete = false;
                 if (title.length() > 0) {
-                    String description = resources.getString(item.descriptionRes);
+                    String description = resources.getString(item.descriptionId);
                     Intrinsics.checkNotNullExpressionValue(description, "");
                     if (description.length() > 0) {
-                        String link = resources.getString(item.linkRes);
+                        String link = resources.getString(item.urlId);
                         Intrinsics.checkNotNullExpressionValue(link, "");
                         complete = link.length() > 0;
                     }
@@ -140,22 +140,22 @@ public final class HelpScreen {
                     collection.add(item);
                 }
             }
-            completeItems = (List<HelpData.LearnMoreItem>) collection;
+            completeItems = (List<LearnMoreViewModel.LearnMoreItem>) collection;
         } else {
             completeItems = null;
         }
         composer.startReplaceableGroup(-1548343471);
         if (completeItems != null) {
-            for (HelpData.LearnMoreItem item : completeItems) {
+            for (LearnMoreViewModel.LearnMoreItem item : completeItems) {
                 // The link is the linkRes text followed by linkSuffix, and StringBuilder writes a
                 // null linkSuffix as "null". The shift and mask move onLinkClick's slot from bits
                 // 4-6 here to bits 13-15 in HelpItem. For example, 0x10 becomes 0x2000 = 8192, the
                 // same value HelpItem would compute itself. 0x30000 gives the literal testTag slot
                 // value 6.
-                HelpItem(StringResources_androidKt.stringResource(item.titleRes, composer, 0),
-                        StringResources_androidKt.stringResource(item.descriptionRes, composer, 0),
-                        new StringBuilder().append(StringResources_androidKt.stringResource(item.linkRes, composer, 0))
-                        .append(item.linkSuffix).toString(), item.linkName, onLinkClick, "aboutandhelp_onlinehelp",
+                HelpItem(StringResources_androidKt.stringResource(item.titleId, composer, 0),
+                        StringResources_androidKt.stringResource(item.descriptionId, composer, 0),
+                        new StringBuilder().append(StringResources_androidKt.stringResource(item.urlId, composer, 0))
+                        .append(item.urlPostFix).toString(), item.trackingElementId, onLinkClick, "aboutandhelp_onlinehelp",
                         composer, changed << 9 & 0xe000 | 0x30000, 0);
             }
         }
@@ -179,12 +179,12 @@ public final class HelpScreen {
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed
             final class RestartLearnMoreContent extends Lambda implements Function2 {
-                private List<HelpData.LearnMoreItem> items;
+                private List<LearnMoreViewModel.LearnMoreItem> items;
                 private Function2<? super String, ? super String, Unit> onLinkClick;
                 private Function0<Unit> onAboutClick;
                 private int changed;
 
-                RestartLearnMoreContent(List<HelpData.LearnMoreItem> items,
+                RestartLearnMoreContent(List<LearnMoreViewModel.LearnMoreItem> items,
                         Function2<? super String, ? super String, Unit> onLinkClick, Function0<Unit> onAboutClick, int changed) {
                     super(2);
                     this.items = items;
@@ -339,8 +339,9 @@ public final class HelpScreen {
             ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             nodeOps = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
-            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -376,8 +377,9 @@ public final class HelpScreen {
             ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             nodeOps = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(rowUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
-            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -387,8 +389,8 @@ public final class HelpScreen {
             // end padding, the description padding and the spacer. Changing one use alone shifts
             // that element against the others.
             float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            Modifier labelModifier = rowScope.setServiceForeground(ComposeCalls.padding((Modifier) modifierCompanion,
-                    horizontalPadding, verticalPadding), 1.0F, true);
+            Modifier labelModifier = ComposeCalls.weight(rowScope, ComposeCalls.padding((Modifier) modifierCompanion,
+                    horizontalPadding, verticalPadding), 1.0F, null);
             // For example, tag "aboutandhelp_onlinehelp" gives "aboutandhelp_onlinehelplabel". A
             // defaulted tag gives just "label".
             String labelTag = new StringBuilder().append(tag).append("label").toString();
@@ -399,7 +401,7 @@ public final class HelpScreen {
             // dirty & 0xe passes the label's slot through as is, since label sits in bits 1-3 both
             // here and in the callee.
             ComposeCalls.text(label, taggedLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll(), composer, dirty & 0xe, 0, 32764);
+                    MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1(), composer, dirty & 0xe, 0, 32764);
             Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             typography = MaterialTheme.INSTANCE;
@@ -426,7 +428,7 @@ public final class HelpScreen {
             Modifier taggedDescriptionModifier = TestTagKt.testTag(descriptionModifier, descriptionTag);
             typography = MaterialTheme.INSTANCE;
             ComposeCalls.text(description, taggedDescriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager(), composer, dirty >> 3 & 0xe, 0, 32764);
+                    false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2(), composer, dirty >> 3 & 0xe, 0, 32764);
             SpacerKt.Spacer(ComposeCalls.defaultMinSize((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), composer, 0);
             Context dividerContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -557,16 +559,17 @@ public final class HelpScreen {
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             nodeOps = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
-            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
             float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            Modifier labelModifier = rowScope.setServiceForeground(ComposeCalls.padding((Modifier) modifierCompanion,
-                    horizontalPadding, verticalPadding), 1.0F, true);
+            Modifier labelModifier = ComposeCalls.weight(rowScope, ComposeCalls.padding((Modifier) modifierCompanion,
+                    horizontalPadding, verticalPadding), 1.0F, null);
             Intrinsics.checkNotNullParameter(labelModifier, "");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutapplabel", "");
             Modifier taggedLabelModifier = TestTagKt.testTag(labelModifier, "aboutandhelp_aboutapplabel");
@@ -575,7 +578,7 @@ public final class HelpScreen {
             String aboutTitle = StringResources_androidKt.stringResource(2131951737, new Object[]{StringResources_androidKt.stringResource(2131951625, composer, 0)}, composer, 0);
             MaterialTheme typography = MaterialTheme.INSTANCE;
             ComposeCalls.text(aboutTitle, taggedLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll(), composer, 0, 0, 32764);
+                    0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1(), composer, 0, 0, 32764);
             Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             typography = MaterialTheme.INSTANCE;
@@ -659,10 +662,10 @@ public final class HelpScreen {
             Intrinsics.checkNotNullParameter(headerTag, "");
             Modifier taggedModifier = TestTagKt.testTag(paddedModifier, headerTag);
             MaterialTheme typography = MaterialTheme.INSTANCE;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getDefaultImpl();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getOverline();
             long fontSize = TextUnitKt.getSp(12);
-            bdj.iF fontWeights = bdj.setServiceForeground;
-            ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, bdj.iF.IActivityManager(), null, 0L, null, null,
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null,
                     TextUnitKt.getSp(16), 0, false, 0, null, textStyle, composer, dirty & 0xe | 0x30c00, 6, 31700);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class IgnoreErrorAction extends Lambda implements Function1<Exception, Unit> {
+final class IgnoreErrorAction extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
     IgnoreErrorAction() {

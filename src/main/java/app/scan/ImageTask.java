@@ -93,7 +93,7 @@ public final class ImageTask extends LiveDataUseCase {
             TextUtils.lastIndexOf("", '0', 0);
             ViewConfiguration.getZoomControlsTimeout();
             TextUtils.lastIndexOf("", '0', 0, 0);
-            currentState = this.schedulerState.getCurrentState();
+            currentState = this.schedulerState.getDate();
         } catch (Exception e) {
             // Rethrown unchanged, so callers see the original exception type.
             throw e;

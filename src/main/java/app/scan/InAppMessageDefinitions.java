@@ -21,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that registers NavigationEventSource as a singleton and InAppMessageViewModel as a
  * factory, both in the root scope.
  */
-final class InAppMessageDefinitions extends Lambda implements Function1<Module, Unit> {
+final class InAppMessageDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final InAppMessageDefinitions INSTANCE = new InAppMessageDefinitions();
 
    InAppMessageDefinitions() {

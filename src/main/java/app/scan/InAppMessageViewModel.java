@@ -151,7 +151,7 @@ public final class InAppMessageViewModel extends ViewModel {
         subject.setValue(bool);
         this.activeFlagSubject = subject;
         this.activeLiveData = (LiveData) this.activeFlagSubject;
-        this.enabled = (Boolean) ResultKt.fold(enabledStateProvider.execute(Unit.INSTANCE), BoolUnboxFunction.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE);
+        this.enabled = (Boolean) ResultKt.fold(enabledStateProvider.executeSync(Unit.INSTANCE), BoolUnboxFunction.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE);
         navigationEventSource.getEvents().observeForever(this.navigationObserver);
         NavigationEventSource.NavigationEvent navigationEvent = (NavigationEventSource.NavigationEvent) navigationEventSource.getEvents().getValue();
         if (navigationEvent != null) {

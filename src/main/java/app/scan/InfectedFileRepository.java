@@ -4,19 +4,19 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 
 import java.util.List;
 
-import app.scan.jvg;
-import app.scan.kom;
+import org.reactivestreams.Subscriber;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 public interface InfectedFileRepository {
-    kom<List<InfectedFile>> observeInfectedFiles();
+    Flow<List<InfectedFile>> getInfectedFilesFlow();
     List<InfectedFile> getInfectedFiles();
 
     /**
-     * Path lookup and deletion are keyed by the numeric infected-file id, not by path.
+     * Job lookups are keyed by the numeric job id.
      */
-    String getFilePath(long infectedFileId);
+    String getJobDescription(long jobId);
 
-    boolean deleteInfectedFile(long infectedFileId);
-    void clear(jvg<Result<Unit>> observer);
+    boolean hasJobFlag(long jobId);
+    void subscribe(Subscriber<Result<Unit>> observer);
 }

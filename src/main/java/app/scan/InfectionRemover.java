@@ -15,7 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Keeps counts of cancelled and not-cancelled infected files, and removes files one at a time.
@@ -76,7 +78,7 @@ public final class InfectionRemover {
             }
 
             @Override
-            public final void onSubscribe(SubscriptionHandle handle) {
+            public final void onSubscribe(Subscription handle) {
             }
         });
         updateCounts();
@@ -105,14 +107,14 @@ public final class InfectionRemover {
     }
 
     /**
-     * Recounts from the repository's current list. Files with cancelAll set count as cancelled,
+     * Recounts from the repository's current list. Files with isInstalled set count as cancelled,
      * and the rest count as not cancelled.
      */
     private void updateCounts() {
         int i = flowCounter + 55;
         flowState = i % 128;
         int i1 = i % 2;
-        this.infectedFiles = this.infectedFileRepository.getFiles();
+        this.infectedFiles = this.infectedFileRepository.getInfectedFiles();
         Iterator<InfectedFile> iterator = this.infectedFiles.iterator();
         int cancelled = 0;
         int notCancelled = 0;
@@ -120,13 +122,13 @@ public final class InfectionRemover {
             int i2 = flowState + 121;
             flowCounter = i2 % 128;
             if (i2 % 2 != 0) {
-                boolean cancelAll = iterator.next().cancelAll;
+                boolean cancelAll = iterator.next().isInstalled;
                 int length = ((Object[]) null).length;
                 if (!cancelAll) {
                     notCancelled++;
                     continue;
                 }
-            } else if (!iterator.next().cancelAll) {
+            } else if (!iterator.next().isInstalled) {
                 notCancelled++;
                 continue;
             }
@@ -152,18 +154,18 @@ public final class InfectionRemover {
                 int previousCancelled = this.cancelledCount;
                 int length = ((Object[]) null).length;
                 if (previousCancelled != cancelled) {
-                    JSONObject params = this.serviceClient.buildParams(new Object[]{"initiated_by_user", Boolean.TRUE});
-                    this.serviceClient.logEvent("av_infection_removed", params, null, false);
+                    JSONObject params = this.serviceClient.query(new Object[]{"initiated_by_user", Boolean.TRUE});
+                    this.serviceClient.trackEvent("av_infection_removed", params, null, false);
                 }
             } else if (this.cancelledCount != cancelled) {
-                JSONObject params = this.serviceClient.buildParams(new Object[]{"initiated_by_user", Boolean.TRUE});
-                this.serviceClient.logEvent("av_infection_removed", params, null, false);
+                JSONObject params = this.serviceClient.query(new Object[]{"initiated_by_user", Boolean.TRUE});
+                this.serviceClient.trackEvent("av_infection_removed", params, null, false);
             }
         } else {
             // A difference in either count logs one event. For example, going from 2 not cancelled
             // and 1 cancelled to 3 and 1 logs once.
-            JSONObject params = this.serviceClient.buildParams(new Object[]{"initiated_by_user", Boolean.TRUE});
-            this.serviceClient.logEvent("av_infection_removed", params, null, false);
+            JSONObject params = this.serviceClient.query(new Object[]{"initiated_by_user", Boolean.TRUE});
+            this.serviceClient.trackEvent("av_infection_removed", params, null, false);
         }
         // Stored after the comparison so the next pass compares against this pass's counts.
         this.notCancelledCount = notCancelled;
@@ -175,7 +177,7 @@ public final class InfectionRemover {
      * is consumed as removal proceeds, and duplicate paths share one map entry.
      */
     public final LiveData<DeleteOperationData> removeFiles(List<String> list) {
-        ObservableValue<DeleteOperationData> liveData = new ObservableValue<>();
+        MutableLiveData<DeleteOperationData> liveData = new MutableLiveData<>();
         HashMap hashMap = new HashMap<>();
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
@@ -188,7 +190,7 @@ public final class InfectionRemover {
             int i3 = i2 % 2;
         }
         // Must be set before removeNext, which reads the value back and edits its file states.
-        liveData.assignValue(new DeleteOperationData(DeleteOperationData.OperationState.IN_PROGRESS, hashMap));
+        liveData.setValue(new DeleteOperationData(DeleteOperationData.OperationState.IN_PROGRESS, hashMap));
         removeNext(list, liveData);
         return liveData;
     }
@@ -197,7 +199,7 @@ public final class InfectionRemover {
      * Takes the head of the list, marks it IN_PROGRESS and hands it to the service. A null or
      * empty list starts nothing.
      */
-    final void removeNext(List<String> list, ObservableValue<DeleteOperationData> liveData) {
+    final void removeNext(List<String> list, MutableLiveData<DeleteOperationData> liveData) {
         boolean hasItems = false;
         if (list != null && list.size() > 0) {
             int i = flowCounter + 17;
@@ -223,7 +225,7 @@ public final class InfectionRemover {
             DeleteOperationData value = liveData.getValue();
             value.fileStates.put(str, DeleteOperationData.FileState.IN_PROGRESS);
             liveData.setValue(value);
-            this.serviceStatusProvider.removeFile(str, new RemovalObserver(this, str, list, liveData));
+            this.serviceStatusProvider.uninstallPackage(str, new RemovalObserver(this, str, list, liveData));
             int i2 = flowCounter + 75;
             flowState = i2 % 128;
             int i3 = i2 % 2;

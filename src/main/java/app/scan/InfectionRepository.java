@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -142,7 +144,7 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
                     // appear, with size 0.
                     long length = new File(path).length();
                     // File name is the part after the last '/'
-                    String fileName = path.substring(StringUtils2.lastIndexOf((CharSequence) path, "/", StringUtils2.lastIndex((CharSequence) path), false) + 1);
+                    String fileName = path.substring(StringsKt.lastIndexOf((CharSequence) path, "/", StringsKt.getLastIndex((CharSequence) path), false) + 1);
                     // For "/sdcard/a/b.apk" the name is "b.apk". With no slash the index is -1 and
                     // the whole path is kept.
                     Intrinsics.checkNotNullExpressionValue(fileName, "");

@@ -1,5 +1,6 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Performs integer reading from [BiometricKeyStore].
  */
 class IntegerFlow(private val biometricKeyStore: BiometricKeyStore,
-                  context: CoroutineContext2
+                  context: CoroutineDispatcher
 ) : ResultFlowProducer<Unit, Int>(context) {
 
     override fun produce(params: Unit): Flow<Result<Int>> =
-        biometricKeyStore.integerUpdates()
+        biometricKeyStore.observeEntryCount()
             .adapted()
 
     // Wraps every upstream value in a successful result.
@@ -26,6 +27,6 @@ class IntegerFlow(private val biometricKeyStore: BiometricKeyStore,
         /**
          * Each value maps to one successful result.
          */
-        override suspend fun emit(value: Int) = collector.emit(Result.ConstResult(value))
+        override suspend fun emit(value: Int) = collector.emit(Result.Success(value))
     }
 }

@@ -55,7 +55,7 @@ public final class IntentDispatcher extends LiveDataUseCase {
          TextUtils.indexOf("", (char) code);
         IntentHandler intentHandler = this.handler;
         Uri uri = params.uri;
-         intentHandler.handleIntent(params.action, uri);
+         intentHandler.startAction(params.action, uri);
         len = slot + 93;
         seed = len % 128;
         if ((len % 2 == 0 ? 0 : 1) != 1) {

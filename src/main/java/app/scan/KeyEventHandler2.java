@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventHandler2 extends LiveDataUseCase {
     private static int[] keyTable;
-    private final AnalyticsHandler analytics;
+    private final AsyncStateListener analytics;
 
     static {
         initKeyTable();
@@ -15,7 +15,7 @@ public final class KeyEventHandler2 extends LiveDataUseCase {
         new Companion((byte) 0);
     }
 
-    public KeyEventHandler2(AnalyticsHandler analytics) {
+    public KeyEventHandler2(AsyncStateListener analytics) {
         Intrinsics.checkNotNull(analytics, "");
         this.analytics = analytics;
     }
@@ -23,7 +23,7 @@ public final class KeyEventHandler2 extends LiveDataUseCase {
     private final void handleEvent(Unit unit) {
         Intrinsics.checkNotNull(unit, "");
         KeyEvent.getDeadChar(0, 0);
-        this.analytics.handle();
+        this.analytics.stop();
     }
 
     @Override // app.scan.LiveDataUseCase

@@ -140,10 +140,9 @@ class KeyManager(
         return result
     }
 
+    /** Its one caller (ViewStateHandler) runs after autofill has read the logins: the auto-lock countdown starts again. */
     override fun reset() {
-        deleteVault()
-        disableBiometrics()
-        prefs.edit().clear().apply()
+        setActive(false)
     }
 
     override fun changeMasterPassword(currentPassword: String, newPassword: String): ResultCode {
@@ -220,7 +219,7 @@ class KeyManager(
 
     /** Makes a new recovery code for the open vault; observeRecoveryCode gives it. */
     override fun createRecoveryCode(): ResultCode {
-        val password = masterPassword ?: return ResultCode.Failed
+        val password = masterPassword ?: return ResultCode.Generic
         val result = ResultCode.values()[keyStore.fsGetQRCodeStringFromData(password, storagePath,
             keyStore.StringCallbackHolder { code: String -> recoveryCode.value = code })]
         return result
@@ -263,7 +262,7 @@ class KeyManager(
 
     /** Seals the master password of the open vault with a cipher from getEncryptCipher. */
     override fun storeBiometricKey(cipher: Cipher): ResultCode {
-        val password = masterPassword ?: return ResultCode.Failed
+        val password = masterPassword ?: return ResultCode.Generic
         val sealed = AesGcmCipher.encrypt(password, cipher)
         prefs.edit().putString(PREF_BIOMETRIC_DATA, sealed.ciphertext)
             .putString(PREF_BIOMETRIC_IV, sealed.initializationVector).apply()

@@ -59,7 +59,7 @@ public final class LearnMoreFragment extends BaseFragment {
             int i = arguments.getInt("LearnMoreTextIdKey");
             TextView textView = (TextView) inflate.findViewById(R.id.learn_more_message);
             String string = getString(i);
-            TextFormatKt.formatText(textView, string, null);
+            TextFormatKt.setLinkText(textView, string, null);
         }
         ((Button) inflate.findViewById(R.id.learn_more_okay)).setOnClickListener(new LearnMoreClickListener(this));
         return inflate;

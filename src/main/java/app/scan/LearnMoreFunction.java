@@ -1,28 +1,28 @@
 package app.scan;
 
-import app.scan.kdy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bound call to onLearnMoreItemClicked on the view model held in cancelAll. Both arguments must be
+ * Bound call to onLearnMoreItemClicked on the view model held in receiver. Both arguments must be
  * non-null.
  */
-final class LearnMoreFunction extends kdy implements Function2 {
+final class LearnMoreFunction extends FunctionReferenceImpl implements Function2 {
   @Override
   public final Object invoke(Object linkArg, Object actionArg) {
     String link = (String) linkArg;
     String action = (String) actionArg;
     Intrinsics.checkNotNullParameter(link, "");
     Intrinsics.checkNotNullParameter(action, "");
-    LearnMoreViewModel learnMoreViewModel = (LearnMoreViewModel) this.cancelAll;
+    LearnMoreViewModel learnMoreViewModel = (LearnMoreViewModel) this.receiver;
     Intrinsics.checkNotNullParameter(link, "");
     Intrinsics.checkNotNullParameter(action, "");
     // The action is tracked before the link is opened, so the event is recorded even if opening
     // fails.
-    learnMoreViewModel.analytics.trackEvent("about_and_help_view", action, null, null, false);
-    learnMoreViewModel.linkOpener.openLink(link);
+    learnMoreViewModel.serviceClient.trackEvent("about_and_help_view", action, null, null, false);
+    learnMoreViewModel.stringUseCase.executeSync(link);
     return Unit.INSTANCE;
   }
 

@@ -27,7 +27,7 @@ public final class LicenseWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "");
         Intrinsics.checkNotNullParameter(str, "");
         Singleton singleton = Singleton.INSTANCE;
-        CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "onPageStarted", true);
+        CrashLogger.log("ThirdPartyLicenseWebViewFragment", "onPageStarted", true);
         // Page callbacks are ignored once in ERROR, so a late start or finish can't move the
         // session out of the error state.
         if (ThirdPartyLicenseWebViewFragment.getSessionState(this.fragment) != SessionState.ERROR) {
@@ -39,7 +39,7 @@ public final class LicenseWebViewClient extends WebViewClient {
 
                 managedSessionController = null;
             }
-            managedSessionController.onPageStarted(str);
+            managedSessionController.startLoading(str);
         }
     }
 
@@ -47,7 +47,7 @@ public final class LicenseWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         Intrinsics.checkNotNullParameter(webView, "");
         Intrinsics.checkNotNullParameter(str, "");
-        CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "onPageFinished", true);
+        CrashLogger.log("ThirdPartyLicenseWebViewFragment", "onPageFinished", true);
         // Same rule as onPageStarted: after an error, a finishing page is not reported.
         if (ThirdPartyLicenseWebViewFragment.getSessionState(this.fragment) != SessionState.ERROR) {
             ManagedSessionController managedSessionController = ThirdPartyLicenseWebViewFragment.getSessionController(this.fragment);
@@ -58,7 +58,7 @@ public final class LicenseWebViewClient extends WebViewClient {
 
                 managedSessionController = null;
             }
-            managedSessionController.onPageFinished(str);
+            managedSessionController.activate(str);
             Singleton singleton = Singleton.INSTANCE;
         }
     }
@@ -68,7 +68,7 @@ public final class LicenseWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
-        CrashLogger.error("ThirdPartyLicenseWebViewFragment", "onReceivedError: ".concat(String.valueOf(str)), true);
+        CrashLogger.logError("ThirdPartyLicenseWebViewFragment", "onReceivedError: ".concat(String.valueOf(str)), true);
         ManagedSessionController managedSessionController = ThirdPartyLicenseWebViewFragment.getSessionController(this.fragment);
 
 
@@ -77,7 +77,7 @@ public final class LicenseWebViewClient extends WebViewClient {
 
             managedSessionController = null;
         }
-        managedSessionController.onError(str2);
+        managedSessionController.verifySession(str2);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class LicenseWebViewClient extends WebViewClient {
             obj = "";
         }
         sb.append(obj);
-        CrashLogger.error("ThirdPartyLicenseWebViewFragment", sb.toString(), true);
+        CrashLogger.logError("ThirdPartyLicenseWebViewFragment", sb.toString(), true);
         ManagedSessionController managedSessionController2 = ThirdPartyLicenseWebViewFragment.getSessionController(this.fragment);
 
 
@@ -109,7 +109,7 @@ public final class LicenseWebViewClient extends WebViewClient {
 
             managedSessionController2 = null;
         }
-        managedSessionController2.onError(url != null ? url.toString() : null);
+        managedSessionController2.verifySession(url != null ? url.toString() : null);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class LicenseWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(sslErrorHandler, "");
         Intrinsics.checkNotNullParameter(sslError, "");
         String url = sslError.getUrl();
-        CrashLogger.error("ThirdPartyLicenseWebViewFragment", "onReceivedSslError: " + sslError.getPrimaryError(), true);
+        CrashLogger.logError("ThirdPartyLicenseWebViewFragment", "onReceivedSslError: " + sslError.getPrimaryError(), true);
         ManagedSessionController managedSessionController = ThirdPartyLicenseWebViewFragment.getSessionController(this.fragment);
 
 
@@ -145,7 +145,7 @@ public final class LicenseWebViewClient extends WebViewClient {
             }
             String uri = url.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "");
-            managedSessionController.openUrl(uri);
+            managedSessionController.requestCancel(uri);
         }
         return true;
     }

@@ -28,7 +28,7 @@ public final class LinkStateController extends UseCase {
     public final void execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
         // Each state emission, null included, is wrapped unchanged in Result.Success.
-        result.addSource(this.scanPreferences.getState(), this.observer);
+        result.addSource(this.scanPreferences.getSafeUserProfileChildLiveData(), this.observer);
     }
 
     static {

@@ -23,7 +23,7 @@ final class ListContentLambda extends Lambda implements Function2 {
       composer.skipToGroupEnd();
     } else {
       // Reading the state value here ties recomposition of this block to item changes.
-      HelpScreen.show(this.itemsState.getValue(), new LearnMoreFunction(AboutAndHelpFragment.getViewModel(this.fragment)), new AboutActionClick(this.fragment), composer, 8);
+      HelpScreen.LearnMoreContent(this.itemsState.getValue(), new LearnMoreFunction(AboutAndHelpFragment.getViewModel(this.fragment)), new AboutActionClick(this.fragment), composer, 8);
     }
     return Unit.INSTANCE;
   }

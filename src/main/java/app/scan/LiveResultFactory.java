@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.media.AudioTrack;
 import android.widget.ExpandableListView;
 
@@ -20,7 +22,7 @@ final class LiveResultFactory extends Lambda implements Function0 {
     public final Object invoke() {
         int step = state + 95;
         counter = step % 128;
-        DefaultMediatorLiveData<Boolean> liveData;
+        MediatorLiveData<Boolean> liveData;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
             liveData = this.createResult();
             // Deliberately faults on this branch.
@@ -37,12 +39,11 @@ final class LiveResultFactory extends Lambda implements Function0 {
         return liveData;
     }
 
-    private DefaultMediatorLiveData<Boolean> createResult() {
-        DefaultMediatorLiveData<Boolean> liveData = new DefaultMediatorLiveData<>();
+    private MediatorLiveData<Boolean> createResult() {
         Boolean initial = Boolean.FALSE;
+        MediatorLiveData<Boolean> liveData = new MediatorLiveData<>(initial);
         Intrinsics.checkNotNullParameter(liveData, "");
-        liveData.setDefault(initial);
-        liveData.addSource((LiveData) this.scanManager.getScanToggle(), new ScanToggleObserver(this.scanManager, liveData));
+        liveData.addSource((LiveData) this.scanManager.getActiveState(), new ScanToggleObserver(this.scanManager, liveData));
         int step = state + 117;
         counter = step % 128;
         if ((step % 2 != 0 ? 30 : 77) != 77) {
@@ -52,7 +53,7 @@ final class LiveResultFactory extends Lambda implements Function0 {
         return liveData;
     }
 
-    private static final void refresh(ScanManager manager, DefaultMediatorLiveData liveData) {
+    private static final void refresh(ScanManager manager, MediatorLiveData liveData) {
         int step = counter + 41;
         state = step % 128;
         int parity = step % 2;
@@ -61,15 +62,15 @@ final class LiveResultFactory extends Lambda implements Function0 {
         AudioTrack.getMaxVolume();
         android.os.Process.myPid();
         ExpandableListView.getPackedPositionForChild(0, 0);
-        manager.getScanToggle().currentValue();
-        liveData.update(manager.getScanToggle().currentValue());
-        ScanManager.notifyStateChanged(manager);
+        manager.getActiveState().getValue();
+        liveData.setValue(manager.getActiveState().getValue());
+        ScanManager.triggerInitScan(manager);
         int next = state + 87;
         counter = next % 128;
         int nextParity = next % 2;
     }
 
-    public static void publish(ScanManager manager, DefaultMediatorLiveData liveData) {
+    public static void handleToggle(ScanManager manager, MediatorLiveData liveData) {
         int step = counter + 29;
         state = step % 128;
         int parity = step % 2;

@@ -4,6 +4,7 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ final class LoadHtmlAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String buildHtml = ThirdPartyLicenseWebViewFragment.buildHtml(this.fragment);
-        Charset charset = CharsetHolder.UTF_8;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = buildHtml.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "");
         String encodeToString = Base64.encodeToString(bytes, 1);

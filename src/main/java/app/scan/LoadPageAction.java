@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import java.util.Map;
 
-import app.scan.kaf;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,14 +29,14 @@ final class LoadPageAction extends Lambda implements Function0 {
             webView.addJavascriptInterface(AvenueWebViewFragment.getBridge(this.fragment).getJavascriptInterface(), "embed");
         }
         // A null URL loads nothing. Without ApiInfo or headers, the map from
-        // kaf.IActivityManager() is sent.
+        // an empty map is sent.
         String url = AvenueWebViewFragment.getBridge(this.fragment).getUrl();
         if (url != null) {
             WebView webView2 = AvenueWebViewFragment.getWebView(this.fragment);
             if (webView2 != null) {
-                ServiceApis.ApiInfo apiInfo = (ServiceApis.ApiInfo) AvenueWebViewFragment.getBridge(this.fragment).getApiInfo().cancel();
+                ServiceApis.ApiInfo apiInfo = (ServiceApis.ApiInfo) AvenueWebViewFragment.getBridge(this.fragment).getApiInfo().getValue();
                 if (apiInfo == null || (map = apiInfo.headers) == null) {
-                    map = kaf.IActivityManager();
+                    map = MapsKt.emptyMap();
                 }
                 webView2.loadUrl(url, map);
             }

@@ -342,63 +342,63 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         fineLocationLiveData = new EventLiveData<>();
         LocationPermissionPresenter presenter = this;
         // finderLiveBinder feeds locationAllowed, which gates whether any rows are built.
-        LiveDataHelper.observe((LiveData) finderLiveBinder.liveData, result -> {
+        tasks.addSource((LiveData) finderLiveBinder.result, result -> {
             int step = slot + 17;
             counter = step % 128;
             boolean even = step % 2 == 0;
-            observePermissionState(presenter, result);
+            observePermissionState(presenter, (Result) result);
             if (even) {
                 ((LocationPermissionPresenter) null).superHashCode();
             }
         });
         // Results from refresh() arrive here and become permissionState.
-        LiveDataHelper.observe((LiveData) permissionStateLiveData, result -> {
+        tasks.addSource((LiveData) permissionStateLiveData, result -> {
             int step = slot + 21;
             counter = step % 128;
             if (step % 2 == 0) {
-                observeLocationAllowed(presenter, result);
+                observeLocationAllowed(presenter, (Result) result);
                 int length = ((Object[]) null).length;
             } else {
-                observeLocationAllowed(presenter, result);
+                observeLocationAllowed(presenter, (Result) result);
             }
         });
         // finderStatusBinder feeds fineLocationGranted, which drives the use-location row.
-        LiveDataHelper.observe((LiveData) finderStatusBinder.liveData, result -> {
+        tasks.addSource((LiveData) finderStatusBinder.result, result -> {
             int step = slot + 27;
             counter = step % 128;
             if (step % 2 == 0) {
-                observeFineLocation(presenter, result);
+                observeFineLocation(presenter, (Result) result);
                 int quotient = 70 / 0;
             } else {
-                observeFineLocation(presenter, result);
+                observeFineLocation(presenter, (Result) result);
             }
         });
         // The resolved user profile decides the child or finder row type and whether the admin row
         // appears.
-        LiveDataHelper.observe(userTypeResolver.resolve(Unit.INSTANCE), result -> {
+        tasks.addSource(userTypeResolver.asLiveData(Unit.INSTANCE), result -> {
             int step = counter + 23;
             slot = step % 128;
             boolean odd = step % 2 != 0;
-            observeUserProfile(presenter, result);
+            observeUserProfile(presenter, (Result) result);
             if (odd) {
                 int quotient = 66 / 0;
             }
         });
         // locationProvider results feed deviceAdminFlag, not a location value.
-        LiveDataHelper.observe((LiveData) locationProvider.liveData, result -> {
+        tasks.addSource((LiveData) locationProvider.result, result -> {
             int step = slot + 63;
             counter = step % 128;
             boolean even = step % 2 == 0;
-            observeDeviceAdmin(presenter, result);
+            observeDeviceAdmin(presenter, (Result) result);
             if (even) {
                 int length = ((Object[]) null).length;
             }
         });
         // These loads start the sources observed above. refresh() then resolves the permission
         // state into permissionStateLiveData.
-        locationProvider.load(Unit.INSTANCE);
-        finderLiveBinder.load(Unit.INSTANCE);
-        finderStatusBinder.load(Unit.INSTANCE);
+        locationProvider.execute(Unit.INSTANCE);
+        finderLiveBinder.execute(Unit.INSTANCE);
+        finderStatusBinder.execute(Unit.INSTANCE);
         refresh();
     }
 
@@ -577,17 +577,17 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
     }
 
     /**
-     * Clears the three sources after the base start runs.
+     * Clears the three sources after the base onCleared runs.
      */
     @Override
-    public final void start() {
+    public final void onCleared() {
         int step = counter + 113;
         slot = step % 128;
         int parity = step % 2;
-        super.start();
-        finderLiveBinder.clear();
-        locationProvider.clear();
-        finderStatusBinder.clear();
+        super.onCleared();
+        finderLiveBinder.reset();
+        locationProvider.reset();
+        finderStatusBinder.reset();
         int next = slot + 103;
         counter = next % 128;
         int nextParity = next % 2;
@@ -705,7 +705,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             // Rows appear in this order: location access, use location, device admin. Example: a
             // finder user with status DENIED, GPS null and admin TRUE gets [OPEN_SETTINGS,
             // TURN_ON_GPS, COMPLETED].
-            LiveDataHelper.publish(items);
+            tasks.setValue(items);
             return;
         }
         // Publishing an empty list clears the rows shown while locationAllowed was TRUE.
@@ -713,10 +713,10 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             int emptyStep = slot + 5;
             counter = emptyStep % 128;
             if (emptyStep % 2 == 0) {
-                LiveDataHelper.publish(CollectionsKt.emptyList());
+                tasks.setValue(CollectionsKt.emptyList());
                 int length = ((Object[]) null).length;
             } else {
-                LiveDataHelper.publish(CollectionsKt.emptyList());
+                tasks.setValue(CollectionsKt.emptyList());
             }
         }
     }
@@ -726,10 +726,10 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         int step = counter + 5;
         slot = step % 128;
         if (step % 2 != 0) {
-            fineLocationResolver.resolve(Unit.INSTANCE, permissionStateLiveData);
+            fineLocationResolver.execute(Unit.INSTANCE, permissionStateLiveData);
             int length = ((Object[]) null).length;
         } else {
-            fineLocationResolver.resolve(Unit.INSTANCE, permissionStateLiveData);
+            fineLocationResolver.execute(Unit.INSTANCE, permissionStateLiveData);
         }
         int next = counter + 111;
         slot = next % 128;
@@ -744,10 +744,10 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         int step = slot + 15;
         counter = step % 128;
         if (step % 2 == 0) {
-            serviceClient.send("permissions_view", "use_location_allowed_action", null, null, true);
+            serviceClient.sendRequest("permissions_view", "use_location_allowed_action", null, null, true);
             useLocationAllowed = true;
         } else {
-            serviceClient.send("permissions_view", "use_location_allowed_action", null, null, false);
+            serviceClient.sendRequest("permissions_view", "use_location_allowed_action", null, null, false);
             useLocationAllowed = true;
         }
     }
@@ -760,10 +760,10 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         int step = counter + 15;
         slot = step % 128;
         if (step % 2 == 0) {
-            serviceClient.send("permissions_view", "fine_location_allowed_action", null, null, false);
+            serviceClient.sendRequest("permissions_view", "fine_location_allowed_action", null, null, false);
             fineLocationPending = true;
         } else {
-            serviceClient.send("permissions_view", "fine_location_allowed_action", null, null, true);
+            serviceClient.sendRequest("permissions_view", "fine_location_allowed_action", null, null, true);
             fineLocationPending = true;
         }
     }
@@ -774,8 +774,8 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
      */
     private final void allowDeviceAdmin(FragmentActivity activity) {
         ViewConfiguration.getFadingEdgeLength();
-        adminPermissionHandler.request(new OpenDeviceAdminPermissionParameters(activity));
-        serviceClient.send("permissions_view", "finder_device_admin_allowed_action", null, null, false);
+        adminPermissionHandler.execute(new OpenDeviceAdminPermissionParameters(activity));
+        serviceClient.sendRequest("permissions_view", "finder_device_admin_allowed_action", null, null, false);
         deviceAdminAllowed = true;
         int step = counter + 33;
         slot = step % 128;
@@ -794,7 +794,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         foregroundCommand.execute(Boolean.TRUE);
         adminSkipped = true;
         publishPermissions();
-        serviceClient.send("permissions_view", "finder_device_admin_skipped_action", null, null, false);
+        serviceClient.sendRequest("permissions_view", "finder_device_admin_skipped_action", null, null, false);
         int next = slot + 111;
         counter = next % 128;
         int nextParity = next % 2;
@@ -808,7 +808,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         slot = step % 128;
         int parity = step % 2;
         Color.rgb(0, 0, 0);
-        fineLocationLiveData.emit(Boolean.TRUE);
+        fineLocationLiveData.post(Boolean.TRUE);
         int next = slot + 69;
         counter = next % 128;
         int nextParity = next % 2;
@@ -822,10 +822,10 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         slot = step % 128;
         int parity = step % 2;
         View.resolveSizeAndState(0, 0, 0);
-        toggleController.setEnabled(Boolean.TRUE);
+        toggleController.asLiveData(Boolean.TRUE);
         locationSkipped = true;
         publishPermissions();
-        serviceClient.send("permissions_view", "finder_location_access_skipped_action", null, null, false);
+        serviceClient.sendRequest("permissions_view", "finder_location_access_skipped_action", null, null, false);
         int next = slot + 29;
         counter = next % 128;
         if (next % 2 == 0) {
@@ -911,7 +911,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             return;
         }
         if (!granted) {
-            serviceClient.send("permissions_view", "finder_device_admin_not_granted_action", null, null, false);
+            serviceClient.sendRequest("permissions_view", "finder_device_admin_not_granted_action", null, null, false);
             int next = counter + 3;
             slot = next % 128;
             int parity = next % 2;
@@ -919,7 +919,7 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             int next = counter + 25;
             slot = next % 128;
             int parity = next % 2;
-            serviceClient.send("permissions_view", "finder_device_admin_granted_action", null, null, false);
+            serviceClient.sendRequest("permissions_view", "finder_device_admin_granted_action", null, null, false);
         }
         this.deviceAdminAllowed = false;
     }
@@ -943,12 +943,12 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             int next = slot + 11;
             counter = next % 128;
             if (next % 2 != 0) {
-                serviceClient.send("permissions_view", "fine_location_granted_action", null, null, false);
+                serviceClient.sendRequest("permissions_view", "fine_location_granted_action", null, null, false);
             } else {
-                serviceClient.send("permissions_view", "fine_location_granted_action", null, null, true);
+                serviceClient.sendRequest("permissions_view", "fine_location_granted_action", null, null, true);
             }
         } else {
-            serviceClient.send("permissions_view", "fine_location_not_granted_action", null, null, false);
+            serviceClient.sendRequest("permissions_view", "fine_location_not_granted_action", null, null, false);
         }
         this.fineLocationPending = false;
     }
@@ -964,14 +964,14 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
             if (step % 2 == 0) {
                 int quotient = 65 / 0;
                 if (granted) {
-                    serviceClient.send("permissions_view", "use_location_granted_action", null, null, false);
+                    serviceClient.sendRequest("permissions_view", "use_location_granted_action", null, null, false);
                 } else {
-                    serviceClient.send("permissions_view", "use_location_not_granted_action", null, null, false);
+                    serviceClient.sendRequest("permissions_view", "use_location_not_granted_action", null, null, false);
                 }
             } else if (granted) {
-                serviceClient.send("permissions_view", "use_location_granted_action", null, null, false);
+                serviceClient.sendRequest("permissions_view", "use_location_granted_action", null, null, false);
             } else {
-                serviceClient.send("permissions_view", "use_location_not_granted_action", null, null, false);
+                serviceClient.sendRequest("permissions_view", "use_location_not_granted_action", null, null, false);
             }
             useLocationAllowed = false;
         }
@@ -990,10 +990,10 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
         int step = slot + 41;
         counter = step % 128;
         if (step % 2 == 0) {
-            itemActionHandler.handle(PermissionType.ACCESS_FINE_LOCATION);
+            itemActionHandler.execute(PermissionType.ACCESS_FINE_LOCATION);
             int length = ((Object[]) null).length;
         } else {
-            itemActionHandler.handle(PermissionType.ACCESS_FINE_LOCATION);
+            itemActionHandler.execute(PermissionType.ACCESS_FINE_LOCATION);
         }
     }
 

@@ -3,9 +3,10 @@ package app.scan;
 import android.content.Context;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import androidx.lifecycle.MediatorLiveData;
+import io.reactivex.subscribers.DisposableSubscriber;
 
-public final class LoginPresenter extends UseCase {
+public final class LoginPresenter extends UseCase<ProvisioningStep, SafeLoginUrlInitParams> {
 
     private static char keyCharA;
     private static char keyCharD;
@@ -29,7 +30,7 @@ public final class LoginPresenter extends UseCase {
     private final ServiceClient serviceClient;
     private final AsyncStateListener asyncStateListener;
     private ProvisioningStep provisioningStep;
-    private Subscriber<Result<Boolean>> subscription;
+    private DisposableSubscriber<Result<Boolean>> subscription;
 
     /**
      * Every collaborator is required, and a new presenter starts at the LOGIN step until execute
@@ -110,8 +111,8 @@ public final class LoginPresenter extends UseCase {
         return presenter.productInfo;
     }
 
-    public static final StateHolder getResultSubject(LoginPresenter presenter) {
-        return presenter.resultSubject;
+    public static final MediatorLiveData getResultSubject(LoginPresenter presenter) {
+        return presenter.result;
     }
 
     /**
@@ -122,20 +123,20 @@ public final class LoginPresenter extends UseCase {
         Intrinsics.checkNotNullParameter(step, "");
         this.provisioningStep = step;
         resetSubscription();
-        Subscriber<Result<Boolean>> sub;
+        DisposableSubscriber<Result<Boolean>> sub;
         // After resetSubscription this is never null, so the fresh subscriber is always attached
         // to the account store.
         if ((this.subscription != null ? '>' : '%') == '>' &&
                 (sub = this.subscription) != null) {
-            this.accountStore.subscribe(sub);
+            this.accountStore.checkAccount(sub);
         }
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
         // Only the current subscriber is disposed; the presenter can still be used, and a later
         // execute creates a new one.
-        Subscriber<Result<Boolean>> sub = this.subscription;
+        DisposableSubscriber<Result<Boolean>> sub = this.subscription;
         if (sub != null) {
             sub.dispose();
         }
@@ -143,9 +144,9 @@ public final class LoginPresenter extends UseCase {
 
     // Disposes a still active subscription and replaces it with a fresh one.
     private final void resetSubscription() {
-        Subscriber<Result<Boolean>> current = this.subscription;
+        DisposableSubscriber<Result<Boolean>> current = this.subscription;
         if (current == null || !current.isDisposed()) {
-            Subscriber<Result<Boolean>> sub = this.subscription;
+            DisposableSubscriber<Result<Boolean>> sub = this.subscription;
             if (sub != null) {
                 sub.dispose();
             }
@@ -171,11 +172,10 @@ public final class LoginPresenter extends UseCase {
     }
 
     /**
-     * The argument must be a ProvisioningStep; any other type throws ClassCastException, and null
-     * is rejected in setProvisioningStep.
+     * A null step is rejected in setProvisioningStep.
      */
     @Override
-    public final void execute(Object obj) {
-        setProvisioningStep((ProvisioningStep) obj);
+    public final void execute(ProvisioningStep obj) {
+        setProvisioningStep(obj);
     }
 }

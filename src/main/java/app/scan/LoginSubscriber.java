@@ -3,9 +3,9 @@ package app.scan;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
-public final class LoginSubscriber extends Subscriber {
+public final class LoginSubscriber extends DisposableSubscriber {
     private static int[] table = {1731454698, -842636812, 1199321470, 1292827820, 1210281397, 1746915007,
             2049940398, 831704232, 1570230650, -1797701710, 281866523, -841030063, -1990824724, -626700465,
             1201495497, 197161138, 1199988951, 926492563};
@@ -31,7 +31,7 @@ public final class LoginSubscriber extends Subscriber {
         ViewConfiguration.getScrollBarFadeDuration();
         // The result goes to Results.fold with a one-argument value handler, a one-argument error
         // handler and a no-argument handler.
-        Results.fold(result, new LoginResultAction(this.presenter, this), ErrorLogger.INSTANCE, new ShowLoadingAction(this.presenter));
+        ResultKt.fold(result, new LoginResultAction(this.presenter, this), ErrorLogger.INSTANCE, new ShowLoadingAction(this.presenter));
     }
 
     @Override

@@ -8,7 +8,7 @@ class LoginlessSmsErrorHandler(
 
         // Reports the error, publishes the failure, then cancels the pending timeout.
         ObserveLoginlessSmsState.handleError(useCase, exception)
-        ObserveLoginlessSmsState.liveState(useCase).value = UseCaseResult.Failure(exception)
+        ObserveLoginlessSmsState.liveState(useCase).value = Result.Failure(exception) as Result<InitState>
         ObserveLoginlessSmsState.cancelScope(useCase)
     }
 }

@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
-import app.scan.bxy;
-import app.scan.keq;
-import app.scan.lex;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,11 +50,11 @@ public final class LoginlessSmsFragment extends BaseFragment {
         Function0 ownerProvider = new FragmentProvider(self);
         Qualifier qualifier = null;
         Function0 parametersProvider = null;
-        Scope scope = lex.cancel((ComponentCallbacks) self);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) self);
 
         Function0 factory = new LoginlessSmsViewModelFactory(ownerProvider, qualifier, parametersProvider, scope);
 
-        this.viewModelLazy = bxy.stopServiceToken(self, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new ViewModelStoreProvider(ownerProvider), factory);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(self, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new ViewModelStoreProvider(ownerProvider), self::getDefaultViewModelCreationExtras, factory);
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class LoginlessSmsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(viewById, "");
         this.descriptionText = (TextView) viewById;
 
-        // Each binding is checked in a nested chain. A missing view calls kea.cancel and then
+        // Each binding is checked in a nested chain. A missing view calls Intrinsics.throwUninitializedPropertyAccessException and then
         // throws a NullPointerException, so a layout lacking any of these ids fails here rather
         // than on first use.
         TextView descriptionTextView = this.descriptionText;
         if (descriptionTextView != null) {
-            keq loginlessSms = keq.setServiceForeground;
+            StringCompanionObject loginlessSms = StringCompanionObject.INSTANCE;
             // The description format takes one argument, filled with the activate button's label
             // so the text names the button as shown. With format "Tap %s to start" and label
             // "Activate", the text is "Tap Activate to start".
@@ -121,7 +121,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
                     // Passing the view lifecycle owner rather than the fragment ties this
                     // subscription to the current view instance.
                     LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) this.viewModelLazy.getValue();
-                    viewModel.viewState.subscribe(this.getViewLifecycleOwner(), (result) -> {
+                    viewModel.viewState.observe(this.getViewLifecycleOwner(), (result) -> {
                         Intrinsics.checkNotNullParameter(LoginlessSmsFragment.this, "");
                         Intrinsics.checkNotNullExpressionValue(result, "");
                         // Only success values reach updateState. The failure and third branches do
@@ -132,7 +132,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
                                 ConstantUnitAction.INSTANCE);
                     });
                     LoginlessSmsViewModel viewModel2 = (LoginlessSmsViewModel) this.viewModelLazy.getValue();
-                    viewModel2.initState.subscribe(this.getViewLifecycleOwner(), (initState) -> {
+                    viewModel2.initState.observe(this.getViewLifecycleOwner(), (initState) -> {
                         Intrinsics.checkNotNullParameter(LoginlessSmsFragment.this, "");
 
                         // Only SUCCEEDED moves on. The event is tracked before routing, and other
@@ -140,7 +140,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
                         if (initState == InitState.SUCCEEDED) {
                             LoginlessSmsViewModel viewModel3 = (LoginlessSmsViewModel) LoginlessSmsFragment.this.viewModelLazy.getValue();
                             viewModel3.serviceClient.trackEvent("loginless_sms_token_received", null, null, false);
-                            viewModel3.router.run(Boolean.TRUE);
+                            viewModel3.router.asLiveData(Boolean.TRUE);
                         }
                     });
                     return view;
@@ -158,7 +158,6 @@ public final class LoginlessSmsFragment extends BaseFragment {
         }
     }
 
-    @Override
     public final boolean read() {
         return true;
     }
@@ -196,13 +195,13 @@ public final class LoginlessSmsFragment extends BaseFragment {
     public static void skip(LoginlessSmsFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModelLazy.getValue();
-        viewModel.serviceClient.trackAction("loginless_sms_view",
+        viewModel.serviceClient.trackEvent("loginless_sms_view",
                 "loginless_sms_view_skip_feature_button_action",
                 null, null, false);
-        UseCase foregroundAction = viewModel.foregroundAction;
+        ForegroundAction foregroundAction = viewModel.foregroundAction;
         Boolean value = Boolean.TRUE;
-        foregroundAction.run(value);
-        viewModel.router.run(value);
+        foregroundAction.executeSync(value);
+        viewModel.router.asLiveData(value);
     }
 
     /**
@@ -212,7 +211,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
     public static void activate(LoginlessSmsFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModelLazy.getValue();
-        viewModel.serviceClient.trackAction("loginless_sms_view",
+        viewModel.serviceClient.trackEvent("loginless_sms_view",
                 "loginless_sms_view_activate_button_action",
                 null, null, false);
         viewModel.requestToken();

@@ -14,10 +14,10 @@ class LoginlessSmsStateHandler(
             // Other non-success states are ignored.
             if (!isError) return
             ObserveLoginlessSmsState.reportState(useCase, state)
-            ObserveLoginlessSmsState.liveState(useCase).value = UseCaseResult.Failure(Exception("Error state"))
+            ObserveLoginlessSmsState.liveState(useCase).value = Result.Failure(Exception("Error state")) as Result<InitState>
 
         } else {
-            ObserveLoginlessSmsState.liveState(useCase).value = UseCaseResult.Success(state)
+            ObserveLoginlessSmsState.liveState(useCase).value = Result.Success(state)
             // Only success cancels the timeout; TIMED_OUT and FAILED leave it armed.
             ObserveLoginlessSmsState.cancelScope(useCase)
         }

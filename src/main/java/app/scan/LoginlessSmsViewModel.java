@@ -83,8 +83,8 @@ public final class LoginlessSmsViewModel extends BaseViewModel2 {
     final void requestToken() {
         this.loginlessSmsState.reset();
         this.viewState.setValue(new Result.Success(ViewState.WAITING));
-        this.serviceStopAction.run(Unit.INSTANCE);
-        this.initState.listenTo((LiveData) this.loginlessSmsState.result, this.initStateObserver);
+        this.serviceStopAction.executeSync(Unit.INSTANCE);
+        this.initState.addSource((LiveData) this.loginlessSmsState.result, this.initStateObserver);
         this.loginlessSmsState.execute(Unit.INSTANCE);
     }
 }

@@ -24,6 +24,6 @@ final class LoginlessSmsViewModelDefinition extends Lambda implements Function2 
         // The five dependencies are looked up in constructor order. OnboardingRouter and
         // ServiceClient are also looked up by other definitions here, so each comes from whatever
         // the scope holds for that type.
-        return new LoginlessSmsViewModel((ObserveLoginlessSmsState) scope.resolve(Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsState.class), null, null), (ServiceStopAction) scope.get(Reflection.getOrCreateKotlinClass(ServiceStopAction.class), null, null), (OnboardingRouter) scope.get(Reflection.getOrCreateKotlinClass(OnboardingRouter.class), null, null), (ForegroundAction) scope.get(Reflection.getOrCreateKotlinClass(ForegroundAction.class), null, null), (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
+        return new LoginlessSmsViewModel((ObserveLoginlessSmsState) scope.get(Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsState.class), null, null), (ServiceStopAction) scope.get(Reflection.getOrCreateKotlinClass(ServiceStopAction.class), null, null), (OnboardingRouter) scope.get(Reflection.getOrCreateKotlinClass(OnboardingRouter.class), null, null), (ForegroundAction) scope.get(Reflection.getOrCreateKotlinClass(ForegroundAction.class), null, null), (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.cao;
-import app.scan.lfo;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,9 +9,9 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the LoginlessSmsViewModel through lfo.setServiceForeground with the owner, qualifier,
+ * Builds the LoginlessSmsViewModel's factory (KoinViewModelFactory) with the owner, qualifier,
  * parameters provider and scope given at construction. The owner is fetched only when invoke runs,
- * and it must be a cao.
+ * and it must be a ViewModelStoreOwner.
  */
 public final class LoginlessSmsViewModelFactory extends Lambda implements Function0 {
     private Function0 ownerProvider;
@@ -29,10 +29,10 @@ public final class LoginlessSmsViewModelFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        cao owner = (cao) this.ownerProvider.invoke();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         Qualifier qualifier = this.qualifier;
         Function0 parametersProvider = this.parametersProvider;
         Scope scope = this.scope;
-        return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), qualifier, parametersProvider, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), scope, qualifier, parametersProvider);
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -28,6 +29,6 @@ public final class ManagedSessionControllerCreator extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.getViewModelFactory((ViewModelStoreOwner) this.ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(ManagedSessionController.class), this.qualifier, this.factoryProvider, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ManagedSessionController.class), this.scope, this.qualifier, this.factoryProvider);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds an UnlockViewModel from seventeen scope dependencies, each chosen by type alone.
  */
-final class ManagerBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, UnlockViewModel> {
+final class ManagerBundleDefinition extends Lambda<UnlockViewModel> implements Function2<Scope, ParametersHolder, UnlockViewModel> {
     public static final ManagerBundleDefinition INSTANCE = new ManagerBundleDefinition();
 
     ManagerBundleDefinition() {

@@ -42,7 +42,7 @@ final class MessageFactory extends Lambda implements Function2 {
                 null
         );
         // The client id and the product version below are captured once, at build time.
-        String str = scanPreferences.getClientId();
+        String str = scanPreferences.getTenantId();
         String str2 = "safe";
         Intrinsics.checkNotNullExpressionValue(str2, "");
 
@@ -70,7 +70,7 @@ final class MessageFactory extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(ProductInfo.class),
                 null,
                 null
-        )).getProductVersion();
+        )).getVersionName();
 
         // The two boolean literals are adjacent, so swapping them still compiles; keep them in
         // constructor order.

@@ -16,11 +16,11 @@ final class MessageFilter$16 extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent intent) {
         if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
-            NetworkInfo networkInfo = MessageFilter.access$3500(val$filter).getActiveNetworkInfo();
+            NetworkInfo networkInfo = val$filter.connectivity.getActiveNetworkInfo();
             if (!(networkInfo == null || !networkInfo.isConnected())) {
                 val$filter.fetchServerConfig();
-                MessageFilter.access$1900(val$filter).unregisterReceiver(this);
-                MessageFilter.access$3900(val$filter);
+                val$filter.context.unregisterReceiver(this);
+                MessageFilter.clearNetworkReceiver(val$filter);
             }
         }
     }

@@ -23,7 +23,7 @@ final class MessageFilter$17 extends JsonApiRequest {
         char key1    = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
         int overhead = Color.blue(0);
         String invoke = decodeChars(key2, key1, overhead).intern();
-        SubscriptionManager3.getInstance().applyResponse(jSONObject);
+        SubscriptionManager3.getInstance().updateClientStatus(jSONObject);
         MessageFilter.RequestCallback requestCallback = callback;
         if ((requestCallback != null ? false : true) != true) {
             int i2 = counter + 121;
@@ -64,8 +64,12 @@ final class MessageFilter$17 extends JsonApiRequest {
     }
 
     private static String decodeChars(int i, char c, int i2) {
+        // The hidden text was stripped: with nothing to decode the call yields no text.
+        if (keyChars.length == 0) {
+            return "";
+        }
         String str;
-        synchronized (CharDecodeState.lock) {
+        synchronized (CharDecodeState.LOCK) {
             char[] dst = new char[i];
             CharDecodeState.index = 0;
             while (CharDecodeState.index < i) {

@@ -13,7 +13,7 @@ public final class MessageFilter$20 implements MessageFilter.RequestCallback {
     public final void onSuccess() {
         FSVpn.NetworkRequestCallback networkRequestCallback = callback;
         if (networkRequestCallback != null) {
-            networkRequestCallback.onRequestFinished(MessageFilter.access$3600());
+            networkRequestCallback.onRequestFinished(MessageFilter.successResult());
         }
     }
 

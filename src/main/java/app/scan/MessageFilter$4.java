@@ -11,6 +11,6 @@ final class MessageFilter$4 implements Runnable {
 
     @Override
     public final void run() {
-        MessageFilter.access$4000(filter, requestCallback, null);
+        MessageFilter.requestClientStatus(filter, requestCallback);
     }
 }

@@ -24,14 +24,14 @@ final class MessageFilter$9 extends JsonApiRequest {
         String invoke = decodePairs("", key2).intern();
         ServerConfig previousConfig = MessageFilter.getServerConfig(filter);
         ServerConfig serverConfig = new ServerConfig(jSONObject);
-        serverConfig.receivedAt = SystemClock.elapsedRealtime();
+        serverConfig.loadedAt = SystemClock.elapsedRealtime();
         ServerConfig.branchCounter = (ServerConfig.branchSeed + 3) % 128;
-        boolean invalid = serverConfig.isInvalid();
+        boolean invalid = serverConfig.isEmpty();
         if (!invalid) {
             counter = (state + 101) % 128;
-            MessageFilter.access$4900(filter, serverConfig);
-            boolean changed = MessageFilter.getServerConfig(filter).differsFrom(previousConfig, MessageFilter.access$4200(filter));
-            Iterator<MessageFilter.ChangeListener> it2 = MessageFilter.access$3800(filter).iterator();
+            MessageFilter.setServerConfig(filter, serverConfig);
+            boolean changed = MessageFilter.getServerConfig(filter).differsFrom(previousConfig, MessageFilter.siteInUse(filter));
+            Iterator<MessageFilter.ChangeListener> it2 = filter.listeners.iterator();
             while (it2.hasNext()) {
                 state = (counter + 91) % 128;
                 it2.next().onConfigUpdated(changed, MessageFilter.getServerConfig(filter), previousConfig);
@@ -44,14 +44,14 @@ final class MessageFilter$9 extends JsonApiRequest {
             int i1 = state + 119;
             counter = i1 % 128;
             if (i1 % 2 == 0) {
-                MessageFilter.access$3800(filter).iterator();
+                filter.listeners.iterator();
                 try {
                     throw null;
                 } catch (Throwable th) {
                     throw th;
                 }
             }
-            Iterator<MessageFilter.ChangeListener> it = MessageFilter.access$3800(filter).iterator();
+            Iterator<MessageFilter.ChangeListener> it = filter.listeners.iterator();
             state = (counter + 29) % 128;
             while (it.hasNext()) {
                 it.next().onConfigFailed(new ErrorMessage());
@@ -60,9 +60,13 @@ final class MessageFilter$9 extends JsonApiRequest {
     }
 
     private static String decodePairs(String str, int i) {
+        // The hidden text was stripped to "": with nothing to decode the call yields no text.
+        if (str.isEmpty()) {
+            return "";
+        }
         char[] src = str.toCharArray();
         String str2;
-        synchronized (PairCipher.lock) {
+        synchronized (PairCipher.LOCK) {
             char[] dst = new char[src.length];
             PairCipher.index = 0;
             char[] temp = new char[2];
@@ -93,11 +97,11 @@ final class MessageFilter$9 extends JsonApiRequest {
             int i1 = counter + 115;
             state = i1 % 128;
             if (i1 % 2 != 0) {
-                MessageFilter.access$4300(filter);
+                MessageFilter.waitForNetwork(filter);
                 ((MessageFilter$9) null).hashCode();
                 throw null;
             }
-            if (!MessageFilter.access$4300(filter)) {
+            if (!MessageFilter.waitForNetwork(filter)) {
                 filter.fetchServerConfig();
                 return;
             }
@@ -106,7 +110,7 @@ final class MessageFilter$9 extends JsonApiRequest {
             int i2 = state + 59;
             counter = i2 % 128;
             if (i2 % 2 == 0) {
-                MessageFilter.access$3800(filter).iterator();
+                filter.listeners.iterator();
                 try {
                     ((MessageFilter$9) null).hashCode();
                     throw null;
@@ -114,7 +118,7 @@ final class MessageFilter$9 extends JsonApiRequest {
                     throw th;
                 }
             }
-            Iterator<MessageFilter.ChangeListener> it = MessageFilter.access$3800(filter).iterator();
+            Iterator<MessageFilter.ChangeListener> it = filter.listeners.iterator();
             while (it.hasNext()) {
                 MessageFilter.ChangeListener listener = it.next();
                 listener.onConfigFailed(errorMessage);

@@ -1,11 +1,26 @@
 package app.scan;
 
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.DiskBasedCache;
+
+import com.telteno.vpn.sdk.FSVpn;
+
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.VpnSession;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The VPN backend client: holds the server config (sites) and tells its listeners when it changes.
@@ -17,16 +32,100 @@ public final class MessageFilter {
     public final List<ChangeListener> listeners = new CopyOnWriteArrayList<>();
     private final RequestLogger logger = new RequestLogger();
     private ServerConfig serverConfig;
+    private ServerConfig.Site siteInUse;
+    final Context context;
+    final ConnectivityManager connectivity;
+    private TrackingRequestQueue requestQueue;
+    private MessageFilter$16 networkReceiver;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private MessageFilter(Context context) {
+        this.context = context.getApplicationContext();
+        this.connectivity = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
 
     public static synchronized MessageFilter getInstance(Context context) {
         if (instance == null) {
-            instance = new MessageFilter();
+            instance = new MessageFilter(context);
         }
         return instance;
     }
 
+    // The VPN backend's base URL, as ApiConfig holds it.
+    public static String getBaseUrl() {
+        return ApiConfig.forSdk(VpnAppContext.instance).getBackendUrl();
+    }
+
+    public synchronized TrackingRequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = new TrackingRequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
+            requestQueue.start();
+        }
+        return requestQueue;
+    }
+
+    public void start() {
+        fetchServerConfig();
+    }
+
+    public void fetchServerConfig() {
+        new MessageFilter$9(this, getBaseUrl() + "/serverconfig").initRequest(getRequestQueue(), "serverconfig", null, 1);
+    }
+
+    // Activation with a code; an accepted code's subscription goes to SubscriptionManager3.
+    public void activate(String code, FSVpn.ActivationCallback callback) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("code", code);
+        } catch (JSONException e) {
+        }
+        new MessageFilter$1(getBaseUrl() + "/activate", body, new ActivationReply(callback)).initRequest(getRequestQueue(), "activate", null, 0);
+    }
+
+    // The client status is asked for on the main thread; the callback gets the request's result.
+    public boolean requestStatus(FSVpn.NetworkRequestCallback callback) {
+        return handler.post(new MessageFilter$4(this, new MessageFilter$20(callback)));
+    }
+
+    static void requestClientStatus(MessageFilter filter, RequestCallback callback) {
+        new MessageFilter$17(getBaseUrl() + "/status", callback).initRequest(filter.getRequestQueue(), "status", null, 1);
+    }
+
+    static FSVpn.RequestResult successResult() {
+        return new MessageFilter$11();
+    }
+
     public ServerConfig getServerConfig() {
         return serverConfig;
+    }
+
+    static ServerConfig getServerConfig(MessageFilter filter) {
+        return filter.serverConfig;
+    }
+
+    static void setServerConfig(MessageFilter filter, ServerConfig config) {
+        filter.serverConfig = config;
+    }
+
+    static ServerConfig.Site siteInUse(MessageFilter filter) {
+        return filter.siteInUse;
+    }
+
+    // Without a network the config is fetched again once one connects (MessageFilter$16).
+    static boolean waitForNetwork(MessageFilter filter) {
+        NetworkInfo info = filter.connectivity.getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
+            return false;
+        }
+        if (filter.networkReceiver == null) {
+            filter.networkReceiver = new MessageFilter$16(filter);
+            filter.context.registerReceiver(filter.networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+        return true;
+    }
+
+    static void clearNetworkReceiver(MessageFilter filter) {
+        filter.networkReceiver = null;
     }
 
     public RequestLogger getLogger() {
@@ -39,7 +138,7 @@ public final class MessageFilter {
         }
     }
 
-    // The config request (MessageFilter$9) is not merged in yet, so a refresh sends nothing.
+    // What a refresh sends is not known (MessageFilter's body is absent); it sends nothing.
     public void refresh() {
         refresh(0L);
     }
@@ -62,7 +161,47 @@ public final class MessageFilter {
 
     public ServerConfig.Site currentSite() {
         ServerConfig config = serverConfig;
-        return config != null ? config.getActiveSite() : null;
+        siteInUse = config != null ? config.getActiveSite() : null;
+        return siteInUse;
+    }
+
+    public interface RequestCallback {
+        void onSuccess();
+
+        void onError(ErrorMessage error);
+    }
+
+    interface Listener {
+        void onSuccess(JSONObject json);
+
+        void onFailure();
+    }
+
+    static final class ActivationReply implements Listener {
+        private final FSVpn.ActivationCallback callback;
+
+        ActivationReply(FSVpn.ActivationCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onSuccess(JSONObject json) {
+            if (!"".equals(json.optString("result"))) {
+                String reason = json.optString("reason");
+                callback.onError("again".equals(reason) ? FSVpn.ActivationCallback.Error.Again
+                        : "sub_not_ext".equals(reason) ? FSVpn.ActivationCallback.Error.SubNotExt
+                        : "bad_parameter".equals(reason) ? FSVpn.ActivationCallback.Error.BadParameter
+                        : FSVpn.ActivationCallback.Error.UnknownReason);
+                return;
+            }
+            SubscriptionManager3.getInstance().applySubscription(json);
+            callback.onSuccess(SubscriptionManager3.getInstance());
+        }
+
+        @Override
+        public void onFailure() {
+            callback.onError(FSVpn.ActivationCallback.Error.RequestFailed);
+        }
     }
 
     public interface ChangeListener {

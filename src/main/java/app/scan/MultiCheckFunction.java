@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -65,22 +66,22 @@ public final class MultiCheckFunction extends LiveDataUseCase {
         int step = token + 53;
         counter = step % 128;
 
-        // Input must be a VoidResult or null, or the cast throws. runCheck never reads it.
-        this.runCheck((VoidResult) input);
-        VoidResult result = VoidResult.INSTANCE;
+        // Input must be a Unit or null, or the cast throws. runCheck never reads it.
+        this.runCheck((Unit) input);
+        Unit result = Unit.INSTANCE;
         step = token + 33;
         counter = step % 128;
 
         return result;
     }
 
-    private void runCheck(VoidResult input) {
+    private void runCheck(Unit input) {
         ExpandableListView.getPackedPositionChild(0L);
         TextUtils.getOffsetAfter("", 0);
         TextUtils.indexOf("", '0', 0);
 
         // Success unboxes the flag, a failure rethrows, no value yields false
-        boolean isGranted = ((Boolean) ResultHandlers.fold(this.permissionCheck.getResult(VoidResult.INSTANCE),
+        boolean isGranted = ((Boolean) ResultKt.fold(this.permissionCheck.executeSync(Unit.INSTANCE),
                 (Function1) UnboxFunction.INSTANCE, (Function1) ThrowFunction.INSTANCE, (Function0)
                         FalseSupplier.INSTANCE)).booleanValue();
 
@@ -94,9 +95,9 @@ public final class MultiCheckFunction extends LiveDataUseCase {
             TextUtils.indexOf("", "", 0);
             MotionEvent.axisFromString("");
             // All three receive FALSE in this order. If one throws, the ones after it do not run.
-            this.toggle.run(Boolean.FALSE);
-            this.stopFunction.run(Boolean.FALSE);
-            this.reporter.run(Boolean.FALSE);
+            this.toggle.asLiveData(Boolean.FALSE);
+            this.stopFunction.asLiveData(Boolean.FALSE);
+            this.reporter.asLiveData(Boolean.FALSE);
             step = counter + 67;
             token = step % 128;
         }

@@ -1,6 +1,7 @@
 package app.scan
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,8 +16,8 @@ internal class NavigationAction(private val fragment: BaseFragment) :
 
     private fun navigateTo(instructions: NavigationInstructions?) {
         instructions?.let {
-            it.destination?.let { destination ->
-                (fragment as Fragment).findNavigatableParent().navigate(destination, it.args, null, null)
+            it.targetId?.let { destination ->
+                (fragment as Fragment).findNavController().navigate(destination, it.parameters, null, null)
             }
         }
     }

@@ -50,10 +50,10 @@ public final class NotifyAndCancelCommand extends LiveDataUseCase {
                 sequence = i2;
                 if ((i2 % 2 == 0 ? '1' : 21) != '1') {
                     this.finderStatusProvider.notify(enabled);
-                    this.playbackController.cancel(Unit.INSTANCE);
+                    this.playbackController.asLiveData(Unit.INSTANCE);
                 } else {
                     this.finderStatusProvider.notify(enabled);
-                    this.playbackController.cancel(Unit.INSTANCE);
+                    this.playbackController.asLiveData(Unit.INSTANCE);
                     int length = ((Object[]) null).length;
                 }
                 int i3 = ((sequence + 7) % 128);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
 
 class ObserveLoginlessSmsState(
     private val stateListener: AsyncStateListener,
@@ -14,21 +15,21 @@ class ObserveLoginlessSmsState(
     private val keyHandler: KeyEventHandler2,
     private val productInfo: ProductInfo, // Actualmente no se usa
     private val serviceClient: ServiceClient
-) : UseCase() {
+) : UseCase<Unit, InitState>() {
 
     private var started = false
 
-    private val scope = CoroutineScope(Dispatchers.cancel())
+    private val scope = CoroutineScope(Dispatchers.Main)
 
-    private val observer = object : Subscriber {
-        override fun onSubscribe(subscription: SubscriptionHandle) {}
+    private val observer = object : Subscriber<Result<InitState>> {
+        override fun onSubscribe(subscription: Subscription) {}
 
         override fun onError(exception: Throwable) {}
 
         override fun onComplete() {}
 
-        override fun onNext(result: Any) {
-            processResult(result as UseCaseResult<InitState>, LoginlessSmsStateHandler(this@ObserveLoginlessSmsState), LoginlessSmsErrorHandler(this@ObserveLoginlessSmsState), NoOpAction)
+        override fun onNext(result: Result<InitState>) {
+            ResultKt.fold(result, LoginlessSmsStateHandler(this@ObserveLoginlessSmsState), LoginlessSmsErrorHandler(this@ObserveLoginlessSmsState), NoOpAction)
         }
     }
 
@@ -40,11 +41,11 @@ class ObserveLoginlessSmsState(
      * Teardown runs only after start: it cancels the timeout, then keyHandler, then the base
      * disposal.
      */
-    override fun dispose() {
+    override fun reset() {
         if (started) {
             cancelScope()
-            keyHandler.cancel(Unit)
-            super.dispose()
+            keyHandler.executeSync(Unit)
+            super.reset()
         }
     }
 
@@ -52,10 +53,10 @@ class ObserveLoginlessSmsState(
         // Each call resets the shared timeout to 60000 ms (60 s).
         timeoutMillis = 60000L
         // serviceStop is cancelled on every call, even when already started.
-        serviceStop.cancel(params)
+        serviceStop.executeSync(params)
         // Repeat calls while started neither subscribe again nor launch a second timeout.
         if (!started) {
-            stateListener.subscribe(
+            stateListener.addObserver(
                 observer
             )
             launchTimeout()
@@ -70,9 +71,9 @@ class ObserveLoginlessSmsState(
             delay(timeoutMillis)
 
             reportState(InitState.TIMED_OUT)
-            liveState.value = UseCaseResult.Failure(Exception("ObserveLoginlessSMSStateUseCase: service timed out"))
+            result.value = Result.Failure(Exception("ObserveLoginlessSMSStateUseCase: service timed out")) as Result<InitState>
 
-            keyHandler(Unit)
+            keyHandler.executeSync(Unit)
 
             // Clearing started lets a later execute subscribe and arm a new timeout.
             started = false
@@ -91,17 +92,17 @@ class ObserveLoginlessSmsState(
         val errorData = ErrorData(
             errorMessage,
             null,
-            ErrorData.ServiceErrorCategory.OTHER
+            ErrorData.ErrorCategory.OTHER
         )
-        serviceClient("loginless_sms_error", null, errorData, false)
+        serviceClient.trackEvent("loginless_sms_error", null, errorData, false)
     }
 
     private fun reportState(state: InitState) {
         // The status built from the state name is sent under the error key, without ErrorData.
-        val data = serviceClient(
+        val data = serviceClient.query(
             "loginless_sms_status", state.name
         )
-        serviceClient(
+        serviceClient.trackEvent(
             "loginless_sms_error", data, null, false
         )
     }
@@ -120,7 +121,7 @@ class ObserveLoginlessSmsState(
             useCase.onFailure(exception)
         }
 
-        fun liveState(useCase: ObserveLoginlessSmsState) = useCase.liveState
+        fun liveState(useCase: ObserveLoginlessSmsState) = useCase.result
 
         fun reportState(
             useCase: ObserveLoginlessSmsState,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Publishes the Xiaomi instructions knowledge base link when the merged values contain one.
-final class OpenXiaomiLinkAction extends Lambda implements Function1<CosmosMergedValues, Unit> {
+final class OpenXiaomiLinkAction extends Lambda<Unit> implements Function1<CosmosMergedValues, Unit> {
     OpenXiaomiLinkAction(XiaomiInstructionsController xiaomiInstructionsController) {
         super(1);
         this.controller = xiaomiInstructionsController;
@@ -27,10 +27,10 @@ final class OpenXiaomiLinkAction extends Lambda implements Function1<CosmosMerge
         String link = (android == null || (uISSettings = android.uiSettings) == null || (xiaomi = uISSettings.xiaomi) == null)
                 ? null: xiaomi.telteno_xiaomi_instructions_knowledge_base_link;
         if(link != null) {
-            controller.output.emit(new Result.Success<>(link));
+            controller.result.postValue(new Result.Success<>(link));
             return Unit.INSTANCE;
         }
-        // With no link nothing is emitted and null is returned, not jyi.cancel.
+        // With no link nothing is emitted and null is returned, not Unit.
         return null;
     }
 }

@@ -129,7 +129,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
                 if (modification != null) {
                     Subscriber<Result<PackageModifierEvent>> observer = this.packageEvents;
                     Intrinsics.checkNotNull(observer, "");
-                    observer.onNext(new Result.ConstResult<>(new PackageModifierEvent(schemeSpecificPart, modification)));
+                    observer.onNext(new Result.Success<>(new PackageModifierEvent(schemeSpecificPart, modification)));
                     return;
                 }
                 return;
@@ -159,6 +159,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
     // Decodes an obfuscated string of the given length into result[0].
     private static void decodeChars(int length, char[] input, byte offset, Object[] result) {
         try {
+            if (input.length == 0) { result[0] = ""; return; } // the encoded tag is blank
             CipherState3 cipherState3 = new CipherState3();
             char[] table = keyChars;
             if (table != null) {

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 public final class PackageInfoLookup {
     public static PackageInfo getPackageInfo(Context context, String str) {
         try {
-            return SupervisorProvider.instance.wrap(context).context.getPackageManager().getPackageInfo(str, 128);
+            return context.getPackageManager().getPackageInfo(str, 128);
         } catch (PackageManager.NameNotFoundException unused) {
             return null;
         }

@@ -3,13 +3,13 @@ package app.scan;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telteno.common.PackageUninstallUtility;
 
 import java.util.HashMap;
 
-import app.scan.jvg;
-import app.scan.jxb;
+import org.reactivestreams.Subscriber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PackageRemovalRepository implements ServiceStatusProvider,
         PackageUninstallUtility.UninstallCallback {
     private final Context context;
-    private final HashMap<String, jxb<Result<Integer>>> subjects;
+    private final HashMap<String, Subject2<Result<Integer>>> subjects;
 
     public PackageRemovalRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
@@ -29,39 +29,39 @@ public final class PackageRemovalRepository implements ServiceStatusProvider,
     }
 
     @Override
-    public final LiveData<Result<Unit>> uninstallSelf() {
+    public final LiveData<Result<Unit>> requestTreeAccess() {
         // The utility fills this result; the cast only widens it to LiveData.
-        SettableLiveData<Result<Unit>> result = new SettableLiveData<>();
-        PackageUninstallUtility.uninstallSelf(this.context, result);
+        MutableLiveData<Result<Unit>> result = new MutableLiveData<>();
+        PackageUninstallUtility.requestTreeAccess(this.context, result);
         return (LiveData) result;
     }
 
     @Override
-    public final boolean isUninstallSupported() {
-        return PackageUninstallUtility.isUninstallSupported();
+    public final boolean isUninstallPending() {
+        return PackageUninstallUtility.isUninstallPending();
     }
 
     @Override
-    public final void launchUninstall() {
-        PackageUninstallUtility.launchUninstall(this.context);
+    public final void uninstallSelf() {
+        PackageUninstallUtility.uninstallSelf(this.context);
     }
 
     @Override
-    public final void uninstallPackage(String packageName, jvg<Result<Integer>> observer) {
+    public final void uninstallPackage(String packageName, Subscriber<Result<Integer>> observer) {
         // The lock makes lookup and insert one step, so concurrent calls for one package share a
         // subject.
         synchronized (this) {
             Intrinsics.checkNotNullParameter(packageName, "");
             Intrinsics.checkNotNullParameter(observer, "");
-            jxb<Result<Integer>> subject = this.subjects.get(packageName);
+            Subject2<Result<Integer>> subject = this.subjects.get(packageName);
 
-            jxb<Result<Integer>> amsSubject = subject;
+            Subject2<Result<Integer>> amsSubject = subject;
             if (subject == null) {
-                amsSubject = jxb.INotificationSideChannel();
+                amsSubject = Subject2.create();
                 this.subjects.put(packageName, amsSubject);
             }
 
-            amsSubject.cancel(observer);
+            amsSubject.subscribe(observer);
             // The request goes out after the subject is in the map, so onUninstallResult can find
             // it.
             PackageUninstallUtility.uninstallPackage(this.context, packageName, this);
@@ -73,11 +73,11 @@ public final class PackageRemovalRepository implements ServiceStatusProvider,
      * Success to that package's subject.
      */
     @Override
-    public final void onUninstallResult(String amsPackageName, int amsWarningCode) {
+    public final void onResult(String amsPackageName, int amsWarningCode) {
         Intrinsics.checkNotNullParameter(amsPackageName, "");
-        jxb<Result<Integer>> subject = this.subjects.get(amsPackageName);
+        Subject2<Result<Integer>> subject = this.subjects.get(amsPackageName);
         if (subject != null) {
-            jvg observer = (jvg) subject;
+            Subscriber observer = (Subscriber) subject;
             int code = amsWarningCode;
             Integer data = code;
             Intrinsics.checkNotNullParameter(observer, "");

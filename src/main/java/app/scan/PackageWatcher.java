@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ public final class PackageWatcher {
      * Returns the same receiver on every call, so the instance that gets registered is the one
      * later unregistered.
      */
-    private final LazyImpl watcher;
+    private final Lazy watcher;
     private final Subject2<Result<PackageModifierEvent>> events;
     private boolean registered;
 
@@ -94,7 +96,7 @@ public final class PackageWatcher {
         Function0 factory = new ReceiverFactory(this);
         Intrinsics.checkNotNullParameter(factory, "");
         // Nothing is built until the receiver is first asked for.
-        this.watcher = new LockedLazy<>(factory);
+        this.watcher = LazyKt.lazy(factory);
     }
 
     /**
@@ -116,10 +118,10 @@ public final class PackageWatcher {
         int next = stateB + 9;
         stateA = next % 128;
         if (next % 2 == 0) {
-            packageChangeReceiver = (PackageChangeReceiver) this.watcher.value();
+            packageChangeReceiver = (PackageChangeReceiver) this.watcher.getValue();
             int fault = 68 / 0;
         } else {
-            packageChangeReceiver = (PackageChangeReceiver) this.watcher.value();
+            packageChangeReceiver = (PackageChangeReceiver) this.watcher.getValue();
         }
         next = stateB + 27;
         stateA = next % 128;

@@ -10,9 +10,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public abstract class PauseableObserver<T> extends Subscriber<T> {
+public abstract class PauseableObserver<T> extends DisposableSubscriber<T> {
     private static int scratch;
     private static char[] token;
     private static int currentCursor;

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Denied callback on the ALLOW_PERMISSION row. It ignores the type and requests fine location
  * again.
  */
-final class PermissionDeniedHandler extends BoundFunctionReference implements Function1 {
+final class PermissionDeniedHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object type) {
         LocationPermissionPresenter.requestFineLocation((LocationPermissionPresenter) receiver);

@@ -25,7 +25,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.telteno.ms.qtlconnect.R
 import com.telteno.ui.main.MainNavigationActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.Job
@@ -55,13 +54,13 @@ class PermissionFragment : BaseFragment() {
 
     private var permissionType = PermissionType.DEFAULT
 
-    override fun getAnalyticsData(): JSONObject? {
-        return analytics.value.trackEvent("page", "main_list")
+    override fun getJsonParams(): JSONObject? {
+        return analytics.value.query("page", "main_list")
     }
 
-    override val screenName = "permissions_view"
+    override fun getScreenName() = "permissions_view"
 
-    override val shouldTrack: Boolean = true
+    init { trackScreen = true }
 
     private val analytics: Lazy<ServiceClient> = inject<ServiceClient>()
 
@@ -96,8 +95,8 @@ class PermissionFragment : BaseFragment() {
          * An already-allowed state is carried across recreation. The style must be set here,
          * before the dialog is created, to take effect.
          */
-        if (persistent || stateHolder.allowedState.value == true) {
-            stateHolder.allowedState.value = true
+        if (persistent || stateHolder.permissionGranted.value == true) {
+            stateHolder.permissionGranted.value = true
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.ScanThemeWhite)
         }
     }
@@ -106,7 +105,7 @@ class PermissionFragment : BaseFragment() {
         super.onStart()
         // In full-screen mode, the icon and message are hidden and the dialog window fills the
         // screen. dialog is null when the fragment is not shown as a dialog.
-        if (persistent || stateHolder.allowedState.value == true) {
+        if (persistent || stateHolder.permissionGranted.value == true) {
             iconView?.visibility = View.GONE
             messageView.visibility = View.GONE
 
@@ -134,12 +133,12 @@ class PermissionFragment : BaseFragment() {
                 resources.getString(R.string.permission_connect_needed, "Connect Safe")
 
         locationPresenter = viewModel<LocationPermissionPresenter>().value.also {
-            it.dialogRequests.observe(viewLifecycleOwner) { show ->
+            it.fineLocationLiveData.observe(viewLifecycleOwner) { show ->
                 if (show) {
                     MaterialAlertDialogBuilder(requireContext())
                         .setMessage(R.string.location_warning)
                         .setPositiveButton(R.string.proceed) { _, _ ->
-                            locationPresenter.cancelAll()
+                            locationPresenter.skipLocation()
                         }
                         .setNegativeButton(R.string.cancel) { _, _ -> }
                         .show()
@@ -147,9 +146,9 @@ class PermissionFragment : BaseFragment() {
             }
         }
 
-        // When updateLayout flips allowedState to false after every group completes, this
+        // When updateLayout flips permissionGranted to false after every group completes, this
         // dismisses the fragment.
-        stateHolder.allowedState.observe(viewLifecycleOwner) { allowed ->
+        stateHolder.permissionGranted.observe(viewLifecycleOwner) { allowed ->
             if (!allowed) {
                 dismiss()
             }
@@ -169,7 +168,7 @@ class PermissionFragment : BaseFragment() {
             permissionType == PermissionType.FINDER ->
                 listOf(locationPresenter)
             else -> listOf(
-                viewModel<AccessPermissionViewModel>().value,
+                viewModel<PermissionViewModel>().value,
                 locationPresenter,
                 permissionViewModel,
                 viewModel<BatteryRestrictionPresenter>().value,
@@ -179,7 +178,7 @@ class PermissionFragment : BaseFragment() {
 
         // observeForever is not tied to the view lifecycle, so onDestroy must remove it.
         // listObserver is lazy so that the same instance is added and removed.
-        taskGroups.forEach { it.items.observeForever(listObserver.value) }
+        taskGroups.forEach { it.tasks.observeForever(listObserver.value) }
 
         rootView = view
 
@@ -192,8 +191,8 @@ class PermissionFragment : BaseFragment() {
         taskGroups.forEach {
             // Each group is released and its observer removed, matching the observeForever
             // registration in onCreateView.
-            it.release()
-            it.items.removeObserver(listObserver.value)
+            it.onCleared()
+            it.tasks.removeObserver(listObserver.value)
         }
 
         job?.cancel()
@@ -233,7 +232,7 @@ class PermissionFragment : BaseFragment() {
                     it.type == PermissionType2.values()[requestCode]
                 }
 
-                item?.onRequest?.invoke(item.type)
+                item?.onPermissionDenied?.invoke(item.type)
             }
         }
 
@@ -315,9 +314,9 @@ class PermissionFragment : BaseFragment() {
         fun addOrUpdateRow(item: PermissionItem) {
             // Rows are keyed by permissionName. Two items with the same name in one pass share a
             // single row.
-            var holder = rowViews.find { it.tag == item.type.permissionName }
+            var holder = rowViews.find { it.tag == item.type.value }
             if (holder == null) {
-                holder = createViewHolder(item.type.permissionName)
+                holder = createViewHolder(item.type.value)
                 rowViews.add(holder)
             }
 
@@ -451,7 +450,7 @@ class PermissionFragment : BaseFragment() {
                 handleButtonAction(this@PermissionFragment, item, action, permissions)
             }
 
-            val onSkip = item.onSkip
+            val onSkip = item.onSkipPressed
             // The skip button is made visible only when the item has an onSkip handler.
             if (onSkip != null) {
                 holder.skipButton.isVisible = true
@@ -496,36 +495,36 @@ class PermissionFragment : BaseFragment() {
         }
 
         val allCompleter = collectItems()
-        // The dismissed flag lets this block run once per stateHolder. In allowed mode, the
-        // allowedState observer dismisses the fragment; otherwise a dismissEvent is posted.
-        if (taskGroups.all { it.isComplete }) {
+        // The cancelled flag lets this block run once per stateHolder. In allowed mode, the
+        // permissionGranted observer dismisses the fragment; otherwise the onboarding router moves on.
+        if (taskGroups.all { it.allTasksCompleted() }) {
             val stateHolder = this.stateHolder
 
-            if (stateHolder.dismissed.not()) {
-                stateHolder.dismissed = true
+            if (stateHolder.cancelled.not()) {
+                stateHolder.cancelled = true
 
-                if (stateHolder.allowedState.value == true) {
-                    stateHolder.allowedState.value = false
+                if (stateHolder.permissionGranted.value == true) {
+                    stateHolder.permissionGranted.value = false
                 } else {
-                    stateHolder.dismissEvent.value = true
+                    stateHolder.onboardingRouter.asLiveData(true)
                 }
             }
         }
 
         val accessibilityCompleter = collectItems()
         // This runs on every list change while the accessibility row is completed, so
-        // notifyComplete can be called more than once.
+        // start can be called more than once.
         if (accessibilityCompleter.any {
                 it.type == PermissionType2.ACCESSIBILITY && it.buttonAction == PermissionButtonAction.COMPLETED
             }) {
-            this@PermissionFragment.permissionViewModel.notifyComplete()
+            this@PermissionFragment.permissionViewModel.start()
         }
     }
 
     private fun collectItems(): List<PermissionItem> {
         // A group whose items are still null adds nothing. The item order follows taskGroups.
         return taskGroups.fold(mutableListOf()) { acc, group ->
-            group.items.value?.let(acc::addAll)
+            group.tasks.value?.let(acc::addAll)
             acc
         }
     }
@@ -585,7 +584,7 @@ class PermissionFragment : BaseFragment() {
                     // granted. Only the callback at the end still runs.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager().not()) {
                         val intent = Intent().apply {
-                            action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
+                            this.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
                         }
 
                         // The app-specific screen is used when the package name is known;
@@ -611,7 +610,7 @@ class PermissionFragment : BaseFragment() {
 
             // This is called after every action, including the empty branches, so those actions
             // depend on this callback alone.
-            item.onRequestWithActivity?.invoke(item.type, fragment.requireActivity())
+            item.onActionPressed?.invoke(item.type, fragment.requireActivity())
         }
 
         enum class PermissionType {

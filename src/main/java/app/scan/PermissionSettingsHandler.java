@@ -2,12 +2,12 @@ package app.scan;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.scan.kdy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class PermissionSettingsHandler extends kdy implements Function2 {
+final class PermissionSettingsHandler extends FunctionReferenceImpl implements Function2 {
     PermissionSettingsHandler(Object obj) {
         super(2, obj, PermissionViewModel3.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
@@ -18,7 +18,7 @@ final class PermissionSettingsHandler extends kdy implements Function2 {
         FragmentActivity fragmentActivity = (FragmentActivity) second;
         Intrinsics.checkNotNullParameter(permissionType2, "");
         Intrinsics.checkNotNullParameter(fragmentActivity, "");
-        PermissionViewModel3 viewModel = (PermissionViewModel3) this.cancelAll;
+        PermissionViewModel3 viewModel = (PermissionViewModel3) this.receiver;
         PermissionViewModel3.onSettingsPressed();
         return Unit.INSTANCE;
     }

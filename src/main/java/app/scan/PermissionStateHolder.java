@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.cai;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * cancelled starts false and permissionGranted starts as a fresh bzp. Only onboardingRouter is
+ * cancelled starts false and permissionGranted starts as a fresh MutableLiveData. Only onboardingRouter is
  * supplied by the caller.
  */
-public final class PermissionStateHolder extends cai {
+public final class PermissionStateHolder extends ViewModel {
     boolean cancelled;
     final OnboardingRouter onboardingRouter;
     final MutableLiveData<Boolean> permissionGranted;

@@ -66,7 +66,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
     }
 
     /**
-     * Wires three sources into permissionItems, each with its own observer. permissionsResult is
+     * Wires three sources into tasks, each with its own observer. permissionsResult is
      * created here and handed to finderCheck, so finder results reach permissionsGranted.
      */
     public PermissionViewModel2(BinderState binderState, LocationProvider locationProvider, FinderCheck finderCheck, NavigateManuallyUseCase navigateManuallyUseCase, AdminPermissionHandler adminPermissionHandler, TaskCancelHandler taskCancelHandler, MultiCheckFunction multiCheckFunction) {
@@ -84,16 +84,16 @@ public final class PermissionViewModel2 extends TaskGroupBase {
         StateLiveData<Result<Boolean>> resultData = new StateLiveData<>();
         this.permissionsResult = resultData;
         this.permissionsGranted = LiveDataExtensionsKt.map(resultData, PermissionsMapper.INSTANCE);
-        this.deviceAdminGranted = LiveDataExtensionsKt.map(binderState.liveData, DeviceAdminMapper.INSTANCE);
-        this.accessibilityGranted = LiveDataExtensionsKt.map(locationProvider.liveData, AccessibilityMapper.INSTANCE);
-        finderCheck.register(Unit.INSTANCE, resultData);
+        this.deviceAdminGranted = LiveDataExtensionsKt.map(binderState.result, DeviceAdminMapper.INSTANCE);
+        this.accessibilityGranted = LiveDataExtensionsKt.map(locationProvider.result, AccessibilityMapper.INSTANCE);
+        finderCheck.execute(Unit.INSTANCE, resultData);
         // Both sources are reset with Unit after the mappings exist, so the first values reach the
         // mapped LiveData.
-        binderState.reset(Unit.INSTANCE);
-        locationProvider.reset(Unit.INSTANCE);
-        this.permissionItems.addSource(this.permissionsGranted, new ToggleListener(this));
-        this.permissionItems.addSource(this.accessibilityGranted, new DismissFlagObserver(this));
-        this.permissionItems.addSource(this.deviceAdminGranted, new CancelFlagObserver(this));
+        binderState.execute(Unit.INSTANCE);
+        locationProvider.execute(Unit.INSTANCE);
+        this.tasks.addSource(this.permissionsGranted, new ToggleListener(this));
+        this.tasks.addSource(this.accessibilityGranted, new DismissFlagObserver(this));
+        this.tasks.addSource(this.deviceAdminGranted, new CancelFlagObserver(this));
     }
 
     /**
@@ -189,26 +189,26 @@ public final class PermissionViewModel2 extends TaskGroupBase {
         stateSeed = (stateCounter + 115) % 128;
         ViewConfiguration.getScrollBarSize();
         TextUtils.indexOf("", "", 0);
-        MediatorLiveData<List<PermissionItem>> subject = this.permissionItems;
+        MediatorLiveData<List<PermissionItem>> subject = this.tasks;
         if (Intrinsics.areEqual(this.permissionsGranted.getValue(), true)) {
             List<PermissionItem> items = new ArrayList<>();
             PermissionItem deviceAdminItem;
             // The device admin item is COMPLETED, with no handler, only when accessibilityGranted
             // holds false; true or null gives the open button.
             if (Intrinsics.areEqual(this.accessibilityGranted.getValue(), false)) {
-                deviceAdminItem = new PermissionItem(PermissionType.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.COMPLETED, null, null, null);
+                deviceAdminItem = new PermissionItem(PermissionType2.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.COMPLETED, null, null, null);
                 stateCounter = (stateSeed + 113) % 128;
             } else {
-                deviceAdminItem = new PermissionItem(PermissionType.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.OPEN_DEVICE_ADMIN, new DeviceAdminPressHandler(this), null, null);
+                deviceAdminItem = new PermissionItem(PermissionType2.DEVICE_ADMIN_FOR_FAMILY_RULES, PermissionButtonAction.OPEN_DEVICE_ADMIN, new DeviceAdminPressHandler(this), null, null);
             }
             items.add(deviceAdminItem);
             PermissionItem accessibilityItem;
             // The accessibility item depends on deviceAdminGranted: false marks it COMPLETED, true
             // or null gives the open button.
             if (Intrinsics.areEqual(this.deviceAdminGranted.getValue(), false)) {
-                accessibilityItem = new PermissionItem(PermissionType.ACCESSIBILITY, PermissionButtonAction.COMPLETED, null, null, null);
+                accessibilityItem = new PermissionItem(PermissionType2.ACCESSIBILITY, PermissionButtonAction.COMPLETED, null, null, null);
             } else {
-                accessibilityItem = new PermissionItem(PermissionType.ACCESSIBILITY, PermissionButtonAction.OPEN_ACCESSIBILITY, new AccessibilityPressHandler(this), null, null);
+                accessibilityItem = new PermissionItem(PermissionType2.ACCESSIBILITY, PermissionButtonAction.OPEN_ACCESSIBILITY, new AccessibilityPressHandler(this), null, null);
             }
             items.add(accessibilityItem);
             subject.setValue(items);
@@ -225,7 +225,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
      * at clearing.
      */
     @Override
-    public final void onCleared() {
+    public final void refresh() {
         stateCounter = (stateSeed + 49) % 128;
         this.cancelHandler.execute(Unit.INSTANCE);
         buildPermissionItems();

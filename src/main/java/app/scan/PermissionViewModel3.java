@@ -108,10 +108,10 @@ public final class PermissionViewModel3 extends TaskGroupBase {
                 return Unit.INSTANCE;
             }
         }
-        ResultUtils.fold(sdkVersionCheck.check(Unit.INSTANCE), new PermissionNeededCallback(this),
+        ResultKt.fold(sdkVersionCheck.executeSync(Unit.INSTANCE), new PermissionNeededCallback(this),
                 ErrorIgnorer.INSTANCE, ClearAction.INSTANCE);
         PermissionViewModel3 owner = this;
-        permissionItems.addSource((LiveData) permissionResult, result -> {
+        tasks.addSource((LiveData) permissionResult, result -> {
             int i = flowSeed + 3;
             flowState = i % 128;
             if (i % 2 != 0) {
@@ -146,7 +146,7 @@ public final class PermissionViewModel3 extends TaskGroupBase {
                 return Unit.INSTANCE;
             }
         }
-        ResultUtils.fold(result, new PermissionStateCallback(viewModel), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
+        ResultKt.fold(result, new PermissionStateCallback(viewModel), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
         int i = flowState + 5;
         flowSeed = i % 128;
         int i2 = i % 2;
@@ -159,15 +159,15 @@ public final class PermissionViewModel3 extends TaskGroupBase {
             ViewConfiguration.getLongPressTimeout();
             TextUtils.lastIndexOf("", '0', 0, 0);
             ViewConfiguration.getMinimumFlingVelocity();
-            permissionItems.snapshot();
+            tasks.getValue();
         } else {
             ViewConfiguration.getLongPressTimeout();
             TextUtils.lastIndexOf("", 'u', 0, 1);
             ViewConfiguration.getMinimumFlingVelocity();
-            permissionItems.snapshot();
+            tasks.getValue();
         }
         if (!permissionNeeded) {
-            permissionItems.update(CollectionsKt.emptyList());
+            tasks.setValue(CollectionsKt.emptyList());
             int i2 = flowState + 79;
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -181,31 +181,31 @@ public final class PermissionViewModel3 extends TaskGroupBase {
                 // Granted shows a completed item, denied links to settings, anything else asks for the permission
                 switch (state.status) {
                     case GRANTED:
-                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionItemState.COMPLETED, null, null, null);
+                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionButtonAction.COMPLETED, null, null, null);
                         break;
                     case DENIED:
-                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionItemState.OPEN_SETTINGS,
+                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionButtonAction.OPEN_SETTINGS,
                                 new PermissionSettingsHandler(this), null, null);
                         int i6 = flowSeed + 7;
                         flowState = i6 % 128;
                         int i7 = i6 % 2;
                         break;
                     default:
-                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionItemState.ALLOW_PERMISSION,
+                        item = new PermissionItem(PermissionType2.POST_NOTIFICATIONS, PermissionButtonAction.ALLOW_PERMISSION,
                                 new NotificationAllowHandler(this), null, new DenyHandler(this));
                         break;
                 }
-                permissionItems.update(CollectionsKt.listOf(item));
+                tasks.setValue(CollectionsKt.listOf(item));
             }
         }
         SystemClock.elapsedRealtime();
         TextUtils.indexOf("", "");
         ViewConfiguration.getTouchSlop();
-        permissionItems.snapshot();
+        tasks.getValue();
     }
 
     @Override
-    public final void load() {
+    public final void refresh() {
         int i = flowState + 35;
         flowSeed = i % 128;
         if (i % 2 == 0) {
@@ -223,7 +223,7 @@ public final class PermissionViewModel3 extends TaskGroupBase {
         int i = flowSeed + 77;
         flowState = i % 128;
         int i2 = i % 2;
-        itemActionHandler.markDenied(PermissionKind.POST_NOTIFICATIONS);
+        itemActionHandler.execute(PermissionType.POST_NOTIFICATIONS);
         int i3 = flowSeed + 61;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {

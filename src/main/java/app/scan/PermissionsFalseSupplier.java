@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class PermissionsFalseSupplier extends Lambda implements Function0<Boolean> {
+final class PermissionsFalseSupplier extends Lambda<Boolean> implements Function0<Boolean> {
     public static final PermissionsFalseSupplier INSTANCE = new PermissionsFalseSupplier();
 
     PermissionsFalseSupplier() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Folds a Result into a Boolean: success passes through, while errors and the no-argument case
  * yield false.
  */
-final class PermissionsMapper extends Lambda implements Function1<Result<? extends Boolean>, Boolean> {
+final class PermissionsMapper extends Lambda<Boolean> implements Function1<Result<? extends Boolean>, Boolean> {
     public static final PermissionsMapper INSTANCE = new PermissionsMapper();
 
     PermissionsMapper() {

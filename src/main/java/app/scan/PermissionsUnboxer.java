@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class PermissionsUnboxer extends Lambda implements Function1<Boolean, Boolean> {
+final class PermissionsUnboxer extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final PermissionsUnboxer INSTANCE = new PermissionsUnboxer();
 
     PermissionsUnboxer() {

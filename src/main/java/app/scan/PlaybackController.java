@@ -2,6 +2,7 @@ package app.scan;
 
 import android.text.TextUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackController extends LiveDataUseCase {
@@ -9,12 +10,12 @@ public final class PlaybackController extends LiveDataUseCase {
     private static char secondKey;
     private static char thirdKey;
     private static char fourthKey;
-    private final SettingsReader settings;
-    private final ClockSource clock;
-    private final CursorSource cursorSource;
-    private final ChannelSourceB channelSource;
-    private final ThreatDb threatDb;
-    private final NetworkGate networkGate;
+    private final ScanPreferences settings;
+    private final NameValidator clock;
+    private final UserTypeResolver cursorSource;
+    private final FinderStatusProvider channelSource;
+    private final NavigateManuallyUseCase threatDb;
+    private final ContextCheck networkGate;
 
     static {
         initKeys();
@@ -28,7 +29,7 @@ public final class PlaybackController extends LiveDataUseCase {
         return Unit.INSTANCE;
     }
 
-    public PlaybackController(SettingsReader settings, ClockSource clock, CursorSource cursorSource, ChannelSourceB channelSource, ThreatDb threatDb, NetworkGate networkGate) {
+    public PlaybackController(ScanPreferences settings, NameValidator clock, UserTypeResolver cursorSource, FinderStatusProvider channelSource, NavigateManuallyUseCase threatDb, ContextCheck networkGate) {
         Intrinsics.checkNotNull(settings, "");
         Intrinsics.checkNotNull(clock, "");
         Intrinsics.checkNotNull(cursorSource, "");
@@ -46,20 +47,20 @@ public final class PlaybackController extends LiveDataUseCase {
     private void evaluateAll(Unit unit) {
         Intrinsics.checkNotNull(unit, "");
         android.os.Process.getGidForName("");
-        boolean isChecked = (Boolean) ResultFolder.fold(this.clock.check(Unit.INSTANCE),
+        boolean isChecked = (Boolean) ResultKt.fold(this.clock.executeSync(Unit.INSTANCE),
                 BooleanUnboxer.INSTANCE, ExceptionRethrowerC.$INSTANCE, FalseSupplierC.$INSTANCE);
-        boolean isChecked2 = (Boolean) ResultFolder.fold(this.cursorSource.check(Unit.INSTANCE),
-                UserSourceFilter.INSTANCE, ExceptionRethrower.$INSTANCE, FalseSupplierB.$INSTANCE);
-        boolean isChecked3 = (Boolean) ResultFolder.fold(this.networkGate.check(Unit.INSTANCE),
+        boolean isChecked2 = (Boolean) ResultKt.fold(this.cursorSource.executeSync(Unit.INSTANCE),
+                UserSourceFilter.INSTANCE, (Function1) ExceptionRethrower.$INSTANCE, FalseSupplierB.$INSTANCE);
+        boolean isChecked3 = (Boolean) ResultKt.fold(this.networkGate.executeSync(Unit.INSTANCE),
                 BooleanIdentity.$INSTANCE, ExceptionRethrowerB.$INSTANCE, FalseSupplier.$INSTANCE);
         if (isChecked) {
             if (isChecked3) {
                 if (isChecked2) {
                     if (Intrinsics.areEqual(this.channelSource.getFlag().getValue(), Boolean.TRUE)
-                            && this.channelSource.isEnabled() && !this.settings.isInstructionsShown()) {
+                            && this.channelSource.isEnabled() && !this.settings.isXiaomiFamilyRulesInstructionsShown()) {
                         LiveDataUseCase task = this.threatDb;
-                        Navigation.Destination destination = (Navigation.Destination) NavigationTarget.XIAOMI_INSTRUCTIONS_FINDER;
-                        task.run(new NavigationParams(destination));
+                        NavigationEventSource.NavigationTarget destination = (NavigationEventSource.NavigationTarget) Screen.XIAOMI_INSTRUCTIONS_FINDER;
+                        task.asLiveData(new NavigationParams(destination));
                     }
                 }
             }

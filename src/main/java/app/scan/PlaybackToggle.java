@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackToggle extends LiveDataUseCase {
     private static int[] keyTable;
-    private final SettingsReader settings;
+    private final ScanPreferences settings;
 
     public static final class Companion {
         private Companion() {
@@ -24,14 +24,14 @@ public final class PlaybackToggle extends LiveDataUseCase {
         new Companion((byte) 0);
     }
 
-    public PlaybackToggle(SettingsReader settings) {
+    public PlaybackToggle(ScanPreferences settings) {
         Intrinsics.checkNotNull(settings, "");
         this.settings = settings;
     }
 
     private final void applyEnabled(boolean enable) {
         SystemClock.elapsedRealtime();
-        this.settings.setEnabled(enable);
+        this.settings.setHuaweiUltraPowerIntroductionShown(enable);
     }
 
     @Override // app.scan.LiveDataUseCase

@@ -3,12 +3,16 @@ package app.scan;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackViewModel extends ViewModelBase {
+public final class PlaybackViewModel extends ViewModel {
     private static int counter = 1;
     private static int nextCounter = 0;
     private static long read = 0;
@@ -30,15 +34,15 @@ public final class PlaybackViewModel extends ViewModelBase {
         read = -7222089332859119795L;
     }
 
-    private final UiStateData uiState;
-    private final EventChannel eventChannel;
+    private final DispatchTask uiState;
+    private final PassthroughCommand eventChannel;
     private final Lazy lazyLiveData;
 
-    public static final UiStateData getUiState(PlaybackViewModel viewModel) {
+    public static final DispatchTask getUiState(PlaybackViewModel viewModel) {
         int i = nextCounter + 87;
         counter = i % 128;
         int i1 = i % 2;
-        UiStateData uiStateData = viewModel.uiState;
+        DispatchTask uiStateData = viewModel.uiState;
         int current;
         try {
             current = counter;
@@ -68,7 +72,7 @@ public final class PlaybackViewModel extends ViewModelBase {
     /**
      * Both dependencies are required; a null argument throws at once.
      */
-    public PlaybackViewModel(UiStateData uiStateData, EventChannel eventChannel) {
+    public PlaybackViewModel(DispatchTask uiStateData, PassthroughCommand eventChannel) {
         Intrinsics.checkNotNullParameter(uiStateData, "");
         Intrinsics.checkNotNullParameter(eventChannel, "");
         this.uiState = uiStateData;
@@ -76,24 +80,24 @@ public final class PlaybackViewModel extends ViewModelBase {
         // This builds the isPlaying LiveData lazily on first read. It starts at false and then
         // follows the resources emitted by the ui state.
         Function0 initializer = () -> {
-            StateLiveData<Boolean> liveData = new StateLiveData<>();
+            MediatorLiveData<Boolean> liveData = new MediatorLiveData<>();
             Boolean initial = Boolean.FALSE;
             Intrinsics.checkNotNullParameter(liveData, "");
-            liveData.initValue(initial);
-            liveData.addSource((LiveData) getUiState(this).liveData, (ValueObserver<Resource>) resource -> {
+            liveData.setValue(initial);
+            liveData.addSource((LiveData) getUiState(this).result, (Observer<Result>) resource -> {
                 Intrinsics.checkNotNullParameter(liveData, "");
                 Intrinsics.checkNotNullExpressionValue(resource, "");
                 // Only successful resources update the value. Errors and the third fold case leave
                 // it unchanged.
-                ResourceKt.fold(resource, new VisibilityUpdater(liveData), ErrorHandler.INSTANCE, EmptyAction.INSTANCE);
+                ResultKt.fold(resource, new VisibilityUpdater(liveData), ErrorHandler.INSTANCE, EmptyAction.INSTANCE);
             });
             // This triggers one load when the LiveData is first built, after the source is
             // attached so the result is not missed.
-            getUiState(this).dispatch(Unit.INSTANCE);
+            getUiState(this).execute(Unit.INSTANCE);
             return liveData;
         };
         Intrinsics.checkNotNullParameter(initializer, "");
-        this.lazyLiveData = new SafeLazy<>(initializer);
+        this.lazyLiveData = LazyKt.lazy(initializer);
     }
 
     public final LiveData<Boolean> getAlarmState() {
@@ -127,10 +131,10 @@ public final class PlaybackViewModel extends ViewModelBase {
         nextCounter = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
             android.os.Process.myPid();
-            this.eventChannel.send(Unit.INSTANCE);
+            this.eventChannel.executeSync(Unit.INSTANCE);
         } else {
             android.os.Process.myPid();
-            this.eventChannel.send(Unit.INSTANCE);
+            this.eventChannel.executeSync(Unit.INSTANCE);
             try {
                 int i1 = 76 / 0;
             } catch (Throwable e) {

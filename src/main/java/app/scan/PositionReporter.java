@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionReporter extends LiveDataUseCase {
     private static long keyValue;
-    private final SettingsReader settings;
-    private final BooleanSource source;
+    private final ScanPreferences settings;
+    private final SchedulerState source;
 
     static {
         initKey();
@@ -15,7 +15,7 @@ public final class PositionReporter extends LiveDataUseCase {
         new Companion((byte) 0);
     }
 
-    public PositionReporter(SettingsReader settings, BooleanSource source) {
+    public PositionReporter(ScanPreferences settings, SchedulerState source) {
         Intrinsics.checkNotNull(settings, "");
         Intrinsics.checkNotNull(source, "");
         this.settings = settings;
@@ -25,10 +25,10 @@ public final class PositionReporter extends LiveDataUseCase {
     private final void reportPosition(boolean enabled) {
         long l = 0L;
         if (enabled) {
-            l = this.source.currentTime();
+            l = this.source.currentTimeMillis();
         }
         android.os.Process.getGidForName("");
-        this.settings.setTimestamp(l);
+        this.settings.setHuaweiUltraPowerShownTime(l);
     }
 
     @Override // app.scan.LiveDataUseCase

@@ -233,7 +233,7 @@ final class PostBatchCallable implements Callable<Object> {
                     // unauthorized, still retryable
                     listener.stop();
 
-                    EventListenerHolder.notifyHttpError(code);
+                    EventListenerHolder.dispatch(code);
                 }
 
                 Logger.debug(TAG, String.format(Locale.US,

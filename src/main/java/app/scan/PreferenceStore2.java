@@ -17,7 +17,7 @@ public final class PreferenceStore2 implements KeyValueStore
     }
 
     @Override
-    public final String getString(String key, String defaultValue)
+    public final String get(String key, String defaultValue)
     {
         String value;
         synchronized (this)
@@ -29,7 +29,7 @@ public final class PreferenceStore2 implements KeyValueStore
     }
 
     @Override
-    public final void putString(String key, String value)
+    public final void put(String key, String value)
     {
         synchronized (this)
         {

@@ -21,8 +21,8 @@ final class PrimaryClickHandler extends Lambda implements Function0 {
         // A null or empty target skips the dispatch; the result, dismissal and tracking still
         // happen.
         if (!(sequence == null || sequence.length() == 0)) {
-            Logger.log("ErrorDialogViewModel", "launchActivity ".concat(String.valueOf(string)), true);
-            viewModel.intentDispatcher.dispatch(new IntentDispatcher.Params(string));
+            CrashLogger.log("ErrorDialogViewModel", "launchActivity ".concat(String.valueOf(string)), true);
+            viewModel.intentDispatcher.execute(new IntentDispatcher.Params(string));
         }
         ScanDetailsFragment.sendResult(this.fragment, "primary_button_result_key", "primary_button_result_bundle_key");
         this.fragment.dismiss();

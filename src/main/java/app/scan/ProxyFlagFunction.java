@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 public final class ProxyFlagFunction extends LiveDataUseCase {
     // Bookkeeping counters; some parities make a call fault
     private static int counter;
@@ -42,11 +44,11 @@ public final class ProxyFlagFunction extends LiveDataUseCase {
         // preferences change.
         boolean enabled = ((Boolean) input).booleanValue();
         this.apply(enabled);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         step = token + 57;
         counter = step % 128;
 
-        // Always returns VoidResult.INSTANCE once the flag has been applied.
+        // Always returns Unit.INSTANCE once the flag has been applied.
         return result;
     }
 
@@ -56,9 +58,9 @@ public final class ProxyFlagFunction extends LiveDataUseCase {
         // Either branch stores enabled as the proxy flag, so the stored value does not depend on
         // the parity of step.
         if (step % 2 != 0) {
-            this.prefs.setProxyFlag(enabled);
+            this.prefs.setXiaomiGenericInstructionsShown(enabled);
         } else {
-            this.prefs.setProxyFlag(enabled);
+            this.prefs.setXiaomiGenericInstructionsShown(enabled);
             int length = ((Object[]) null).length;
         }
 

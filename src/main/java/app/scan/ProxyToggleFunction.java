@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
@@ -53,7 +55,7 @@ public final class ProxyToggleFunction extends LiveDataUseCase {
         // The preference is written before oddStep is tested, so the change is stored whichever
         // way the test goes.
         this.applyToggle(((Boolean) input).booleanValue());
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (oddStep) {
             int fault = 26 / 0;
         }
@@ -71,7 +73,7 @@ public final class ProxyToggleFunction extends LiveDataUseCase {
         ViewConfiguration.getWindowTouchSlop();
         // Stores the input as the proxy toggle. A null input already failed on unboxing in
         // execute.
-        this.prefs.setProxyToggle(enabled);
+        this.prefs.setXiaomiFamilyRulesInstructionsShown(enabled);
         step = token + 17;
         counter = step % 128;
 

@@ -3,13 +3,16 @@ package app.scan;
 import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import java.util.List;
 
 /**
  * Handles the service result for one file removal and updates the shared operation data for the
  * whole batch.
  */
-final class RemovalObserver extends CancellableObserver {
+final class RemovalObserver extends DisposableSubscriber {
     // Control-flow counters; they do not affect any result.
     private static int flowSeed = 960963797;
     private static int flowCounter;
@@ -17,9 +20,9 @@ final class RemovalObserver extends CancellableObserver {
     private InfectionRemover controller;
     private String filePath;
     private List pendingPaths;
-    private ObservableValue liveData;
+    private MutableLiveData liveData;
 
-    RemovalObserver(InfectionRemover infectionRemover, String str, List list, ObservableValue liveData) {
+    RemovalObserver(InfectionRemover infectionRemover, String str, List list, MutableLiveData liveData) {
         this.controller = infectionRemover;
         this.filePath = str;
         this.pendingPaths = list;
@@ -54,7 +57,7 @@ final class RemovalObserver extends CancellableObserver {
         if (result instanceof Result.Success) {
             int i = flowState + 3;
             flowCounter = i % 128;
-            int value = ((Integer) ((Result.Success) result).value).intValue();
+            int value = ((Integer) ((Result.Success) result).data).intValue();
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }

@@ -7,5 +7,17 @@ public enum ResultCode {
     InvalidJsonString,
     InvalidFormat,
     InvalidPassword,
-    Failed
+    Generic,
+    NetworkError,
+    NoConnection,
+    InvalidParameters,
+    FileOpenFailed,
+    InvalidEntryData,
+    InvalidStorage,
+    EncryptionError,
+    InvalidToken,
+    InvalidCode,
+    NotInitialized,
+    VoucherUsed,
+    NotImplemented
 }

@@ -3,7 +3,7 @@ package app.scan;
 import android.view.View;
 
 /**
- * Delegates each click to AboutCopyrightFragment.retry; the clicked view is ignored.
+ * Delegates each click to AboutCopyrightFragment.onWebsiteClick; the clicked view is ignored.
  */
 public final class RetryClickListener implements View.OnClickListener {
     private AboutCopyrightFragment aboutCopyrightFragment;
@@ -14,6 +14,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutCopyrightFragment.retry(aboutCopyrightFragment);
+        AboutCopyrightFragment.onWebsiteClick(aboutCopyrightFragment);
     }
 }

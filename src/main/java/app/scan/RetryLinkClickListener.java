@@ -21,7 +21,7 @@ public final class RetryLinkClickListener implements OnLinkClickListener {
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(span, "");
         LoginlessSmsViewModel viewModel = LoginlessSmsFragment.getViewModel(this.fragment);
-        viewModel.serviceClient.trackAction("loginless_sms_view",
+        viewModel.serviceClient.trackEvent("loginless_sms_view",
                 "loginless_sms_view_retry_button_action",
                 null, null, false);
         viewModel.requestToken();

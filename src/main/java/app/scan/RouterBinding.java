@@ -15,6 +15,6 @@ public final class RouterBinding extends LiveDataUseCase<Unit, Boolean> {
     @Override
     protected Boolean execute(Unit params) {
         Intrinsics.checkNotNullParameter(params, "");
-        return this.scanPreferences.getActivation() != null;
+        return this.scanPreferences.getCorporateActivationDetailsInfo() != null;
     }
 }

@@ -34,6 +34,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
     private var currentStep: ActivationStates.Step? = null
     private var errorCode = 0
     private var mButtonClickCount = 0
+    private lateinit var loadingSpinner: View
+    private lateinit var hiddenButton: Button
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -41,17 +43,18 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
         val handler = Handler(this)
         rootView.findViewById<View>(R.id.btnSafeLoginAction).setOnClickListener(this)
 
-        bindWebContainer(rootView.findViewById<FrameLayout>(R.id.safeLoginWebViewContainer))
-        bindLoadingView(rootView.findViewById<View>(R.id.loadingIndicatorBar))
-        bindSpinner(rootView.findViewById<View>(R.id.loadingIndicator))
-        bindWebView(rootView.findViewById<View>(R.id.safeWebView))
-        bindErrorText(rootView.findViewById<TextView>(R.id.TextViewError))
-        bindTitleText(rootView.findViewById<TextView>(R.id.TextViewTitle))
-        bindSecondaryButton(rootView.findViewById<Button>(R.id.buttonShowHelp))
-        bindPrimaryButton(rootView.findViewById<Button>(R.id.btnSafeLoginAction))
+        setWebContainer(rootView.findViewById<FrameLayout>(R.id.safeLoginWebViewContainer))
+        setLoadingView(rootView.findViewById<View>(R.id.loadingIndicatorBar))
+        loadingSpinner = rootView.findViewById<View>(R.id.loadingIndicator)
+        setContentView(rootView.findViewById<View>(R.id.safeWebView))
+        setMessageView(rootView.findViewById<TextView>(R.id.TextViewError))
+        setTitleView(rootView.findViewById<TextView>(R.id.TextViewTitle))
+        setSecondaryButton(rootView.findViewById<Button>(R.id.buttonShowHelp))
+        setPrimaryButton(rootView.findViewById<Button>(R.id.btnSafeLoginAction))
+        hiddenButton = rootView.findViewById<Button>(R.id.btnSafeLoginSendLogs)
 
         activationViewModel = viewModel<ActivationViewModel>().value
-        titleTextView().setOnClickListener { showExtraButton() }
+        titleView.setOnClickListener { showExtraButton() }
         // Get the argument
         var loginType = ProvisioningStep.LOGIN
         val args = arguments
@@ -67,10 +70,10 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
         // INIT_READY installs a new WebViewClient.
         activationViewModel.stepLive.observe(viewLifecycleOwner) { state: ActivationStates.Step ->
                 if (ActivationStates.Step.INIT_READY == state) {
-                    prepareWebView(true, {
-                            webView()?.webViewClient = object : WebViewClient() {
+                    initWebView(true, {
+                            webView?.webViewClient = object : WebViewClient() {
                             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-                                CrashLogger.info(screenTag(), "onPageStarted", true)
+                                CrashLogger.log(screenName, "onPageStarted", true)
                                 // While in ERROR, page events are ignored so a late start or
                                 // finish cannot replace the error screen with SHOW_PAGE.
                                 // PROVISIONING_ERROR is not covered by this check.
@@ -82,7 +85,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                             }
 
                             override fun onPageFinished(view: WebView, url: String) {
-                                CrashLogger.info(screenTag(), "onPageFinished", true)
+                                CrashLogger.log(screenName, "onPageFinished", true)
                                 if (currentStep == ActivationStates.Step.ERROR) {
                                     return
                                 }
@@ -96,8 +99,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 description: String,
                                 failingUrl: String
                             ) {
-                                CrashLogger.error(
-                                    screenTag(), "onReceivedError: $description\nCode: $errorCode",
+                                CrashLogger.logError(
+                                    screenName, "onReceivedError: $description\nCode: $errorCode",
                                     true
                                 )
                                 activationViewModel.onPageError(failingUrl)
@@ -116,8 +119,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 // Stored in the field so the ERROR screen can show it; it is 0
                                 // when no error object is given.
                                 errorCode = error?.errorCode ?: 0
-                                CrashLogger.error(
-                                    screenTag(), "onReceivedError: ${error?.description
+                                CrashLogger.logError(
+                                    screenName, "onReceivedError: ${error?.description
                                         ?: ""}\nCode: $errorCode",
                                     true
                                 )
@@ -139,8 +142,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                                 error: SslError
                             ) {
                                 val url = error.url
-                                CrashLogger.error(
-                                    screenTag(),
+                                CrashLogger.logError(
+                                    screenName,
                                     "onReceivedSslError: " + error.primaryError,
                                     true
                                 )
@@ -169,7 +172,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
             }
         // onClick and the activation step post through this handler, so it must be set before
         // either can run.
-        setMessageHandler(handler)
+        setHandler(handler)
         return rootView
     }
 
@@ -177,78 +180,78 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
         // Retry shows the loading screen first, then message 100 rebuilds and reloads the page
         // after 1000 ms.
         initUi(ActivationStates.Step.LOADING_PAGE)
-        messageHandler().sendEmptyMessageDelayed(100, 1000)
+        handler.sendEmptyMessageDelayed(100, 1000)
     }
 
 
 
     private fun initUi(state: ActivationStates.Step) {
         currentStep = state
-        CrashLogger.info(screenTag(), "initUi to state: $currentStep", true)
+        CrashLogger.log(screenName, "initUi to state: $currentStep", true)
         // Switches on the field just set, so other callbacks see the same step.
         when (currentStep) {
             ActivationStates.Step.INIT_READY, ActivationStates.Step.LOADING_PAGE -> {
-                webContainer().setVisibility(View.GONE)
-                loadingView().setVisibility(View.VISIBLE)
-                loadingSpinner().setVisibility(View.VISIBLE)
-                titleTextView().setVisibility(View.GONE)
-                secondaryButton().setVisibility(View.GONE)
-                errorTextView().setVisibility(View.GONE)
-                primaryButton().setVisibility(View.GONE)
-                hiddenButton().setVisibility(View.GONE)
+                webContainer.setVisibility(View.GONE)
+                loadingView.setVisibility(View.VISIBLE)
+                loadingSpinner.setVisibility(View.VISIBLE)
+                titleView.setVisibility(View.GONE)
+                secondaryButton.setVisibility(View.GONE)
+                messageView.setVisibility(View.GONE)
+                primaryButton.setVisibility(View.GONE)
+                hiddenButton.setVisibility(View.GONE)
             }
             ActivationStates.Step.START_ACTIVATION -> {
-                webContainer().setVisibility(View.GONE)
-                loadingView().setVisibility(View.VISIBLE)
-                loadingSpinner().setVisibility(View.VISIBLE)
-                titleTextView().setVisibility(View.GONE)
-                secondaryButton().setVisibility(View.GONE)
-                errorTextView().setVisibility(View.GONE)
-                primaryButton().setVisibility(View.GONE)
-                hiddenButton().setVisibility(View.GONE)
-                webView()?.stopLoading()
+                webContainer.setVisibility(View.GONE)
+                loadingView.setVisibility(View.VISIBLE)
+                loadingSpinner.setVisibility(View.VISIBLE)
+                titleView.setVisibility(View.GONE)
+                secondaryButton.setVisibility(View.GONE)
+                messageView.setVisibility(View.GONE)
+                primaryButton.setVisibility(View.GONE)
+                hiddenButton.setVisibility(View.GONE)
+                webView?.stopLoading()
 
                 // Message 101 hides the loading indicator about 1000 ms after activation starts.
                 INotificationSideChannelHelper()
             }
             ActivationStates.Step.SHOW_PAGE -> {
-                webContainer().setVisibility(View.VISIBLE)
-                loadingView().setVisibility(View.GONE)
+                webContainer.setVisibility(View.VISIBLE)
+                loadingView.setVisibility(View.GONE)
             }
             ActivationStates.Step.ERROR, ActivationStates.Step.PROVISIONING_ERROR -> {
                 // Shows the code last stored by the WebResourceError callback, for example "Error
                 // :  0" when none was recorded.
                 val errorMessage = "Error :  " + errorCode
-                webContainer().setVisibility(View.GONE)
-                loadingView().setVisibility(View.VISIBLE)
-                loadingSpinner().setVisibility(View.GONE)
-                titleTextView().setVisibility(View.VISIBLE)
-                secondaryButton().setVisibility(View.VISIBLE)
-                errorTextView().setVisibility(View.VISIBLE)
-                errorTextView().setText(errorMessage)
-                primaryButton().setVisibility(View.VISIBLE)
-                webView()?.stopLoading()
+                webContainer.setVisibility(View.GONE)
+                loadingView.setVisibility(View.VISIBLE)
+                loadingSpinner.setVisibility(View.GONE)
+                titleView.setVisibility(View.VISIBLE)
+                secondaryButton.setVisibility(View.VISIBLE)
+                messageView.setVisibility(View.VISIBLE)
+                messageView.setText(errorMessage)
+                primaryButton.setVisibility(View.VISIBLE)
+                webView?.stopLoading()
             }
             ActivationStates.Step.FINISH_UI -> {
-                webContainer().setVisibility(View.GONE)
-                loadingView().setVisibility(View.GONE)
-                loadingSpinner().setVisibility(View.GONE)
-                titleTextView().setVisibility(View.GONE)
-                secondaryButton().setVisibility(View.GONE)
-                errorTextView().setVisibility(View.GONE)
-                primaryButton().setVisibility(View.GONE)
-                hiddenButton().setVisibility(View.GONE)
-                webView()?.stopLoading()
+                webContainer.setVisibility(View.GONE)
+                loadingView.setVisibility(View.GONE)
+                loadingSpinner.setVisibility(View.GONE)
+                titleView.setVisibility(View.GONE)
+                secondaryButton.setVisibility(View.GONE)
+                messageView.setVisibility(View.GONE)
+                primaryButton.setVisibility(View.GONE)
+                hiddenButton.setVisibility(View.GONE)
+                webView?.stopLoading()
                 // Only the ENABLE_APP_CONTROL flow tells the host that the flow finished, and only
-                // when the host implements NavigationFragmentObserver.
+                // when the host implements FragmentHost2.
                 if (activationViewModel.provisioningStep == ProvisioningStep.ENABLE_APP_CONTROL
-                    && context is NavigationFragmentObserver
+                    && context is FragmentHost2
                 ) {
-                    (context as NavigationFragmentObserver).onFlowFinished()
+                    (context as FragmentHost2).onFlowFinished()
                 }
             }
-            else -> CrashLogger.info(
-                screenTag(),
+            else -> CrashLogger.log(
+                screenName,
                 "Unhandled state: $currentStep",
                 true
             )
@@ -257,12 +260,12 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
 
     // Posts the delayed message that ends the activation loading phase
     private fun INotificationSideChannelHelper() {
-        messageHandler().sendEmptyMessageDelayed(101, 1000)
+        handler.sendEmptyMessageDelayed(101, 1000)
     }
 
     override fun handleMessage(msg: Message): Boolean {
-        CrashLogger.info(
-            screenTag(),
+        CrashLogger.log(
+            screenName,
             "handleMessage() " + msg.what,
             true
         )
@@ -272,10 +275,10 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
             100 -> {
                 // This client repeats the one set on INIT_READY in onCreateView, so changes to one
                 // must be made to both.
-                prepareWebView(true, {
-                        webView()?.webViewClient = object : WebViewClient() {
+                initWebView(true, {
+                        webView?.webViewClient = object : WebViewClient() {
                         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-                            CrashLogger.info(screenTag(), "onPageStarted", true)
+                            CrashLogger.log(screenName, "onPageStarted", true)
                             if (currentStep == ActivationStates.Step.ERROR) {
                                 return
                             }
@@ -284,7 +287,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                         }
 
                         override fun onPageFinished(view: WebView, url: String) {
-                            CrashLogger.info(screenTag(), "onPageFinished", true)
+                            CrashLogger.log(screenName, "onPageFinished", true)
                             if (currentStep == ActivationStates.Step.ERROR) {
                                 return
                             }
@@ -298,8 +301,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                             description: String,
                             failingUrl: String
                         ) {
-                            CrashLogger.error(
-                                screenTag(), "onReceivedError: $description\nCode: $errorCode",
+                            CrashLogger.logError(
+                                screenName, "onReceivedError: $description\nCode: $errorCode",
                                 true
                             )
                             activationViewModel.onPageError(failingUrl)
@@ -313,8 +316,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                         ) {
                             val uri = request?.url
                             errorCode = error?.errorCode ?: 0
-                            CrashLogger.error(
-                                screenTag(), "onReceivedError: ${error?.description
+                            CrashLogger.logError(
+                                screenName, "onReceivedError: ${error?.description
                                     ?: ""}\nCode: $errorCode",
                                 true
                             )
@@ -334,8 +337,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                             error: SslError
                         ) {
                             val url = error.url
-                            CrashLogger.error(
-                                screenTag(),
+                            CrashLogger.logError(
+                                screenName,
                                 "onReceivedSslError: " + error.primaryError,
                                 true
                             )
@@ -354,17 +357,17 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                     }
                 }
             }
-            101 -> hideLoadingIndicator()
+            101 -> loadingView.setVisibility(View.GONE)
             else -> return false
         }
         return true
     }
 
-    override fun screenTag(): String {
+    override fun getScreenName(): String {
         return "safe_login_view"
     }
 
-    override fun handlesWebContent(): Boolean {
+    fun handlesWebContent(): Boolean {
         return true
     }
 
@@ -372,19 +375,19 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
      * Loads the URL to WebView and checks if some user credentials needs to handled internally
      */
     private fun continueWebPageLoading() {
-        CrashLogger.info(screenTag(), "continueWebPageLoading()", true)
+        CrashLogger.log(screenName, "continueWebPageLoading()", true)
 
         // The interface is added before postUrl because WebView exposes an injected object only
         // from the next page load on.
         activationViewModel.appInfoBridge?.let { handler ->
-            webView()?.addJavascriptInterface(handler, "SafeAppInfoProvider")
+            webView?.addJavascriptInterface(handler, "SafeAppInfoProvider")
         }
 
-        CrashLogger.info(screenTag(), "Loading WebView to login manually", true)
+        CrashLogger.log(screenName, "Loading WebView to login manually", true)
         // Nothing is loaded when there is no login URL; otherwise the login data is sent as a POST
         // body.
         activationViewModel.loginUrl?.let { url ->
-            webView()?.postUrl(url, activationViewModel.postData)
+            webView?.postUrl(url, activationViewModel.postData)
         }
 
         // Check if there is credentials that we can use automatically to login
@@ -397,9 +400,9 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
                 // escapes and wraps each value, so a user name a"b is passed as "a\"b".
                 // functionName is inserted as is and must name a callable in the page.
                 if (userName.isNotEmpty() && functionName.isNotEmpty() && password.isNotEmpty()) {
-                    webView()?.post {
+                    webView?.post {
                         // Do automatic login
-                        webView()?.loadUrl("javascript:$functionName(${JSONObject.quote(userName)}, ${JSONObject.quote(password)})")
+                        webView?.loadUrl("javascript:$functionName(${JSONObject.quote(userName)}, ${JSONObject.quote(password)})")
                     }
                 }
             }
@@ -411,8 +414,8 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
         // sets its listener again.
         mButtonClickCount++
         if (mButtonClickCount >= 7) {
-            hiddenButton().setVisibility(View.VISIBLE)
-            hiddenButton().setOnClickListener { showInfo() }
+            hiddenButton.setVisibility(View.VISIBLE)
+            hiddenButton.setOnClickListener { showInfo() }
         }
     }
 
@@ -421,4 +424,6 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
             resources.getString(R.string.dialog_dump_collect_uninstall, getString(R.string.app_name))
         ActivationViewModel.openLogSending(requireContext(), msg)
     }
+
+    companion object
 }

@@ -1,5 +1,14 @@
 package app.scan;
 
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.reactivestreams.Subscriber;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -20,17 +29,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.scan.jvg;
-import app.scan.jwx;
-import app.scan.jxb;
-import app.scan.jxd;
-import app.scan.jxz;
-import app.scan.kaf;
-import app.scan.khp;
-import app.scan.koe;
-import app.scan.kof;
-import app.scan.kom;
-import app.scan.kos;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -64,8 +62,8 @@ public final class ScanController extends ScanListener2 {
     private final Lazy infectedEmitterLazy;
 
     private final Map<Long, ScanStatusData> scanStatuses = new HashMap<>();
-    private final kof<Map<Long, ScanningStateData>> resultsHolder = kos.INotificationSideChannel(new LinkedHashMap<Long, ScanningStateData>());
-    private final kom<Map<Long, ScanningStateData>> resultsFlow = new koe<>(resultsHolder, null);
+    private final MutableStateFlow<Map<Long, ScanningStateData>> resultsHolder = StateFlowKt.MutableStateFlow(new LinkedHashMap<Long, ScanningStateData>());
+    private final StateFlow<Map<Long, ScanningStateData>> resultsFlow = FlowKt.asStateFlow(resultsHolder);
     private FileCheckResult currentError;
     private long fullScanJobId;
 
@@ -84,28 +82,28 @@ public final class ScanController extends ScanListener2 {
         this.serviceClient = serviceClient;
         this.schedulerState = schedulerState;
 
-        Function0 function01 = ScanController$stateSubjectLazy$1.INSTANCE;
+        Function0 function01 = () -> new StateSubject<>();
         Intrinsics.checkNotNullParameter(function01, "");
-        this.stateSubjectLazy = new jxz<>(function01);
+        this.stateSubjectLazy = LazyKt.lazy(function01);
 
-        Function0 function02 = ScanController$scanResultSubjectLazy$1.INSTANCE;
+        Function0 function02 = () -> new StateSubject<>();
         Intrinsics.checkNotNullParameter(function02, "");
-        this.scanResultSubjectLazy = new jxz<>(function02);
+        this.scanResultSubjectLazy = LazyKt.lazy(function02);
 
-        Function0 function03 = ScanController$errorSubjectLazy$1.INSTANCE;
+        Function0 function03 = () -> new StateSubject<>();
         Intrinsics.checkNotNullParameter(function03, "");
-        this.errorSubjectLazy = new jxz<>(function03);
+        this.errorSubjectLazy = LazyKt.lazy(function03);
 
-        Function0 function04 = ScanController$scanResultEmitterLazy$1.INSTANCE;
+        Function0 function04 = () -> Subject2.create();
         Intrinsics.checkNotNullParameter(function04, "");
-        this.scanResultEmitterLazy = new jxz<>(function04);
+        this.scanResultEmitterLazy = LazyKt.lazy(function04);
 
-        Function0 function05 = ScanController$infectedEmitterLazy$1.INSTANCE;
+        Function0 function05 = () -> Subject2.create();
         Intrinsics.checkNotNullParameter(function05, "");
-        this.infectedEmitterLazy = new jxz<>(function05);
+        this.infectedEmitterLazy = LazyKt.lazy(function05);
     }
 
-    public final kom<Map<Long, ScanningStateData>> getScanResults() {
+    public final StateFlow<Map<Long, ScanningStateData>> getScanResults() {
         return this.resultsFlow;
     }
 
@@ -113,43 +111,43 @@ public final class ScanController extends ScanListener2 {
         this.fullScanJobId = j;
     }
 
-    private jxd<Result<ScanStatus>> stateSubject() {
+    private StateSubject<Result<ScanStatus>> stateSubject() {
         Object value = this.stateSubjectLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "");
-        return (jxd<Result<ScanStatus>>) value;
+        return (StateSubject<Result<ScanStatus>>) value;
     }
 
-    private jxd<Result<ScanningStateData>> scanResultSubject() {
+    private StateSubject<Result<ScanningStateData>> scanResultSubject() {
         Object value = this.scanResultSubjectLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "");
-        return (jxd<Result<ScanningStateData>>) value;
+        return (StateSubject<Result<ScanningStateData>>) value;
     }
 
-    private jxd<Result<ScanErrorData>> errorSubject() {
+    private StateSubject<Result<ScanErrorData>> errorSubject() {
         Object value = this.errorSubjectLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "");
-        return (jxd<Result<ScanErrorData>>) value;
+        return (StateSubject<Result<ScanErrorData>>) value;
     }
 
-    private jxb<Result<ScanningStateData>> scanResultEmitter() {
+    private Subject2<Result<ScanningStateData>> scanResultEmitter() {
         Object value = this.scanResultEmitterLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "");
-        return (jxb<Result<ScanningStateData>>) value;
+        return (Subject2<Result<ScanningStateData>>) value;
     }
 
-    private jxb<Result<InfectedFile>> infectedEmitter() {
+    private Subject2<Result<InfectedFile>> infectedEmitter() {
         Object value = this.infectedEmitterLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "");
-        return (jxb<Result<InfectedFile>>) value;
+        return (Subject2<Result<InfectedFile>>) value;
     }
 
     @Override
-    public final void onScanError(String str, FileCheckResult fileCheckResult, long j) {
+    public final void onFileChecked(String str, FileCheckResult fileCheckResult, long j) {
         Intrinsics.checkNotNullParameter(fileCheckResult, "");
         if (fileCheckResult == FileCheckResult.EXPIRED) {
             boolean z = fileCheckResult != this.currentError;
             ScanErrorData scanErrorData = new ScanErrorData(fileCheckResult, str, z);
-            jvg<Result<ScanErrorData>> subject = errorSubject();
+            Subscriber<Result<ScanErrorData>> subject = errorSubject();
             Intrinsics.checkNotNullParameter(subject, "");
             subject.onNext(new Result.Success<>(scanErrorData));
         }
@@ -164,7 +162,7 @@ public final class ScanController extends ScanListener2 {
         }
         this.currentError = fileCheckResult;
         this.serviceClient.trackEvent("av_scan_error", null, new ErrorData(
-                fileCheckResult.code,
+                fileCheckResult.value,
                 fileCheckResult.toString(),
                 switch (fileCheckResult.ordinal()) {
                     case 3:
@@ -180,19 +178,19 @@ public final class ScanController extends ScanListener2 {
     public final void onScanStarted(ScanType scanType, long j) {
         Intrinsics.checkNotNullParameter(scanType, "");
         clearIfIdle(false);
-        jvg<Result<ScanStatus>> subject = stateSubject();
+        Subscriber<Result<ScanStatus>> subject = stateSubject();
         ScanStatus SCANNING_FILES = ScanStatus.SCANNING_FILES;
         Intrinsics.checkNotNullParameter(subject, "");
         subject.onNext(new Result.Success<>(SCANNING_FILES));
         boolean z = false;
         if (!(scanType != ScanType.INSTALLED_PACKAGE_SCAN)) {
-            z = infectedFileRepository.isUpdateScan(j);
+            z = infectedFileRepository.hasJobFlag(j);
         }
         scanStatuses.put(j, new ScanStatusData(scanType, null, new ArrayList<>(), "", System.currentTimeMillis(), ScanStatus.SCANNING_FILES, z, new ArrayList<>()));
         serviceClient.trackEvent(
                 "av_job_initiated_event",
-                serviceClient.buildPayload(
-                        "job_type", scanType.code,
+                serviceClient.query(
+                        "job_type", scanType.value,
                         "job_id", j,
                         "type_field", j != this.fullScanJobId ? "scheduled_scan" : "manual_scan"
                 ),
@@ -232,44 +230,35 @@ public final class ScanController extends ScanListener2 {
         }
         this.serviceClient.trackEvent(
                 "av_job_completed_event",
-                this.serviceClient.buildPayload(
-                        "job_type", scanType.code,
+                this.serviceClient.query(
+                        "job_type", scanType.value,
                         "job_id", j,
-                        "job_status", scanStatus.code
+                        "job_status", scanStatus.value
                 ),
                 null,
                 false);
         switch (scanStatus) {
             case ERROR: {
-                Object objectValue = stateSubject().INotificationSideChannel.get();
-                if (!jwx.cancel(objectValue) && !jwx.IActivityManager(objectValue)) {
-                    jwx.setServiceForeground(objectValue);
-                }
-                recordFinished(CollectionsKt.setDefaultImpl(this.scanStatuses.values()));
-                jvg<Result<ScanStatus>> subject = stateSubject();
+                Object objectValue = stateSubject().getValue();
+                recordFinished(CollectionsKt.toList(this.scanStatuses.values()));
+                Subscriber<Result<ScanStatus>> subject = stateSubject();
                 ScanStatus ERROR = ScanStatus.ERROR;
                 Intrinsics.checkNotNullParameter(subject, "");
                 subject.onNext(new Result.Success<>(ERROR));
                 break;
             }
             case CANCELLED: {
-                Object objectValue2 = stateSubject().INotificationSideChannel.get();
-                if (!jwx.cancel(objectValue2) && !jwx.IActivityManager(objectValue2)) {
-                    jwx.setServiceForeground(objectValue2);
-                }
+                Object objectValue2 = stateSubject().getValue();
                 this.currentError = null;
-                recordFinished(CollectionsKt.setDefaultImpl(this.scanStatuses.values()));
-                jvg<Result<ScanStatus>> subject2 = stateSubject();
+                recordFinished(CollectionsKt.toList(this.scanStatuses.values()));
+                Subscriber<Result<ScanStatus>> subject2 = stateSubject();
                 ScanStatus CANCELLED = ScanStatus.CANCELLED;
                 Intrinsics.checkNotNullParameter(subject2, "");
                 subject2.onNext(new Result.Success<>(CANCELLED));
                 break;
             }
             default: {
-                Object objectValue3 = stateSubject().INotificationSideChannel.get();
-                if (!jwx.cancel(objectValue3) && !jwx.IActivityManager(objectValue3)) {
-                    jwx.setServiceForeground(objectValue3);
-                }
+                Object objectValue3 = stateSubject().getValue();
                 updateLastFullScanDate(scanType, scanStatus);
                 this.currentError = null;
                 // Jobs that are still running or waiting
@@ -282,9 +271,9 @@ public final class ScanController extends ScanListener2 {
                 }
                 if (filter.isEmpty()) {
                     if (scanStatus == ScanStatus.FINISHED) {
-                        recordFinished(CollectionsKt.setDefaultImpl(this.scanStatuses.values()));
+                        recordFinished(CollectionsKt.toList(this.scanStatuses.values()));
                     }
-                    jvg<Result<ScanStatus>> subject3 = stateSubject();
+                    Subscriber<Result<ScanStatus>> subject3 = stateSubject();
                     ScanStatus FINISHED = ScanStatus.FINISHED;
                     Intrinsics.checkNotNullParameter(subject3, "");
                     subject3.onNext(new Result.Success<>(FINISHED));
@@ -292,7 +281,7 @@ public final class ScanController extends ScanListener2 {
                 if (scanType == ScanType.INSTALLED_PACKAGE_SCAN) {
                     ScanStatusData scanStatus8 = this.scanStatuses.get(j);
                     if (scanStatus8 != null) {
-                        jvg<Result<ScanningStateData>> scanResultEmitter = scanResultEmitter();
+                        Subscriber<Result<ScanningStateData>> scanResultEmitter = scanResultEmitter();
                         List<InfectedFile> infections = scanStatus8.infections.size() == 0 ? new ArrayList<>()
                                 : CollectionsKt.listOf(scanStatus8.infections.get(0));
                         ScanningStateData scanningStateData = new ScanningStateData(
@@ -310,15 +299,15 @@ public final class ScanController extends ScanListener2 {
     }
 
     @Override
-    public final void onInfectionFound(InfectedFile infectedFile, long j) {
+    public final void onInfectedFile(InfectedFile infectedFile, long j) {
         Intrinsics.checkNotNullParameter(infectedFile, "");
         serviceClient.trackEvent(
                 "av_infection_detected_event",
-                serviceClient.buildPayload(
-                        "infection_type", infectedFile.isPotentiallyUnwanted ? "" : "malware",
+                serviceClient.query(
+                        "infection_type", infectedFile.isPua ? "" : "malware",
                         "job_id", j,
                         "infection_id", infectedFile.id,
-                        "infection_name", infectedFile.name
+                        "infection_name", infectedFile.infectionName
                 ),
                 null,
                 false
@@ -328,13 +317,13 @@ public final class ScanController extends ScanListener2 {
             scanStatus.infections.add(infectedFile);
         }
         publishState();
-        jvg<Result<InfectedFile>> subject = infectedEmitter();
+        Subscriber<Result<InfectedFile>> subject = infectedEmitter();
         Intrinsics.checkNotNullParameter(subject, "");
         subject.onNext(new Result.Success<>(infectedFile));
     }
 
     @Override
-    public final void onActualFileCount(int i, long j) {
+    public final void onProgress(int i, long j) {
         ScanStatusData scanStatus = this.scanStatuses.get(j);
         if (scanStatus != null) {
             scanStatus.actualFileCount = i;
@@ -348,7 +337,7 @@ public final class ScanController extends ScanListener2 {
         if (scanStatus != null) {
             if (isBaseApk(str)) {
                 scanStatus.appsScannedCount++;
-                String packageName = infectedFileRepository.getPackageName(j);
+                String packageName = infectedFileRepository.getJobDescription(j);
                 String s = "";
                 if (packageName != null && packageName.length() != 0) {
                     String label = AppPackageInfo.getAppLabel(this.context, packageName);
@@ -371,16 +360,16 @@ public final class ScanController extends ScanListener2 {
     }
 
     private static boolean isBaseApk(String str) {
-        return str != null && khp.setServiceForeground(str, "base.apk");
+        return str != null && StringsKt.endsWith(str, "base.apk", false);
     }
 
     @Override
-    public final void onCurrentFile(String str, long j) {
+    public final void onPathSkipped(String str, long j) {
         ScanStatusData scanStatus = this.scanStatuses.get(j);
         if (scanStatus != null) {
             scanStatus.currentFile = str;
             if (scanStatus.scanType == ScanType.INSTALLED_PACKAGE_SCAN) {
-                String packageName = infectedFileRepository.getPackageName(j);
+                String packageName = infectedFileRepository.getJobDescription(j);
                 String appLabel = AppPackageInfo.getAppLabel(this.context, packageName);
                 if (appLabel == null) {
                     appLabel = "";
@@ -388,7 +377,7 @@ public final class ScanController extends ScanListener2 {
                     Intrinsics.checkNotNullExpressionValue(appLabel, "");
                 }
                 scanStatus.currentFile = appLabel;
-                jvg<Result<ScanningStateData>> scanResultEmitter = scanResultEmitter();
+                Subscriber<Result<ScanningStateData>> scanResultEmitter = scanResultEmitter();
                 ScanningStateData scanningStateData = new ScanningStateData(
                         j, ScanType.INSTALLED_PACKAGE_SCAN, ScanStatus.SCANNING_FILES, scanStatus.currentFile,
                         1, 0, 0, System.currentTimeMillis(), CollectionsKt.emptyList(),
@@ -403,7 +392,7 @@ public final class ScanController extends ScanListener2 {
     private void updateLastFullScanDate(ScanType scanType, ScanStatus scanStatus) {
         if (scanStatus == ScanStatus.FINISHED && (scanType == ScanType.FULL_SYSTEM_SCAN || scanType == ScanType.BOOT_SCAN || scanType == ScanType.IDLE_FULL_SYSTEM_SCAN)) {
             SettingsManager settingsManager = this.settings;
-            Date dateValue = schedulerState.getCurrentDate();
+            Date dateValue = schedulerState.getDate();
             Intrinsics.checkNotNullParameter(dateValue, "");
             settingsManager.setValue(AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE, dateValue);
         }
@@ -441,7 +430,7 @@ public final class ScanController extends ScanListener2 {
                 z = true;
             }
         }
-        Map<Long, ScanningStateData> states = new LinkedHashMap<>(kaf.INotificationSideChannel(scanStatuses.size()));
+        Map<Long, ScanningStateData> states = new LinkedHashMap<>(MapsKt.mapCapacity(scanStatuses.size()));
         for (Map.Entry<Long, ScanStatusData> entry : scanStatuses.entrySet()) {
             ScanStatusData data = entry.getValue();
             float ratio = 0.0f;
@@ -457,17 +446,17 @@ public final class ScanController extends ScanListener2 {
                     data.actualFileCount, data.filesScannedCount, data.appsScannedCount, data.jobStartedTime,
                     data.infections, ratio, data.isUpdate, isFullScan, data.scanErrors));
         }
-        resultsHolder.INotificationSideChannel(states);
+        resultsHolder.setValue(states);
         if (i2 != 0) {
             if (i2 < i + i3) {
                 i2 = i + i3;
             }
             float f = (i2 == 0) ? 0.0f : (float) (i + i3) / i2;
-            Object value = stateSubject().INotificationSideChannel.get();
-            Result result = !jwx.cancel(value) && !jwx.IActivityManager(value) ? (Result) jwx.setServiceForeground(value) : null;
+            Object value = stateSubject().getValue();
+            Result result = (Result) value;
             ScanStatus scanStatus3 = null;
             if (result != null) {
-                scanStatus3 = (ScanStatus) ResultKt.fold(result, StateIdentity.INSTANCE, IdleOnError.INSTANCE, IdleStateSupplier.INSTANCE);
+                scanStatus3 = (ScanStatus) ResultKt.fold(result, status -> status, error -> ScanStatus.IDLE, () -> ScanStatus.IDLE);
             }
             if (scanStatus3 == null) {
                 scanStatus3 = ScanStatus.IDLE;
@@ -475,9 +464,9 @@ public final class ScanController extends ScanListener2 {
             ScanningStateData scanningStateData = new ScanningStateData(
                     j, scanType, scanStatus3, str, i2, i, i3, j2, infections, f, false, z, errors);
             if (scanningStateData.scanState == ScanStatus.FINISHED) {
-                scanningStateData.ratio = 1.0f;
+                scanningStateData.progressPercentage = 1.0f;
             }
-            jvg<Result<ScanningStateData>> scanResultSubject = scanResultSubject();
+            Subscriber<Result<ScanningStateData>> scanResultSubject = scanResultSubject();
             Intrinsics.checkNotNullParameter(scanResultSubject, "");
             scanResultSubject.onNext(new Result.Success<>(scanningStateData));
         }
@@ -501,29 +490,29 @@ public final class ScanController extends ScanListener2 {
         Intrinsics.checkNotNullExpressionValue(value, "");
         ScanHistoryData scanHistoryData = (ScanHistoryData) value;
         // Make room so that the history keeps at most 50 jobs, dropping those that need not be retained
-        for (int i = Math.min(scanHistoryData.jobs.size() + list.size() - 50, scanHistoryData.jobs.size()) - 1; i >= 0; i--) {
-            ScanHistoryData.ScanHistoryJob job = scanHistoryData.jobs.get(i);
-            if (!job.isRetained()) {
-                scanHistoryData.jobs.remove(job);
+        for (int i = Math.min(scanHistoryData.scanHistoryData.size() + list.size() - 50, scanHistoryData.scanHistoryData.size()) - 1; i >= 0; i--) {
+            ScanHistoryData.ScanHistoryJob job = scanHistoryData.scanHistoryData.get(i);
+            if (!job.hasExistingInfectionFile()) {
+                scanHistoryData.scanHistoryData.remove(job);
             }
         }
         for (ScanStatusData scanStatus : list) {
             List<InfectedFile> malware = new ArrayList<>();
             for (InfectedFile file : scanStatus.infections) {
-                if (!file.isPotentiallyUnwanted) {
+                if (!file.isPua) {
                     malware.add(file);
                 }
             }
             List<InfectedFile> unwanted = new ArrayList<>();
             for (InfectedFile file : scanStatus.infections) {
-                if (file.isPotentiallyUnwanted) {
+                if (file.isPua) {
                     unwanted.add(file);
                 }
             }
-            scanHistoryData.jobs.add(new ScanHistoryData.ScanHistoryJob(
+            scanHistoryData.scanHistoryData.add(new ScanHistoryData.ScanHistoryJob(
                     scanStatus.scanType, scanStatus.actualFileCount, scanStatus.filesScannedCount,
                     scanStatus.scannedFileName, scanStatus.appsScannedCount, 0, scanStatus.scanState,
-                    schedulerState.getCurrentDate(), new Date(scanStatus.jobStartedTime), scanStatus.infections,
+                    schedulerState.getDate(), new Date(scanStatus.jobStartedTime), scanStatus.infections,
                     malware.size(), unwanted.size(), scanStatus.scanErrors));
         }
         byte[] mask = {1, 0, 0, 1, 1, 1, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1};
@@ -545,10 +534,10 @@ public final class ScanController extends ScanListener2 {
                     filter.put(entry.getKey(), entry.getValue());
                 }
             }
-            Object value = stateSubject().INotificationSideChannel.get();
-            Object valueOf = !jwx.cancel(value) && !jwx.IActivityManager(value) ? jwx.setServiceForeground(value) : null;
+            Object value = stateSubject().getValue();
+            Object valueOf = value;
             Result.Success success = valueOf instanceof Result.Success ? (Result.Success) valueOf : null;
-            ScanStatus state = success != null ? (ScanStatus) success.value : null;
+            ScanStatus state = success != null ? (ScanStatus) success.data : null;
             if (filter.isEmpty() && (state == ScanStatus.IDLE || state == ScanStatus.ERROR
                     || state == ScanStatus.CANCELLED || state == ScanStatus.FINISHED) || z) {
                 this.scanStatuses.clear();
@@ -558,10 +547,10 @@ public final class ScanController extends ScanListener2 {
     }
 
     public final void checkIdle() {
-        Object value = this.stateSubject().INotificationSideChannel.get();
-        Object valueOf = !jwx.cancel(value) && !jwx.IActivityManager(value) ? jwx.setServiceForeground(value) : null;
+        Object value = this.stateSubject().getValue();
+        Object valueOf = value;
         Result.Success frame = valueOf instanceof Result.Success ? (Result.Success) valueOf : null;
-        ScanStatus state = (frame == null) ? null : (ScanStatus) frame.value;
+        ScanStatus state = (frame == null) ? null : (ScanStatus) frame.data;
         if (!(state == ScanStatus.IDLE || state == ScanStatus.FINISHED)) {
             if (!((state == ScanStatus.CANCELLED) || state == ScanStatus.ERROR)) {
                 Boolean active = settings.getBooleanValue(AntivirusSettings.SettingKey.AV_ACTIVE);
@@ -571,40 +560,40 @@ public final class ScanController extends ScanListener2 {
                 }
             }
         }
-        jvg<Result<ScanStatus>> subject = stateSubject();
+        Subscriber<Result<ScanStatus>> subject = stateSubject();
         ScanStatus IDLE = ScanStatus.IDLE;
         Intrinsics.checkNotNullParameter(subject, "");
         subject.onNext(new Result.Success<>(IDLE));
         clearIfIdle(true);
     }
 
-    public final void subscribeStatus(jvg<Result<ScanStatus>> observer) {
+    public final void subscribeStatus(Subscriber<Result<ScanStatus>> observer) {
         Intrinsics.checkNotNullParameter(observer, "");
-        stateSubject().cancel(observer);
+        stateSubject().subscribe(observer);
     }
 
-    public final void subscribeResults(jvg<Result<ScanningStateData>> observer) {
+    public final void subscribeResults(Subscriber<Result<ScanningStateData>> observer) {
         Intrinsics.checkNotNullParameter(observer, "");
-        scanResultSubject().cancel(observer);
+        scanResultSubject().subscribe(observer);
     }
 
-    public final void subscribeEmitterResults(jvg<Result<ScanningStateData>> observer) {
+    public final void subscribeEmitterResults(Subscriber<Result<ScanningStateData>> observer) {
         Intrinsics.checkNotNullParameter(observer, "");
-        scanResultEmitter().cancel(observer);
+        scanResultEmitter().subscribe(observer);
     }
 
-    public final void subscribeInfections(jvg<Result<InfectedFile>> observer) {
+    public final void subscribeInfections(Subscriber<Result<InfectedFile>> observer) {
         Intrinsics.checkNotNullParameter(observer, "");
-        infectedEmitter().cancel(observer);
+        infectedEmitter().subscribe(observer);
     }
 
-    public final void subscribeErrors(jvg<Result<ScanErrorData>> observer) {
+    public final void subscribeErrors(Subscriber<Result<ScanErrorData>> observer) {
         Intrinsics.checkNotNullParameter(observer, "");
-        errorSubject().cancel(observer);
+        errorSubject().subscribe(observer);
     }
 
     public final void emitCancelled() {
-        jvg<Result<ScanStatus>> subject = stateSubject();
+        Subscriber<Result<ScanStatus>> subject = stateSubject();
         ScanStatus CANCELLED = ScanStatus.CANCELLED;
         Intrinsics.checkNotNullParameter(subject, "");
         subject.onNext(new Result.Success<>(CANCELLED));
@@ -613,6 +602,11 @@ public final class ScanController extends ScanListener2 {
 
     // Rebuilds an obfuscated string from the character table using the given mask and parameters.
     private static void decodeBytes(byte[] bytes, int[] keys, boolean reverse, Object[] out) {
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (keys.length == 0) {
+            out[0] = "";
+            return;
+        }
         DecodeState5 state = new DecodeState5();
         int offset = keys[0];
         int length = keys[1];

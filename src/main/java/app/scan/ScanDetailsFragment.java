@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import kotlin.Lazy;
@@ -35,7 +38,7 @@ public class ScanDetailsFragment extends BaseFragment {
         Function0 fragmentProvider = new FragmentProvider(scanDetailsFragment);
         // The view model is created lazily from this fragment's own store and dependency scope,
         // and the same instance is returned on every getValue.
-        this.viewModel = ViewModelLazyFactory.viewModels(scanDetailsFragment, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ScanViewModelCreator(fragmentProvider, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) scanDetailsFragment)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(scanDetailsFragment, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) scanDetailsFragment::getDefaultViewModelCreationExtras, new ScanViewModelCreator(fragmentProvider, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) scanDetailsFragment)));
     }
 
     @Override
@@ -54,7 +57,7 @@ public class ScanDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         final class ScanContent extends Lambda implements Function2 {
             private ScanDetailsFragment fragment;
 
@@ -64,7 +67,7 @@ public class ScanDetailsFragment extends BaseFragment {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PanelPreviewKt.PanelPreview(ComposableLambdas.composableLambda(composer, -1587420291, new ContentComposable(this.fragment)), composer, 6);
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1587420291, true, new ContentComposable(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +77,7 @@ public class ScanDetailsFragment extends BaseFragment {
                 this.fragment = scanDetailsFragment;
             }
         }
-        composeView.setContent(ComposableLambdas.composableLambda(-1924849057, true, new ScanContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1924849057, true, new ScanContent(this)));
         Bundle arguments = getArguments();
         // Click handlers read trackingId only when clicked, so setting it after setContent still
         // reaches them.
@@ -88,8 +91,8 @@ public class ScanDetailsFragment extends BaseFragment {
         super.onDismiss(dialogInterface);
         // This runs on every dismissal, including the two button paths, since both call dismiss().
         ScanViewModel scanViewModel = (ScanViewModel) this.viewModel.getValue();
-        Logger.log("ErrorDialogViewModel", "removeErrorNotification()", true);
-        scanViewModel.valueSetterTask.setValue(17);
+        CrashLogger.log("ErrorDialogViewModel", "removeErrorNotification()", true);
+        scanViewModel.valueSetterTask.executeSync(17);
     }
 
     public static final ScanViewModel getViewModel(ScanDetailsFragment scanDetailsFragment) {
@@ -114,22 +117,12 @@ public class ScanDetailsFragment extends BaseFragment {
         }
         if (string != null && bundle != null) {
             String trackingId = scanDetailsFragment.trackingId;
-            FragmentManager manager = scanDetailsFragment.requireActivity().setDefaultImpl();
+            FragmentManager manager = scanDetailsFragment.requireActivity().getSupportFragmentManager();
             // A listener registered for the key gets the result at once if its lifecycle is at
             // least STARTED. Otherwise the result is stored under the key so it can be picked up
             // later.
-            FragmentManager.con listener = manager.cancelAll.get(string);
-            if (listener != null) {
-                ComponentLifecycle.State started = ComponentLifecycle.State.STARTED;
-                if (listener.setServiceForeground.getCurrentState().compareTo(started) >= 0) {
-                    listener.cancel.stopServiceToken(string, bundle);
-                } else {
-                    manager.setDefaultImpl.put(string, bundle);
-                }
-            } else {
-                manager.setDefaultImpl.put(string, bundle);
-            }
-            if (FragmentManager.INotificationSideChannel(2)) {
+            manager.setFragmentResult(string, bundle);
+            if (FragmentManager.isLoggingEnabled(2)) {
                 // The log message is built but never written
                 new StringBuilder("Setting fragment result with key ").append(string).append(" and result ")
                         .append(bundle);

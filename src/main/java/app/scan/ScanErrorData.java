@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  * full-scan flag.
  */
 public final class ScanErrorData {
-    final ScanError result;
+    final FileCheckResult result;
     private final String filePath;
     private final boolean runFullScan;
 
     /**
      * The error must not be null. The file path may be null.
      */
-    public ScanErrorData(ScanError scanError, String str, boolean z) {
+    public ScanErrorData(FileCheckResult scanError, String str, boolean z) {
         Intrinsics.checkNotNullParameter(scanError, "");
         this.result = scanError;
         this.filePath = str;

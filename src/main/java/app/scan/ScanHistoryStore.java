@@ -10,64 +10,82 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import org.reactivestreams.Subscriber;
 
 /**
  * Scan history, infected files and scanning state; several values come both as a plain getter and
- * as a LiveData or Flow2 for observers.
+ * as a LiveData or StateFlow for observers.
  */
-public interface ScanHistoryStore extends FeatureSettings {
-    void clear();
+public interface ScanHistoryStore {
+    LiveData<Boolean> getMetadataLiveData();
 
-    void clear(Subscriber<Result<Unit>> observer2);
+    LiveData<Boolean> getActiveLiveData();
 
-    LiveData<DeleteOperationData> delete(List<InfectedFile> list);
+    LiveData<Boolean> getNotifyLiveData();
 
-    long getDelay(boolean z);
+    long startScan(boolean manual);
+
+    void notifyController();
+
+    void observeScanStatus(Subscriber<Result<ScanStatus>> observer);
+
+    void requestScanningState(Subscriber<Result<ScanningStateData>> observer);
+
+    void requestScanningStateUpdates(Subscriber<Result<ScanningStateData>> observer);
+
+    void requestInfectedFiles(Subscriber<Result<InfectedFile>> observer);
+
+    void refreshInfectedFiles(Subscriber<Result<Unit>> observer);
+
+    void refreshScanState();
 
     List<InfectedFile> getInfectedFiles();
 
-    Date getLastScan();
+    LiveData<DeleteOperationData> removeInfections(List<InfectedFile> list);
 
-    LiveData<Result<Unit>> getClearResult();
+    LiveData<Result<Unit>> getServiceStatus();
 
-    int getCount();
+    void onPermissionsGranted();
 
-    int getTotal();
+    void resetSettings();
 
-    NetworkType2 getNetwork();
+    void migrateSettings(SettingsSource source);
 
-    LiveData<NetworkType2> getNetworkType();
+    void setAvActive(boolean avActive);
+
+    boolean isActivated();
+
+    void setActivated(boolean activated);
+
+    int getPhaseProgress();
+
+    int getPhaseTotal();
+
+    Date getLastFullScanDate();
+
+    LiveData<Date> observeLastFullScanDate();
+
+    NetworkType2 getAllowedNetworkType();
+
+    void setAllowedNetworkType(NetworkType2 networkType2);
+
+    LiveData<NetworkType2> observeAllowedNetworkType();
+
+    ScanHistoryData getScanHistory();
+
+    LiveData<ScanHistoryData> observeScanHistory();
+
+    int getTotalAppsScanned();
+
+    int getTotalFilesScanned();
+
+    LiveData<Boolean> observeIsActive();
+
+    void setEnabled(boolean enabled);
 
     /**
-     * Scanning states arrive as one map keyed by Long, through Flow2 rather than LiveData.
+     * Scanning states arrive as one map keyed by Long, through a StateFlow rather than LiveData.
      */
-    Flow<Map<Long, ScanningStateData>> getScanningStates();
-
-    int getSize();
-
-    LiveData<Date> getScanDate();
-
-    ScanHistoryData getHistory();
-
-    int getWriteCount();
-
-    void onCaptionsChanged();
-
-    void refresh();
-
-    void setNetworkType(NetworkType2 networkType2);
-
-    LiveData<ScanHistoryData> readHistory();
-
-    void setInfectedListener(Subscriber<Result<InfectedFile>> observer2);
-
-    LiveData<Boolean> getScanningLiveData();
-
-    void removeScanListener(Subscriber<Result<ScanningStateData>> observer2);
-
-    void setScanListener(Subscriber<Result<ScanningStateData>> observer2);
-
-    void setStatusListener(Subscriber<Result<ScanStatus>> observer2);
+    StateFlow<Map<Long, ScanningStateData>> getScanResults();
 }

@@ -25,13 +25,13 @@ final class ScanHistoryStoreFactory extends Lambda implements Function2
 		Intrinsics.checkNotNullParameter( scope, "" );
 		Intrinsics.checkNotNullParameter( parametersHolder, "" );
 		Context context = (Context)scope.get( Reflection.getOrCreateKotlinClass( Context.class ), null, null );
-		ScanPolicy scanPolicy = new ScanPolicy( context );
+		AntivirusSettings scanPolicy = new AntivirusSettings( context );
 		Context appContext = (Context)scope.get( Reflection.getOrCreateKotlinClass( Context.class ), null, null );
 		ServiceClient serviceClient = (ServiceClient)scope.get( Reflection.getOrCreateKotlinClass( ServiceClient.class ), null, null );
 		SchedulerState schedulerState = (SchedulerState)scope.get( Reflection.getOrCreateKotlinClass( SchedulerState.class ), null, null );
 		ServiceStatusProvider serviceStatusProvider = (ServiceStatusProvider)scope.get( Reflection.getOrCreateKotlinClass( ServiceStatusProvider.class ), null, null );
-		ActionCallback actionCallback = (ActionCallback)scope.get( Reflection.getOrCreateKotlinClass( ActionCallback.class ), null, null );
-		AuthService authService = (AuthService)scope.get( Reflection.getOrCreateKotlinClass( AuthService.class ), null, null );
+		InfectedFileRepository actionCallback = (InfectedFileRepository)scope.get( Reflection.getOrCreateKotlinClass( InfectedFileRepository.class ), null, null );
+		ScanController3 authService = (ScanController3)scope.get( Reflection.getOrCreateKotlinClass( ScanController3.class ), null, null );
 		return (ScanHistoryStore)new ScanManager( appContext, serviceClient, schedulerState, serviceStatusProvider, scanPolicy, actionCallback, authService );
 	}
 }

@@ -31,6 +31,12 @@ import org.json.JSONObject;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.reactivestreams.Subscriber;
 
-public final class ScanManager implements ThreatRepository, SettingsListener, DownloadsObserver.FileChangeListener {
+public final class ScanManager implements ScanHistoryStore, SettingsListener, DownloadsObserver.FileChangeListener {
     private static int cursor;
     private static int cursorNext = 1;
     private static int sequence = 1;
@@ -59,7 +65,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     private final DownloadsObserver downloadsObserver;
     private final MutableLiveData<DeleteOperationData> deleteState;
     private final ScanTask scanTask;
-    private final kom<List<InfectedFile>> infections;
+    private final Flow<List<InfectedFile>> infections;
     private final MutableLiveData<Boolean> activeState;
     private final LiveData<Date> lastFullScanDate;
     private LiveData<NetworkType2> networkType;
@@ -67,7 +73,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     private final LiveData<Boolean> isActive;
     private final Lazy activeLazy;
     private final Lazy metadataLazy;
-    private final kom<Map<Long, ScanningStateData>> scanResults;
+    private final StateFlow<Map<Long, ScanningStateData>> scanResults;
 
     static {
         initKey();
@@ -114,7 +120,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         }
         Function0 controllerFactory = new ScanControllerFactory(this, schedulerState);
         Intrinsics.checkNotNullParameter(controllerFactory, "");
-        this.scanControllerLazy = new jxz<>(controllerFactory);
+        this.scanControllerLazy = LazyKt.lazy(controllerFactory);
         final class PhaseControllerFactory extends Lambda implements Function0 {
             private ScanManager owner;
 
@@ -128,12 +134,12 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 InfectedFileRepository repository = ScanManager.getRepository(owner);
                 ServiceStatusProvider statusProvider = ScanManager.getStatusProvider(owner);
                 ServiceClient serviceClient = ScanManager.getServiceClient(owner);
-                return new PhaseController(repository, statusProvider, serviceClient);
+                return new InfectionRemover(repository, statusProvider, serviceClient);
             }
         }
         Function0 phaseFactory = new PhaseControllerFactory(this);
         Intrinsics.checkNotNullParameter(phaseFactory, "");
-        this.phaseLazy = new jxz<>(phaseFactory);
+        this.phaseLazy = LazyKt.lazy(phaseFactory);
         this.credentials = new CredentialsSubscriber();
         this.downloadsObserver = new DownloadsObserver(context, (DownloadsObserver.FileChangeListener) this);
         this.deleteState = new MutableLiveData<>();
@@ -183,10 +189,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 if (current == null) {
                     current = new DeleteOperationData(null, null, 3);
                 }
-                Map map = kaf.IActivityManager(current.fileStates);
+                Map map = MapsKt.toMutableMap(current.fileStates);
                 map.put(item, fileState);
                 MutableLiveData data = ScanManager.getDeleteState(ScanManager.this);
-                DeleteOperationData.OperationState state = current.state;
+                DeleteOperationData.OperationState state = current.operationState;
                 Intrinsics.checkNotNullParameter(state, "");
                 Intrinsics.checkNotNullParameter(map, "");
                 data.postValue(new DeleteOperationData(state, map));
@@ -230,23 +236,23 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             }
         };
         requestScanErrors((Subscriber) this.credentials);
-        this.infections = repository.infectedFiles();
+        this.infections = repository.getInfectedFilesFlow();
         MutableLiveData<Boolean> notifyState = new MutableLiveData<>();
         Boolean activated = isActivated();
         Intrinsics.checkNotNullParameter(notifyState, "");
         notifyState.setValue(activated);
         this.activeState = notifyState;
         this.lastFullScanDate = settings.lastFullScanDate;
-        this.networkType = settings.allowedNetworkType;
+        this.networkType = settings.networkType;
         this.scanHistory = settings.scanHistory;
-        this.isActive = settings.active;
+        this.isActive = settings.avActive;
         Function0 activeFactory = (Function0) CancelledFutureFactory.INSTANCE;
         Intrinsics.checkNotNullParameter(activeFactory, "");
-        this.activeLazy = new jxz<>(activeFactory);
+        this.activeLazy = LazyKt.lazy(activeFactory);
         Function0 metadataFactory = new LiveResultFactory(this);
         Intrinsics.checkNotNullParameter(metadataFactory, "");
-        this.metadataLazy = new jxz<>(metadataFactory);
-        this.scanResults = scanController().scanResults();
+        this.metadataLazy = LazyKt.lazy(metadataFactory);
+        this.scanResults = scanController().getScanResults();
     }
 
     public static final AntivirusSettings getSettings(ScanManager scanManager) {
@@ -450,11 +456,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         return scanController;
     }
 
-    private PhaseController phaseController() {
+    private InfectionRemover phaseController() {
         int i = sequence + 25;
         sequenceNext = i % 128;
         int i2 = i % 2;
-        PhaseController phaseController = (PhaseController) phaseLazy.getValue();
+        InfectionRemover phaseController = (InfectionRemover) phaseLazy.getValue();
         int i3 = sequenceNext + 1;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {
@@ -493,8 +499,8 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         Object[] os = new Object[2];
         os[0] = "type_field";
         os[1] = manual ? "manual_scan" : "scheduled_scan";
-        JSONObject event = client.buildJson(os);
-        this.serviceClient.sendEvent("application_action_scan", event, null, false);
+        JSONObject event = client.query(os);
+        this.serviceClient.trackEvent("application_action_scan", event, null, false);
         long scanId = 0L;
         try {
             Number number = this.controller.requestScan();
@@ -507,7 +513,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                     int i5 = sequenceNext + 39;
                     sequence = i5 % 128;
                     int i6 = i5 % 2;
-                    scanController().trackScan(number.longValue());
+                    scanController().setFullScanJobId(number.longValue());
                 }
             }
             if (number != null) {
@@ -526,11 +532,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i2 = i % 2;
         boolean avActive;
         if (i2 != 0) {
-            Boolean value = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE);
+            Boolean value = settings.getBooleanValue(AntivirusSettings.SettingKey.AV_ACTIVE);
             Intrinsics.checkNotNullExpressionValue(value, "");
             avActive = value;
         } else {
-            Boolean value = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE);
+            Boolean value = settings.getBooleanValue(AntivirusSettings.SettingKey.AV_ACTIVE);
             Intrinsics.checkNotNullExpressionValue(value, "");
             avActive = value;
             Object obj = null;
@@ -545,7 +551,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 return;
             }
         }
-        Boolean bootScanEnabled = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.IS_BOOT_SCAN_ENABLED);
+        Boolean bootScanEnabled = settings.getBooleanValue(AntivirusSettings.SettingKey.IS_BOOT_SCAN_ENABLED);
         Intrinsics.checkNotNullExpressionValue(bootScanEnabled, "");
         boolean bootScan;
         if (bootScanEnabled.booleanValue() && avActive) {
@@ -557,12 +563,12 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             bootScan = false;
         }
         controller.setTrigger(ScanTrigger.BOOT_SCAN, bootScan);
-        boolean isUnmetered = NetworkType2.Companion.fromValue(settings.getIntegerValue((Identifiable) AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE))
+        boolean isUnmetered = NetworkType2.Companion.fromCode(settings.getIntegerValue(AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE))
                 == NetworkType2.UNMETERED;
-        Boolean idleScan = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.IDLE_SCAN);
+        Boolean idleScan = settings.getBooleanValue(AntivirusSettings.SettingKey.IDLE_SCAN);
         Intrinsics.checkNotNullExpressionValue(idleScan, "");
         controller.setTrigger(ScanTrigger.IDLE_SCAN, idleScan.booleanValue() && avActive);
-        Boolean storageScan = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
+        Boolean storageScan = settings.getBooleanValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
         Intrinsics.checkNotNullExpressionValue(storageScan, "");
         boolean usbScan;
         if (storageScan) {
@@ -577,7 +583,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             usbScan = false;
         }
         controller.setTrigger(ScanTrigger.ALLOW_USB_STORAGE_SCAN, usbScan);
-        Boolean storageScan2 = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
+        Boolean storageScan2 = settings.getBooleanValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
         Intrinsics.checkNotNullExpressionValue(storageScan2, "");
         boolean sdCardScan;
         if (storageScan2 && avActive) {
@@ -589,7 +595,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             sdCardScan = false;
         }
         controller.setTrigger(ScanTrigger.SD_CARD_SCAN, sdCardScan);
-        Boolean installScan = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION);
+        Boolean installScan = settings.getBooleanValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION);
         Intrinsics.checkNotNullExpressionValue(installScan, "");
         boolean onInstallScan;
         if (installScan) {
@@ -606,9 +612,9 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         controller.setTrigger(ScanTrigger.ON_INSTALL_SCAN, onInstallScan);
         controller.setTrigger(ScanTrigger.ALLOW_METERED_SCAN, !isUnmetered);
         DownloadsObserver observer = this.downloadsObserver;
-        Boolean installScan2 = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION);
+        Boolean installScan2 = settings.getBooleanValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION);
         Intrinsics.checkNotNullExpressionValue(installScan2, "");
-        observer.setEnabled(installScan2.booleanValue() && avActive);
+        observer.setWatching(installScan2.booleanValue() && avActive);
         controller.applyTriggers();
     }
 
@@ -671,7 +677,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             Intrinsics.checkNotNullParameter(observer, "");
             TextUtils.lastIndexOf("", 'p', 0, 1);
         }
-        scanController().observeStatus(observer);
+        scanController().subscribeStatus(observer);
         int i2 = sequenceNext + 99;
         sequence = i2 % 128;
         int i3 = i2 % 2;
@@ -687,7 +693,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             Intrinsics.checkNotNullParameter(observer, "");
         }
         TextUtils.indexOf("", "", 0);
-        scanController().observeState(observer);
+        scanController().subscribeResults(observer);
         int i2 = sequence + 13;
         sequenceNext = i2 % 128;
         if (i2 % 2 == 0) {
@@ -704,7 +710,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(observer, "");
         ExpandableListView.getPackedPositionForGroup(0);
-        scanController().observeStateUpdates(observer);
+        scanController().subscribeEmitterResults(observer);
         int i3 = sequence + 15;
         sequenceNext = i3 % 128;
         int i4 = i3 % 2;
@@ -717,11 +723,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(observer, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
-            scanController().observeInfectedFiles(observer);
+            scanController().subscribeInfections(observer);
         } else {
             Intrinsics.checkNotNullParameter(observer, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
-            scanController().observeInfectedFiles(observer);
+            scanController().subscribeInfections(observer);
             int unused = 76 / 0;
         }
         int i2 = sequence + 111;
@@ -736,7 +742,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequence = i % 128;
         int i2 = i % 2;
         View.MeasureSpec.getSize(0);
-        scanController().observeErrors(observer);
+        scanController().subscribeErrors(observer);
         int i3 = sequence + 59;
         sequenceNext = i3 % 128;
         if (i3 % 2 == 0) {
@@ -753,7 +759,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(observer, "");
         TextUtils.indexOf("", "");
-        repository.refresh(observer);
+        repository.subscribe(observer);
         int i3 = sequenceNext + 5;
         sequence = i3 % 128;
         if (i3 % 2 != 0) {
@@ -768,12 +774,12 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequenceNext = i % 128;
         if (i % 2 != 0) {
             SystemClock.currentThreadTimeMillis();
-            scanController().refresh();
+            scanController().checkIdle();
             Object[] objArr = null;
             int length = objArr.length;
         } else {
             SystemClock.currentThreadTimeMillis();
-            scanController().refresh();
+            scanController().checkIdle();
         }
         int i2 = sequence + 17;
         sequenceNext = i2 % 128;
@@ -833,7 +839,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 List<String> packages = new ArrayList<>();
                 Map<String, DeleteOperationData.FileState> states = new LinkedHashMap<>();
                 for (InfectedFile file : list) {
-                    if (file.isApplication) {
+                    if (file.isInstalled) {
                         CharSequence packageName = file.packageName;
                         if (!(packageName == null || packageName.length() == 0)) {
                             String packageName1 = file.packageName;
@@ -845,8 +851,8 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                             continue;
                         }
                     }
-                    files.add(file.path);
-                    states.put(file.path, DeleteOperationData.FileState.PENDING);
+                    files.add(file.absolutePath);
+                    states.put(file.absolutePath, DeleteOperationData.FileState.PENDING);
                 }
                 MediatorLiveData<DeleteOperationData> filesResult = new MediatorLiveData<>();
                 MediatorLiveData<DeleteOperationData> appsResult = new MediatorLiveData<>();
@@ -856,7 +862,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                     System.out.println((Object) str2);
                     try {
                         ScanManager self = this;
-                        result.addSource(this.deleteState, (SourceObserver<DeleteOperationData>) state -> {
+                        result.addSource(this.deleteState, (Observer<DeleteOperationData>) state -> {
                             int i = sequence + 71;
                             sequenceNext = i % 128;
                             int i2 = i % 2 != 0 ? 0 : 1;
@@ -869,7 +875,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                             int i4 = i3 % 2;
                         });
                         if (controller.deleteFiles(files) == null) {
-                            result.setValue(new DeleteOperationData(DeleteOperationData.OperationState.ERROR_NOT_INITIALIZED, kaf.IActivityManager()));
+                            result.setValue(new DeleteOperationData(DeleteOperationData.OperationState.ERROR_NOT_INITIALIZED, MapsKt.emptyMap()));
                             return result;
                         }
                     } catch (RemoteException e) {
@@ -877,9 +883,9 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                     }
                 }
                 if (!packages.isEmpty()) {
-                    LiveData<DeleteOperationData> uninstallData = phaseController().uninstall(packages);
+                    LiveData<DeleteOperationData> uninstallData = phaseController().removeFiles(packages);
                     ScanManager self = this;
-                    result.addSource(uninstallData, (SourceObserver<DeleteOperationData>) state -> {
+                    result.addSource(uninstallData, (Observer<DeleteOperationData>) state -> {
                         int i = sequence + 33;
                         sequenceNext = i % 128;
                         int i2 = i % 2;
@@ -907,7 +913,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         SystemClock.elapsedRealtimeNanos();
         combined.setValue(merged);
         ownResult.setValue(state);
-        if (state.state == DeleteOperationData.OperationState.COMPLETED) {
+        if (state.operationState == DeleteOperationData.OperationState.COMPLETED) {
             int i = sequenceNext + 73;
             sequence = i % 128;
             int i2 = i % 2;
@@ -929,7 +935,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         ExpandableListView.getPackedPositionForGroup(0);
         combined.setValue(merged);
         ownResult.setValue(state);
-        if (state.state == DeleteOperationData.OperationState.COMPLETED) {
+        if (state.operationState == DeleteOperationData.OperationState.COMPLETED) {
             int i = sequenceNext + 65;
             sequence = i % 128;
             int i2 = i % 2;
@@ -951,7 +957,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     private static DeleteOperationData mergeStates(DeleteOperationData current, DeleteOperationData filesState, DeleteOperationData appsState) {
         DeleteOperationData.OperationState filesOperation;
         if (filesState != null) {
-            filesOperation = filesState.state;
+            filesOperation = filesState.operationState;
             if (filesOperation == null) {
                 filesOperation = DeleteOperationData.OperationState.COMPLETED;
             }
@@ -960,7 +966,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         }
         DeleteOperationData.OperationState appsOperation;
         if (appsState != null) {
-            appsOperation = appsState.state;
+            appsOperation = appsState.operationState;
             if (appsOperation == null) {
                 appsOperation = DeleteOperationData.OperationState.COMPLETED;
             }
@@ -981,7 +987,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 map = current.fileStates;
             }
         }
-        if (!kev.INotificationSideChannel(map)) {
+        if (!TypeIntrinsics.isMutableMap(map)) {
             map = null;
         }
         if (map == null) {
@@ -994,14 +1000,14 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             int i2 = i % 2;
             filesMap = filesState.fileStates;
             if (filesMap == null) {
-                filesMap = kaf.IActivityManager();
+                filesMap = MapsKt.emptyMap();
             }
         } else {
-            filesMap = kaf.IActivityManager();
+            filesMap = MapsKt.emptyMap();
         }
         Map<String, DeleteOperationData.FileState> appsMap;
         if (appsState == null || (appsMap = appsState.fileStates) == null) {
-            appsMap = kaf.IActivityManager();
+            appsMap = MapsKt.emptyMap();
             int i = sequence + 83;
             sequenceNext = i % 128;
             int i2 = i % 2;
@@ -1041,10 +1047,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 int i = sequence + 105;
                 sequenceNext = i % 128;
                 if (i % 2 != 0) {
-                    result = current.state;
+                    result = current.operationState;
                     int unused = 64 / 0;
                 } else {
-                    result = current.state;
+                    result = current.operationState;
                 }
             }
             if (result == null) {
@@ -1060,19 +1066,19 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequenceNext = i % 128;
         int i2 = i % 2;
         Color.blue(0);
-        return statusProvider.getStatus();
+        return statusProvider.requestTreeAccess();
     }
 
     @Override
     public final void onPermissionsGranted() {
         ViewConfiguration.getScrollBarFadeDuration();
-        Boolean granted = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
+        Boolean granted = settings.getBooleanValue(AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
         Intrinsics.checkNotNullExpressionValue(granted, "");
         if (!granted.booleanValue()) {
             int i = sequence + 25;
             sequenceNext = i % 128;
             int i2 = i % 2;
-            settings.setValue((Identifiable) AntivirusSettings.SettingKey.PERMISSIONS_GRANTED, true);
+            settings.setValue(AntivirusSettings.SettingKey.PERMISSIONS_GRANTED, true);
             doInitScanIfNeeded();
             int i3 = sequence + 87;
             sequenceNext = i3 % 128;
@@ -1121,29 +1127,29 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 return Unit.INSTANCE;
             }
         }
-        source.read((Function1) new SettingsMapper(this));
-        if (settings.getStringValue((Identifiable) AntivirusSettings.SettingKey.CLIENT_UUID) != null
-                && settings.getStringValue((Identifiable) AntivirusSettings.SettingKey.CLIENT_PASSWORD) != null) {
+        new SettingsMapper(this).invoke(source.getLegacyData());
+        if (settings.getStringValue(AntivirusSettings.SettingKey.CLIENT_UUID) != null
+                && settings.getStringValue(AntivirusSettings.SettingKey.CLIENT_PASSWORD) != null) {
             ScanController3 scanController3 = this.controller;
-            String clientUuid = settings.getStringValue((Identifiable) AntivirusSettings.SettingKey.CLIENT_UUID);
+            String clientUuid = settings.getStringValue(AntivirusSettings.SettingKey.CLIENT_UUID);
             Intrinsics.checkNotNull((Object) clientUuid);
-            String clientPassword = settings.getStringValue((Identifiable) AntivirusSettings.SettingKey.CLIENT_PASSWORD);
+            String clientPassword = settings.getStringValue(AntivirusSettings.SettingKey.CLIENT_PASSWORD);
             Intrinsics.checkNotNull((Object) clientPassword);
             scanController3.setCredentials(clientUuid, clientPassword);
         }
-        if (source.getVersion() < 1900000000) {
-            ScanHistoryData value = settings.getValue((Identifiable) AntivirusSettings.SettingKey.DEPRECATED_SCAN_HISTORY,
+        if (source.getLastClientVersion() < 1900000000) {
+            ScanHistoryData value = settings.getValue(AntivirusSettings.SettingKey.DEPRECATED_SCAN_HISTORY,
                     ScanHistoryData.class);
             if (value != null) {
-                Iterable<ScanHistoryData.ScanHistoryJob> jobs = (Iterable) value.jobs;
-                Collection collection = new ArrayList<>(CollectionsKt.cancel(jobs, 10));
+                Iterable<ScanHistoryData.ScanHistoryJob> jobs = (Iterable) value.scanHistoryData;
+                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jobs, 10));
                 Iterator<ScanHistoryData.ScanHistoryJob> iterator = jobs.iterator();
                 while (iterator.hasNext()) {
                     int i = sequence + 87;
                     sequenceNext = i % 128;
                     int i2 = i % 2;
                     ScanHistoryData.ScanHistoryJob job = iterator.next();
-                    int status = job.status;
+                    int status = job.scanStatus;
                     ScanStatus scanStatus;
                     if (status != 0) {
                         if (status == 1) {
@@ -1173,36 +1179,36 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                     } else {
                         scanStatus = ScanStatus.IDLE;
                     }
-                    collection.add(ScanHistoryData.ScanHistoryJob.copyWith(job, null, 0, 0, null, 0, 0,
+                    collection.add(ScanHistoryData.ScanHistoryJob.copy(job, null, 0, 0, null, 0, 0,
                             scanStatus, null, null, null, 0, 0, null, 8127));
                 }
-                ScanHistoryData data = ScanHistoryData.fromJobs(CollectionsKt.stopServiceToken(collection));
+                ScanHistoryData data = ScanHistoryData.of(CollectionsKt.toList(collection));
                 SettingsManager settingsManager = this.settings;
                 Intrinsics.checkNotNullParameter(data, "");
-                settingsManager.setValue((Identifiable) AntivirusSettings.SettingKey.SCAN_HISTORY, data, ScanHistoryData.class);
-                this.settings.setValue((Identifiable) AntivirusSettings.SettingKey.DEPRECATED_SCAN_HISTORY, null, ScanHistoryData.class);
+                settingsManager.setValue(AntivirusSettings.SettingKey.SCAN_HISTORY, data, ScanHistoryData.class);
+                this.settings.setValue(AntivirusSettings.SettingKey.DEPRECATED_SCAN_HISTORY, null, ScanHistoryData.class);
             }
         }
-        if (source.getVersion() < 2018100000) {
-            Object value = settings.getValue((Identifiable) AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
+        if (source.getLastClientVersion() < 2018100000) {
+            Object value = settings.getValue(AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
             Intrinsics.checkNotNullExpressionValue(value, "");
             ScanHistoryData history = (ScanHistoryData) value;
             char[] chars = {};
             int i = -1 - TextUtils.indexOf("", '0', 0);
             Object[] decoded = new Object[1];
             decodeString(chars, i, decoded);
-            Logger.log(((String) decoded[0]).intern(), "Running 21.0 history migration", true);
-            Iterable<ScanHistoryData.ScanHistoryJob> jobs = (Iterable) history.jobs;
-            Collection collection = new ArrayList<>(CollectionsKt.cancel(jobs, 10));
+            CrashLogger.log(((String) decoded[0]).intern(), "Running 21.0 history migration", true);
+            Iterable<ScanHistoryData.ScanHistoryJob> jobs = (Iterable) history.scanHistoryData;
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jobs, 10));
             Iterator<ScanHistoryData.ScanHistoryJob> iterator = jobs.iterator();
             while (iterator.hasNext()) {
-                collection.add(ScanHistoryData.ScanHistoryJob.copyWith(iterator.next(), null, 0, 0,
+                collection.add(ScanHistoryData.ScanHistoryJob.copy(iterator.next(), null, 0, 0,
                         null, 0, 0, null, null, null, null, 0, 0, CollectionsKt.emptyList(), 4095));
             }
-            ScanHistoryData migrated = ScanHistoryData.fromJobs(CollectionsKt.stopServiceToken(collection));
+            ScanHistoryData migrated = ScanHistoryData.of(CollectionsKt.toList(collection));
             SettingsManager settingsManager = this.settings;
             Intrinsics.checkNotNullParameter(migrated, "");
-            settingsManager.setValue((Identifiable) AntivirusSettings.SettingKey.SCAN_HISTORY, migrated, ScanHistoryData.class);
+            settingsManager.setValue(AntivirusSettings.SettingKey.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
     }
 
@@ -1211,7 +1217,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i = sequence + 109;
         sequenceNext = i % 128;
         int i2 = i % 2;
-        settings.setValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE, avActive);
+        settings.setValue(AntivirusSettings.SettingKey.AV_ACTIVE, avActive);
         if (Intrinsics.areEqual(getNotifyState().getValue(), Boolean.TRUE)) {
             int i3 = sequenceNext + 99;
             sequence = i3 % 128;
@@ -1240,7 +1246,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                         controller.cancelScans();
                         persistScanFlags(false, false);
                         controller.clearSchedules();
-                        scanController().reset();
+                        scanController().emitCancelled();
                         refreshScanState();
                     } catch (RemoteException e) {
                         ViewConfiguration.getTouchSlop();
@@ -1268,7 +1274,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
 
     @Override
     public final void setActivated(boolean activated) {
-        Intrinsics.checkNotNullExpressionValue(settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE), "");
+        Intrinsics.checkNotNullExpressionValue(settings.getBooleanValue(AntivirusSettings.SettingKey.AV_ACTIVE), "");
         ViewConfiguration.getJumpTapTimeout();
         if (activated != isActivated()) {
             int i = sequenceNext + 15;
@@ -1289,7 +1295,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
                 int i2 = sequenceNext + 41;
                 sequence = i2 % 128;
                 int i3 = i2 % 2;
-                Boolean avActive = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.AV_ACTIVE);
+                Boolean avActive = settings.getBooleanValue(AntivirusSettings.SettingKey.AV_ACTIVE);
                 Intrinsics.checkNotNullExpressionValue(avActive, "");
                 if (avActive) {
                     activate = true;
@@ -1323,9 +1329,9 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequence = i % 128;
         int progress;
         if (i % 2 != 0) {
-            progress = phaseController().getProgress();
+            progress = phaseController().getNotCancelledCount();
         } else {
-            progress = phaseController().getProgress();
+            progress = phaseController().getNotCancelledCount();
             int unused = 81 / 0;
         }
         int i2 = sequenceNext + 81;
@@ -1339,7 +1345,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i = sequence + 99;
         sequenceNext = i % 128;
         int i2 = i % 2;
-        int total = phaseController().getTotal();
+        int total = phaseController().getCancelledCount();
         int i3 = sequenceNext + 29;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {
@@ -1354,7 +1360,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i = sequence + 121;
         sequenceNext = i % 128;
         int i2 = i % 2;
-        Date dateValue = settings.getDateValue((Identifiable) AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
+        Date dateValue = settings.getDateValue(AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
         Intrinsics.checkNotNullExpressionValue(dateValue, "");
         int i3 = sequence + 19;
         sequenceNext = i3 % 128;
@@ -1385,11 +1391,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequenceNext = i % 128;
         boolean enabledValue;
         if (i % 2 == 0) {
-            Boolean value = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
+            Boolean value = settings.getBooleanValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
             Intrinsics.checkNotNullExpressionValue(value, "");
             enabledValue = value;
         } else {
-            Boolean value = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
+            Boolean value = settings.getBooleanValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
             Intrinsics.checkNotNullExpressionValue(value, "");
             enabledValue = value;
             Object obj = null;
@@ -1409,10 +1415,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequenceNext = i % 128;
         NetworkType2 networkType2;
         if (i % 2 != 0) {
-            networkType2 = NetworkType2.Companion.fromValue(settings.getIntegerValue((Identifiable) AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE));
+            networkType2 = NetworkType2.Companion.fromCode(settings.getIntegerValue(AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE));
             int unused = 68 / 0;
         } else {
-            networkType2 = NetworkType2.Companion.fromValue(settings.getIntegerValue((Identifiable) AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE));
+            networkType2 = NetworkType2.Companion.fromCode(settings.getIntegerValue(AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE));
         }
         int i2 = sequence + 77;
         sequenceNext = i2 % 128;
@@ -1432,7 +1438,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         Intrinsics.checkNotNullParameter(networkType2, "");
         SettingsManager settingsManager = settings;
         Intrinsics.checkNotNullParameter(networkType2, "");
-        settingsManager.setValue((Identifiable) AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE, networkType2.value);
+        settingsManager.setValue(AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE, networkType2.code);
         int i3 = sequence + 45;
         sequenceNext = i3 % 128;
         int i4 = i3 % 2;
@@ -1455,7 +1461,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i = sequenceNext + 73;
         sequence = i % 128;
         int i2 = i % 2;
-        Object value = settings.getValue((Identifiable) AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
+        Object value = settings.getValue(AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
         Intrinsics.checkNotNullExpressionValue(value, "");
         ScanHistoryData data = (ScanHistoryData) value;
         int i3 = sequenceNext + 55;
@@ -1485,10 +1491,10 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         sequenceNext = i % 128;
         int integerValue;
         if (i % 2 != 0) {
-            integerValue = settings.getIntegerValue((Identifiable) AntivirusSettings.SettingKey.TOTAL_APPS_SCANNED);
+            integerValue = settings.getIntegerValue(AntivirusSettings.SettingKey.TOTAL_APPS_SCANNED);
             int unused = 94 / 0;
         } else {
-            integerValue = settings.getIntegerValue((Identifiable) AntivirusSettings.SettingKey.TOTAL_APPS_SCANNED);
+            integerValue = settings.getIntegerValue(AntivirusSettings.SettingKey.TOTAL_APPS_SCANNED);
         }
         int i2 = sequence + 89;
         sequenceNext = i2 % 128;
@@ -1501,7 +1507,7 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
         int i = sequenceNext + 3;
         sequence = i % 128;
         int i2 = i % 2;
-        int integerValue = settings.getIntegerValue((Identifiable) AntivirusSettings.SettingKey.TOTAL_FILES_SCANNED);
+        int integerValue = settings.getIntegerValue(AntivirusSettings.SettingKey.TOTAL_FILES_SCANNED);
         int i3 = sequence + 59;
         sequenceNext = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1557,18 +1563,18 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             if (updateSettings) {
                 settings.removeSettingsChangedListener((SettingsListener) this);
                 settings.startBatchEdit();
-                settings.setValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION, enable);
-                settings.setValue((Identifiable) AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED, enable);
-                settings.setValue((Identifiable) AntivirusSettings.SettingKey.IDLE_SCAN, enable);
+                settings.setValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION, enable);
+                settings.setValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED, enable);
+                settings.setValue(AntivirusSettings.SettingKey.IDLE_SCAN, enable);
                 settings.endBatchEdit();
                 settings.addSettingsChangedListener((SettingsListener) this);
             }
-            NetworkType2 allowedType = NetworkType2.Companion.fromValue(settings.getIntegerValue((Identifiable) AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE));
+            NetworkType2 allowedType = NetworkType2.Companion.fromCode(settings.getIntegerValue(AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE));
             boolean isUnmetered = allowedType == NetworkType2.UNMETERED;
             ScanController3 scanController3 = this.controller;
             boolean bootScan;
             if (enable) {
-                Boolean bootScanEnabled = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.IS_BOOT_SCAN_ENABLED);
+                Boolean bootScanEnabled = settings.getBooleanValue(AntivirusSettings.SettingKey.IS_BOOT_SCAN_ENABLED);
                 Intrinsics.checkNotNullExpressionValue(bootScanEnabled, "");
                 bootScan = bootScanEnabled;
             } else {
@@ -1581,28 +1587,28 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
             this.controller.setTrigger(ScanTrigger.ALLOW_METERED_SCAN, enable && !isUnmetered);
             this.controller.setTrigger(ScanTrigger.ALLOW_USB_STORAGE_SCAN, enable);
             this.controller.applyTriggers();
-            this.downloadsObserver.setEnabled(enable);
+            this.downloadsObserver.setWatching(enable);
         }
     }
 
     private final void doInitScanIfNeeded() {
         StringBuilder builder = new StringBuilder("doInitScanIfNeeded() isActive.value=")
                 .append(getActiveState().getValue()).append(" avSettings.lastFullScanDate.after(Date(0))=");
-        Date dateValue = settings.getDateValue((Identifiable) AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
+        Date dateValue = settings.getDateValue(AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
         Intrinsics.checkNotNullExpressionValue(dateValue, "");
         StringBuilder builder1 = builder.append(dateValue.after(new Date(0L))).append(" avSettings.permissionsGranted=");
-        Boolean granted = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
+        Boolean granted = settings.getBooleanValue(AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
         Intrinsics.checkNotNullExpressionValue(granted, "");
         builder1.append(granted.booleanValue());
         ViewConfiguration.getFadingEdgeLength();
         if (Intrinsics.areEqual(getActiveState().getValue(), Boolean.TRUE)) {
-            Date lastScan = settings.getDateValue((Identifiable) AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
+            Date lastScan = settings.getDateValue(AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
             Intrinsics.checkNotNullExpressionValue(lastScan, "");
             if (!lastScan.after(new Date(0L))) {
                 int i = sequenceNext + 115;
                 sequence = i % 128;
                 int i2 = i % 2;
-                Boolean permissionsGranted = settings.getBooleanValue((Identifiable) AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
+                Boolean permissionsGranted = settings.getBooleanValue(AntivirusSettings.SettingKey.PERMISSIONS_GRANTED);
                 Intrinsics.checkNotNullExpressionValue(permissionsGranted, "");
                 if (permissionsGranted) {
                     ViewConfiguration.getKeyRepeatTimeout();
@@ -1628,11 +1634,11 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
     }
 
     @Override
-    public final kom<Map<Long, ScanningStateData>> getScanResults() {
+    public final StateFlow<Map<Long, ScanningStateData>> getScanResults() {
         int i = sequence + 79;
         sequenceNext = i % 128;
         int i2 = i % 2;
-        kom<Map<Long, ScanningStateData>> results = this.scanResults;
+        StateFlow<Map<Long, ScanningStateData>> results = this.scanResults;
         int i3 = sequenceNext + 95;
         sequence = i3 % 128;
         int i4 = i3 % 2;
@@ -1641,17 +1647,22 @@ public final class ScanManager implements ThreatRepository, SettingsListener, Do
 
     // Decodes an obfuscated string through reflectively loaded helpers; the result is stored in result[0].
     private static void decodeString(char[] chars, int i, Object[] result) {
-        DecodeState7 state = new DecodeState7();
-        char[] decoded = DecodeState7.prepare(seedKey ^ 0xdcfcf27b7bbf0353L, chars, i);
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (chars.length == 0) {
+            result[0] = "";
+            return;
+        }
+        SeedCipherState state = new SeedCipherState();
+        char[] decoded = SeedCipherState.prepare(seedKey ^ 0xdcfcf27b7bbf0353L, chars, i);
         state.index = 4;
         while (state.index < decoded.length) {
             int i1 = cursor + 19;
             cursorNext = i1 % 128;
             int i2 = i1 % 2;
-            state.offset = state.index - 4;
+            state.relativeIndex = state.index - 4;
             int position = state.index;
             long mixed = decoded[state.index] ^ decoded[state.index % 4];
-            long offset = state.offset;
+            long offset = state.relativeIndex;
             long key = seedKey;
             Object[] args = new Object[3];
             args[2] = key;

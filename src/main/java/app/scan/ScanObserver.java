@@ -1,10 +1,12 @@
 package app.scan;
 
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
 
-public final class ScanObserver extends Subscriber {
+public final class ScanObserver extends DisposableSubscriber {
     private static char firstKey = '\u1ac7';
     private static char secondKey = '\u8584';
     private static int counter = 1;
@@ -48,7 +50,7 @@ public final class ScanObserver extends Subscriber {
     private void handleResult(Result<? extends ServiceConnectionState> type) {
         Intrinsics.checkNotNullParameter((Object) type, "");
         ViewConfiguration.getMaximumDrawingCacheSize();
-        ResultHandlers.handle(type, new StateHandler(scanManager, this), ExceptionLogger.INSTANCE, ScanObserver$DefaultResultSupplier.INSTANCE);
+        ResultKt.fold(type, new StateHandler(scanManager, this), ExceptionLogger.INSTANCE, EmptyResultSupplier.INSTANCE);
         int i = sequence + 57;
         counter = i % 128;
         if ((i % 2 == 0 ? 'c' : '[') != '[') {

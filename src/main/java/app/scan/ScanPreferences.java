@@ -51,7 +51,7 @@ public interface ScanPreferences {
 
     void reset();
 
-    boolean isFlag();
+    boolean isVpnPermissionAcceptedByUser();
 
     boolean shouldPromotePrivacyProtectionInMainView();
 
@@ -69,7 +69,7 @@ public interface ScanPreferences {
 
     LiveData<Boolean> getPromotePrivacyLiveData();
 
-    LiveData<Boolean> getState();
+    LiveData<Boolean> getSafeUserProfileChildLiveData();
 
     LiveData<Boolean> getCriticalPermissionsGrantedLiveData();
 
@@ -101,7 +101,7 @@ public interface ScanPreferences {
 
     void setAppVersion(int i);
 
-    DisPsbStatusUpstream.MobileActivation getActivation();
+    DisPsbStatusUpstream.MobileActivation getCorporateActivationDetailsInfo();
 
     ArrayList<PushNotificationMessage> getRecoverableInAppPushMessages();
 

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves ScanViewModel for the owner from the dependency scope. ScanDetailsFragment passes null
@@ -19,7 +20,7 @@ public final class ScanViewModelCreator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolveViewModel((ViewModelStoreOwner) this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(ScanViewModel.class), this.extras, this.parametersProducer, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ScanViewModel.class), this.scope, this.extras, this.parametersProducer);
     }
 
     public ScanViewModelCreator(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope2) {

@@ -11,7 +11,7 @@ public final class ScreenResolver implements Navigator {
     private static int[] table;
 
     @Override
-    public final NavigationInstructions resolve(Screen2 screen, Bundle bundle) {
+    public final NavigationInstructions navigate(Screen2 screen, Bundle bundle) {
         int n = stateB + 79;
         stateA = n % 128;
         int n1 = n % 2;

@@ -65,7 +65,6 @@ public final class ScreenResolver2 {
                 // The three login variants below share loginFragment and differ only in the
                 // "LoginType" extra.
                 num = Integer.valueOf(R.id.loginFragment);
-                SafeLoginFragment.Companion companion = SafeLoginFragment.Companion;
                 ProvisioningStep loginType = ProvisioningStep.UPGRADE;
                 Intrinsics.checkNotNullParameter(loginType, "");
                 bundle = new Bundle();
@@ -74,14 +73,12 @@ public final class ScreenResolver2 {
                 bundle.putInt("LoginType", loginType.ordinal());
             } else if (navTarget == Screen.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW) {
                 num = Integer.valueOf(R.id.loginFragment);
-                SafeLoginFragment.Companion companion = SafeLoginFragment.Companion;
                 ProvisioningStep loginType = ProvisioningStep.ENABLE_APP_CONTROL;
                 Intrinsics.checkNotNullParameter(loginType, "");
                 bundle = new Bundle();
                 bundle.putInt("LoginType", loginType.ordinal());
             } else if (navTarget == Screen.CREATE_ACCOUNT_VIEW) {
                 num = Integer.valueOf(R.id.loginFragment);
-                SafeLoginFragment.Companion companion = SafeLoginFragment.Companion;
                 ProvisioningStep loginType = ProvisioningStep.CREATE_ACCOUNT;
                 Intrinsics.checkNotNullParameter(loginType, "");
                 bundle = new Bundle();
@@ -239,7 +236,7 @@ public final class ScreenResolver2 {
                 // The finder flag is set in two places: as a field on the fragment instance and as
                 // a PermissionType ordinal in the bundle.
                 PermissionFragment permissionFragment = new PermissionFragment();
-                permissionFragment.showFinder = true;
+                permissionFragment.persistent = true;
                 fragmentToDisplay = permissionFragment;
                 PermissionFragment.Companion companion = PermissionFragment.Companion;
                 PermissionFragment.Companion.PermissionType permissionType = PermissionFragment.Companion.PermissionType.FINDER;
@@ -249,7 +246,6 @@ public final class ScreenResolver2 {
             } else if (navTarget == Screen.TRUSTED_WIFI_PERMISSION_DIALOG) {
                 // Builds the same "RequestPermission" = true bundle as trustedWifiList.
                 num = Integer.valueOf(R.id.trustedWifiSettingsFragment);
-                VpnTrustedNetworksFragment.Companion companion = VpnTrustedNetworksFragment.Companion;
                 bundle = new Bundle();
                 bundle.putBoolean("RequestPermission", true);
             } else if (navTarget == Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG) {
@@ -363,7 +359,6 @@ public final class ScreenResolver2 {
         // A single entry that does not clear the back stack, so it lands on top of the current
         // stack.
         NavigationInstructions[] instructions = new NavigationInstructions[1];
-        VpnTrustedNetworksFragment.Companion companion = VpnTrustedNetworksFragment.Companion;
         Bundle mock = new Bundle();
         mock.putBoolean("RequestPermission", true);
         instructions[0] = new NavigationInstructions(Integer.valueOf(R.id.trustedWifiSettingsFragment), false, null, null, mock, null);

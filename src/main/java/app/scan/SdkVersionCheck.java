@@ -50,7 +50,7 @@ public final class SdkVersionCheck extends LiveDataUseCase {
         counter = i % 128;
         int parity = i % 2;
         Intrinsics.checkNotNullParameter(unit, "");
-        Integer sdkVersion = PackageUtils.getSdkInt();
+        Integer sdkVersion = PackageUtils.sdkVersion();
         // A null SDK value is checked here, before the unboxing cast below.
         Intrinsics.checkNotNullExpressionValue(sdkVersion, "");
         int sdkInt = ((Number) sdkVersion).intValue();

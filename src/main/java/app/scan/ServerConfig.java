@@ -310,6 +310,7 @@ public final class ServerConfig {
     private MotdMessage motd;
 
     long loadedAt;       // saved time for the loaded server config in SystemClock.elapsedRealtime()
+    static int branchCounter, branchSeed;
 
 
     ServerConfig(JSONObject json) {
@@ -521,6 +522,11 @@ public final class ServerConfig {
             look = getActiveSite();
         }
         return look;
+    }
+
+    // Whether the site to connect to is another than the one in use.
+    final boolean differsFrom(ServerConfig previous, Site inUse) {
+        return previous != null && !getActiveSite().sameSiteAs(inUse);
     }
 
     final long getAgeSeconds() {

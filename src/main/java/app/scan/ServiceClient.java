@@ -26,7 +26,7 @@ public interface ServiceClient extends SettingsObserver3, Rateable {
 
     void sendRequestAsync(String uri, JSONObject content, ErrorData callback, boolean shouldEvenBeCalledByTrash);
 
-    void cancelAll();
+    void flush();
 
     /**
      * A bare null argument to cancel does not compile, because both the String and ErrorData

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +28,6 @@ final class ServiceEntryGroupFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "");
         // ServiceStopAction and KeyEventHandler2 are factory bindings. Each call therefore gets
         // new ones, and each of them resolves AsyncStateListener again on its own.
-        return new ObserveLoginlessSmsState((AsyncStateListener) receiver.get(Reflection.getOrCreateKotlinClass(AsyncStateListener.class), (Qualifier) null, (ParametersHolder) null), (ServiceStopAction) receiver.get(Reflection.getOrCreateKotlinClass(ServiceStopAction.class), (Qualifier) null, (ParametersHolder) null), (KeyEventHandler2) receiver.get(Reflection.getOrCreateKotlinClass(KeyEventHandler2.class), (Qualifier) null, (ParametersHolder) null), (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (ParametersHolder) null), (ServiceClient) receiver.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), (Qualifier) null, (ParametersHolder) null));
+        return new ObserveLoginlessSmsState((AsyncStateListener) receiver.get(Reflection.getOrCreateKotlinClass(AsyncStateListener.class), (Qualifier) null, (Function0) null), (ServiceStopAction) receiver.get(Reflection.getOrCreateKotlinClass(ServiceStopAction.class), (Qualifier) null, (Function0) null), (KeyEventHandler2) receiver.get(Reflection.getOrCreateKotlinClass(KeyEventHandler2.class), (Qualifier) null, (Function0) null), (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (Function0) null), (ServiceClient) receiver.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), (Qualifier) null, (Function0) null));
     }
 }

@@ -3,13 +3,14 @@ package app.scan
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes the presenter's state as a flow of results holding the current API info. The Unit input
  * carries no data, so every call builds the same kind of flow.
  */
-class ServiceFlowProvider(private val presenter: Presenter, coroutineContext2: CoroutineContext2) : ResultFlowProducer<Unit, ServiceApis.ApiInfo?>(coroutineContext2) {
+class ServiceFlowProvider(private val presenter: Presenter, coroutineContext2: CoroutineDispatcher) : ResultFlowProducer<Unit, ServiceApis.ApiInfo?>(coroutineContext2) {
 
     companion object {
         private
@@ -62,7 +63,7 @@ class ServiceFlowProvider(private val presenter: Presenter, coroutineContext2: C
         try {
             // Every presenter state passes through WrappedFlowCollector and comes out as
             // Result.Success, so this flow produces no failure results of its own.
-            val wrappedFlow = WrappedFlow(presenter.stateFlow())
+            val wrappedFlow = WrappedFlow(presenter.apisFlow())
             val i = secondaryCounter + 125
             primaryCounter = i % 128
             if (i % 2 == 0) {

@@ -44,7 +44,7 @@ final class ServiceRecordModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref0,
             Kind.Factory,
-            CollectionsKt.<KClass>empty());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider = new FactoryInstanceFactory<>(beanDefinition);
         receiver.indexPrimaryType((InstanceFactory) provider);
         new Pair<>(receiver, provider);
@@ -57,7 +57,7 @@ final class ServiceRecordModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref1,
             Kind.Factory,
-            CollectionsKt.<KClass>empty());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider1 = new FactoryInstanceFactory<>(beanDefinition1);
         receiver.indexPrimaryType((InstanceFactory) provider1);
         new Pair<>(receiver, provider1);
@@ -70,7 +70,7 @@ final class ServiceRecordModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref2,
             Kind.Factory,
-            CollectionsKt.<KClass>empty());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(beanDefinition2);
         receiver.indexPrimaryType((InstanceFactory) provider2);
         new Pair<>(receiver, provider2);
@@ -86,7 +86,7 @@ final class ServiceRecordModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref3,
             Kind.Factory,
-            CollectionsKt.<KClass>empty());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(beanDefinition3);
         receiver.indexPrimaryType((InstanceFactory) provider3);
         new Pair<>(receiver, provider3);
@@ -99,7 +99,7 @@ final class ServiceRecordModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref4,
             Kind.Factory,
-            CollectionsKt.<KClass>empty());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(beanDefinition4);
         receiver.indexPrimaryType((InstanceFactory) provider4);
         new Pair<>(receiver, provider4);

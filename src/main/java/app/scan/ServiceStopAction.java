@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that reports a state change to the listener it was built with. The input must be a jyi,
- * and the result is always jyi.cancel.
+ * Use case that starts the listener it was built with (refresh). The input must be a Unit,
+ * and the result is always Unit.INSTANCE.
  */
 public final class ServiceStopAction extends LiveDataUseCase {
 
@@ -42,7 +42,7 @@ public final class ServiceStopAction extends LiveDataUseCase {
         int a = (counterA + 9) % 128;
         counterB = a;
         int i = a % 2;
-        // A non-jyi argument fails at this cast before the listener is told anything.
+        // A non-Unit argument fails at this cast before the listener is told anything.
         stop((Unit) object);
         int i2 = (counterB + 105) % 128;
         counterA = i2;
@@ -55,7 +55,7 @@ public final class ServiceStopAction extends LiveDataUseCase {
         counterB = c % 128;
         if (c % 2 == 0) {
             Intrinsics.checkNotNullParameter(unit, "");
-            this.listener.onStateChanged();
+            this.listener.refresh();
             try {
                 int l = ((Object[]) null).length;
             } catch (Throwable th) {
@@ -64,9 +64,9 @@ public final class ServiceStopAction extends LiveDataUseCase {
         } else {
             try {
                 // The unit is checked for null but never read. A null unit fails before
-                // onStateChanged is called.
+                // refresh is called.
                 Intrinsics.checkNotNullParameter(unit, "");
-                this.listener.onStateChanged();
+                this.listener.refresh();
             } catch (Exception e) {
                 throw e;
             }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -31,7 +33,7 @@ public final class ServiceStopFunction extends LiveDataUseCase {
         // A null input fails on unboxing, so the flag is never written with a default.
         this.setStop(((Boolean) input).booleanValue());
 
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = token + 61;
         counter = next % 128;
         if (next % 2 != 0) {
@@ -50,7 +52,7 @@ public final class ServiceStopFunction extends LiveDataUseCase {
         TextUtils.lastIndexOf("", '0');
         KeyEvent.keyCodeFromString("");
         ViewConfiguration.getScrollBarSize();
-        this.prefs.setServiceStopFlag(stop);
+        this.prefs.setHuaweiUltraPowerFollowUpShown(stop);
 
         step = counter + 81;
         token = step % 128;

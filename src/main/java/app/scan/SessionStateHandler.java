@@ -64,7 +64,7 @@ public final class SessionStateHandler extends LiveDataUseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getScrollDefaultDelay();
-        ResultCode resolve = this.keyStore.resolve();
+        ResultCode resolve = this.keyStore.disableBiometrics();
         int i3 = flowState + 115;
         flowIndex = i3 % 128;
         if ((i3 % 2 == 0 ? '(' : ')') == '(') {

@@ -56,7 +56,6 @@ final class SetWebViewClient extends Lambda implements Function0 {
                 public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                     Intrinsics.checkNotNullParameter(webView, "");
                     Intrinsics.checkNotNullParameter(str, "");
-                    Logger logger = Logger.INSTANCE;
                     CrashLogger.log(AvenueWebViewFragment.TAG, "onPageStarted", true);
                     // While the state is ERROR, start and finish events never reach the bridge.
                     if (AvenueWebViewFragment.getLoadState(avenueWebViewFragment) == WebViewBridge.LoadState.ERROR) {
@@ -76,7 +75,6 @@ final class SetWebViewClient extends Lambda implements Function0 {
                         return;
                     }
                     AvenueWebViewFragment.getBridge(avenueWebViewFragment).onPageFinished(str);
-                    Logger logger = Logger.INSTANCE;
                 }
 
                 @Override // android.webkit.WebViewClient

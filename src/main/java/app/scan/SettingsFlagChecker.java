@@ -15,6 +15,6 @@ public final class SettingsFlagChecker extends LiveDataUseCase<Unit, Boolean> {
     @Override
     protected Boolean execute(Unit params) {
         Intrinsics.checkNotNullParameter(params, "");
-        return this.scanPreferences.isFlag();
+        return this.scanPreferences.isVpnPermissionAcceptedByUser();
     }
 }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kdy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument callback for the DENIED item. Both arguments pass the kea check, then the static
  * onSettingsPressed runs without using the receiver.
  */
-final class SettingsHandler extends kdy implements Function2 {
+final class SettingsHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object type, Object activity) {
         Intrinsics.checkNotNullParameter(type, "");

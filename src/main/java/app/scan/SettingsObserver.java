@@ -23,22 +23,22 @@ public final class SettingsObserver implements SettingsListener {
     public final void onSettingsChanged(Object obj) {
         AntivirusSettings settings = this.settings;
         if (obj == AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE) {
-            settings.networkTypeData.setServiceForeground(NetworkType2.Companion.fromValue(settings.getIntegerValue(AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE)));
+            settings.networkType.update(NetworkType2.Companion.fromCode(settings.getIntegerValue(AntivirusSettings.SettingKey.AV_ALLOWED_NETWORK_TYPE)));
         } else if (obj == AntivirusSettings.SettingKey.SCAN_HISTORY) {
-            LiveData liveData = settings.scanHistoryData;
+            SettingLiveData liveData = settings.scanHistory;
             Object value = settings.getValue(AntivirusSettings.SettingKey.SCAN_HISTORY, ScanHistoryData.class);
             Intrinsics.checkNotNull(value, "");
-            liveData.setServiceForeground((ScanHistoryData) value);
+            liveData.update((ScanHistoryData) value);
         } else if (obj == AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE) {
-            LiveData liveData2 = settings.lastFullScanDateData;
+            SettingLiveData liveData2 = settings.lastFullScanDate;
             Date dateValue = settings.getDateValue(AntivirusSettings.SettingKey.LAST_FULL_SCAN_DATE);
             Intrinsics.checkNotNull(dateValue, "");
-            liveData2.setServiceForeground(dateValue);
+            liveData2.update(dateValue);
         } else if (obj == AntivirusSettings.SettingKey.AV_ACTIVE) {
-            LiveData liveData3 = settings.avActiveData;
+            SettingLiveData liveData3 = settings.avActive;
             Boolean booleanValue = settings.getBooleanValue(AntivirusSettings.SettingKey.AV_ACTIVE);
             Intrinsics.checkNotNull(booleanValue, "");
-            liveData3.setServiceForeground(Boolean.valueOf(booleanValue.booleanValue()));
+            liveData3.update(Boolean.valueOf(booleanValue.booleanValue()));
         }
     }
 

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 public interface SettingsSource {
     LegacySettingsData getLegacyData();
 
+    int getLastClientVersion();
+
     boolean isEnabled();
 
     boolean shouldSkip();

@@ -194,7 +194,7 @@ public final class SettingsStore extends SettingsManager<SettingsStore.SettingKe
     }
 
     @Override
-    public DisPsbStatusUpstream.MobileActivation getActivation() {
+    public DisPsbStatusUpstream.MobileActivation getCorporateActivationDetailsInfo() {
         return getValue(SettingKey.CORPORATE_ACTIVATION_DETAILS_INFO, DisPsbStatusUpstream.MobileActivation.class);
     }
 
@@ -245,7 +245,7 @@ public final class SettingsStore extends SettingsManager<SettingsStore.SettingKe
     }
 
     @Override
-    public boolean isFlag() {
+    public boolean isVpnPermissionAcceptedByUser() {
         return getBooleanValue(SettingKey.IS_VPN_PERMISSION_ACCEPTED_BY_USER);
     }
 
@@ -394,7 +394,7 @@ public final class SettingsStore extends SettingsManager<SettingsStore.SettingKe
     }
 
     @Override
-    public LiveData<Boolean> getState() {
+    public LiveData<Boolean> getSafeUserProfileChildLiveData() {
         return safeUserProfileChildLive;
     }
 

@@ -534,6 +534,7 @@ public final class SettingsSync {
    // Builds a string from the given chars through reflectively loaded helper methods.
    private static void decodeChars(char[] buffer, int length, int shift, int offset,
       boolean reverse, Object[] output) {
+      if (buffer.length == 0) { output[0] = ""; return; } // the encoded tag is blank
       ObfuscatorState metrics = new ObfuscatorState();
       char[] result = new char[length];
       metrics.index = 0;

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Skip handler on the DENIED location row. It ignores the type and emits TRUE on
  * fineLocationLiveData.
  */
-final class SkipLocationAccessButtonHandler extends BoundFunctionReference implements Function1 {
+final class SkipLocationAccessButtonHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object type) {
         // This does not set locationSkipped, so the rows stay as they are.

@@ -1,12 +1,14 @@
 package app.scan;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Skip handler on the TURN_ON_GPS row. It ignores the type and emits TRUE on fineLocationLiveData.
  */
-final class SkipLocationAccessFinderHandler extends BoundFunctionReference implements Function1 {
+final class SkipLocationAccessFinderHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object type) {
         // This does not set locationSkipped, so the GPS row stays visible.

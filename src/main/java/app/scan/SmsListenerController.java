@@ -23,7 +23,7 @@ public final class SmsListenerController implements AsyncStateListener {
     private SmsRetrieverRegistrar registrar;
     private ErrorCallback callback;
     /**
-     * Starts as UNINITIALISED, so a subscriber always receives a state even before start() is
+     * Starts as UNINITIALISED, so a subscriber always receives a state even before refresh() is
      * called.
      */
     private final StateSubject<Result<InitState>> states;
@@ -75,11 +75,11 @@ public final class SmsListenerController implements AsyncStateListener {
 
     /**
      * The registrar is created here but not started. No SMS, timeout or error callback can arrive
-     * before start() calls registrar.start().
+     * before refresh() calls registrar.start().
      */
     public SmsListenerController(Context context) {
         StateSubject<Result<InitState>> stateSubject = 
-            StateSubject.withInitialValue(new Result.Success<>(InitState.UNINITIALISED));
+            StateSubject.withDefault(new Result.Success<>(InitState.UNINITIALISED));
         this.states = stateSubject;
         
         SmsListenerController outer = this;
@@ -89,17 +89,17 @@ public final class SmsListenerController implements AsyncStateListener {
         // private handler.
         this.callback = new ErrorCallback() {
             @Override
-            public final void onSmsReceived(String message) {
+            public final void onMessage(String message) {
                 SmsListenerController.notifySms(outer, message);
             }
 
             @Override
-            public final void onTimeout() {
+            public final void onComplete() {
                 SmsListenerController.notifyTimeout(outer);
             }
 
             @Override
-            public final void onError(Exception exception) {
+            public final void onFailure(Exception exception) {
                 SmsListenerController.notifyError(outer, exception);
             }
         };
@@ -158,7 +158,7 @@ public final class SmsListenerController implements AsyncStateListener {
     }
 
     @Override
-    public final String getTag() {
+    public final String getToken() {
         proxyCounter = (counter + 87) % 128;
         int dummy = proxyCounter % 2;
         String result;
@@ -172,7 +172,7 @@ public final class SmsListenerController implements AsyncStateListener {
 
     private final void onSmsReceived(String content) {
         // The tag is parsed and stored before SUCCEEDED is emitted. An observer reacting to
-        // SUCCEEDED can therefore call getTag() and see the new value.
+        // SUCCEEDED can therefore call getToken() and see the new value.
         int key = Drawable.resolveOpacity(0, 0) - 1770945797;
         short value = (short) (57 - View.combineMeasuredStates(0, 0));
         byte cipher = (byte) (int) PointF.length(0.0F, 0.0F);
@@ -243,7 +243,7 @@ public final class SmsListenerController implements AsyncStateListener {
     }
 
     @Override
-    public final void start() {
+    public final void refresh() {
         int key = -1770945797 - (int) (ExpandableListView.getPackedPositionGroup(0L) >> 0);
         short value = (short) (TextUtils.getOffsetBefore("", 0) + 57);
         byte cipher = (byte) (ImageFormat.getBitsPerPixel(0) + 1);
@@ -255,7 +255,7 @@ public final class SmsListenerController implements AsyncStateListener {
         String prefix = holder[0].intern();
         CrashLogger.log(prefix, "start()", true);
         // WAITING is emitted before the registrar starts. Any callback the registrar fires,
-        // including one delivered during start(), then lands after WAITING rather than being
+        // including one delivered during refresh(), then lands after WAITING rather than being
         // overwritten by it.
         states.onNext(new Result.Success<>(InitState.WAITING));
         registrar.start();
@@ -289,7 +289,7 @@ public final class SmsListenerController implements AsyncStateListener {
     }
 
     @Override
-    public final void subscribe(Subscriber<Result<InitState>> observer) {
+    public final void addObserver(Subscriber<Result<InitState>> observer) {
         proxyCounter = (counter + 29) % 128;
         if (proxyCounter % 2 != 0) {
             states.subscribe(observer);
@@ -322,13 +322,13 @@ public final class SmsListenerController implements AsyncStateListener {
         CrashLogger.log(prefix, "parseAndStoreLoginlessSMS()", true);
         // The tag is replaced on every received SMS, with whatever TagExtractor returns for that
         // content.
-        setTag(TagExtractor.extract(content));
+        setTag(TagExtractor.extractTag(content));
         proxyCounter = (counter + 91) % 128;
         int parity = proxyCounter % 2;
     }
 
     @Override
-    public final void setFeatureIgnored(boolean ignore) {
+    public final void setEnabled(boolean ignore) {
         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
         int key = -1770945796 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1);
         short value = (short) (57 + (int) (ViewConfiguration.getPressedStateDuration() >> 16));
@@ -339,7 +339,7 @@ public final class SmsListenerController implements AsyncStateListener {
         decodeString(key, value, cipher, index, iv, holder);
         String prefix = holder[0].intern();
         CrashLogger.log(prefix, "setFeatureIgnored(ignore=" + ignore + ')', true);
-        // Only stored here. Within this class the flag is read only by isFeatureIgnored() and does
+        // Only stored here. Within this class the flag is read only by isEnabled() and does
         // not change how SMS events are handled.
         ignored = ignore;
         counter = (proxyCounter + 123) % 128;
@@ -350,7 +350,7 @@ public final class SmsListenerController implements AsyncStateListener {
     }
 
     @Override
-    public final void release() {
+    public final void rate() {
         int dummy = proxyCounter + 21;
         int newCounter = dummy % 128;
         counter = newCounter;
@@ -362,7 +362,7 @@ public final class SmsListenerController implements AsyncStateListener {
     }
 
     @Override
-    public final boolean isFeatureIgnored() {
+    public final boolean isEnabled() {
         counter = (proxyCounter + 43) % 128;
         int mod = counter % 2;
         boolean result;
@@ -541,10 +541,10 @@ public final class SmsListenerController implements AsyncStateListener {
                 nextSequence = (sequence + 5) % 128;
                 int parity = nextSequence % 2;
                 // The first character comes from the reflective "z" call. The loop then reads
-                // table entries backwards from state.position, one per further character, until
+                // table entries backwards from state.index, one per further character, until
                 // state.count reaches length. The byte path starts one entry later.
                 int base = start + length - 2;
-                state.position = base + (int) (keyB ^ 0xf567fcb6858abcddL) + (fromBytes ? 1 : 0);
+                state.index = base + (int) (keyB ^ 0xf567fcb6858abcddL) + (fromBytes ? 1 : 0);
                 Object appended;
                 try {
                     Object[] args = new Object[4];
@@ -581,17 +581,17 @@ public final class SmsListenerController implements AsyncStateListener {
                 }
                 boolean useBytes = data != null;
                 state.count = 1;
-                // Both branches post-decrement state.position. Reading forwards or skipping an
+                // Both branches post-decrement state.index. Reading forwards or skipping an
                 // entry would shift every later character.
                 while (state.count < length) {
                     if (!useBytes) {
-                        short value = (short) (int) (shortData[state.position--] ^ 0xf567fcb6858abcddL);
+                        short value = (short) (int) (shortData[state.index--] ^ 0xf567fcb6858abcddL);
                         // Each character is the previous character plus the shifted, masked table
                         // value. Characters therefore depend on their predecessors, and the order
                         // of appends must be kept.
                         state.current = (char) (state.previous + ((short) (value + shift) ^ mask));
                     } else {
-                        byte value = (byte) (int) (byteData[state.position--] ^ 0xf567fcb6858abcddL);
+                        byte value = (byte) (int) (byteData[state.index--] ^ 0xf567fcb6858abcddL);
                         state.current = (char) (state.previous + ((byte) (value + shift) ^ mask));
                     }
                     result.append(state.current);

@@ -54,7 +54,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                         // drop the "<#>" prefix and the last 11 characters
                         if (length > 11) {
                             String substring2 = substring.substring(0, length - 11);
-                            callback.onOtpReceived(substring2.trim());
+                            callback.onMessage(substring2.trim());
                         } else {
                             TextUtils.lastIndexOf("", '0');
                         }
@@ -64,7 +64,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
                 CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 return;
             } else if (status.getStatusCode() == 15) {
-                callback.onTimeout();
+                callback.onComplete();
             }
         }
     }

@@ -1,6 +1,10 @@
 package app.scan;
 
 import android.content.Context;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -124,10 +128,10 @@ public final class SmsRetrieverRegistrar {
     }
 
     private void requestSmsRetriever() {
-        Task2<Void> smsRetriever = new SmsRetrieverStarter(context).startSmsRetriever();
+        Task<Void> smsRetriever = SmsRetriever.getClient(context).startSmsRetriever();
         // A successful start needs no action here. Only a failure is forwarded.
         smsRetriever.addOnSuccessListener(new StartSuccessListener(this));
-        smsRetriever.addOnFailureListener(new FailureListener() {
+        smsRetriever.addOnFailureListener(new OnFailureListener() {
 
             private static int stateA;
             private static int stateB = 1;
@@ -144,8 +148,8 @@ public final class SmsRetrieverRegistrar {
                 ViewConfiguration.getMinimumFlingVelocity();
                 android.os.Process.myPid();
                 View.getDefaultSize(0, 0);
-                // The failure is passed to the callback's onError with the exception unchanged.
-                getCallback(SmsRetrieverRegistrar.this).onError(exc);
+                // The failure is passed to the callback's onFailure with the exception unchanged.
+                getCallback(SmsRetrieverRegistrar.this).onFailure(exc);
                 int i4 = stateB + 13;
                 stateA = i4 % 128;
                 if (i4 % 2 != 0) {

@@ -2,10 +2,12 @@ package app.scan;
 
 import android.view.ViewConfiguration;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Handles a successful retriever start. The Void result carries no data.
  */
-final class StartSuccessListener implements SuccessListener {
+final class StartSuccessListener implements OnSuccessListener {
     private static int stateA = 1;
     private static int stateB;
 

@@ -46,7 +46,7 @@ final class StateApplier extends Lambda implements Function1 {
             TextUtils.indexOf("", '0', 0);
             Color.blue(0);
             SystemClock.elapsedRealtimeNanos();
-            this.scanManager.setScanning(false);
+            this.scanManager.startScan(false);
             int next = state + 117;
             counter = next % 128;
             int nextParity = next % 2;

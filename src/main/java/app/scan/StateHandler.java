@@ -53,9 +53,9 @@ final class StateHandler extends Lambda implements Function1 {
                 }
                 ScanManager.getScanController(this.scanManager).registerListener((ScanListener2) this.scanManager.scanController());
                 ScanManager.getScanController(this.scanManager).setConfiguration(this.scanManager.getScanTask());
-                this.scanManager.refreshState(true, true);
-                this.scanManager.getConnectedState().setServiceForeground(Boolean.TRUE);
-                ScanManager.onServiceBound(this.scanManager);
+                this.scanManager.persistScanFlags(true, true);
+                this.scanManager.getActiveState().postValue(Boolean.TRUE);
+                ScanManager.triggerInitScan(this.scanManager);
             } catch (RemoteException e2) {
                 ExpandableListView.getPackedPositionChild(0L);
                 Drawable.resolveOpacity(0, 0);

@@ -8,6 +8,20 @@ import androidx.lifecycle.MutableLiveData;
 public class StateLiveData<T> extends MutableLiveData<T> {
     private T pending;
 
+    public StateLiveData() {
+    }
+
+    public StateLiveData(T value) {
+        super(value);
+        pending = value;
+    }
+
+    /** Sets and hands out the value at once. */
+    public void set(T value) {
+        pending = value;
+        super.setValue(value);
+    }
+
     @Override
     public void setValue(T value) {
         pending = value;

@@ -1,11 +1,12 @@
 package app.scan;
 
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
- * A Subject2 that keeps its latest value and hands it to each new subscriber.
+ * A Subject2 that keeps its latest value and hands it, once there is one, to each new subscriber.
  */
-public final class StateSubject<T> {
+public final class StateSubject<T> implements Subscriber<T> {
     private final Subject2<T> subject = Subject2.create();
     private volatile T current;
 
@@ -17,11 +18,30 @@ public final class StateSubject<T> {
 
     public synchronized void subscribe(Subscriber<? super T> subscriber) {
         subject.subscribe(subscriber);
-        subscriber.onNext(current);
+        if (current != null) {
+            subscriber.onNext(current);
+        }
     }
 
+    public T getValue() {
+        return current;
+    }
+
+    @Override
     public synchronized void onNext(T value) {
         current = value;
         subject.onNext(value);
+    }
+
+    @Override
+    public void onSubscribe(Subscription subscription) {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

@@ -1,11 +1,13 @@
 package app.scan;
 
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSubscriber extends DisposableResultObserver {
+public final class StateSubscriber extends DisposableSubscriber {
     private ScanManager scanManager;
     // Counters that pick the branch taken on each call.
     private static int counter = 0;
@@ -17,17 +19,17 @@ public final class StateSubscriber extends DisposableResultObserver {
         int step = state + 101;
         counter = step % 128;
         int fault = step % 2 != 0 ? 1 : 0;
-        publishResult((Resource) data);
+        publishResult((Result) data);
         if (fault == 1) {
             // Deliberately faults on this branch.
             ((StateSubscriber) null).superHashCode();
         }
     }
 
-    private void publishResult(Resource<? extends ScanStatus> data) {
+    private void publishResult(Result<? extends ScanStatus> data) {
         Intrinsics.checkNotNullParameter(data, "");
         View.getDefaultSize(0, 0);
-        ResourceKt.fold(data, (Function1) new StateApplier(this.scanManager), (Function1) ErrorRethrower.INSTANCE, (Function0) CancelResultSupplier.INSTANCE);
+        ResultKt.fold(data, (Function1) new StateApplier(this.scanManager), (Function1) ErrorRethrower.INSTANCE, (Function0) CancelResultSupplier.INSTANCE);
         this.dispose();
         int step = counter + 27;
         state = step % 128;

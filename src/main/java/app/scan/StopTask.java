@@ -44,7 +44,7 @@ public final class StopTask extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object params) {
+    public final Object execute(Object params) {
         int next = flowState + 25;
         flowSeed = next % 128;
         Unit unit;

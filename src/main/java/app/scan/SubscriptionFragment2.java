@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.scan.lex;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -67,9 +67,9 @@ public final class SubscriptionFragment2 extends BaseFragment {
         Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
         // The scope is resolved here in the constructor and handed to the factory, which uses it
         // only when the view model is first built.
-        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new SubscriptionViewModel3Creator(ownerProducer, null, null, scope);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SubscriptionViewModel3.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SubscriptionViewModel3.class), (Function0) new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class SubscriptionFragment2 extends BaseFragment {
         View findViewById5 = inflate.findViewById(2131362628);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         this.retryButton = (Button) findViewById5;
-        ((SubscriptionViewModel3) this.viewModel$delegate.getValue()).getState().stopServiceToken((LifecycleOwner) this, new StateObserver2(this));
+        ((SubscriptionViewModel3) this.viewModel$delegate.getValue()).getState().observe((LifecycleOwner) this, new StateObserver2(this));
         Button button = this.retryButton;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -116,7 +116,7 @@ public final class SubscriptionFragment2 extends BaseFragment {
      * status line as it was.
      */
     private final void updateStatus() {
-        ServiceState serviceState = (ServiceState) ((SubscriptionViewModel3) this.viewModel$delegate.getValue()).getState().cancel();
+        ServiceState serviceState = (ServiceState) ((SubscriptionViewModel3) this.viewModel$delegate.getValue()).getState().getValue();
         ViewGroup viewGroup;
         if (serviceState != null) {
             TextView textView = this.subtitleView;

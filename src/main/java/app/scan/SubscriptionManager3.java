@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // tracks subscription state and anti-tracking/browsing-protection stats
-public final class SubscriptionManager3 {
+public final class SubscriptionManager3 implements VpnServiceApi.SubscriptionState {
     private static SubscriptionManager3 instance;
     public static int flowNext = 1;
     public static int flowState = 0;
@@ -981,6 +981,38 @@ public final class SubscriptionManager3 {
         }
         // true if any counter rose or the subscription part was applied.
         return true;
+    }
+
+    // --- the subscription as the SDK reports it (VpnServiceApi.SubscriptionState) ---
+
+    @Override
+    public boolean isInitialized() {
+        return hasCachedStatus();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return isExpired();
+    }
+
+    @Override
+    public int getDisableReason() {
+        return subscriptionStatus();
+    }
+
+    @Override
+    public long getValidUntil() {
+        return failTime;
+    }
+
+    @Override
+    public long getSecondsLeft() {
+        return Math.max(0, failTime - updateTotal(false));
+    }
+
+    @Override
+    public boolean isSyncedWithServer() {
+        return lastSyncSeconds != 0;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.bzo;
 
 /**
  * Holds the current ServiceState for the subscription screen and forwards retry requests to
@@ -29,7 +29,7 @@ public final class SubscriptionViewModel3 extends ViewModel {
     private static int firstSeed;
     private static int flowCounter = 1;
     private static int flowIndex;
-    private final bzo<ServiceState> stateLiveData;
+    private final MediatorLiveData<ServiceState> stateLiveData;
     private final NotificationCall notificationCall;
 
     static {
@@ -55,8 +55,8 @@ public final class SubscriptionViewModel3 extends ViewModel {
         Intrinsics.checkNotNullParameter(eventSource, "");
         Intrinsics.checkNotNullParameter(notificationCall2, "");
         this.notificationCall = notificationCall2;
-        this.stateLiveData = new bzo<>();
-        LiveData<Result> liveData = eventSource.liveData;
+        this.stateLiveData = new MediatorLiveData<>();
+        LiveData<Result> liveData = (LiveData) eventSource.result;
         // Each Result from the event source reaches observeState through this observer.
         Observer<Result> observer = result -> {
             int step = flowCounter + 69;
@@ -68,19 +68,19 @@ public final class SubscriptionViewModel3 extends ViewModel {
                 observeState(this, result);
             }
         };
-        this.stateLiveData.INotificationSideChannel(liveData, observer);
-        eventSource.start(Unit.INSTANCE);
+        this.stateLiveData.addSource(liveData, observer);
+        eventSource.execute(Unit.INSTANCE);
     }
 
     /**
      * Always returns the same holder; the fragment both observes it and reads the current value
      * from it.
      */
-    public final bzo<ServiceState> getState() {
+    public final MediatorLiveData<ServiceState> getState() {
         int step = flowCounter + 77;
         flowIndex = step % 128;
         int parity = step % 2;
-        bzo<ServiceState> stateLiveData = this.stateLiveData;
+        MediatorLiveData<ServiceState> stateLiveData = this.stateLiveData;
         int next = flowIndex + 73;
         flowCounter = next % 128;
         if ((next % 2 == 0 ? 79 : 87) != 87) {
@@ -111,7 +111,7 @@ public final class SubscriptionViewModel3 extends ViewModel {
                 ServiceState serviceState = (ServiceState) obj;
                 // A null state is rejected here and never stored.
                 Intrinsics.checkNotNullParameter(serviceState, "");
-                this.viewModel.getState().setServiceForeground(serviceState);
+                this.viewModel.getState().setValue(serviceState);
                 return Unit.INSTANCE;
             }
         }
@@ -124,13 +124,13 @@ public final class SubscriptionViewModel3 extends ViewModel {
     }
 
     /**
-     * Retry leaves stateLiveData untouched; its only effect is NotificationCall.dismiss.
+     * Retry leaves stateLiveData untouched; its only effect is running NotificationCall.
      */
     public final void retry() {
         int step = flowIndex + 7;
         flowCounter = step % 128;
         int parity = step % 2;
-        this.notificationCall.dismiss(Unit.INSTANCE);
+        this.notificationCall.executeSync(Unit.INSTANCE);
         int next = flowCounter + 113;
         flowIndex = next % 128;
         int nextParity = next % 2;

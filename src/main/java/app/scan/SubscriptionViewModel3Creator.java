@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.scan.lfo;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -27,7 +27,7 @@ public final class SubscriptionViewModel3Creator extends Lambda implements Funct
         KClass classOf = Reflection.getOrCreateKotlinClass(SubscriptionViewModel3.class);
         Qualifier providerScope = this.providerScope;
         Function0 function0 = this.parameters;
-        return lfo.setServiceForeground(viewModelStoreOwner, classOf, providerScope, function0, null, this.scope);
+        return new KoinViewModelFactory(classOf, this.scope, providerScope, function0);
     }
 
     public SubscriptionViewModel3Creator(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope) {

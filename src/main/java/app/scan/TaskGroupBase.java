@@ -6,12 +6,12 @@ import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
- * Subclasses fill tasks in loadTasks; until then it holds no value.
+ * Subclasses fill tasks in refresh; until then it holds no value.
  */
 public abstract class TaskGroupBase extends BaseViewModel2 {
     final MediatorLiveData<List<PermissionItem>> tasks;
 
-    public abstract void loadTasks();
+    public abstract void refresh();
 
     public TaskGroupBase() {
         this.tasks = new MediatorLiveData<>();
@@ -36,7 +36,7 @@ public abstract class TaskGroupBase extends BaseViewModel2 {
                 if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
                     Iterator<PermissionItem> it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (it.next().status != PermissionButtonAction.COMPLETED) {
+                        if (it.next().buttonAction != PermissionButtonAction.COMPLETED) {
                             check = false;
                             break;
                         }

@@ -25,7 +25,7 @@ public final class TextLookupAction extends LiveDataUseCase {
         android.util.TypedValue.complexToFloat(0);
         SystemClock.elapsedRealtime();
         TextUtils.lastIndexOf("", '0', 0);
-        return productInfo.getValue();
+        return productInfo.getName();
     }
 
     /**

@@ -17,7 +17,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.scan.ManagedSessionController.SessionState;
 
@@ -33,6 +35,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
@@ -60,11 +64,11 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
             // WebView setup and the HTML load run first, before the new state is stored and the
             // views switch to progress.
             if (sessionState == SessionState.INIT_READY) {
-                this.fragment.setupWebView(false, (Function0) new SetWebViewClientAction(this.fragment), (Function0) new LoadHtmlAction(this.fragment));
+                this.fragment.initWebView(false, (Function0) new SetWebViewClientAction(this.fragment), (Function0) new LoadHtmlAction(this.fragment));
             }
             Intrinsics.checkNotNullExpressionValue(sessionState, "");
             this.fragment.sessionState = sessionState;
-            CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "initUi to state: " + this.fragment.sessionState, true);
+            CrashLogger.log("ThirdPartyLicenseWebViewFragment", "initUi to state: " + this.fragment.sessionState, true);
             SessionState currentState = this.fragment.sessionState;
             if (currentState == SessionState.ACTIVE) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The active state shows the page and hides
@@ -72,19 +76,19 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
                 this.fragment.getContentView().setVisibility(0
 
                 );
-                this.fragment.getProgressLayout().setVisibility(8);
+                this.fragment.getLoadingView().setVisibility(8);
             } else if (currentState == SessionState.INIT_READY || currentState == SessionState.LOADING) {
                 this.fragment.getContentView().setVisibility(8);
-                this.fragment.getProgressLayout().setVisibility(0);
-                this.fragment.getProgressCircle().setVisibility(0);
-                this.fragment.getErrorInfoView().setVisibility(8);
-                this.fragment.getRetryButton().setVisibility(8);
+                this.fragment.getLoadingView().setVisibility(0);
+                this.fragment.getLoadingView().setVisibility(0);
+                this.fragment.getErrorView().setVisibility(8);
+                this.fragment.getPrimaryButton().setVisibility(8);
             } else if (currentState == SessionState.ERROR) {
                 this.fragment.getContentView().setVisibility(8);
-                this.fragment.getProgressLayout().setVisibility(0);
-                this.fragment.getProgressCircle().setVisibility(8);
-                this.fragment.getErrorInfoView().setVisibility(0);
-                this.fragment.getRetryButton().setVisibility(0
+                this.fragment.getLoadingView().setVisibility(0);
+                this.fragment.getLoadingView().setVisibility(8);
+                this.fragment.getErrorView().setVisibility(0);
+                this.fragment.getPrimaryButton().setVisibility(0
                                                                                       );
                 // Stops any load still running so it can't deliver callbacks over the error
                 // screen.
@@ -93,7 +97,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
                     webView.stopLoading();
                 }
             } else if (currentState != SessionState.WAIT_INIT) {
-                CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "Unhandled state: " + this.fragment.sessionState, true);
+                CrashLogger.log("ThirdPartyLicenseWebViewFragment", "Unhandled state: " + this.fragment.sessionState, true);
             }
             Context context = this.fragment.getContext();
             // The host is told on every state change, even one that changed no views.
@@ -143,39 +147,41 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
     }
 
     @Override
-    public final String getViewId() {
+    public final String getScreenName() {
         return "about_third_party_licenses_view";
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        View inflate = layoutInflater.inflate(R.layout.fragment4, viewGroup, false
+        View inflate = layoutInflater.inflate(R.layout.fragment_third_party_licenses, viewGroup, false
                                              );
         // The fragment is the handler's callback, so messages arrive in handleMessage.
         Handler handler = new Handler(this);
         View findViewById = inflate.findViewById(R.id.btn_retry);
         Intrinsics.checkNotNullExpressionValue(findViewById, "");
-        setRetryButton((Button) findViewById);
+        setPrimaryButton((Button) findViewById);
         View findViewById2 = inflate.findViewById(R.id.progress_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "");
-        setProgressLayout((FrameLayout) findViewById2);
+        setLoadingView((FrameLayout) findViewById2);
         View findViewById3 = inflate.findViewById(R.id.progress_title);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "");
-        setProgressTitle(findViewById3);
+        setTitleView((TextView) findViewById3);
         View findViewById4 = inflate.findViewById(R.id.progress_circle);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "");
-        setProgressCircle(findViewById4);
+        setLoadingView(findViewById4);
         View findViewById5 = inflate.findViewById(R.id.error_info_container);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "");
-        setErrorInfoView((TextView) findViewById5);
+        setErrorView((TextView) findViewById5);
+        setWebContainer((FrameLayout) inflate.findViewById(R.id.web_container));
+        setContentView(getWebContainer());
 
         Fragment fragment = this;
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         ManagedSessionControllerCreator viewModelCreator = new ManagedSessionControllerCreator(fragmentSupplier, null, null, AndroidKoinScopeExtKt.getKoinScope(fragment));
         // The controller is taken from the fragment's ViewModelStore, so it is shared by every
         // lookup made through the same store.
-        this.sessionController = (ManagedSessionController) ViewModelLazyFactory.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ManagedSessionController.class), new ViewModelStoreSupplier(fragmentSupplier), viewModelCreator).getValue();
+        this.sessionController = (ManagedSessionController) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ManagedSessionController.class), new ViewModelStoreSupplier(fragmentSupplier), (Function0) fragment::getDefaultViewModelCreationExtras, viewModelCreator).getValue();
         ManagedSessionController managedSessionController = this.sessionController;
 
 
@@ -193,20 +199,20 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             managedSessionController2 = null;
         }
-        managedSessionController2.start("https://localhost");
+        managedSessionController2.setSessionId("https://localhost");
         return inflate;
     }
 
     @Override
     public final boolean handleMessage(Message message) {
         Intrinsics.checkNotNullParameter(message, "");
-        CrashLogger.debug("ThirdPartyLicenseWebViewFragment", "handleMessage() " + message.what, true);
+        CrashLogger.log("ThirdPartyLicenseWebViewFragment", "handleMessage() " + message.what, true);
         // Only message 100 is handled. It repeats the same WebView setup and load that INIT_READY
         // triggers.
         if (message.what != 100) {
             return false;
         }
-        setupWebView(false, (Function0) new SetWebViewClientAction(this), (Function0) new LoadHtmlAction(this));
+        initWebView(false, (Function0) new SetWebViewClientAction(this), (Function0) new LoadHtmlAction(this));
         return true;
     }
 
@@ -256,7 +262,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         Intrinsics.checkNotNull(css);
         // The CSS goes in first, so the placeholders replaced afterwards are also replaced inside
         // the inserted CSS.
-        String styledHtml = StringsExt.replace(html, "/*style*/", css, false);
+        String styledHtml = StringsKt.replace(html, "/*style*/", css, false);
         // This builds a JavaScript object literal. htmlEncode turns a single quote into &#39;, so
         // no text can close a quoted value early.
         StringBuffer buffer = new StringBuffer("var StringResources = {ABOUT_THIRD_PARTY_SOFTWARE_TITLE:'");
@@ -286,7 +292,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         Intrinsics.checkNotNullExpressionValue(encodedParagraph3, "");
         String stringResources = buffer3.append(encodedParagraph3).append("'}").toString();
         Intrinsics.checkNotNullExpressionValue(stringResources, "");
-        String withViewId = StringsExt.replace(StringsExt.replace(styledHtml, "/*StringResources*/", stringResources, false), "/*viewId*/",
+        String withViewId = StringsKt.replace(StringsKt.replace(styledHtml, "/*StringResources*/", stringResources, false), "/*viewId*/",
                 "about_third_party_licenses_view", false);
         // Stays null when there is no activity, which selects portrait below.
         Integer orientation = null;
@@ -301,15 +307,15 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
             }
         }
         // 2 is the landscape orientation
-        String withOrientation = StringsExt.replace(withViewId, "initialBodyOrientaion", orientation != null && orientation.intValue() == 2 ? "l" : "p",
+        String withOrientation = StringsKt.replace(withViewId, "initialBodyOrientaion", orientation != null && orientation.intValue() == 2 ? "l" : "p",
                 false);
-        int primaryColor = ThemeColors.getColor(requireActivity(), 2131099711);
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        int primaryColor = ContextCompat.getColor(requireActivity(), 2131099711);
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Masking drops the alpha byte, leaving six hex digits. For example 0xFF3366CC becomes
         // "#3366CC".
         String colorHex = String.format("#%06X",
                 Arrays.copyOf(new Object[]{Integer.valueOf(primaryColor & 0xffffff)}, 1));
         Intrinsics.checkNotNullExpressionValue(colorHex, "");
-        return StringsExt.replace(withOrientation, "/*color_primary*/", colorHex, false);
+        return StringsKt.replace(withOrientation, "/*color_primary*/", colorHex, false);
     }
 }

@@ -12,7 +12,7 @@ public final class TimedRefreshUseCase extends LiveDataUseCase {
      */
     private static final long REFRESH_INTERVAL_MS = 300000;
     /**
-     * Starts at 0. Example: with a stamp of 1000000, calls up to now() = 1300000 return early, and
+     * Starts at 0. Example: with a stamp of 1000000, calls up to currentTimeMillis() = 1300000 return early, and
      * 1300001 proceeds.
      */
     private static long lastRefreshTime;
@@ -29,19 +29,19 @@ public final class TimedRefreshUseCase extends LiveDataUseCase {
     private void refresh(Unit unit) {
         Intrinsics.checkNotNull(unit, "");
         // Checks at most once per interval, shared by all instances
-        if (schedulerState.now() - lastRefreshTime <= REFRESH_INTERVAL_MS) {
+        if (schedulerState.currentTimeMillis() - lastRefreshTime <= REFRESH_INTERVAL_MS) {
             return;
         }
         // The stamp is set before the state fetch, so a false or failed check still waits a full
-        // interval. now() is read a second time, so the stamp can be later than the value
+        // interval. currentTimeMillis() is read a second time, so the stamp can be later than the value
         // compared.
-        lastRefreshTime = schedulerState.now();
+        lastRefreshTime = schedulerState.currentTimeMillis();
         // Navigation happens only when the fetched state equals Success(true). A false or failed
         // state does nothing.
-        if (Intrinsics.areEqual(subscriptionStateHandler.fetchState(Unit.INSTANCE), new Result.Success(true))) {
+        if (Intrinsics.areEqual(subscriptionStateHandler.executeSync(Unit.INSTANCE), new Result.Success(true))) {
             LiveDataUseCase useCase = navigateManuallyUseCase;
             NavigationEventSource.NavigationTarget target = Screen.WRONG_CERTIFICATE_WARNING_DIALOG;
-            useCase.invoke(new NavigationParams(target));
+            useCase.asLiveData(new NavigationParams(target));
         }
     }
 

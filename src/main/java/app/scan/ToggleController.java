@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleController extends UseCase {
+public final class ToggleController extends LiveDataUseCase {
     private final FinderStatusProvider provider;
 
     static {
@@ -11,7 +11,7 @@ public final class ToggleController extends UseCase {
     }
 
     @Override
-    public final Object run(Object o1) {
+    public final Object execute(Object o1) {
         toggle(((Boolean) o1).booleanValue());
         return Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class ToggleListener implements Observer {
         PermissionViewModel2 viewModel = this.viewModel;
         // The Boolean is cast but not read.
         Boolean value = (Boolean) obj;
-        PermissionViewModel2.onValueChanged(viewModel);
+        PermissionViewModel2.refreshItems(viewModel);
     }
 }

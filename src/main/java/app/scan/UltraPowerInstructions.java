@@ -81,7 +81,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
             Gravity.getAbsoluteGravity(0, 0);
             // actionName is evaluated before pageParams, so an unknown ordinal throws
             // NoWhenBranchMatchedException before anything is logged or executed.
-            serviceClient.logEvent("huawei_instructions_view", actionName(ultraPowerPage), pageParams(ultraPowerPage), null, false);
+            serviceClient.sendRequest("huawei_instructions_view", actionName(ultraPowerPage), pageParams(ultraPowerPage), null, false);
             ordinal = ultraPowerPage.ordinal();
         } catch (Exception e) {
             throw e;
@@ -118,7 +118,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         try {
             Color.rgb(0, 0, 0);
             Color.red(0);
-            serviceClient.logEvent("huawei_instructions_view", "continue_pressed_action", pageParams(ultraPowerPage), null, false);
+            serviceClient.sendRequest("huawei_instructions_view", "continue_pressed_action", pageParams(ultraPowerPage), null, false);
             playbackToggle.execute(Boolean.TRUE);
             positionReporter.execute(Boolean.TRUE);
             onboardingRouter.execute(Boolean.TRUE);
@@ -141,7 +141,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         View.MeasureSpec.getSize(0);
         ViewConfiguration.getTouchSlop();
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
-        serviceClient.logEvent("huawei_instructions_view", "did_not_start_app_link_element", pageParams(ultraPowerPage), null, false);
+        serviceClient.sendRequest("huawei_instructions_view", "did_not_start_app_link_element", pageParams(ultraPowerPage), null, false);
         playbackToggle.execute(Boolean.FALSE);
         positionReporter.execute(Boolean.FALSE);
         onboardingRouter.execute(Boolean.TRUE);
@@ -162,7 +162,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
         // passed whose last slot stays null.
         if (i3 % 2 != 0) {
             Intrinsics.checkNotNullParameter(ultraPowerPage, "");
-            params = serviceClient.createParams(new Object[]{"huawei_instructions_type", pageType(ultraPowerPage)});
+            params = serviceClient.query(new Object[]{"huawei_instructions_type", pageType(ultraPowerPage)});
         } else {
             try {
                 Intrinsics.checkNotNullParameter(ultraPowerPage, "");
@@ -170,7 +170,7 @@ public final class UltraPowerInstructions extends BaseViewModel2 {
                 Object[] objArr = new Object[3];
                 objArr[0] = "huawei_instructions_type";
                 objArr[1] = pageType(ultraPowerPage);
-                params = client.createParams(objArr);
+                params = client.query(objArr);
             } catch (Exception e) {
                 throw e;
             }

@@ -15,10 +15,11 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.telteno.ucf.key.ui.autofill.AuthActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,45 +34,44 @@ class UnlockFragment : BaseFragment() {
     private val cipherHandler: CipherSessionHandler by lazy {
         CipherSessionHandler(
             requireActivity(), this,
-            { unlockViewModel.cipherCreated(it) },
-            { unlockViewModel.onUnlocked() },
-            { unlockViewModel.onLocked() },
+            { unlockViewModel.onBiometricAuthenticated(it) },
+            { unlockViewModel.onBiometricCancelled() },
+            { unlockViewModel.onBiometricExit() },
         )
     }
 
     private var handled: Boolean = false
 
-    override fun isBackAllowed(): Boolean {
+    override fun interceptsBack(): Boolean {
         return true
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        // The same flag drives both auth mode and autofill mode.
+        // Opened for autofill, the vault opens in lite mode.
         val authActivity = requireActivity() is AuthActivity
-        unlockViewModel.setAuthActivity(authActivity)
-        unlockViewModel.setAutofill(authActivity)
+        unlockViewModel.setLiteMode(authActivity)
 
         // Observers use the fragment as owner in onCreate, so they are registered once per
         // fragment, not per view.
-        unlockViewModel.navigation().observe(this) {
-            FlowNavigator.navigate(this, it)
+        unlockViewModel.getBiometricUnlockResult().observe(this) {
+            lifecycleScope.launch { NavigationAction(this@UnlockFragment).emit(it) }
         }
 
-        unlockViewModel.unlockedEvent().observe(this) {
-            if (it) {
+        unlockViewModel.getPasswordUnlock().observe(this) {
+            if (it == true) {
                 if (authActivity) {
-                    unlockViewModel.completeAuth()
+                    unlockViewModel.loadCredentials()
                 } else {
                     // Outside an auth activity, the unlock result is only delivered when the host
                     // context is a NavigationFragmentObserver.
                     if (context is NavigationFragmentObserver) {
-                        resolve().proxy()?.let { host ->
-                            val resultHandler = host.resultHandler.value
+                        findNavController().previousBackStackEntry?.let { host ->
+                            val resultHandler = host.savedStateHandle
                             // Flags the previous destination that it was reached from the locked
                             // screen.
-                            resultHandler?.set("from locked screen", true)
+                            resultHandler.set("from locked screen", true)
                         }
                         (context as NavigationFragmentObserver).navigateUp()
                     }
@@ -80,7 +80,7 @@ class UnlockFragment : BaseFragment() {
         }
 
         // Returns the autofill response to the calling service once the vault is unlocked.
-        unlockViewModel.autofillResult().observe(this) { result ->
+        unlockViewModel.getCredentialsLoaded().observe(this) { result ->
             if (result && authActivity) {
                 val replyIntent = Intent()
                 // Below Android R only the assist structure is passed; from R on the inline
@@ -88,7 +88,7 @@ class UnlockFragment : BaseFragment() {
                 val response = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     requireActivity().run {
                         // The assist structure extra is required; a missing extra throws here.
-                        unlockViewModel.buildResponse(
+                        unlockViewModel.createFillResponse(
                             intent?.getParcelableExtra<AssistStructure>(
                                 AutofillManager.EXTRA_ASSIST_STRUCTURE
                             )!!
@@ -96,7 +96,7 @@ class UnlockFragment : BaseFragment() {
                     }
                 } else {
                     requireActivity().run {
-                        unlockViewModel.buildInlineResponse(
+                        unlockViewModel.createInlineFillResponse(
                             intent?.getParcelableExtra<AssistStructure>(
                                 AutofillManager.EXTRA_ASSIST_STRUCTURE
                             )!!,
@@ -118,9 +118,9 @@ class UnlockFragment : BaseFragment() {
             }
         }
 
-        unlockViewModel.action().observe(this) {
+        unlockViewModel.getPendingBiometricAction().observe(this) {
             // Actions are dropped while the view model has no cipher.
-            unlockViewModel.cipher()?.run {
+            unlockViewModel.getCipher()?.run {
                 when (it) {
                     UnlockViewModel.UnlockAction.Unlock -> cipherHandler.unlock(this)
                     UnlockViewModel.UnlockAction.Confirm -> cipherHandler.confirm(this)
@@ -137,26 +137,24 @@ class UnlockFragment : BaseFragment() {
     ): View {
         return ComposeView(inflater.context).also {
             it.setContent {
-                // observeAsState initial values apply until each LiveData first emits.
+                // Initial values apply until each LiveData first emits.
                 invoke(
                     scaffoldState = rememberScaffoldState(),
-                    notifying = unlockViewModel.notifyState().observeAsState(null),
-                    enabled = unlockViewModel.descriptorState().observeAsState(false),
-                    loading = unlockViewModel.loadingState().observeAsState(false),
-                    error = unlockViewModel.errorState().observeAsState(false),
-                    cancelable = unlockViewModel.cancelState().observeAsState(false),
-                    dismiss = unlockViewModel.dismissState().observeAsState(false),
-                    toggled = unlockViewModel.toggleState().observeAsState(false),
-                    message = unlockViewModel.resultState().observeAsState(null),
-                    attempts = unlockViewModel.attemptsState().observeAsState(null),
-                    text = unlockViewModel.textState().observeAsState(""),
-                    onTextChanged = { unlockViewModel.updateText(it) },
-                    onAuth = { unlockViewModel.submit() },
-                    onEdit = { FlowNavigator.navigate(this, unlockViewModel.editDestination()) },
-                    onAgain = { unlockViewModel.refresh() },
-                    onTimeout = { unlockViewModel.reset() },
-                    onCancel = { unlockViewModel.dismiss() },
-                    onPasswordVisible = { unlockViewModel.setPasswordVisible(it) }
+                    notifying = LiveDataState.observeAsState(unlockViewModel.getBiometricEnabled(), false),
+                    enabled = LiveDataState.observeAsState(unlockViewModel.getUnlockButtonEnabled(), false),
+                    loading = LiveDataState.observeAsState(unlockViewModel.getBiometricAvailable(), false),
+                    error = LiveDataState.observeAsState(unlockViewModel.getError(), null),
+                    cancelable = LiveDataState.observeAsState(unlockViewModel.getBiometricChangedNotice(), false),
+                    dismiss = LiveDataState.observeAsState(unlockViewModel.getBiometricChangedDialog(), false),
+                    toggled = requireActivity() is AuthActivity,
+                    message = LiveDataState.observeAsState(unlockViewModel.getInfoMessage(), null),
+                    text = LiveDataState.observeAsState(unlockViewModel.getPasswordText(), ""),
+                    onTextChanged = { unlockViewModel.onPasswordChanged(it) },
+                    onAuth = { unlockViewModel.onUnlockClicked() },
+                    onEdit = { lifecycleScope.launch { unlockViewModel.onForgotPasswordClicked().collect(NavigationAction(this@UnlockFragment)) } },
+                    onAgain = { unlockViewModel.clearInfoMessage() },
+                    onCancel = { unlockViewModel.dismissBiometricChangedDialog() },
+                    onPasswordVisible = { unlockViewModel.onBiometricEnableChanged(it) }
                 )
             }
         }
@@ -166,51 +164,52 @@ class UnlockFragment : BaseFragment() {
     fun invoke(
         scaffoldState: ScaffoldState,
         notifying: State<Boolean?>,
-        enabled: State<Boolean>,
-        loading: State<Boolean>,
-        error: State<Boolean>,
-        cancelable: State<Boolean>,
-        dismiss: State<Boolean>,
-        toggled: State<Boolean>,
-        message: State<Notification?>,
-        attempts: State<Int?>,
-        text: State<String>,
+        enabled: State<Boolean?>,
+        loading: State<Boolean?>,
+        error: State<ResultErrorType?>,
+        cancelable: State<Boolean?>,
+        dismiss: State<Boolean?>,
+        toggled: Boolean,
+        message: State<Int?>,
+        text: State<String?>,
         onTextChanged: (String) -> Unit,
         onAuth: () -> Unit,
         onEdit: () -> Unit,
         onAgain: () -> Unit,
-        onTimeout: () -> Unit,
         onCancel: () -> Unit,
         onPasswordVisible: (Boolean) -> Unit,
     ) {
         Scaffold(scaffoldState = scaffoldState) { paddings ->
-            UnlockContent(
-                notifying = notifying.value,
-                enabled = enabled.value,
-                loading = loading.value,
-                error = error.value,
-                cancelable = cancelable.value,
-                toggled = toggled.value,
-                onTextChanged = onTextChanged,
-                onAuth = onAuth,
-                onPasswordVisible = onPasswordVisible,
-                onEdit = onEdit,
-                text = text.value,
+            UnlockScreen(
+                passwordError = error.value != null,
+                isUnlockEnabled = enabled.value == true,
+                showBiometricSwitch = loading.value == true,
+                isBiometricLocked = cancelable.value == true,
+                isBiometricEnabled = notifying.value == true,
+                hideForgotPassword = toggled,
+                onPasswordChange = onTextChanged,
+                onUnlock = onAuth,
+                onBiometricToggle = onPasswordVisible,
+                onForgotPassword = onEdit,
+                password = text.value ?: "",
             )
         }
 
-        NotificationMessage(message.value, onAgain)
-        // Runs on each recomposition with the current attempts value.
-        showTimeout(this, attempts.value, scaffoldState, lifecycleScope, onTimeout)
-        // DismissEffect is only composed while dismiss is true.
-        if (dismiss.value) {
-            DismissEffect {
+        message.value?.let { id ->
+            LaunchedEffect(id) {
+                scaffoldState.snackbarHostState.showSnackbar(getString(id), null, SnackbarDuration.Short)
+                onAgain()
+            }
+        }
+        // The dialog is only composed while dismiss is true.
+        if (dismiss.value == true) {
+            BiometricChangedDialog {
                 onCancel()
             }
         }
     }
 
-    override fun getKey(): String = "key_unlock_view"
+    override fun getScreenName(): String = "key_unlock_view"
 
     override fun getTitle(): CharSequence {
         // Returns an empty title while detached from a context.
@@ -219,10 +218,10 @@ class UnlockFragment : BaseFragment() {
         } ?: "Password Vault"
     }
 
-    override fun onBackPressed(): Boolean {
-        resolve().run {
-            // The back stack is popped only if navigateTo returns true.
-            if (navigateTo(R.id.splashFragment, false, false)) {
+    override fun handleBack(): Boolean {
+        findNavController().run {
+            // The back stack is popped only if the splash screen is on it.
+            if (popBackStack(R.id.splashFragment, false, false)) {
                 popBackStack()
             }
         }
@@ -230,11 +229,11 @@ class UnlockFragment : BaseFragment() {
         return true
     }
 
-    override fun isHandled(): Boolean = handled
+    override fun hidesUpButton(): Boolean = handled
 
     override fun onResume() {
         super.onResume()
-        unlockViewModel.onResume()
+        unlockViewModel.checkBiometric()
     }
 
     companion object {

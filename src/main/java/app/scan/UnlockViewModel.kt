@@ -11,9 +11,12 @@ import com.telteno.ucf.key.interfaces.KeyInfo
 import java.lang.reflect.Method
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineDispatcher
 
 public class UnlockViewModel(
     private val openStorageUseCase: DefaultRouter,
@@ -96,7 +99,7 @@ public class UnlockViewModel(
   init {
     viewModelScope.launch {
       writeController.execute(Unit).collect { allowed ->
-        unlockAllowed = allowed
+        unlockAllowed = (allowed as? Result.Success<Boolean>)?.data == true
         updateUnlockButton()
       }
     }
@@ -158,29 +161,29 @@ public class UnlockViewModel(
   }
 
   private fun checkBiometricAvailability() {
-    val data = isBiometricAvailableUseCase.execute(Unit)
+    val data = isBiometricAvailableUseCase.asLiveData(Unit) as LiveData<Result<Boolean>>
     biometricAvailable.addSource(data) { result ->
       onBiometricAvailableResult(data, result)
     }
   }
 
-  private fun onBiometricAvailableResult(data: LiveData<Outcome<Boolean>>, result: Outcome<Boolean>) {
-    val available = if (result is Outcome.Success) result.value else null
+  private fun onBiometricAvailableResult(data: LiveData<Result<Boolean>>, result: Result<Boolean>) {
+    val available = if (result is Result.Success) result.data else null
     if (available != null) {
       biometricAvailable.set(available)
-      val enabledData = isBiometricEnabledUseCase.execute(Unit)
+      val enabledData = isBiometricEnabledUseCase.asLiveData(Unit) as LiveData<Result<BiometricState>>
       biometricEnabled.addSource(enabledData) { enabledResult ->
         onBiometricStateResult(enabledData, enabledResult)
       }
     } else {
-      Logger.log(decodeTableString(null, null, 127, byteArrayOf()).intern(),
+      CrashLogger.log(decodeTableString(null, null, 127, byteArrayOf()).intern(),
           "isBiometricAvailableUseCase() failed: $result", true)
     }
     biometricAvailable.removeSource(data)
   }
 
-  private fun onBiometricStateResult(data: LiveData<Outcome<BiometricState>>, result: Outcome<BiometricState>) {
-    val state = if (result is Outcome.Success) result.value else null
+  private fun onBiometricStateResult(data: LiveData<Result<BiometricState>>, result: Result<BiometricState>) {
+    val state = if (result is Result.Success) result.data else null
     if (state != null) {
       var mode: CipherMode? = null
       when (state) {
@@ -208,25 +211,25 @@ public class UnlockViewModel(
         }
       }
       if (mode != null) {
-        val cipherData = initBiometricCipherUseCase.execute(mode)
+        val cipherData = initBiometricCipherUseCase.asLiveData(mode) as LiveData<Result<Cipher>>
         biometricEnabled.addSource(cipherData) { cipherResult ->
           onBiometricCipherResult(cipherData, cipherResult)
         }
       }
     } else {
-      Logger.log(decodeTableString(null, null, 127, byteArrayOf()).intern(),
+      CrashLogger.log(decodeTableString(null, null, 127, byteArrayOf()).intern(),
           "isBiometricEnabledUseCase() failed: $result", true)
     }
     biometricEnabled.removeSource(data)
   }
 
-  private fun onBiometricCipherResult(data: LiveData<Outcome<Cipher>>, result: Outcome<Cipher>) {
-    val value = if (result is Outcome.Success) result.value else null
+  private fun onBiometricCipherResult(data: LiveData<Result<Cipher>>, result: Result<Cipher>) {
+    val value = if (result is Result.Success) result.data else null
     if (value != null) {
       cipher = value
       showBiometricUnlockIfPossible()
     } else {
-      Logger.log(decodeTableString(null, null, 127, byteArrayOf()).intern(),
+      CrashLogger.log(decodeTableString(null, null, 127, byteArrayOf()).intern(),
           "initBiometricCipherUseCase() failed: $result", true)
     }
     biometricEnabled.removeSource(data)
@@ -245,7 +248,7 @@ public class UnlockViewModel(
   }
 
   public fun onUnlockClicked() {
-    val json = analytics.jsonOf("key_biometric_available_field",
+    val json = analytics.query("key_biometric_available_field",
         biometricAvailable.get(), "key_biometric_enabled_field", biometricEnabled.get())
     analytics.trackEvent("key_unlock_view",
         "key_unlock_button_action", json, null, false)
@@ -255,8 +258,8 @@ public class UnlockViewModel(
     }
   }
 
-  private fun onOpenStorageResult(result: Outcome<ResultCode>) {
-    Outcomes.fold(result, { code: ResultCode ->
+  private fun onOpenStorageResult(result: Result<ResultCode>) {
+    ResultKt.fold(result, { code: ResultCode ->
       if (code == ResultCode.Success) {
         // A changed biometric has to be confirmed again before the key is loaded.
         if (biometricChanged) {
@@ -265,36 +268,36 @@ public class UnlockViewModel(
           loadKeyInfo()
         }
       } else {
-        error.set(ResultErrorType.fromResultCode(code))
+        error.set(ResultErrorType.Companion.fromResultCode(code))
       }
     }, { e: Exception ->
-      Logger.log(decodeBlocks(intArrayOf(), 15, openStorageErrorKeys) {
+      CrashLogger.log(decodeBlocks(intArrayOf(), 15, openStorageErrorKeys) {
         openStorageErrorMethodName(0, 0, -1)
       }.intern(), "openStorageUseCase() exception: $e", true)
       error.set(ResultErrorType.Generic)
-      val analyticsError = AnalyticsError("key_open_storage_password_error", e.toString(),
-          AnalyticsError.Severity.NORMAL, null, null)
-      analytics.trackError("key_open_storage_action", null, analyticsError, true)
+      val analyticsError = ErrorData("key_open_storage_password_error", e.toString(),
+          ErrorData.ErrorCategory.NORMAL, null, null)
+      analytics.sendRequest("key_open_storage_action", null, analyticsError, true)
     }, {})
   }
 
   public fun onBiometricEnableChanged(enabled: Boolean) {
     biometricEnabled.set(enabled)
-    val json = analytics.jsonFrom("key_biometric_enabled_field",
+    val json = analytics.query("key_biometric_enabled_field",
         enabled)
     analytics.trackEvent("key_unlock_view",
         "key_unlock_biometric_enable_action", json, null, false)
   }
 
-  public fun onForgotPasswordClicked(): Flow<NavigationInstructions> {
+  public fun onForgotPasswordClicked(): Flow<NavigationInstructions?> {
     analytics.trackEvent("key_unlock_view",
         "key_unlock_forgot_password_action", null, null, false)
     val bundle = Bundle()
     bundle.putBoolean("lock_enabled_param", false)
 
-    val startDest: AdvanceToNextNavTargetParams2 = AdvanceToNextNavTargetParams2(Screen2.UNLOCK,
+    val startDest: AdvanceToNextNavTargetParams = AdvanceToNextNavTargetParams(Screen2.UNLOCK,
         Screen2.RECOVER_MASTER_PASSWORD, bundle)
-    return FlowAdapters.toFlow(navigationUseCase.execute(startDest))
+    return navigationUseCase.execute(startDest).map { (it as? Result.Success)?.data }
   }
 
   public fun onBiometricAuthenticated(cipher: Cipher) {
@@ -307,7 +310,7 @@ public class UnlockViewModel(
         }
       }
       UnlockAction.Confirm -> {
-        biometricUnlockResult.addSource(enableBiometricUseCase.execute(cipher)) { result ->
+        biometricUnlockResult.addSource((enableBiometricUseCase.asLiveData(cipher) as LiveData<Result<ResultCode>>)) { result ->
           onEnableBiometricResult(result)
         }
       }
@@ -317,56 +320,56 @@ public class UnlockViewModel(
     pendingBiometricAction.set(null)
   }
 
-  private fun onBiometricOpenResult(result: Outcome<ResultCode>) {
-    Outcomes.fold(result, { code: ResultCode ->
+  private fun onBiometricOpenResult(result: Result<ResultCode>) {
+    ResultKt.fold(result, { code: ResultCode ->
       if (code == ResultCode.Success) {
         loadKeyInfo()
       } else {
-        Logger.log(decodeBlocks(intArrayOf(), 15, openStorageBiometricKeys) {
+        CrashLogger.log(decodeBlocks(intArrayOf(), 15, openStorageBiometricKeys) {
           openStorageBiometricMethodName(0, 0, -1)
         }.intern(), "openStorageBiometricUseCase() error: $code", true)
-        error.set(ResultErrorType.fromResultCode(code))
-        val analyticsError = AnalyticsError("key_open_storage_biometric_error", code.toString(),
-            AnalyticsError.Severity.NORMAL, null, null)
-        analytics.trackError("key_open_storage_action", null, analyticsError, true)
+        error.set(ResultErrorType.Companion.fromResultCode(code))
+        val analyticsError = ErrorData("key_open_storage_biometric_error", code.toString(),
+            ErrorData.ErrorCategory.NORMAL, null, null)
+        analytics.sendRequest("key_open_storage_action", null, analyticsError, true)
       }
     }, { e: Exception ->
-      Logger.log(decodeLongString(charArrayOf(), 7841).intern(),
+      CrashLogger.log(decodeLongString(charArrayOf(), 7841).intern(),
           "openStorageBiometricUseCase() exception: $e", true)
       error.set(ResultErrorType.Generic)
-      val analyticsError = AnalyticsError("key_open_storage_biometric_error", e.toString(),
-          AnalyticsError.Severity.NORMAL, null, null)
-      analytics.trackError("key_open_storage_action", null, analyticsError, true)
+      val analyticsError = ErrorData("key_open_storage_biometric_error", e.toString(),
+          ErrorData.ErrorCategory.NORMAL, null, null)
+      analytics.sendRequest("key_open_storage_action", null, analyticsError, true)
     }, {})
   }
 
-  private fun onEnableBiometricResult(result: Outcome<ResultCode>) {
-    Outcomes.fold(result, { code: ResultCode ->
+  private fun onEnableBiometricResult(result: Result<ResultCode>) {
+    ResultKt.fold(result, { code: ResultCode ->
       if (code == ResultCode.Success) {
         loadKeyInfo()
       } else {
-        Logger.log(decodeBlocks(intArrayOf(), 15, enableBiometricKeys) {
+        CrashLogger.log(decodeBlocks(intArrayOf(), 15, enableBiometricKeys) {
           enableBiometricMethodName(0, 0, 0)
         }.intern(), "enableBiometricUseCase() error: $code", true)
-        error.set(ResultErrorType.fromResultCode(code))
-        val analyticsError = AnalyticsError("key_activate_biometric_error", code.toString(),
-            AnalyticsError.Severity.NORMAL, null, null)
-        analytics.trackError("key_enable_biometric_action", null, analyticsError, true)
+        error.set(ResultErrorType.Companion.fromResultCode(code))
+        val analyticsError = ErrorData("key_activate_biometric_error", code.toString(),
+            ErrorData.ErrorCategory.NORMAL, null, null)
+        analytics.sendRequest("key_enable_biometric_action", null, analyticsError, true)
       }
     }, { e: Exception ->
-      Logger.log(decodeShiftString(charArrayOf(), 15, 3, 168, true).intern(),
+      CrashLogger.log(decodeShiftString(charArrayOf(), 15, 3, 168, true).intern(),
           "enableBiometricUseCase() exception: $e", true)
       error.set(ResultErrorType.Generic)
-      val analyticsError = AnalyticsError("key_activate_biometric_error", e.toString(),
-          AnalyticsError.Severity.NORMAL, null, null)
-      analytics.trackError("key_enable_biometric_action", null, analyticsError, true)
+      val analyticsError = ErrorData("key_activate_biometric_error", e.toString(),
+          ErrorData.ErrorCategory.NORMAL, null, null)
+      analytics.sendRequest("key_enable_biometric_action", null, analyticsError, true)
     }, {})
   }
 
   private fun loadKeyInfo() {
     viewModelScope.launch {
-      keyInfoUseCase.execute(Unit).collect { result: Outcome<KeyInfo> ->
-        sessionStateHandler.execute(result)
+      keyInfoUseCase.execute(Unit).collect { result: Result<KeyInfo> ->
+        passwordUnlock.set(result is Result.Success)
       }
     }
   }
@@ -425,21 +428,21 @@ public class UnlockViewModel(
     unlockButtonEnabled.set(enabled)
   }
 
-  private fun openStorageWithCipher(cipher: Cipher): LiveData<Outcome<ResultCode>> {
-    return if (liteMode) openLiteStorageBiometricUseCase.execute(cipher)
-    else openStorageBiometricUseCase.execute(cipher)
+  private fun openStorageWithCipher(cipher: Cipher): LiveData<Result<ResultCode>> {
+    return if (liteMode) openLiteStorageBiometricUseCase.asLiveData(cipher) as LiveData<Result<ResultCode>>
+    else openStorageBiometricUseCase.asLiveData(cipher) as LiveData<Result<ResultCode>>
   }
 
-  private fun openStorageWithPassword(password: String): LiveData<Outcome<ResultCode>> {
-    return if (liteMode) openLiteStorageUseCase.execute(password)
-    else openStorageUseCase.execute(password)
+  private fun openStorageWithPassword(password: String): LiveData<Result<ResultCode>> {
+    return if (liteMode) openLiteStorageUseCase.asLiveData(password) as LiveData<Result<ResultCode>>
+    else openStorageUseCase.asLiveData(password) as LiveData<Result<ResultCode>>
   }
 
   public fun loadCredentials() {
     viewModelScope.launch {
       val results = credentialsUseCase.execute(Unit).toList()
       credentials = results.mapNotNull { result ->
-        if (result is Outcome.Success) result.value else null
+        if (result is Result.Success) result.data else null
       }
       credentialsLoadedHandler.execute(Unit)
       credentialsLoaded.set(true)
@@ -447,13 +450,13 @@ public class UnlockViewModel(
   }
 
   public fun createFillResponse(structure: AssistStructure): FillResponse {
-    return autofillResponses.createResponse(credentials,
-        structure, AutofillMode.OPEN, null)
+    return autofillResponses.buildResponse(credentials,
+        structure, VaultState.OPEN, null)
   }
 
   public fun createInlineFillResponse(structure: AssistStructure, inlineRequest: InlineSuggestionsRequest?): FillResponse {
-    return autofillResponses.createResponse(credentials,
-        structure, AutofillMode.OPEN, inlineRequest)
+    return autofillResponses.buildResponse(credentials,
+        structure, VaultState.OPEN, inlineRequest)
   }
 
   public enum class UnlockAction {
@@ -497,10 +500,10 @@ public class UnlockViewModel(
     /** Looks up a decoder method once, caches it and calls it statically. */
     private fun callCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
       try {
-        var method = DecoderRuntime.methodCache[key]
+        var method = PayloadLoader.methodCache[key]
         if (method == null) {
           method = lookup()
-          DecoderRuntime.methodCache[key] = method
+          PayloadLoader.methodCache[key] = method
         }
         return (method as Method).invoke(null, *args)
       } catch (e: Throwable) {
@@ -514,20 +517,22 @@ public class UnlockViewModel(
 
     /** Restores a string by reading the input backwards through the substitution table. */
     private fun decodeTableString(ints: IntArray?, chars: CharArray?, shift: Int, bytes: ByteArray?): String {
+      // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+      if ((bytes?.size ?: chars?.size ?: ints!!.size) == 0) return ""
       val state = CharTableState()
       var table = charTable
       if (table != null) {
         val mapped = CharArray(table.size)
         for (i in table.indices) {
           mapped[i] = callCached(1484639977, {
-            (DecoderRuntime.loadClass(5, 15, 0.toChar()) as Class<*>)
+            (PayloadLoader.loadClass(5, 15, 0.toChar()) as Class<*>)
                 .getMethod("", Int::class.javaPrimitiveType)
           }, table[i].code) as Char
         }
         table = mapped
       }
       val offset = callCached(1226918036, {
-        (DecoderRuntime.loadClass(5, 5, 0.toChar()) as Class<*>)
+        (PayloadLoader.loadClass(5, 5, 0.toChar()) as Class<*>)
             .getMethod(tableMethodName(0, 0, 0), Int::class.javaPrimitiveType)
       }, tableSeed) as Int
       if (!useByteInput) {
@@ -562,7 +567,7 @@ public class UnlockViewModel(
 
     private fun advanceTable(state: CharTableState) {
       callCached(363482637, {
-        (DecoderRuntime.loadClass(5, 0, 57749.toChar()) as Class<*>)
+        (PayloadLoader.loadClass(5, 0, 57749.toChar()) as Class<*>)
             .getMethod("", Any::class.java, Any::class.java)
       }, state, state)
     }
@@ -589,7 +594,7 @@ public class UnlockViewModel(
       val mapped = IntArray(keys.size)
       for (i in keys.indices) {
         mapped[i] = callCached(1455802289, {
-          (DecoderRuntime.loadClass(5, 20, 0.toChar()) as Class<*>)
+          (PayloadLoader.loadClass(5, 20, 0.toChar()) as Class<*>)
               .getMethod("", Int::class.javaPrimitiveType)
         }, keys[i]) as Int
       }
@@ -598,6 +603,7 @@ public class UnlockViewModel(
 
     /** Restores a string that was stored as 16-round block cipher output. */
     private fun decodeBlocks(data: IntArray, length: Int, keys: IntArray, methodName: () -> String): String {
+      if (data.isEmpty()) return ""
       val state = BlockCipherState()
       val block = CharArray(4)
       val out = CharArray(data.size * 2)
@@ -617,7 +623,7 @@ public class UnlockViewModel(
           state.left = state.left xor roundKeys[round]
           val mixed = BlockCipherState.mix(state.left)
           val next = callCached(1554268895, {
-            (DecoderRuntime.loadClass(5, 20, 0.toChar()) as Class<*>)
+            (PayloadLoader.loadClass(5, 20, 0.toChar()) as Class<*>)
                 .getMethod("", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
           }, state, mixed, state, state) as Int
           state.left = state.right
@@ -638,7 +644,7 @@ public class UnlockViewModel(
         out[state.index * 2 + 2] = block[2]
         out[state.index * 2 + 3] = block[3]
         callCached(-1149556457, {
-          (DecoderRuntime.loadClass(5, 10, 31296.toChar()) as Class<*>)
+          (PayloadLoader.loadClass(5, 10, 31296.toChar()) as Class<*>)
               .getMethod(methodName(), Any::class.java, Any::class.java)
         }, state, state)
       }
@@ -703,6 +709,7 @@ public class UnlockViewModel(
 
     /** Restores a string whose chars were stored as keyed long values. */
     private fun decodeLongString(data: CharArray, seed: Int): String {
+      if (data.isEmpty()) return ""
       val state = LongCipherState()
       state.seed = seed
       val length = data.size
@@ -711,7 +718,7 @@ public class UnlockViewModel(
       while (state.index < data.size) {
         val index = state.index
         val raw = callCached(-1459233125, {
-          (DecoderRuntime.loadClass(5, 0, 57749.toChar()) as Class<*>)
+          (PayloadLoader.loadClass(5, 0, 57749.toChar()) as Class<*>)
               .getMethod("", Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
         }, data[state.index].code, state, state) as Long
         values[index] = raw xor (OPEN_STORAGE_BIOMETRIC_ERROR_KEY xor 0xec412451b4f3ca9eUL.toLong())
@@ -728,7 +735,7 @@ public class UnlockViewModel(
 
     private fun advanceLong(state: LongCipherState) {
       callCached(121383709, {
-        val type = DecoderRuntime.loadClass(5, 10, 31296.toChar()) as Class<*>
+        val type = PayloadLoader.loadClass(5, 10, 31296.toChar()) as Class<*>
         val seed = nameBytes[3]
         type.getMethod(longMethodName(seed, seed, seed), Any::class.java, Any::class.java)
       }, state, state)
@@ -758,7 +765,8 @@ public class UnlockViewModel(
 
     /** Restores a string by shifting, keying, rotating and optionally reversing its chars. */
     private fun decodeShiftString(data: CharArray, length: Int, rotation: Int, offset: Int, reverse: Boolean): String {
-      val state = CharCipherState()
+      if (data.isEmpty()) return ""
+      val state = ObfuscatorState()
       var out = CharArray(length)
       state.index = 0
       while (state.index < length) {
@@ -766,7 +774,7 @@ public class UnlockViewModel(
         out[state.index] = (offset + state.current.code).toChar()
         val index = state.index
         out[index] = callCached(644480016, {
-          (DecoderRuntime.loadClass(5, 0, 57749.toChar()) as Class<*>)
+          (PayloadLoader.loadClass(5, 0, 57749.toChar()) as Class<*>)
               .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
         }, out[index].code, ENABLE_BIOMETRIC_ERROR_KEY) as Char
         advanceChar(state)
@@ -790,9 +798,9 @@ public class UnlockViewModel(
       return String(out)
     }
 
-    private fun advanceChar(state: CharCipherState) {
+    private fun advanceChar(state: ObfuscatorState) {
       callCached(-185413670, {
-        (DecoderRuntime.loadClass(5, 5, 0.toChar()) as Class<*>)
+        (PayloadLoader.loadClass(5, 5, 0.toChar()) as Class<*>)
             .getMethod(shiftMethodName(0, 0, 0), Any::class.java, Any::class.java)
       }, state, state)
     }
@@ -816,3 +824,9 @@ public class UnlockViewModel(
     }
   }
 }
+
+private fun <T> MutableLiveData<T>.set(value: T) {
+  this.value = value
+}
+
+private fun <T> LiveData<T>.get(): T? = value

@@ -68,14 +68,14 @@ public final class UpstreamApi2 {
         if (config.tenantId != null) {
             current.tenantId = config.tenantId;
         }
-        if (config.format != null) {
-            current.format = config.format;
+        if (config.language != null) {
+            current.language = config.language;
         }
-        if (config.topic != null) {
-            current.topic = config.topic;
+        if (config.brandKey != null) {
+            current.brandKey = config.brandKey;
         }
-        if (config.platform != null) {
-            current.platform = config.platform;
+        if (config.baseTenantId != null) {
+            current.baseTenantId = config.baseTenantId;
         }
         implementation.executor.submit(new ApplicationInfoCollector(implementation, implementation.context, implementation.config));
     }
@@ -83,7 +83,7 @@ public final class UpstreamApi2 {
     public static void setAppData(AppDataPayload data) {
         JSONObject payload = null;
         if (data != null) {
-            payload = data.data;
+            payload = data.json;
         }
         // Null data clears the stored app data for events enqueued later.
         implementation.executor.submit(new SetAppDataTask(implementation, payload));
@@ -98,7 +98,7 @@ public final class UpstreamApi2 {
         try {
             event.put("type", type);
             if (e != null) {
-                event.put("error", e.message);
+                event.put("error", e.json);
             }
             // Only a true flag adds a consent block, written as force_send. That block lets the
             // event past the queue's consent check.
@@ -112,6 +112,21 @@ public final class UpstreamApi2 {
             Logger.error("Upstream.UpstreamApi", Log.getStackTraceString(exception));
         }
         return event;
+    }
+
+    // Written from its one caller (UpstreamApi.track), after sendUserInteraction's shape.
+    static void trackEvent(String name, HashMap<String, String> action, HashMap<String, String> contexts, ErrorData e) {
+        JSONObject event = buildEvent("custom", e, false);
+        try {
+            JSONObject custom = new JSONObject();
+            custom.put("name", name);
+            custom.put("action", action == null ? null : new JSONObject(action));
+            custom.put("context", contexts == null ? null : new JSONObject(contexts));
+            event.put("custom", custom);
+            implementation.enqueue(event);
+        } catch (JSONException exception) {
+            Logger.error("Upstream.UpstreamApi", exception.toString());
+        }
     }
 
     public static void sendUserInteraction(String type, String viewId, String elementId, JSONObject context, ErrorData e, boolean product_improvement) {

@@ -42,13 +42,13 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
     final LinkedList<UpstreamEvent> events = new LinkedList<>();
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 
-    JSONObject persistentInfo = null;
-    JSONObject info = null;
+    JSONObject marketing = null;
+    JSONObject appData = null;
     URL url = null;
     HashMap<String, String> headers = null;
     SSLSocketFactory socketFactory = null;
-    JSONObject params = new JSONObject();
-    boolean enabled = true;
+    JSONObject consentData = new JSONObject();
+    boolean productImprovement = true;
 
     private ScheduledFuture<Object> postFuture = null;
     private ScheduledFuture<?> idleFuture = null;
@@ -56,7 +56,7 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
     private int failureCount = 0;
     private int batchThreshold = 1;
     private long idleDelay = 300L;
-    private Runnable idleRunnable = () -> scheduleFlush(true);
+    private Runnable idleRunnable = () -> schedule(true);
 
     public UpstreamQueue(KeyValueStore store, String endpoint, NetworkChangeReceiver networkReceiver) {
         this.store = store;
@@ -82,7 +82,7 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
             try {
                 final String persistentMarketingInfo = this.store.get("persistentMarketingInfo", "");
                 if (!persistentMarketingInfo.isEmpty()) {
-                    persistentInfo = new JSONObject(persistentMarketingInfo);
+                    marketing = new JSONObject(persistentMarketingInfo);
                 }
             } catch (JSONException e) {
                 Logger.error("Upstream.UpstreamQueue", e.toString());
@@ -97,7 +97,7 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
                     // leaves the list empty or partly filled.
                     objectInputStream = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(pendingRequests, 0)));
                     pendingRequestList.requests.addAll((LinkedList<PendingRequest>) objectInputStream.readObject());
-                    pendingRequestList.updateEventCount();
+                    pendingRequestList.recount();
                 } catch (Exception ex) {
                     Logger.error("Upstream.PendingRequestList", ex.toString());
                     Logger.error("Upstream.PendingRequestList", Log.getStackTraceString(ex));
@@ -113,7 +113,7 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
                 }
                 // Memory now matches the store, so the list is only rewritten after a later
                 // change.
-                pendingRequestList.dirty = false;
+                pendingRequestList.modified = false;
             }
             // Events that became ready while persisted are batched straight away.
             collectReadyEvents();
@@ -125,9 +125,9 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
         synchronized (this) {
             Iterator<UpstreamEvent> iterator = events.iterator(); while (iterator.hasNext()) {
                  final UpstreamEvent request = iterator.next();
-                if (request.isReady()) {
-                    if (!currentRequest.tryAdd(request)) {
-                        pendingRequests.addRequest(currentRequest);
+                if (request.isValid()) {
+                    if (!currentRequest.addEvent(request)) {
+                        pendingRequests.add(currentRequest);
                         currentRequest = new PendingRequest(request);
                     }
                     // Events that are not ready stay in the list in their original order.
@@ -159,7 +159,7 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
             final String serializedEvents = serializeEvents(events, this.currentRequest.events);
 
             store.put("pendingEvents", serializedEvents);
-            if (this.pendingRequests.dirty) {
+            if (this.pendingRequests.modified) {
                 final String serializedRequests = pendingRequests.serialize();
                 store.put("pendingRequests", serializedRequests);
             }
@@ -171,7 +171,7 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
      * at most one post is pending. force skips the batch threshold. Below the threshold, an idle
      * timer forces a flush after idleDelay seconds.
      */
-    public final void scheduleFlush(boolean force) {
+    public final void schedule(boolean force) {
         synchronized (this) {
             final int n = pendingRequests.eventCount + currentRequest.events.size();
 
@@ -196,16 +196,16 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
 
     /**
      * A partial currentRequest is promoted only when no full request waits. The head is returned
-     * but not removed; onRequestRemoved removes it.
+     * but not removed; requeue removes it.
      */
     @Override
-    public final PendingRequest nextRequest() {
+    public final PendingRequest nextBatch() {
         synchronized (this) {
             if (this.pendingRequests.requests.size() == 0) {
                 if (this.currentRequest.events.size() == 0) {
                     return null;
                 }
-                this.pendingRequests.addRequest(this.currentRequest);
+                this.pendingRequests.add(this.currentRequest);
                 this.currentRequest = new PendingRequest(null);
             }
             return (PendingRequest)this.pendingRequests.requests.getFirst();
@@ -214,13 +214,13 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
     }
 
     @Override
-    public final boolean hasNetwork() {
+    public final boolean isReady() {
         final NetworkInfo activeNetworkInfo = this.networkReceiver.connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
     @Override
-    public final void onConnectivityChanged(boolean connected, String label, String detail) {
+    public final void onNetworkChanged(boolean connected, String label, String detail) {
         synchronized (this) {
             if (connected) {
                 if (this.postFuture != null) {
@@ -232,24 +232,24 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
                         if (delay > 10L) {
                             Logger.debug("Upstream.UpstreamQueue", "connectivity change, rescheduling next post");
                             this.postFuture.cancel(false);
-                            onPostResult(PostBatchCallable.Listener.PostResult.SUCCESS);
+                            onResult(PostBatchCallable.Listener.PostResult.SUCCESS);
                         }
                     }
                 }
-                // After onPostResult has already scheduled a post, this call is a no-op.
-                scheduleFlush(true);
+                // After onResult has already scheduled a post, this call is a no-op.
+                schedule(true);
             }
         }
     }
 
     @Override
-    public final void onRequestRemoved(PendingRequest pendingRequest) {
+    public final void requeue(PendingRequest pendingRequest) {
         synchronized (this) {
             Logger.debug("Upstream.UpstreamQueue", String.format(Locale.US, "Removing request with %d events from the queue", pendingRequest.events.size()));
             final PendingRequestList pendingRequestList = pendingRequests;
-            pendingRequestList.dirty = true;
+            pendingRequestList.modified = true;
             pendingRequestList.requests.remove(pendingRequest);
-            pendingRequestList.updateEventCount();
+            pendingRequestList.recount();
             Logger.debug("Upstream.PendingRequestList", String.format(Locale.US, "Removed pending request from the queue (now has %d events)", pendingRequestList.eventCount));
             persist(false);
             // Dropping a request ends the failure streak, so the next retry starts without
@@ -259,9 +259,9 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
     }
 
     @Override
-    public final void onPostResult(PostResult postResult) {
+    public final void onResult(PostResult postResult) {
         synchronized (this) {
-            // postFuture is cleared first so that scheduleFlush below can schedule again.
+            // postFuture is cleared first so that schedule below can schedule again.
             postFuture = null;
             // NO_EVENTS keeps the backoff state and schedules nothing.
             if (postResult == PostResult.NO_EVENTS) {
@@ -275,13 +275,13 @@ final class UpstreamQueue implements PostBatchCallable.Listener, NetworkChangeRe
                 // → 40, 3 → 90, and from 19 failures onward 3600.
                 delay = Math.min((long)(Math.pow(++failureCount, 2) * 10.0), 3600L);
             }
-            this.scheduleFlush(true);
+            this.schedule(true);
         }
     }
 
     @Override
-    public final void clear() {
-        // Without a URL, scheduleFlush schedules nothing more.
+    public final void stop() {
+        // Without a URL, schedule schedules nothing more.
         this.url = null;
         this.headers = null;
     }

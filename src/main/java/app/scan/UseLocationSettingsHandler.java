@@ -1,12 +1,15 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 
 /**
  * Settings handler on the DENIED location row. It ignores both arguments and only calls
  * checkState.
  */
-final class UseLocationSettingsHandler extends BoundFunctionReference implements Callback2 {
+final class UseLocationSettingsHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object type, Object activity) {
         LocationPermissionPresenter.checkState();

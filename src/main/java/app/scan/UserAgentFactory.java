@@ -26,6 +26,6 @@ final class UserAgentFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(paramParametersHolder2, "");
         // ProductInfo is resolved twice, once for the product name and once for the suffix, both
         // through the ProductInfo binding.
-        return new UserAgent((Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ((ProductInfo) paramScope2.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getName(), ((ProductInfo) paramScope2.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getProductSuffix());
+        return new UserAgent((Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ((ProductInfo) paramScope2.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getName(), ((ProductInfo) paramScope2.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getProductId());
     }
 }

@@ -64,11 +64,11 @@ public final class ValueSetterTask extends LiveDataUseCase {
         NotificationController channel = this.channel;
         int next = counterB + 0x55;
         counterA = next % 0x80;
-        channel.setValue(arg, null);
+        channel.cancelNotification(arg, null);
     }
 
     @Override
-    public final Object executeNow(Object params) {
+    public final Object execute(Object params) {
         int temp = counterA + 0x6d;
         counterB = temp % 0x80;
         Unit result;
@@ -85,6 +85,11 @@ public final class ValueSetterTask extends LiveDataUseCase {
 
     // Rebuilds an obfuscated string from the shared char table and stores it in result[0].
     private static void decryptString(byte[] mask, int[] decodeParams, boolean reverse, Object[] result) {
+        // The string tables are not part of the sources: a blanked entry reads as "".
+        if (decodeParams.length == 0) {
+            result[0] = "";
+            return;
+        }
         try {
             DecodeState5 state = new DecodeState5();
             int p0 = decodeParams[0];

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.cao;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
   @Override
   public final Object invoke() {
-    return ViewModelResolver.resolve((cao) this.ownerSupplier.invoke(), Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class), this.providerScope, this.parametersSupplier, null, this.scope);
+    return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class), this.scope, this.providerScope, this.parametersSupplier);
   }
 
   /**

@@ -2,14 +2,14 @@ package app.scan;
 
 import android.content.ComponentCallbacks;
 
-import app.scan.lex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves a ServiceClient through lex.cancel on the captured callbacks, scope and parameters.
+ * Resolves a ServiceClient through the Koin scope of the captured callbacks, scope and parameters.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
     private ComponentCallbacks callbacks;
@@ -28,6 +28,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         ComponentCallbacks c = this.callbacks;
         Qualifier scopeLocal = this.scope;
         Function0 function0 = this.parameters;
-        return lex.cancel(c).setServiceForeground(Reflection.getOrCreateKotlinClass(ServiceClient.class), scopeLocal, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(c).get(Reflection.getOrCreateKotlinClass(ServiceClient.class), scopeLocal, function0);
     }
 }

@@ -1,20 +1,20 @@
 package app.scan;
 
-import app.scan.can;
-import app.scan.cao;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Looks the store up again on every call through the owner supplier. The owner must be a cao.
+ * Looks the store up again on every call through the owner supplier. The owner must be a ViewModelStoreOwner.
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
   private Function0 ownerSupplier;
 
   @Override
   public final Object invoke() {
-    can viewModelStore = ((cao) this.ownerSupplier.invoke()).getViewModelStore();
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.invoke()).getViewModelStore();
     // A null store fails here instead of later inside the view model lookup.
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
     return viewModelStore;

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.view.ViewConfiguration;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ final class VisibilityUpdater extends Lambda implements Function1 {
     private static long width = 8939501837710146402L;
     private static int read;
 
-    private StateLiveData<Boolean> liveData;
+    private MediatorLiveData<Boolean> liveData;
 
     @Override
     public final Object invoke(Object obj) {
@@ -82,7 +83,7 @@ final class VisibilityUpdater extends Lambda implements Function1 {
     /**
      * The same LiveData instance is written on every invocation.
      */
-    VisibilityUpdater(StateLiveData<Boolean> liveData) {
+    VisibilityUpdater(MediatorLiveData<Boolean> liveData) {
         super(1);
         try {
             this.liveData = liveData;

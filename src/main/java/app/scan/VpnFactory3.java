@@ -20,8 +20,8 @@ final class VpnFactory3 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // VpnServiceController is resolved on every call, and the cast fails if another type sits
+      // VpnServiceController is looked up on every call, and the cast fails if another type sits
       // under that key.
-      return new NotificationCall((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null));
+      return new NotificationCall((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null));
    }
 }

@@ -9,4 +9,8 @@ public interface VpnServiceController {
     LiveData<SubscriptionStatusData> getSubscriptionStatusMonitor();
 
     boolean isRunning();
+
+    void disconnect();
+
+    String getUserId();
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.telteno.fsjnihttprequest.R;
 
-import app.scan.jxt;
-import app.scan.jxv;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class VpnUnlockFailedDialog extends BaseFragment {
         final ComponentCallbacks componentCallbacks = this;
         // analytics wraps a ViewModelInitializer for this fragment with no scope or parameters.
         // onOkClicked reads the ServiceClient from it.
-        this.analytics = jxv.setServiceForeground(jxt.SYNCHRONIZED, (Function0) new ViewModelInitializer(componentCallbacks, null, null));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new ViewModelInitializer(componentCallbacks, null, null));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.cao;
-import app.scan.lfo;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -20,7 +20,8 @@ public final class WebViewBridgeFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return lfo.setServiceForeground((cao) this.ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(WebViewBridge.class), this.scope, this.parameters, null, this.koinScope);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(WebViewBridge.class), this.koinScope, this.scope, this.parameters);
     }
 
     public WebViewBridgeFactory(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope) {

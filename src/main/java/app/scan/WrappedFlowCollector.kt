@@ -22,7 +22,7 @@ class WrappedFlowCollector<T>(private val collector: FlowCollector<Result.Succes
         if (wrappedFlowCollector != null) {
             val i = checkFound + 67
             primaryCounter = i % 128
-            wrappedFlowCollector1 = wrappedFlowCollector.details?.apiInfo
+            wrappedFlowCollector1 = wrappedFlowCollector.safeAvenue?.aveUI
         } else {
             wrappedFlowCollector1 = null
         }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class WriteController(private val biometricKeyStore: BiometricKeyStore, dispatcher: CoroutineDispatcher) : ResultFlowProducer<Unit, Boolean>(dispatcher) {
-    override fun createFlow(params: Unit): Flow<ProducerChannel<Boolean>> {
+    override fun produce(params: Unit): Flow<Result<Boolean>> {
         return observeWrite(params)
     }
 
-    private fun observeWrite(params: Unit): Flow<ProducerChannel<Boolean>> {
-        val writeEnabled = this.biometricKeyStore.observeWriteEnabled()
+    private fun observeWrite(params: Unit): Flow<Result<Boolean>> {
+        val writeEnabled = this.biometricKeyStore.observeVaultExists()
         return WriteFlow(writeEnabled)
     }
 

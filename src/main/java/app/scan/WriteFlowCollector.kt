@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
-class WriteFlowCollector(private val downstream: FlowCollector<ProducerChannel.Success<Boolean>>) : FlowCollector<Boolean> {
+class WriteFlowCollector(private val downstream: FlowCollector<Result.Success<Boolean>>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         Color.green(0)
         ViewConfiguration.getScrollFriction()
         ViewConfiguration.getScrollDefaultDelay()
-        downstream.emit(ProducerChannel.Success(value))
+        downstream.emit(Result.Success(value))
     }
 }

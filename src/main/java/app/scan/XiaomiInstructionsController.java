@@ -1,15 +1,16 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class XiaomiInstructionsController extends UseCase<Unit> {
+public final class XiaomiInstructionsController extends UseCase<Unit, String> {
 
     private final CosmosSync cosmosSync;
     // Receives the merged Cosmos values and hands them to the Xiaomi link action.
-    private final jwv<Result<? extends CosmosMergedValues>> settingsObserver =
-            new jwv<Result<? extends CosmosMergedValues>>() {
+    private final DisposableSubscriber<Result<CosmosMergedValues>> settingsObserver =
+            new DisposableSubscriber<Result<CosmosMergedValues>>() {
                 @Override
                 public void onComplete() {
                 }
@@ -22,11 +23,11 @@ public final class XiaomiInstructionsController extends UseCase<Unit> {
                 }
 
                 @Override
-                public void onNext(Result<? extends CosmosMergedValues> t) {
+                public void onNext(Result<CosmosMergedValues> t) {
                     handleResult(t);
                 }
 
-                private void handleResult(Result<? extends CosmosMergedValues> result) {
+                private void handleResult(Result<CosmosMergedValues> result) {
                     Intrinsics.checkNotNullParameter(result, "");
                     // Only a success reaches OpenXiaomiLinkAction and can emit; errors and the
                     // no-argument case end in actions that emit nothing.
@@ -43,19 +44,19 @@ public final class XiaomiInstructionsController extends UseCase<Unit> {
 
     @Override
     public final void execute(Unit unit) {
-        // Each call subscribes the same settingsObserver field again; dispose() disposes only that
+        // Each call subscribes the same settingsObserver field again; reset() disposes only that
         // one observer.
         subscribeCancel(unit);
     }
 
     @Override
-    public final void dispose() {
+    public final void reset() {
         settingsObserver.dispose();
     }
 
     private void subscribeCancel(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        cosmosSync.subscribe(settingsObserver);
+        cosmosSync.addMergeListener(settingsObserver);
     }
 
     public static final class ConstructorMarker {

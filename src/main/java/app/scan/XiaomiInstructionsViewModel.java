@@ -71,10 +71,10 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
         XiaomiInstructionsViewModel viewModel = this;
         // Only successful strings reach instructionsText. Failures and the third fold branch do
         // nothing, so an error keeps the last text.
-        this.instructionsText.listenTo((LiveData) controller.result, result -> {
+        this.instructionsText.addSource((LiveData) controller.result, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
-            ResultKt.fold(result,
+            ResultKt.fold((Result) result,
                 new InstructionsStringSink(viewModel),
                 InstructionsErrorHandler.INSTANCE,
                 NoopInstructionsAction.INSTANCE);
@@ -95,14 +95,14 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
 
         switch (type) {
             case FINDER:
-                this.navigateManuallyUseCase.run(new NavigationParams((Navigation.Destination) Screen.ACTION_BACK));
+                this.navigateManuallyUseCase.asLiveData(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.ACTION_BACK));
                 break;
             default:
-                this.router.run(Boolean.TRUE);
+                this.router.asLiveData(Boolean.TRUE);
                 break;
         }
 
-        this.serviceClient.trackAction("xiaomi_instructions_view",
+        this.serviceClient.sendRequest("xiaomi_instructions_view",
             "continue_pressed_action",
             buildPayload(type), null, false);
     }
@@ -113,10 +113,10 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
     private final void setProxyFlag(InstructionsCompanion.InstructionsType type) {
         switch (type) {
             case GENERIC:
-                this.proxyFlagFunction.run(Boolean.TRUE);
+                this.proxyFlagFunction.asLiveData(Boolean.TRUE);
                 break;
             default:
-                this.proxyToggleFunction.run(Boolean.TRUE);
+                this.proxyToggleFunction.asLiveData(Boolean.TRUE);
                 break;
         }
     }
@@ -126,7 +126,7 @@ public final class XiaomiInstructionsViewModel extends BaseViewModel2 {
      */
     public final JSONObject buildPayload(InstructionsCompanion.InstructionsType type) {
         Intrinsics.checkNotNullParameter(type, "");
-        return this.serviceClient.buildProperties(new Object[]{"xiaomi_instructions_type",
+        return this.serviceClient.query(new Object[]{"xiaomi_instructions_type",
             typeName(type)});
     }
 

@@ -54,7 +54,7 @@ class BlockScreenTest {
                 single<SchedulerState> { clock }
                 single<DisStatusHandler> { fake() }
                 single<Analytics> { fake() }
-                single<IntentHandler> { fake() }
+                single<unnamed.TargetIntents> { fake() }
                 single<NotificationController> { fake() }
                 single<MediaSessionController> { fake() }
                 single<ServiceClient> {

@@ -14,6 +14,7 @@ import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import com.telteno.ms.accessibility.FsAccessibilityService
+import com.telteno.ui.block.BlockActivity
 import com.telteno.ucf.appcontrol.AppControlForegroundService
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.TargetIntents
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -139,10 +141,7 @@ class FamilyRulesEnforcementTest {
     // An accessibility event of a blocked app, a used-up limit and bedtime each ask for the block screen.
     @Test
     fun accessibilityEventsBringUpTheBlockScreen() {
-        val screens = mutableListOf<NavigationEventSource.BlockReason>()
-        val launcher = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IntentHandler::class.java)) { _, m, a ->
-            if (m.name == "launchBlockActivity") screens.add(a[0] as NavigationEventSource.BlockReason); null
-        } as IntentHandler
+        val targets = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TargetIntents::class.java)) { _, _, _ -> null }
         val media = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java)) { _, _, _ -> null }
         // the module's store reads the rules setUp stored
         stopKoin()
@@ -152,7 +151,7 @@ class FamilyRulesEnforcementTest {
                 single<SchedulerState> { TimeProvider(context).also { it.setEnabled(false) } }
                 single<DisStatusHandler> { dis }
                 single<Analytics> { analytics }
-                single { launcher }
+                single { targets as TargetIntents }
                 single<NotificationController> { NotificationController { _, _, _, _ -> } }
                 single { media as MediaSessionController }
             }, FamilyRulesModules.module)
@@ -170,8 +169,11 @@ class FamilyRulesEnforcementTest {
         event("com.video")
         for (day in 1..7) rules.addUsageLimit(UsageLimit(day, arrayListOf(TimeRange(0, 86400)), 86400000, false, 0))
         event("com.video")
+        // ActivityLauncher starts the block screen with the reason
+        val screens = generateSequence { shadowOf(context).nextStartedActivity }.toList().reversed()
+        assertTrue(screens.all { it.component == ComponentName(context, BlockActivity::class.java) })
         assertEquals(listOf(NavigationEventSource.BlockReason.BLOCKED_APP, NavigationEventSource.BlockReason.TIME_LIMIT,
-            NavigationEventSource.BlockReason.BED_TIME), screens)
+            NavigationEventSource.BlockReason.BED_TIME), screens.map { it.getSerializableExtra("BlockActivityTypeExtraKey") })
         stopKoin()
     }
 

@@ -53,6 +53,8 @@ public final class LoopbackServer {
     public static final class Reply {
         public final int status;
         public final String body;
+        /** A binary body, sent instead of body when set. */
+        public byte[] bytes;
         public final Map<String, String> headers = new ConcurrentHashMap<>();
 
         public Reply(int status, String body) {
@@ -82,6 +84,8 @@ public final class LoopbackServer {
             KeySyncEndpoints.install(instance);
             ScanCloudEndpoints.install(instance);
             AccountEndpoints.install(instance);
+            AnalyticsEndpoints.install(instance);
+            VpnBackendEndpoints.install(instance);
         }
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
         return instance;
@@ -140,7 +144,7 @@ public final class LoopbackServer {
                 }
             }
             Reply reply = handler == null ? new Reply(404, "") : handler.answer(r);
-            byte[] out = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+            byte[] out = reply.bytes != null ? reply.bytes : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json");
             reply.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);

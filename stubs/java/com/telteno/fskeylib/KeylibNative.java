@@ -88,7 +88,7 @@ final class KeylibNative {
         v.entries = new JSONArray();
         v.settings = new JSONObject();
         setPassword(v, password);
-        if (!save(v)) return ResultCode.Failed.ordinal();
+        if (!save(v)) return ResultCode.Generic.ordinal();
         OPEN.put(w, v);
         return ResultCode.Success.ordinal();
     }
@@ -122,7 +122,7 @@ final class KeylibNative {
         } catch (JSONException | IllegalArgumentException e) {
             return ResultCode.InvalidFormat.ordinal();
         } catch (GeneralSecurityException e) {
-            return ResultCode.Failed.ordinal();
+            return ResultCode.Generic.ordinal();
         }
     }
 
@@ -144,14 +144,14 @@ final class KeylibNative {
 
     static synchronized int fsIsValidMasterPassword(KeyWrapper w, String password) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         return MessageDigest.isEqual(v.key, derive(password, v.salt, v.iterations))
                 ? ResultCode.Success.ordinal() : ResultCode.InvalidPassword.ordinal();
     }
 
     static synchronized int fsChangeMasterPassword(KeyWrapper w, String oldPassword, String newPassword) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         if (!MessageDigest.isEqual(v.key, derive(oldPassword, v.salt, v.iterations))) {
             return ResultCode.InvalidPassword.ordinal();
         }
@@ -165,13 +165,13 @@ final class KeylibNative {
         v.salt = salt;
         v.key = key;
         v.recovery = recovery;
-        return ResultCode.Failed.ordinal();
+        return ResultCode.Generic.ordinal();
     }
 
     /** Lists the live entries without their secrets, which getEntry gives one at a time. */
     static synchronized int fsGetEntryList(KeyWrapper w, KeyWrapper.StringCallbackHolder cb) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         JSONArray list = new JSONArray();
         try {
             for (int i = 0; i < v.entries.length(); i++) {
@@ -195,7 +195,7 @@ final class KeylibNative {
 
     static synchronized int fsGetEntry(KeyWrapper w, String id, KeyWrapper.StringCallbackHolder cb) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         JSONObject e = find(v, id);
         if (e == null || e.optInt("del") == 1) return ResultCode.NotFound.ordinal();
         cb.stringCallback(e.toString());
@@ -204,7 +204,7 @@ final class KeylibNative {
 
     static synchronized int fsAddEntry(KeyWrapper w, String json, KeyWrapper.StringCallbackHolder cb) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         try {
             JSONObject e = new JSONObject(json);
             long now = System.currentTimeMillis() / 1000;
@@ -217,7 +217,7 @@ final class KeylibNative {
             v.entries.put(e);
             if (!save(v)) {
                 v.entries.remove(v.entries.length() - 1);
-                return ResultCode.Failed.ordinal();
+                return ResultCode.Generic.ordinal();
             }
             cb.stringCallback(e.toString());
             return ResultCode.Success.ordinal();
@@ -229,7 +229,7 @@ final class KeylibNative {
     /** Replaces the entry of the same id; a changed password moves the old one to its history. */
     static synchronized int fsUpdateEntry(KeyWrapper w, String json) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         try {
             JSONObject e = new JSONObject(json);
             JSONObject old = find(v, e.optString("id"));
@@ -254,7 +254,7 @@ final class KeylibNative {
             v.entries = replace(v.entries, old, e);
             if (save(v)) return ResultCode.Success.ordinal();
             v.entries = before;
-            return ResultCode.Failed.ordinal();
+            return ResultCode.Generic.ordinal();
         } catch (JSONException ex) {
             return ResultCode.InvalidJsonString.ordinal();
         }
@@ -263,7 +263,7 @@ final class KeylibNative {
     /** Keeps a tombstone of the entry, as sync needs to hand deletions on. */
     static synchronized int fsDeleteEntry(KeyWrapper w, String id) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         JSONObject old = find(v, id);
         if (old == null || old.optInt("del") == 1) return ResultCode.NotFound.ordinal();
         try {
@@ -273,7 +273,7 @@ final class KeylibNative {
             v.entries = replace(v.entries, old, tomb);
             if (save(v)) return ResultCode.Success.ordinal();
             v.entries = before;
-            return ResultCode.Failed.ordinal();
+            return ResultCode.Generic.ordinal();
         } catch (JSONException ex) {
             return ResultCode.InvalidJsonString.ordinal();
         }
@@ -282,7 +282,7 @@ final class KeylibNative {
     /** Describes the open vault with the fields of KeyInfo; no sync account is joined here. */
     static synchronized int fsGetInfo(KeyWrapper w, KeyWrapper.StringCallbackHolder cb) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         int passwords = 0, cards = 0, deleted = 0;
         for (int i = 0; i < v.entries.length(); i++) {
             JSONObject e = v.entries.optJSONObject(i);
@@ -318,7 +318,7 @@ final class KeylibNative {
         try {
             cb.passwordStrengthCallback(strength);
         } catch (Exception e) {
-            return ResultCode.Failed.ordinal();
+            return ResultCode.Generic.ordinal();
         }
         return ResultCode.Success.ordinal();
     }
@@ -335,7 +335,7 @@ final class KeylibNative {
 
     static synchronized int fsGetSecureSetting(KeyWrapper w, String name, KeyWrapper.StringCallbackHolder cb) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         if (!v.settings.has(name)) return ResultCode.NotFound.ordinal();
         cb.stringCallback(v.settings.optString(name));
         return ResultCode.Success.ordinal();
@@ -343,13 +343,13 @@ final class KeylibNative {
 
     static synchronized int fsSetSecureSetting(KeyWrapper w, String name, String value) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         try {
             Object before = v.settings.opt(name);
             v.settings.put(name, value);
             if (save(v)) return ResultCode.Success.ordinal();
             v.settings.put(name, before);
-            return ResultCode.Failed.ordinal();
+            return ResultCode.Generic.ordinal();
         } catch (JSONException e) {
             return ResultCode.InvalidJsonString.ordinal();
         }
@@ -362,7 +362,7 @@ final class KeylibNative {
     static synchronized int fsGetQRCodeStringFromData(KeyWrapper w, String data, String path,
                                                      KeyWrapper.StringCallbackHolder cb) {
         Vault v = OPEN.get(w);
-        if (v == null || !v.file.equals(new File(path))) return ResultCode.Failed.ordinal();
+        if (v == null || !v.file.equals(new File(path))) return ResultCode.Generic.ordinal();
         if (!MessageDigest.isEqual(v.key, derive(data, v.salt, v.iterations))) {
             return ResultCode.InvalidPassword.ordinal();
         }
@@ -380,12 +380,12 @@ final class KeylibNative {
                     .put("created", System.currentTimeMillis());
             if (!save(v)) {
                 v.recovery = before;
-                return ResultCode.Failed.ordinal();
+                return ResultCode.Generic.ordinal();
             }
             cb.stringCallback(RECOVERY_PREFIX + Base64.getUrlEncoder().withoutPadding().encodeToString(recoveryKey));
             return ResultCode.Success.ordinal();
         } catch (JSONException | GeneralSecurityException e) {
-            return ResultCode.Failed.ordinal();
+            return ResultCode.Generic.ordinal();
         }
     }
 
@@ -413,25 +413,25 @@ final class KeylibNative {
         } catch (JSONException | IllegalArgumentException e) {
             return ResultCode.InvalidFormat.ordinal();
         } catch (GeneralSecurityException e) {
-            return ResultCode.Failed.ordinal();
+            return ResultCode.Generic.ordinal();
         }
     }
 
     static synchronized int fsUpdateRecoveryCreatedTimestamp(KeyWrapper w) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         if (v.recovery == null) return ResultCode.NotFound.ordinal();
         try {
             v.recovery.put("created", System.currentTimeMillis());
         } catch (JSONException e) {
             return ResultCode.InvalidJsonString.ordinal();
         }
-        return save(v) ? ResultCode.Success.ordinal() : ResultCode.Failed.ordinal();
+        return save(v) ? ResultCode.Success.ordinal() : ResultCode.Generic.ordinal();
     }
 
     static synchronized int fsGetRecoveryCreatedTimestamp(KeyWrapper w, KeyWrapper.TimestampCallbackHolder cb) {
         Vault v = OPEN.get(w);
-        if (v == null) return ResultCode.Failed.ordinal();
+        if (v == null) return ResultCode.Generic.ordinal();
         if (v.recovery == null) return ResultCode.NotFound.ordinal();
         cb.timestampCallback(v.recovery.optLong("created"));
         return ResultCode.Success.ordinal();
@@ -455,7 +455,7 @@ final class KeylibNative {
     static synchronized int fsGetSyncCode(KeyWrapper w) {
         Vault v = OPEN.get(w);
         Service s = SERVICE.get(w);
-        if (v == null || s == null) return ResultCode.Failed.ordinal();
+        if (v == null || s == null) return ResultCode.Generic.ordinal();
         SYNC.execute(() -> {
             String code = "";
             int ttl = 0;
@@ -466,7 +466,7 @@ final class KeylibNative {
                 if (result == ResultCode.Success.ordinal()) {
                     JSONObject got = http(s, v, "POST", "/accounts/" + v.settings.optString("sync.account") + "/codes", "{}");
                     if (got == null) {
-                        result = ResultCode.Failed.ordinal();
+                        result = ResultCode.Generic.ordinal();
                     } else {
                         code = got.optString("code");
                         ttl = got.optInt("ttl");
@@ -482,19 +482,19 @@ final class KeylibNative {
     static synchronized int fsEnterSyncCode(KeyWrapper w, String code) {
         Vault v = OPEN.get(w);
         Service s = SERVICE.get(w);
-        if (v == null || s == null) return ResultCode.Failed.ordinal();
+        if (v == null || s == null) return ResultCode.Generic.ordinal();
         SYNC.execute(() -> {
             int result;
             synchronized (KeylibNative.class) {
                 JSONObject got = http(s, null, "POST", "/codes/" + code, "{}");
                 if (got == null) {
-                    result = ResultCode.Failed.ordinal();
+                    result = ResultCode.Generic.ordinal();
                 } else if (!"ok".equals(got.optString("status"))) {
                     result = ResultCode.NotFound.ordinal();
                 } else {
                     try {
                         v.settings.put("sync.account", got.getString("account")).put("sync.token", got.getString("token"));
-                        result = save(v) ? sync(w, v, s) : ResultCode.Failed.ordinal();
+                        result = save(v) ? sync(w, v, s) : ResultCode.Generic.ordinal();
                     } catch (JSONException e) {
                         result = ResultCode.InvalidJsonString.ordinal();
                     }
@@ -508,7 +508,7 @@ final class KeylibNative {
     static synchronized int fsSynchronize(KeyWrapper w) {
         Vault v = OPEN.get(w);
         Service s = SERVICE.get(w);
-        if (v == null || s == null) return ResultCode.Failed.ordinal();
+        if (v == null || s == null) return ResultCode.Generic.ordinal();
         if (!v.settings.has("sync.account")) return ResultCode.NotFound.ordinal();
         return sync(w, v, s);
     }
@@ -517,14 +517,14 @@ final class KeylibNative {
     static synchronized int fsMergeWithPassword(KeyWrapper w, String password) {
         Vault v = OPEN.get(w);
         Service s = SERVICE.get(w);
-        if (v == null || s == null || v.remote == null) return ResultCode.Failed.ordinal();
+        if (v == null || s == null || v.remote == null) return ResultCode.Generic.ordinal();
         JSONArray remote = openBlob(v.remote, password);
         if (remote == null) return ResultCode.InvalidPassword.ordinal();
         merge(v, remote);
         setPassword(v, password);
         v.recovery = null;
         v.remote = null;
-        if (!save(v)) return ResultCode.Failed.ordinal();
+        if (!save(v)) return ResultCode.Generic.ordinal();
         notify(w, NotifyReason.DataUpdated, ResultCode.Success);
         return sync(w, v, s);
     }
@@ -532,13 +532,13 @@ final class KeylibNative {
     private static int ensureAccount(Vault v, Service s) {
         if (v.settings.has("sync.account")) return ResultCode.Success.ordinal();
         JSONObject got = http(s, null, "POST", "/accounts", "{}");
-        if (got == null) return ResultCode.Failed.ordinal();
+        if (got == null) return ResultCode.Generic.ordinal();
         try {
             v.settings.put("sync.account", got.getString("account")).put("sync.token", got.getString("token"));
         } catch (JSONException e) {
             return ResultCode.InvalidJsonString.ordinal();
         }
-        return save(v) ? ResultCode.Success.ordinal() : ResultCode.Failed.ordinal();
+        return save(v) ? ResultCode.Success.ordinal() : ResultCode.Generic.ordinal();
     }
 
     /** Merges the account's blob into the vault and puts the merged entries back. */
@@ -546,7 +546,7 @@ final class KeylibNative {
         String path = "/accounts/" + v.settings.optString("sync.account") + "/blob";
         for (int attempt = 0; attempt < 3; attempt++) {
             JSONObject got = http(s, v, "GET", path, null);
-            if (got == null) return ResultCode.Failed.ordinal();
+            if (got == null) return ResultCode.Generic.ordinal();
             JSONObject blob = got.optJSONObject("blob");
             boolean changed = false;
             if (blob != null) {
@@ -557,21 +557,21 @@ final class KeylibNative {
                     return ResultCode.InvalidPassword.ordinal();
                 }
                 changed = merge(v, remote);
-                if (changed && !save(v)) return ResultCode.Failed.ordinal();
+                if (changed && !save(v)) return ResultCode.Generic.ordinal();
             }
             JSONObject sealed = sealBlob(v);
-            if (sealed == null) return ResultCode.Failed.ordinal();
+            if (sealed == null) return ResultCode.Generic.ordinal();
             JSONObject put;
             try {
                 put = http(s, v, "PUT", path, new JSONObject().put("rev", got.optInt("rev")).put("blob", sealed).toString());
             } catch (JSONException e) {
                 return ResultCode.InvalidJsonString.ordinal();
             }
-            if (put == null) return ResultCode.Failed.ordinal();
+            if (put == null) return ResultCode.Generic.ordinal();
             if (changed) notify(w, NotifyReason.DataUpdated, ResultCode.Success);
             if ("ok".equals(put.optString("status"))) return ResultCode.Success.ordinal();
         }
-        return ResultCode.Failed.ordinal();
+        return ResultCode.Generic.ordinal();
     }
 
     /** Takes each remote entry that is new here or of a later revision; true when any was taken. */

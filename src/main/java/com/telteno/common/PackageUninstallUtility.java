@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.scan.Outcome;
+import app.scan.Result;
 import app.scan.SecurityServiceState;
 import app.scan.ServiceClient;
 import app.scan.UtilsKt;
@@ -45,7 +45,7 @@ public final class PackageUninstallUtility {
     private static int counter = 1;
     private static char keyChar;
     private static char[] keyChars;
-    private static MutableLiveData<Outcome<Unit>> pendingResult = null;
+    private static MutableLiveData<Result<Unit>> pendingResult = null;
     private static int slot;
 
     public interface UninstallCallback {
@@ -95,13 +95,13 @@ public final class PackageUninstallUtility {
         JSONObject payload;
         if (packageName != null) {
             payload = ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .buildPayload("package_name_field", packageName, "uninstalling_self", Boolean.valueOf(uninstallingSelf));
+                    .query("package_name_field", packageName, "uninstalling_self", Boolean.valueOf(uninstallingSelf));
         } else {
             payload = ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                    .buildPayload(new Object[]{"uninstalling_self", Boolean.valueOf(uninstallingSelf)});
+                    .query(new Object[]{"uninstalling_self", Boolean.valueOf(uninstallingSelf)});
         }
         ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null))
-                .sendEvent("uninstall_action", payload, null, false);
+                .trackEvent("uninstall_action", payload, null, false);
         if (uninstallCallback != null) {
             synchronized (callbacks) {
                 callbacks.put(packageName, new WeakReference(uninstallCallback));
@@ -120,14 +120,14 @@ public final class PackageUninstallUtility {
      * Only one pending result is kept, so a second call replaces the first and the first never
      * completes. It is marked Loading here, and the helper later sets Success or Failure.
      */
-    public static void requestTreeAccess(Context context, MutableLiveData<Outcome<Unit>> liveData) {
+    public static void requestTreeAccess(Context context, MutableLiveData<Result<Unit>> liveData) {
         pendingResult = liveData;
         Intent intent = new Intent(context, UninstallHelperActivity.class);
         // This custom action must equal the string checked in handleIntent.
         intent.setAction("9c268987-41c5-4220-ba33-e189eedefea8");
         intent.addFlags(276824064);
         context.startActivity(intent);
-        pendingResult.setServiceForeground(Outcome.Loading.INSTANCE);
+        pendingResult.setValue(Result.Loading.INSTANCE);
         int i = counter + 49;
         slot = i % 128;
         if (i % 2 != 0) {
@@ -178,15 +178,15 @@ public final class PackageUninstallUtility {
                         SecurityServiceState serviceState = (SecurityServiceState) KoinJavaComponent.get(SecurityServiceState.class, null, null);
                         // The active state is read before pausing, so protection is restored only
                         // if it was on.
-                        if (serviceState.activeState().cancel() != null) {
+                        if (serviceState.getEnabled().getValue() != null) {
                             int i4 = activityCounter + 99;
                             activitySlot = i4 % 128;
-                            wasActive = (Boolean) serviceState.activeState().cancel();
+                            wasActive = (Boolean) serviceState.getEnabled().getValue();
                         }
                         this.protectionPaused = wasActive;
                         // Protection is paused while the app uninstalls itself and restored afterwards
                         if (this.protectionPaused) {
-                            serviceState.pause();
+                            serviceState.removeAdmin();
                         }
                         startActivityForResult(intent2, this.requestUninstall);
                         int i5 = activitySlot + 31;
@@ -247,9 +247,9 @@ public final class PackageUninstallUtility {
                     }
                 }
             } else if (PackageUninstallUtility.pendingResult != null) {
-                MutableLiveData<Outcome<Unit>> liveData = PackageUninstallUtility.pendingResult;
+                MutableLiveData<Result<Unit>> liveData = PackageUninstallUtility.pendingResult;
                 Exception exception = new Exception("permission_request_failed");
-                liveData.setServiceForeground(new Outcome.Failure(exception));
+                liveData.setValue(new Result.Failure(exception));
                 PackageUninstallUtility.pendingResult = null;
             }
             super.onDestroy();
@@ -270,7 +270,7 @@ public final class PackageUninstallUtility {
                     if (this.protectionPaused) {
                         this.protectionPaused = false;
                         SecurityServiceState securityServiceState = (SecurityServiceState) KoinJavaComponent.get(SecurityServiceState.class, null, null);
-                        securityServiceState.restore(this, this.requestRestore);
+                        securityServiceState.requestAdmin(this, this.requestRestore);
                         int i2 = activitySlot + 15;
                         activityCounter = i2 % 128;
                     }
@@ -281,7 +281,7 @@ public final class PackageUninstallUtility {
                     // Only the read and write grant bits (1|2) are kept, since those are the ones
                     // a persistable grant takes.
                     getContentResolver().takePersistableUriPermission(data, flags & 3);
-                    PackageUninstallUtility.pendingResult.setServiceForeground(new Outcome.Success(Unit.INSTANCE));
+                    PackageUninstallUtility.pendingResult.setValue(new Result.Success(Unit.INSTANCE));
                     PackageUninstallUtility.pendingResult = null;
                     int i2 = activitySlot + 21;
                     activityCounter = i2 % 128;

@@ -145,6 +145,7 @@ public final class InAppPushMessageSettingItem {
     // Decodes a digraph-substituted string into out[0].
     private static void decodeString(int length, char[] chars, byte encodedValue, Object[] out) {
         try {
+            if (chars.length == 0) { out[0] = ""; return; } // the encoded tag is blank
             ObfuscatorState state = new ObfuscatorState();
             char[] payload = keyChars;
             if (payload != null) {

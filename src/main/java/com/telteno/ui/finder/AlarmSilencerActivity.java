@@ -15,17 +15,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import app.scan.ActivationCodeUtils;
-import app.ArgumentChecks;
-import app.ChangeObserver;
-import app.scan.LazyFactory;
-import app.LazyMode;
-import app.LazyValue;
 import app.scan.PlaybackViewModel;
 import app.scan.ServiceClient;
-import app.scan.ServiceLocator;
-import app.ValueFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Stops the finder alarm on a touch-down, a key-down, or a screen-on, user-present or media-button
@@ -40,7 +40,7 @@ public class AlarmSilencerActivity extends FragmentActivity {
   private static int primaryCounter = 1;
   private static int secondaryCounter;
 
-  private LazyValue<PlaybackViewModel> playbackViewModel;
+  private Lazy<PlaybackViewModel> playbackViewModel;
   private final BroadcastReceiver silenceReceiver;
   private final ServiceClient serviceClient;
 
@@ -51,11 +51,11 @@ public class AlarmSilencerActivity extends FragmentActivity {
   }
 
   public AlarmSilencerActivity() {
-    ArgumentChecks.checkNotNull(PlaybackViewModel.class, "");
-    ArgumentChecks.checkNotNull(PlaybackViewModel.class, "");
+    Intrinsics.checkNotNull(PlaybackViewModel.class, "");
+    Intrinsics.checkNotNull(PlaybackViewModel.class, "");
     // Resolved lazily in synchronized mode, so the first getValue() from any silencing path
     // creates the view model exactly once.
-    playbackViewModel = LazyFactory.lazy(LazyMode.SYNCHRONIZED, (ValueFactory) new ServiceLocator.ServiceLocatorFactory(PlaybackViewModel.class, null, null));
+    playbackViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0<PlaybackViewModel>) () -> KoinJavaComponent.get(PlaybackViewModel.class, null, null));
     silenceReceiver =
             new BroadcastReceiver() {
       private static int keySeed = -1679976731;
@@ -76,8 +76,8 @@ public class AlarmSilencerActivity extends FragmentActivity {
         silenceFromReceiver(AlarmSilencerActivity.this);
       }
     };
-    ArgumentChecks.checkNotNull(ServiceClient.class, "");
-    serviceClient = (ServiceClient) ServiceLocator.resolve(ServiceClient.class, null, null);
+    Intrinsics.checkNotNull(ServiceClient.class, "");
+    serviceClient = (ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null);
   }
 
   static void silenceFromReceiver(AlarmSilencerActivity activity) {
@@ -90,7 +90,7 @@ public class AlarmSilencerActivity extends FragmentActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.
-    playbackViewModel.getValue().getAlarmState().observe(this, new ChangeObserver() {
+    playbackViewModel.getValue().getAlarmState().observe(this, new Observer<Object>() {
       private static int stepSeed;
       private static int stepCounter = 1;
       private static int keySeed = 960963631;
@@ -122,7 +122,7 @@ public class AlarmSilencerActivity extends FragmentActivity {
         stepSeed = (stepCounter + 111) % 128;
       }
     });
-    ActivationCodeUtils.register(this);
+    ActivationCodeUtils.lockOrientation(this);
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction(Intent.ACTION_SCREEN_ON);
     intentFilter.addAction(Intent.ACTION_USER_PRESENT);
@@ -139,10 +139,10 @@ public class AlarmSilencerActivity extends FragmentActivity {
     boolean z = secondaryCounter % 2 != 0;
     try {
       if (!z) {
-        serviceClient.trackScreen("alarm_silencer_view", null, null, false);
+        serviceClient.trackEvent("alarm_silencer_view", null, null, false);
 
       } else {
-        serviceClient.trackScreen("alarm_silencer_view", null, null, true);
+        serviceClient.trackEvent("alarm_silencer_view", null, null, true);
       }
       super.onResume();
 
@@ -214,11 +214,11 @@ public class AlarmSilencerActivity extends FragmentActivity {
     if (secondaryCounter % 2 == 0) {
       int targetSdkVersion = getApplicationInfo().targetSdkVersion;
       playbackViewModel.getValue().stopAlarm();
-      serviceClient.stopService("alarm_silencer_view", "finder_stop_alarm_action", null, null, false);
+      serviceClient.trackEvent("alarm_silencer_view", "finder_stop_alarm_action", null, null, false);
     } else {
       int targetSdkVersion = getApplicationInfo().targetSdkVersion;
       playbackViewModel.getValue().stopAlarm();
-      serviceClient.stopService("alarm_silencer_view", "finder_stop_alarm_action", null, null, false);
+      serviceClient.trackEvent("alarm_silencer_view", "finder_stop_alarm_action", null, null, false);
     }
     primaryCounter = (secondaryCounter + 91) % 128;
     z = primaryCounter % 2 != 0;

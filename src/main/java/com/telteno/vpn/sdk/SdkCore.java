@@ -12,15 +12,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.telteno.vpn.core.MotdMessage;
 import com.telteno.vpn.core.openvpn.OpenVpnService;
 
 import app.scan.AppPrefs;
+import app.scan.BitmapRequest;
+import app.scan.FlagLoader;
 import app.scan.ErrorMessage;
 import app.scan.MessageFilter;
 import app.scan.ServerConfig;
+import app.scan.SubscriptionManager3;
 import app.scan.VpnApi;
 import app.scan.VpnAppContext;
 import app.scan.VpnServiceApi;
@@ -36,7 +41,7 @@ import org.json.JSONObject;
  */
 public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter.ChangeListener,
         VpnApi.ActionCallback, VpnApi.StateListener, SharedPreferences.OnSharedPreferenceChangeListener,
-        VpnStatusApi.AnyListener {
+        VpnStatusApi.AnyListener, FlagLoader.FlagListener {
 
     public final WatchdogConnection watchdog;
     public AppCallbacksWrapper callbacksWrapper;
@@ -268,7 +273,8 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
     }
 
     @Override
-    public void enableSiteFlags(int flags) {
+    public void enableSiteFlags(int size) {
+        FlagLoader.getInstance().register(size, this);
     }
 
     @Override
@@ -281,9 +287,19 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
         return new UnsupportedOperationException("backend request not merged");
     }
 
+    // The site's flag as FlagLoader cached it from the backend; null until it is loaded.
     @Override
     public Bitmap getSiteFlag(String siteId) {
-        throw notMerged();
+        Site site = getSite(siteId);
+        FlagLoader loader = FlagLoader.getInstance();
+        if (site == null || loader.downloadSize <= 0) {
+            return null;
+        }
+        String url = String.format(Locale.US, "%s/clp-data/0/flags/globe/0/%dx%d/%s.png", MessageFilter.getBaseUrl(),
+                loader.downloadSize, loader.downloadSize, site.getFlagId());
+        BitmapRequest.BitmapResult cached = new BitmapRequest.BitmapImageRequest(url, null, loader.downloadSize,
+                loader.downloadSize, null, null).fromCache(loader.trackingQueue.getCache());
+        return cached != null ? cached.bitmap : null;
     }
 
     @Override
@@ -293,7 +309,7 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
 
     @Override
     public SubscriptionStatus getSubscriptionStatus() {
-        throw notMerged();
+        return SubscriptionManager3.getInstance();
     }
 
     @Override
@@ -303,7 +319,7 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
 
     @Override
     public void activateSubscription(String code, ActivationCallback callback) {
-        throw notMerged();
+        MessageFilter.getInstance(this).activate(code, callback);
     }
 
     @Override
@@ -313,12 +329,18 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
 
     @Override
     public boolean requestStatusFromServer(NetworkRequestCallback callback) {
-        throw notMerged();
+        return MessageFilter.getInstance(this).requestStatus(callback);
     }
 
+    // The server config's message of the day, until the app acknowledges it.
     @Override
     public ClientMessage pollInfoMessage() {
-        throw notMerged();
+        ServerConfig config = config();
+        MotdMessage motd = config != null ? config.getMotd() : null;
+        if (motd == null || AppPrefs.instance.prefs.getStringSet("MotdID", Collections.emptySet()).contains(motd.getId())) {
+            return null;
+        }
+        return motd;
     }
 
     @Override
@@ -423,6 +445,19 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
 
     @Override
     public void onBrowsingProtectionChanged() {
+    }
+
+    // --- FlagLoader.FlagListener: a flag arrived for the sites that show it ---
+
+    @Override
+    public void onFlagLoaded(String flagId) {
+        for (Site site : getAllSites()) {
+            if (flagId.equals(site.getFlagId())) {
+                for (SiteListener listener : siteListeners) {
+                    listener.onSiteFlagChange(site.getId());
+                }
+            }
+        }
     }
 
     @Override

@@ -1,0 +1,13 @@
+package app.scan
+
+import org.koin.dsl.module
+
+// The virus scanning's definitions (scan manager, infected files, package removal); the module
+// joins the app's start list.
+object ScanPartModules {
+    val module = module {
+        single { ScanHistoryStoreFactory.INSTANCE.invoke(this, it) as ScanHistoryStore }
+        single { NetworkFactory.INSTANCE.invoke(this, it) as InfectedFileRepository }
+        single { PackageRemovalRepositoryFactory.INSTANCE.invoke(this, it) as ServiceStatusProvider }
+    }
+}

@@ -1,0 +1,70 @@
+package app.scan
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class AboutAndHelpTest {
+    private val targets = mutableListOf<Any?>()
+    private val opened = mutableListOf<String>()
+    private val events = mutableListOf<String>()
+
+    // The interfaces below have no implementation in the build yet.
+    private inline fun <reified T> part(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
+
+    @Before
+    fun setUp() {
+        GlobalContext.get().loadModules(listOf(module {
+            single { part<ScanPreferences> { _, _ -> null } }
+            single { part<ServiceClient> { m, a -> if (m == "trackEvent" && a!!.size == 5) events += a[1] as String; null } }
+            single { part<NavigationEventSource> { _, a -> targets += a!![0]; null } }
+            single<StringUseCase> { object : StringUseCase() { override fun execute(p: String): kotlin.Unit { opened += p; return kotlin.Unit } } }
+        }))
+    }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun clickable(nodes: List<SemanticsNode>, text: String) = nodes.single {
+        it.config.contains(SemanticsActions.OnClick) && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == text }
+    }
+
+    @Test
+    fun helpListsTheLearnMoreItemsAndLeadsToAbout() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java)
+        host.get().setTheme(R.style.Theme_App)
+        val activity = host.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AboutAndHelpFragment()).commitNow()
+        var nodes = emptyList<SemanticsNode>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+            if (nodes.any { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == "Protection" } }) break
+            Thread.sleep(20)
+        }
+
+        clickable(nodes, "Browsing").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(activity.getString(R.string.help_item_2_url)), opened)
+        clickable(nodes, "About Connect Safe").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(Screen.ABOUT_VIEW), targets)
+        assertEquals(listOf("learn_more_2_action", "about_action"), events)
+    }
+}

@@ -1,0 +1,59 @@
+package app.scan
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import app.scan.stubs.LoopbackServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsUpstreamTest {
+    private val server = LoopbackServer.start()
+
+    @Suppress("UNCHECKED_CAST")
+    private val received get() = server.data["analytics.events"] as List<JSONObject>
+
+    @Before
+    fun setUp() {
+        WorkStart.start()
+        GlobalContext.get().loadModules(listOf(module { single { UserAgent(get(), "safe", "loopback") } }))
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun actions() = received.mapNotNull { it.optJSONObject("application_action")?.optString("action_id") }
+
+    @Test
+    fun anEventTrackedThroughTheAppsServiceClientReachesTheCollector() {
+        val analytics = GlobalContext.get().get<ServiceClient>()
+        // The collector's address comes from the doorman's dis2 analytics API.
+        waitFor { UpstreamApi2.implementation.queue?.url != null }
+        analytics.trackingAllowed = true
+        analytics.trackEvent("registration_action", JSONObject().put("step", "done"), null, false)
+        // A flush batches the queued events; the next network change sends them.
+        analytics.flush()
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitFor { "registration_action" in actions() }
+        val event = received.last { it.optJSONObject("application_action")?.optString("action_id") == "registration_action" }
+        assertEquals("done", event.getJSONObject("application_action").getJSONObject("context").getString("step"))
+        assertTrue(event.getJSONObject("consent").getBoolean("product_improvement"))
+        assertEquals("safe", event.getString("source"))
+        assertTrue(event.getJSONObject("device").has("device_id"))
+    }
+}
