@@ -25,5 +25,6 @@ object AboutModules {
         factory { NavigateManuallyUseCase(get()) }
         factory { VpnFactory13.INSTANCE.invoke(this, it) as VpnStatusProvider }
         factory { ConnectivityFilterFactory.INSTANCE.invoke(this, it) as ConnectivityFilter }
+        factory { PairBindingFactory.INSTANCE.invoke(this, it) as StringUseCase }
     }
 }

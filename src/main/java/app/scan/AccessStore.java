@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * The family rules' store: each package's access policy and usage, the daily limits and the
@@ -21,9 +25,44 @@ public final class AccessStore {
     private final SharedPreferences prefs;
     private final Map<Integer, UsageLimit> limits = new HashMap<>();
     private final Map<ScheduleType, BedTimeRange> bedTimes = new HashMap<>();
+    private final List<Consumer<Boolean>> listeners = new CopyOnWriteArrayList<>();
 
     public AccessStore(Context context) {
         this.prefs = context.getSharedPreferences("app_control_access", Context.MODE_PRIVATE);
+    }
+
+    // Told after each update whether a package got a new policy.
+    public void addListener(Consumer<Boolean> listener) {
+        listeners.add(listener);
+    }
+
+    public synchronized void clear() {
+        prefs.edit().clear().apply();
+        limits.clear();
+        bedTimes.clear();
+    }
+
+    // Launchable apps without a policy (all of them when forced) get the default one; system and
+    // hidden packages are always allowed.
+    public void update(boolean force, List<PackageInfo> launcherPackages, Set<String> systemPackages, boolean legacy,
+                       Set<String> hiddenPackages, DisStatusHandler statusHandler) {
+        boolean changed = false;
+        synchronized (this) {
+            SharedPreferences.Editor editor = prefs.edit();
+            for (PackageInfo info : launcherPackages) {
+                if (force || !prefs.contains(POLICY + info.packageName)) {
+                    boolean allowed = systemPackages.contains(info.packageName)
+                            || hiddenPackages != null && hiddenPackages.contains(info.packageName);
+                    editor.putInt(POLICY + info.packageName,
+                            (allowed ? AccessPolicy.AllowAlways : AccessPolicy.AllowWithTimeLimits).value);
+                    changed = true;
+                }
+            }
+            editor.apply();
+        }
+        for (Consumer<Boolean> listener : listeners) {
+            listener.accept(changed);
+        }
     }
 
     public synchronized void addUsageLimit(UsageLimit limit) {
@@ -34,6 +73,19 @@ public final class AccessStore {
     public synchronized UsageLimit getUsageLimit(int day) {
         UsageLimit limit = limits.get(day);
         return limit != null ? limit : new UsageLimit(day);
+    }
+
+    // The school nights and weekend bedtimes; a range in seconds of the day is kept in milliseconds.
+    public synchronized void setCurfewOptions(CosmosMergedValues.Common.Time.Curfew.CurfewOptions options) {
+        bedTimes.clear();
+        putBedTime(ScheduleType.SCHOOL_NIGHTS, options.school_nights);
+        putBedTime(ScheduleType.WEEKENDS, options.weekends);
+    }
+
+    private void putBedTime(ScheduleType type, CosmosMergedValues.Common.Time.Curfew.CurfewOption option) {
+        if (option != null && option.enabled && option.range != null) {
+            bedTimes.put(type, new BedTimeRange(option.range.from * 1000, option.range.until * 1000));
+        }
     }
 
     public synchronized boolean isScheduleEnabled(ScheduleType type) {

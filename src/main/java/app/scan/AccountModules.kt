@@ -4,7 +4,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-// Account and subscription: the in-app purchase flow, the subscription status, loginless SMS and their screens' view models.
+// Account and subscription: the in-app purchase flow, the subscription status, loginless SMS, the sign-in page's parameters, the account web views and their screens' view models.
 object AccountModules {
     // The IAPS server's base (a placeholder host like the code's others).
     private const val IAPS_URL = "https://iaps.vendor.example/"
@@ -19,7 +19,10 @@ object AccountModules {
         factory { ImageTaskFactory.INSTANCE.invoke(this, it) as ImageTask }
         factory { ProviderBinding1.INSTANCE.invoke(this, it) as FreaGroupController }
         factory { ListBindingFactory.INSTANCE.invoke(this, it) as ServiceFlowProvider }
+        // As SessionStateFactory builds it, less the app's reset use case (PreInitUseCase is not in the build yet).
+        viewModel { WebViewBridge(get(), null, get(), get(), get<ScanPreferences>().safeUserUuid) }
         single { AnalyticsStoreFactory.INSTANCE.invoke(this, it) as AsyncStateListener }
+        factory { FullServiceBundleFactory.INSTANCE.invoke(this, it) as LoginPresenter }
         ServiceRecordModule.INSTANCE.invoke(this)
         LoginlessSmsDefinitions.INSTANCE.invoke(this)
     }

@@ -11,7 +11,7 @@ internal class ActionCollector(
         android.os.Process.getElapsedCpuTime()
         var instructions: NavigationInstructions? = null
         // isLocked is queried only when the flag is false; a true flag always emits null.
-        if (!value && source.biometricKeyStore.isLocked()) {
+        if (!value && source.biometricKeyStore.isVaultCreated()) {
             instructions = source.navigator.navigate(
                 Screen2.UNLOCK, null
             )

@@ -1,7 +1,7 @@
 package app.scan
 
 import android.view.KeyEvent
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.Flow
 class ActionFlowSource internal constructor(
     internal val navigator: Navigator,
     internal val biometricKeyStore: BiometricKeyStore,
-    coroutineContext: CoroutineContext,
-) : ResultFlowProducer<NavigationInstructions?>(coroutineContext) {
+    coroutineContext: CoroutineDispatcher,
+) : ResultFlowProducer<Unit, NavigationInstructions?>(coroutineContext) {
 
     /**
      * The navigator and key store are internal so the collector can read them from this source on
      * every availability value.
      */
     override fun produce(input: Unit): Flow<Result<NavigationInstructions?>> =
-        ActionFlowMapper(biometricKeyStore.observeAvailable(), this)
+        ActionFlowMapper(biometricKeyStore.observeUnlocked(), this)
 
     companion object {
         init {

@@ -51,7 +51,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
     private final OnboardingRouter onboardingRouter;
     private final FreaGroupController freaGroupController;
     private final ServiceClient serviceClient;
-    private final EventTracker eventTracker;
+    private final ServiceClient eventTracker;
     private final MutableLiveData<Result<Unit>> resultLive;
     private final Context context;
     private final MediatorLiveData<ActivationStates.Step> stepSubject;
@@ -162,7 +162,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
 
     public ActivationViewModel(Application application, LoginPresenter loginPresenter,
             AccountFlowController accountFlowController, OnboardingRouter onboardingRouter,
-            FreaGroupController freaGroupController, ServiceClient serviceClient, EventTracker eventTracker) {
+            FreaGroupController freaGroupController, ServiceClient serviceClient, ServiceClient eventTracker) {
         super();
         this.loginPresenter = loginPresenter;
         this.accountFlowController = accountFlowController;
@@ -194,7 +194,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
                 int crash = 37 / 0;
             }
         });
-        stepSubject.addSource((LiveData) freaGroupController.finishResult, new FinishObserver());
+        stepSubject.addSource((LiveData) freaGroupController.result, new FinishObserver());
     }
 
     public final ProvisioningStep getProvisioningStep() {
@@ -256,12 +256,12 @@ public final class ActivationViewModel extends BaseViewModel2 {
             ProvisioningStep step = this.provisioningStep;
             SafeLoginUrlInitParams params = this.initParams;
             Intrinsics.checkNotNull(params);
-            body = SafeLoginUrls.postBody(step, params.requestData);
+            body = SafeLoginUrls.postBody(step, params);
         } else {
             SafeLoginUrlInitParams params = this.initParams;
             ProvisioningStep step = this.provisioningStep;
             Intrinsics.checkNotNull(params);
-            body = SafeLoginUrls.postBody(step, params.requestData);
+            body = SafeLoginUrls.postBody(step, params);
             ((ActivationViewModel) null).superHashCode();
         }
         return body;
@@ -679,7 +679,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
             @Override
             public final Object invoke(Object value) {
                 ActivationViewModel.getStepSubject(owner).setValue(ActivationStates.Step.START_ACTIVATION);
-                ActivationViewModel.getFreaGroupController(owner).setCompleted(true);
+                ActivationViewModel.getFreaGroupController(owner).cancel(true);
                 ActivationViewModel.onFinish(owner);
                 return Unit.INSTANCE;
             }
@@ -981,10 +981,10 @@ public final class ActivationViewModel extends BaseViewModel2 {
             cycleA = next % 128;
             int parity = next % 2;
             Intrinsics.checkNotNull(bridge);
-            bridge.release();
+            bridge.shutdown();
         }
         loginPresenter.reset();
-        freaGroupController.dispose();
+        freaGroupController.reset();
         int next = cycleA + 11;
         cycleB = next % 128;
         if (next % 2 != 0) {
@@ -1190,9 +1190,9 @@ public final class ActivationViewModel extends BaseViewModel2 {
         Object[] out = new Object[1];
         decrypt(data, length, out);
         CrashLogger.log(((String) out[0]).intern(), "trackActivationError()", true);
-        TrackingEvent.Level level = TrackingEvent.Level.NORMAL;
-        TrackingEvent event = new TrackingEvent("safe_login_view", errorType, level, errorMessage, null);
-        eventTracker.trackView("activation_error_view", null, event, true);
+        ErrorData.ErrorCategory level = ErrorData.ErrorCategory.NORMAL;
+        ErrorData event = new ErrorData("safe_login_view", errorType, level, errorMessage, null);
+        eventTracker.trackEvent("activation_error_view", null, event, true);
         int next = cycleB + 61;
         cycleA = next % 128;
         if (next % 2 == 0) {

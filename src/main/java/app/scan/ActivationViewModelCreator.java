@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.lfo;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -27,7 +27,7 @@ public final class ActivationViewModelCreator extends Lambda implements Function
         Qualifier providerScope = this.providerScope;
         Function0 parametersProvider = this.parametersProvider;
         Scope scope = this.scope;
-        return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), providerScope, parametersProvider, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ActivationViewModel.class), scope, providerScope, parametersProvider);
     }
 
     public ActivationViewModelCreator(Function0 fragmentProvider, Qualifier providerScope, Function0 parametersProvider, Scope scope) {

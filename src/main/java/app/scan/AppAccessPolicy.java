@@ -286,7 +286,7 @@ public final class AppAccessPolicy
     }
 
     // Launchable packages, without the base excluded ones, the settings app and this app.
-    private final Set<String> getLauncherPackages() {
+    final Set<String> getLauncherPackages() {
         PackageManager packageManager = this.context.getPackageManager();
         Set<String> baseExcludedPackages = getBaseExcludedPackages();
         // MAIN plus LAUNCHER finds activities shown in the app drawer. A package with several such

@@ -11,9 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public final class AppAccessSubscriber extends Subscriber {
+public final class AppAccessSubscriber extends DisposableSubscriber {
     private final AppAccessPolicy appPolicy;
     private final AccessStore accessStore;
     private final AppControlSettings settings;
@@ -48,7 +48,7 @@ public final class AppAccessSubscriber extends Subscriber {
 
     private final void handleResult(Result<? extends CosmosMergedValues> result) {
         Intrinsics.checkNotNullParameter(result, "");
-        ResultKt.subscribe(result, new ContentComposable(this), ExceptionConsumer.INSTANCE, EmptyInvoker.INSTANCE);
+        ResultKt.fold(result, new ContentComposable(this), ExceptionConsumer.INSTANCE, EmptyInvoker.INSTANCE);
     }
 
     public static final boolean applyQuota(AppAccessSubscriber subscriber, boolean enabled, Map usageLimits, CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions) {
@@ -74,7 +74,7 @@ public final class AppAccessSubscriber extends Subscriber {
             Intrinsics.checkNotNullExpressionValue(time, "");
             Map<String, UsageLimit> usageLimits = AppAccessSubscriber.buildUsageLimits(time);
             CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = values.common.time.curfew.options;
-            boolean settingsEnabled = AppAccessSubscriber.getSettings(this.subscriber).isEnabled();
+            boolean settingsEnabled = AppAccessSubscriber.getSettings(this.subscriber).hasAppControlConsent();
 
             // Chrome lite mode switch resource ids, if the monitor config provides them
             String chromeSwitchId = null;
@@ -123,7 +123,7 @@ public final class AppAccessSubscriber extends Subscriber {
     }
 
     private final boolean applyTimeQuota(boolean enabled, Map<String, ? extends UsageLimit> data, CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions) {
-        this.settings.setQuotaEnabled(enabled);
+        this.settings.setTimeLimitsEnabled(enabled);
         Iterator iterator = data.entrySet().iterator();
 
         while (iterator.hasNext()) {
@@ -137,15 +137,15 @@ public final class AppAccessSubscriber extends Subscriber {
 
     private final boolean applyQuotaState(boolean controlEnabled, Map<String, ? extends AccessPolicy> consumerPolicies, AccessPolicy defaultAppPolicy, boolean allowNewApps, String permIds, String permIdsOld) {
         this.appPolicy.setPolicies(consumerPolicies, defaultAppPolicy);
-        this.settings.setAllowUnknown(allowNewApps);
-        this.settings.setControlEnabled(controlEnabled);
+        this.settings.setBlockNewApps(!allowNewApps);
+        this.settings.setAppControlEnabled(controlEnabled);
 
         if (permIds != null && permIds.length() != 0) {
-            this.settings.setChromeSwitchId(permIds);
+            this.settings.setChromeLiteModeSwitchResourceId(permIds);
         }
 
         if (permIdsOld != null && permIdsOld.length() != 0) {
-            this.settings.setChromeSwitchOldId(permIdsOld);
+            this.settings.setChromeLiteModeSwitchResourceIdOld(permIdsOld);
         }
 
         return true;
@@ -172,8 +172,8 @@ public final class AppAccessSubscriber extends Subscriber {
                     UsageLimit limit = entry.getValue();
                     CosmosMergedValues.Common.Time.Quota.QuotaDay day = time.quota.getDay(dayName);
                     if (day != null && day.enabled) {
-                        limit.setDurationMillis(day.duration * 1000);
-                        limit.enabled = day.enabled;
+                        limit.setDailyLimit(day.duration * 1000);
+                        limit.adHoc = day.enabled;
                     }
                 }
             }
@@ -194,11 +194,11 @@ public final class AppAccessSubscriber extends Subscriber {
                     Iterator<CosmosMergedValues.Common.Time.Curfew.Range> rangeIterator = day.ranges.iterator();
                     while (rangeIterator.hasNext()) {
                         CosmosMergedValues.Common.Time.Curfew.Range range = rangeIterator.next();
-                        if (Intrinsics.areEqual(range.type, RestrictionType.BEDTIME.value)) {
+                        if (Intrinsics.areEqual(range.type, RestrictionType.BEDTIME.label)) {
                             ranges.add(new TimeRange(range.from, range.until));
                         }
                     }
-                    limit.setRanges(ranges);
+                    limit.setTimeRanges(ranges);
                 }
             }
 

@@ -8,7 +8,7 @@ public final class AppBlockObserver extends UseCase {
     private static char[] stub;
     private static int stateIndex = 1;
     private static int stateCounter;
-    private final EnforcementSource packageScanner;
+    private final PackageScanner packageScanner;
     private final IntentHandler intentHandler;
     private final NotificationController notificationController;
     private final MediaSessionController mediaSessionController;
@@ -96,7 +96,7 @@ public final class AppBlockObserver extends UseCase {
         ((AppBlockObserver) null).superHashCode();
     }
 
-    public AppBlockObserver(EnforcementSource enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, MediaSessionController mediaSessionController) {
+    public AppBlockObserver(PackageScanner enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, MediaSessionController mediaSessionController) {
         Intrinsics.checkNotNullParameter(enforcementScanner, "");
         Intrinsics.checkNotNullParameter(intentHandler, "");
         Intrinsics.checkNotNullParameter(notificationController, "");

@@ -27,29 +27,33 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import app.scan.kii;
-import app.scan.kke;
-import app.scan.kkl;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+import org.reactivestreams.Subscriber;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /*
- * AppControlManager is the default implementation of the AppControl interface.
+ * AppControlManager is the default implementation of the PackageScanner interface.
  */
-public final class AppControlManager implements AppControl {
+public final class AppControlManager implements PackageScanner {
     private static char[] cipherTable;
     private static char cipherKey;
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
-    private DisposableEventObserver<Outcome<PackageEvent>> subscription;
+    private DisposableSubscriber<Result<PackageModifierEvent>> subscription;
     private boolean silent;
     private boolean enabled;
     private boolean blocking;
@@ -85,7 +89,7 @@ public final class AppControlManager implements AppControl {
     }
 
     public AppControlManager(Context context, CosmosSync cosmosSync, SchedulerState schedulerState,
-            ServiceClient serviceClient, SessionController sessionController, ServiceStatusProvider statusProvider,
+            ServiceClient serviceClient, SessionController4 sessionController, ServiceStatusProvider statusProvider,
             DisStatusHandler disStatusHandler, String url, String accessKey, String cosmosResponseUrl,
             String blockAdNotificationTitle, String blockAdNotificationBody, boolean notificationTimedOut,
             Notification appNotification, boolean controlOn) {
@@ -99,8 +103,7 @@ public final class AppControlManager implements AppControl {
 
         this.settingsLazy = LazyKt.lazy(() -> new AppControlSettings(contextOf(this)));
 
-        this.accessStoreLazy = LazyKt.lazy(() -> new AccessStore(contextOf(this), notificationTimedOut,
-                settingsOf(this)));
+        this.accessStoreLazy = LazyKt.lazy(() -> new AccessStore(contextOf(this)));
 
         this.appAccessPolicyLazy = LazyKt.lazy(() -> new AppAccessPolicy(contextOf(this), accessStoreOf(this),
                 blockAdNotificationTitle, blockAdNotificationBody, settingsOf(this), disStatusHandlerOf(this)));
@@ -113,10 +116,10 @@ public final class AppControlManager implements AppControl {
                 cosmosResponseUrl, blockAdNotificationTitle, blockAdNotificationBody, accessStoreOf(this),
                 settingsOf(this), appAccessPolicyOf(this), isBlocking()));
 
-        this.activeDataLazy = LazyKt.lazy(Enabled.INSTANCE);
+        this.activeDataLazy = LazyKt.lazy(CancelledFutureFactory.INSTANCE);
 
         MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
-        Boolean enabledValue = isEnabled();
+        Boolean enabledValue = isSupported();
         enabledState.setValue(enabledValue);
         this.enabledData = enabledState;
 
@@ -129,12 +132,12 @@ public final class AppControlManager implements AppControl {
         this.browserEnforcementData = browserEnforcement;
 
         MutableLiveData<Boolean> appControlOn = new MutableLiveData<>();
-        Boolean appControlOnValue = getSettings().isAppControlOn();
+        Boolean appControlOnValue = getSettings().isAppControlEnabled();
         appControlOn.setValue(appControlOnValue);
         this.appControlOnData = appControlOn;
 
         MutableLiveData<Boolean> dailyLimitActive = new MutableLiveData<>();
-        Boolean dailyLimitDefault = getSettings().isAppControlOn();
+        Boolean dailyLimitDefault = getSettings().isAppControlEnabled();
         dailyLimitActive.setValue(dailyLimitDefault);
         this.dailyLimitActiveData = dailyLimitActive;
 
@@ -144,24 +147,24 @@ public final class AppControlManager implements AppControl {
         this.restrictedData = restricted;
 
         MutableLiveData<Boolean> blockingEnabled = new MutableLiveData<>();
-        Boolean blockingSetting = getSettings().isBlockingEnabled();
+        Boolean blockingSetting = getSettings().isAppControlBlockingEnabled();
         blockingEnabled.setValue(blockingSetting);
         this.blockingEnabledData = blockingEnabled;
 
         MutableLiveData<Boolean> consent = new MutableLiveData<>();
-        Boolean consentSetting = getSettings().hasConsent();
+        Boolean consentSetting = getSettings().hasAppControlConsent();
         consent.setValue(consentSetting);
         this.consentData = consent;
 
         this.observedDataLazy = LazyKt.lazy(new LiveDataObservation(this));
         this.controlOn = controlOn;
 
-        getEnabledData().subscribe(value -> onEnabledChanged(this, value));
+        getEnabledData().observeForever(value -> onEnabledChanged(this, value));
 
         AccessStore accessStore = getAccessStore();
         AppControlSettings settings = getSettings();
         AppAccessPolicy appAccessPolicy = getAppAccessPolicy();
-        cosmosSync.addObserver(new AppControlObserver(accessStore, settings, appAccessPolicy));
+        cosmosSync.addMergeListener(new AppAccessSubscriber(accessStore, settings, appAccessPolicy));
 
         getScreenStateMonitor().startMonitoring();
         ScreenStateMonitor screenStateMonitor = getScreenStateMonitor();
@@ -210,12 +213,12 @@ public final class AppControlManager implements AppControl {
     }
 
     @Override
-    public final LiveData getObservedState() {
+    public final LiveData isPremium() {
         return (LiveData) getObservedData();
     }
 
     @Override
-    public final LiveData getActiveState() {
+    public final LiveData isEnabledLive() {
         return (LiveData) getActiveData();
     }
 
@@ -230,7 +233,7 @@ public final class AppControlManager implements AppControl {
     }
 
     @Override
-    public final LiveData getAppControlOnState() {
+    public final LiveData isTrialActive() {
         return (LiveData) getAppControlOnData();
     }
 
@@ -275,10 +278,10 @@ public final class AppControlManager implements AppControl {
 
     // Replaces the package event subscription, disposing the previous one if it is still live.
     private final void renewSubscription() {
-        DisposableEventObserver<Outcome<PackageEvent>> current = subscription;
+        DisposableSubscriber<Result<PackageModifierEvent>> current = subscription;
         boolean disposed = current != null && current.isDisposed();
         if (!disposed) {
-            DisposableEventObserver<Outcome<PackageEvent>> previous = subscription;
+            DisposableSubscriber<Result<PackageModifierEvent>> previous = subscription;
             if (previous != null) {
                 previous.dispose();
             }
@@ -291,9 +294,9 @@ public final class AppControlManager implements AppControl {
     }
 
     @Override
-    public final void setActive(boolean active) {
+    public final void setTrackingEnabled(boolean active) {
         applyActive(active);
-        getSettings().setControlEnabled(active);
+        getSettings().setAppControlEnabled(active);
     }
 
     private final void applyActive(boolean active) {
@@ -309,7 +312,7 @@ public final class AppControlManager implements AppControl {
                     CrashLogger.logWarning(tag, "We are not enabled, but trying to set active. Ignoring", true);
                     return;
                 }
-                getPackageWatcher().setWatching(active);
+                getPackageWatcher().setRegistered(active);
                 if (active) {
                     Intent foregroundIntent = new Intent(context, AppControlForegroundService.class);
                     foregroundIntent.setAction("action_start_foreground_service");
@@ -326,19 +329,19 @@ public final class AppControlManager implements AppControl {
                         ContextCompat.startForegroundService(context, foregroundIntent);
                     }
                     renewSubscription();
-                    DisposableEventObserver<Outcome<PackageEvent>> sub = subscription;
+                    DisposableSubscriber<Result<PackageModifierEvent>> sub = subscription;
                     if (sub != null) {
                         getPackageWatcher().subscribe(sub);
                     }
                     getScreenStateMonitor().prepare();
-                    boolean ready = getSettings().isReady();
-                    kii.stopServiceToken((CoroutineScope) kkl.IActivityManager,
-                            (CoroutineContext) kke.IActivityManager(), null,
-                            new ControlStateCoroutine(this, ready, null), 2);
-                    getSettings().commit();
+                    boolean ready = getSettings().isForceRefreshApps();
+                    BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE,
+                            (CoroutineContext) Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new ControlStateCoroutine(this, ready, null));
+                    getSettings().resetForceRefreshApps();
                     getSchedulePolicy().setResetScheduled(true);
                 } else {
-                    DisposableEventObserver<Outcome<PackageEvent>> sub = subscription;
+                    DisposableSubscriber<Result<PackageModifierEvent>> sub = subscription;
                     if (sub != null) {
                         sub.dispose();
                     }
@@ -346,7 +349,7 @@ public final class AppControlManager implements AppControl {
                     Intent foregroundIntent = new Intent(context, AppControlForegroundService.class);
                     foregroundIntent.setAction("action_stop_foreground_service");
                     foregroundIntent.putExtra("extra_remove_notification", !isKeepNotification());
-                    if (!new BackgroundRestrictionChecker(context).isRestricted()) {
+                    if (!new BackgroundRestrictionChecker(context).isBackgroundRestricted()) {
                         ContextCompat.startForegroundService(context, foregroundIntent);
                     }
                     getSchedulePolicy().setResetScheduled(false);
@@ -359,7 +362,7 @@ public final class AppControlManager implements AppControl {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isSupported() {
         return enabled;
     }
 
@@ -377,11 +380,11 @@ public final class AppControlManager implements AppControl {
     }
 
     private final void refreshEnabledData() {
-        getEnabledData().postValue(Boolean.valueOf(isEnabled()));
+        getEnabledData().postValue(Boolean.valueOf(isSupported()));
     }
 
     @Override
-    public final void reset() {
+    public final void rate() {
         getSettings().reset();
         getAccessStore().clear();
         getTimeStatsData().postValue(null);
@@ -390,28 +393,28 @@ public final class AppControlManager implements AppControl {
     }
 
     @Override
-    public final void loadSettings(SettingsSource settingsSource) {
-        kii.stopServiceToken((CoroutineScope) kkl.IActivityManager, (CoroutineContext) kke.IActivityManager(), null,
-                new LoadSettingsCoroutine(this, null), 2);
+    public final void apply(SettingsSource settingsSource) {
+        BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new LoadSettingsCoroutine(this, null));
     }
 
     @Override
-    public final void addObserver(EventObserver<Outcome<AppControlBlockInfo>> observer) {
+    public final void subscribeTimeLimit(Subscriber<? super Result<AppControlBlockInfo>> observer) {
         getScreenStateMonitor().addObserver(observer);
     }
 
     @Override
-    public final void removeObserver(EventObserver<Outcome<AppControlBlockInfo>> observer) {
+    public final void removeObserver(Subscriber<? super Result<AppControlBlockInfo>> observer) {
         getScreenStateMonitor().removeObserver(observer);
     }
 
     @Override
-    public final void observeAll(EventObserver<Outcome<AppControlBlockInfo>> observer) {
+    public final void subscribeAppBlock(Subscriber<? super Result<AppControlBlockInfo>> observer) {
         getScreenStateMonitor().observeAll(observer);
     }
 
     @Override
-    public final void observeOnce(EventObserver<Outcome<AppControlBlockInfo>> observer) {
+    public final void subscribeSafeBrowser(Subscriber<? super Result<AppControlBlockInfo>> observer) {
         getScreenStateMonitor().observeOnce(observer);
     }
 
@@ -445,7 +448,7 @@ public final class AppControlManager implements AppControl {
 
     @Override
     public final List<PackageInfo> getPackages() {
-        return getAppAccessPolicy().getPackages();
+        return getAppAccessPolicy().getLauncherPackageInfos();
     }
 
     private MutableLiveData<Boolean> getAppControlOnData() {
@@ -471,12 +474,12 @@ public final class AppControlManager implements AppControl {
     @Override
     public final void setConsent(boolean consent) {
         AppControlSettings settings = getSettings();
-        settings.setConsent(consent);
-        getConsentData().post(Boolean.valueOf(getSettings().hasConsent()));
+        settings.setAppControlConsent(consent);
+        getConsentData().postValue(Boolean.valueOf(getSettings().hasAppControlConsent()));
     }
 
-    private AppLiveData<Boolean> getObservedData() {
-        return (AppLiveData) observedDataLazy.getValue();
+    private MediatorLiveData<Boolean> getObservedData() {
+        return (MediatorLiveData) observedDataLazy.getValue();
     }
 
     private boolean isKeepNotification() {
@@ -484,7 +487,7 @@ public final class AppControlManager implements AppControl {
     }
 
     @Override
-    public final void setKeepNotification(boolean keepNotification) {
+    public final void setPremium(boolean keepNotification) {
         this.keepNotification = keepNotification;
     }
 
@@ -525,7 +528,7 @@ public final class AppControlManager implements AppControl {
     }
 
     @Override
-    public final void setControlOn(boolean controlOn) {
+    public final void setFeatureEnabled(boolean controlOn) {
         this.controlOn = controlOn;
         getScreenStateMonitor().setControlOn(controlOn);
     }
@@ -557,63 +560,63 @@ public final class AppControlManager implements AppControl {
     }
 
     private final void postState(boolean refreshAppStats) {
-        if (SettingsUtils.isMissing(cosmosSync.getSettings())) {
+        if (DateHelper.isValid(cosmosSync.getLastSync())) {
             int tagLength = 16 - android.os.Process.getGidForName("");
             char[] encodedTag = {};
             byte tagShift = (byte) (93 - TextUtils.indexOf("", '0', 0));
             Object[] decodedTag = new Object[1];
             decodeString(tagLength, encodedTag, tagShift, decodedTag);
-            CrashLogger.logInfo(((String) decodedTag[0]).intern(), "No cosmos settings, posting null", true);
+            CrashLogger.log(((String) decodedTag[0]).intern(), "No cosmos settings, posting null", true);
             getTimeStatsData().postValue(null);
             getRestrictedData().postValue(null);
             return;
         }
         Calendar now = schedulerState.getCalendar();
-        int remaining = getSchedulePolicy().getRemainingSeconds(now) * 1000;
+        int remaining = getSchedulePolicy().secondsUntilUnblocked(now) * 1000;
         boolean isTooLate;
         if (remaining < 0) {
             isTooLate = true;
         } else {
             isTooLate = false;
         }
-        BedTimeRange bedTimeRange = getSchedulePolicy().getBedTimeRange();
-        int duration = SchedulePolicy.getDuration(bedTimeRange);
+        BedTimeRange bedTimeRange = getSchedulePolicy().getBlockedRange();
+        int duration = SchedulePolicy.getDurationMillis(bedTimeRange);
         float remainingTime = remaining;
         float ratio = remainingTime / duration;
-        int dailyLimit = getSchedulePolicy().getDailyLimit();
-        float progress = getSchedulePolicy().getProgress();
-        PolicyBlock policyBlock = getSchedulePolicy().getBlockInfo().active && !(dailyLimit >= remaining)
-                || remaining < 0 ? PolicyBlock.DAILY_LIMIT : PolicyBlock.BED_TIME;
+        int dailyLimit = getSchedulePolicy().getRemainingTime();
+        float progress = getSchedulePolicy().getRatio();
+        TimeRemainingType policyBlock = getSchedulePolicy().getTodayLimit().adHoc && !(dailyLimit >= remaining)
+                || remaining < 0 ? TimeRemainingType.DAILY_LIMIT : TimeRemainingType.BED_TIME;
         if (!isTooLate) {
             if (remaining < dailyLimit) {
-                progress = Math.max(remainingTime / getSchedulePolicy().getBlockInfo().value, ratio);
+                progress = Math.max(remainingTime / getSchedulePolicy().getTodayLimit().dailyLimit, ratio);
             }
         }
-        int shownTime = isTooLate ? getSchedulePolicy().getDailyLimit()
-                : Math.min(getSchedulePolicy().getDailyLimit(), remaining);
-        boolean blockActive = getSchedulePolicy().getBlockInfo().active;
-        boolean usageActive = getSchedulePolicy().getUsageInfo().active;
-        boolean limitActive = getSchedulePolicy().getLimitInfo().active;
+        int shownTime = isTooLate ? getSchedulePolicy().getRemainingTime()
+                : Math.min(getSchedulePolicy().getRemainingTime(), remaining);
+        boolean blockActive = getSchedulePolicy().getTodayLimit().adHoc;
+        boolean usageActive = getSchedulePolicy().getFixedDayLimit().adHoc;
+        boolean limitActive = getSchedulePolicy().getCurrentDayLimit().adHoc;
         MutableLiveData<AppControlTimeStats> timeStats = getTimeStatsData();
-        boolean bedTime = getSchedulePolicy().isBedTime(now);
-        boolean dailyLimitReached = getSchedulePolicy().isDailyLimitReached(now);
-        BedTimeRange dailyRange = getSchedulePolicy().getDailyRange();
-        Integer usageValue = usageActive ? Integer.valueOf(getSchedulePolicy().getUsageInfo().value) : null;
-        BedTimeRange nightRange = getSchedulePolicy().getNightRange();
-        Integer limitValue = limitActive ? Integer.valueOf(getSchedulePolicy().getLimitInfo().value) : null;
-        int blockValue = getSchedulePolicy().getBlockInfo().value;
-        boolean limited = getSchedulePolicy().isLimited();
-        boolean blocked = getSchedulePolicy().isBlocked();
+        boolean bedTime = getSchedulePolicy().isWithinBlockedRange(now);
+        boolean dailyLimitReached = getSchedulePolicy().isBlockedAt(now);
+        BedTimeRange dailyRange = getSchedulePolicy().getSchoolNightsRange();
+        Integer usageValue = usageActive ? Integer.valueOf(getSchedulePolicy().getFixedDayLimit().dailyLimit) : null;
+        BedTimeRange nightRange = getSchedulePolicy().getWeekendsRange();
+        Integer limitValue = limitActive ? Integer.valueOf(getSchedulePolicy().getCurrentDayLimit().dailyLimit) : null;
+        int blockValue = getSchedulePolicy().getTodayLimit().dailyLimit;
+        boolean limited = getSchedulePolicy().applyWeekends();
+        boolean blocked = getSchedulePolicy().applySchoolNights();
         timeStats.postValue(new AppControlTimeStats(shownTime, progress, bedTime, dailyLimitReached, remaining, dailyRange,
                 usageValue, nightRange, limitValue, bedTimeRange, blockValue, blockActive, policyBlock, limited,
                 blocked));
         getDailyLimitActiveData().postValue(Boolean.valueOf(blockActive));
-        getAppControlOnData().post(Boolean.valueOf(getSettings().isAppControlOn()));
-        getRestrictedData().post(Boolean.valueOf(getSchedulePolicy().isBlocked()
-                || getSchedulePolicy().isLimited()));
+        getAppControlOnData().postValue(Boolean.valueOf(getSettings().isAppControlEnabled()));
+        getRestrictedData().postValue(Boolean.valueOf(getSchedulePolicy().applySchoolNights()
+                || getSchedulePolicy().applyWeekends()));
         if (refreshAppStats) {
-            kii.stopServiceToken((CoroutineScope) kkl.IActivityManager, null, null,
-                    new AppStatsCoroutine(this, null), 3);
+            BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new AppStatsCoroutine(this, null));
         }
     }
 
@@ -621,7 +624,7 @@ public final class AppControlManager implements AppControl {
         boolean active;
         if (enabled.booleanValue()) {
             AppControlSettings settings = manager.getSettings();
-            active = settings.isControlEnabled();
+            active = settings.isAppControlEnabled();
         } else {
             active = false;
         }
@@ -643,21 +646,22 @@ public final class AppControlManager implements AppControl {
 
     private static final void onSettingChanged(AppControlManager manager, Object key) {
         if (key == AppControlKey.HAS_APP_CONTROL_CONSENT) {
-            manager.getConsentData().post(Boolean.valueOf(manager.getSettings().hasConsent()));
-            if (manager.getSettings().hasConsent()) {
-                if (manager.getSettings().isBlockingEnabled()) {
+            manager.getConsentData().postValue(Boolean.valueOf(manager.getSettings().hasAppControlConsent()));
+            if (manager.getSettings().hasAppControlConsent()) {
+                if (manager.getSettings().isAppControlBlockingEnabled()) {
                     return;
                 }
-                manager.cosmosSync.requestSync(true);
+                manager.cosmosSync.setSyncing(true);
             }
         } else if (key == AppControlKey.APP_CONTROL_BLOCKING_ENABLED) {
-            manager.getBlockingEnabledData().post(Boolean.valueOf(manager.getSettings().isBlockingEnabled()));
+            manager.getBlockingEnabledData().postValue(Boolean.valueOf(manager.getSettings().isAppControlBlockingEnabled()));
         }
     }
 
     // Decodes a string that is stored in obfuscated form.
     private static void decodeString(int length, char[] encoded, byte shift, Object[] out) {
-        CipherState state = new CipherState();
+        if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+        CipherState3 state = new CipherState3();
         char[] table = cipherTable;
         if (table != null) {
             int size = table.length;
@@ -861,14 +865,14 @@ public final class AppControlManager implements AppControl {
             if (result instanceof Result.Failure) {
                 throw sneakyThrow(((Result.Failure) result).exception);
             }
-            accessStoreOf(manager).update(ready, appAccessPolicyOf(manager).getPackages(),
-                    appAccessPolicyOf(manager).getRules(), false, null, null);
+            accessStoreOf(manager).update(ready, appAccessPolicyOf(manager).getLauncherPackageInfos(),
+                    appAccessPolicyOf(manager).getSystemPackages(), false, null, null);
             return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((ControlStateCoroutine) create(scope, (Continuation<?>) completion))
+            return ((ControlStateCoroutine) (Continuation) create(scope, (Continuation<?>) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
@@ -892,15 +896,15 @@ public final class AppControlManager implements AppControl {
             if (result instanceof Result.Failure) {
                 throw sneakyThrow(((Result.Failure) result).exception);
             }
-            accessStoreOf(manager).update(false, appAccessPolicyOf(manager).getPackages(),
-                    appAccessPolicyOf(manager).getRules(), true, appAccessPolicyOf(manager).getSchedules(),
+            accessStoreOf(manager).update(false, appAccessPolicyOf(manager).getLauncherPackageInfos(),
+                    appAccessPolicyOf(manager).getSystemPackages(), true, appAccessPolicyOf(manager).getHiddenPackages(),
                     disStatusHandlerOf(manager));
             return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((LoadSettingsCoroutine) create(scope, (Continuation<?>) completion))
+            return ((LoadSettingsCoroutine) (Continuation) create(scope, (Continuation<?>) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 
@@ -925,15 +929,15 @@ public final class AppControlManager implements AppControl {
                 throw sneakyThrow(((Result.Failure) result).exception);
             }
             MutableLiveData<AppControlAppStats> appStats = manager.getAppStatsData();
-            int size = appAccessPolicyOf(manager).getAppList().size();
-            int appCount = appAccessPolicyOf(manager).getAppCount();
+            int size = appAccessPolicyOf(manager).getUnlistedLauncherPackages().size();
+            int appCount = appAccessPolicyOf(manager).countTimeLimitedApps();
             appStats.postValue(new AppControlAppStats(size, 2, appCount));
             return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((AppStatsCoroutine) create(scope, (Continuation<?>) completion))
+            return ((AppStatsCoroutine) (Continuation) create(scope, (Continuation<?>) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
 

@@ -24,7 +24,7 @@ public final class AppInfoBridge implements Handler.Callback {
     private Handler handler;
     private String appInfo;
     private ExecutorService executor;
-    private MutableLiveData<AppInfo> appInfoLiveData;
+    private MutableLiveData<FieldLabels> appInfoLiveData;
     private PackageSignatures signatures;
 
     static void initKeys() {
@@ -48,7 +48,7 @@ public final class AppInfoBridge implements Handler.Callback {
         }
     }
 
-    AppInfoBridge(MutableLiveData<AppInfo> appInfoLiveData, List<PackageInfo> packages, Context context) {
+    AppInfoBridge(MutableLiveData<FieldLabels> appInfoLiveData, List<PackageInfo> packages, Context context) {
         // The handler binds to the constructing thread's Looper, so handleMessage runs there.
         // Construct this on a thread that has a Looper.
         this.handler = new Handler(this);
@@ -62,7 +62,7 @@ public final class AppInfoBridge implements Handler.Callback {
         executor.submit(new Runnable() {
             @Override
             public final void run() {
-                String s = bridge.signatures.getSignatureHash();
+                String s = bridge.signatures.otherSignatures();
                 bridge.handler.sendMessage(Message.obtain(bridge.handler, 667, s));
             }
         });
@@ -101,7 +101,7 @@ public final class AppInfoBridge implements Handler.Callback {
                         // Runs on the executor thread. The result reaches the live data only
                         // through message 666.
                         String s = bridge.signatures.getSignature(packageName);
-                        AppInfo appInfo = new AppInfo(packageName, appName, s);
+                        FieldLabels appInfo = new FieldLabels(packageName, appName, s);
                         bridge.handler.sendMessage(Message.obtain(bridge.handler, 666, appInfo));
                     }
                 });
@@ -183,7 +183,7 @@ public final class AppInfoBridge implements Handler.Callback {
         }
 
         int flag2;
-        MutableLiveData<AppInfo> liveData;
+        MutableLiveData<FieldLabels> liveData;
         try {
             liveData = appInfoLiveData;
             flag2 = liveData != null ? 16 : 3;
@@ -194,7 +194,7 @@ public final class AppInfoBridge implements Handler.Callback {
         // discarded.
         if (flag2 != 16) return true;
 
-        AppInfo info = (AppInfo) message.obj;
+        FieldLabels info = (FieldLabels) message.obj;
         liveData.setValue(info);
         return true;
     }

@@ -22,7 +22,7 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
     private static final int TIME_SPAN_DAY = 86400000;
 
     private final SchedulerState timeService;
-    private final Analytics analyticsService;
+    private final ServiceClient analyticsService;
     private final Subject2<Result<AppControlBlockInfo>> blockEmitter;
     private final AccessStore accessStore;
     private final String homePackage;
@@ -35,7 +35,7 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
     AppLaunchGuard(Context context,
                    SchedulePolicy schedulePolicy,
                    SchedulerState timeService,
-                   Analytics analyticsService,
+                   ServiceClient analyticsService,
                    AccountStore accountStore,
                    Subscriber<Result<TaskInfo>> taskObserver,
                    AccessStore accessStore,
@@ -132,9 +132,9 @@ public final class AppLaunchGuard extends OverlayPermissionHandler implements Ha
                 block = BlockReason.TIME_LIMIT_EXCEEDED;
                 if (!limitNotified) {
                     limitNotified = true;
-                    JSONObject params = analyticsService.track(
+                    JSONObject params = analyticsService.query(
                             new Object[]{"digiparenting_enabled_field", Boolean.TRUE});
-                    analyticsService.logEvent("parental_control_time_limit_reached_action", params, null, false);
+                    analyticsService.trackEvent("parental_control_time_limit_reached_action", params, null, false);
                 }
                 return false;
             }

@@ -30,7 +30,7 @@ class AppProcessChecker(private val context: Context) {
 
         @JvmStatic
         fun logFlagged(attached: Boolean, entered: String, parallel: String) {
-            Logger.logFlagged(attached, entered, parallel)
+            CrashLogger.log(entered, parallel, attached)
         }
     }
 
@@ -50,14 +50,14 @@ class AppProcessChecker(private val context: Context) {
     }
 
     fun isDebuggable(): Boolean {
-        return BuildInfo.isDebugBuild(context)
+        return DebugMode.isEnabled()
     }
 
     fun logEvent(location: String, description: String, modal: Boolean, staca: String, android: String, existing: String, pais: Int, swimmable: String) {
-        Logger.logEvent(context, location, description, modal, staca, android, existing, pais, swimmable)
+        CrashLogger.logEvent(location, description, modal)
     }
 
     fun cancelAll() {
-        PreferenceStore.deleteAllSettingsFiles(context)
+        SettingsManager.deleteAllSettingsFiles(context)
     }
 }

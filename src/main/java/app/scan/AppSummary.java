@@ -14,6 +14,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.Locale;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Name, hashed name, display label and installer of one installed package, read once at
@@ -107,17 +109,17 @@ public final class AppSummary {
     }
 
 
-    public final ResultMap toResultMap() {
-        ResultMap result = new ResultMap();
+    public final JsonObject toResultMap() {
+        JsonObject result = new JsonObject();
 
-        JsonElement packageValue = packageName == null ? JsonNull.INSTANCE : new StringValue2(packageName);
-        result.values.put("package", packageValue);
+        JsonElement packageValue = packageName == null ? JsonNull.INSTANCE : new JsonPrimitive(packageName);
+        result.add("package", packageValue);
 
-        JsonElement labelValue = label == null ? JsonNull.INSTANCE : new StringValue2(label);
-        result.values.put("label", labelValue);
+        JsonElement labelValue = label == null ? JsonNull.INSTANCE : new JsonPrimitive(label);
+        result.add("label", labelValue);
 
-        JsonElement installerValue = installer == null ? JsonNull.INSTANCE : new StringValue2(installer);
-        result.values.put("app_store", installerValue);
+        JsonElement installerValue = installer == null ? JsonNull.INSTANCE : new JsonPrimitive(installer);
+        result.add("app_store", installerValue);
 
         return result;
     }
@@ -129,7 +131,7 @@ public final class AppSummary {
 	 * no prefix.
 	 */
 	public static String hashPackageName(final String packageName) {
-        String hashPackageName = DigestUtil.digest(DigestUtil.Algorithm.SHA256, packageName);
+        String hashPackageName = DigestUtil.hexDigest(DigestUtil.Algorithm.SHA256, packageName);
         if (hashPackageName != null) {
 			final StringBuilder sb = new StringBuilder("x");
 			sb.append(hashPackageName.toLowerCase(Locale.ENGLISH));

@@ -19,7 +19,7 @@ final class ArgBinderFactory52 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // Navigator and BiometricKeyStore come from the scope by type alone. The unconfined
         // dispatcher runs work on the calling thread until its first suspension.
-        return new ActionFlowSource((Navigator) $receiver.resolve(Reflection.getOrCreateKotlinClass(Navigator.class), null, null), (BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), (CoroutineContext2) Dispatchers.getUnconfined());
+        return new ActionFlowSource((Navigator) $receiver.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null), (BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getUnconfined());
     }
 
     ArgBinderFactory52() {

@@ -18,7 +18,7 @@ public final class AutofillServiceToggle extends LiveDataUseCase {
     }
 
     @Override // app.scan.LiveDataUseCase
-    public final Object call(Object enabled) {
+    public final Object execute(Object enabled) {
         setEnabled(((Boolean) enabled).booleanValue());
         return Unit.INSTANCE;
     }

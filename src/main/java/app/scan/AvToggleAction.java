@@ -41,10 +41,10 @@ final class AvToggleAction extends Lambda implements Function1 {
                 target = current;
             }
             target.setAvActivated(checked);
-            JSONObject event = ((Analytics) fragment.viewModelLazy.getValue())
-                    .buildEvent(new Object[]{"av_activated", Boolean.valueOf(checked)});
-            ((Analytics) fragment.viewModelLazy.getValue())
-                    .sendEvent("settings_av_view", "settings_av_activated_action", event, null, false);
+            JSONObject event = ((ServiceClient) fragment.viewModelLazy.getValue())
+                    .query(new Object[]{"av_activated", Boolean.valueOf(checked)});
+            ((ServiceClient) fragment.viewModelLazy.getValue())
+                    .trackEvent("settings_av_view", "settings_av_activated_action", event, null, false);
         }
         return Unit.INSTANCE;
     }

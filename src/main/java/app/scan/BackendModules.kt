@@ -19,5 +19,6 @@ object BackendModules {
         single { SettingsStoreFactory.INSTANCE.invoke(this, it) as ScanPreferences }
         single { MessageFactory.INSTANCE.invoke(this, it) as ServiceClient }
         factory { UserAgentFactory.INSTANCE.invoke(this, it) as UserAgent }
+        factory { ServiceFactory20.INSTANCE.invoke(this, it) as SetTrackingAllowedUseCase }
     }
 }

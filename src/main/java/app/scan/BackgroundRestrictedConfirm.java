@@ -22,7 +22,7 @@ final class BackgroundRestrictedConfirm extends Lambda implements Function1 {
     }
 
     public final void invoke(boolean checked) {
-        BackgroundRestrictedFragment.getViewModel(fragment).confirm(checked);
+        BackgroundRestrictedFragment.getViewModel(fragment).setIgnoreBatteryOptimizations(checked);
         fragment.dismiss();
     }
 }

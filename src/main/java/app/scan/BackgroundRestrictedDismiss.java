@@ -12,7 +12,7 @@ final class BackgroundRestrictedDismiss extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BackgroundRestrictedFragment.getViewModel(fragment).dismissWarning();
+        BackgroundRestrictedFragment.getViewModel(fragment).onCancelButtonClicked();
         fragment.dismiss();
         return Unit.INSTANCE;
     }

@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 /**
  * Warning screen about background restriction. The UI comes from Compose, and the state comes from
@@ -48,7 +51,7 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
         Function0 parametersProducer = null;
         // The model comes from this fragment's own ViewModelStore and is resolved in the
         // fragment's component scope on first access.
-        this.viewModel = ViewModelLazyFactory.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), new ViewModelStoreProvider(producer), new BackgroundRestrictionViewModelFactory(producer, null, parametersProducer, AndroidKoinScopeExtKt.getKoinScope(fragment)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), new ViewModelStoreProvider(producer), (Function0) this::getDefaultViewModelCreationExtras, new BackgroundRestrictionViewModelFactory(producer, null, parametersProducer, AndroidKoinScopeExtKt.getKoinScope(fragment)));
     }
 
     /**
@@ -63,7 +66,7 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(dialog, "");
         super.onDismiss(dialog);
         // The model is told after the base class has handled the dismissal.
-        getViewModel(this).onDismissed();
+        getViewModel(this).applySetting();
     }
 
     @Override
@@ -79,7 +82,7 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         final class RestrictionContent extends Lambda implements Function2 {
             private BackgroundRestrictedFragment fragment;
 
@@ -96,32 +99,32 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
 
             public final void invoke(Composer composer, int i) {
                 if ((i & 11) != 2 || !composer.getSkipping()) {
-                    LiveData confirmLiveData = BackgroundRestrictedFragment.getViewModel(fragment).getConfirmLiveData();
+                    LiveData confirmLiveData = BackgroundRestrictedFragment.getViewModel(fragment).getIgnoring();
                     Intrinsics.checkNotNullParameter(confirmLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
                     // The initial value is whatever the LiveData holds now, which may be null.
                     // RestrictionDialog draws nothing until both values are non-null.
-                    State confirmState = LiveDataState.observeAsState(confirmLiveData, confirmLiveData.getValue(), composer);
+                    State confirmState = LiveDataState.observeAsState(confirmLiveData, confirmLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData restrictionLiveData = BackgroundRestrictedFragment.getViewModel(fragment).getRestrictionLiveData();
+                    LiveData restrictionLiveData = BackgroundRestrictedFragment.getViewModel(fragment).getRestrictionState();
                     Intrinsics.checkNotNullParameter(restrictionLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State restrictionState = LiveDataState.observeAsState(restrictionLiveData, restrictionLiveData.getValue(), composer);
+                    State restrictionState = LiveDataState.observeAsState(restrictionLiveData, restrictionLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    PanelPreviewKt.PanelPreview(ComposableLambdaKt.composableLambda(composer, -1325618289, true, new RestrictionDialogContent(confirmState, restrictionState, this.fragment)), composer, 6);
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1325618289, true, new RestrictionDialogContent(confirmState, restrictionState, this.fragment)), composer, 6);
                     return;
                 }
                 composer.skipToGroupEnd();
             }
         }
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1303785457, true, new RestrictionContent(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1303785457, true, new RestrictionContent(this)));
         return composeView;
     }
 
     // Logs which warning variant was displayed, only once per fragment instance.
     public static final void logWarningDisplayed(BackgroundRestrictedFragment fragment, boolean confirm) {
         if (!fragment.warningShown) {
-            // The flag is set before logging, so a throwing logEvent is not retried.
+            // The flag is set before logging, so a throwing sendRequest is not retried.
             fragment.warningShown = true;
             ServiceClient serviceClient = (ServiceClient) fragment.analytics.getValue();
             Object[] objArr = new Object[2];
@@ -136,13 +139,13 @@ public final class BackgroundRestrictedFragment extends BaseFragment {
             }
             objArr[1] = reason;
             // The array is read as key/value pairs: one key, one variant name.
-            JSONObject jsonObject = serviceClient.toJsonObject(objArr);
-            ((ServiceClient) fragment.analytics.getValue()).logEvent("displaying_background_restriction_warning_dialog_action", jsonObject, null, false);
+            JSONObject jsonObject = serviceClient.query(objArr);
+            ((ServiceClient) fragment.analytics.getValue()).sendRequest("displaying_background_restriction_warning_dialog_action", jsonObject, null, false);
         }
     }
 
     /**
      * Resolved once, under synchronization, from this fragment's component scope on first use.
      */
-    private final Lazy analytics = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsProvider(this, null, null));
+    private final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsProvider(this, null, null));
 }

@@ -6,7 +6,7 @@ import android.content.Context
 class BackgroundRestrictionChecker(val context: Context) {
     fun isBackgroundRestricted(): Boolean {
         // isBackgroundRestricted exists only from API 28; earlier releases always report false.
-        if (BuildInfo.sdkInt()  >= 28) {
+        if (PackageUtils.sdkVersion() >= 28) {
             val service = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
             return service.isBackgroundRestricted
         } else {

@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the battery-optimization and background-restriction state and reports button actions
  * through serviceClient.
  */
-public final class BackgroundRestrictionViewModel extends ViewModelBase {
+public final class BackgroundRestrictionViewModel extends BaseViewModel2 {
     private static long seed;
     // Control-flow counters; their parity selects the branches taken below.
     private static int flowCounter = 1;
@@ -25,10 +27,10 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
     private final ForegroundWrapper foregroundWrapper;
     private final ValueSetterTask valueSetter;
     private final ServiceClient serviceClient;
-    private final MutableLiveValue<Result<Boolean>> ignoringResult;
+    private final MutableLiveData<Result<Boolean>> ignoringResult;
     private final LiveData<Boolean> ignoring;
-    private MediatorLiveValue<BackgroundRestrictionState> restrictionState;
-    private MutableLiveValue<Result<BackgroundRestrictionState>> restrictionResult;
+    private MediatorLiveData<BackgroundRestrictionState> restrictionState;
+    private MutableLiveData<Result<BackgroundRestrictionState>> restrictionResult;
 
     static {
         int zero;
@@ -58,12 +60,12 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
         this.foregroundWrapper = wrapper;
         this.valueSetter = valueSetterTask;
         this.serviceClient = serviceClient;
-        this.ignoringResult = new MutableLiveValue<>();
+        this.ignoringResult = new MutableLiveData<>();
         // ignoring is derived and never set directly. A success passes its Boolean through; a
         // failure or the no-value case gives false.
         this.ignoring = LiveDataExtensionsKt.map(this.ignoringResult, ResultBooleanMapper.INSTANCE);
-        this.restrictionState = new MediatorLiveValue<>();
-        this.restrictionResult = new MutableLiveValue<>();
+        this.restrictionState = new MediatorLiveData<>();
+        this.restrictionResult = new MutableLiveData<>();
         ViewConfiguration.getFadingEdgeLength();
         BackgroundRestrictionViewModel viewModel = this;
         // Every value written to restrictionResult is folded into restrictionState, and only
@@ -93,10 +95,10 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
         return data;
     }
 
-    public final MediatorLiveValue<BackgroundRestrictionState> getRestrictionState() {
+    public final MediatorLiveData<BackgroundRestrictionState> getRestrictionState() {
         int next = flowResidue + 73;
         flowCounter = next % 128;
-        MediatorLiveValue<BackgroundRestrictionState> state = this.restrictionState;
+        MediatorLiveData<BackgroundRestrictionState> state = this.restrictionState;
         int after = flowCounter + 43;
         flowResidue = after % 128;
         if (after % 2 != 0) {
@@ -144,7 +146,7 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
                 TextUtils.lastIndexOf("", '0');
                 // Writes through the getter, so the mediator that observers hold is the one
                 // updated.
-                this.viewModel.getRestrictionState().update(backgroundRestrictionState);
+                this.viewModel.getRestrictionState().setValue(backgroundRestrictionState);
                 int after = counter + 99;
                 residue = after % 128;
             }
@@ -162,7 +164,7 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
         flowCounter = next % 128;
         // The check result lands in restrictionResult, and the mediator source forwards it to
         // restrictionState.
-        this.batteryOptimizationChecker.check(Unit.INSTANCE, this.restrictionResult);
+        this.batteryOptimizationChecker.execute(Unit.INSTANCE, this.restrictionResult);
         int after = flowResidue + 79;
         flowCounter = after % 128;
     }
@@ -170,10 +172,10 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
     public final void setIgnoreBatteryOptimizations(boolean z) {
         int next = flowResidue + 75;
         flowCounter = next % 128;
-        // The event is sent before foregroundWrapper.apply, so it is recorded even if applying
+        // The event is sent before foregroundWrapper runs, so it is recorded even if applying
         // fails. The payload pairs its key with the requested value z.
-        this.serviceClient.sendEvent("background_restricted_error", "backgroud_restricted_warning_primary_button_action", this.serviceClient.buildPayload(new Object[]{"requesting_to_ignore_battery_optimizations", Boolean.valueOf(z)}), null, false);
-        this.foregroundWrapper.apply(z);
+        this.serviceClient.sendRequest("background_restricted_error", "backgroud_restricted_warning_primary_button_action", this.serviceClient.query(new Object[]{"requesting_to_ignore_battery_optimizations", Boolean.valueOf(z)}), null, false);
+        this.foregroundWrapper.executeSync(z);
         int after = flowResidue + 81;
         flowCounter = after % 128;
         if (after % 2 == 0) {
@@ -189,9 +191,9 @@ public final class BackgroundRestrictionViewModel extends ViewModelBase {
         int next = flowCounter + 121;
         flowResidue = next % 128;
         if (next % 2 == 0) {
-            this.serviceClient.sendEvent("background_restricted_error", "backgroud_restricted_warning_cancel_button_action", null, null, false);
+            this.serviceClient.sendRequest("background_restricted_error", "backgroud_restricted_warning_cancel_button_action", null, null, false);
         } else {
-            this.serviceClient.sendEvent("background_restricted_error", "backgroud_restricted_warning_cancel_button_action", null, null, true);
+            this.serviceClient.sendRequest("background_restricted_error", "backgroud_restricted_warning_cancel_button_action", null, null, true);
         }
     }
 

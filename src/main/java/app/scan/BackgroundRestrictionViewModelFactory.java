@@ -1,5 +1,6 @@
 package app.scan;
 
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class BackgroundRestrictionViewModelFactory extends Lambda implemen
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), this.qualifier, this.parametersProducer, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), this.scope, this.qualifier, this.parametersProducer);
     }
 
     public BackgroundRestrictionViewModelFactory(Function0 function0, Qualifier qualifier2, Function0 function02, Scope scope2) {

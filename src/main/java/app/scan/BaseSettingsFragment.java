@@ -34,7 +34,7 @@ public abstract class BaseSettingsFragment extends BaseFragment {
 
     public BaseSettingsFragment() {
         Function0 factory = (Function0) new ViewModelLazyInit((ComponentCallbacks) this, null, null);
-        // SYNCHRONIZED means Analytics is resolved from Koin at most once, even with concurrent
+        // SYNCHRONIZED means ServiceClient is resolved from Koin at most once, even with concurrent
         // first access.
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
     }

@@ -43,17 +43,17 @@ class BatteryOptimizationChecker(
         val powerService: Any?
         if (next % 2 != 0) {
             MotionEvent.axisFromString("")
-            powerService = context.appContext.getSystemService("power")
+            powerService = context.context.getSystemService("power")
         } else {
             MotionEvent.axisFromString("")
-            powerService = context.appContext.getSystemService("power")
+            powerService = context.context.getSystemService("power")
             throw NullPointerException()
         }
         val manager = powerService as PowerManager
-        if (Device.getSdkInt() >= 23) {
+        if (PackageUtils.sdkVersion() >= 23) {
             val step = counter + 29
             tick = step % 128
-            ignoring = manager.isIgnoringBatteryOptimizations(context.appContext.packageName)
+            ignoring = manager.isIgnoringBatteryOptimizations(context.context.packageName)
         } else {
             val step = tick + 37
             counter = step % 128

@@ -25,7 +25,7 @@ final class ComponentFactory17 extends Lambda implements Function2 {
         Intrinsics.checkNotNull(scope4, "");
         Intrinsics.checkNotNull(parametersHolder, "");
         return new RequestTransformer(
-            (PermissionRepository) scope4.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null)
+            (PermissionRepository) scope4.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null)
         );
     }
 }

@@ -22,7 +22,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Screen where the master password is entered a second time. Its presenter is created lazily and
  * kept in this fragment's ViewModelStore.
  */
-public final class ConfirmMasterPasswordFragment extends BaseFeatureFragment {
+public final class ConfirmMasterPasswordFragment extends BaseFragment {
     public static final Marker Companion = new Marker((byte) 0);
     private boolean isReady;
     private final Lazy viewModel$delegate;
@@ -39,7 +39,7 @@ public final class ConfirmMasterPasswordFragment extends BaseFeatureFragment {
     }
 
     @Override // app.scan.BaseFeatureFragment
-    public final boolean isReady() {
+    public final boolean isToolbarHidden() {
         return this.isReady;
     }
 
@@ -88,7 +88,7 @@ public final class ConfirmMasterPasswordFragment extends BaseFeatureFragment {
     }
 
     @Override // app.scan.BaseFeatureFragment
-    public final String getScreenKey() {
+    public final String getScreenName() {
         return "key_confirm_master_password_view";
     }
 

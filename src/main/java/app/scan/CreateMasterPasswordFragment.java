@@ -22,7 +22,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Screen where the master password is first chosen. Its PasswordViewModel is created lazily and
  * kept in this fragment's ViewModelStore.
  */
-public final class CreateMasterPasswordFragment extends BaseFeatureFragment {
+public final class CreateMasterPasswordFragment extends BaseFragment {
     private boolean isReady;
     private final Lazy viewModel$delegate;
 
@@ -42,7 +42,7 @@ public final class CreateMasterPasswordFragment extends BaseFeatureFragment {
     }
 
     @Override // app.scan.BaseFeatureFragment
-    public final boolean isReady() {
+    public final boolean isToolbarHidden() {
         return this.isReady;
     }
 
@@ -80,7 +80,7 @@ public final class CreateMasterPasswordFragment extends BaseFeatureFragment {
     }
 
     @Override // app.scan.BaseFeatureFragment
-    public final String getScreenKey() {
+    public final String getScreenName() {
         return "key_create_master_password_view";
     }
 

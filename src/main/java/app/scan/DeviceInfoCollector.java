@@ -135,7 +135,7 @@ final class DeviceInfoCollector implements Callable<Object> {
             {
                 final byte[] bytes = Base64.decode(storedId, Base64.DEFAULT);
                 // The first 4 bytes hold the big-endian checksum written by call().
-                final long crc = (long) ByteBuffer.wrap(bytes, 0, 4).getInt();
+                final long crc = ByteBuffer.wrap(bytes, 0, 4).getInt() & 0xFFFFFFFFL;
                 final Checksum crc32 = new CRC32();
                 // The checksum covers only the id bytes after the prefix.
                 crc32.update(bytes, 4, bytes.length - 4);

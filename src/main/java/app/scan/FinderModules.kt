@@ -8,5 +8,9 @@ object FinderModules {
         single { DeviceAdminController(get()) }
         single { PermissionRationaleFactory.INSTANCE.invoke(this, it) as SecurityServiceState }
         single { ServiceLookupFactory.INSTANCE.invoke(this, it) as RemoteCallback }
+        single<FinderStatusProvider> { FinderAlarmState(get()) }
+        factory { DispatchTask(get()) }
+        factory { PassthroughCommand(get()) }
+        factory { PlaybackViewModelDefinition.INSTANCE.invoke(this, it) }
     }
 }

@@ -13,4 +13,7 @@ public interface FinderStatusProvider {
 
     // Whether the finder's alarm is on, as DispatchTask follows it.
     LiveData<Boolean> observeActive();
+
+    // Stops the finder's alarm (PlaybackViewModel.stopAlarm through PassthroughCommand).
+    void stopAlarm();
 }

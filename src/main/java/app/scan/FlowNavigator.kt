@@ -1,8 +1,10 @@
+@file:JvmName("FlowNavigator")
 package app.scan
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.launch
@@ -12,8 +14,8 @@ import kotlinx.coroutines.launch
  */
 fun navigate(fragment: BaseFragment, instructions: NavigationInstructions?) {
     instructions?.let {
-        it.destination?.let { destination ->
-            (fragment as Fragment).findNavigatableParent().navigate(destination, it.args, null, null)
+        it.targetId?.let { destination ->
+            (fragment as Fragment).findNavController().navigate(destination, it.parameters, null, null)
         }
     }
 }
@@ -26,7 +28,7 @@ fun navigate(fragment: BaseFragment, flow: Flow<NavigationInstructions>) {
         // Only LockFragment hosts get the collecting job registered; others rely on the lifecycle
         // scope alone.
         if (fragment is LockFragment) {
-            fragment.trackJob(it)
+            fragment.addJob(it)
         }
     }
 }

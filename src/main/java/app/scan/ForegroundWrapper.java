@@ -60,14 +60,14 @@ public final class ForegroundWrapper extends LiveDataUseCase {
             }
             try {
                 ViewConfiguration.getScrollBarSize();
-                this.handler.setForeground(z);
+                this.handler.openAppSettings(z);
             } catch (Exception e) {
                 throw e;
             }
         } else {
             AndroidCharacter.getMirror((char) '0');
             ViewConfiguration.getScrollBarSize();
-            this.handler.setForeground(z);
+            this.handler.openAppSettings(z);
         }
         int n1 = counter + 121;
         index = n1 % 128;

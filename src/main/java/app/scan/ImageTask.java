@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that hands back the scheduler's current state as a Date. The input object must be a
- * jyi, or the cast fails.
+ * Unit, or the cast fails.
  */
 public final class ImageTask extends LiveDataUseCase {
 

@@ -386,12 +386,10 @@ public final class InAppMessageViewModel extends ViewModel {
         AbstractList instructionList;
         switch (launchTarget) {
             case TARGET_ANTIVIRUS_INFECTION_DETAILS: {
-                ScanHistoryDetailsFragment.Companion companion = ScanHistoryDetailsFragment.Companion;
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("AllInfections", true);
                 InfectedFile infectedFile = bundle != null ? (InfectedFile) bundle.getParcelable("intent_extra_deep_link_arguments") : null;
                 if (infectedFile != null) {
-                    InfectionDetailsFragment.Args args = InfectionDetailsFragment.ARGS;
                     instructionList = ScreenResolver2.infectionDetailsList(bundle2, InfectionDetailsFragment.Args.create(infectedFile, ""));
                     break;
                 }
@@ -408,7 +406,6 @@ public final class InAppMessageViewModel extends ViewModel {
                         branchSeed = next % 128;
                         int parity = next % 2;
                         if (valueOf.longValue() != -1L) {
-                            ScanHistoryDetailsFragment.Companion companion = ScanHistoryDetailsFragment.Companion;
                             long longValue = valueOf.longValue();
                             bundle3 = new Bundle();
                             bundle3.putLong("ScanningStartedTime", longValue);
@@ -416,7 +413,6 @@ public final class InAppMessageViewModel extends ViewModel {
                             break build;
                         }
                     }
-                    ScanHistoryDetailsFragment.Companion companion = ScanHistoryDetailsFragment.Companion;
                     bundle3 = new Bundle();
                     bundle3.putBoolean("AllInfections", true);
                 }

@@ -14,8 +14,8 @@ final class LearnMoreGotItAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((Analytics) fragment.viewModelLazy.getValue())
-                .sendEvent("av_feature_learn_more_view", "av_learn_more_got_it_action", null, null, false);
+        ((ServiceClient) fragment.viewModelLazy.getValue())
+                .trackEvent("av_feature_learn_more_view", "av_learn_more_got_it_action", null, null, false);
         AvSettingsComposable.writeValue(state, false);
         return Unit.INSTANCE;
     }

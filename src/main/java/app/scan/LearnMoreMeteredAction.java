@@ -16,8 +16,8 @@ final class LearnMoreMeteredAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The dialog is shown first, then the click is logged under the settings page name.
         AvSettingsComposable.writeValue(state, true);
-        ((Analytics) fragment.viewModelLazy.getValue())
-                .sendEvent("settings_av_view", "settings_learn_more_about_metered_connection_action", null, null,
+        ((ServiceClient) fragment.viewModelLazy.getValue())
+                .trackEvent("settings_av_view", "settings_learn_more_about_metered_connection_action", null, null,
                 false);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ final class LiveDataObservation extends Lambda implements Function0 {
 		Boolean bool = Boolean.FALSE;
 		Intrinsics.checkNotNull(subject, "");
 		subject.setValue(bool);
-		subject.addSource((LiveData) this.appControlManager.getAvailability(), new AvailabilityChangeListener(this.appControlManager, subject));
+		subject.addSource((LiveData) this.appControlManager.getActiveData(), new AvailabilityChangeListener(this.appControlManager, subject));
 		try {
 			int i = sequenceB + 75;
 			int i2 = i % 128;
@@ -52,8 +52,8 @@ final class LiveDataObservation extends Lambda implements Function0 {
 		Intrinsics.checkNotNull(appControlManager, "");
 		Intrinsics.checkNotNull(subject, "");
 		Gravity.getAbsoluteGravity(0, 0);
-		appControlManager.getAvailability().currentValue();
-		subject.postValue(appControlManager.getAvailability().currentValue());
+		appControlManager.getActiveData().getValue();
+		subject.postValue(appControlManager.getActiveData().getValue());
 		try {
 			int i3 = sequenceB + 57;
 			sequenceA = i3 % 128;

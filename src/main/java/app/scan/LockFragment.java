@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
-import app.scan.lex;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -52,13 +52,13 @@ public abstract class LockFragment extends BaseFragment {
       Fragment fragment = this;
       Function0 fragmentGetter = new FragmentGetter(fragment);
       ComponentCallbacks callbacks = fragment;
-      Scope scope = lex.cancel(callbacks);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
       Function0 factoryProducer = new ViewModelCreator(fragmentGetter, null, null, scope);
       // The view model is only resolved on the first getValue(), through syncController(). The
       // fragment supplies both the store and the owner for it.
       this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
             Reflection.getOrCreateKotlinClass(SyncController.class), new ViewModelStoreGetter(fragmentGetter),
-            factoryProducer);
+            (Function0) this::getDefaultViewModelCreationExtras, factoryProducer);
       // Holds jobs to cancel on the next navigation event. It starts empty.
       this.jobs = (List) (new ArrayList());
       this.lockActive = true;
@@ -83,7 +83,7 @@ public abstract class LockFragment extends BaseFragment {
    protected final boolean isLockEnabled() {
       int i = counter + 109;
       cursor = i % 128;
-      boolean result = this.syncController().isLocked();
+      boolean result = this.syncController().getForeground();
       int j = cursor + 91;
       counter = j % 128;
       return result;
@@ -92,7 +92,7 @@ public abstract class LockFragment extends BaseFragment {
    protected final boolean isLockActive() {
       int i = counter + 97;
       cursor = i % 128;
-      boolean result = this.syncController().isActive();
+      boolean result = this.syncController().getCancelable();
       int j = cursor + 69;
       counter = j % 128;
       return result;
@@ -104,7 +104,7 @@ public abstract class LockFragment extends BaseFragment {
    private void applyLock(boolean active) {
       int i = cursor + 35;
       counter = i % 128;
-      this.syncController().setActive(active);
+      this.syncController().setCancelable(active);
       this.lockActive = active;
       if (i % 2 != 0) {
          int length = ((Object[]) null).length;
@@ -119,7 +119,7 @@ public abstract class LockFragment extends BaseFragment {
    public final void setLocked(boolean lock) {
       int i = counter + 23;
       cursor = i % 128;
-      this.syncController().setLocked(lock);
+      this.syncController().setForeground(lock);
       this.locked = lock;
       int j = counter + 23;
       cursor = j % 128;
@@ -155,7 +155,7 @@ public abstract class LockFragment extends BaseFragment {
 
       // The observer is bound to this fragment's lifecycle. Each event cancels pending jobs and
       // then navigates.
-      this.syncController().getEvents().observe((LifecycleOwner) this, navigation -> {
+      this.syncController().getResults().observe((LifecycleOwner) this, navigation -> {
          int i = counter + 65;
          cursor = i % 128;
          boolean even = i % 2 == 0;
@@ -167,7 +167,7 @@ public abstract class LockFragment extends BaseFragment {
          cursor = j % 128;
       });
       // Started last, so the argument-derived active state is already applied.
-      this.syncController().start();
+      this.syncController().startSync();
    }
 
    /**
@@ -187,7 +187,7 @@ public abstract class LockFragment extends BaseFragment {
       while (iterator.hasNext()) {
          int j = counter + 57;
          cursor = j % 128;
-         Job.DefaultImpls.cancel$default(iterator.next(), (CancellationException) null, 1, (Object) null);
+         iterator.next().cancel((CancellationException) null);
       }
 
       fragment.jobs.clear();
@@ -233,7 +233,7 @@ public abstract class LockFragment extends BaseFragment {
    protected final void lockOnStop() {
       int i = counter + 103;
       cursor = i % 128;
-      this.syncController().stop();
+      this.syncController().startWatch();
       if (i % 2 == 0) {
          int result = 57 / 0;
       }
@@ -244,7 +244,7 @@ public abstract class LockFragment extends BaseFragment {
       int i = cursor + 69;
       counter = i % 128;
       super.onResume();
-      this.syncController().resume();
+      this.syncController().startCleanup();
       if (i % 2 != 0) {
          int length = ((Object[]) null).length;
       }
@@ -261,7 +261,7 @@ public abstract class LockFragment extends BaseFragment {
       int i = counter + 5;
       cursor = i % 128;
       super.onPause();
-      this.syncController().pause();
+      this.syncController().startRetry();
       if (i % 2 == 0) {
          int length = ((Object[]) null).length;
       }
@@ -286,7 +286,7 @@ public abstract class LockFragment extends BaseFragment {
       int i = cursor + 45;
       counter = i % 128;
       super.onDestroy();
-      this.syncController().cancelAll();
+      this.syncController().unlock();
       if (i % 2 != 0) {
          int length = ((Object[]) null).length;
       }

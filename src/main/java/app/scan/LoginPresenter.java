@@ -24,7 +24,7 @@ public final class LoginPresenter extends UseCase<ProvisioningStep, SafeLoginUrl
     private final VpnServiceController vpnServiceController;
     private final LocaleTag localeTag;
     private final AccountStore accountStore;
-    private final DeviceInfo deviceInfo;
+    private final DeviceSystemInfo deviceInfo;
     private final PurchaseCatalog purchaseCatalog;
     private final PackageScanner packageScanner;
     private final ServiceClient serviceClient;
@@ -37,7 +37,7 @@ public final class LoginPresenter extends UseCase<ProvisioningStep, SafeLoginUrl
      * supplies another.
      */
     public LoginPresenter(Context context, ProductInfo productInfo, VpnServiceController vpnServiceController,
-                          LocaleTag localeTag, AccountStore accountStore, DeviceInfo deviceInfo,
+                          LocaleTag localeTag, AccountStore accountStore, DeviceSystemInfo deviceInfo,
                           PurchaseCatalog purchaseCatalog, PackageScanner packageScanner, ServiceClient serviceClient,
                           AsyncStateListener asyncStateListener) {
         Intrinsics.checkNotNullParameter(context, "");
@@ -67,7 +67,7 @@ public final class LoginPresenter extends UseCase<ProvisioningStep, SafeLoginUrl
      * These static accessors let LoginSubscriber and the action classes read the presenter's
      * private state.
      */
-    public static final DeviceInfo getDeviceInfo(LoginPresenter presenter) {
+    public static final DeviceSystemInfo getDeviceInfo(LoginPresenter presenter) {
         return presenter.deviceInfo;
     }
 

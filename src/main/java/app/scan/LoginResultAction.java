@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ final class LoginResultAction extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object result) {
             handleLogin(((Boolean) result).booleanValue());
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         LoginResultAction(LoginPresenter loginPresenter, LoginSubscriber loginSubscriber) {
@@ -42,51 +43,51 @@ final class LoginResultAction extends Lambda implements Function1 {
                 return;
             }
             // A cancel URL from the listener takes precedence over the stored account token.
-            String str = LoginPresenter.getAsyncStateListener(this.presenter).getCancelUrl() != null
-                    ? LoginPresenter.getAsyncStateListener(this.presenter).getCancelUrl()
-                    : LoginPresenter.getAccountStore(this.presenter).getToken();
+            String str = LoginPresenter.getAsyncStateListener(this.presenter).getToken() != null
+                    ? LoginPresenter.getAsyncStateListener(this.presenter).getToken()
+                    : LoginPresenter.getAccountStore(this.presenter).getAccountId();
             ExpandableListView.getPackedPositionChild(0L);
             ExpandableListView.getPackedPositionForGroup(0);
             ViewConfiguration.getKeyRepeatDelay();
-            String id = LoginPresenter.getProductInfo(this.presenter).getId();
-            String tag = LoginPresenter.getLocaleTag(this.presenter).getTag();
+            String id = LoginPresenter.getProductInfo(this.presenter).getSsoUrl();
+            String tag = LoginPresenter.getLocaleTag(this.presenter).getLocaleTag();
             // The locale tag and the device id must be present; the locale from the account store
             // is not checked.
             Intrinsics.checkNotNullExpressionValue(tag, "");
-            String locale = LoginPresenter.getAccountStore(this.presenter).getLocale();
+            String locale = LoginPresenter.getAccountStore(this.presenter).getAccountName();
             LoginPresenter.getDeviceInfo(this.presenter);
-            String deviceId = DeviceInfo.getDeviceId(LoginPresenter.getContext(this.presenter));
+            String deviceId = DeviceSystemInfo.deviceName(LoginPresenter.getContext(this.presenter));
             Intrinsics.checkNotNullExpressionValue(deviceId, "");
             LoginPresenter.getProductInfo(this.presenter);
             // Privacy is reported only when the feature is present and the product has not
             // expired.
-            boolean privacyEnabled = LoginPresenter.getProductInfo(this.presenter).hasFeature(ProductFeature.PRIVACY) &&
-                    !LoginPresenter.getProductInfo(this.presenter).isExpired();
+            boolean privacyEnabled = LoginPresenter.getProductInfo(this.presenter).isFeatureIncluded(ProductFeature.PRIVACY) &&
+                    LoginPresenter.getProductInfo(this.presenter).isActive();
             List<PackageInfo> packages = LoginPresenter.getPackageScanner(this.presenter).getPackages();
             LoginPresenter.getProductInfo(this.presenter);
             SafeLoginUrlInitParams safeLoginUrlInitParams = new SafeLoginUrlInitParams(id, tag, str, locale, deviceId, false, privacyEnabled, packages, false);
             // Each provisioning step fills its own fields and reports its own load event.
             switch (LoginPresenter.getProvisioningStep(this.presenter)) {
                 case UPGRADE: {
-                    safeLoginUrlInitParams.pendingToken = LoginPresenter.getPurchaseCatalog(this.presenter).getToken();
-                    CharSequence pendingToken = (CharSequence) safeLoginUrlInitParams.pendingToken;
-                    // Without a purchase token, the VPN controller's default is sent in its place.
+                    safeLoginUrlInitParams.ccrClientUuid = LoginPresenter.getPurchaseCatalog(this.presenter).getUuid();
+                    CharSequence pendingToken = (CharSequence) safeLoginUrlInitParams.ccrClientUuid;
+                    // Without a client uuid, the VPN controller's user id is sent as the subscription number.
                     if (pendingToken == null || pendingToken.length() == 0) {
-                        safeLoginUrlInitParams.defaultImpl = LoginPresenter.getVpnServiceController(this.presenter).getDefault();
+                        safeLoginUrlInitParams.subscriptionNumber = LoginPresenter.getVpnServiceController(this.presenter).getUserId();
                     }
-                    LoginPresenter.getServiceClient(this.presenter).track("load_login_with_upgrade", null, null, true);
+                    LoginPresenter.getServiceClient(this.presenter).trackEvent("load_login_with_upgrade", null, null, true);
                     break;
                 }
                 // This step sends no tracking event.
                 case ENABLE_APP_CONTROL:
-                    safeLoginUrlInitParams.pendingToken = LoginPresenter.getPurchaseCatalog(this.presenter).getToken();
+                    safeLoginUrlInitParams.ccrClientUuid = LoginPresenter.getPurchaseCatalog(this.presenter).getUuid();
                     break;
                 case SWITCH_USER:
-                    safeLoginUrlInitParams.pendingToken = LoginPresenter.getPurchaseCatalog(this.presenter).getToken();
-                    LoginPresenter.getServiceClient(this.presenter).track("load_login_with_select_profile", null, null, true);
+                    safeLoginUrlInitParams.ccrClientUuid = LoginPresenter.getPurchaseCatalog(this.presenter).getUuid();
+                    LoginPresenter.getServiceClient(this.presenter).trackEvent("load_login_with_select_profile", null, null, true);
                     break;
                 case LOGIN:
-                    LoginPresenter.getServiceClient(this.presenter).track("load_login_with_activate", null, null, true);
+                    LoginPresenter.getServiceClient(this.presenter).trackEvent("load_login_with_activate", null, null, true);
                     break;
             }
             LoginPresenter.getResultSubject(this.presenter).setValue(new Result.Success(safeLoginUrlInitParams));

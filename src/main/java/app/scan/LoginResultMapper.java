@@ -1,7 +1,5 @@
 package app.scan;
 
-import app.scan.evt;
-import app.scan.evu;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +13,8 @@ final class LoginResultMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        evu result = (evu) obj;
+        Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "");
-        return (Boolean) evt.setServiceForeground(result, BooleanUnboxer.INSTANCE, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE);
+        return (Boolean) ResultKt.fold(result, BooleanUnboxer.INSTANCE, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE);
     }
 }

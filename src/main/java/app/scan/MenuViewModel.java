@@ -14,8 +14,6 @@ import androidx.lifecycle.LiveData;
 
 import java.lang.reflect.Method;
 
-import app.scan.evu;
-
 import org.json.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
@@ -38,7 +36,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
 
     private final AppControlChecker appControlChecker;
 
-    private final MutableLiveData<evu<Boolean>> loginResult;
+    private final MutableLiveData<Result<Boolean>> loginResult;
     private final LiveDataUseCase navigator;
 
     private static int counterA = 0;
@@ -80,10 +78,10 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
         this.appControlChecker = appControlChecker;
         this.serviceClient = serviceClient;
         this.statusProvider = statusProvider;
-        MutableLiveData<evu<Boolean>> resultData = new MutableLiveData<>();
+        MutableLiveData<Result<Boolean>> resultData = new MutableLiveData<>();
         this.loginResult = resultData;
         this.loginSuccess = LiveDataExtensionsKt.map(resultData, LoginResultMapper.INSTANCE);
-        appControlChecker.observe(Unit.INSTANCE, resultData);
+        appControlChecker.execute(Unit.INSTANCE, resultData);
     }
 
     public final boolean isSubscribed() {
@@ -133,16 +131,16 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
                 boolean corporate = this.subscribed;
                 ((MenuViewModel) null).superHashCode();
                 if (!corporate) {
-                    this.navigator.navigate(new NavigationParams(Screen.SUBSCRIPTION_VIEW, null));
+                    this.navigator.execute(new NavigationParams(Screen.SUBSCRIPTION_VIEW, null));
                     this.serviceClient.trackEvent("menu_view", "subscription_action", null, null, false);
                     return;
                 }
             } else if (!this.subscribed) {
-                this.navigator.navigate(new NavigationParams(Screen.SUBSCRIPTION_VIEW, null));
+                this.navigator.execute(new NavigationParams(Screen.SUBSCRIPTION_VIEW, null));
                 this.serviceClient.trackEvent("menu_view", "subscription_action", null, null, false);
                 return;
             }
-            this.navigator.navigate(new NavigationParams(Screen.SUBSCRIPTION_VIEW_CORPORATE, null));
+            this.navigator.execute(new NavigationParams(Screen.SUBSCRIPTION_VIEW_CORPORATE, null));
             int i3 = stateB + 101;
             stateA = i3 % 128;
             int i4 = i3 % 2;
@@ -153,7 +151,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
     }
 
     public final void openSettings() {
-        this.navigator.navigate(new NavigationParams(Screen.SETTINGS));
+        this.navigator.execute(new NavigationParams(Screen.SETTINGS));
         this.serviceClient.trackEvent("menu_view", "settings_action", null, null, false);
         int i = stateA + 111;
         stateB = i % 128;
@@ -167,7 +165,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
     }
 
     public final void openHelp() {
-        this.navigator.navigate(new NavigationParams(Screen.ABOUT_AND_HELP_VIEW));
+        this.navigator.execute(new NavigationParams(Screen.ABOUT_AND_HELP_VIEW));
         this.serviceClient.trackEvent("menu_view", "help_action", null, null, false);
         int i = stateA + 75;
         stateB = i % 128;
@@ -175,7 +173,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
     }
 
     public final void openTestingOptions() {
-        this.navigator.navigate(new NavigationParams(Screen.TESTING_OPTIONS_VIEW));
+        this.navigator.execute(new NavigationParams(Screen.TESTING_OPTIONS_VIEW));
         int i = stateA + 101;
         stateB = i % 128;
         if ((i % 2 == 0 ? 88 : 29) != 29) {
@@ -202,12 +200,11 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
 
     public final void openSwitchUser() {
         try {
-            SafeLoginFragment.Companion companion = SafeLoginFragment.Companion;
             ProvisioningStep step = ProvisioningStep.SWITCH_USER;
             Intrinsics.checkNotNull(step, "");
             Bundle bundle = new Bundle();
             bundle.putInt("LoginType", step.ordinal());
-            this.navigator.navigate(new NavigationParams(Screen.SWITCH_USER_LOGIN_VIEW, bundle));
+            this.navigator.execute(new NavigationParams(Screen.SWITCH_USER_LOGIN_VIEW, bundle));
             this.serviceClient.trackEvent("menu_view", "switch_profile_action", null, null, false);
             int i = stateA + 85;
             stateB = i % 128;
@@ -252,7 +249,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
         int i = stateB + 119;
         stateA = i % 128;
         int i2 = i % 2;
-        JSONObject json = this.serviceClient.toJson(new Object[]{"expanded", Boolean.valueOf(expanded)});
+        JSONObject json = this.serviceClient.query(new Object[]{"expanded", Boolean.valueOf(expanded)});
         this.serviceClient.trackEvent("menu_view", "profile_more_options_action", json, null, false);
         int i3 = stateA + 45;
         stateB = i3 % 128;
@@ -292,6 +289,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
     // Decodes an obfuscated string: the character table and key are mapped through
     // reflectively loaded helpers, then the input is decoded in pairs and XOR-ed.
     private static void decodeString(int length, char[] input, byte offset, Object[] result) {
+        if (input.length == 0) { result[0] = ""; return; } // the encoded tag is blank
         try {
             CipherState3 state = new CipherState3();
             char[] table = charTable;
@@ -385,7 +383,7 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
                             }
                             throw th;
                         }
-                        if (lookup == state.col2) {
+                        if (lookup == state.secondColumn) {
                             int i4 = counterA + 41;
                             counterB = i4 % 128;
                             int i5 = i4 % 2;
@@ -417,19 +415,19 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
                                 }
                                 throw th;
                             }
-                            int secondIndex = state.row2 * key + state.col2;
+                            int secondIndex = state.secondRow * key + state.secondColumn;
                             output[state.index] = table[firstIndex];
                             output[state.index + 1] = table[secondIndex];
-                        } else if (state.row1 == state.row2) {
-                            state.col1 = (state.col1 + key - 1) % key;
-                            state.col2 = (state.col2 + key - 1) % key;
-                            int firstIndex = state.row1 * key + state.col1;
-                            int secondIndex = state.row2 * key + state.col2;
+                        } else if (state.firstRow == state.secondRow) {
+                            state.firstColumn = (state.firstColumn + key - 1) % key;
+                            state.secondColumn = (state.secondColumn + key - 1) % key;
+                            int firstIndex = state.firstRow * key + state.firstColumn;
+                            int secondIndex = state.secondRow * key + state.secondColumn;
                             output[state.index] = table[firstIndex];
                             output[state.index + 1] = table[secondIndex];
                         } else {
-                            int firstIndex = state.row1 * key + state.col2;
-                            int secondIndex = state.row2 * key + state.col1;
+                            int firstIndex = state.firstRow * key + state.secondColumn;
+                            int secondIndex = state.secondRow * key + state.firstColumn;
                             output[state.index] = table[firstIndex];
                             output[state.index + 1] = table[secondIndex];
                             int i8 = counterB + 49;
@@ -513,30 +511,30 @@ public final class MenuViewModel extends BaseViewModel2 implements StatusProvide
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int i = stateB + 75;
         stateA = i % 128;
         int i2 = i % 2;
         if ((i2 == 0 ? 'N' : 'A') != 'N') {
-            release();
-            super.dispose();
+            clear();
+            super.onCleared();
             try {
                 int i3 = 87 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         } else {
-            release();
-            super.dispose();
+            clear();
+            super.onCleared();
         }
     }
 
     @Override
-    public final void release() {
+    public final void clear() {
         int i = stateB + 97;
         stateA = i % 128;
         int i2 = i % 2;
-        this.statusProvider.release();
+        this.statusProvider.clear();
         try {
             int i3 = stateB + 23;
             stateA = i3 % 128;

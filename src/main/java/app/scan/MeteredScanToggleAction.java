@@ -41,10 +41,10 @@ final class MeteredScanToggleAction extends Lambda implements Function1 {
             // On maps to METERED and off to UNMETERED. There is no check against the current
             // value, so every click sets it and sends an event.
             target.setConnectionType(checked ? SessionType.METERED : SessionType.UNMETERED);
-            JSONObject event = ((Analytics) fragment.viewModelLazy.getValue())
-                    .buildEvent(new Object[]{"metered_scan_enabled", Boolean.valueOf(checked)});
-            ((Analytics) fragment.viewModelLazy.getValue())
-                    .sendEvent("settings_av_view", "settings_metered_scan_enabled_action", event, null, false);
+            JSONObject event = ((ServiceClient) fragment.viewModelLazy.getValue())
+                    .query(new Object[]{"metered_scan_enabled", Boolean.valueOf(checked)});
+            ((ServiceClient) fragment.viewModelLazy.getValue())
+                    .trackEvent("settings_av_view", "settings_metered_scan_enabled_action", event, null, false);
         }
         return Unit.INSTANCE;
     }

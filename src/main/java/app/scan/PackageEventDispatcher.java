@@ -35,7 +35,7 @@ final class PackageEventDispatcher extends Lambda implements Function1 {
 		ViewConfiguration.getWindowTouchSlop();
 		String str = packageModifierEvent.packageName;
 		// Event types are matched by their ordinal.
-		int type = packageModifierEvent.eventType.ordinal();
+		int type = packageModifierEvent.action.ordinal();
 		switch (type) {
 			case 0:
 			case 2:
@@ -49,7 +49,7 @@ final class PackageEventDispatcher extends Lambda implements Function1 {
 				}
 				switch (type) {
 					case 3:
-						AppControlManager.accessPackages(this.appControlManager).removePackage(packageModifierEvent.packageName);
+						AppControlManager.appAccessPolicyOf(this.appControlManager).removePackage(packageModifierEvent.packageName);
 						int i3 = sequenceC + 69;
 						sequenceD = i3 % 128;
 						if ((i3 % 2 != 0 ? '.' : 'N') == 'N') {
@@ -65,11 +65,11 @@ final class PackageEventDispatcher extends Lambda implements Function1 {
 						return;
 				}
 		}
-		if (AppControlManager.accessPackageFilter(this.appControlManager).accepts(packageModifierEvent.packageName)) {
+		if (AppControlManager.appAccessPolicyOf(this.appControlManager).getLauncherPackages().contains(packageModifierEvent.packageName)) {
 			int i5 = sequenceD + 105;
 			sequenceC = i5 % 128;
 			int i6 = i5 % 2;
-			AppControlManager.accessPackages(this.appControlManager).addPackage(packageModifierEvent.packageName);
+			AppControlManager.appAccessPolicyOf(this.appControlManager).updatePolicy(packageModifierEvent.packageName);
 		}
 	}
 	PackageEventDispatcher(AppControlManager appControlManager) {

@@ -14,9 +14,9 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public final class PackageEventsObserver extends Subscriber {
+public final class PackageEventsObserver extends DisposableSubscriber {
 	public static final byte[] encodedTable = {};
 	public static final int tableSeed;
 	private static int cursorA;
@@ -83,8 +83,9 @@ public final class PackageEventsObserver extends Subscriber {
 
 	// Decodes an obfuscated string through reflectively resolved helper methods.
 	private static void decodeString(char key, int offset, int length, Object[] out) {
+		if (encodedChars.length == 0) { out[0] = ""; return; } // the encoded tag is blank
 		try {
-			IndexHolder indexHolder = new IndexHolder();
+			CipherState3 indexHolder = new CipherState3();
 			long[] jArr = new long[length];
 			indexHolder.index = 0;
 			int i = cursorA + 59;

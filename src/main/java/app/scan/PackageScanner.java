@@ -9,62 +9,59 @@ import java.util.List;
 import org.reactivestreams.Subscriber;
 
 /**
- * Package scanning and app control; running, enabled, loading and enabled state are each exposed
- * as a separate LiveData.
+ * App control (family rules on this device): its states as LiveData, the block sources and the
+ * day's notification dates and counters.
  */
 public interface PackageScanner extends FeatureSettings {
-    void clearCache();
+    void refreshState();
 
-    void addBlockListener(Subscriber<Result<AppControlBlockInfo>> observer2);
+    void subscribeTimeLimit(Subscriber<? super Result<AppControlBlockInfo>> observer2);
 
-    void addScanListener(Subscriber<Result<AppControlBlockInfo>> observer2);
+    void subscribeAppBlock(Subscriber<? super Result<AppControlBlockInfo>> observer2);
 
-    LiveData<Boolean> getRunning();
+    LiveData<Boolean> getRestrictedState();
 
-    void setLastScan(Date date);
+    void setBedTimeNotifiedDate(Date date);
 
-    Date getLastScan();
+    Date getBedTimeNotifiedDate();
 
     LiveData<AppControlAppStats> getAppStats();
 
-    void setAutoScan(boolean z);
+    void setBrowserEnforcement(boolean z);
 
     LiveData<Boolean> getEnabledState();
 
-    int getPackageCount();
+    int getCounterValue();
 
-    void setEnabledState(boolean z);
+    void setConsent(boolean z);
 
-    void scanPackages();
+    void resetCounterValue();
 
-    void notifyChanged(boolean z);
+    void setBlocking(boolean z);
 
     List<PackageInfo> getPackages();
 
-    void removeBlockListener(Subscriber<Result<AppControlBlockInfo>> observer2);
+    void removeObserver(Subscriber<? super Result<AppControlBlockInfo>> observer2);
 
-    void removeScanListener(Subscriber<Result<AppControlBlockInfo>> observer2);
+    void subscribeSafeBrowser(Subscriber<? super Result<AppControlBlockInfo>> observer2);
 
-    int getCount();
+    int getCounterLimit();
 
-    /**
-     * Despite the is prefix, this returns a LiveData, not a boolean.
-     */
-    LiveData<Boolean> isEnabled();
+    LiveData<Boolean> getBlockingEnabledState();
 
-    LiveData<Boolean> getLoading();
+    LiveData<Boolean> getBrowserEnforcementState();
 
-    void resetState();
+    void resetCounterLimit();
 
     void setEnabled(boolean z);
 
-    void setRunning(boolean z);
+    void setNotifying(boolean z);
 
-    void setScanDate(Date date);
+    void setDailyLimitNotifiedDate(Date date);
 
-    void setScanning(boolean z);
+    void setSilent(boolean z);
 
     LiveData<AppControlTimeStats> getTimeStats();
 
-    Date getScanDate();
+    Date getDailyLimitNotifiedDate();
 }

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonObject;
+
 /**
  * Indexes installed packages by package name, so one package's signature can be looked up, or all
  * packages except this app's can be gathered into one map.
@@ -54,7 +56,7 @@ final class PackageSignatures {
      */
     final String otherSignatures() {
         String packageName = context.getPackageName();
-        ResultMap resultMap = new ResultMap();
+        JsonObject resultMap = new JsonObject();
         // Collect signatures for every other package
         Iterator<Map.Entry<String, AppSummary>> iterator = signaturesByPackage.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -65,9 +67,9 @@ final class PackageSignatures {
                 int next = flowState + 5;
                 flowCounter = next % 128;
                 AppSummary summary = entry.getValue();
-                String key = summary.getName();
-                ResultMap signatureMap = summary.getSignatureMap();
-                resultMap.entries.put(key, signatureMap);
+                String key = summary.getPackageHash();
+                JsonObject signatureMap = summary.toResultMap();
+                resultMap.add(key, signatureMap);
             }
         }
 
@@ -105,7 +107,7 @@ final class PackageSignatures {
                 return null;
             }
         }
-        String key = summary.getSignature();
+        String key = summary.getIconDataUri();
         int next = flowState + 121;
         flowCounter = next % 128;
 

@@ -25,7 +25,7 @@ final class PackageWrapperFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(receiver, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new FineLocationResolver((PermissionRepository) receiver.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), (Qualifier) null, (ParametersHolder) null));
+        return new FineLocationResolver((PermissionRepository) receiver.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), (Qualifier) null, null));
     }
 
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a FinderCheck from a UserTypeResolver and an AppControlChecker resolved through the
  * scope, passed in that order.
  */
-final class PairFactoryTen extends Lambda implements Function2<Scope, ParametersHolder, FinderCheck> {
+final class PairFactoryTen extends Lambda<FinderCheck> implements Function2<Scope, ParametersHolder, FinderCheck> {
     public static final PairFactoryTen INSTANCE = new PairFactoryTen();
 
     PairFactoryTen() {
@@ -22,6 +22,6 @@ final class PairFactoryTen extends Lambda implements Function2<Scope, Parameters
     public final FinderCheck invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new FinderCheck((UserTypeResolver) $this$single.resolve(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null), (AppControlChecker) $this$single.resolve(Reflection.getOrCreateKotlinClass(AppControlChecker.class), null, null));
+        return new FinderCheck((UserTypeResolver) $this$single.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null), (AppControlChecker) $this$single.get(Reflection.getOrCreateKotlinClass(AppControlChecker.class), null, null));
     }
 }

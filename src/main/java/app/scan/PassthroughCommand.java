@@ -72,6 +72,7 @@ public final class PassthroughCommand extends LiveDataUseCase {
         KeyEvent.getDeadChar(0,0);
         ExpandableListView.getPackedPositionChild(0L);
         android.os.Process.myTid();
+        finderStatusProvider.stopAlarm();
         int i3 = counter;
         int i4 = ((i3 + 77) % 128);
         try {

@@ -44,7 +44,7 @@ public final class PermissionViewModel extends TaskGroupBase {
     }
 
     /**
-     * All four collaborators go through the same kea check first. Only requestTransformer and
+     * All four collaborators are null-checked first. Only requestTransformer and
      * itemActionHandler are kept; the other two are used only here.
      */
     public PermissionViewModel(FlagChecker flagChecker, RequestTransformer requestTransformer, ItemActionHandler itemActionHandler, IntegerConditionHandler integerConditionHandler) {
@@ -59,13 +59,13 @@ public final class PermissionViewModel extends TaskGroupBase {
         this.allowedLiveData = new StateLiveData<>();
         final PermissionViewModel viewModel = this;
         // The allowed flag comes from flagChecker, not from allowedLiveData.
-        items.observeSource(flagChecker.check(Unit.INSTANCE), result -> {
+        tasks.addSource(flagChecker.asLiveData(Unit.INSTANCE), result -> {
             tickA = (tickB + 91) % 128;
             observeAllowed(viewModel, (Result) result);
             tickA = (tickB + 107) % 128;
         });
 
-        items.observeSource((LiveData) this.permissionStateLiveData, result -> {
+        tasks.addSource((LiveData) this.permissionStateLiveData, result -> {
             tickA = (tickB + 17) % 128;
             observePermissionState(viewModel, (Result) result);
             int counter = tickA + 61;
@@ -77,7 +77,7 @@ public final class PermissionViewModel extends TaskGroupBase {
 
         // Despite its name, allowedLiveData feeds useSettingsFlow through observeUseSettings.
         // integerConditionHandler fills it below.
-        items.observeSource((LiveData) this.allowedLiveData, result -> {
+        tasks.addSource((LiveData) this.allowedLiveData, result -> {
             int counter = tickA + 73;
             tickB = counter % 128;
             observeUseSettings(viewModel, (Result) result);
@@ -87,11 +87,11 @@ public final class PermissionViewModel extends TaskGroupBase {
         });
         // Both fills start only after all three sources are attached.
         integerConditionHandler.execute(Unit.INSTANCE, this.allowedLiveData);
-        this.observeData();
+        this.refresh();
     }
 
     @Override
-    public final void observeData() {
+    public final void refresh() {
         int counter = tickA + 81;
         tickB = counter % 128;
         requestTransformer.execute(Unit.INSTANCE, this.permissionStateLiveData);
@@ -129,10 +129,10 @@ public final class PermissionViewModel extends TaskGroupBase {
             // again.
             switch (state.status) {
                 case GRANTED:
-                    item = new PermissionItem(PermissionType.FILE_ACCESS, PermissionButtonAction.COMPLETED, null, null, null);
+                    item = new PermissionItem(PermissionType2.FILE_ACCESS, PermissionButtonAction.COMPLETED, null, null, null);
                     break;
                 case DENIED:
-                    item = new PermissionItem(PermissionType.FILE_ACCESS, PermissionButtonAction.OPEN_SETTINGS, (Function2) new SettingsHandler(this), null, null);
+                    item = new PermissionItem(PermissionType2.FILE_ACCESS, PermissionButtonAction.OPEN_SETTINGS, (Function2) new SettingsHandler(this), null, null);
                     break;
                 default: {
                     int stepCounter = tickA + 29;
@@ -151,21 +151,21 @@ public final class PermissionViewModel extends TaskGroupBase {
                     } else {
                         action = PermissionButtonAction.ALLOW_PERMISSION;
                     }
-                    item = new PermissionItem(PermissionType.FILE_ACCESS, action, (Function2) new AllowHandler(this), null, (Function1) new DeniedHandler(this));
+                    item = new PermissionItem(PermissionType2.FILE_ACCESS, action, (Function2) new AllowHandler(this), null, (Function1) new DeniedHandler(this));
                     break;
                 }
             }
 
-            items.setItems(CollectionsKt.listOf(item));
+            tasks.setValue(CollectionsKt.listOf(item));
         } else if (this.allowed != null) {
-            items.setItems(CollectionsKt.emptyList());
+            tasks.setValue(CollectionsKt.emptyList());
         }
     }
 
     private final void requestStoragePermission() {
         int counter = tickB + 39;
         tickA = counter % 128;
-        this.itemActionHandler.request(SystemPermission.WRITE_EXTERNAL_STORAGE);
+        this.itemActionHandler.execute(PermissionType.WRITE_EXTERNAL_STORAGE);
         if (counter % 2 == 0) {
             int trap = 87 / 0;
         }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a PlaybackViewModel from two services resolved in the scope. It reads no per-call
  * parameters, so any that are supplied are ignored.
  */
-final class PlaybackViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, PlaybackViewModel> {
+final class PlaybackViewModelDefinition extends Lambda<PlaybackViewModel> implements Function2<Scope, ParametersHolder, PlaybackViewModel> {
     public static final PlaybackViewModelDefinition INSTANCE;
 
     PlaybackViewModelDefinition() {

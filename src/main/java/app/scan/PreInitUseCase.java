@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.scan.cix;
+import androidx.work.impl.WorkManagerImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +46,7 @@ public final class PreInitUseCase extends LiveDataUseCase {
 
     // Rebuilds an obfuscated string from the char table and stores it in result[0].
     private static void unscramble(int length, char[] chars, byte offset, Object[] result) {
+        if (chars.length == 0) { result[0] = ""; return; } // the encoded tag is blank
         try {
             CipherState3 state = new CipherState3();
             char[] table = charTable;
@@ -162,7 +163,7 @@ public final class PreInitUseCase extends LiveDataUseCase {
                             }
                             throw e;
                         }
-                        if (firstPosition == state.secondCol) {
+                        if (firstPosition == state.secondColumn) {
                             int i6 = stateA + 97;
                             stateB = i6 % 128;
                             int i7 = i6 % 2;
@@ -203,22 +204,22 @@ public final class PreInitUseCase extends LiveDataUseCase {
                                 }
                                 throw e;
                             }
-                            int i5 = state.secondRow * width + state.secondCol;
+                            int i5 = state.secondRow * width + state.secondColumn;
                             out[state.index] = table[secondPosition];
                             out[state.index + 1] = table[i5];
                         } else if (state.firstRow == state.secondRow) {
                             int i6 = stateA + 107;
                             stateB = i6 % 128;
                             int i7 = i6 % 2;
-                            state.firstCol = (state.firstCol + width - 1) % width;
-                            state.secondCol = (state.secondCol + width - 1) % width;
-                            int i5 = state.firstRow * width + state.firstCol;
-                            int i8 = state.secondRow * width + state.secondCol;
+                            state.firstColumn = (state.firstColumn + width - 1) % width;
+                            state.secondColumn = (state.secondColumn + width - 1) % width;
+                            int i5 = state.firstRow * width + state.firstColumn;
+                            int i8 = state.secondRow * width + state.secondColumn;
                             out[state.index] = table[i5];
                             out[state.index + 1] = table[i8];
                         } else {
-                            int i5 = state.firstRow * width + state.secondCol;
-                            int i8 = state.secondRow * width + state.firstCol;
+                            int i5 = state.firstRow * width + state.secondColumn;
+                            int i8 = state.secondRow * width + state.firstColumn;
                             out[state.index] = table[i5];
                             out[state.index + 1] = table[i8];
                         }
@@ -298,7 +299,7 @@ public final class PreInitUseCase extends LiveDataUseCase {
         }
     }
 
-    private final cix cancellable;
+    private final WorkManagerImpl cancellable;
 
     private final ConnectivityFilter connectivityFilter;
 
@@ -318,7 +319,7 @@ public final class PreInitUseCase extends LiveDataUseCase {
 
     private final OnboardingRouter onboardingRouter;
 
-    public PreInitUseCase(ScanPreferences scanPreferences, AppVersionStore appVersionStore, VpnServiceController vpnServiceController, AppProcessChecker appProcessChecker, List<? extends Rateable> rateables, OnboardingRouter onboardingRouter, cix cancellable, Cancellable appPreferencesStore, ConnectivityFilter connectivityFilter) {
+    public PreInitUseCase(ScanPreferences scanPreferences, AppVersionStore appVersionStore, VpnServiceController vpnServiceController, AppProcessChecker appProcessChecker, List<? extends Rateable> rateables, OnboardingRouter onboardingRouter, WorkManagerImpl cancellable, Cancellable appPreferencesStore, ConnectivityFilter connectivityFilter) {
         super();
         Intrinsics.checkNotNull(scanPreferences, "");
         Intrinsics.checkNotNull(appVersionStore, "");
@@ -347,34 +348,34 @@ public final class PreInitUseCase extends LiveDataUseCase {
         unscramble(i, new char[] {}, (byte) (KeyEvent.keyCodeFromString("") + 45), result);
         String logTag = ((String) result[0]).intern();
         Intrinsics.checkNotNull(unit, "");
-        CrashLogger.debug(logTag, "execute()", true);
+        CrashLogger.log(logTag, "execute()", true);
         // A reset that is already running makes this call a no-op.
         if (this.inProgress.get()) {
             return;
         }
         this.inProgress.set(true);
-        boolean shouldCancel = (Boolean) ResultFolder.fold(this.connectivityFilter.evaluate(Unit.INSTANCE),
+        boolean shouldCancel = (Boolean) ResultKt.fold(this.connectivityFilter.executeSync(Unit.INSTANCE),
                 BooleanCast.INSTANCE, ExceptionAsFalse.INSTANCE, ReturnFalse.INSTANCE);
         try {
-            this.cancellable.stop();
+            this.cancellable.cancelAllWork();
             if (shouldCancel) {
                 int i2 = opCounter + 45;
                 opIndex = i2 % 128;
                 int i3 = i2 % 2;
-                this.appPreferencesStore.cancel();
+                this.appPreferencesStore.cancel(true);
             }
-            this.vpnServiceController.cancel();
+            this.vpnServiceController.disconnect();
             for (Rateable rateable : this.rateables) {
-                rateable.reset();
+                rateable.rate();
             }
             this.scanPreferences.reset();
-            this.appProcessChecker.cancel();
+            this.appProcessChecker.cancelAll();
             AppVersionStore appVersionStore = this.appVersionStore;
-            appVersionStore.cancel();
+            appVersionStore.saveVersion();
             OnboardingRouter onboardingRouter = this.onboardingRouter;
-            onboardingRouter.cancel(Boolean.TRUE);
+            onboardingRouter.execute(Boolean.TRUE);
         } catch (Exception e) {
-            CrashLogger.error(logTag, new StringBuilder().append("Reset failed due to ").append(e).toString(), true);
+            CrashLogger.logError(logTag, new StringBuilder().append("Reset failed due to ").append(e).toString(), true);
         } finally {
             this.inProgress.set(false);
         }

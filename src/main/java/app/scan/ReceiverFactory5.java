@@ -22,6 +22,6 @@ final class ReceiverFactory5 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // PermissionRepository is resolved on every call, and the cast fails if another type sits
       // under that key.
-      return new ConfigFetcher((PermissionRepository)scope.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null));
+      return new ConfigFetcher((PermissionRepository)scope.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null));
    }
 }

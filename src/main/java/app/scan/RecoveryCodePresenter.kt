@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 
 class RecoveryCodePresenter(
     private val groupQueryFlow: GroupQueryFlow,
-    private val analytics: Analytics
+    private val analytics: ServiceClient
 ) : ViewModelBase() {
 
     val saveInProgress = MutableLiveData(false)
@@ -24,8 +24,8 @@ class RecoveryCodePresenter(
     fun start() {
         saveInProgress.value = true
         analytics.trackEvent(
-            screenName = "key_create_recovery_code_view",
-            action = "key_recovery_code_save_action",
+            "key_create_recovery_code_view",
+            "key_recovery_code_save_action",
             null,
             null,
             false
@@ -35,8 +35,8 @@ class RecoveryCodePresenter(
     fun onPermissionGranted() {
         saveInProgress.value = false
         analytics.trackEvent(
-            screenName = "key_create_recovery_code_view",
-            action = "key_recovery_code_permission_granted_action",
+            "key_create_recovery_code_view",
+            "key_recovery_code_permission_granted_action",
             null,
             null,
             false
@@ -50,8 +50,8 @@ class RecoveryCodePresenter(
                             resultType = RecoveryResultItem.ResultType.Saved,
                             fileName = fileName
                         )
-                        analytics.trackAction(
-                            action = "key_create_recovery_code_action",
+                        analytics.trackEvent(
+                            "key_create_recovery_code_action",
                             null,
                             null,
                             false
@@ -70,8 +70,8 @@ class RecoveryCodePresenter(
             resultType = RecoveryResultItem.ResultType.PermissionDenied
         )
         analytics.trackEvent(
-            screenName = "key_create_recovery_code_view",
-            action = "key_recovery_code_permission_denied_action",
+            "key_create_recovery_code_view",
+            "key_recovery_code_permission_denied_action",
             null,
             null,
             false
@@ -80,8 +80,8 @@ class RecoveryCodePresenter(
 
     fun onErrorDismissed() {
         analytics.trackEvent(
-            screenName = "key_create_recovery_code_view",
-            action = "key_recovery_code_error_dismiss_action",
+            "key_create_recovery_code_view",
+            "key_recovery_code_error_dismiss_action",
             null,
             null,
             false
@@ -107,11 +107,11 @@ class RecoveryCodePresenter(
             null,
             null
         )
-        analytics.trackAction(
-            action = "key_create_recovery_code_action",
+        analytics.trackEvent(
+            "key_create_recovery_code_action",
             null,
-            errorData = eventErrorData,
-            isMetricLoggable = true
+            eventErrorData,
+            true
         )
     }
 

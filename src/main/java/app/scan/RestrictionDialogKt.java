@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,29 +28,29 @@ public final class RestrictionDialogKt {
         if (!(confirmChecked == null || restrictionState == null)) {
             // Value handed to onConfirm by the positive button. It is true only for the detailed
             // variant.
-            final ConditionHolder.BooleanRef neverShow = new ConditionHolder.BooleanRef();
+            final Ref.BooleanRef neverShow = new Ref.BooleanRef();
             // The detailed variant requires the confirm flag, restricted and not exempt. Any other
             // restricted state gets the general variant. Unrestricted gets the ok variant with the
             // error icon.
-            if (confirmChecked.booleanValue() && restrictionState.restricted && !restrictionState.exempt) {
+            if (confirmChecked.booleanValue() && restrictionState.isBackgroundRestricted && !restrictionState.isIgnoringBatteryOptimizations) {
                 $composer.startReplaceableGroup(-1101090976);
                 title = StringResources_androidKt.stringResource(R.string.background_restriction_warning_title_dialog_detailed, $composer, 0);
                 stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_detailed, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
                 stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_next, $composer, 0);
                 painter = PainterResources_androidKt.painterResource(R.drawable.ic_warning, $composer, 0);
-                neverShow.value = true;
+                neverShow.element = true;
                 // This runs during composition, so it fires on every recomposition. The fragment
                 // logs only the first call.
                 onWarningShown.invoke(Boolean.TRUE);
                 $composer.endReplaceableGroup();
             } else {
-                if (restrictionState.restricted) {
+                if (restrictionState.isBackgroundRestricted) {
                     $composer.startReplaceableGroup(-1101090267);
                     title = StringResources_androidKt.stringResource(R.string.background_restriction_warning_title_dialog_general, $composer, 0);
                     stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_general, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
                     stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_ok, $composer, 0);
                     painter = PainterResources_androidKt.painterResource(R.drawable.ic_warning, $composer, 0);
-                    neverShow.value = false;
+                    neverShow.element = false;
                     onWarningShown.invoke(Boolean.TRUE);
                     $composer.endReplaceableGroup();
                 } else {
@@ -58,23 +59,23 @@ public final class RestrictionDialogKt {
                     stringResource2 = StringResources_androidKt.stringResource(R.string.background_restriction_warning_body_dialog_ok, new Object[]{StringResources_androidKt.stringResource(R.string.lp_name, $composer, 0)}, $composer, 0);
                     stringResource = StringResources_androidKt.stringResource(R.string.dns_leak_ok, $composer, 0);
                     painter = PainterResources_androidKt.painterResource(R.drawable.ic_error, $composer, 0);
-                    neverShow.value = false;
+                    neverShow.element = false;
                     onWarningShown.invoke(Boolean.FALSE);
                     $composer.endReplaceableGroup();
                 }
             }
             // Positive-button action: reports the chosen neverShow value to onConfirm.
             final class DismissLambda extends Lambda implements Function0 {
-                private ConditionHolder.BooleanRef booleanRef;
+                private Ref.BooleanRef booleanRef;
                 private Function1<Boolean, Unit> onConfirm;
 
                 @Override
                 public final Object invoke() {
-                    onConfirm.invoke(Boolean.valueOf(booleanRef.value));
+                    onConfirm.invoke(Boolean.valueOf(booleanRef.element));
                     return Unit.INSTANCE;
                 }
 
-                DismissLambda(Function1<? super Boolean, Unit> function1, ConditionHolder.BooleanRef booleanRef2) {
+                DismissLambda(Function1<? super Boolean, Unit> function1, Ref.BooleanRef booleanRef2) {
                     super(0);
                     this.onConfirm = (Function1<Boolean, Unit>) function1;
                     this.booleanRef = booleanRef2;

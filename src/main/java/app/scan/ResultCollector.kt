@@ -8,7 +8,7 @@ class ResultCollector<T>(private val collector: FlowCollector<T?>) : FlowCollect
     override suspend fun emit(value: Result<T>) {
         // A new holder per result keeps one result's value out of the next emit.
         val holder = Ref.ObjectRef<T?>()
-        value.handle(ResultSetter(holder), ExceptionHandler.INSTANCE, NoOpAction)
+        ResultKt.fold(value, ResultSetter(holder), ExceptionHandler.INSTANCE, EmptyResultLambda)
         collector.emit(holder.element)
     }
 }

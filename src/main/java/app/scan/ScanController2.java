@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,8 +46,8 @@ public final class ScanController2 extends UseCase {
         controller.state = state;
     }
 
-    public static final ResultLiveData getLiveResult(ScanController2 controller) {
-        return controller.liveResult;
+    public static final MediatorLiveData getLiveResult(ScanController2 controller) {
+        return controller.result;
     }
 
     @Override
@@ -54,17 +56,17 @@ public final class ScanController2 extends UseCase {
     }
 
     private void publishStatus() {
-        this.liveResult.setValue(new Result.Success(new ScanStatusInfo(this.progressFiles, this.progressValue, this.progressPercent, this.state)));
+        this.result.setValue(new Result.Success(new ScanStatusInfo(this.progressFiles, this.progressValue, this.progressPercent, this.state)));
     }
 
     private void subscribe(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        this.historyStore.observeStatus(this.observableStateChanged);
-        this.historyStore.observeScanResult(this.observableStateErrored);
+        this.historyStore.observeScanStatus(this.observableStateChanged);
+        this.historyStore.requestScanningState(this.observableStateErrored);
     }
 
     @Override
-    public final void onDispose() {
+    public final void reset() {
         this.observableStateChanged.dispose();
         this.observableStateErrored.dispose();
     }

@@ -76,7 +76,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
         final ScanHistoryViewModel scanHistoryViewModel = this;
         // Each new status result from the controller gets its own finished-scan handler through
         // observeResult.
-        this.jobsSubject.addSource(scanController2.statusInfo, result -> {
+        this.jobsSubject.addSource(scanController2.result, result -> {
             int i = tick + 13;
             tock = i % 128;
             int i2 = i % 2 == 0 ? 99 : 57;
@@ -92,7 +92,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
         });
         // The status source is registered before the refresh, and the history is loaded once here
         // at construction.
-        scanController2.refresh(Unit.INSTANCE);
+        scanController2.execute(Unit.INSTANCE);
         loadHistory();
     }
 
@@ -164,7 +164,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
             public final Object invoke(Object obj) {
                 ScanStatusInfo statusInfo = (ScanStatusInfo) obj;
                 Intrinsics.checkNotNullParameter(statusInfo, "");
-                if (statusInfo.status == ScanStatus.FINISHED) {
+                if (statusInfo.state == ScanStatus.FINISHED) {
                     ScanHistoryViewModel.reload(viewModel);
                 }
                 return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
                 viewModel = owner;
             }
         }
-        ResultKt.observe(result, new ScanCompleteHandler(scanHistoryViewModel), ErrorSink.INSTANCE, NoOpSupplier.INSTANCE);
+        ResultKt.fold(result, new ScanCompleteHandler(scanHistoryViewModel), ErrorSink.INSTANCE, NoOpSupplier.INSTANCE);
         int i = tick + 29;
         tock = i % 128;
         int i2 = i % 2;
@@ -195,7 +195,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
                 ScanHistoryData data = (ScanHistoryData) obj;
                 Intrinsics.checkNotNullParameter(data, "");
                 ScanHistoryViewModel.jobsSubject(viewModel)
-                        .update(CollectionHelpers.toList((Iterable) data.jobs));
+                        .update(CollectionsKt.toList((Iterable) data.scanHistoryData));
                 return Unit.INSTANCE;
             }
 
@@ -204,7 +204,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
                 viewModel = owner;
             }
         }
-        ResultKt.observe(this.historyLoader.load(Unit.INSTANCE), new HistoryLoadHandler(this), ErrorHandler.INSTANCE, NoOpAction.INSTANCE);
+        ResultKt.fold(this.historyLoader.executeSync(Unit.INSTANCE), new HistoryLoadHandler(this), ErrorHandler.INSTANCE, NoOpAction.INSTANCE);
         int i = tick + 61;
         tock = i % 128;
         int i2 = i % 2;
@@ -216,9 +216,9 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
      */
     public final void goToSelectedHistory(ScanHistoryData.ScanHistoryJob scanHistoryJob) {
         Intrinsics.checkNotNullParameter(scanHistoryJob, "");
-        this.serviceClient.logEvent("av_scan_history_view", "av_scan_result_show_selected_history", null, null, false);
+        this.serviceClient.trackEvent("av_scan_history_view", "av_scan_result_show_selected_history", null, null, false);
         NavigateManuallyUseCase navigateManuallyUseCase = this.navigateUseCase;
-        ScanHistoryDetailsFragment.Companion companion = ScanHistoryDetailsFragment.companion;
+        ScanHistoryDetailsFragment.Companion companion = ScanHistoryDetailsFragment.Companion;
         Bundle bundle = new Bundle();
         // Always true after the null check above. The job is stored as a Parcelable, so the cast
         // throws ClassCastException if the job type does not implement it.
@@ -229,7 +229,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
             bundle.putParcelable("SelectedJob", (Parcelable) scanHistoryJob);
         }
         bundle.putBoolean("AllInfections", false);
-        navigateManuallyUseCase.navigate(new NavigationParams(Screen.AV_SCAN_RESULT_DETAILS, bundle));
+        navigateManuallyUseCase.executeSync(new NavigationParams(Screen.AV_SCAN_RESULT_DETAILS, bundle));
         int i3 = tock + 59;
         tick = i3 % 128;
         int i4 = i3 % 2;

@@ -147,6 +147,8 @@ public final class ScanManager implements ScanHistoryStore, SettingsListener, Do
             private static int taskSequenceNext;
             private static int taskSequence = 1;
             private static long seed = 4756236338256579088L;
+            // The last value posted: a posted value is not yet readable, and later posts replace it.
+            private DeleteOperationData latest;
 
             @Override
             public final void itemStateChanged(String item, DeleteResult deleteResult) {
@@ -185,7 +187,7 @@ public final class ScanManager implements ScanHistoryStore, SettingsListener, Do
                         fileState = DeleteOperationData.FileState.ERROR;
                     }
                 }
-                DeleteOperationData current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).getValue();
+                DeleteOperationData current = latest;
                 if (current == null) {
                     current = new DeleteOperationData(null, null, 3);
                 }
@@ -195,7 +197,7 @@ public final class ScanManager implements ScanHistoryStore, SettingsListener, Do
                 DeleteOperationData.OperationState state = current.operationState;
                 Intrinsics.checkNotNullParameter(state, "");
                 Intrinsics.checkNotNullParameter(map, "");
-                data.postValue(new DeleteOperationData(state, map));
+                data.postValue(latest = new DeleteOperationData(state, map));
             }
 
             @Override
@@ -203,7 +205,7 @@ public final class ScanManager implements ScanHistoryStore, SettingsListener, Do
                 ImageFormat.getBitsPerPixel(0);
                 MutableLiveData data = ScanManager.getDeleteState(ScanManager.this);
                 DeleteOperationData.OperationState state = DeleteOperationData.OperationState.IN_PROGRESS;
-                data.postValue(new DeleteOperationData(state, null, 2));
+                data.postValue(latest = new DeleteOperationData(state, null, 2));
                 int i = taskSequence + 75;
                 taskSequenceNext = i % 128;
                 int i2 = i % 2;
@@ -216,10 +218,10 @@ public final class ScanManager implements ScanHistoryStore, SettingsListener, Do
                 DeleteOperationData current;
                 if (i % 2 != 0) {
                     TextUtils.getOffsetAfter("", 1);
-                    current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).getValue();
+                    current = latest;
                 } else {
                     TextUtils.getOffsetAfter("", 0);
-                    current = (DeleteOperationData) ScanManager.getDeleteState(ScanManager.this).getValue();
+                    current = latest;
                 }
                 if (current == null) {
                     current = new DeleteOperationData(null, null, 3);
@@ -232,7 +234,7 @@ public final class ScanManager implements ScanHistoryStore, SettingsListener, Do
                 Map<String, DeleteOperationData.FileState> map = current.fileStates;
                 Intrinsics.checkNotNullParameter(state, "");
                 Intrinsics.checkNotNullParameter(map, "");
-                data.postValue(new DeleteOperationData(state, map));
+                data.postValue(latest = new DeleteOperationData(state, map));
             }
         };
         requestScanErrors((Subscriber) this.credentials);

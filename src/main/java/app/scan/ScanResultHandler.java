@@ -12,15 +12,15 @@ final class ScanResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ScanningStateData it = (ScanningStateData) value;
         Intrinsics.checkNotNullParameter(it, "");
-        ScanController2.setFilesScanned(this.controller, it.filesScanned);
-        ScanController2.setAppsScanned(this.controller, it.appsScanned);
-        if (it.totalItems > 0) {
+        ScanController2.setFilesScanned(this.controller, it.scannedFilesCount);
+        ScanController2.setAppsScanned(this.controller, it.scannedAppsCount);
+        if (it.totalFileCount > 0) {
             ScanController2.setProgress(this.controller, it.progressPercentage);
         }
-        if (it.state == ScanStatus.CANCELLED || it.state == ScanStatus.FINISHED) {
+        if (it.scanState == ScanStatus.CANCELLED || it.scanState == ScanStatus.FINISHED) {
             ScanController2.setProgress(this.controller, 0.0f);
         }
-        if (it.state != ScanStatus.ERROR) {
+        if (it.scanState != ScanStatus.ERROR) {
             ScanController2.publishStatusOf(this.controller);
         }
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package app.scan;
 
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
 
-public final class ScanResultObserver extends Subscriber {
+public final class ScanResultObserver extends DisposableSubscriber {
     private ScanController2 controller;
 
     ScanResultObserver(ScanController2 scanController2) {
@@ -22,7 +24,7 @@ public final class ScanResultObserver extends Subscriber {
 
     private void handleResult(Result<ScanningStateData> result) {
         Intrinsics.checkNotNullParameter(result, "");
-        ResultKt.handle(result, new ScanResultHandler(this.controller),
+        ResultKt.fold(result, new ScanResultHandler(this.controller),
                 new ScanResultErrorHandler(this.controller), NoOpResultAction.instance);
     }
 

@@ -1,9 +1,11 @@
 package app.scan;
 
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
 
-public final class ScanStatusObserver extends Subscriber {
+public final class ScanStatusObserver extends DisposableSubscriber {
     private ScanController2 controller;
 
     ScanStatusObserver(ScanController2 scanController2) {
@@ -18,7 +20,7 @@ public final class ScanStatusObserver extends Subscriber {
 
     private void handleResult(Result<? extends ScanStatus> result) {
         Intrinsics.checkNotNullParameter(result, "");
-        ResultKt.handle(result, new ScanStatusUpdateHandler(this.controller),
+        ResultKt.fold(result, new ScanStatusUpdateHandler(this.controller),
                 new ScanStatusErrorHandler(this.controller), NoOpAction.INSTANCE);
     }
 

@@ -23,10 +23,10 @@ class SecurityStatusViewModel(
     private val scanHistorySource: CastSource,
     private val serviceStateSource: EventSource,
     private val analytics: ServiceClient,
-    private val statusProvider: StatusProvider,
+    private val statusProvider: StatusProvider2,
     private val freaGroupLoader: FreaGroupLoader,
     private val metadataSource: MetadataSource,
-) : BaseViewModel2(), StatusProvider by statusProvider {
+) : BaseViewModel2(), StatusProvider2 by statusProvider {
 
     /**
      * Resource ids for the status icon and text that updateStatus posts together.
@@ -132,7 +132,7 @@ class SecurityStatusViewModel(
             updateStatus(eventReceived, connectionReceived, expiryReceived)
         }
 
-        childUserSubject.addSource(currentUser()) { user: CurrentUser? ->
+        childUserSubject.addSource(getCurrentUser()) { user: CurrentUser? ->
             onUserForChildCheck(this, user)
         }
 
@@ -163,16 +163,16 @@ class SecurityStatusViewModel(
             if (userReceivedForAutofill) {
                 // An absent user or user type maps to UNKNOWN, which never equals USER, so the
                 // published value is false.
-                val userType = currentUser().value?.userType ?: UserType.UNKNOWN
+                val userType = getCurrentUser().value?.type ?: UserType.UNKNOWN
                 val isUser = userType == UserType.USER
                 result.handle({ enabled: Boolean -> autofillSubject.setValue(enabled && isUser) }, {}, {})
             }
         }
         autofillViewModel.run(Unit)
-        autofillSubject.addSource(currentUser()) {
+        autofillSubject.addSource(getCurrentUser()) {
             userReceivedForAutofill = true
             if (autofillReceived) {
-                val userType = currentUser().value?.userType ?: UserType.UNKNOWN
+                val userType = getCurrentUser().value?.type ?: UserType.UNKNOWN
                 val isUser = userType == UserType.USER
                 // The latest autofill result is re-read here because a change of user alone must
                 // re-evaluate it. No value yet means nothing is published.
@@ -191,16 +191,16 @@ class SecurityStatusViewModel(
         subscriptionSubject.addSource(subscriptionSource) { result: Result<Boolean> ->
             subscriptionReceived = true
             if (userReceivedForSubscription) {
-                val userType = currentUser().value?.userType ?: UserType.UNKNOWN
+                val userType = getCurrentUser().value?.type ?: UserType.UNKNOWN
                 val isUser = userType == UserType.USER
                 result.handle({ available: Boolean -> subscriptionSubject.setValue(available && isUser) }, {}, {})
             }
         }
         subscriptionRefresher.run(Unit)
-        subscriptionSubject.addSource(currentUser()) {
+        subscriptionSubject.addSource(getCurrentUser()) {
             userReceivedForSubscription = true
             if (subscriptionReceived) {
-                val userType = currentUser().value?.userType ?: UserType.UNKNOWN
+                val userType = getCurrentUser().value?.type ?: UserType.UNKNOWN
                 val isUser = userType == UserType.USER
                 val result = subscriptionSource.value
                 if (result != null) {
@@ -209,7 +209,7 @@ class SecurityStatusViewModel(
             }
         }
 
-        regularUserSubject.addSource(currentUser()) { user: CurrentUser? ->
+        regularUserSubject.addSource(getCurrentUser()) { user: CurrentUser? ->
             onUserForRegularCheck(this, user)
         }
 
@@ -447,13 +447,13 @@ class SecurityStatusViewModel(
 
         private fun onUserForChildCheck(viewModel: SecurityStatusViewModel, user: CurrentUser?) {
             // A null user counts as not a child.
-            viewModel.childUserSubject.postValue(user?.userType == UserType.CHILD_USER)
+            viewModel.childUserSubject.postValue(user?.type == UserType.CHILD_USER)
         }
 
 
         private fun onUserForRegularCheck(viewModel: SecurityStatusViewModel, user: CurrentUser?) {
             // A null user counts as not a regular user.
-            viewModel.regularUserSubject.postValue(user?.userType == UserType.USER)
+            viewModel.regularUserSubject.postValue(user?.type == UserType.USER)
         }
     }
 }

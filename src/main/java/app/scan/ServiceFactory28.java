@@ -25,8 +25,8 @@ final class ServiceFactory28 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(params, "");
       ScanPreferences scanPreferences = (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
-      NameValidator nameValidator = (NameValidator)scope.resolve(Reflection.getOrCreateKotlinClass(NameValidator.class), null, null);
-      ContextCheck contextCheck = (ContextCheck)scope.resolve(Reflection.getOrCreateKotlinClass(ContextCheck.class), null, null);
+      NameValidator nameValidator = (NameValidator)scope.get(Reflection.getOrCreateKotlinClass(NameValidator.class), null, null);
+      ContextCheck contextCheck = (ContextCheck)scope.get(Reflection.getOrCreateKotlinClass(ContextCheck.class), null, null);
       return new VolumeComplianceRule(scanPreferences, nameValidator, contextCheck);
    }
 }

@@ -31,7 +31,7 @@ final class SessionStateFactory extends Lambda implements Function2<Scope, Param
          (PreInitUseCase)scope.get(Reflection.getOrCreateKotlinClass(PreInitUseCase.class), null, null),
          (FreaGroupController)scope.get(Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, null),
          (ServiceFlowProvider)scope.get(Reflection.getOrCreateKotlinClass(ServiceFlowProvider.class), null, null),
-         ((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null)).getValue()
+         ((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null)).getSafeUserUuid()
       );
    }
 }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ final class ShowLoadingAction extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             LoginPresenter.getResultSubject(this.presenter).setValue(Result.Loading.INSTANCE);
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ShowLoadingAction(LoginPresenter loginPresenter) {

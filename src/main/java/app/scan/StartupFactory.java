@@ -42,9 +42,9 @@ final class StartupFactory extends Lambda implements Function2
 		Intrinsics.checkNotNullExpressionValue( packageName, "" );
 		String browserActivityName = BrowserActivity.class.getName();
 		Intrinsics.checkNotNullExpressionValue( browserActivityName, "" );
-		boolean enabledForScan = ((ScanPreferences)scope.get( Reflection.getOrCreateKotlinClass( ScanPreferences.class ), null, null )).isEnabledForScan();
+		boolean enabledForScan = ((ScanPreferences)scope.get( Reflection.getOrCreateKotlinClass( ScanPreferences.class ), null, null )).isEnabled();
 		Notification notification = ((NotificationController)scope.get( Reflection.getOrCreateKotlinClass( NotificationController.class ), null, null )).buildNotification();
-		Boolean flag = (Boolean)((SecurityServiceState)scope.get( Reflection.getOrCreateKotlinClass( SecurityServiceState.class ), null, null )).getState().getFlag();
+		Boolean flag = (Boolean)((SecurityServiceState)scope.get( Reflection.getOrCreateKotlinClass( SecurityServiceState.class ), null, null )).getEnabled().getValue();
 		boolean flagValue = flag == null ? Boolean.FALSE : flag;
 		return (PackageScanner)(new AppControlManager( appContext, cosmosSync, schedulerState, serviceClient, sessionController, serviceStatusProvider, disStatusHandler, "Connect Safe", "Connect Safe Mobile", "Connect Safe Browser", packageName, browserActivityName, enabledForScan, notification, flagValue ));
 	}

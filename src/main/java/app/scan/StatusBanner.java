@@ -1222,45 +1222,45 @@ public final class StatusBanner {
                 return Unit.INSTANCE;
             }
         };
-        Analytics analytics = new Analytics() {
+        ServiceClient analytics = new ServiceClient() {
             @Override
-            public final boolean isEnabled() {
+            public final boolean getTrackingAllowed() {
                 throw new jxy("An operation is not implemented: Not yet implemented");
             }
 
             @Override
-            public final JSONObject buildEvent(String name) {
+            public final JSONObject getConfig(String name) {
                 return new JSONObject();
             }
 
             @Override
-            public final JSONObject track(Object... values) {
+            public final JSONObject query(Object... values) {
                 return new JSONObject();
             }
 
             @Override
-            public final void logEvent(String name, JSONObject properties, ErrorData errorData, boolean flag) {
+            public final void sendRequest(String name, JSONObject properties, ErrorData errorData, boolean flag) {
             }
 
             @Override
-            public final void logMarketing(MarketingData marketingData, ErrorData errorData) {
+            public final void send(MarketingData marketingData, ErrorData errorData) {
             }
 
             @Override
-            public final long timestamp(Date date) {
+            public final long daysUntil(Date date) {
                 return 1L;
             }
 
             @Override
-            public final void init() {
+            public final void refresh() {
             }
 
             @Override
-            public final void logError(String name, JSONObject properties, ErrorData errorData, boolean flag) {
+            public final void sendRequestAsync(String name, JSONObject properties, ErrorData errorData, boolean flag) {
             }
 
             @Override
-            public final void clear() {
+            public final void rate() {
             }
 
             @Override
@@ -1268,36 +1268,45 @@ public final class StatusBanner {
             }
 
             @Override
-            public final void setUserId(String userId) {
+            public final void cancel(String userId) {
             }
 
             @Override
-            public final void setProperty(String key, String value) {
+            public final void cancel(String key, String value) {
             }
 
             @Override
-            public final void setSource(SettingsSource settingsSource) {
+            public final void apply(SettingsSource settingsSource) {
             }
 
             @Override
-            public final void setError(ErrorData errorData) {
+            public final void cancel(ErrorData errorData) {
             }
 
             @Override
-            public final void setEnabled(boolean enabled) {
+            public final void setTrackingAllowed(boolean enabled) {
             }
 
             @Override
-            public final void stop() {
+            public final void setForeground() {
             }
 
             @Override
-            public final void setLevel(int first, int second) {
+            public final void setRange(int first, int second) {
             }
 
             @Override
-            public final void sendEvent(String category, String name, JSONObject properties, ErrorData errorData,
+            public final void sendRequest(String category, String name, JSONObject properties, ErrorData errorData,
                     boolean flag) {
+            }
+
+            @Override
+            public final void trackEvent(String category, String name, JSONObject properties, ErrorData errorData,
+                    boolean flag) {
+            }
+
+            @Override
+            public final void trackEvent(String name, JSONObject properties, ErrorData errorData, boolean flag) {
             }
         };
     }

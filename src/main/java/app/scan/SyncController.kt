@@ -37,20 +37,20 @@ class SyncController(
         viewModelScope.launch {
             // cancelable is checked once at start; clearing it later does not stop a running
             // collection.
-            if (cancelable) toggleFlow.execute(foreground).collect()
+            if (cancelable) toggleFlow.execute(true).collect()
         }
     }
 
     fun startRetry() {
         viewModelScope.launch {
-            if (cancelable) toggleFlow.execute(foreground).collect()
+            if (cancelable) toggleFlow.execute(false).collect()
         }
     }
 
     fun unlock() {
         val target = Screen2.UNLOCK
         // Posted on results, the same subject SyncResultForwarder feeds.
-        results.post(navigator.navigate(target, null))
+        results.postValue(navigator.navigate(target, null))
     }
 
     companion object

@@ -6,6 +6,6 @@ internal class SyncResultForwarder(private val sync: SyncController) : (Navigati
      * Passes instructions unchanged to the controller's results subject.
      */
     override fun invoke(instructions: NavigationInstructions) {
-        this.sync.results.post(instructions)
+        this.sync.results.postValue(instructions)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class TripleFactory extends Lambda implements Function2<Scope, ParametersHolder, FinderStatusEvaluator> {
+final class TripleFactory extends Lambda<FinderStatusEvaluator> implements Function2<Scope, ParametersHolder, FinderStatusEvaluator> {
     public static final TripleFactory INSTANCE = new TripleFactory();
 
     TripleFactory() {
@@ -21,6 +21,6 @@ final class TripleFactory extends Lambda implements Function2<Scope, ParametersH
         // FinderStatusEvaluator takes FinderStatusProvider, FineLocationResolver and
         // UserTypeResolver in that order. PairFactoryTen also resolves UserTypeResolver to build
         // FinderCheck.
-        return new FinderStatusEvaluator((FinderStatusProvider) $this$single.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (FineLocationResolver) $this$single.resolve(Reflection.getOrCreateKotlinClass(FineLocationResolver.class), null, null), (UserTypeResolver) $this$single.resolve(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null));
+        return new FinderStatusEvaluator((FinderStatusProvider) $this$single.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (FineLocationResolver) $this$single.get(Reflection.getOrCreateKotlinClass(FineLocationResolver.class), null, null), (UserTypeResolver) $this$single.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null));
     }
 }

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
@@ -187,7 +188,7 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
             byte offset = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 125);
             Object[] out = new Object[1];
             decode(length, input, offset, out);
-            CrashLogger.warn(((String) out[0]).intern(), message, true);
+            CrashLogger.logWarning(((String) out[0]).intern(), message, true);
             return;
         }
         int i2 = indexA + 115;
@@ -346,16 +347,16 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
     }
 
     private final void enqueueWork(DoormanServicesJSON.AllowedApis.Api api, int productId, String tenantId) {
-        WorkConstraints.Builder constraintBuilder = new WorkConstraints.Builder();
-        constraintBuilder.requiredNetworkType = NetworkType.CONNECTED;
-        WorkConstraints constraint = new WorkConstraints(constraintBuilder);
+        Constraints.Builder constraintBuilder = new Constraints.Builder();
+        constraintBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraint = constraintBuilder.build();
         Intrinsics.checkNotNullExpressionValue(constraint, "");
         Gson gson = new GsonBuilder().create();
         Data.Builder dataBuilder = new Data.Builder();
         String value = api.getServiceUrl();
-        dataBuilder.values.put("key_service_url", value);
-        dataBuilder.values.put("key_product_id", productId);
-        dataBuilder.values.put("key_tenant_id", tenantId);
+        dataBuilder.put("key_service_url", value);
+        dataBuilder.put("key_product_id", productId);
+        dataBuilder.put("key_tenant_id", tenantId);
         Intrinsics.checkNotNullExpressionValue(dataBuilder, "");
         HashMap<String, String> headerMap = api.getHeaders();
         String headerJson;
@@ -367,7 +368,7 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
         } else {
             headerJson = gson.toJson(JsonNull.INSTANCE);
         }
-        dataBuilder.values.put("key_service_headers", headerJson);
+        dataBuilder.put("key_service_headers", headerJson);
         HashMap<String, String> paramMap = api.getParams();
         String paramJson;
         if ((paramMap == null ? 22 : 75) != 22) {
@@ -385,24 +386,24 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
         } else {
             paramJson = gson.toJson(JsonNull.INSTANCE);
         }
-        dataBuilder.values.put("key_service_params", paramJson);
-        Data inputData = new Data(dataBuilder.values);
+        dataBuilder.put("key_service_params", paramJson);
+        Data inputData = dataBuilder.build();
         Data.toByteArrayInternal(inputData);
         Intrinsics.checkNotNullExpressionValue(inputData, "");
         WorkRequest.Builder jobRequestBuilder = new OneTimeWorkRequest.Builder(UpdateRequirementsWorker.class);
-        jobRequestBuilder.workSpec.constraints = constraint;
-        WorkRequest.Builder jobRequestBuilder2 = (OneTimeWorkRequest.Builder) jobRequestBuilder.getThis();
-        jobRequestBuilder2.workSpec.input = inputData;
-        WorkRequest.Builder jobRequestBuilder3 = jobRequestBuilder2.getThis();
+        jobRequestBuilder.setConstraints(constraint);
+        WorkRequest.Builder jobRequestBuilder2 = (OneTimeWorkRequest.Builder) jobRequestBuilder.getThisObject$work_runtime_release();
+        jobRequestBuilder2.setInputData(inputData);
+        WorkRequest.Builder jobRequestBuilder3 = jobRequestBuilder2.getThisObject$work_runtime_release();
         Intrinsics.checkNotNullExpressionValue(jobRequestBuilder3, "");
         WorkRequest workRequest = ((OneTimeWorkRequest.Builder) jobRequestBuilder3).build();
         Intrinsics.checkNotNullExpressionValue(workRequest, "");
-        WorkRequest workRequestFinal = (OneTimeWorkRequest) workRequest;
+        OneTimeWorkRequest workRequestFinal = (OneTimeWorkRequest) workRequest;
         WorkManagerImpl.getInstance(this.context)
                 .beginUniqueWork("update_service_requirements_worker", ExistingWorkPolicy.REPLACE,
                         Collections.singletonList(workRequestFinal))
                 .enqueue();
-        LiveData worktask = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(workRequestFinal.id);
+        LiveData<WorkInfo> worktask = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(workRequestFinal.getId());
         Intrinsics.checkNotNullExpressionValue(worktask, "");
         UpdatePoller poller = this;
         LiveDataExtensionsKt.observe(worktask, (LifecycleOwner) this, workInfo -> {
@@ -462,7 +463,7 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(poller, "");
         if ((workInfo != null ? 1 : 0) == 1) {
-            if (workInfo.state == WorkInfo.State.FAILED) {
+            if (workInfo.getState() == WorkInfo.State.FAILED) {
                 int i2 = indexA + 111;
                 indexB = i2 % 128;
                 if ((i2 % 2 == 0 ? 15 : 65) != 65) {
@@ -471,20 +472,20 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
                     byte offset = (byte) (34 - TextUtils.getOffsetBefore("", 0));
                     Object[] out = new Object[1];
                     decode(length, input, offset, out);
-                    CrashLogger.debug(((String) out[0]).intern(), "workStatus Failed", false);
+                    CrashLogger.log(((String) out[0]).intern(), "workStatus Failed", false);
                 } else {
                     int length = 19 - ExpandableListView.getPackedPositionChild(0L);
                     char[] input = {};
                     byte offset = (byte) (125 - TextUtils.getOffsetBefore("", 0));
                     Object[] out = new Object[1];
                     decode(length, input, offset, out);
-                    CrashLogger.debug(((String) out[0]).intern(), "workStatus Failed", true);
+                    CrashLogger.log(((String) out[0]).intern(), "workStatus Failed", true);
                 }
-                Intrinsics.checkNotNullExpressionValue(workInfo.outputData, "");
+                Intrinsics.checkNotNullExpressionValue(workInfo.getOutputData(), "");
                 poller.requestPoll();
                 return;
             }
-            if ((workInfo.state == WorkInfo.State.SUCCEEDED ? 33 : 46) == 33) {
+            if ((workInfo.getState() == WorkInfo.State.SUCCEEDED ? 33 : 46) == 33) {
                 int i2 = indexB + 43;
                 indexA = i2 % 128;
                 int i3 = i2 % 2;
@@ -507,8 +508,9 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
 
     // Decodes an obfuscated string into out[0].
     private static void decode(int length, char[] input, byte offset, Object[] out) {
+        if (input.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
-            CipherState state = new CipherState();
+            PairState state = new PairState();
             char[] table;
             Exception error;
             l1: {
@@ -596,17 +598,17 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
                     throw error;
                 }
                 while ((state.index < evenLength ? 1 : 0) != 0) {
-                    state.charA = input[state.index];
-                    state.charB = input[state.index + 1];
-                    if (state.charA == state.charB) {
+                    state.first = input[state.index];
+                    state.second = input[state.index + 1];
+                    if (state.first == state.second) {
                         int i2 = stateB + 121;
                         stateA = i2 % 128;
                         if (i2 % 2 != 0) {
-                            result[state.index] = (char) (state.charA << offset);
-                            result[state.index * 0] = (char) (state.charB * offset);
+                            result[state.index] = (char) (state.first << offset);
+                            result[state.index * 0] = (char) (state.second * offset);
                         } else {
-                            result[state.index] = (char) (state.charA - offset);
-                            result[state.index + 1] = (char) (state.charB - offset);
+                            result[state.index] = (char) (state.first - offset);
+                            result[state.index + 1] = (char) (state.second - offset);
                         }
                     } else {
                         int intValue;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.scan.lfo;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -34,7 +34,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
       Qualifier providerScope = this.providerScope;
       Function0 parameters = this.parameters;
       Scope scope = this.scope;
-      return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(SyncController.class), providerScope,
-            parameters, null, scope);
+      return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(SyncController.class), scope, providerScope,
+            parameters);
    }
 }

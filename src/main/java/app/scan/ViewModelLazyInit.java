@@ -8,7 +8,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy initializer that resolves Analytics from Koin.
+ * Lazy initializer that resolves ServiceClient from Koin.
  */
 public final class ViewModelLazyInit extends Lambda implements Function0 {
     private ComponentCallbacks callbacks;
@@ -22,7 +22,7 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
         Function0 factory = this.factory;
         // The Koin instance is found through the component, so resolution happens on first access,
         // not when the fragment is constructed.
-        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, factory);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ServiceClient.class), qualifier, factory);
     }
 
     public ViewModelLazyInit(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 factory) {

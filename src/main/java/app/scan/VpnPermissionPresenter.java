@@ -17,7 +17,7 @@ public final class VpnPermissionPresenter extends ViewModelBase {
     public static final byte[] noBytes = {};
     private static int stateBase = 1;
     private static int stateCursor = 0;
-    private final Analytics analytics;
+    private final ServiceClient analytics;
     private final BooleanToggleAction toggleAction;
     private final ProtectionStateHandler vpnStateLocalDataSource;
 
@@ -244,7 +244,7 @@ public final class VpnPermissionPresenter extends ViewModelBase {
         int parity = step % 2;
     }
 
-    public VpnPermissionPresenter(BooleanToggleAction booleanToggleAction, ProtectionStateHandler protectionStateHandler, Analytics analytics) {
+    public VpnPermissionPresenter(BooleanToggleAction booleanToggleAction, ProtectionStateHandler protectionStateHandler, ServiceClient analytics) {
         Intrinsics.checkNotNullParameter(booleanToggleAction, "");
         Intrinsics.checkNotNullParameter(protectionStateHandler, "");
         Intrinsics.checkNotNullParameter(analytics, "");
@@ -266,7 +266,7 @@ public final class VpnPermissionPresenter extends ViewModelBase {
         boolean odd = true;
         Logger.log(((String) out[0]).intern(), "onAllowVPNPermissionButtonPressed", true);
         this.toggleAction.execute(bool);
-        this.analytics.trackAction("vpn_permission_dialog_view", "vpn_permission_dialog_allow_action", null, null, false);
+        this.analytics.trackEvent("vpn_permission_dialog_view", "vpn_permission_dialog_allow_action", null, null, false);
         this.vpnStateLocalDataSource.update(bool);
         int endStep = stateBase + 5;
         stateCursor = endStep % 128;
@@ -287,7 +287,7 @@ public final class VpnPermissionPresenter extends ViewModelBase {
         Object[] out = new Object[1];
         decrypt(flags, params, true, out);
         Logger.log(((String) out[0]).intern(), "onVPNPermissionDialogDismissed", true);
-        this.analytics.trackAction("vpn_permission_dialog_view", "vpn_permission_dialog_close_action", null, null, false);
+        this.analytics.trackEvent("vpn_permission_dialog_view", "vpn_permission_dialog_close_action", null, null, false);
         int endStep = stateBase + 75;
         stateCursor = endStep % 128;
         int even = 1;

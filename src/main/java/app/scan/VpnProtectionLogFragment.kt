@@ -18,7 +18,7 @@ import java.util.ArrayList
 import java.util.TreeSet
 
 class VpnProtectionLogFragment : BaseFragment() {
-    private val analytics: Analytics by inject()
+    private val analytics: ServiceClient by inject()
 
     private lateinit var viewModel: TrackingStatusViewModel
     private var listView: ListView? = null

@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 class WebViewBridge(
     navigateManuallyUseCase: NavigateManuallyUseCase,
-    resetUseCase: PreInitUseCase,
+    resetUseCase: LiveDataUseCase<*, *>?,
     freaGroupController: FreaGroupController,
     serviceFlowProvider: ServiceFlowProvider,
     userUuid: String?,

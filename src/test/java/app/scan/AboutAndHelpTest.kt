@@ -1,5 +1,6 @@
 package app.scan
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +19,12 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.TargetIntents
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class AboutAndHelpTest {
     private val targets = mutableListOf<Any?>()
-    private val opened = mutableListOf<String>()
     private val events = mutableListOf<String>()
 
     // The interfaces below have no implementation in the build yet.
@@ -36,7 +37,8 @@ class AboutAndHelpTest {
             single { part<ScanPreferences> { _, _ -> null } }
             single { part<ServiceClient> { m, a -> if (m == "trackEvent" && a!!.size == 5) events += a[1] as String; null } }
             single { part<NavigationEventSource> { _, a -> targets += a!![0]; null } }
-            single<StringUseCase> { object : StringUseCase() { override fun execute(p: String): kotlin.Unit { opened += p; return kotlin.Unit } } }
+            single { part<TargetIntents> { _, _ -> null } }
+            single { BrowserPackageFactory.INSTANCE.invoke(this, it) as IntentHandler }
         }))
     }
 
@@ -62,7 +64,9 @@ class AboutAndHelpTest {
         }
 
         clickable(nodes, "Browsing").config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(activity.getString(R.string.help_item_2_url)), opened)
+        val opened = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(activity.getString(R.string.help_item_2_url), opened.dataString)
         clickable(nodes, "About Connect Safe").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(Screen.ABOUT_VIEW), targets)
         assertEquals(listOf("learn_more_2_action", "about_action"), events)

@@ -1,7 +1,5 @@
 package app.scan
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import app.scan.stubs.LoopbackServer
 import org.json.JSONObject
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +41,12 @@ class AnalyticsUpstreamTest {
         val analytics = GlobalContext.get().get<ServiceClient>()
         // The collector's address comes from the doorman's dis2 analytics API.
         waitFor { UpstreamApi2.implementation.queue?.url != null }
-        analytics.trackingAllowed = true
+        // The user allows tracking, as the EULA screen passes it on.
+        GlobalContext.get().get<SetTrackingAllowedUseCase>().executeSync(SetTrackingAllowedParams(true))
         analytics.trackEvent("registration_action", JSONObject().put("step", "done"), null, false)
-        // A flush batches the queued events; the next network change sends them.
+        // A flush batches the queued events; the next event (here the heartbeat's "alive") sends them.
         analytics.flush()
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        analytics.setForeground()
         waitFor { "registration_action" in actions() }
         val event = received.last { it.optJSONObject("application_action")?.optString("action_id") == "registration_action" }
         assertEquals("done", event.getJSONObject("application_action").getJSONObject("context").getString("step"))

@@ -53,10 +53,14 @@ class BlockScreenTest {
                 single<android.content.Context> { context }
                 single<SchedulerState> { clock }
                 single<DisStatusHandler> { fake() }
-                single<Analytics> { fake() }
                 single<unnamed.TargetIntents> { fake() }
                 single<NotificationController> { fake() }
                 single<MediaSessionController> { fake() }
+                single<CosmosSync> { fake() }
+                single<SessionController4> { fake() }
+                single<ServiceStatusProvider> { fake() }
+                single<ScanPreferences> { fake { _, _ -> false } }
+                single<SecurityServiceState> { fake { _, _ -> androidx.lifecycle.MutableLiveData(false) } }
                 single<ServiceClient> {
                     fake { name, args -> if (name == "trackEvent" && args!!.size == 5) events.add(args[0] as String); null }
                 }

@@ -56,12 +56,10 @@ class FamilyRulesEnforcementTest {
         override fun update(str: String, z: Boolean) {}
         override fun rate() {}
     }
-    private val analytics = object : Analytics {
-        override fun track(vararg values: Any?) = JSONObject()
-        override fun logEvent(name: String, properties: JSONObject?, errorData: ErrorData?, flag: Boolean) {
-            events.add(name)
-        }
-    }
+    private val analytics = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServiceClient::class.java)) { _, m, a ->
+        if (m.name == "trackEvent") events.add(a[0] as String)
+        if (m.returnType == JSONObject::class.java) JSONObject() else null
+    } as ServiceClient
 
     @Before
     fun setUp() {
@@ -138,24 +136,108 @@ class FamilyRulesEnforcementTest {
         assertEquals(listOf(AppControlBlockInfo(BlockReason.BEDTIME, false)), blocks)
     }
 
-    // An accessibility event of a blocked app, a used-up limit and bedtime each ask for the block screen.
-    @Test
-    fun accessibilityEventsBringUpTheBlockScreen() {
-        val targets = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TargetIntents::class.java)) { _, _, _ -> null }
-        val media = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java)) { _, _, _ -> null }
-        // the module's store reads the rules setUp stored
+    private inline fun <reified T> fake(noinline answer: (String) -> Any? = { null }): T =
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            answer(m.name) ?: if (m.returnType == java.lang.Boolean.TYPE) false else null
+        } as T
+
+    // The program's family rules module, with app control turned on as the subscription does.
+    private fun startAppControl(lastSync: java.util.Date? = null, cosmos: CosmosSync? = null): org.koin.core.Koin {
+        val notification = Notification.Builder(context, "app_control").setSmallIcon(android.R.drawable.ic_dialog_info).build()
         stopKoin()
         val koin = startKoin {
             modules(module {
                 single<android.content.Context> { context }
                 single<SchedulerState> { TimeProvider(context).also { it.setEnabled(false) } }
                 single<DisStatusHandler> { dis }
-                single<Analytics> { analytics }
-                single { targets as TargetIntents }
-                single<NotificationController> { NotificationController { _, _, _, _ -> } }
-                single { media as MediaSessionController }
+                single<ServiceClient> { analytics }
+                single<TargetIntents> { fake() }
+                single<NotificationController> { fake { if (it == "buildNotification") notification else null } }
+                single<MediaSessionController> { fake() }
+                single<CosmosSync> { cosmos ?: fake { if (it == "getLastSync") lastSync else null } }
+                single<SessionController4> { fake() }
+                single<ServiceStatusProvider> { fake() }
+                single<ScanPreferences> { fake() }
+                single<SecurityServiceState> { fake { if (it == "getEnabled") androidx.lifecycle.MutableLiveData(false) else null } }
             }, FamilyRulesModules.module)
         }.koin
+        koin.get<AppControlSettings>().setAppControlEnabled(true)
+        koin.get<PackageScanner>().setEnabled(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return koin
+    }
+
+    // Turned on, app control runs in its foreground service and schedules the daily reset; turned
+    // off, it stops both.
+    @Test
+    fun enablingAppControlStartsTheServiceAndTheDailyReset() {
+        val appControl = startAppControl().get<PackageScanner>()
+        val start = shadowOf(context).nextStartedService
+        assertEquals(ComponentName(context, AppControlForegroundService::class.java), start.component)
+        assertEquals("action_start_foreground_service", start.action)
+        fun reset() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("action_reset_app_times").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, reset().state)
+        appControl.setEnabled(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("action_stop_foreground_service", shadowOf(context).nextStartedService.action)
+        assertEquals(WorkInfo.State.CANCELLED, reset().state)
+        stopKoin()
+    }
+
+    // The rules screen's numbers: today's limit less the time used, once the rules have come.
+    @Test
+    fun appControlReportsTheTimeLeftToday() {
+        val appControl = startAppControl().get<PackageScanner>()
+        assertEquals(null, appControl.timeStats.value)
+        stopKoin()
+        val koin = startAppControl(java.util.Date())
+        val rules = koin.get<AccessStore>()
+        for (day in 1..7) rules.addUsageLimit(UsageLimit(day, ArrayList(), 30 * 60000, true, 0))
+        rules.setUsage("com.video", 10 * 60000)
+        koin.get<PackageScanner>().refreshState()
+        shadowOf(Looper.getMainLooper()).idle()
+        val stats = koin.get<PackageScanner>().timeStats.value!!
+        assertEquals(20 * 60000, stats.timeRemainingInMilliseconds)
+        assertEquals(TimeRemainingType.DAILY_LIMIT, stats.timeRemainingType)
+        assertTrue(stats.todayDailyLimitsEnabled)
+        assertTrue(!stats.isBedTime)
+        stopKoin()
+    }
+
+    // The rules come from the Cosmos settings: an app the parent blocked is then blocked on the device.
+    @Test
+    fun cosmosRulesReachTheGuard() {
+        val listeners = mutableListOf<Subscriber<Any?>>()
+        @Suppress("UNCHECKED_CAST")
+        val cosmos = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CosmosSync::class.java)) { _, m, a ->
+            if (m.name == "addMergeListener") listeners.add(a[0] as Subscriber<Any?>)
+            null
+        } as CosmosSync
+        val koin = startAppControl(cosmos = cosmos)
+        koin.get<PackageScanner>().setConsent(true)
+        val values = com.google.gson.Gson().fromJson("""{"common": {
+            "time": {"quota": {"enabled": true, "monday": {"enabled": true, "duration": 1800}},
+                     "curfew": {"enabled": false, "options": {}}},
+            "applications": {"control": {"enabled": true, "allow_unknown": true,
+                "map": {"1": {"allowed": false, "time_limited": false, "package": "com.game"}}}}}}""",
+            com.telteno.ucf.interfaces.cosmos.CosmosMergedValues::class.java)
+        listeners.single().onNext(Result.Success(values))
+        assertEquals(AccessPolicy.BlockAlways, koin.get<AppAccessPolicy>().getAccessPolicy("com.game", null))
+        assertEquals(30 * 60000, koin.get<AccessStore>().getUsageLimit(java.util.Calendar.MONDAY).dailyLimit)
+        val service = Robolectric.setupService(FsAccessibilityService::class.java)
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).also {
+            it.packageName = "com.game"
+            it.className = "com.game.Main"
+        })
+        assertEquals(NavigationEventSource.BlockReason.BLOCKED_APP,
+            shadowOf(context).nextStartedActivity.getSerializableExtra("BlockActivityTypeExtraKey"))
+        stopKoin()
+    }
+
+    // An accessibility event of a blocked app, a used-up limit and bedtime each ask for the block screen.
+    @Test
+    fun accessibilityEventsBringUpTheBlockScreen() {
+        val koin = startAppControl()
         val service = Robolectric.setupService(FsAccessibilityService::class.java)
         fun event(packageName: String) = service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).also {
             it.packageName = packageName

@@ -14,6 +14,7 @@ import org.json.JSONObject;
  * - the server config: the sites kept under "vpn.sites" (a JSON array in the form
  *   app.scan.ServerConfig reads; the site id under the key ""), else one loopback site, with their
  *   groups, the first site as the automatic one, and the message of the day kept under "vpn.motd";
+ *   while a refusal is kept under "vpn.refusal" (reason, reason-string …) it answers that instead;
  * - a site's flag: a PNG of the asked size in a colour made from the flag id;
  * - activation: a code kept under "vpn.codes" (code to days, a JSON object) gives a subscription
  *   from now on, kept under "vpn.subscription"; another code is refused as a bad parameter;
@@ -58,6 +59,10 @@ final class VpnBackendEndpoints {
                     .putOpt("sub", sub != null ? new JSONObject(sub.toString()) : null).toString());
         });
         s.route("api.backend.example/serverconfig", r -> {
+            Object refusal = s.data.get("vpn.refusal");
+            if (refusal != null) {
+                return new LoopbackServer.Reply(200, new JSONObject(refusal.toString()).put("result", "fail").toString());
+            }
             Object kept = s.data.get("vpn.sites");
             JSONArray sites = kept != null ? new JSONArray(kept.toString()) : new JSONArray().put(new JSONObject()
                     .put("", "loopback-1").put("group", "lo").put("display-name-short", "Loopback")

@@ -1,7 +1,7 @@
 package com.telteno.ucf.appcontrol;
 
 // A family rule value out of its range.
-public final class InvalidParameterException extends Exception {
+public final class InvalidParameterException extends RuntimeException {
     public InvalidParameterException(String message) {
         super(message);
     }

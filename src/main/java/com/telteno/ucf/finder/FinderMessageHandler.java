@@ -59,7 +59,7 @@ public final class FinderMessageHandler {
             input.putString("key_lock_password", message.getPassword());
         }
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FinderActionWorker.class)
-                .setInputData(input.build()).build();
+                .setInputData(input.build()).addTag(actionName(message.getCommand())).build();
         message.getActions().put(actionName(message.getCommand()), request.getId());
         WorkManager workManager = WorkManager.getInstance(context);
         workManager.enqueue(request);

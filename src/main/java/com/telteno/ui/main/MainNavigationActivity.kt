@@ -47,6 +47,8 @@ import app.scan.InAppPushHandler
 import androidx.navigation.Navigation
 import app.scan.NavigationEventSource
 import app.scan.NavigationInstructions
+import app.scan.OnboardingRouter
+import org.koin.android.ext.android.get
 import androidx.navigation.NavOptions
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen
@@ -618,6 +620,11 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
     }
 
     override fun popBackStack(): Boolean { return navController.popBackStack() }
+
+    // The account flow has finished: the onboarding router picks the next screen and navigates.
+    override fun onFlowFinished() {
+        get<OnboardingRouter>().asLiveData(true)
+    }
 
     /**
      * A bundle that fails to parse, or a message already handled, shows nothing.

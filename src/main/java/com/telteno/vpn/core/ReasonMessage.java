@@ -64,7 +64,7 @@ public final class ReasonMessage implements FSVpn.ClientMessage {
     public final boolean sameAs(FSVpn.ClientMessage other) {
         if (other instanceof ReasonMessage) {
             try {
-                return JsonComparer.jsonEquals(json, ((ReasonMessage) other).json);
+                return JsonComparer.equalsDeep(json, ((ReasonMessage) other).json);
             } catch (JSONException err) {
                 return json.equals(((ReasonMessage) other).json);
             }

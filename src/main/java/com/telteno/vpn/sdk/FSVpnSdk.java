@@ -78,7 +78,7 @@ public final class FSVpnSdk {
         ForegroundTracker.register(sdk.application, state, new TrustedWifiMigration());
         OpenVpnService.setErrorReporter(new ServiceStopCallback(sdk, cbs));
         sdk.registerReceiver(new TimezoneReceiver(), new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
-        JsonApiRequest.sdkCore = sdk;
+        JsonApiRequest.errorHandler = sdk;
         MessageFilter.getInstance(VpnAppContext.instance).addChangeListener(sdk.aidlStub);
         MessageFilter.getInstance(VpnAppContext.instance).setNotifier(sdk.notifier);
         MessageFilter.getInstance(VpnAppContext.instance).addListener(sdk);

@@ -17,11 +17,13 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.telteno.vpn.core.MotdMessage;
+import com.telteno.vpn.core.ReasonMessage;
 import com.telteno.vpn.core.openvpn.OpenVpnService;
 
 import app.scan.AppPrefs;
 import app.scan.BitmapRequest;
 import app.scan.FlagLoader;
+import app.scan.JsonApiRequest;
 import app.scan.ErrorMessage;
 import app.scan.MessageFilter;
 import app.scan.ServerConfig;
@@ -41,7 +43,7 @@ import org.json.JSONObject;
  */
 public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter.ChangeListener,
         VpnApi.ActionCallback, VpnApi.StateListener, SharedPreferences.OnSharedPreferenceChangeListener,
-        VpnStatusApi.AnyListener, FlagLoader.FlagListener {
+        VpnStatusApi.AnyListener, FlagLoader.FlagListener, JsonApiRequest.ErrorHandler {
 
     public final WatchdogConnection watchdog;
     public AppCallbacksWrapper callbacksWrapper;
@@ -458,6 +460,17 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
                 }
             }
         }
+    }
+
+    // --- JsonApiRequest.ErrorHandler: the backend's refusals (upgrade required, other) go to the app ---
+
+    @Override
+    public boolean handle(JSONObject json) {
+        ReasonMessage message = new ReasonMessage(json);
+        for (EventHandler handler : eventHandlers) {
+            handler.onError(message);
+        }
+        return true;
     }
 
     @Override

@@ -11,31 +11,41 @@ import android.location.LocationManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import app.scan.ActivityLauncher
 import app.scan.FinderModules
+import app.scan.IntentHandler
 import app.scan.Result
+import app.scan.ServiceClient
+import com.telteno.ui.finder.AlarmSilencerActivity
 import com.telteno.antitheft.receiver.OnDeviceAdminActionReceiver
 import com.telteno.ucf.finder.actions.FinderActionWorker
+import java.lang.reflect.Proxy
 import java.util.Base64
 import java.util.concurrent.Executors
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import unnamed.TargetIntents
 
 // Finder commands as the push service delivers them, signed as the server signs them.
 @RunWith(RobolectricTestRunner::class)
@@ -151,19 +161,29 @@ class FinderCommandTest {
     }
 
     @Test
-    fun alarmPlaysUntilStopped() {
+    fun alarmPlaysUntilTheSilencerIsTouched() {
         val players = mutableListOf<ShadowMediaPlayer>()
         var player: MediaPlayer? = null
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ShadowMediaPlayer.setCreateListener { created, shadow -> player = created; players.add(shadow) }
+        loadKoinModules(module {
+            single<IntentHandler> { ActivityLauncher(context, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TargetIntents::class.java)) { _, _, _ -> null } as TargetIntents, "") }
+            single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServiceClient::class.java)) { _, _, _ -> null } as ServiceClient }
+        })
 
         deliver(signed("ALRM", "11"))
         runUntil { players.singleOrNull()?.state == ShadowMediaPlayer.State.STARTED }
         assertTrue(player!!.isLooping)
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(AlarmSilencerActivity::class.java.name, started.component!!.className)
 
-        WorkManager.getInstance(context).cancelAllWorkByTag(FinderActionWorker::class.java.name)
-        runUntil { players.single().state == ShadowMediaPlayer.State.END }
+        val silencer = Robolectric.buildActivity(AlarmSilencerActivity::class.java, started).setup().get()
+        runUntil { finderWork().single().state == WorkInfo.State.RUNNING }
+        assertFalse(silencer.isFinishing)
+        silencer.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        runUntil { players.single().state == ShadowMediaPlayer.State.END && silencer.isFinishing }
         assertEquals(ShadowMediaPlayer.State.END, players.single().state)
+        assertTrue(silencer.isFinishing)
     }
 
     @Test

@@ -1,0 +1,58 @@
+package app.scan;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.telteno.ucf.interfaces.finder.FinderStatus;
+
+/**
+ * The finder's alarm state: the alarm sounds while FinderActionWorker's "action_alarm" work runs,
+ * and stopping it cancels that work (the worker's onStopped stops AlarmPlayer). The other members
+ * give the values of the code's ScanSessionState.
+ */
+public final class FinderAlarmState implements FinderStatusProvider {
+    private static final String ALARM_TAG = "action_alarm";
+    private final WorkManager workManager;
+    private final LiveData<FinderStatus> status = new MutableLiveData<>(new FinderStatus(false, false, false, false));
+
+    public FinderAlarmState(Context context) {
+        this.workManager = WorkManager.getInstance(context);
+    }
+
+    @Override
+    public boolean isLocationCheckSkipped() {
+        return false;
+    }
+
+    @Override
+    public LiveData<FinderStatus> getStatus() {
+        return status;
+    }
+
+    @Override
+    public boolean getForegroundState() {
+        return false;
+    }
+
+    @Override
+    public LiveData<Boolean> observeActive() {
+        return Transformations.map(workManager.getWorkInfosByTagLiveData(ALARM_TAG), infos -> {
+            for (WorkInfo info : infos) {
+                if (info.getState() == WorkInfo.State.RUNNING) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Override
+    public void stopAlarm() {
+        workManager.cancelAllWorkByTag(ALARM_TAG);
+    }
+}

@@ -1,0 +1,44 @@
+package app.scan
+
+import org.koin.dsl.module
+
+// The first screen: what InAppMessageViewModel and OnboardingRouter are built from, through the
+// code's own factories. ForegroundRegistrar holds these too but does not compile yet.
+object OnboardingModules {
+    val module = module {
+        factory { ServiceFactory2.INSTANCE.invoke(this, it) as OnboardingRouter }
+        factory { TokenPairFactory.INSTANCE.invoke(this, it) as ActionRunner }
+        factory { PolicyStoreFactory.INSTANCE.invoke(this, it) as ActivityRecencyChecker }
+        factory { HolderFactory.INSTANCE.invoke(this, it) as BooleanCheck }
+        factory { BundleFactoryR58.INSTANCE.invoke(this, it) as BooleanRequestChecker }
+        factory { RegistryEntryFactory.INSTANCE.invoke(this, it) as ClientConfigLoader }
+        factory { ComplianceCheckerBinder.INSTANCE.invoke(this, it) as ComplianceCheckFunction }
+        factory { ReceiverFactory5.INSTANCE.invoke(this, it) as ConfigFetcher }
+        factory { ServiceFactory31.INSTANCE.invoke(this, it) as ContextCheck }
+        factory { DeviceComplianceFactory.INSTANCE.invoke(this, it) as com.telteno.ucf.utils.DeviceComplianceChecker }
+        factory { BundleFactoryR70.INSTANCE.invoke(this, it) as ExpandableListController }
+        single { PairFactoryTen.INSTANCE.invoke(this, it) }
+        single { TripleFactory.INSTANCE.invoke(this, it) }
+        factory { PackageWrapperFactory.INSTANCE.invoke(this, it) as FineLocationResolver }
+        factory { ClockSourceFactory.INSTANCE.invoke(this, it) as NameValidator }
+        factory { SingleServiceFactory.INSTANCE.invoke(this, it) as NegatedCheck }
+        factory { AlertSetFactory.INSTANCE.invoke(this, it) as NetworkComplianceRule }
+        factory { AlertBundleFactory.INSTANCE.invoke(this, it) as PasswordPolicyEvaluator }
+        factory { HandlerPoolFactory.INSTANCE.invoke(this, it) as PermissionCheckUseCase }
+        factory { DeviceBundleFactory.INSTANCE.invoke(this, it) as PlaybackComplianceRule }
+        factory { VpnFactory2.INSTANCE.invoke(this, it) as ProxyHandler }
+        factory { ComponentFactory17.INSTANCE.invoke(this, it) as RequestTransformer }
+        factory { ServiceFactory30.INSTANCE.invoke(this, it) as ResultMapper2 }
+        factory { ServiceFactory28.INSTANCE.invoke(this, it) as VolumeComplianceRule }
+        factory { BundleFactoryOne.INSTANCE.invoke(this, it) }
+        factory { EnabledStateProvider() }
+        single { BooleanEventPublisher() }
+        factory { ContentResolverBinding6.INSTANCE.invoke(this, it) as WrapperTransform }
+        factory { BundleFactoryR56.INSTANCE.invoke(this, it) as ProtectionDialogAction }
+        factory { ServiceFactory26.INSTANCE.invoke(this, it) as LinkStateController }
+        factory { ThreatSingleBinder.INSTANCE.invoke(this, it) as IntDispatch }
+        factory { ThrottleGateFactory.INSTANCE.invoke(this, it) as TimedRefreshUseCase }
+        factory { FeatureHolderFactory.INSTANCE.invoke(this, it) as KeyEventHandler }
+        single { CancelRequestHandler2(get()) }
+    }
+}

@@ -1,0 +1,161 @@
+package app.scan
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Environment
+import android.os.Looper
+import app.scan.stubs.LoopbackServer
+import app.scan.stubs.ScanCloudEndpoints
+import com.telteno.common.PackageUninstallUtility
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData
+import com.telteno.ufo.IScanManager
+import com.telteno.ufo.UltralightService
+import com.telteno.ufo.contentprovider.ScanContentProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import java.io.File
+import java.security.MessageDigest
+
+/** The app's scan manager (ScanHistoryStore from Koin) driving the scan service over its binder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ScanManagerScanTest {
+    private val eicar = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: LoopbackServer
+    private lateinit var service: ServiceController<UltralightService>
+    private lateinit var store: ScanHistoryStore
+
+    @After
+    fun stop() {
+        store.setActivated(false)
+        service.destroy()
+    }
+
+    // Starts the scan service, makes it the app's bindService answer, and activates the scan manager.
+    private fun start() {
+        WorkStart.start()
+        server = LoopbackServer.start()
+        Robolectric.setupContentProvider(ScanContentProvider::class.java, "app.scan.ScanContentProvider")
+        service = Robolectric.buildService(UltralightService::class.java).create()
+        val binder = service.get().onBind(Intent().putExtra("extra_junit_test", true))
+        val engine = IScanManager.Stub.asInterface(binder)
+        engine.setCredentials("user", "secret")
+        // The result caches and the Mind cloud scan stay off: karma alone decides here.
+        engine.setSetting("ULSETT_a22", false)
+        engine.setSetting("ULSETT_z2", false)
+        engine.setSetting("ULSETT_z1", false)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UltralightService::class.java), binder)
+        GlobalContext.get().loadModules(listOf(module { single { UserAgent(get(), "safe", "loopback") } },
+            BrowsingModules.module, ScanPartModules.module))
+        store = GlobalContext.get().get()
+        store.setActivated(true)
+        await { (store as ScanManager).activeState.value == true }
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 1200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+
+    private fun sha256(file: File) =
+        MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+
+    private fun ScanHistoryData.last() = scanHistoryData.lastOrNull()
+
+    @Test
+    fun manualScanFindsTheInstalledAppCarryingTheTestFileAndTheHistoryKeepsIt() {
+        start()
+        val apk = File(app.filesDir, "installed.apk")
+        UltralightServiceScanTest.installableApk(apk, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(apk))
+        val info = PackageInfo()
+        info.packageName = "test.sample"
+        info.applicationInfo = ApplicationInfo()
+        info.applicationInfo!!.packageName = "test.sample"
+        info.applicationInfo!!.sourceDir = apk.path
+        info.applicationInfo!!.publicSourceDir = apk.path
+        shadowOf(app.packageManager).installPackage(info)
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+
+        assertTrue(store.startScan(true) > 0)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+
+        val job = history.value!!.last()!!
+        assertEquals(ScanType.FULL_SYSTEM_SCAN, job.jobType)
+        assertEquals(ScanStatus.FINISHED, job.scanState)
+        assertEquals(listOf("installed.apk"), job.infections.map { File(it.absolutePath).name })
+        // This app's own package is scanned too, and is clean.
+        assertTrue("${job.scannedFilesCount}", job.scannedFilesCount + job.scannedAppsCount > 1)
+        assertEquals(job, store.scanHistory.last())
+        assertTrue(store.lastFullScanDate.time > 0)
+
+        // The found app (named by its APK's manifest) is removed through the system's uninstall
+        // screen, which the helper opens.
+        val pkg = job.infections.single().packageName
+        val removal = store.removeInfections(job.infections)
+        removal.observeForever { }
+        val helper = Robolectric.buildActivity(PackageUninstallUtility.UninstallHelperActivity::class.java,
+            shadowOf(app).nextStartedActivity).create()
+        val uninstall = shadowOf(helper.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.intent.action)
+        assertEquals(pkg, uninstall.intent.data!!.schemeSpecificPart)
+        shadowOf(helper.get()).receiveResult(uninstall.intent, Activity.RESULT_OK, null)
+        helper.destroy()
+        await { removal.value?.operationState == DeleteOperationData.OperationState.COMPLETED }
+        assertEquals(mapOf(pkg to DeleteOperationData.FileState.SUCCESS), removal.value!!.fileStates)
+    }
+
+    @Test
+    fun removingAFileFoundInAWatchedFolderDeletesIt() {
+        start()
+        val dir = File(Environment.getExternalStorageDirectory(), "Download")
+        dir.mkdirs()
+        val eicarFile = File(dir, "eicar.zip")
+        UltralightServiceScanTest.apk(eicarFile, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(eicarFile))
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+
+        (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+        val found = history.value!!.last()!!.infections
+        assertEquals(listOf("eicar.zip"), found.map { File(it.absolutePath).name })
+
+        val removal = store.removeInfections(found)
+        removal.observeForever { }
+        await { removal.value?.operationState == DeleteOperationData.OperationState.COMPLETED }
+        assertEquals(mapOf(eicarFile.path to DeleteOperationData.FileState.SUCCESS), removal.value!!.fileStates)
+        assertFalse(eicarFile.exists())
+    }
+
+    @Test
+    fun turningOffTheInstallScanInTheAvSettingsTurnsOffTheServicesTrigger() {
+        start()
+        val engine = IScanManager.Stub.asInterface(service.get().onBind(Intent()))
+        await { engine.getSetting("ULSETT_a1") }
+        ScanManager.getSettings(store as ScanManager).setValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION, false)
+        await { !engine.getSetting("ULSETT_a1") }
+        assertTrue(engine.getSetting("ULSETT_a23"))
+    }
+}

@@ -1,0 +1,119 @@
+package app.scan
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.scan.stubs.LoopbackServer
+import com.android.billingclient.api.BillingClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionPlanTest {
+    private val server = LoopbackServer.start()
+
+    // The licence the check grants (its server's stand-in refuses): the plans are behind it.
+    private val licensed = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductInfo::class.java)) { _, m, _ ->
+        when (m.name) {
+            "getSku" -> "subscription-1"
+            "getLicenseKey" -> "licence-token"
+            else -> null
+        }
+    } as ProductInfo
+
+    private val unlicensed = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductInfo::class.java)) { _, m, _ ->
+        if (m.returnType == String::class.java) "" else null
+    } as ProductInfo
+
+    private val absentClient = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServiceClient::class.java)) { _, m, _ ->
+        if (m.returnType == java.lang.Boolean.TYPE) false else null
+    } as ServiceClient
+
+    @Before
+    fun setUp() {
+        GlobalContext.get().loadModules(listOf(module {
+            single { licensed }
+            single { UserAgent(get(), "safe", "loopback") }
+            single { absentClient }
+        }, AccountModules.module))
+        server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
+        BillingClient.addProduct("""{"productId": "plan.year", "title": "One year", "description": "Five devices",
+            "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
+    }
+
+    @After
+    fun tearDown() {
+        server.data.remove("iaps.products")
+        BillingClient.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun planScreen(): Pair<PurchaseViewModel, SubscriptionPlanFragment> {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java)
+        host.get().setTheme(R.style.Theme_App)
+        val activity = host.setup().get()
+        val model = activity.getViewModel<PurchaseViewModel>()
+        waitFor { model.products.value != null }
+        val fragment = SubscriptionPlanFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return model to fragment
+    }
+
+    private fun buy(fragment: SubscriptionPlanFragment) =
+        fragment.requireView().findViewById<android.view.View>(R.id.plan_buy_button)!!.performClick()
+
+    @Test
+    fun thePlanListShowsAndAPurchaseEndsUnpaid() {
+        val (model, fragment) = planScreen()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.plan_list)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0)
+        assertEquals("One year", row.findViewById<TextView>(R.id.plan_title)!!.text.toString())
+        assertEquals("€59.99", row.findViewById<TextView>(R.id.plan_detail)!!.text.toString())
+
+        buy(fragment)
+        waitFor { model.canceled.value == true }
+        assertEquals(true, model.canceled.value)
+        assertEquals(false, model.purchased.value)
+        assertEquals(PurchaseFlowState.READY, model.stateFlow.value)
+    }
+
+    @Test
+    fun aPurchaseTheStoreReportsIsHandled() {
+        val (model, fragment) = planScreen()
+        BillingClient.setPurchase("""{"purchaseToken": "t-1", "purchaseState": 1}""")
+        buy(fragment)
+        waitFor { model.purchased.value == true }
+        assertEquals(true, model.purchased.value)
+        assertEquals(false, model.canceled.value)
+    }
+
+    @Test
+    fun plansStayClosedWithoutALicence() {
+        GlobalContext.get().loadModules(listOf(module { single { unlicensed } }), allowOverride = true)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val model = host.getViewModel<PurchaseViewModel>()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(null, model.products.value)
+        assertEquals(PurchaseFlowState.INACTIVE, model.stateFlow.value)
+    }
+}
