@@ -41,6 +41,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 /**
  * Header row showing the account name, an optional greeting and a chevron, plus a menu that opens
@@ -105,7 +109,7 @@ public final class AccountMenuKt {
         // value. Later changes to initiallyExpanded therefore never reset a menu the user has
         // opened or closed.
         if (rememberedState == Composer.Companion.getEmpty()) {
-            rememberedState = acd.cancel((Object) Boolean.valueOf(initiallyExpanded), (acc) null);
+            rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.valueOf(initiallyExpanded), (SnapshotMutationPolicy) null);
             restartComposer.updateRememberedValue(rememberedState);
         }
         restartComposer.endReplaceableGroup();
@@ -273,7 +277,7 @@ public final class AccountMenuKt {
         State expandedValue = (State) expanded;
         // The chevron reads the expanded value during composition, so each toggle redraws it with
         // the other icon. The description and tint are the same in both states.
-        aoc chevron = ((Boolean) expandedValue.getValue()).booleanValue() ? yt.setServiceForeground(icons)
+        ImageVector chevron = ((Boolean) expandedValue.getValue()).booleanValue() ? yt.setServiceForeground(icons)
                 : yq.INotificationSideChannel(icons);
         String chevronDescription = StringResources_androidKt.stringResource(2131952816, restartComposer, 0);
         Context chevronContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -292,7 +296,7 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(-2027206144);
         // The status is read outside the expanded branch, so it is observed whether or not the
         // menu is open.
-        State accountState = afh.IActivityManager(accountStatus, accountStatus.cancel(), restartComposer);
+        State accountState = LiveDataAdapterKt.observeAsState(accountStatus, accountStatus.cancel(), restartComposer, 0);
         restartComposer.endReplaceableGroup();
 
         // Expanded menu with switch-user and logout entries

@@ -23,8 +23,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ait;
 import app.scan.ajl;
-import app.scan.jm;
-import app.scan.jn;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,7 @@ public final class ActionButtonKt {
      * and so on up to 0x1c00000 for content. Bit 0 lies outside every slot. In defaults, bit 1
      * stands for navState, 2 for modifier, 4 for onAction and so on up to 0x80 for content.
      */
-    public static final void ActionButton(jn navState, Modifier modifier, Function0<Unit> onAction, boolean padded,
+    public static final void ActionButton(ScrollState navState, Modifier modifier, Function0<Unit> onAction, boolean padded,
             String contentDescription, Arrangement.Vertical verticalArrangement, Function2<? super Composer, ? super Integer, Unit> footer,
             Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navState, "");
@@ -248,7 +247,7 @@ public final class ActionButtonKt {
                     composer.startReplaceableGroup(-1163856341);
                     // navModifier depends only on navState. The remembered callback is added to it
                     // below, so only the inner layout carries onAction. The footer does not.
-                    Modifier navModifier = ComposeCalls.weight((ColumnScope) ColumnScopeInstance.INSTANCE, ComposeCalls.fillMaxHeight(jm.setServiceForeground((Modifier) Modifier.Companion, navState)), 1.0F, null);
+                    Modifier navModifier = ComposeCalls.weight((ColumnScope) ColumnScopeInstance.INSTANCE, ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll((Modifier) Modifier.Companion, navState)), 1.0F, null);
                     // This group wraps the remember step.
                     composer.startReplaceableGroup(1157296644);
                     boolean onActionChanged = composer.changed(currentOnAction);
@@ -358,7 +357,7 @@ public final class ActionButtonKt {
         if (restartScope != null) {
             // Recomposes this button with the same arguments
             final class ActionButtonRestart extends Lambda implements Function2 {
-                private jn navState;
+                private ScrollState navState;
                 private Modifier modifier;
                 private Function0<Unit> onAction;
                 private boolean padded;
@@ -377,7 +376,7 @@ public final class ActionButtonKt {
                     return Unit.INSTANCE;
                 }
 
-                ActionButtonRestart(jn navState, Modifier modifier, Function0<Unit> onAction, boolean padded,
+                ActionButtonRestart(ScrollState navState, Modifier modifier, Function0<Unit> onAction, boolean padded,
                         String contentDescription, Arrangement.Vertical verticalArrangement,
                         Function2<? super Composer, ? super Integer, Unit> footer, Function2<? super Composer, ? super Integer, Unit> content,
                         int changed, int defaults) {

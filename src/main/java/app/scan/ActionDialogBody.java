@@ -29,8 +29,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
-import app.scan.uq;
-import app.scan.us;
+import androidx.compose.material.ButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -169,7 +168,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
                 Context context = (Context) p12.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
                 // 2131099963 is also the card background colour id in ActionDialogs.
-                uq.stopServiceToken(confirmClick, buttonModifier, false, null, null, null, null,
+                ButtonKt.Button(confirmClick, buttonModifier, false, null, null, null, null,
                         ComposeCalls.buttonColors(primaryColor, ComposeCalls.colorResource(context, 2131099963), 0L, 0L, p12, 0, 12),
                         null,
                         (Function3) ComposableLambdaKt.composableLambda(p12, 122307043, true, new TaggedActionButtonText(confirmTag, buttonPrefix)), p12, 805306368, 380);
@@ -192,8 +191,8 @@ final class ActionDialogBody extends Lambda implements Function2 {
                 Function0 dismissClick = (Function0) it$iv;
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme colorSchemeCompanion = MaterialTheme.INSTANCE;
-                uq.cancel(dismissClick, null, false, null, null, null, null,
-                        us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(p12, 8)), 0L, p12, 5),
+                ButtonKt.TextButton(dismissClick, null, false, null, null, null, null,
+                        ComposeCalls.textButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(p12, 8)), 0L, p12, 0, 5),
                         null, (Function3) ComposableLambdaKt.composableLambda(p12, -281540691, true, new TaggedCancelButtonText(dismissTag, buttonPrefix)),
                         p12, 805306368, 382);
                 Unit unit = Unit.INSTANCE;

@@ -25,9 +25,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.bie;
-import app.scan.big;
-import app.scan.lb;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.scan.li;
 import app.scan.lz;
 import app.scan.mc;
@@ -274,12 +274,12 @@ public final class ActionDialogs {
             Object it$iv = $composer2.rememberedValue();
             Composer.Companion stateTag = Composer.Companion;
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (lb) new li();
+                it$iv = (MutableInteractionSource) new li();
                 $composer2.updateRememberedValue(it$iv);
             }
             $composer2.endReplaceableGroup();
-            lb holder = (lb) it$iv;
-            big properties = new big(false, false, null, false, 7);
+            MutableInteractionSource holder = (MutableInteractionSource) it$iv;
+            DialogProperties properties = new DialogProperties(false, false, null, false, 7);
             $composer2.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt when cancel(onDismiss2) returns true or nothing is stored
             // yet, so it always targets the current onDismiss2.
@@ -352,7 +352,7 @@ public final class ActionDialogs {
             // Draws the area around the card and the card itself from values already resolved from
             // defaults. changed holds $dirty, not the caller's $changed.
             final class DialogContentLambda extends Lambda implements Function2 {
-                private lb holder;
+                private MutableInteractionSource holder;
                 private Function0<Unit> onDismiss;
                 private int changed;
                 private int iconRes;
@@ -363,7 +363,7 @@ public final class ActionDialogs {
                 private String dismissText;
                 private Function0<Unit> onConfirm;
 
-                DialogContentLambda(lb holder, Function0<Unit> function0, int i,
+                DialogContentLambda(MutableInteractionSource holder, Function0<Unit> function0, int i,
                                     int i2, String str, String str2, String str3, String str4,
                                     String str5, Function0<Unit> function02) {
                     super(2);
@@ -390,7 +390,7 @@ public final class ActionDialogs {
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment alignment = Alignment.Companion.getCenter();
                         Modifier fillModifier = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
-                        lb clickHolder = this.holder;
+                        MutableInteractionSource clickHolder = this.holder;
                         Function0<Unit> dismissAction = this.onDismiss;
                         c1.startReplaceableGroup(1157296644);
                         boolean invalid$iv = c1.changed(dismissAction);
@@ -404,7 +404,7 @@ public final class ActionDialogs {
                         // Tapping the area around the card dismisses the dialog
                         Modifier clickableModifier = ComposeCalls.clickable(fillModifier, clickHolder, null, false, null, null,
                                 (Function0) it$iv, 28);
-                        lb cardHolder = this.holder;
+                        MutableInteractionSource cardHolder = this.holder;
                         int iconRes = this.iconRes;
                         int changed = this.changed;
                         String tag = this.tag;
@@ -473,7 +473,7 @@ public final class ActionDialogs {
             }
             // The content receives $dirty, so groups cleared for defaulted arguments reach
             // ActionDialogBody as 0.
-            bie.cancel((Function0) it$iv2, properties,
+            AndroidDialog_androidKt.Dialog((Function0) it$iv2, properties,
                     (Function2) ComposableLambdaKt.composableLambda($composer2, 601884253, true, new DialogContentLambda(holder, onDismiss2, $dirty, iconRes,
                                     tag2, title2, message2, confirmText2,
                                     dismissText2, onConfirm2)), $composer2,

@@ -15,14 +15,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.scan.acd;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import app.scan.afh;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.awl;
-import app.scan.bxy;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.scan.cal;
-import app.scan.lex;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -42,11 +43,11 @@ public final class ActivationProgressFragment extends BaseFragment {
         // The providers hold this fragment rather than its ViewModelStore, so the store is read
         // only when a provider is invoked.
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(fragment);
-        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         // providerScope and parametersProvider are null and reach lfo.setServiceForeground
         // unchanged.
         Function0<cal.aux> factoryProducer = (Function0) new ActivationViewModelCreator(fragmentProvider, null, null, scope);
-        this.viewModel = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class ActivationProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        awl composeView = new awl(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         // Only this fragment is captured, so the content reads the view model each time it runs.
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(71026063, true, new ActivationContent(this)));
         return (View) composeView;
@@ -91,7 +92,7 @@ public final class ActivationProgressFragment extends BaseFragment {
             } else {
                 // Progress is read with Boolean.FALSE as its starting value; reload state passes
                 // null in that position instead.
-                State progressState = afh.IActivityManager(ActivationProgressFragment.getViewModel(this.fragment).getProgress(), Boolean.FALSE, composer);
+                State progressState = LiveDataAdapterKt.observeAsState(ActivationProgressFragment.getViewModel(this.fragment).getProgress(), Boolean.FALSE, composer, 0);
                 State reloadState = acd.cancel(ActivationProgressFragment.getViewModel(this.fragment).getReloadState(), null, composer);
                 AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
             }

@@ -6,14 +6,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.alc;
-import app.scan.amo;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
 import app.scan.amr;
 import app.scan.ams;
 import app.scan.aoa;
-import app.scan.aoc;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.scan.aos;
-import app.scan.us;
 import app.scan.yl;
 import app.scan.yr;
 import kotlin.Unit;
@@ -42,16 +41,16 @@ final class AddIconContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(yl.aux.IActivityManager, "");
             // The vector lives in a static field, so the path below is built only on the first
             // drawing call that finds it null.
-            aoc imageVector = yr.INotificationSideChannel;
+            ImageVector imageVector = yr.INotificationSideChannel;
             if (imageVector != null) {
                 Intrinsics.checkNotNull(imageVector);
             } else {
                 // Build the icon once and keep it in the shared cache
-                aoc.iF builder = new aoc.iF("Outlined.Add", ComposeCalls.dp(24.0f), ComposeCalls.dp(24.0f));
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.Add", ComposeCalls.dp(24.0f), ComposeCalls.dp(24.0f));
                 int pathFillType = aos.stopServiceToken();
                 androidx.compose.ui.graphics.Color.Companion colorOps = androidx.compose.ui.graphics.Color.Companion;
                 long defaultColor = androidx.compose.ui.graphics.Color.Companion.cancel();
-                alc solidColor = (alc) new amo(defaultColor, (byte) 0);
+                Brush solidColor = (Brush) new SolidColor(defaultColor, (byte) 0);
                 amr.if_ fillType = amr.setServiceForeground;
                 int fillTypeNonZero = amr.if_.setServiceForeground();
                 ams.aux caps = ams.INotificationSideChannel;
@@ -75,7 +74,7 @@ final class AddIconContent extends Lambda implements Function3 {
                 pathBuilder.INotificationSideChannel();
                 // The fill uses the default colour read above, with an empty name string and the
                 // fill type and cap values taken from their defaults.
-                imageVector = aoc.iF.stopServiceToken(builder, pathBuilder.IActivityManager(), pathFillType, "", solidColor, null, fillTypeNonZero, cap3).INotificationSideChannel();
+                imageVector = ImageVector.Builder.stopServiceToken(builder, pathBuilder.IActivityManager(), pathFillType, "", solidColor, null, fillTypeNonZero, cap3).INotificationSideChannel();
                 // Storing the result here is what sends later calls down the cached branch.
                 yr.INotificationSideChannel = imageVector;
                 Intrinsics.checkNotNull(imageVector);
@@ -85,7 +84,7 @@ final class AddIconContent extends Lambda implements Function3 {
             ButtonDefaults spacing = ButtonDefaults.INSTANCE;
             // The spacer sits between the icon and the label, so moving this call changes their
             // order on screen.
-            SpacerKt.Spacer(ComposeCalls.size(companion2, us.setServiceForeground()), composer, 0);
+            SpacerKt.Spacer(ComposeCalls.size(companion2, ButtonDefaults.setServiceForeground()), composer, 0);
             ComposeCalls.text(StringResources_androidKt.stringResource(2131952465, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

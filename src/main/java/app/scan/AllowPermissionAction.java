@@ -15,15 +15,14 @@ final class AllowPermissionAction extends Lambda  implements Function0 {
     @Override
     public final Object invoke() {
         TrustedWifiViewModel viewModel = WifiProtectionWarningFragment.getViewModel(fragment);
-        LiveDataUseCase liveDataUseCase = viewModel.liveDataUseCase;
-        NavigationTarget navigationTarget = (NavigationTarget) viewModel.target;
-        VpnTrustedNetworksFragment.Companion companion = VpnTrustedNetworksFragment.INSTANCE;
+        LiveDataUseCase liveDataUseCase = viewModel.navigateManuallyUseCase;
+        NavigationEventSource.NavigationTarget navigationTarget = (NavigationEventSource.NavigationTarget) viewModel.screen;
         Bundle bundle = new Bundle();
         // This flag is the only extra passed. The destination itself comes from the view model's
         // target.
         bundle.putBoolean("RequestPermission", true);
         liveDataUseCase.execute(new NavigationParams(navigationTarget, bundle));
-        viewModel.analytics.logEvent("trusted_networks_permission_dialog", "allow_action", null, null, false);
+        viewModel.serviceClient.trackEvent("trusted_networks_permission_dialog", "allow_action", null, null, false);
         fragment.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.scan;
 
 import androidx.compose.runtime.MutableState;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import app.scan.fp;
 import app.scan.fv;
@@ -34,14 +34,14 @@ public final class AnimationState<T, V extends fp> {
     this.endValue = endValue;
     this.duration = duration;
     this.onFinished = onFinished;
-    this.valueState = acd.cancel(initialValue, (acc) null);
+    this.valueState = SnapshotStateKt.mutableStateOf(initialValue, (SnapshotMutationPolicy) null);
     this.velocityVector = fv.setServiceForeground(initialVelocityVector);
     this.lastFrameTimeNanos = lastFrameTimeNanos;
     // Long.MIN_VALUE marks a start time not yet set until setStartTimeNanos is called.
     this.startTimeNanos = Long.MIN_VALUE;
     // A new state counts as running. Only markNotRunning or finish sets it to false, and nothing
     // here sets it back to true.
-    this.isRunningState = acd.cancel((Object) Boolean.TRUE, (acc) null);
+    this.isRunningState = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, (SnapshotMutationPolicy) null);
   }
 
   public final long getDurationNanos() {

@@ -1,8 +1,8 @@
 package app.scan;
 
 import androidx.compose.runtime.MutableState;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import app.scan.fp;
 import app.scan.fq;
@@ -33,7 +33,7 @@ public final class AnimationState2<T, V extends fp> implements State<T> {
     public AnimationState2(hk<T, V> resultMapper3, T t, V v, long j, long j2, boolean z) {
         Intrinsics.checkNotNullParameter(resultMapper3, "");
         this.transformer = resultMapper3;
-        this.state = acd.cancel(t, (acc) null);
+        this.state = SnapshotStateKt.mutableStateOf(t, (SnapshotMutationPolicy) null);
         fp copy;
         // Falls back to fq.setServiceForeground(resultMapper3, t) whenever v is null or
         // fv.setServiceForeground(v) returns null.

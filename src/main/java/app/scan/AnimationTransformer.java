@@ -10,7 +10,7 @@ import app.scan.aae;
 import app.scan.aar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.scan.ahx;
+import androidx.compose.ui.draw.ClipKt;
 import app.scan.bhm;
 import app.scan.ew;
 import app.scan.fn;
@@ -77,7 +77,7 @@ final class AnimationTransformer extends Lambda implements Function3 {
         ew sizeEffect=(ew)effect;
         // Assigned on every invocation, so a reused ew always holds the latest transition.
         sizeEffect.cancel=transition;
-        Modifier result=ahx.cancel(modifier).INotificationSideChannel((Modifier)sizeEffect);
+        Modifier result=ClipKt.clipToBounds(modifier).INotificationSideChannel((Modifier)sizeEffect);
         composer.endReplaceableGroup();
         return result;
     }

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ahx;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
@@ -77,7 +77,7 @@ public final class AntivirusDetectionsCardKt {
         // with exactly one close.
         composerStartRestartGroup.endReplaceableGroup();
 
-        Modifier backgroundModifier = ahx.setServiceForeground(ComposeCalls.fillMaxWidth(ComposeCalls.clickable(cardModifier, false, null, null,
+        Modifier backgroundModifier = ClipKt.clip(ComposeCalls.fillMaxWidth(ComposeCalls.clickable(cardModifier, false, null, null,
                 (Function0) clickHandler, 7)), (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, composerStartRestartGroup, 0)));
         long accentColor;
         // Only a strictly positive infectedCount selects the first accent colour. Zero or negative

@@ -34,8 +34,8 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
@@ -43,12 +43,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.ahl;
-import app.scan.aim;
 import app.scan.arr;
-import app.scan.jm;
-import app.scan.ul;
-import app.scan.uq;
-import app.scan.wg;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +94,7 @@ public final class AppMenuKt {
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = acd.cancel((Object) Boolean.FALSE, (acc) null);
+            rememberedValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
@@ -484,7 +481,7 @@ public final class AppMenuKt {
             startRestartGroup.startReplaceableGroup(-1163856341);
             Modifier closeModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "appmenu_close");
             // (i3 & 14) forwards function0's slot flags to the button's first parameter unchanged.
-            wg.cancel(function0, closeModifier, false, null, LogoutDialogs.m7644getLambda2$app_masterRelease(), startRestartGroup, (i3 & 14) | 24624, 12);
+            IconButtonKt.IconButton(function0, closeModifier, false, null, LogoutDialogs.m7644getLambda2$app_masterRelease(), startRestartGroup, (i3 & 14) | 24624, 12);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -608,7 +605,7 @@ public final class AppMenuKt {
                     ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), textColor, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3072, 0, 65520);
             Modifier closeModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "appmenu_close");
-            wg.cancel(function0, closeModifier, false, null, LogoutDialogs.getHeaderCloseContent(), startRestartGroup, (i3 & 14) | 24624, 12);
+            IconButtonKt.IconButton(function0, closeModifier, false, null, LogoutDialogs.getHeaderCloseContent(), startRestartGroup, (i3 & 14) | 24624, 12);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -765,7 +762,7 @@ public final class AppMenuKt {
                 // it.
                 modifier = (Modifier) Modifier.Companion;
             }
-            Modifier paddedModifier = ComposeCalls.padding(jm.setServiceForeground((Modifier) Modifier.Companion, jm.IActivityManager(startRestartGroup)),
+            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(startRestartGroup, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0));
             // Hands back the caller's modifier from a composed modifier.
             final class ComposedModifier extends Lambda implements Function3 {
@@ -997,7 +994,7 @@ public final class AppMenuKt {
                             innerComposer.updateRememberedValue(rememberedValue2);
                         }
                         innerComposer.endReplaceableGroup();
-                        uq.cancel((Function0) rememberedValue2, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null,
                                 LogoutDialogs.m7645getLambda3$app_masterRelease(), innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -1031,7 +1028,7 @@ public final class AppMenuKt {
                             innerComposer.updateRememberedValue(rememberedValue2);
                         }
                         innerComposer.endReplaceableGroup();
-                        uq.cancel((Function0) rememberedValue2, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null,
                                 LogoutDialogs.m7646getLambda4$app_masterRelease(), innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -1041,7 +1038,7 @@ public final class AppMenuKt {
             // dialog either way takes the same path.
             Function2 dismissButton = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 86678330, true, new DismissButtonContent(function0, i2));
             Function2<Composer, Integer, Unit> headerContent = LogoutDialogs.m7647getLambda5$app_masterRelease();
-            ul.stopServiceToken(dismissRequest, confirmButton, null, dismissButton, headerContent, LogoutDialogs.getActions(), null, 0L, 0L, null, startRestartGroup, 224304, 964);
+            ComposeCalls.alertDialog(dismissRequest, confirmButton, null, dismissButton, headerContent, LogoutDialogs.getActions(), null, 0L, 0L, null, startRestartGroup, 224304, 964);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1140,7 +1137,7 @@ public final class AppMenuKt {
             Modifier baseModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             float elevation = ComposeCalls.dp(2.0F);
             Shape shape = (Shape) rounded;
-            Modifier surface = aim.IActivityManager(baseModifier, elevation, shape, false, 0L, 0L, 28);
+            Modifier surface = ComposeCalls.shadow(baseModifier, elevation, shape, false, 0L, 0L, 28);
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier backgroundModifier = ComposeCalls.background(surface, ComposeCalls.colorResource(context, 2131099963), shape);
             startRestartGroup.startReplaceableGroup(-483455358);

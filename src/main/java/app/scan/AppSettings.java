@@ -50,6 +50,7 @@ public final class AppSettings extends SettingsManager<AppSettings.AppSettingKey
     }
 
     public AppSettings(Context context) {
+        super(context, "c1c73b51-cfe5-4de3-843e-4cf0a1bcae90", new HashMap<>());
         Intrinsics.checkNotNullParameter(context, "");
 
         // Keys left out of this map, such as TENANT_ID or SUBSCRIPTION_STATUS, get no default
@@ -62,7 +63,7 @@ public final class AppSettings extends SettingsManager<AppSettings.AppSettingKey
         // Present with a null default, unlike the omitted keys.
         defaults.put(AppSettingKey.EMAIL_ADDRESS, null);
         defaults.put(AppSettingKey.CORPORATE_SUBSCRIPTION_STATUS, ServiceState.Undefined);
-        super(context, "c1c73b51-cfe5-4de3-843e-4cf0a1bcae90", defaults);
+        defaults.forEach(this::setDefaultValue);
         // Registers itself, so every change reaches onSettingsChanged.
         addSettingsChangedListener(this);
     }

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-import app.scan.byy;
-import app.scan.bzo;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MediatorLiveData;
 
-public final class AutofillViewModel extends UseCase {
+public final class AutofillViewModel extends UseCase<Unit, Boolean> {
     private final GroupPresenter presenter;
     private final ProductInfo productInfo;
     private final ExtrasMonitor extrasMonitor;
@@ -35,23 +35,23 @@ public final class AutofillViewModel extends UseCase {
     }
 
     @Override // app.scan.UseCase
-    public final void accept(Object unit) {
-        refresh((Unit) unit);
+    public final void execute(Unit unit) {
+        refresh(unit);
     }
 
     public final void refresh(Unit unit) {
-        boolean available = ((Boolean) ResultKt.fold(this.connectivityFilter.evaluate(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionRethrowerAlt.INSTANCE, FalseSupplier.INSTANCE)).booleanValue();
+        boolean available = ((Boolean) ResultKt.fold(this.connectivityFilter.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrowerAlt.INSTANCE, FalseSupplier.INSTANCE)).booleanValue();
         // the source is attached only once; later calls just request an update
         if (!this.requested) {
             if (available) {
-                liveState.INotificationSideChannel(byy.cancel(this.playbackState.observe(Unit.INSTANCE)), new Observer() {
+                result.addSource(FlowLiveDataConversions.asLiveData(this.playbackState.execute(Unit.INSTANCE)), new Observer() {
                     @Override // androidx.lifecycle.Observer
                     public final void onChanged(Object obj) {
                         observeResult$lambda$0(AutofillViewModel.this, (Result) obj);
                     }
                 });
             } else {
-                liveState.INotificationSideChannel((LiveData) this.presenter.groupResult, new Observer() {
+                result.addSource((LiveData) this.presenter.result, new Observer() {
                     @Override // androidx.lifecycle.Observer
                     public final void onChanged(Object obj) {
                         observeGroupResult$lambda$1(AutofillViewModel.this, (Result) obj);
@@ -60,7 +60,7 @@ public final class AutofillViewModel extends UseCase {
             }
             this.requested = true;
         }
-        this.presenter.requestUpdate(Boolean.TRUE);
+        this.presenter.execute(Boolean.TRUE);
     }
 
     private static final void observeResult$lambda$0(final AutofillViewModel autofillViewModel, Result result) {
@@ -70,14 +70,14 @@ public final class AutofillViewModel extends UseCase {
                 public final Unit invoke(OfferingDetails offeringDetails) {
                     boolean z;
                     OfferingDetails offeringDetails2 = offeringDetails;
-                    bzo<Result<Boolean>> mutableLiveData = autofillViewModel.liveState;
-                    if (autofillViewModel.productInfo.isAvailable() && !autofillViewModel.preferences.isDisabled()) {
-                        KeyOffering keyOffering = offeringDetails2 != null ? offeringDetails2.keyOffering : null;
-                        z = (keyOffering != null && keyOffering.active) || autofillViewModel.resolveEnabled();
+                    MediatorLiveData<Result<Boolean>> mutableLiveData = autofillViewModel.result;
+                    if (autofillViewModel.productInfo.isEnabled() && !autofillViewModel.preferences.isSafeUserProfileTypeChild()) {
+                        KeyOffering keyOffering = offeringDetails2 != null ? offeringDetails2.key : null;
+                        z = (keyOffering != null && keyOffering.offered) || autofillViewModel.resolveEnabled();
                     } else {
                         z = false;
                     }
-                    mutableLiveData.setServiceForeground(new Result.Success(Boolean.valueOf(z)));
+                    mutableLiveData.setValue(new Result.Success(Boolean.valueOf(z)));
                     return Unit.INSTANCE;
                 }
             }, ExceptionRethrower.INSTANCE, UnitSupplierAlt.INSTANCE);
@@ -90,13 +90,13 @@ public final class AutofillViewModel extends UseCase {
             public final Unit invoke(FreaGroupData freaGroupData) {
                 boolean z;
                 FreaGroupData freaGroupData2 = freaGroupData;
-                bzo<Result<Boolean>> mutableLiveData = autofillViewModel.liveState;
-                if (autofillViewModel.productInfo.isAvailable() && !autofillViewModel.preferences.isDisabled()) {
+                MediatorLiveData<Result<Boolean>> mutableLiveData = autofillViewModel.result;
+                if (autofillViewModel.productInfo.isEnabled() && !autofillViewModel.preferences.isSafeUserProfileTypeChild()) {
                     z = freaGroupData2.getPasswordSubscription().getLicenseSize() > 0 || autofillViewModel.resolveEnabled();
                 } else {
                     z = false;
                 }
-                mutableLiveData.setServiceForeground(new Result.Success(Boolean.valueOf(z)));
+                mutableLiveData.setValue(new Result.Success(Boolean.valueOf(z)));
                 return Unit.INSTANCE;
             }
         }, ExceptionCheckHandler.INSTANCE, UnitSupplier.INSTANCE);
@@ -106,7 +106,7 @@ public final class AutofillViewModel extends UseCase {
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         ExtrasMonitor extrasMonitor = this.extrasMonitor;
         if (extrasMonitor != null) {
-            ResultKt.fold(extrasMonitor.execute(Unit.INSTANCE), new NegatedFlagSetter(booleanRef), ExceptionCheckHandlerAlt.INSTANCE, UnitSupplierSecond.INSTANCE);
+            ResultKt.fold(extrasMonitor.executeSync(Unit.INSTANCE), new NegatedFlagSetter(booleanRef), ExceptionCheckHandlerAlt.INSTANCE, UnitSupplierSecond.INSTANCE);
         }
         return booleanRef.element;
     }

@@ -4,7 +4,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.scan.jyy;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -21,7 +21,7 @@ final class AvOffTaskAction extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] parameters = new Object[]{task, state, tag};
         Intrinsics.checkNotNullParameter(parameters, "");
-        return new ParametersHolder(jyy.notify(parameters));
+        return new ParametersHolder(ArraysKt.toMutableList(parameters));
     }
     
     AvOffTaskAction(SmartTask task, PanelState state, String tag) {

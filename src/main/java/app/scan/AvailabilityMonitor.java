@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AvailabilityMonitor extends UseCase {
+public final class AvailabilityMonitor extends UseCase<Unit, ActivationState> {
     private final ScanHistoryStore store;
     private final ProductInfo productInfo;
     private final PlaybackStateProvider playback;
@@ -11,18 +11,18 @@ public final class AvailabilityMonitor extends UseCase {
     private boolean refreshing = false;
 
     @Override // app.scan.UseCase
-    public final void execute(Object obj) {
-        startObserving((Unit) obj);
+    public final void execute(Unit obj) {
+        startObserving(obj);
     }
 
     public static void publishState(AvailabilityMonitor availabilityMonitor) {
         Intrinsics.checkNotNullParameter(availabilityMonitor, "");
-        availabilityMonitor.output.setValue(new Result.Success(availabilityMonitor.currentState()));
+        availabilityMonitor.result.setValue(new Result.Success(availabilityMonitor.currentState()));
     }
 
     public static void refreshState(AvailabilityMonitor availabilityMonitor) {
         Intrinsics.checkNotNullParameter(availabilityMonitor, "");
-        availabilityMonitor.output.setValue(new Result.Success(availabilityMonitor.currentState()));
+        availabilityMonitor.result.setValue(new Result.Success(availabilityMonitor.currentState()));
     }
 
     public AvailabilityMonitor(ScanHistoryStore scanHistoryStore, ProductInfo productInfo,
@@ -40,11 +40,11 @@ public final class AvailabilityMonitor extends UseCase {
     public final void startObserving(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
         this.refreshing = false;
-        output.addSource(this.store.getActive(), new StateUpdateListener(this));
-        output.addSource(this.store.getEnabled(), new AvailabilityRefreshListener(this));
+        result.addSource(this.store.getActiveLiveData(), new StateUpdateListener(this));
+        result.addSource(this.store.observeIsActive(), new AvailabilityRefreshListener(this));
     }
 
     private final ActivationState currentState() {
-        return !this.productInfo.isSupported() ? ActivationState.NOT_AVAILABLE : Intrinsics.areEqual(this.store.getActive().getValue(), Boolean.TRUE) ? ActivationState.ACTIVE : Intrinsics.areEqual(this.store.getEnabled().getValue(), Boolean.TRUE) ? ActivationState.ENABLED : this.store.isProvisioned() ? ActivationState.PROVISIONED : ActivationState.AVAILABLE;
+        return !this.productInfo.isAntivirusIncluded() ? ActivationState.NOT_AVAILABLE : Intrinsics.areEqual(this.store.getActiveLiveData().getValue(), Boolean.TRUE) ? ActivationState.ACTIVE : Intrinsics.areEqual(this.store.observeIsActive().getValue(), Boolean.TRUE) ? ActivationState.ENABLED : this.store.isActivated() ? ActivationState.PROVISIONED : ActivationState.AVAILABLE;
     }
 }

@@ -1,11 +1,14 @@
 package app.scan;
 
 import app.scan.GetChildUserProfilesDetailsQuery.Avatar;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes an Avatar in the same index order AvatarMapper reads it.
  */
-final class AvatarInputFieldMarshaller implements crs {
+final class AvatarInputFieldMarshaller implements ResponseFieldMarshaller {
     private Avatar avatar;
 
     AvatarInputFieldMarshaller(Avatar avatar) {
@@ -13,14 +16,14 @@ final class AvatarInputFieldMarshaller implements crs {
     }
 
     @Override
-    public final void setServiceForeground(crr writer) {
-        writer.stopServiceToken(Avatar.$responseFields[0], this.avatar.__typename);
-        writer.stopServiceToken(Avatar.$responseFields[1], this.avatar.avatarId);
-        cro responseField = Avatar.$responseFields[2];
+    public final void marshal(ResponseWriter writer) {
+        writer.writeString(Avatar.$responseFields[0], this.avatar.__typename);
+        writer.writeString(Avatar.$responseFields[1], this.avatar.avatarId);
+        ResponseField responseField = Avatar.$responseFields[2];
         // A null formats becomes a null marshaller, since FormatsInputFieldMarshaller dereferences
         // its argument.
         FormatsInputFieldMarshaller formatsInputFieldMarshaller = this.avatar.formats != null ? new FormatsInputFieldMarshaller(this.avatar.formats) : null;
-        writer.cancel(responseField, formatsInputFieldMarshaller);
-        writer.stopServiceToken(Avatar.$responseFields[3], this.avatar.backgroundColor);
+        writer.writeObject(responseField, formatsInputFieldMarshaller);
+        writer.writeString(Avatar.$responseFields[3], this.avatar.backgroundColor);
     }
 }

@@ -20,5 +20,10 @@ object BackendModules {
         single { MessageFactory.INSTANCE.invoke(this, it) as ServiceClient }
         factory { UserAgentFactory.INSTANCE.invoke(this, it) as UserAgent }
         factory { ServiceFactory20.INSTANCE.invoke(this, it) as SetTrackingAllowedUseCase }
+        single { TaskFactory.INSTANCE.invoke(this, it) as Releasable }
+        factory { StatusFactory.INSTANCE.invoke(this, it) as UpdateServiceClient }
+        single { PayloadFactory.INSTANCE.invoke(this, it) as PayloadListener }
+        factory { ResultSender(get()) }
+        single { ConnectorFactory.INSTANCE.invoke(this, it) as DisStatusHandler }
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.bgp;
+import androidx.compose.ui.text.style.TextAlign;
 import app.scan.bgt;
 import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
@@ -183,7 +183,7 @@ public final class BackgroundRestrictionDialogKt {
             Intrinsics.checkNotNullParameter(valueWeight, "");
             Intrinsics.checkNotNullParameter(valueTag, "");
             Modifier valueModifier = TestTagKt.testTag(valueWeight, valueTag);
-            int ellipsis = bgp.stopServiceToken();
+            int ellipsis = ComposeCalls.textAlignEndIndex();
             TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
             long valueColor;
             if (isError) {
@@ -201,7 +201,7 @@ public final class BackgroundRestrictionDialogKt {
             // dirty >> 3 & 14 moves the value slot (bits 4–6) down into bits 1–3. For example,
             // dirty 32 gives 4.
             ComposeCalls.text(areaValue, valueModifier, valueColor, 0L, null, null, null, 0L, null,
-                    bgp.INotificationSideChannel(ellipsis), 0L, valueAlign, false, 2, null, valueStyle, composer,
+                    ComposeCalls.textAlign(ellipsis), 0L, valueAlign, false, 2, null, valueStyle, composer,
                     dirty >> 3 & 14, 3120, 22008);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

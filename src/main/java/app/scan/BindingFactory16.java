@@ -1,6 +1,7 @@
 package app.scan;
 
 import app.scan.kke;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,9 +1,9 @@
 package app.scan;
 
 import java.util.List;
-import app.scan.lfu;
-import app.scan.lga;
-import app.scan.lgd;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -45,11 +45,11 @@ final class BindingRegistrar extends Lambda implements Function1 {
       // The qualifier and secondary types are fetched anew for every binding instead of being
       // shared between blocks.
       Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      lfu kind = lfu.Factory;
+      Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.emptyList();
       KClass type = Reflection.getOrCreateKotlinClass(ScanStateProvider.class);
       BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      lgd factory = new lgd<>(beanDefinition);
+      FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
       // The module receives factories in the order of these blocks, so moving a block changes that
       // order.
       module.indexPrimaryType((InstanceFactory) factory);
@@ -58,41 +58,41 @@ final class BindingRegistrar extends Lambda implements Function1 {
 
       definition = ScanResultsProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanResultsProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanProgressProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanProgressProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanWarningsProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanWarningsProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanHistoryProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanHistoryProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
@@ -100,11 +100,11 @@ final class BindingRegistrar extends Lambda implements Function1 {
       // Every other binding is an lfu.Factory wrapped in lgd.
       definition = ScanSessionStoreFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Singleton;
+      kind = Kind.Singleton;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanSessionStore.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      lga singleFactory = new lga<>(beanDefinition);
+      SingleInstanceFactory singleFactory = new SingleInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) singleFactory);
       // also record the singleton when the module's flag is set
       if (module.setServiceForeground) {
@@ -117,92 +117,92 @@ final class BindingRegistrar extends Lambda implements Function1 {
 
       definition = ScanTargetsProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanTargetsProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanCategoriesProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanCategoriesProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanActionsProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanActionsProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       // BindingFactory19 also requests UserTypeHandler, registered here, from the scope.
       definition = UserTypeHandlerFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(UserTypeHandler.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanReportProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanReportProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanLogProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanLogProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanIssuesProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanIssuesProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanPermissionsProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanPermissionsProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
       definition = ScanNotificationsProviderFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanNotificationsProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
@@ -210,11 +210,11 @@ final class BindingRegistrar extends Lambda implements Function1 {
       // ScanPreferencesProvider.class like the other definition and class pairs.
       definition = ServiceForegroundFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-      kind = lfu.Factory;
+      kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ScanPreferencesProvider.class);
       beanDefinition = new BeanDefinition<>(qualifier, type, null, definition, kind, secondaryTypes);
-      factory = new lgd<>(beanDefinition);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 

@@ -30,9 +30,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
-import app.scan.jm;
-import app.scan.jn;
-import app.scan.xw;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.SwitchKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
  * its tip and the button that reports the switch state.
  */
 final class BiometricSettingsContent extends Lambda implements Function2 {
-   private jn current;
+   private ScrollState current;
    private Function1<Boolean, Unit> onResult;
    private MutableState<Boolean> visibleState;
    private int dirty;
@@ -55,7 +54,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
     * @param onResult a callback that's invoked when the button is pressed, and is given the
     *                 current state of the switch
     */
-   BiometricSettingsContent(final jn current, final Function1<? super Boolean, Unit> onResult, final MutableState<Boolean> visibleState, final int dirty) {
+   BiometricSettingsContent(final ScrollState current, final Function1<? super Boolean, Unit> onResult, final MutableState<Boolean> visibleState, final int dirty) {
       super(2);
       this.current = current;
       this.onResult = (Function1<Boolean, Unit>) onResult;
@@ -77,7 +76,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          final Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
          final Modifier align = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
-         final jn current = this.current;
+         final ScrollState current = this.current;
          final Function1<Boolean, Unit> onResult = this.onResult;
          final MutableState<Boolean> visibleState = this.visibleState;
          composer.startReplaceableGroup(-483455358);
@@ -114,7 +113,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          final Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
          // Resource 2131165298 is also used for the outer column and the button, so changing it
          // affects all three places.
-         final Modifier align3 = columnScope.setServiceForeground(ComposeCalls.padding(ComposeCalls.fillMaxWidth(jm.setServiceForeground((Modifier) Modifier.Companion,
+         final Modifier align3 = columnScope.setServiceForeground(ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.verticalScroll((Modifier) Modifier.Companion,
                current)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 1.0F,
                false);
          composer.startReplaceableGroup(-483455358);
@@ -233,7 +232,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          final Modifier switchModifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(switchModifier, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_switch", "");
-         xw.INotificationSideChannel(checked, onToggle,
+         SwitchKt.Switch(checked, onToggle,
                TestTagKt.testTag(switchModifier, "enable_biometric_authentication_dialog_switch"),
                false, null, null, composer, 384, 56);
          // Closes the row's groups and node in the same reverse order as the inner column.

@@ -11,13 +11,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.bie;
-import app.scan.big;
-import app.scan.jm;
-import app.scan.jn;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,13 +65,13 @@ public final class BiometricSettingsScreen {
          // toggle survives later passes.
          Object rememberedValue = composerImpl.rememberedValue();
          if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = acd.cancel((Object) Boolean.TRUE, (acc) null);
+            rememberedValue = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, (SnapshotMutationPolicy) null);
             composerImpl.updateRememberedValue(rememberedValue);
          }
          composerImpl.endReplaceableGroup();
          MutableState<Boolean> visibleState = (MutableState<Boolean>) rememberedValue;
-         jn current = jm.IActivityManager(composerImpl);
-         big dialogProperties = new big(false, false, null, false, 7);
+         ScrollState current = ComposeCalls.scrollState(composerImpl, 0);
+         DialogProperties dialogProperties = new DialogProperties(false, false, null, false, 7);
          composerImpl.startReplaceableGroup(1157296644);
          // The dismiss callback is rebuilt only when onCancel differs from the last pass or
          // nothing is stored yet; otherwise the dialog keeps the same object.
@@ -100,12 +99,12 @@ public final class BiometricSettingsScreen {
          // Builds the dialog frame and passes its inside to BiometricSettingsContent with the same
          // state, callbacks and flags.
          final class DialogContent extends Lambda implements Function2 {
-            private jn current;
+            private ScrollState current;
             private Function1<Boolean, Unit> onResult;
             private MutableState<Boolean> visibleState;
             private int dirty;
 
-            DialogContent(jn current, Function1<? super Boolean, Unit> onResult, MutableState<Boolean> visibleState, int dirty) {
+            DialogContent(ScrollState current, Function1<? super Boolean, Unit> onResult, MutableState<Boolean> visibleState, int dirty) {
                super(2);
                this.current = current;
                this.onResult = (Function1<Boolean, Unit>) onResult;
@@ -135,7 +134,7 @@ public final class BiometricSettingsScreen {
                return Unit.INSTANCE;
             }
          }
-         bie.cancel((Function0) rememberedValue2, dialogProperties,
+         AndroidDialog_androidKt.Dialog((Function0) rememberedValue2, dialogProperties,
                (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1136747710, true, new DialogContent(current, onResult, visibleState, dirty)),
                composerImpl, 384, 0);
       }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -43,7 +44,7 @@ public final class BooleanToggleAction extends LiveDataUseCase {
         // A null request throws NullPointerException on unboxing, and a non-Boolean request throws
         // ClassCastException. In both cases the preferences are not touched.
         applyToggle(((Boolean) request).booleanValue());
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         step = flowCounter + 89;
         flowState = step % 128;
         parity = step % 2;

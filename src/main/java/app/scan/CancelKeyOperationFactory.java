@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kke;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ final class CancelKeyOperationFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Arguments are evaluated left to right. If the BiometricKeyStore lookup throws,
         // kke.setServiceForeground() is never called and no operation is created.
-        return new CancelKeyOperation((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), kke.setServiceForeground());
+        return new CancelKeyOperation((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
     }
 }

@@ -13,7 +13,7 @@ final class CancelPermissionAction extends Lambda  implements Function0 {
 
     @Override
     public final Object invoke() {
-        WifiProtectionWarningFragment.getViewModel(fragment).analytics.logEvent("trusted_networks_permission_dialog", "cancel_action", null, null, false);
+        WifiProtectionWarningFragment.getViewModel(fragment).serviceClient.trackEvent("trusted_networks_permission_dialog", "cancel_action", null, null, false);
         fragment.dismiss();
         return Unit.INSTANCE;
     }

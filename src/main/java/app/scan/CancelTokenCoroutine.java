@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Single-step body that navigates with params and returns. It never suspends, so label is never
@@ -16,7 +17,7 @@ final class CancelTokenCoroutine extends kca implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
-            final kbl coroutineSuspended = kbl.COROUTINE_SUSPENDED;
+            final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // When resumed with a jyb.If, its cancel throwable propagates and navigate is not
             // called.
             if (result instanceof jyb.If) {

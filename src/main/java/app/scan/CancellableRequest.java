@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.scan.kjl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import o.knn$if;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class CancellableRequest extends ResultFlowProducer {
         return start;
     }
 
-    public CancellableRequest(StateProvider stateProvider, ActionDispatcher dispatcher, ProductInfo productInfo, NotificationCanceller canceller, kjl context) {
+    public CancellableRequest(StateProvider stateProvider, ActionDispatcher dispatcher, ProductInfo productInfo, NotificationCanceller canceller, CoroutineDispatcher context) {
         // The context goes to the superclass before the other arguments are null-checked.
         super(context);
         Intrinsics.checkNotNullParameter(stateProvider, "");

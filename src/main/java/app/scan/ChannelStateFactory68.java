@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kke;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ final class ChannelStateFactory68 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // ChannelRepository is resolved first, then ChannelPreferences, and kke is called last.
-        return new ChannelState((ChannelRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (ChannelPreferences) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelPreferences.class), null, null), kke.setServiceForeground());
+        return new ChannelState((ChannelRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (ChannelPreferences) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelPreferences.class), null, null), Dispatchers.getIO());
     }
 
     ChannelStateFactory68() {

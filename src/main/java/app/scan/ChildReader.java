@@ -1,9 +1,11 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Uses the shared childFieldMapper instead of creating a mapper for each item.
  */
-final class ChildReader implements cru.con {
+final class ChildReader implements ResponseReader.ObjectReader {
     private ChildrenListReader childrenListReader;
 
     ChildReader(ChildrenListReader childrenListReader) {
@@ -11,7 +13,7 @@ final class ChildReader implements cru.con {
     }
 
     @Override
-    public final Object INotificationSideChannel(cru responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.childrenListReader.mapper.childFieldMapper.map(responseReader);
     }
 }

@@ -2,12 +2,13 @@ package app.scan;
 
 import app.scan.GetChildUserProfilesDetailsQuery.Child;
 import app.scan.GetChildUserProfilesDetailsQuery.GetChildren.GetChildrenMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps one children list item to a Child through ChildReader, reusing the mapper's
  * childFieldMapper.
  */
-final class ChildrenListReader implements cru.aux {
+final class ChildrenListReader implements ResponseReader.ListReader {
     final GetChildrenMapper mapper;
 
     ChildrenListReader(GetChildrenMapper mapper) {
@@ -15,7 +16,7 @@ final class ChildrenListReader implements cru.aux {
     }
 
     @Override
-    public final Object INotificationSideChannel(cru.if_ listItemReader) {
-        return (Child) listItemReader.IActivityManager(new ChildReader(this));
+    public final Object read(ResponseReader.ListItemReader listItemReader) {
+        return (Child) listItemReader.readObject(new ChildReader(this));
     }
 }

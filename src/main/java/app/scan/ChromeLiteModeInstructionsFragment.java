@@ -20,11 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.scan.afh;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.awl;
-import app.scan.bxy;
-import app.scan.lex;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Hosts Compose content and reads its state from a FamilyRulesInfoViewModel held in this
@@ -41,8 +40,8 @@ public final class ChromeLiteModeInstructionsFragment extends BaseFragment {
         // One provider feeds both the store lookup and the factory, so both resolve against this
         // same fragment.
         FragmentProvider fragmentProvider = new FragmentProvider((Fragment) fragment);
-        Function0<ViewModelProvider.Factory> argsProducer = new FamilyRulesInfoViewModelCreator(fragmentProvider, null, null, lex.cancel((ComponentCallbacks) fragment));
-        this.viewModel = bxy.stopServiceToken((Fragment) fragment, Reflection.getOrCreateKotlinClass(FamilyRulesInfoViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), (Function0) argsProducer);
+        Function0<ViewModelProvider.Factory> argsProducer = new FamilyRulesInfoViewModelCreator(fragmentProvider, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment) fragment, Reflection.getOrCreateKotlinClass(FamilyRulesInfoViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, (Function0) argsProducer);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class ChromeLiteModeInstructionsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        awl composeView = new awl(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
 
         final class ComposeContent extends Lambda implements Function2 {
             private ChromeLiteModeInstructionsFragment fragment;
@@ -64,7 +63,7 @@ public final class ChromeLiteModeInstructionsFragment extends BaseFragment {
                     composer.skipToGroupEnd();
                 } else {
                     // The initial FALSE keeps learn-more hidden until the live data emits a value.
-                    State showLearnMore = afh.IActivityManager(ChromeLiteModeInstructionsFragment.getViewModel(fragment).getShowLearnMoreLiveData(), Boolean.FALSE, composer);
+                    State showLearnMore = LiveDataState.observeAsState(ChromeLiteModeInstructionsFragment.getViewModel(fragment).getShowLearnMoreLiveData(), Boolean.FALSE, composer, 0);
                     PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -330294283, true, new LearnMoreContent(fragment, showLearnMore)), composer, 6);
                 }
                 return Unit.INSTANCE;

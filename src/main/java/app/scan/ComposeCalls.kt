@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
@@ -44,8 +45,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.painter.Painter
@@ -63,6 +67,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Java callers reach Compose members whose JVM names Kotlin mangles (inline-class
@@ -261,6 +266,33 @@ object ComposeCalls {
         backgroundColor: Color = Color.Transparent, contentColor: Color = MaterialTheme.colors.primary,
         disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
     ): ButtonColors = ButtonDefaults.textButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+    /** ButtonDefaults.outlinedButtonColors (the defaults are material's). */
+    @Composable @JvmStatic @JvmName("outlinedButtonColors")
+    fun outlinedButtonColors(
+        backgroundColor: Color = MaterialTheme.colors.surface, contentColor: Color = MaterialTheme.colors.primary,
+        disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+    ): ButtonColors = ButtonDefaults.outlinedButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+    /** material AlertDialog (the defaults are material's). */
+    @Composable @JvmStatic @JvmName("alertDialog")
+    fun alertDialog(
+        onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
+        dismissButton: (@Composable () -> Unit)? = null, title: (@Composable () -> Unit)? = null,
+        text: (@Composable () -> Unit)? = null, shape: Shape = MaterialTheme.shapes.medium,
+        backgroundColor: Color = MaterialTheme.colors.surface, contentColor: Color = contentColorFor(backgroundColor),
+        properties: DialogProperties = DialogProperties(),
+    ) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties)
+
+    /** Modifier.shadow; a set bit in mask means "left out" (the default). */
+    @JvmStatic fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, clip: Boolean, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+        modifier.shadow(Dp(elevation), if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) elevation > 0f else clip,
+            if (mask and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()), if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()))
+
+    /** TextAlign.Center and TextAlign.End as indexes (see textAlignIndex). */
+    @JvmStatic fun textAlignCenterIndex(): Int = TextAlign.values().indexOf(TextAlign.Center)
+
+    @JvmStatic fun textAlignEndIndex(): Int = TextAlign.values().indexOf(TextAlign.End)
 
     /** material lightColors; a set bit in mask means "left out" (material's default). */
     @JvmStatic fun lightColors(

@@ -1,7 +1,8 @@
 package app.scan;
 
-import app.scan.kjl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.scan.kke;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ final class CompositeStateFactory74 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // The four lookups run first, in order Status, Event, Account, Settings. kke.cancel() is
         // called last, and its result must be a kjl or the cast throws.
-        return new CompositeState((StatusRepository) componentScope.get(Reflection.getOrCreateKotlinClass(StatusRepository.class), null, null), (EventRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null), (AccountRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SettingsRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (kjl) kke.cancel());
+        return new CompositeState((StatusRepository) componentScope.get(Reflection.getOrCreateKotlinClass(StatusRepository.class), null, null), (EventRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null), (AccountRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (SettingsRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (CoroutineDispatcher) kke.cancel());
     }
 
     CompositeStateFactory74() {

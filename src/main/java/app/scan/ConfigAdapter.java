@@ -34,33 +34,33 @@ public final class ConfigAdapter extends TypeAdapter implements jso {
      * version. A null obj returns before the cast, so nothing from config is touched.
      */
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         UpdateServicePayload.Config config = (UpdateServicePayload.Config) obj;
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // Field ids used when writing differ from those matched when reading (operator is 119 here
         // and 116 there), so edit each table on its own terms.
         Integer operator = config.operator;
         valueWriter.writeFieldName(jsonWriter, 119);
-        jsq.INotificationSideChannel(gson, Integer.class, config.operator).IActivityManager(jsonWriter, config.operator);
+        jsq.INotificationSideChannel(gson, Integer.class, config.operator).write(jsonWriter, config.operator);
         String platform = config.platform;
         valueWriter.writeFieldName(jsonWriter, 4);
-        jsonWriter.IActivityManager(config.platform);
+        jsonWriter.value(config.platform);
         Integer product = config.product;
         valueWriter.writeFieldName(jsonWriter, 134);
-        jsq.INotificationSideChannel(gson, Integer.class, config.product).IActivityManager(jsonWriter, config.product);
+        jsq.INotificationSideChannel(gson, Integer.class, config.product).write(jsonWriter, config.product);
         String provisioningGroup = config.provisioningGroup;
         valueWriter.writeFieldName(jsonWriter, 73);
-        jsonWriter.IActivityManager(config.provisioningGroup);
+        jsonWriter.value(config.provisioningGroup);
         Integer version = config.version;
         valueWriter.writeFieldName(jsonWriter, 46);
-        jsq.INotificationSideChannel(gson, Integer.class, config.version).IActivityManager(jsonWriter, config.version);
-        jsonWriter.IActivityManager();
+        jsq.INotificationSideChannel(gson, Integer.class, config.version).write(jsonWriter, config.version);
+        jsonWriter.endObject();
     }
 
     /**
@@ -68,62 +68,62 @@ public final class ConfigAdapter extends TypeAdapter implements jso {
      * are set.
      */
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         UpdateServicePayload.Config config = new UpdateServicePayload.Config();
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             // A repeated id overwrites the earlier value; an id not listed below assigns nothing.
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Id 56 is platform; every other known id is handled inside this branch.
             if (fieldId != 56) {
                 if (fieldId == 127) {
                     if (hasValue) {
-                        config.version = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).setServiceForeground(jsonReader);
+                        config.version = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                     } else {
                         // An explicit NULL sets the field to null instead of leaving it untouched.
                         config.version = null;
-                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                        jsonReader.nextNull();
                     }
                 } else if (fieldId == 17) {
                     if (hasValue) {
                         // A BOOLEAN token is kept as text, so true is stored as the string "true".
-                        config.provisioningGroup = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                        config.provisioningGroup = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     } else {
                         config.provisioningGroup = null;
-                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                        jsonReader.nextNull();
                     }
                 } else if (fieldId == 116) {
                     if (hasValue) {
-                        config.operator = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).setServiceForeground(jsonReader);
+                        config.operator = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                     } else {
                         config.operator = null;
-                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                        jsonReader.nextNull();
                     }
                 } else if (fieldId == 175) {
                     if (hasValue) {
-                        config.product = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).setServiceForeground(jsonReader);
+                        config.product = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                     } else {
                         config.product = null;
-                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                        jsonReader.nextNull();
                     }
                 } else {
-                    jsonReader.RemoteActionCompatParcelizer();
+                    jsonReader.skipValue();
                 }
             } else if (hasValue) {
-                config.platform = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                config.platform = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
             } else {
                 config.platform = null;
-                jsonReader.INotificationSideChannel$Stub$Proxy();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return config;
     }
 }

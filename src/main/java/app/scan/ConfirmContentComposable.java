@@ -30,15 +30,15 @@ final class ConfirmContentComposable extends Lambda implements Function2 {
         } else {
             // These initial values hold until each LiveData emits: an empty password, a null
             // (unknown) match, submit disabled and no error.
-            State password = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
-                    .getPassword(), "", composer);
-            State passwordMatch = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
-                    .getPasswordsMatch(), null, composer);
-            State submitEnabled = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
-                    .getSubmitEnabled(), Boolean.FALSE, composer);
-            State error = StateAdapters.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
-                    .getError(), null, composer);
-            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1868913078, true,
+            State password = LiveDataState.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
+                    .getPasswordData(), "", composer, 0);
+            State passwordMatch = LiveDataState.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
+                    .getMatchData(), null, composer, 0);
+            State submitEnabled = LiveDataState.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
+                    .getValidData(), Boolean.FALSE, composer, 0);
+            State error = LiveDataState.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
+                    .getErrorData(), null, composer, 0);
+            AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -1868913078, true,
                     new ConfirmFormContent(password, passwordMatch, submitEnabled, this.fragment, error)), composer, 6);
         }
         return Unit.INSTANCE;

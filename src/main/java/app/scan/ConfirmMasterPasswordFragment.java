@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen where the master password is entered a second time. Its presenter is created lazily and
@@ -30,12 +32,12 @@ public final class ConfirmMasterPasswordFragment extends BaseFragment {
     public ConfirmMasterPasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new FragmentProvider(fragment);
-        ComponentScope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         Function0<ViewModelProvider.Factory> factoryProvider = new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
         // Nothing is resolved here. The presenter is created on the first getPresenter call, not
         // in the constructor.
-        viewModel$delegate = ViewModelLazyFactory.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordPresenter.class),
-            new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordPresenter.class),
+            new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     @Override // app.scan.BaseFeatureFragment
@@ -67,13 +69,13 @@ public final class ConfirmMasterPasswordFragment extends BaseFragment {
         // A password passed under "password_param" is handed to the presenter each time the view
         // is created. A missing bundle or key leaves the presenter untouched.
         if (!(arguments == null || (string = arguments.getString("password_param")) == null)) {
-            getPresenter(confirmMasterPasswordFragment).setPassword(string);
+            getPresenter(confirmMasterPasswordFragment).updateMasterPassword(string);
         }
         // Every navigation event the presenter emits is passed to FlowNavigator together with this
         // fragment.
-        getPresenter(confirmMasterPasswordFragment).getNavigationEvents().observe(confirmMasterPasswordFragment, event -> {
+        getPresenter(confirmMasterPasswordFragment).getNavigationData().observe(confirmMasterPasswordFragment, event -> {
             Intrinsics.checkNotNullParameter(confirmMasterPasswordFragment, "");
-            FlowNavigator.navigateTo(confirmMasterPasswordFragment, event);
+            FlowNavigator.navigate(confirmMasterPasswordFragment, event);
         });
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2109649576, true, new ConfirmContentComposable(confirmMasterPasswordFragment)));
         return composeView;

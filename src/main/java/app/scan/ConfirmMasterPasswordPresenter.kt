@@ -1,6 +1,7 @@
 package app.scan
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -45,28 +46,28 @@ class ConfirmMasterPasswordPresenter(private val flowProvider: FlowProvider, pri
     }
 
     fun confirm() {
-        serviceClient.trackAction("key_confirm_master_password_view", "key_master_password_confirm_action", null, null, false)
+        serviceClient.trackEvent("key_confirm_master_password_view", "key_master_password_confirm_action", null, null, false)
         // The account is created from the last confirmation entry. Only a success code moves on,
         // and any other code becomes an error.
-        navigationData.addSource(router.createMasterPassword(confirmedPassword)) { result ->
+        navigationData.addSource(router.asLiveData(confirmedPassword) as LiveData<Result<ResultCode>>) { result ->
             result.handle({ resultCode ->
                 if (resultCode == ResultCode.Success) {
                     serviceClient.trackEvent("key_master_password_created_event", null, null, true)
                     // Continue to the next navigation target, opening the vault on arrival
                     viewModelScope.launch {
                         // first() takes one navigation target, then stops collecting.
-                        val next = flowProvider.advanceToNextNavTarget(AdvanceToNextNavTargetParams(Screen.CONFIRM_MASTER_PASSWORD, args = bundleOf("VAULT_FRAGMENT_INITIAL_OPEN" to true))).first()
+                        val next = flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.CONFIRM_MASTER_PASSWORD, null, bundleOf("VAULT_FRAGMENT_INITIAL_OPEN" to true))).first()
                         next.handle({ navigationData.value = it }, {}, {})
                     }
                 } else {
-                    errorData.value = ResultErrorType.fromResultCode(resultCode)
+                    errorData.value = ResultErrorType.Companion.fromResultCode(resultCode)
                 }
             }, {}, {})
         }
     }
 
     fun onInfoClicked() {
-        serviceClient.trackAction("key_confirm_master_password_view", "key_confirm_master_password_info_action", null, null, false)
+        serviceClient.trackEvent("key_confirm_master_password_view", "key_confirm_master_password_info_action", null, null, false)
     }
 
     /**

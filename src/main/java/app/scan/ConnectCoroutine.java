@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Finishes in a single step that navigates with params. It never suspends, so label stays 0.
@@ -15,7 +16,7 @@ final class ConnectCoroutine extends kca implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
-            final kbl coroutineSuspended = kbl.COROUTINE_SUSPENDED;
+            final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A jyb.If result is thrown as its cancel throwable, so navigation runs only on a
             // normal resume.
             if (result instanceof jyb.If) {

@@ -9,11 +9,11 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import app.scan.jwv
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 
 class ConnectionStatusObserver internal constructor(
     private val session: PlaybackSessionController,
-) : jwv<Result<ConnectionState>>() {
+) : DisposableSubscriber<Result<ConnectionState>>() {
 
     override fun onComplete() = Unit
 

@@ -11,9 +11,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import androidx.lifecycle.MediatorLiveData;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public final class ConnectionStatusPresenter extends UseCase {
+public final class ConnectionStatusPresenter extends UseCase<Unit, ConnectionState2> {
     private static char keyCharA;
     private static int counterB = 1;
     private static char keyCharB;
@@ -23,7 +24,7 @@ public final class ConnectionStatusPresenter extends UseCase {
 
     private final MediaSessionController mediaSession;
 
-    private final Subscriber<Result<? extends ConnectionState>> subscriber;
+    private final DisposableObserver<Result<ConnectionState2>> subscriber;
 
     static {
         initChars();
@@ -34,7 +35,7 @@ public final class ConnectionStatusPresenter extends UseCase {
     }
 
     @Override
-    public final void execute(Object params) {
+    public final void execute(Unit params) {
         int step = counterA + 87;
         counterB = step % 128;
         start((Unit) params);
@@ -50,7 +51,7 @@ public final class ConnectionStatusPresenter extends UseCase {
         Intrinsics.checkNotNull(mediaSession, "");
         this.mediaSession = mediaSession;
         ConnectionStatusPresenter presenter = this;
-        this.subscriber = new Subscriber<Result<? extends ConnectionState>>() {
+        this.subscriber = new DisposableObserver<Result<ConnectionState2>>() {
             public static final byte[] nameBytes = {};
             public static final int nameSeed;
             private static int stateA;
@@ -69,7 +70,7 @@ public final class ConnectionStatusPresenter extends UseCase {
             }
 
             @Override
-            public final void onNext(Result<? extends ConnectionState> state) {
+            public final void onNext(Result<ConnectionState2> state) {
                 int i = stateC + 33;
                 stateD = i % 128;
                 int c = i % 2 == 0 ? 1 : 2;
@@ -79,7 +80,7 @@ public final class ConnectionStatusPresenter extends UseCase {
                 }
             }
 
-            private void handleState(Result<? extends ConnectionState> state) {
+            private void handleState(Result<ConnectionState2> state) {
                 int i = stateD + 27;
                 stateC = i % 128;
                 Intrinsics.checkNotNull(state, "");
@@ -113,7 +114,8 @@ public final class ConnectionStatusPresenter extends UseCase {
 
             // Decodes the packed int blocks of data into a string of the given length.
             private static void decrypt(int[] data, int length, Object[] out) {
-                CipherState1 state = new CipherState1();
+                if (data.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+                CipherState state = new CipherState();
                 char[] block = new char[4];
                 char[] chars = new char[data.length * 2];
                 int[] key = keyTable;
@@ -187,20 +189,20 @@ public final class ConnectionStatusPresenter extends UseCase {
                     source = mapped;
                 }
                 System.arraycopy(source, 0, roundKeys, 0, keyLength);
-                state.position = 0;
+                state.offset = 0;
                 int startStep = stateA + 41;
                 stateB = startStep % 128;
-                while (state.position < data.length) {
-                    block[0] = (char) (data[state.position] >> 16);
-                    block[1] = (char) data[state.position];
-                    block[2] = (char) (data[state.position + 1] >> 16);
-                    block[3] = (char) data[state.position + 1];
+                while (state.offset < data.length) {
+                    block[0] = (char) (data[state.offset] >> 16);
+                    block[1] = (char) data[state.offset];
+                    block[2] = (char) (data[state.offset + 1] >> 16);
+                    block[3] = (char) data[state.offset + 1];
                     state.left = (block[0] << 16) + block[1];
                     state.right = (block[2] << 16) + block[3];
-                    CipherState1.prepareKeys(roundKeys);
+                    CipherState.reverseKeys(roundKeys);
                     for (int round = 0; round < 16; round++) {
                         state.left ^= roundKeys[round];
-                        int mixed = CipherState1.mix(state.left);
+                        int mixed = CipherState.roundFunction(state.left);
                         int value;
                         try {
                             Object[] args = new Object[4];
@@ -238,11 +240,11 @@ public final class ConnectionStatusPresenter extends UseCase {
                     block[1] = (char) state.left;
                     block[2] = (char) (state.right >>> 16);
                     block[3] = (char) state.right;
-                    CipherState1.prepareKeys(roundKeys);
-                    chars[state.position * 2] = block[0];
-                    chars[state.position * 2 + 1] = block[1];
-                    chars[state.position * 2 + 2] = block[2];
-                    chars[state.position * 2 + 3] = block[3];
+                    CipherState.reverseKeys(roundKeys);
+                    chars[state.offset * 2] = block[0];
+                    chars[state.offset * 2 + 1] = block[1];
+                    chars[state.offset * 2 + 2] = block[2];
+                    chars[state.offset * 2 + 3] = block[3];
                     try {
                         Object[] args = new Object[2];
                         args[1] = state;
@@ -326,7 +328,7 @@ public final class ConnectionStatusPresenter extends UseCase {
     }
 
     @Override
-    public final void onCleared() {
+    public final void reset() {
         int step = counterA + 5;
         counterB = step % 128;
         View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -335,16 +337,16 @@ public final class ConnectionStatusPresenter extends UseCase {
         counterA = next % 128;
     }
 
-    public static final ResultMediator getStateSubject(ConnectionStatusPresenter presenter) {
+    public static final MediatorLiveData<Result<ConnectionState2>> getStateSubject(ConnectionStatusPresenter presenter) {
         int step = counterB + 71;
         counterA = step % 128;
-        ResultMediator<Result<ConnectionState>> stateSubject = presenter.stateSubject;
+        MediatorLiveData<Result<ConnectionState2>> stateSubject = presenter.result;
         int next = counterB + 85;
         counterA = next % 128;
         if (next % 2 == 0) {
             return stateSubject;
         }
-        ((ConnectionStatusPresenter) null).superHashCode();
+        ((ConnectionStatusPresenter) null).hashCode();
         return stateSubject;
     }
 

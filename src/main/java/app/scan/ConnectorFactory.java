@@ -42,7 +42,7 @@ final class ConnectorFactory extends Lambda implements Function2 {
         );
         ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         // The secondary value is read once, when the singleton is built.
-        String str = scanPreferences.getSecondaryValue();
+        String str = scanPreferences.getTenantId();
         Presenter presenter = (Presenter) scope.get(Reflection.getOrCreateKotlinClass(Presenter.class), null, null);
         // PendingDataStore is created here and held only by this manager.
         PendingDataStore pendingDataStore = new PendingDataStore(context);

@@ -3,8 +3,8 @@ package app.scan;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 
-import app.scan.byy;
-import app.scan.bzo;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Publishes whether content blocking is on. Only the first load decides; later loads publish
  * nothing.
  */
-public final class ContentBlockingViewModel extends UseCase {
+public final class ContentBlockingViewModel extends UseCase<Unit, Boolean> {
    // Counters that drive the opaque branch checks below.
    private static int cycle = 1;
    private static int phase;
@@ -50,10 +50,10 @@ public final class ContentBlockingViewModel extends UseCase {
    }
 
    @Override
-   public final void start(Object input) {
+   public final void execute(Unit input) {
       int i = phase + 7;
       cycle = i % 128;
-      load((Unit) input);
+      load(input);
       int i1 = cycle + 31;
       phase = i1 % 128;
       if (i1 % 2 != 0) {
@@ -80,10 +80,10 @@ public final class ContentBlockingViewModel extends UseCase {
    public final void load(Unit unit) {
       Intrinsics.checkNotNullParameter(unit, "");
       SystemClock.currentThreadTimeMillis();
-      boolean available = (Boolean) ResultExtensions.fold(
-         connectivityFilter.execute(Unit.INSTANCE),
+      boolean available = (Boolean) ResultKt.fold(
+         connectivityFilter.executeSync(Unit.INSTANCE),
          BooleanUnboxer.INSTANCE,
-         ExceptionRethrower.INSTANCE,
+         (Function1) ExceptionRethrower.INSTANCE,
          FalseSupplier.INSTANCE
       );
       if (!started) {
@@ -96,7 +96,7 @@ public final class ContentBlockingViewModel extends UseCase {
          // published at once from product info alone.
          if (available) {
             ContentBlockingViewModel viewModel = this;
-            resultData.INotificationSideChannel(byy.cancel(playbackStateProvider.execute(Unit.INSTANCE)), result -> {
+            result.addSource(FlowLiveDataConversions.asLiveData(playbackStateProvider.execute(Unit.INSTANCE)), result -> {
                int i6 = phase + 67;
                cycle = i6 % 128;
                onStatusResult(viewModel, result);
@@ -108,9 +108,9 @@ public final class ContentBlockingViewModel extends UseCase {
             started = true;
             return;
          }
-         bzo data = resultData;
-         boolean enabled = productInfo.isEnabled(ProductFeature.CONTENT_BLOCKING);
-         data.setServiceForeground(new Result.Success(Boolean.valueOf(enabled)));
+         MediatorLiveData data = result;
+         boolean enabled = productInfo.isFeatureIncluded(ProductFeature.CONTENT_BLOCKING);
+         data.setValue(new Result.Success(Boolean.valueOf(enabled)));
          started = true;
       }
    }
@@ -143,27 +143,27 @@ public final class ContentBlockingViewModel extends UseCase {
 
          @Override
          public final Object invoke(Object value) {
-            ServiceStatus status = (ServiceStatus) value;
-            bzo data = ContentBlockingViewModel.accessResultData(owner);
-            boolean enabled = ContentBlockingViewModel.accessProductInfo(owner).isEnabled(ProductFeature.CONTENT_BLOCKING);
+            OfferingDetails status = (OfferingDetails) value;
+            MediatorLiveData data = ContentBlockingViewModel.accessResultData(owner);
+            boolean enabled = ContentBlockingViewModel.accessProductInfo(owner).isFeatureIncluded(ProductFeature.CONTENT_BLOCKING);
             // True only if the feature is enabled and status, its state and state.enabled are all
             // present and true. A null status or null state counts as off.
             boolean blocking = true;
             if (enabled) {
-               ServiceState state;
-               if (status == null || (state = status.state) == null || !state.enabled) {
+               Offering state;
+               if (status == null || (state = status.contentBlocking) == null || !state.offered) {
                   blocking = false;
                }
             } else {
                blocking = false;
             }
-            data.setServiceForeground(new Result.Success(Boolean.valueOf(blocking)));
+            data.setValue(new Result.Success(Boolean.valueOf(blocking)));
             return Unit.INSTANCE;
          }
       }
 
       StatusMapper mapper = new StatusMapper(viewModel);
-      ResultExtensions.fold(result, mapper, ExceptionThrower.INSTANCE, UnitSupplier.INSTANCE);
+      ResultKt.fold(result, mapper, ExceptionThrower.INSTANCE, UnitSupplier.INSTANCE);
       int i1 = cycle + 15;
       phase = i1 % 128;
       int i3 = phase + 65;
@@ -171,12 +171,12 @@ public final class ContentBlockingViewModel extends UseCase {
    }
 
    /**
-    * Gives the local StatusMapper class read access to resultData.
+    * Gives the local StatusMapper class read access to result.
     */
-   public static final bzo accessResultData(ContentBlockingViewModel viewModel) {
+   public static final MediatorLiveData accessResultData(ContentBlockingViewModel viewModel) {
       int i = cycle + 125;
       phase = i % 128;
-      bzo data = viewModel.resultData;
+      MediatorLiveData data = viewModel.result;
       if (i % 2 != 0) {
          int i1 = 33 / 0;
       }

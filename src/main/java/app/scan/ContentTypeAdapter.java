@@ -32,68 +32,68 @@ public final class ContentTypeAdapter extends TypeAdapter implements jso {
      * emitted for it.
      */
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         if (value == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Content content = (CosmosMergedValues.Common.Content) value;
         Gson gson = this.gson;
         jsu nameWriter = this.nameWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // A field that refers back to the object itself is not written.
         if ((Object) content != content.allowedCategories) {
             // Writer indices are 138, 64 and 178, while the reader matches these same fields as
             // 100, 30 and 42. Renaming or adding a field means changing both sides.
             nameWriter.INotificationSideChannel(jsonWriter, 138);
-            jsq.stopServiceToken(gson, new StringBooleanMapToken(), content.allowedCategories).IActivityManager(jsonWriter, content.allowedCategories);
+            jsq.stopServiceToken(gson, new StringBooleanMapToken(), content.allowedCategories).write(jsonWriter, content.allowedCategories);
         }
         nameWriter.INotificationSideChannel(jsonWriter, 64);
-        jsonWriter.setServiceForeground(content.enabled);
+        jsonWriter.value(content.enabled);
         nameWriter.INotificationSideChannel(jsonWriter, 178);
-        jsonWriter.setServiceForeground(content.safesearch_enabled);
-        jsonWriter.IActivityManager();
+        jsonWriter.value(content.safesearch_enabled);
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Content content = new CosmosMergedValues.Common.Content();
         Gson gson = this.gson;
         jsr nameReader = this.nameReader;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = nameReader.IActivityManager(jsonReader);
             // The null test runs before the value is consumed, so a null can be skipped instead of
             // being passed to a nested adapter.
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 30) {
                 if (fieldIndex != 42) {
                     if (fieldIndex != 100) {
-                        jsonReader.RemoteActionCompatParcelizer();
+                        jsonReader.skipValue();
                     } else if (hasValue) {
-                        content.allowedCategories = (Map) gson.INotificationSideChannel(new StringBooleanMapToken()).setServiceForeground(jsonReader);
+                        content.allowedCategories = (Map) gson.INotificationSideChannel(new StringBooleanMapToken()).read(jsonReader);
                     } else {
                         // An explicit null clears allowedCategories. A null for enabled or
                         // safesearch_enabled is only consumed and leaves that field as it was.
                         content.allowedCategories = null;
-                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                        jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    content.safesearch_enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
+                    content.safesearch_enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                 } else {
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                content.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
+                content.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
             } else {
-                jsonReader.INotificationSideChannel$Stub$Proxy();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return content;
     }
 }

@@ -29,13 +29,13 @@ final class CreateContentComposable extends Lambda implements Function2 {
         } else {
             // These initial values hold until each LiveData emits: an empty password, strength
             // None and submit disabled.
-            State password = StateAdapters.observeAsState((LiveData) CreateMasterPasswordFragment.getPresenter(this.fragment)
-                    .getPassword(), "", composer);
-            State strength = StateAdapters.observeAsState((LiveData) CreateMasterPasswordFragment.getPresenter(this.fragment)
-                    .getStrength(), PasswordStrength.None, composer);
-            State submitEnabled = StateAdapters.observeAsState(CreateMasterPasswordFragment.getPresenter(this.fragment)
-                    .getSubmitEnabled(), Boolean.FALSE, composer);
-            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1866170348, true,
+            State password = LiveDataState.observeAsState((LiveData) CreateMasterPasswordFragment.getPresenter(this.fragment)
+                    .getPasswordLiveData(), "", composer, 0);
+            State strength = LiveDataState.observeAsState((LiveData) CreateMasterPasswordFragment.getPresenter(this.fragment)
+                    .getStrengthLiveData(), PasswordStrength.None, composer, 0);
+            State submitEnabled = LiveDataState.observeAsState(CreateMasterPasswordFragment.getPresenter(this.fragment)
+                    .isStrong(), Boolean.FALSE, composer, 0);
+            AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -1866170348, true,
                     new CreateFormContent(password, strength, submitEnabled, this.fragment)), composer, 6);
         }
         return Unit.INSTANCE;

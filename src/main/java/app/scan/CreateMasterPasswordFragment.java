@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen where the master password is first chosen. Its PasswordViewModel is created lazily and
@@ -34,11 +36,11 @@ public final class CreateMasterPasswordFragment extends BaseFragment {
     public CreateMasterPasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new CreateFragmentProvider(fragment);
-        ComponentScope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         Function0<ViewModelProvider.Factory> factoryProvider = new CreateFactoryProvider(fragmentProvider, null, null, scope);
         // The view model is resolved on the first getPresenter call, not in the constructor.
-        viewModel$delegate = ViewModelLazyFactory.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel.class),
-            new CreateViewModelStoreProvider(fragmentProvider), factoryProvider);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel.class),
+            new CreateViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     @Override // app.scan.BaseFeatureFragment

@@ -26,63 +26,63 @@ public final class CurfewOptionsTypeAdapter extends TypeAdapter implements jso {
     }
 
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         if (value == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
         Gson gson = this.gson;
         jsu nameWriter = this.nameWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // A field that refers back to the object itself is not written.
         if ((Object) curfewOptions != curfewOptions.school_nights) {
             // The write indices are 17 for school_nights and 39 for weekends. The reader matches
             // the same fields as 9 and 133, so both sides must change together.
             nameWriter.INotificationSideChannel(jsonWriter, 17);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.school_nights).IActivityManager(jsonWriter, curfewOptions.school_nights);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.school_nights).write(jsonWriter, curfewOptions.school_nights);
         }
         if ((Object) curfewOptions != curfewOptions.weekends) {
             nameWriter.INotificationSideChannel(jsonWriter, 39);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.weekends).IActivityManager(jsonWriter, curfewOptions.weekends);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.weekends).write(jsonWriter, curfewOptions.weekends);
         }
-        jsonWriter.IActivityManager();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
         Gson gson = this.gson;
         jsr nameReader = this.nameReader;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = nameReader.IActivityManager(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex == 9) {
                 if (hasValue) {
-                    curfewOptions.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).setServiceForeground(jsonReader);
+                    curfewOptions.school_nights = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).read(jsonReader);
                 } else {
                     // An explicit null overwrites whatever an earlier occurrence of school_nights
                     // set.
                     curfewOptions.school_nights = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldIndex != 133) {
-                jsonReader.RemoteActionCompatParcelizer();
+                jsonReader.skipValue();
             } else if (hasValue) {
-                curfewOptions.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).setServiceForeground(jsonReader);
+                curfewOptions.weekends = (CosmosMergedValues.Common.Time.Curfew.CurfewOption) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewOption.class)).read(jsonReader);
             } else {
                 curfewOptions.weekends = null;
-                jsonReader.INotificationSideChannel$Stub$Proxy();
+                jsonReader.nextNull();
             }
         }
         // This runs only after the loop has consumed every name, so an object with no recognised
         // fields still returns a fresh CurfewOptions.
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return curfewOptions;
     }
 }

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * On execute, registers one observer with the client's purchase flow. Each successful state is
@@ -24,7 +27,7 @@ public final class DataPresenter extends UseCase {
     /**
      * Built once in the constructor, so every execute hands the client this same instance.
      */
-    private final jvg observer;
+    private final Subscriber observer;
 
     @Override
     public final void execute(Object o) {
@@ -52,7 +55,7 @@ public final class DataPresenter extends UseCase {
         // Captured because inside the anonymous observer, this means the observer, while
         // ItemForwarder needs the outer presenter.
         final DataPresenter presenter = this;
-        this.observer = new jvg() {
+        this.observer = new Subscriber() {
             // These statics belong to the anonymous class and shadow the outer fields of the same
             // names, so its counters are separate from DataPresenter's.
             private static char charA = '\uc1a2';
@@ -113,7 +116,7 @@ public final class DataPresenter extends UseCase {
             }
 
             @Override
-            public final void onSubscribe(jvh subscription) {
+            public final void onSubscribe(Subscription subscription) {
                 int i = counterB + 49;
                 counterA = i % 128;
                 int i2 = i % 2;
@@ -149,11 +152,11 @@ public final class DataPresenter extends UseCase {
     /**
      * Static accessor that lets ItemForwarder reach the inherited subject field.
      */
-    public static final bzo subjectOf(DataPresenter dataPresenter) {
+    public static final MediatorLiveData subjectOf(DataPresenter dataPresenter) {
         int i = counterA + 65;
         counterB = i % 128;
         int i3 = i % 2;
-        bzo subject = dataPresenter.subject;
+        MediatorLiveData subject = dataPresenter.subject;
         int i4 = counterA + 91;
         counterB = i4 % 128;
         int i5 = i4 % 2;

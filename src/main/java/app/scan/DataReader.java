@@ -1,11 +1,12 @@
 package app.scan;
 
 import app.scan.GetChildUserProfilesDetailsQuery.Data.DataMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps the getChildren object with the GetChildrenMapper owned by its DataMapper.
  */
-final class DataReader implements cru.con {
+final class DataReader implements ResponseReader.ObjectReader {
     private DataMapper dataMapper;
 
     DataReader(DataMapper dataMapper) {
@@ -13,7 +14,7 @@ final class DataReader implements cru.con {
     }
 
     @Override
-    public final Object INotificationSideChannel(cru responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.dataMapper.getChildrenFieldMapper.map(responseReader);
     }
 }

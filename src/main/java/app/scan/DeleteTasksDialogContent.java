@@ -24,10 +24,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.bgp;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.jm;
-import app.scan.wg;
+import androidx.compose.material.IconButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,8 +54,8 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = jm.setServiceForeground(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
-                    jm.IActivityManager(composer));
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+                    ComposeCalls.scrollState(composer, 0));
             List<SmartTask> list = this.tasks;
             Function1 onDelete = this.onDelete;
             composer.startReplaceableGroup(-483455358);
@@ -142,7 +141,7 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
                         Function0<Unit> deleteAction = (Function0) new DeleteTaskAction(onDelete, smartTask);
                         // 24576 (0x6000) marks the fifth argument, the shared delete-button
                         // content, static.
-                        wg.cancel(deleteAction, null, false, null, SmartTaskDialogSingletons.deleteButtonContent(),
+                        IconButtonKt.IconButton(deleteAction, null, false, null, SmartTaskDialogSingletons.deleteButtonContent(),
                                 composer, 24576, 14);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -184,11 +183,11 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-                int textAlign = bgp.IActivityManager();
+                int textAlign = ComposeCalls.textAlignCenterIndex();
                 // 6 marks the literal message in the first slot as static.
                 ComposeCalls.text("no active smart tasks",
                         ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), 0L, 0L, null, null, null, 0L, null,
-                        bgp.INotificationSideChannel(textAlign), 0L, 0, false, 0, null, null, composer, 6, 0, 65020);
+                        ComposeCalls.textAlign(textAlign), 0L, 0, false, 0, null, null, composer, 6, 0, 65020);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endNode();

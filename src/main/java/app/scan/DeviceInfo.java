@@ -2,7 +2,7 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-import app.scan.kom;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import org.reactivestreams.Subscriber;
 
@@ -16,9 +16,9 @@ public interface DeviceInfo extends Rateable {
 
     Flow<ViewState<String, FailureDetail>> getItems(long id);
 
-    kom<LicenseResponse2> status();
+    StateFlow<LicenseResponse2> status();
 
-    kom<Integer> count();
+    StateFlow<Integer> count();
 
     boolean isLoaded();
 

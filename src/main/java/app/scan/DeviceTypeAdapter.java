@@ -23,10 +23,10 @@ public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAda
     }
 
     @Override
-    public final void IActivityManager(JsonWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) {
         // A null Device is written as a single token and no object is opened.
         if (obj == null) {
-            writer.stopServiceToken();
+            writer.nullValue();
             return;
         }
 
@@ -35,7 +35,7 @@ public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAda
         ValueWriter valueWriter = this.valueWriter;
         // Opens the object that the call at the end of this method closes. The two calls must stay
         // paired.
-        writer.cancel();
+        writer.beginObject();
         // A Device never equals one of its own fields, so every field is written, nulls included.
         if ((Object) value != value.capabilities) {
             // Sets are written through an adapter looked up for the value's runtime type. Strings
@@ -43,42 +43,42 @@ public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAda
             valueWriter.writeFieldName(writer, (int) 169);
             CapabilitiesTypeToken token = new CapabilitiesTypeToken();
             Set<String> set = value.capabilities;
-            AdapterLookup.forValue(gson, token, set).IActivityManager(writer, set);
+            AdapterLookup.forValue(gson, token, set).write(writer, set);
         }
         if ((Object) value != value.hostname) {
             valueWriter.writeFieldName(writer, (int) 76);
-            writer.IActivityManager(value.hostname);
+            writer.value(value.hostname);
         }
         if ((Object) value != value.manufacturer) {
             valueWriter.writeFieldName(writer, (int) 28);
-            writer.IActivityManager(value.manufacturer);
+            writer.value(value.manufacturer);
         }
         if ((Object) value != value.model) {
             valueWriter.writeFieldName(writer, (int) 128);
-            writer.IActivityManager(value.model);
+            writer.value(value.model);
         }
         if ((Object) value != value.os) {
             valueWriter.writeFieldName(writer, (int) 114);
-            writer.IActivityManager(value.os);
+            writer.value(value.os);
         }
         if ((Object) value != value.osVersion) {
             valueWriter.writeFieldName(writer, (int) 133);
-            writer.IActivityManager(value.osVersion);
+            writer.value(value.osVersion);
         }
         if ((Object) value != value.ipAddresses) {
             valueWriter.writeFieldName(writer, (int) 42);
             IpAddressesTypeToken token2 = new IpAddressesTypeToken();
             Set<String> set2 = value.ipAddresses;
-            AdapterLookup.forValue(gson, token2, set2).IActivityManager(writer, set2);
+            AdapterLookup.forValue(gson, token2, set2).write(writer, set2);
         }
-        writer.IActivityManager();
+        writer.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         // A top-level null is consumed and returns null instead of an empty Device.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            reader.RemoteActionCompatParcelizer();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
         // Built with the no-arg constructor, so os is not defaulted to "Android" and the sets are
@@ -86,81 +86,81 @@ public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAda
         Device value = new Device();
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
-        reader.IActivityManager();
+        reader.beginObject();
         // A repeated id overwrites the earlier value, so the last occurrence wins.
-        while (reader.cancelAll()) {
+        while (reader.hasNext()) {
             int anInt = sizer.readFieldId(reader);
             // Null-ness is checked before dispatch. For every known id, a null value is consumed
             // and stored as null.
-            boolean bl = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean bl = reader.peek() != JsonToken.NULL;
             switch (anInt) {
                 case 24:
                     if (bl) {
-                        value.capabilities = (Set) gson.getAdapter(new CapabilitiesTypeToken()).setServiceForeground(reader);
+                        value.capabilities = (Set) gson.getAdapter(new CapabilitiesTypeToken()).read(reader);
                     } else {
                         value.capabilities = null;
-                        reader.INotificationSideChannel$Stub$Proxy();
+                        reader.nextNull();
                     }
                     break;
                 case 45:
                     if (bl) {
                         // A boolean token is accepted for a string field and stored as "true" or
                         // "false".
-                        value.model = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.model = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         value.model = null;
-                        reader.INotificationSideChannel$Stub$Proxy();
+                        reader.nextNull();
                     }
                     break;
                 case 50:
                     if (bl) {
-                        value.osVersion = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.osVersion = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         value.osVersion = null;
-                        reader.INotificationSideChannel$Stub$Proxy();
+                        reader.nextNull();
                     }
                     break;
                 case 78:
                     if (bl) {
-                        value.manufacturer = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.manufacturer = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         value.manufacturer = null;
-                        reader.INotificationSideChannel$Stub$Proxy();
+                        reader.nextNull();
                     }
                     break;
                 case 161:
                     if (bl) {
-                        value.os = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.os = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         value.os = null;
-                        reader.INotificationSideChannel$Stub$Proxy();
+                        reader.nextNull();
                     }
                     break;
                 case 174:
                     if (bl) {
-                        value.ipAddresses = (Set) gson.getAdapter(new IpAddressesTypeToken()).setServiceForeground(reader);
+                        value.ipAddresses = (Set) gson.getAdapter(new IpAddressesTypeToken()).read(reader);
                     } else {
                         value.ipAddresses = null;
-                        reader.INotificationSideChannel$Stub$Proxy();
+                        reader.nextNull();
                     }
                     break;
                 case 178:
                     if (bl) {
-                        value.hostname = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? reader.setDefaultImpl() : Boolean.toString(reader.INotificationSideChannel$Stub());
+                        value.hostname = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         value.hostname = null;
-                        reader.INotificationSideChannel$Stub$Proxy();
+                        reader.nextNull();
                     }
                     break;
                 // Unrecognised ids go to the same call used for a top-level null, and reading
                 // continues.
                 default:
-                    reader.RemoteActionCompatParcelizer();
+                    reader.skipValue();
                     break;
             }
         }
         // Closes the object opened before the loop.
-        reader.setServiceForeground();
+        reader.endObject();
         return value;
     }
 }

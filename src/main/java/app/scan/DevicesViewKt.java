@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds the connect-devices card: a title, then a list with two tappable sync items and a divider
@@ -128,15 +130,15 @@ public final class DevicesViewKt {
             // A new false flag is made and stored only when the read value equals the marker
             // compared here. Every later pass reuses the stored flag.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = acd.cancel((Object) Boolean.FALSE, (acc) null);
+                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
             // This one flag object is passed to both OnceFlagAction and OnceFlagCallback in the
             // list below. Setting it through either item blocks both.
             MutableState clicked = (MutableState) remembered;
-            Modifier modifier = jm.setServiceForeground(ComposeCalls.padding((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), jm.IActivityManager(composer2));
+            Modifier modifier = ComposeCalls.verticalScroll(ComposeCalls.padding((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), ComposeCalls.scrollState(composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical arrangementsG = Arrangement.INSTANCE.getTop();

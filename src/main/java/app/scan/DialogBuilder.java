@@ -25,19 +25,18 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.azv;
+import androidx.compose.ui.text.AnnotatedString;
 import app.scan.bap;
-import app.scan.bdj;
-import app.scan.bie;
-import app.scan.big;
-import app.scan.jm;
-import app.scan.jn;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.ScrollState;
 import app.scan.khp;
-import app.scan.lb;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.scan.li;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -295,21 +294,21 @@ public final class DialogBuilder {
                 current.updateRememberedValue(rememberedSource);
             }
             current.endReplaceableGroup();
-            lb interactionSource = (lb) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             // The visible flag starts as FALSE and is remembered the same way, so it keeps its
             // value across recompositions of this call.
             current.startReplaceableGroup(-492369756);
             Object rememberedState = current.rememberedValue();
             if (rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = acd.cancel((Object) Boolean.FALSE, (acc) null);
+                rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
                 current.updateRememberedValue(rememberedState);
             }
             current.endReplaceableGroup();
             MutableState<Boolean> visibleState = (MutableState<Boolean>) rememberedState;
-            jn navState = jm.IActivityManager(current);
+            ScrollState navState = ComposeCalls.scrollState(current, 0);
             // Nothing is emitted for the dialog while show is false.
             if (show) {
-                big properties = new big(false, false, null, false, 7);
+                DialogProperties properties = new DialogProperties(false, false, null, false, 7);
                 current.startReplaceableGroup(1157296644);
                 // The dismiss request is rebuilt when onDismiss differs from the last pass or when
                 // the slot is empty, so it never calls an outdated callback.
@@ -378,11 +377,11 @@ public final class DialogBuilder {
                 // Content of the dialog window. It is a full-size clickable box, tagged tag +
                 // "_dialog", that calls onDismiss, with the card centred inside it.
                 final class DialogFrame extends Lambda implements Function2 {
-                    private lb interactionSource;
+                    private MutableInteractionSource interactionSource;
                     private Function0<Unit> onDismiss;
                     private int dirty;
                     private String tag;
-                    private jn navState;
+                    private ScrollState navState;
                     private MutableState<Boolean> visibleState;
                     private int imageRes;
                     private String title;
@@ -400,7 +399,7 @@ public final class DialogBuilder {
                         } else {
                             Alignment center = Alignment.Companion.getCenter();
                             Modifier fillSize = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
-                            lb source = interactionSource;
+                            MutableInteractionSource source = interactionSource;
                             Function0<Unit> dismiss = this.onDismiss;
                             // The click action is remembered per onDismiss and replaced when that
                             // callback changes.
@@ -423,8 +422,8 @@ public final class DialogBuilder {
                             Intrinsics.checkNotNullParameter(clickable, "");
                             Intrinsics.checkNotNullParameter(dialogTag, "");
                             Modifier tagged = TestTagKt.testTag(clickable, dialogTag);
-                            lb innerSource = interactionSource;
-                            jn navState = this.navState;
+                            MutableInteractionSource innerSource = interactionSource;
+                            ScrollState navState = this.navState;
                             MutableState<Boolean> visibleState = this.visibleState;
                             Function0<Unit> innerDismiss = this.onDismiss;
                             int dirty = this.dirty;
@@ -488,7 +487,7 @@ public final class DialogBuilder {
                         return Unit.INSTANCE;
                     }
 
-                    DialogFrame(lb interactionSource, Function0<Unit> onDismiss, int dirty, String tag, jn navState,
+                    DialogFrame(MutableInteractionSource interactionSource, Function0<Unit> onDismiss, int dirty, String tag, ScrollState navState,
                             MutableState<Boolean> visibleState, int imageRes, String title, String description, String buttonText) {
                         super(2);
                         this.interactionSource = interactionSource;
@@ -503,7 +502,7 @@ public final class DialogBuilder {
                         this.buttonText = buttonText;
                     }
                 }
-                bie.cancel((Function0) dismissRequest, properties,
+                AndroidDialog_androidKt.Dialog((Function0) dismissRequest, properties,
                         (Function2) ComposableLambdaKt.composableLambda(current, 470918855, true, new DialogFrame(interactionSource, onDismiss, dirty,
                         resolvedTag, navState, visibleState, imageRes, title, description, buttonText)),
                         current, 384, 0);
@@ -556,20 +555,20 @@ public final class DialogBuilder {
     }
 
     // Text between <b> and </b> is set in bold.
-    public static final azv splitBold(String text) {
+    public static final AnnotatedString splitBold(String text) {
         Intrinsics.checkNotNullParameter(text, "");
         // Either marker ends a part, so markers are not paired. Parts alternate plain, bold,
         // plain, starting plain. For example, "a<b>b</b>c" gives "a", "b", "c" with only "b" bold,
         // and a stray marker still flips the style of what follows it.
         List<String> split = khp.setServiceForeground((CharSequence) text, new String[]{"<b>", "</b>"}, false, 0);
-        azv.IF builder = new azv.IF((byte) 0);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder((byte) 0);
         boolean bold = false;
         for (String part : split) {
             int i = indexA + 49;
             indexB = i % 128;
             int parity = i % 2;
             if (bold) {
-                bdj weight = bdj.iF.cancel();
+                FontWeight weight = FontWeight.Companion.cancel();
                 // The pushed style is popped on both the normal and the throwing path, so the
                 // builder's style stack stays balanced.
                 int pushStyle = builder.cancel(new bap(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L,

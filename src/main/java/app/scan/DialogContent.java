@@ -30,16 +30,15 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ahx;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.aoc;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.scan.asn;
-import app.scan.azv;
-import app.scan.jm;
-import app.scan.jn;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.ScrollState;
 import app.scan.yl;
 import app.scan.yu;
 import kotlin.Unit;
@@ -57,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
  * positive its description and negative its buttonText.
  */
 final class DialogContent extends Lambda implements Function2 {
-    private jn navState;
+    private ScrollState navState;
     private MutableState<Boolean> visibleState;
     private Function0<Unit> onDismiss;
     private int dirty;
@@ -75,7 +74,7 @@ final class DialogContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            jn navState = this.navState;
+            ScrollState navState = this.navState;
             MutableState<Boolean> visibleState = this.visibleState;
             Function0<Unit> onDismiss = this.onDismiss;
             int dirty = this.dirty;
@@ -148,11 +147,11 @@ final class DialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope box = (BoxScope) BoxScopeInstance.INSTANCE;
-            aoc closeIcon = yu.INotificationSideChannel(yl.aux.IActivityManager);
+            ImageVector closeIcon = yu.INotificationSideChannel(yl.aux.IActivityManager);
             Context iconContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long iconTint = ComposeCalls.colorResource(iconContext, 2131099711);
             Modifier base = (Modifier) Modifier.Companion;
-            Modifier iconModifier = ahx.setServiceForeground(ComposeCalls.padding(box.cancel(base,
+            Modifier iconModifier = ClipKt.clip(ComposeCalls.padding(box.cancel(base,
                     Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9), (Shape) RoundedCornerShapeKt.getCircleShape());
             Context backgroundContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -228,7 +227,7 @@ final class DialogContent extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier body = ComposeCalls.padding(ComposeCalls.weight(column, jm.setServiceForeground((Modifier) Modifier.Companion, navState), 1.0F, null),
+            Modifier body = ComposeCalls.padding(ComposeCalls.weight(column, ComposeCalls.verticalScroll((Modifier) Modifier.Companion, navState), 1.0F, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             // The layout block is remembered per visibleState object and rebuilt when a different
             // state object arrives.
@@ -286,7 +285,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.text(tag, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, composer, shifted & 0xe, 0, 32764);
             // positive is Dialog's description, and its <b> markers become bold spans.
-            azv descriptionText = DialogBuilder.splitBold(positive);
+            AnnotatedString descriptionText = DialogBuilder.splitBold(positive);
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
             Modifier descriptionPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
@@ -372,7 +371,7 @@ final class DialogContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    DialogContent(jn navState, MutableState<Boolean> visibleState, Function0<Unit> onDismiss, int dirty, String label, int style,
+    DialogContent(ScrollState navState, MutableState<Boolean> visibleState, Function0<Unit> onDismiss, int dirty, String label, int style,
             String tag, String positive, String negative) {
         super(2);
         this.navState = navState;

@@ -5,8 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import app.scan.ul;
-import app.scan.uq;
+import androidx.compose.material.ButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +56,7 @@ public final class DialogScaffold {
             Function2 dismissButton = new DismissActionContent(onDismiss, dirty);
             // Title and body come from AutofillDialogs, and the dismiss request remembered above
             // goes in first.
-            ul.stopServiceToken((Function0) dismissRequest, (Function2) ComposableLambdaKt.composableLambda(composer, 236171873, true, confirmButton), null, (Function2) ComposableLambdaKt.composableLambda(composer, -348599777, true, dismissButton), AutofillDialogs.getTitle(), AutofillDialogs.getRationalizationText(), null, 0L, 0L, null, composer, 224304, 964);
+            ComposeCalls.alertDialog((Function0) dismissRequest, (Function2) ComposableLambdaKt.composableLambda(composer, 236171873, true, confirmButton), null, (Function2) ComposableLambdaKt.composableLambda(composer, -348599777, true, dismissButton), AutofillDialogs.getTitle(), AutofillDialogs.getRationalizationText(), null, 0L, 0L, null, composer, 224304, 964);
         }
         // Runs on both paths, so a restart is registered whether or not the body was skipped.
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -99,7 +98,7 @@ public final class DialogScaffold {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                uq.cancel((Function0) onClick, TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_confirm_button"), false, null, null, null, null, null, null, AutofillDialogs.getConfirmButtonText(), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) onClick, TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_confirm_button"), false, null, null, null, null, null, null, AutofillDialogs.getConfirmButtonText(), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }
@@ -133,7 +132,7 @@ public final class DialogScaffold {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                uq.cancel((Function0) onClick, TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_dismiss_button"), false, null, null, null, null, null, null, AutofillDialogs.getDismissButtonText(), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) onClick, TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_dismiss_button"), false, null, null, null, null, null, null, AutofillDialogs.getDismissButtonText(), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }

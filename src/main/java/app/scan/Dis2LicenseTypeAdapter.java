@@ -37,37 +37,37 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAd
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         // A null Dis2License goes to stopServiceToken, and the method returns before cancel.
         if (value == null) {
-            writer.stopServiceToken();
+            writer.nullValue();
             return;
         }
         DoormanServicesJSON.License.Service.Dis2License v = (DoormanServicesJSON.License.Service.Dis2License) value;
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
-        writer.cancel();
+        writer.beginObject();
 
         // analytics is a LicenseStatus, not an Api. It is written under id 57 but read under 65,
         // and it is written even when null.
         valueWriter.writeFieldName(writer, 57);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.License.Service.LicenseStatus.class, v.analytics)
-            .IActivityManager(writer, v.analytics);
+            .write(writer, v.analytics);
 
-        writer.IActivityManager();
+        writer.endObject();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(JsonReader reader) {
+    public final Object read(JsonReader reader) {
 
         // When the next token is jmg.NULL, the result is null instead of an empty Dis2License.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            reader.RemoteActionCompatParcelizer();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
@@ -76,12 +76,12 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAd
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
-        reader.IActivityManager();
+        reader.beginObject();
 
-        while (reader.cancelAll()) {
+        while (reader.hasNext()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 
                 case 65: {
@@ -91,7 +91,7 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAd
                         // instead asks AdapterLookup.forValue with the value itself.
                         v.analytics = (DoormanServicesJSON.License.Service.LicenseStatus) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.License.Service.LicenseStatus.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         continue;
                     } else {
                         // An explicit null clears analytics, and the break leads to the
@@ -103,14 +103,14 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAd
 
                 // Unknown ids are skipped, so extra keys do not end the loop.
                 default: {
-                    reader.RemoteActionCompatParcelizer();
+                    reader.skipValue();
                     continue;
                 }
             }
-            reader.INotificationSideChannel$Stub$Proxy();
+            reader.nextNull();
         }
 
-        reader.setServiceForeground();
+        reader.endObject();
         return v;
     }
 }

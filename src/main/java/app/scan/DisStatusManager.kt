@@ -27,12 +27,12 @@ import com.telteno.ucf.services.dis.DisDataToSend
 import com.telteno.ucf.services.dis.DisPackageData
 import com.telteno.ucf.services.dis.DisWorker
 import com.google.gson.Gson
-import app.scan.JsonNull
+import com.google.gson.JsonNull
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.scan.kke
+import kotlinx.coroutines.Dispatchers
 
 class DisStatusManager(
     private val context: Context,
@@ -42,8 +42,8 @@ class DisStatusManager(
     private val userAgent: UserAgent,
     private val pendingStore: PendingDataStore
 ): DisStatusHandler, LifecycleOwner {
-    private val scope = CoroutineScope(kke.setServiceForeground())
-    private val userAgentValue = this.userAgent.create("", null)
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val userAgentValue = this.userAgent.build("", null)
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     internal var apiInfo: ServiceApis.ApiInfo? = null
     internal var pendingApiInfo: ServiceApis.ApiInfo? = null
@@ -53,31 +53,31 @@ class DisStatusManager(
 
     init {
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
-        scope.launch { presenter.serviceApis().collect(StatusCollector(this@DisStatusManager)) }
+        scope.launch { presenter.apisFlow().collect(StatusCollector(this@DisStatusManager)) }
         flushPending()
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
-    override fun onAppInstalled(packageName: String, autoBlock: Boolean) {
+    override fun update(packageName: String, autoBlock: Boolean) {
         sendData(packageName, autoBlock, "action_install_doorman_auth")
     }
 
-    override fun reset() {
+    override fun rate() {
         cancelWork()
         pendingStore.reset()
     }
 
-    override fun onAppUninstalled(packageName: String) {
+    override fun remove(packageName: String) {
         sendData(packageName, false, "action_uninstall_doorman_auth")
     }
 
-    override fun notifyPsbStatus(statuses: List<DisPsbStatusUpstream>) {
-        CrashLogger.debug(logTag(TextUtils.getCapsMode("", 0, 0) + 127), "notifyPsbStatus()", true)
+    override fun handle(statuses: List<DisPsbStatusUpstream>) {
+        CrashLogger.log(logTag(TextUtils.getCapsMode("", 0, 0) + 127), "notifyPsbStatus()", true)
         psbStatus = statuses
-        if (apiInfo?.url.isNullOrBlank()) {
+        if (apiInfo?.serviceUrl.isNullOrBlank()) {
             val minVolume = AudioTrack.getMinVolume()
-            CrashLogger.warn(
+            CrashLogger.logWarning(
                 logTag(127 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)),
                 "notifyPsbStatus(), Dis URL, not set, need to wait.",
                 true
@@ -95,7 +95,7 @@ class DisStatusManager(
 
         val data = Data.Builder().apply {
             putString("key_action_name", "action_send_psb_status_upstream")
-            putString("key_dis_url", apiInfo?.url)
+            putString("key_dis_url", apiInfo?.serviceUrl)
             putString("key_headers", jsonHeaders)
             putString("key_params", jsonParams)
             putString("key_psb_status_message", jsonData)
@@ -113,12 +113,12 @@ class DisStatusManager(
             .enqueueUniqueWork("action_send_psb_status_upstream", ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest)
 
         val workInfoData = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(workRequest.id)
-        LiveDataHelper.observe(workInfoData, this) { workinfo ->
+        LiveDataExtensionsKt.observe(workInfoData, this) { workinfo ->
             when {
                 workinfo == null -> return@observe
                 workinfo.state == WorkInfo.State.SUCCEEDED -> {
                     val minVolume = AudioTrack.getMinVolume()
-                    CrashLogger.debug(
+                    CrashLogger.log(
                         logTag(127 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)),
                         "notifyPsbStatus(), work success",
                         true
@@ -127,7 +127,7 @@ class DisStatusManager(
                 }
                 workinfo.state == WorkInfo.State.FAILED -> {
                     val statusCode = workinfo.outputData.getInt("key_http_result", -1)
-                    CrashLogger.error(
+                    CrashLogger.logError(
                         logTag(AndroidCharacter.getMirror('0').code + 79),
                         "notifyPsbStatus(), work failed with http code: " + statusCode.toString(),
                         true
@@ -135,13 +135,13 @@ class DisStatusManager(
                     when (statusCode) {
                         401, 403 -> {
                             authFailed = true
-                            presenter.onUnauthorized()
+                            presenter.refreshIfNeeded()
                         }
                         else -> resetState()
                     }
                 }
                 else -> {
-                    CrashLogger.debug(
+                    CrashLogger.log(
                         logTag(View.MeasureSpec.getSize(0) + 127),
                         "notifyPsbStatus(), work status: " + workinfo.state.toString(),
                         true
@@ -155,24 +155,24 @@ class DisStatusManager(
         if (!waitingForUrl && !authFailed) {
             return
         }
-        notifyPsbStatus(psbStatus!!)
+        handle(psbStatus!!)
     }
 
     internal fun flushPending() {
         synchronized(this) {
-            if (disUrl == null && pendingApiInfo?.url.isNullOrBlank() ||
+            if (disUrl == null && pendingApiInfo?.serviceUrl.isNullOrBlank() ||
                 safeOperator.isNullOrBlank()) {
                 return
             }
 
-            val pkgToSend = pendingStore.getValue(PendingDataStore.PreferenceKey.PENDING_DATA_TO_SEND,
+            val pkgToSend = pendingStore.getValue(PendingDataStore.PendingDataKey.PENDING_DATA_TO_SEND,
                 DisDataToSend::class.java) as DisDataToSend
 
             for ((packageName, autoBlock, actionName) in pkgToSend.packageData) {
                 sendData(packageName, autoBlock, actionName)
             }
             synchronized(pendingStore) {
-                pendingStore.setValue(PendingDataStore.PreferenceKey.PENDING_DATA_TO_SEND, DisDataToSend(),
+                pendingStore.setValue(PendingDataStore.PendingDataKey.PENDING_DATA_TO_SEND, DisDataToSend(),
                     DisDataToSend::class.java)
             }
         }
@@ -191,7 +191,7 @@ class DisStatusManager(
             .cancelAllWorkByTag("dis_worker")
     }
 
-    override fun onSafeOperatorChanged(token: String) {
+    override fun handle(token: String) {
         safeOperator = token
         flushPending()
     }
@@ -200,23 +200,23 @@ class DisStatusManager(
         packageName: String,
         autoBlock: Boolean,
         actionName: String) {
-        if (disUrl == null && pendingApiInfo?.url.isNullOrBlank()) {
+        if (disUrl == null && pendingApiInfo?.serviceUrl.isNullOrBlank()) {
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            CrashLogger.warn(
+            CrashLogger.logWarning(
                 logTag((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 127),
                 "sendDataToDis(), Dis URL, not set, need to wait.",
                 true
             )
-            pendingStore.addPendingData(DisPackageData(packageName, autoBlock, actionName))
+            pendingStore.addPackageData(DisPackageData(packageName, autoBlock, actionName))
             return
         }
         if (safeOperator.isNullOrBlank()) {
-            CrashLogger.warn(
+            CrashLogger.logWarning(
                 logTag(127 - KeyEvent.normalizeMetaState(0)),
                 "sendDataToDis(), safeOperator, not set, need to wait.",
                 true
             )
-            pendingStore.addPendingData(DisPackageData(packageName, autoBlock, actionName))
+            pendingStore.addPackageData(DisPackageData(packageName, autoBlock, actionName))
             return
         }
         val constraints: Constraints =
@@ -235,7 +235,7 @@ class DisStatusManager(
                     ?: Gson().toJson(JsonNull.INSTANCE)
                 val jParams = this@DisStatusManager.pendingApiInfo!!.params?.let { Gson().toJson(it) }
                     ?: Gson().toJson(JsonNull.INSTANCE)
-                val disRegUrl = this@DisStatusManager.pendingApiInfo!!.url
+                val disRegUrl = this@DisStatusManager.pendingApiInfo!!.serviceUrl
                 putString("key_dis_url", disRegUrl)
                 putString("key_headers", jHeaders)
                 putString("key_params", jParams)
@@ -252,11 +252,11 @@ class DisStatusManager(
         WorkManagerImpl.getInstance(context).enqueue(workRequest)
 
         val workInfoData = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(workRequest.id)
-        LiveDataHelper.observe(workInfoData, this) { workinfo ->
+        LiveDataExtensionsKt.observe(workInfoData, this) { workinfo ->
             when {
                 workinfo == null -> return@observe
                 workinfo.state == WorkInfo.State.SUCCEEDED -> {
-                    CrashLogger.debug(
+                    CrashLogger.log(
                         logTag(MotionEvent.axisFromString("") + 128),
                         "sendDataToDis(), work success",
                         true
@@ -264,18 +264,18 @@ class DisStatusManager(
                 }
                 workinfo.state == WorkInfo.State.FAILED -> {
                     val statusCode = workinfo.outputData.getInt("key_http_result", -1)
-                    CrashLogger.error(
+                    CrashLogger.logError(
                         logTag(127 - (ViewConfiguration.getFadingEdgeLength() shr 16)),
                         "sendDataToDis(), work failed with http code: " + statusCode.toString(),
                         true
                     )
                     if (statusCode == 401 || statusCode == 403) {
-                        presenter.onUnauthorized()
-                        pendingStore.addPendingData(DisPackageData(packageName, autoBlock, actionName))
+                        presenter.refreshIfNeeded()
+                        pendingStore.addPackageData(DisPackageData(packageName, autoBlock, actionName))
                     }
                 }
                 else -> {
-                    CrashLogger.debug(
+                    CrashLogger.log(
                         logTag(127 - KeyEvent.getDeadChar(0, 0)),
                         "sendDataToDis(), work status: " + workinfo.state.toString(),
                         true
@@ -313,7 +313,8 @@ class DisStatusManager(
 
         // Decodes an obfuscated string through the reflectively resolved helpers and stores it in out[0].
         private fun decodeString(codes: IntArray?, chars: CharArray?, offset: Int, bytes: ByteArray?, out: Array<Any?>) {
-            val state = DecodeState()
+            if (alphabet!!.isEmpty()) { out[0] = ""; return } // the encoded tag is blank
+            val state = DecodeCursor()
             var table = alphabet
             if (table != null) {
                 val length = table.size

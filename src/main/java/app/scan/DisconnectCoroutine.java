@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One step only: it navigates with params and returns, with no suspension point.
@@ -15,7 +16,7 @@ final class DisconnectCoroutine extends kca implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
-            final kbl coroutineSuspended = kbl.COROUTINE_SUSPENDED;
+            final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Resuming with a jyb.If throws its cancel throwable and skips navigation.
             if (result instanceof jyb.If) {
                 throw ((jyb.If) result).cancel;

@@ -3,7 +3,7 @@ package app.scan;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import app.scan.np;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ final class DividerContent extends Lambda implements Function3 {
 
     @Override
     public final Object IActivityManager(Object p1, Object p2, Object p3) {
-        np rowScope = (np) p1;
+        LazyItemScope rowScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "");

@@ -29,27 +29,27 @@ public final class EndOfLifeAdapter extends TypeAdapter implements jso {
      * cast.
      */
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) obj;
         ValueWriter valueWriter = this.valueWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // Write ids 140, 5, 49 pair with read ids 76, 32, 179 for the same three fields, so the
         // two tables are not interchangeable.
         String infoUrl = endOfLife.infoUrl;
         valueWriter.writeFieldName(jsonWriter, 140);
-        jsonWriter.IActivityManager(endOfLife.infoUrl);
+        jsonWriter.value(endOfLife.infoUrl);
         Boolean requireSidegrade = endOfLife.requireSidegrade;
         valueWriter.writeFieldName(jsonWriter, 5);
         // requireSidegrade is passed boxed, so a null value reaches the writer as it is.
-        jsonWriter.setServiceForeground(endOfLife.requireSidegrade);
+        jsonWriter.value(endOfLife.requireSidegrade);
         String startDate = endOfLife.startDate;
         valueWriter.writeFieldName(jsonWriter, 49);
-        jsonWriter.IActivityManager(endOfLife.startDate);
-        jsonWriter.IActivityManager();
+        jsonWriter.value(endOfLife.startDate);
+        jsonWriter.endObject();
     }
 
     /**
@@ -57,48 +57,48 @@ public final class EndOfLifeAdapter extends TypeAdapter implements jso {
      * duplicate id wins.
      */
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = new UpdateServicePayload.UpdateRequirements.Android.EndOfLife();
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 32) {
                 if (hasValue) {
                     // The Boolean adapter comes from gson, so which token types it accepts is
                     // decided there.
-                    endOfLife.requireSidegrade = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
+                    endOfLife.requireSidegrade = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                 } else {
                     endOfLife.requireSidegrade = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 76) {
                 if (hasValue) {
                     // A BOOLEAN token is stored as "true" or "false" text; any other non-null
                     // token is read as a string.
-                    endOfLife.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    endOfLife.infoUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     endOfLife.infoUrl = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 179) {
                 if (hasValue) {
-                    endOfLife.startDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    endOfLife.startDate = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     endOfLife.startDate = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else {
-                jsonReader.RemoteActionCompatParcelizer();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return endOfLife;
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ahx;
+import androidx.compose.ui.draw.ClipKt;
 import app.scan.ahy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -143,7 +143,7 @@ public final class EntryCardKt {
                     Alignment defaultColors = Alignment.Companion.getCenter();
                     // Only this box takes color. Icons, initials and the badge surface all draw
                     // with R.color.icon_color.
-                    Modifier boxModifier = ComposeCalls.background(ahx.setServiceForeground(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(88.0f)), (Shape) RoundedCornerShapeKt.getCircleShape()), color);
+                    Modifier boxModifier = ComposeCalls.background(ClipKt.clip(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(88.0f)), (Shape) RoundedCornerShapeKt.getCircleShape()), color);
                     Modifier alpha = ahy.stopServiceToken(boxModifier, finalAlpha);
                     boolean hasOnClick = onClick2 != null;
                     composer2.startReplaceableGroup(1157296644);

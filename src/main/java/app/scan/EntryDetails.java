@@ -53,6 +53,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Building blocks for the entry details screen: login details (Details), card fields (Fields), and
@@ -662,8 +665,8 @@ public final class EntryDetails {
         composer.endReplaceableGroup();
         Alignment.Companion alignmentCompanion1 = Alignment.Companion;
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier scrollModifier = jm.setServiceForeground(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
-                jm.IActivityManager(composer));
+        Modifier scrollModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+                ComposeCalls.scrollState(composer, 0));
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
@@ -901,7 +904,7 @@ public final class EntryDetails {
             // stored state, so changing secret afterwards does not reset it.
             if (remembered == Composer.Companion.getEmpty()) {
                 // Secret values start hidden
-                remembered = acd.cancel((Object) Boolean.valueOf(!secret), (acc) null);
+                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.valueOf(!secret), (SnapshotMutationPolicy) null);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
@@ -1709,8 +1712,8 @@ public final class EntryDetails {
                                     // Basic Multilingual Plane spans two cells.
                                     String symbol = password.substring(index, next);
                                     Intrinsics.checkNotNullExpressionValue(symbol, "");
-                                    bgp.if_ alignCompanion = bgp.cancel;
-                                    int textAlign = bgp.IActivityManager();
+                                    TextAlign.Companion alignCompanion = TextAlign.Companion;
+                                    int textAlign = ComposeCalls.textAlignCenterIndex();
                                     bct fontFamily = bcs.stopServiceToken(bcz.IActivityManager(2131296256, null, 0, 0, 14));
                                     long fontSize = TextUnitKt.getSp(16);
                                     Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1756,18 +1759,18 @@ public final class EntryDetails {
                                             ComposeCalls.background(symbolModifier, background,
                                             (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165398, composer, 0))),
                                             textColor, fontSize, null, null, fontFamily, 0L, null,
-                                            bgp.INotificationSideChannel(textAlign), 0L, 0, false, 1, null, null, composer, 3072,
+                                            ComposeCalls.textAlign(textAlign), 0L, 0, false, 1, null, null, composer, 3072,
                                             3072, 56752);
                                     if (showIndices) {
-                                        bgp.if_ alignCompanion1 = bgp.cancel;
-                                        int indexAlign = bgp.IActivityManager();
+                                        TextAlign.Companion alignCompanion1 = TextAlign.Companion;
+                                        int indexAlign = ComposeCalls.textAlignCenterIndex();
                                         bct indexFontFamily = bcs.stopServiceToken(bcz.IActivityManager(2131296256, null, 0, 0, 14));
                                         long indexFontSize = TextUnitKt.getSp(10);
                                         Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
                                         long indexColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context1,
                                                 2131099798), 0.57F);
-                                        bgp indexTextAlign = bgp.INotificationSideChannel(indexAlign);
+                                        bgp indexTextAlign = ComposeCalls.textAlign(indexAlign);
                                         // Indices are 1-based: next is index + 1, so the first
                                         // character is labelled 1.
                                         ComposeCalls.text(String.valueOf(next), null, indexColor, indexFontSize, null, null, indexFontFamily, 0L,

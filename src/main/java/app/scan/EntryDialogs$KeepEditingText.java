@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.bgp;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,8 +34,8 @@ final class EntryDialogs$KeepEditingText extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.menu_keep_editing, composer, 0);
-         bgp.if_ alignmentCompanion = bgp.cancel;
-         int alignment = bgp.stopServiceToken();
+         TextAlign.Companion alignmentCompanion = TextAlign.Companion;
+         int alignment = ComposeCalls.textAlignEndIndex();
          Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          Intrinsics.checkNotNullParameter("discard_changes_keep_editing_text", "");
@@ -51,7 +51,7 @@ final class EntryDialogs$KeepEditingText extends Lambda implements Function3 {
             null,
             0L,
             null,
-            bgp.INotificationSideChannel(alignment),
+            ComposeCalls.textAlign(alignment),
             0L,
             0,
             false,

@@ -114,6 +114,10 @@ public final class ErrorMessage implements VpnRequestResult {
 
     // Decodes a string from the static byte table, or the short table when no byte table is set.
     private static String decodeString(int offset, int length, byte key, short salt, int xor) {
+        // The hidden text was stripped: with nothing to decode the call yields no text.
+        if (ErrorMessage.byteTable != null && ErrorMessage.byteTable.length == 0) {
+            return "";
+        }
         String obj2;
         synchronized (CharCipherState.LOCK) {
             StringBuilder result = new StringBuilder();

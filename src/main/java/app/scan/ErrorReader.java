@@ -1,9 +1,11 @@
 package app.scan;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Uses the shared errorFieldMapper instead of creating a mapper for each item.
  */
-final class ErrorReader implements cru.con {
+final class ErrorReader implements ResponseReader.ObjectReader {
     private ErrorsListReader errorsListReader;
 
     ErrorReader(ErrorsListReader errorsListReader) {
@@ -11,7 +13,7 @@ final class ErrorReader implements cru.con {
     }
 
     @Override
-    public final Object INotificationSideChannel(cru responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.errorsListReader.mapper.errorFieldMapper.map(responseReader);
     }
 }

@@ -2,12 +2,13 @@ package app.scan;
 
 import app.scan.GetChildUserProfilesDetailsQuery.Error;
 import app.scan.GetChildUserProfilesDetailsQuery.GetChildren.GetChildrenMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps one errors list item to an Error through ErrorReader, reusing the mapper's
  * errorFieldMapper.
  */
-final class ErrorsListReader implements cru.aux {
+final class ErrorsListReader implements ResponseReader.ListReader {
     final GetChildrenMapper mapper;
 
     ErrorsListReader(GetChildrenMapper mapper) {
@@ -15,7 +16,7 @@ final class ErrorsListReader implements cru.aux {
     }
 
     @Override
-    public final Object INotificationSideChannel(cru.if_ listItemReader) {
-        return (Error) listItemReader.IActivityManager(new ErrorReader(this));
+    public final Object read(ResponseReader.ListItemReader listItemReader) {
+        return (Error) listItemReader.readObject(new ErrorReader(this));
     }
 }

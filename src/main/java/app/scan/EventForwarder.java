@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that feeds the store's flag source into resultData and republishes each non-null
+ * Use case that feeds the store's flag source into result and republishes each non-null
  * Boolean as a success.
  */
 public final class EventForwarder extends UseCase {
@@ -54,7 +54,7 @@ public final class EventForwarder extends UseCase {
         super();
         Intrinsics.checkNotNullParameter(repo, "");
         this.repository = repo;
-        // The lambda captures this forwarder so that the static onSignal can reach its resultData.
+        // The lambda captures this forwarder so that the static onSignal can reach its result.
         final EventForwarder self = this;
         // The observer is built once and reused, so every subscribe call passes the same instance.
         this.observer = value -> {
@@ -77,7 +77,7 @@ public final class EventForwarder extends UseCase {
                 boolean booleanValue = value;
                 // Boolean.valueOf re-boxes the unboxed value into the shared TRUE or FALSE
                 // instance.
-                forwarder.resultData.setServiceForeground(new UseCaseResult.Success(Boolean.valueOf(booleanValue)));
+                forwarder.result.setValue(new Result.Success(Boolean.valueOf(booleanValue)));
                 i = tokenIndex + 63;
                 counter = i % 128;
                 i %= 2;
@@ -96,7 +96,7 @@ public final class EventForwarder extends UseCase {
             ViewConfiguration.getJumpTapTimeout();
             // Each execution passes the source and the same observer again. Nothing here removes
             // an earlier pairing.
-            resultData.INotificationSideChannel(this.repository.getFlagSource(), this.observer);
+            result.addSource(this.repository.observeIsActive(), this.observer);
             i = tokenIndex + 39;
             counter = i % 128;
             if (i % 2 == 0) {

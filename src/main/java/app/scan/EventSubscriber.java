@@ -5,6 +5,8 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Use case that observes merged settings values and republishes their Android malware info links
@@ -22,7 +24,7 @@ public final class EventSubscriber extends UseCase {
      * Source observed by subscribe; the constructor rejects null, so it is never null.
      */
     private final CosmosSync settings;
-    private final jwv subscriber;
+    private final DisposableSubscriber subscriber;
 
     static {
         initCharTable();
@@ -49,7 +51,7 @@ public final class EventSubscriber extends UseCase {
         // Captured so the anonymous subscriber can hand this outer instance to ValuesConsumer.
         final EventSubscriber cosmosConnectionUseCase_preferencesViewModel = this;
         // Routes each merged-values result to the value, error and completion handlers.
-        this.subscriber = new jwv() {
+        this.subscriber = new DisposableSubscriber() {
             private static int stateC = 1;
             private static long seed = 1423191099216307378L;
             private static int stateD = 0;
@@ -175,11 +177,11 @@ public final class EventSubscriber extends UseCase {
     /**
      * Static accessor that lets ValuesConsumer reach the events subject of the given instance.
      */
-    public static final bzo getEvents(EventSubscriber eventSubscriber) {
+    public static final MediatorLiveData getEvents(EventSubscriber eventSubscriber) {
         int i = stateB + 29;
         stateA = i % 128;
         int i2 = i % 2;
-        bzo<Result<CosmosMergedValues.Android.MalwareInfoLinks>> subject = eventSubscriber.events;
+        MediatorLiveData<Result<CosmosMergedValues.Android.MalwareInfoLinks>> subject = eventSubscriber.events;
         if ((i2 != 0 ? (char) 21 : '-') != 21) {
             return subject;
         }

@@ -10,16 +10,16 @@ public final class ExtrasMonitor extends LiveDataUseCase<Unit, Boolean> {
 	private final BiometricKeyStore keyStore;
 
 	public ExtrasMonitor(BiometricKeyStore keyStore) {
-		Intrinsics.checkNotNullParameter(keyStore, "");
 		super();
+		Intrinsics.checkNotNullParameter(keyStore, "");
 		this.keyStore = keyStore;
 	}
 
 	@Override
-	public Boolean invoke(Unit unit) {
+	protected Boolean execute(Unit unit) {
 		Intrinsics.checkNotNullParameter(unit, "");
 		ViewConfiguration.getScrollFriction();
 		// Inverted: true means the key store reports no extras.
-		return !keyStore.hasExtras();
+		return !keyStore.isVaultCreated();
 	}
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class FamilyRulesInfoDialogKt2 {
@@ -56,7 +56,7 @@ public final class FamilyRulesInfoDialogKt2 {
         // Only on first composition is the slot Empty. A value built from 0 is stored then, and
         // later recompositions reuse it, so the current page survives recomposition.
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = acd.cancel((Object) Integer.valueOf(0), (acc) null);
+            rememberedValue = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(0), (SnapshotMutationPolicy) null);
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.scan.lfo;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +29,7 @@ public final class FamilyRulesInfoViewModelCreator extends Lambda implements Fun
         Qualifier qualifier = this.qualifier;
         Function0 parametersProducer = this.parametersProducer;
         Scope scope = this.scope;
-        return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(FamilyRulesInfoViewModel.class), qualifier, parametersProducer, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(FamilyRulesInfoViewModel.class), scope, qualifier, parametersProducer);
     }
 
     public FamilyRulesInfoViewModelCreator(Function0 owner, Qualifier qualifier, Function0 parameters, Scope scope) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.kii;
-import app.scan.kof;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Smart task for FAMILY_RULES_OFF. Unlike AvOffTask and EulaUpdatedTask, it fills its fields
@@ -23,7 +23,7 @@ public final class FamilyRulesOffTask extends SmartTaskViewModel {
     /**
      * Static bridge so FamilyRulesOffCoroutine can reach getEvent().
      */
-    public static final kof getEvent(FamilyRulesOffTask viewTask) {
+    public static final MutableStateFlow getEvent(FamilyRulesOffTask viewTask) {
         return viewTask.getEvent();
     }
 

@@ -37,17 +37,17 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         // A null value only reaches stopServiceToken. No field name is written.
         if (value == null) {
-            writer.stopServiceToken();
+            writer.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.Fate v = (DoormanServicesJSON.AllowedApis.Fate) value;
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
-        writer.cancel();
+        writer.beginObject();
 
         // registration is written as 10 and read as 121, and uninstall is written as 91 and read
         // as 16. The numbering is per direction, so id 10 on the read side belongs to ur in
@@ -55,24 +55,24 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
         valueWriter.writeFieldName(writer, 10);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.registration)
-            .IActivityManager(writer, v.registration);
+            .write(writer, v.registration);
         valueWriter.writeFieldName(writer, 91);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.uninstall)
-            .IActivityManager(writer, v.uninstall);
+            .write(writer, v.uninstall);
 
-        writer.IActivityManager();
+        writer.endObject();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(JsonReader reader) {
+    public final Object read(JsonReader reader) {
 
         // When the next token is jmg.NULL, no Fate is built and the result is null.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            reader.RemoteActionCompatParcelizer();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
@@ -81,14 +81,14 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
-        reader.IActivityManager();
+        reader.beginObject();
 
         // Each pass first takes an id from the sizer, then peeks at the token to choose between a
         // nested read and a null.
-        while (reader.cancelAll()) {
+        while (reader.hasNext()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 
                 case 121: {
@@ -96,7 +96,7 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
                     if (hasValue) {
                         v.registration = (DoormanServicesJSON.AllowedApis.Api) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         // This continue skips the INotificationSideChannel$Stub$Proxy call. Only a
                         // null field value reaches it.
                         continue;
@@ -111,7 +111,7 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
                     if (hasValue) {
                         v.uninstall = (DoormanServicesJSON.AllowedApis.Api) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         continue;
                     } else {
                         v.uninstall = null;
@@ -122,14 +122,14 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
                 // Unknown ids are skipped through RemoteActionCompatParcelizer, so extra keys in
                 // the input are tolerated.
                 default: {
-                    reader.RemoteActionCompatParcelizer();
+                    reader.skipValue();
                     continue;
                 }
             }
-            reader.INotificationSideChannel$Stub$Proxy();
+            reader.nextNull();
         }
 
-        reader.setServiceForeground();
+        reader.endObject();
         return v;
     }
 }

@@ -11,13 +11,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Works out the privacy feature's ActivationState from the product flag, the media session
  * controller, the current offering and whether the user is a child. It publishes the state through
  * activationSubject whenever one of these inputs changes.
  */
-public final class FeatureAvailabilityViewModel extends UseCase {
+public final class FeatureAvailabilityViewModel extends UseCase<Unit, ActivationState> {
     private static char[] encodedChars;
     private static int seqA = 0;
     private static int seqB = 1;
@@ -92,21 +94,21 @@ public final class FeatureAvailabilityViewModel extends UseCase {
             Intrinsics.checkNotNullParameter(unit, "");
             // A failed check is handed to ErrorRethrower and thrown out of refresh. The third fold
             // argument yields false.
-            this.enabled = ((Boolean) ResultKt.fold(this.connectivityFilter.check(Unit.INSTANCE),
+            this.enabled = ((Boolean) ResultKt.fold(this.connectivityFilter.executeSync(Unit.INSTANCE),
                     (Function1) BooleanUnboxer.INSTANCE, (Function1) ErrorRethrower.INSTANCE,
                     (Function0) FalseSupplier.INSTANCE)).booleanValue();
             // Both controller status streams are observed whether or not the feature is enabled.
             // Any change republishes the state.
-            activationSubject.INotificationSideChannel(this.mediaSessionController.activeStatus(),
+            result.addSource(this.mediaSessionController.activeStatus(),
                     new StatusObserver2(this));
-            activationSubject.INotificationSideChannel(this.mediaSessionController.enabledStatus(),
+            result.addSource(this.mediaSessionController.enabledState(),
                     new ActivationRefreshObserver(this));
             // Offering and user-type sources are observed only when enabled, because only then
             // does computeActivationState consult privacyOffering and childUser.
             if (this.enabled) {
                 FeatureAvailabilityViewModel owner = this;
-                activationSubject.INotificationSideChannel(byy.cancel(
-                        this.playbackStateProvider.provide(Unit.INSTANCE)),
+                result.addSource(FlowLiveDataConversions.asLiveData(
+                        this.playbackStateProvider.execute(Unit.INSTANCE)),
                         result -> {
                     int i = seqB + 65;
                     seqA = i % 128;
@@ -123,8 +125,8 @@ public final class FeatureAvailabilityViewModel extends UseCase {
                         int length = objArr.length;
                     }
                 });
-                activationSubject.INotificationSideChannel((LiveData) this.userTypeHandler.liveData, this.userProfileObserver);
-                this.userTypeHandler.load(Unit.INSTANCE);
+                result.addSource((LiveData) this.userTypeHandler.result, this.userProfileObserver);
+                this.userTypeHandler.execute(Unit.INSTANCE);
             }
             int i = seqB + 39;
             seqA = i % 128;
@@ -168,12 +170,12 @@ public final class FeatureAvailabilityViewModel extends UseCase {
                 FeatureAvailabilityViewModel featureAvailabilityViewModel = this.owner;
                 // Null details clear the stored offering, so the state becomes NOT_AVAILABLE while
                 // enabled.
-                PrivacyOffering privacyOffering = offeringDetails != null ? offeringDetails.privacyOffering : null;
+                PrivacyOffering privacyOffering = offeringDetails != null ? offeringDetails.privacy : null;
                 FeatureAvailabilityViewModel.setPrivacyOffering(featureAvailabilityViewModel, privacyOffering);
                 // The state is published only after the offering is stored, so it reflects the new
                 // offering.
                 FeatureAvailabilityViewModel.activationSubjectOf(this.owner)
-                        .setServiceForeground(new Result.Success(FeatureAvailabilityViewModel.activationStateOf(this.owner)));
+                        .setValue(new Result.Success(FeatureAvailabilityViewModel.activationStateOf(this.owner)));
                 int i3 = innerSeqA + 119;
                 innerSeqB = i3 % 128;
                 if (i3 % 2 == 0) {
@@ -211,11 +213,11 @@ public final class FeatureAvailabilityViewModel extends UseCase {
     }
 
     @Override
-    public final void execute(Object obj) {
+    public final void execute(Unit obj) {
         int i = seqB + 113;
         seqA = i % 128;
         int i2 = i % 2;
-        refresh((Unit) obj);
+        refresh(obj);
         int i3 = seqA + 111;
         seqB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -257,12 +259,12 @@ public final class FeatureAvailabilityViewModel extends UseCase {
         }
         if (Intrinsics.areEqual(this.mediaSessionController.activeStatus().cancel(), Boolean.TRUE)) {
             return ActivationState.ACTIVE;
-        } else if (Intrinsics.areEqual(this.mediaSessionController.enabledStatus().cancel(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(this.mediaSessionController.enabledState().getValue(), Boolean.TRUE)) {
             int i3 = seqA + 71;
             seqB = i3 % 128;
             int i4 = i3 % 2;
             return ActivationState.ENABLED;
-        } else if (this.mediaSessionController.isProvisioned()) {
+        } else if (this.mediaSessionController.isActivated()) {
             int i5 = seqA + 91;
             seqB = i5 % 128;
             if (i5 % 2 != 0) {
@@ -278,15 +280,15 @@ public final class FeatureAvailabilityViewModel extends UseCase {
 
     /**
      * Null is never available. A set general flag is enough on its own. Otherwise
-     * availableForChild counts only while childUser is true. For example, available=false with
-     * availableForChild=true gives true for a child user and false for anyone else.
+     * offeredChild counts only while childUser is true. For example, offeredAll=false with
+     * offeredChild=true gives true for a child user and false for anyone else.
      */
     private final boolean isOfferingAvailable(PrivacyOffering offering) {
         int i;
         int i2 = seqA + 51;
         seqB = i2 % 128;
         int i3 = i2 % 2;
-        if (offering != null && offering.available) {
+        if (offering != null && offering.offeredAll) {
             i = 1;
         } else {
             i = 0;
@@ -298,7 +300,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
             return true;
         } else if (this.childUser.get()) {
             int i6;
-            if (offering != null && offering.availableForChild) {
+            if (offering != null && offering.offeredChild) {
                 int i7 = seqB + 53;
                 seqA = i7 % 128;
                 int i8 = i7 % 2;
@@ -360,14 +362,14 @@ public final class FeatureAvailabilityViewModel extends UseCase {
         return b;
     }
 
-    public static final bzo activationSubjectOf(FeatureAvailabilityViewModel $this) {
+    public static final MediatorLiveData activationSubjectOf(FeatureAvailabilityViewModel $this) {
         int i = seqA + 31;
         seqB = i % 128;
         int i2 = 'A';
         if ((i % 2 == 0 ? i2 : 'B') != i2) {
-            return $this.activationSubject;
+            return $this.result;
         }
-        bzo subject = $this.activationSubject;
+        MediatorLiveData subject = $this.result;
         Object[] objArr = null;
         int length = objArr.length;
         return subject;
@@ -419,7 +421,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
 
     private static final void publishCurrentActivation(FeatureAvailabilityViewModel $this$refreshActivation) {
         Intrinsics.checkNotNullParameter($this$refreshActivation, "");
-        $this$refreshActivation.activationSubject.setServiceForeground(new Result.Success($this$refreshActivation.computeActivationState()));
+        $this$refreshActivation.result.setValue(new Result.Success($this$refreshActivation.computeActivationState()));
         int i = seqB + 25;
         seqA = i % 128;
         int i2 = i % 2;
@@ -427,7 +429,7 @@ public final class FeatureAvailabilityViewModel extends UseCase {
 
     private static final void publishActivation(FeatureAvailabilityViewModel $this$publishActivation) {
         Intrinsics.checkNotNullParameter($this$publishActivation, "");
-        $this$publishActivation.activationSubject.setServiceForeground(new Result.Success($this$publishActivation.computeActivationState()));
+        $this$publishActivation.result.setValue(new Result.Success($this$publishActivation.computeActivationState()));
         int i = seqB + 111;
         seqA = i % 128;
         int i2 = i % 2;
@@ -456,11 +458,11 @@ public final class FeatureAvailabilityViewModel extends UseCase {
                 boolean isChild = true;
                 // Only CHILD_USER sets the flag. Any other type, including a change away from
                 // CHILD_USER, resets it to false before republishing.
-                if (it.userType != UserType.CHILD_USER) {
+                if (it.type != UserType.CHILD_USER) {
                     isChild = false;
                 }
                 childUser.set(isChild);
-                activationSubjectOf(this.owner).setServiceForeground(new Result.Success(activationStateOf(this.owner)));
+                activationSubjectOf(this.owner).setValue(new Result.Success(activationStateOf(this.owner)));
                 return Unit.INSTANCE;
             }
         }

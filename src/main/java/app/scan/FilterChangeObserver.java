@@ -2,21 +2,21 @@ package app.scan;
 
 import java.util.Set;
 
-import app.scan.awl;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Observer;
 
 public final class FilterChangeObserver implements Observer {
-    private awl view;
+    private ComposeView view;
     private VpnBypassFragment fragment;
 
-    public FilterChangeObserver(awl view, VpnBypassFragment vpnBypassFragment) {
+    public FilterChangeObserver(ComposeView view, VpnBypassFragment vpnBypassFragment) {
         this.view = view;
         this.fragment = vpnBypassFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        awl view = this.view;
+        ComposeView view = this.view;
         VpnBypassFragment vpnBypassFragment = this.fragment;
         Set set = (Set) obj;
         VpnBypassFragment.refreshContent(view, vpnBypassFragment);

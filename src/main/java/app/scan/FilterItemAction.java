@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.np;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ final class FilterItemAction extends Lambda implements Function3 {
 
     @Override
     public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
-        np it = (np) obj;
+        LazyItemScope it = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "");

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.bgn;
 import androidx.compose.material.MaterialTheme;
-import app.scan.uq;
-import app.scan.xw;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.SwitchKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -309,7 +309,7 @@ public final class FontSizeSettingsKt {
             // Flags are remapped into the callee's slot order. checked's slot moves from bits
             // 13-15 to 1-3, onCheckedChange's from bits 19-21 to 4-6, and enabled's from bits
             // 16-18, via start, to 10-12.
-            xw.INotificationSideChannel(checked, onCheckedChange,
+            SwitchKt.Switch(checked, onCheckedChange,
                     TestTagKt.testTag(toggleModifier, switchTag2), enabled, null, null,
                     keyState, effectiveSpacing >> 15 & 0x70 | effectiveSpacing >> 12 & 0xe | start & 0x1c00, 48);
             keyState.endReplaceableGroup();
@@ -410,7 +410,7 @@ public final class FontSizeSettingsKt {
                         this.textId = textId;
                     }
                 }
-                uq.cancel(actionIconResource, TestTagKt.testTag(linkModifier, actionTestTag),
+                ButtonKt.TextButton(actionIconResource, TestTagKt.testTag(linkModifier, actionTestTag),
                         false, null, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.composableLambda(keyState, 384417462, true, new LinkContent(fontSizeValue)), keyState,
                         805306368, 508);

@@ -3,8 +3,8 @@ package app.scan;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.scan.jvg;
-import app.scan.jwv;
+import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForegroundNotifier extends UseCase {
     private final MediaSessionController mediaSession;
-    private final jwv<Result<String>> subscriber;
+    private final DisposableSubscriber<Result<String>> subscriber;
 
     public ForegroundNotifier(MediaSessionController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
@@ -45,12 +45,12 @@ public final class ForegroundNotifier extends UseCase {
         if (!(i % 2 != 0)) {
             Intrinsics.checkNotNullParameter(payload, "");
             ViewConfiguration.getEdgeSlop();
-            mediaSession.observeTitle((jvg) subscriber);
+            mediaSession.observeTitle((Subscriber) subscriber);
             int i3 = 61 / 0;
         } else {
             Intrinsics.checkNotNullParameter(payload, "");
             ViewConfiguration.getEdgeSlop();
-            mediaSession.observeTitle((jvg) subscriber);
+            mediaSession.observeTitle((Subscriber) subscriber);
         }
         try {
             int i2 = pauseOnMediaFocus + 63;

@@ -10,10 +10,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.scan.jwv;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForegroundResultSubscriber extends jwv {
+public final class ForegroundResultSubscriber extends DisposableSubscriber {
 
     @Override
     public final void onNext(Object entrypoint) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.scan.bct;
-import app.scan.bgp;
+import androidx.compose.ui.text.style.TextAlign;
 import app.scan.bhq;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -110,13 +110,13 @@ public final class ForegroundServiceScreenKt {
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099963);
-            bgp.if_ alignCompanion = bgp.cancel;
-            int alignment = bgp.IActivityManager();
+            TextAlign.Companion alignCompanion = TextAlign.Companion;
+            int alignment = ComposeCalls.textAlignCenterIndex();
             long lineHeight = TextUnitKt.getSp(28);
             // Slots are moved into yh's argument order. Label stays at 14. Modifier's 7168 shifts
             // right 6 to 112. totalSeconds' 112 shifts left 6 to 7168. actionBarToken's 896 shifts
             // left 12 to 3670016.
-            ComposeCalls.text(label, modifier, textColor, totalSeconds, null, null, actionBarToken, 0L, null, bgp.INotificationSideChannel(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 6) & 112) | ((dirty << 6) & 7168) | ((dirty << 12) & 3670016), 6, 31152);
+            ComposeCalls.text(label, modifier, textColor, totalSeconds, null, null, actionBarToken, 0L, null, ComposeCalls.textAlign(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 6) & 112) | ((dirty << 6) & 7168) | ((dirty << 12) & 3670016), 6, 31152);
         }
         // When scope is null, no restart is registered.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

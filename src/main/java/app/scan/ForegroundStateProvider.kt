@@ -16,7 +16,7 @@ internal class ForegroundStateProvider(
     ): Flow<Result.Success<ExpirationInfo?>> {
         val filterResult = connectivityFilter.check(Unit)
         return if (filterResult is Result.Success && filterResult.value) {
-            StateMapper(controller.subscriptionStatus())
+            StateMapper(controller.subscriptionStatusMonitor.asFlow())
         } else {
             StateForwarder(controller.liveData().asFlow())
         }

@@ -1,11 +1,13 @@
 package app.scan;
 
 import app.scan.GetChildUserProfilesDetailsQuery.Formats;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes __typename, svg and png in the same index order FormatsMapper reads them.
  */
-final class FormatsInputFieldMarshaller implements crs {
+final class FormatsInputFieldMarshaller implements ResponseFieldMarshaller {
     private Formats formats;
 
     FormatsInputFieldMarshaller(Formats formats) {
@@ -13,9 +15,9 @@ final class FormatsInputFieldMarshaller implements crs {
     }
 
     @Override
-    public final void setServiceForeground(crr writer) {
-        writer.stopServiceToken(Formats.$responseFields[0], this.formats.__typename);
-        writer.stopServiceToken(Formats.$responseFields[1], this.formats.svg);
-        writer.stopServiceToken(Formats.$responseFields[2], this.formats.png);
+    public final void marshal(ResponseWriter writer) {
+        writer.writeString(Formats.$responseFields[0], this.formats.__typename);
+        writer.writeString(Formats.$responseFields[1], this.formats.svg);
+        writer.writeString(Formats.$responseFields[2], this.formats.png);
     }
 }

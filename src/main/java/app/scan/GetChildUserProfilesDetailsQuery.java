@@ -4,6 +4,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Operation wrapper for the GetChildUserProfilesDetails query. It holds the query text, the
@@ -54,7 +63,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * Shared by every instance. The name returned by cancel() is the one after "query" in
      * QUERY_DOCUMENT, and the two must change together.
      */
-    private static crp OPERATION_NAME = new crp() {
+    private static OperationName OPERATION_NAME = new OperationName() {
 
         @Override
         public final String cancel() {
@@ -76,7 +85,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
     }
 
     @Override
-    public final crp cancel() {
+    public final OperationName cancel() {
         return OPERATION_NAME;
     }
 
@@ -90,17 +99,17 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * passes through as null.
      */
     @Override
-    public final Object cancel(crj.if_ data) {
+    public final Object cancel(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public final crj.aux setServiceForeground() {
+    public final Operation.Variables setServiceForeground() {
         return variables;
     }
 
     @Override
-    public final crm<Data> stopServiceToken() {
+    public final ResponseFieldMapper<Data> stopServiceToken() {
         return new Data.DataMapper();
     }
 
@@ -112,7 +121,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         return "d64c94113f38049e8fc9800007183d19783b87b4d78f2c7959896ac2de7e6af6";
     }
 
-    public static final class Variables extends crj.aux {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         final List<String> profileUuids;
@@ -136,7 +145,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         }
 
         @Override
-        public final crh INotificationSideChannel() {
+        public final InputFieldMarshaller INotificationSideChannel() {
             return new VariablesInputMarshaller(this);
         }
     }
@@ -145,8 +154,8 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * Root of the response. toString and hashCode are computed once and cached, so getChildren and
      * the lists below it must not change after construction or the cached values go stale.
      */
-    public static final class Data implements crj.if_ {
-        static final cro[] $responseFields;
+    public static final class Data implements Operation.Data {
+        static final ResponseField[] $responseFields;
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -157,26 +166,26 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
             // "profileUuids"}}. getChildren therefore takes profileUuids from the query variable
             // of that name rather than from a literal, and renaming the variable means changing
             // this too.
-            cro[] fields = new cro[1];
-            cse argumentsBuilder = new cse<>(1);
-            cse variableBuilder = new cse<>(2);
+            ResponseField[] fields = new ResponseField[1];
+            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
+            UnmodifiableMapBuilder variableBuilder = new UnmodifiableMapBuilder<>(2);
             variableBuilder.stopServiceToken.put("kind", "Variable");
             variableBuilder.stopServiceToken.put("variableName", "profileUuids");
             Map variable = Collections.unmodifiableMap(variableBuilder.stopServiceToken);
             argumentsBuilder.stopServiceToken.put("profileUuids", variable);
             Map arguments = Collections.unmodifiableMap(argumentsBuilder.stopServiceToken);
-            fields[0] = new cro(cro.c.OBJECT, "getChildren", "getChildren", arguments, true, Collections.emptyList());
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "getChildren", "getChildren", arguments, true, Collections.emptyList());
             $responseFields = fields;
         }
 
-        public static final class DataMapper implements crm {
+        public static final class DataMapper implements ResponseFieldMapper {
             final GetChildren.GetChildrenMapper getChildrenFieldMapper = new GetChildren.GetChildrenMapper();
 
             @Override
-            public final Object IActivityManager(cru responseReader) {
+            public final Object map(ResponseReader responseReader) {
                 // getChildren is read through DataReader, which reuses getChildrenFieldMapper, so
                 // one GetChildrenMapper serves every response this DataMapper maps.
-                return new Data((GetChildren) responseReader.setServiceForeground(Data.$responseFields[0], new DataReader(this)));
+                return new Data((GetChildren) responseReader.readObject(Data.$responseFields[0], new DataReader(this)));
             }
         }
 
@@ -185,17 +194,17 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         }
 
         @Override
-        public final crs setServiceForeground() {
+        public final ResponseFieldMarshaller setServiceForeground() {
             // Captured as a local so the anonymous writer refers to this Data rather than to
             // itself.
             final Data data = this;
-            return new crs() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public final void setServiceForeground(crr writer) {
+                public final void marshal(ResponseWriter writer) {
                     // A null getChildren is written as a null marshaller;
                     // GetChildrenInputFieldMarshaller would fail on null as soon as it read
                     // __typename.
-                    writer.cancel(Data.$responseFields[0], data.getChildren != null ? new GetChildrenInputFieldMarshaller(data.getChildren) : null);
+                    writer.writeObject(Data.$responseFields[0], data.getChildren != null ? new GetChildrenInputFieldMarshaller(data.getChildren) : null);
                 }
             };
         }
@@ -255,7 +264,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
          * Mappers and marshallers address these entries by index, so reordering or inserting one
          * shifts both GetChildrenMapper and GetChildrenInputFieldMarshaller.
          */
-        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.LIST, "children", "children", null, true, Collections.emptyList()), new cro(cro.c.LIST, "errors", "errors", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "children", "children", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "errors", "errors", null, true, Collections.emptyList())};
         private transient volatile String $toString;
         final List<Child> children;
         final List<Error> errors;
@@ -263,20 +272,20 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         private transient volatile boolean hashCodeMemoized;
         final String __typename;
 
-        public static final class GetChildrenMapper implements crm {
+        public static final class GetChildrenMapper implements ResponseFieldMapper {
             final Child.ChildMapper childFieldMapper = new Child.ChildMapper();
             final Error.ErrorMapper errorFieldMapper = new Error.ErrorMapper();
 
             @Override
-            public final Object IActivityManager(cru responseReader) {
+            public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
-            public final GetChildren map(cru responseReader) {
+            public final GetChildren map(ResponseReader responseReader) {
                 // Reads in constructor order: __typename, children, errors. Either list may come
                 // back null. Items are mapped by ChildrenListReader and ErrorsListReader, which
                 // reuse this mapper's field mappers.
-                return new GetChildren(responseReader.stopServiceToken(GetChildren.$responseFields[0]), responseReader.stopServiceToken(GetChildren.$responseFields[1], new ChildrenListReader(this)), responseReader.stopServiceToken(GetChildren.$responseFields[2], new ErrorsListReader(this)));
+                return new GetChildren(responseReader.readString(GetChildren.$responseFields[0]), responseReader.stopServiceToken(GetChildren.$responseFields[1], new ChildrenListReader(this)), responseReader.stopServiceToken(GetChildren.$responseFields[2], new ErrorsListReader(this)));
             }
         }
 
@@ -334,7 +343,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * One entry of the errors list: an optional field name and an optional nested ChildError.
      */
     public static final class Error {
-        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "field", "field", null, true, Collections.emptyList()), new cro(cro.c.OBJECT, "error", "error", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "field", "field", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "error", "error", null, true, Collections.emptyList())};
         final ChildError error;
         final String field;
         private transient volatile String $toString;
@@ -342,20 +351,20 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         private transient volatile boolean hashCodeMemoized;
         final String __typename;
 
-        public static final class ErrorMapper implements crm {
+        public static final class ErrorMapper implements ResponseFieldMapper {
             final ChildError.ChildErrorMapper childErrorFieldMapper = new ChildError.ChildErrorMapper();
 
             @Override
-            public final Object IActivityManager(cru responseReader) {
+            public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
-            public final Error map(cru responseReader) {
+            public final Error map(ResponseReader responseReader) {
                 // Reads __typename, field, then the nested error through childErrorFieldMapper,
                 // matching the constructor parameters and $responseFields indices 0 to 2.
-                return new Error(responseReader.stopServiceToken(Error.$responseFields[0]), responseReader.stopServiceToken(Error.$responseFields[1]), (ChildError) responseReader.setServiceForeground(Error.$responseFields[2], new cru.con() {
+                return new Error(responseReader.readString(Error.$responseFields[0]), responseReader.readString(Error.$responseFields[1]), (ChildError) responseReader.readObject(Error.$responseFields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object INotificationSideChannel(cru reader) {
+                    public final Object read(ResponseReader reader) {
                         return ErrorMapper.this.childErrorFieldMapper.map(reader);
                     }
                 }));
@@ -409,7 +418,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * Payload of an Error: the profileUuid it concerns and an optional ErrorInfo.
      */
     public static final class ChildError {
-        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()), new cro(cro.c.OBJECT, "errorInfo", "errorInfo", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "errorInfo", "errorInfo", null, true, Collections.emptyList())};
         final ErrorInfo errorInfo;
         private transient volatile String $toString;
         private transient volatile int hashCode;
@@ -417,20 +426,20 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         final String profileUuid;
         final String __typename;
 
-        public static final class ChildErrorMapper implements crm {
+        public static final class ChildErrorMapper implements ResponseFieldMapper {
             final ErrorInfo.ErrorInfoMapper errorInfoFieldMapper = new ErrorInfo.ErrorInfoMapper();
 
             @Override
-            public final Object IActivityManager(cru responseReader) {
+            public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
-            public final ChildError map(cru responseReader) {
+            public final ChildError map(ResponseReader responseReader) {
                 // Reads in $responseFields order. errorInfo is mapped through errorInfoFieldMapper
                 // and may be null.
-                return new ChildError(responseReader.stopServiceToken(ChildError.$responseFields[0]), responseReader.stopServiceToken(ChildError.$responseFields[1]), (ErrorInfo) responseReader.setServiceForeground(ChildError.$responseFields[2], new cru.con() {
+                return new ChildError(responseReader.readString(ChildError.$responseFields[0]), responseReader.readString(ChildError.$responseFields[1]), (ErrorInfo) responseReader.readObject(ChildError.$responseFields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object INotificationSideChannel(cru reader) {
+                    public final Object read(ResponseReader reader) {
                         return ChildErrorMapper.this.errorInfoFieldMapper.map(reader);
                     }
                 }));
@@ -483,7 +492,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * stays null instead of becoming 0.
      */
     public static final class ErrorInfo {
-        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "code", "code", null, true, Collections.emptyList()), new cro(cro.c.INT, "status", "status", null, true, Collections.emptyList()), new cro(cro.c.STRING, "message", "message", null, true, Collections.emptyList()), new cro(cro.c.STRING, "transactionId", "transactionId", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "code", "code", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.INT, "status", "status", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "message", "message", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "transactionId", "transactionId", null, true, Collections.emptyList())};
         final String code;
         final String message;
         final Integer status;
@@ -493,16 +502,16 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         final String transactionId;
         final String __typename;
 
-        public static final class ErrorInfoMapper implements crm {
+        public static final class ErrorInfoMapper implements ResponseFieldMapper {
             @Override
-            public final Object IActivityManager(cru responseReader) {
+            public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
-            public static ErrorInfo map(cru responseReader) {
+            public static ErrorInfo map(ResponseReader responseReader) {
                 // status at index 2 is the INT entry and is read with IActivityManager; the other
                 // four entries are strings read with stopServiceToken.
-                return new ErrorInfo(responseReader.stopServiceToken(ErrorInfo.$responseFields[0]), responseReader.stopServiceToken(ErrorInfo.$responseFields[1]), responseReader.IActivityManager(ErrorInfo.$responseFields[2]), responseReader.stopServiceToken(ErrorInfo.$responseFields[3]), responseReader.stopServiceToken(ErrorInfo.$responseFields[4]));
+                return new ErrorInfo(responseReader.readString(ErrorInfo.$responseFields[0]), responseReader.readString(ErrorInfo.$responseFields[1]), responseReader.IActivityManager(ErrorInfo.$responseFields[2]), responseReader.readString(ErrorInfo.$responseFields[3]), responseReader.readString(ErrorInfo.$responseFields[4]));
             }
         }
 
@@ -580,7 +589,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * avatar.
      */
     public static final class Child {
-        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()), new cro(cro.c.STRING, "profileType", "profileType", null, true, Collections.emptyList()), new cro(cro.c.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList()), new cro(cro.c.STRING, "name", "name", null, true, Collections.emptyList()), new cro(cro.c.STRING, "ageGroup", "ageGroup", null, true, Collections.emptyList()), new cro(cro.c.OBJECT, "avatar", "avatar", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "name", "name", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "ageGroup", "ageGroup", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "avatar", "avatar", null, true, Collections.emptyList())};
         final Avatar avatar;
         final String ageGroup;
         final List<String> deviceUuids;
@@ -592,26 +601,26 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         final String profileUuid;
         final String __typename;
 
-        public static final class ChildMapper implements crm {
+        public static final class ChildMapper implements ResponseFieldMapper {
             final Avatar.AvatarMapper avatarFieldMapper = new Avatar.AvatarMapper();
 
             @Override
-            public final Object IActivityManager(cru responseReader) {
+            public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
-            public final Child map(cru responseReader) {
+            public final Child map(ResponseReader responseReader) {
                 // Arguments follow the constructor order: __typename, profileUuid, profileType,
                 // deviceUuids, name, ageGroup, avatar. deviceUuids items are read as plain strings
                 // by the inline list reader; avatar goes through avatarFieldMapper.
-                return new Child(responseReader.stopServiceToken(Child.$responseFields[0]), responseReader.stopServiceToken(Child.$responseFields[1]), responseReader.stopServiceToken(Child.$responseFields[2]), responseReader.stopServiceToken(Child.$responseFields[3], new cru.aux() {
+                return new Child(responseReader.readString(Child.$responseFields[0]), responseReader.readString(Child.$responseFields[1]), responseReader.readString(Child.$responseFields[2]), responseReader.stopServiceToken(Child.$responseFields[3], new ResponseReader.ListReader() {
                     @Override
-                    public final Object INotificationSideChannel(cru.if_ listItemReader) {
-                        return listItemReader.stopServiceToken();
+                    public final Object read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
-                }), responseReader.stopServiceToken(Child.$responseFields[4]), responseReader.stopServiceToken(Child.$responseFields[5]), (Avatar) responseReader.setServiceForeground(Child.$responseFields[6], new cru.con() {
+                }), responseReader.readString(Child.$responseFields[4]), responseReader.readString(Child.$responseFields[5]), (Avatar) responseReader.readObject(Child.$responseFields[6], new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object INotificationSideChannel(cru reader) {
+                    public final Object read(ResponseReader reader) {
                         return ChildMapper.this.avatarFieldMapper.map(reader);
                     }
                 }));
@@ -677,7 +686,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * Avatar with optional avatarId, formats and backgroundColor; only __typename is required.
      */
     public static final class Avatar {
-        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "avatarId", "avatarId", null, true, Collections.emptyList()), new cro(cro.c.OBJECT, "formats", "formats", null, true, Collections.emptyList()), new cro(cro.c.STRING, "backgroundColor", "backgroundColor", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "avatarId", "avatarId", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "formats", "formats", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "backgroundColor", "backgroundColor", null, true, Collections.emptyList())};
         final String avatarId;
         final String backgroundColor;
         final Formats formats;
@@ -686,23 +695,23 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         private transient volatile boolean hashCodeMemoized;
         final String __typename;
 
-        public static final class AvatarMapper implements crm {
+        public static final class AvatarMapper implements ResponseFieldMapper {
             final Formats.FormatsMapper formatsFieldMapper = new Formats.FormatsMapper();
 
             @Override
-            public final Object IActivityManager(cru responseReader) {
+            public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
-            public final Avatar map(cru responseReader) {
+            public final Avatar map(ResponseReader responseReader) {
                 // formats is read between avatarId and backgroundColor, matching indices 1, 2 and
                 // 3.
-                return new Avatar(responseReader.stopServiceToken(Avatar.$responseFields[0]), responseReader.stopServiceToken(Avatar.$responseFields[1]), (Formats) responseReader.setServiceForeground(Avatar.$responseFields[2], new cru.con() {
+                return new Avatar(responseReader.readString(Avatar.$responseFields[0]), responseReader.readString(Avatar.$responseFields[1]), (Formats) responseReader.readObject(Avatar.$responseFields[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object INotificationSideChannel(cru reader) {
+                    public final Object read(ResponseReader reader) {
                         return AvatarMapper.this.formatsFieldMapper.map(reader);
                     }
-                }), responseReader.stopServiceToken(Avatar.$responseFields[3]));
+                }), responseReader.readString(Avatar.$responseFields[3]));
             }
         }
 
@@ -753,7 +762,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * svg and png are both optional and kept as the strings read from the response.
      */
     public static final class Formats {
-        static final cro[] $responseFields = {new cro(cro.c.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new cro(cro.c.STRING, "svg", "svg", null, true, Collections.emptyList()), new cro(cro.c.STRING, "png", "png", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "svg", "svg", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "png", "png", null, true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -761,17 +770,17 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         final String svg;
         final String __typename;
 
-        public static final class FormatsMapper implements crm {
+        public static final class FormatsMapper implements ResponseFieldMapper {
             @Override
-            public final Object IActivityManager(cru responseReader) {
+            public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
             /**
              * Static; the FormatsMapper instance held by AvatarMapper only forwards to it.
              */
-            public static Formats map(cru responseReader) {
-                return new Formats(responseReader.stopServiceToken(Formats.$responseFields[0]), responseReader.stopServiceToken(Formats.$responseFields[1]), responseReader.stopServiceToken(Formats.$responseFields[2]));
+            public static Formats map(ResponseReader responseReader) {
+                return new Formats(responseReader.readString(Formats.$responseFields[0]), responseReader.readString(Formats.$responseFields[1]), responseReader.readString(Formats.$responseFields[2]));
             }
         }
 

@@ -3,7 +3,6 @@ package app.scan;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
-import androidx.lifecycle.LiveDataKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Publishes the family group data as Success results, and reports a subscription mismatch for each
  * non-null value that arrives after an offline connectivity check.
  */
-public final class GroupPresenter extends UseCase<Boolean, Result<FreaGroupData>> {
+public final class GroupPresenter extends UseCase<Boolean, FreaGroupData> {
 
     private final FamilyGroupSource familyGroupSource;
 
@@ -29,29 +28,29 @@ public final class GroupPresenter extends UseCase<Boolean, Result<FreaGroupData>
         // repeated execute calls do not keep old observations.
         LiveData<FreaGroupData> liveData = this.cachedData;
         if (liveData != null) {
-            LiveDataKt.unobserve(liveData);
+            this.result.removeSource(liveData);
         }
-        this.cachedData = this.familyGroupSource.groupLiveData();
+        this.cachedData = this.familyGroupSource.getGroupData();
         // With true, the value already held is published at once, before the observer fires.
         if (bool.booleanValue()) {
-            FreaGroupData value = this.familyGroupSource.groupLiveData().getValue();
+            FreaGroupData value = this.familyGroupSource.getGroupData().getValue();
             if (value != null) {
-                this.resultSubject.publish(new Result.Success(value));
+                this.result.setValue(new Result.Success(value));
             }
         }
         // Connectivity is read once per execute. A Loading result counts as offline, and an Error
         // result is rethrown.
-        final boolean booleanValue = ((Boolean) ResultKt.fold(this.connectivityFilter.isConnected(Unit.INSTANCE), (Function1<? super Boolean, ? extends Object>) BooleanUnboxer.INSTANCE, (Function1<? super Exception, ? extends Object>) ExceptionRethrower.INSTANCE, (Function0<? extends Object>) ReturnFalse.INSTANCE)).booleanValue();
+        final boolean booleanValue = ((Boolean) ResultKt.fold(this.connectivityFilter.executeSync(Unit.INSTANCE), (Function1<? super Boolean, ? extends Object>) BooleanUnboxer.INSTANCE, (Function1<? super Exception, ? extends Object>) ExceptionRethrower.INSTANCE, (Function0<? extends Object>) FalseSupplier.INSTANCE)).booleanValue();
         final GroupPresenter groupPresenter = this;
-        LiveDataKt.observe(this.familyGroupSource.groupLiveData(), data -> {
+        this.result.addSource(this.familyGroupSource.getGroupData(), data -> {
             Intrinsics.checkNotNullParameter(groupPresenter, "");
             if (data != null) {
-                groupPresenter.resultSubject.publish(new Result.Success(data));
+                groupPresenter.result.setValue(new Result.Success(data));
                 // A mismatch is reported only when the check above said offline.
                 if (booleanValue) {
                     return;
                 }
-                groupPresenter.subscriptionMismatchReporter.report(Unit.INSTANCE);
+                groupPresenter.subscriptionMismatchReporter.executeSync(Unit.INSTANCE);
             }
         });
     }

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Lambda;
  * Maps group data from GroupPresenter to a CurrentUser for the signed-in profile, and passes
  * loading and error states on.
  */
-public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUser>> {
+public final class GroupProfilePresenter extends UseCase<Unit, CurrentUser> {
 
     private final GroupPresenter groupPresenter;
     /**
-     * Kept as a field so unsubscribe removes the same observer instance that subscribeToGroup
+     * Kept as a field so reset removes the same observer instance that subscribeToGroup
      * added.
      */
     private final Observer<Result<FreaGroupData>> groupObserver;
@@ -74,7 +74,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
      * Builds the CurrentUser for the profile type in MyUuids. It publishes Success with null when
      * the profile entry or its details are missing, or when the type is neither CHILD nor MEMBER.
      */
-    private static final class ProfileMapper extends Lambda implements Function1<FreaGroupData, Unit> {
+    private static final class ProfileMapper extends Lambda<Unit> implements Function1<FreaGroupData, Unit> {
         private GroupProfilePresenter presenter;
 
         ProfileMapper(GroupProfilePresenter groupProfilePresenter) {
@@ -157,7 +157,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
     /**
      * Forwards a group failure as an Error result on this presenter's subject.
      */
-    private static final class ErrorForwarder extends Lambda implements Function1<Exception, Unit> {
+    private static final class ErrorForwarder extends Lambda<Unit> implements Function1<Exception, Unit> {
         private static long keyLong = -5082795844622660468L;
         private static int keyInt = -277918580;
         private static int branchCounter = 1;
@@ -196,7 +196,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
             Color.argb(0, 0, 0, 0);
             TextUtils.indexOf("", "", 0);
             exc.getMessage();
-            GroupProfilePresenter.resultSubjectOf(this.presenter).publish(new Result.Error(exc));
+            GroupProfilePresenter.resultSubjectOf(this.presenter).setValue(new Result.Failure(exc));
             int i = branchMirror + 11;
             branchCounter = i % 128;
             if (i % 2 != 0) {
@@ -209,7 +209,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
     /**
      * Republishes Loading so subscribers see that the group data is still pending.
      */
-    private static final class LoadingForwarder extends Lambda implements Function0<Unit> {
+    private static final class LoadingForwarder extends Lambda<Unit> implements Function0<Unit> {
         private GroupProfilePresenter presenter;
 
         LoadingForwarder(GroupProfilePresenter groupProfilePresenter) {
@@ -245,7 +245,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
         int i = branchMirror + 79;
         branchCounter = i % 128;
         Intrinsics.checkNotNullParameter(unit, "");
-        LiveDataKt.observe((LiveData) this.groupPresenter.resultSubject, this.groupObserver);
+        this.groupPresenter.result.observeForever(this.groupObserver);
         // TRUE makes GroupPresenter publish its held group value at once, if there is one.
         this.groupPresenter.execute(Boolean.TRUE);
         if (i % 2 == 0) {
@@ -254,13 +254,13 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
     }
 
     @Override
-    public final void unsubscribe() {
+    public final void reset() {
         int i = branchCounter + 47;
         branchMirror = i % 128;
         // Removes only this presenter's observer from GroupPresenter's subject before the base
         // cleanup runs.
-        this.groupPresenter.resultSubject.removeObserver(this.groupObserver);
-        super.unsubscribe();
+        this.groupPresenter.result.removeObserver(this.groupObserver);
+        super.reset();
         if (i % 2 != 0) {
             ((GroupProfilePresenter) null).superHashCode();
         }
@@ -287,7 +287,7 @@ public final class GroupProfilePresenter extends UseCase<Unit, Result<CurrentUse
     public static final MediatorLiveData resultSubjectOf(GroupProfilePresenter groupProfilePresenter) {
         int i = branchCounter + 35;
         branchMirror = i % 128;
-        MediatorLiveData subject = groupProfilePresenter.resultSubject;
+        MediatorLiveData subject = groupProfilePresenter.result;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }

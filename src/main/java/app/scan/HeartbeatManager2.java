@@ -11,7 +11,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-import app.scan.byy;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.scan.evt;
 import app.scan.evu;
 import androidx.lifecycle.Observer;
@@ -338,7 +338,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
             int i2 = stateB + 73;
             stateA = i2 % 128;
             int i3 = i2 % 2;
-            observers.observe(byy.cancel(timestampProvider.timestamps()), observer);
+            observers.observe(FlowLiveDataConversions.asLiveData(timestampProvider.timestamps()), observer);
         }
     }
 

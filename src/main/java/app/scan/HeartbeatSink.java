@@ -2,12 +2,12 @@ package app.scan;
 
 import java.util.Date;
 
-import app.scan.kom;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface HeartbeatSink extends Rateable {
     /**
      * Each beat yields a kom carrying a Result of Date, not a bare Date.
      */
-    kom<Result<Date>> beat();
+    StateFlow<Result<Date>> beat();
 
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import app.scan.np;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -31,7 +31,7 @@ public final class HistoryListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object IActivityManager(Object arg1, Object arg2, Object arg3, Object arg4) {
-        np itemScope = (np) arg1;
+        LazyItemScope itemScope = (LazyItemScope) arg1;
         int index = ((Number) arg2).intValue();
         Composer composer = (Composer) arg3;
         int changedFlags = ((Number) arg4).intValue();

@@ -77,7 +77,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         this.mediaItemsLoader = mediaItemsLoader;
         state = new MediatorLiveData<>();
         InfectedFilesViewModel viewModel = this;
-        state.observe((LiveData<OperationResult>) threatListController.results, (OperationResult result) -> {
+        state.addSource((LiveData<Result>) threatListController.result, (Result result) -> {
             int next = counter + 99;
             index = next % 128;
             int parity = next % 2;
@@ -88,7 +88,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
                 ((InfectedFilesViewModel) null).hashCode();
             }
         });
-        state.observe((LiveData<OperationResult>) mediaItemsLoader.results, (OperationResult result) -> {
+        state.addSource((LiveData<Result>) mediaItemsLoader.result, (Result result) -> {
             int next = index + 113;
             counter = next % 128;
             int parity = next % 2;
@@ -114,10 +114,10 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         int next = index + 59;
         counter = next % 128;
         if (next % 2 == 0) {
-            mediaItemsLoader.load(Unit.INSTANCE);
+            mediaItemsLoader.execute(Unit.INSTANCE);
             int fault = 28 / 0;
         } else {
-            mediaItemsLoader.load(Unit.INSTANCE);
+            mediaItemsLoader.execute(Unit.INSTANCE);
         }
     }
 
@@ -141,16 +141,16 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(files, "");
         View.MeasureSpec.getMode(0);
         infectedFiles = files;
-        threatListController.updateFiles(files);
+        threatListController.execute(files);
         int after = counter + 53;
         index = after % 128;
         int afterParity = after % 2;
     }
 
-    private static final void handleDeleteResult(InfectedFilesViewModel viewModel, OperationResult result) {
+    private static final void handleDeleteResult(InfectedFilesViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNull(result, "");
-        OperationResults.fold(result, new DeleteResultHandler(viewModel), ExceptionLogger.INSTANCE,
+        ResultKt.fold(result, new DeleteResultHandler(viewModel), ExceptionLogger.INSTANCE,
                 UnitSupplier.INSTANCE);
         int next = counter + 81;
         index = next % 128;
@@ -159,10 +159,10 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         }
     }
 
-    private static final void handleScanResult(InfectedFilesViewModel viewModel, OperationResult result) {
+    private static final void handleScanResult(InfectedFilesViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNull(result, "");
-        OperationResults.fold(result, new ScanSuccessHandler(viewModel), new ScanFailureHandler(viewModel),
+        ResultKt.fold(result, new ScanSuccessHandler(viewModel), new ScanFailureHandler(viewModel),
                 DefaultUnitSupplier.INSTANCE);
         int next = counter + 75;
         index = next % 128;
@@ -234,7 +234,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
         private void invoke(DeleteOperationData operation) {
             Intrinsics.checkNotNullParameter(operation, "");
             ViewConfiguration.getScrollBarSize();
-            DeleteOperationData.OperationState operationState = operation.state;
+            DeleteOperationData.OperationState operationState = operation.operationState;
             boolean inProgress;
             switch (operationState) {
                 case IN_PROGRESS:
@@ -249,7 +249,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
             } else {
                 switch (operationState) {
                     case COMPLETED: {
-                        Map<String, DeleteOperationData.FileState> files = operation.files;
+                        Map<String, DeleteOperationData.FileState> files = operation.fileStates;
                         Map<String, DeleteOperationData.FileState> denied = new LinkedHashMap<>();
                         Iterator<Map.Entry<String, DeleteOperationData.FileState>> iterator =
                                 files.entrySet().iterator();
@@ -277,7 +277,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
                             return;
                         }
                         Map<String, DeleteOperationData.FileState> failed = new LinkedHashMap<>();
-                        for (Map.Entry<String, DeleteOperationData.FileState> entry : operation.files.entrySet()) {
+                        for (Map.Entry<String, DeleteOperationData.FileState> entry : operation.fileStates.entrySet()) {
                             if (entry.getValue() == DeleteOperationData.FileState.ERROR) {
                                 int next = counter + 111;
                                 index = next % 128;

@@ -15,6 +15,6 @@ final class IsChildUserPredicate extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
         Intrinsics.checkNotNullParameter(userProfile, "");
-        return Boolean.valueOf(userProfile.userType == UserType.CHILD_USER);
+        return Boolean.valueOf(userProfile.type == UserType.CHILD_USER);
     }
 }

@@ -28,85 +28,85 @@ public final class LatestUpdateAdapter extends TypeAdapter implements jso {
      * before the cast.
      */
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version version = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version) obj;
         ValueWriter valueWriter = this.valueWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         String infoUrl = version.infoUrl;
         valueWriter.writeFieldName(jsonWriter, 140);
-        jsonWriter.IActivityManager(version.infoUrl);
+        jsonWriter.value(version.infoUrl);
         String installerUrl = version.installerUrl;
         valueWriter.writeFieldName(jsonWriter, 56);
-        jsonWriter.IActivityManager(version.installerUrl);
+        jsonWriter.value(version.installerUrl);
         String publishDate = version.publishDate;
         // Id 127 labels publishDate on write but version on read; the read and write tables are
         // independent, so do not align them by number.
         valueWriter.writeFieldName(jsonWriter, 127);
-        jsonWriter.IActivityManager(version.publishDate);
+        jsonWriter.value(version.publishDate);
         String versionName = version.version;
         valueWriter.writeFieldName(jsonWriter, 46);
-        jsonWriter.IActivityManager(version.version);
-        jsonWriter.IActivityManager();
+        jsonWriter.value(version.version);
+        jsonWriter.endObject();
     }
 
     /**
      * Reads only string fields, so gson is not needed here. A NULL token yields null.
      */
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version version = new UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version();
         Sizer sizer = this.sizer;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // installerUrl is 73 on read though 56 on write; an id of 56 on read falls to the last
             // branch.
             if (fieldId == 73) {
                 if (hasValue) {
                     // A BOOLEAN token becomes "true" or "false"; any other non-null token is read
                     // as a string.
-                    version.installerUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    version.installerUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     version.installerUrl = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 76) {
                 if (hasValue) {
-                    version.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    version.infoUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     version.infoUrl = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 127) {
                 if (hasValue) {
-                    version.version = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    version.version = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     version.version = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 177) {
                 if (hasValue) {
-                    version.publishDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    version.publishDate = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     version.publishDate = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else {
                 // Unlisted ids assign nothing, so the object keeps its constructor defaults for
                 // those fields.
-                jsonReader.RemoteActionCompatParcelizer();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return version;
     }
 }

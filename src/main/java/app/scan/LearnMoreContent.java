@@ -23,7 +23,7 @@ final class LearnMoreContent extends Lambda implements Function2 {
         } else {
             // Reading showLearnMore here recomposes this block when it changes. New action objects
             // are made on each composition.
-            WifiDialogs.WifiDialog((Function0)new ChromeLiteModeDismissAction(this.fragment), (Function0)new BackActionHandler(this.fragment), this.showLearnMore.getValue().booleanValue(), composer, 0, 0);
+            WifiDialogs.WifiProtectionDialog((Function0)new ChromeLiteModeDismissAction(this.fragment), (Function0)new BackActionHandler(this.fragment), this.showLearnMore.getValue().booleanValue(), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,12 +6,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Observer handed to observeProducts. Successful results go to ListForwarder; errors and
  * completion publish nothing.
  */
-public final class ListObserver implements jvg {
+public final class ListObserver implements Subscriber {
     private static int counterB;
     private static int[] tableA = {-92441632, 1798015233, -649969850, -721607022, -1560757067, 1123446597, -2047078500,
             -590093606, -829898883, -1102250919, 1885253751, 243792634, 1382763786, -1840631145, 1600566218, 467944719,
@@ -84,7 +86,7 @@ public final class ListObserver implements jvg {
     }
 
     @Override
-    public final void onSubscribe(jvh subscription) {
+    public final void onSubscribe(Subscription subscription) {
         int i = counterB + 93;
         counterA = i % 128;
         int i2 = i % 2;

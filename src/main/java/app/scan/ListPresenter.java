@@ -4,6 +4,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Same shape as DataPresenter, but for the product list. Results arrive through observeProducts,
@@ -59,11 +60,11 @@ public final class ListPresenter extends UseCase {
     /**
      * Static accessor that lets ListForwarder reach the inherited subject field.
      */
-    public static final bzo subjectOf(ListPresenter listPresenter) {
+    public static final MediatorLiveData subjectOf(ListPresenter listPresenter) {
         int i = counterB + 115;
         counterA = i % 128;
         int i2 = i % 2;
-        bzo subject = listPresenter.subject;
+        MediatorLiveData subject = listPresenter.subject;
         int i3 = counterB + 73;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -37,37 +37,37 @@ public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         // A null Lorsp goes to stopServiceToken, and cancel is never called for it.
         if (value == null) {
-            writer.stopServiceToken();
+            writer.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.Lorsp v = (DoormanServicesJSON.AllowedApis.Lorsp) value;
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
-        writer.cancel();
+        writer.beginObject();
 
         // ur is the only field, written under id 72. On reading it is matched as 10, the same
         // number FateTypeAdapter writes for registration.
         valueWriter.writeFieldName(writer, 72);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.ur)
-            .IActivityManager(writer, v.ur);
+            .write(writer, v.ur);
 
-        writer.IActivityManager();
+        writer.endObject();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(JsonReader reader) {
+    public final Object read(JsonReader reader) {
 
         // A top-level jmg.NULL returns null instead of a Lorsp with ur unset.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            reader.RemoteActionCompatParcelizer();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
@@ -76,12 +76,12 @@ public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
-        reader.IActivityManager();
+        reader.beginObject();
 
-        while (reader.cancelAll()) {
+        while (reader.hasNext()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 
                 // If ur appears twice, the later value wins, and a later null clears an earlier
@@ -91,7 +91,7 @@ public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
                     if (hasValue) {
                         v.ur = (DoormanServicesJSON.AllowedApis.Api) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         continue;
                     } else {
                         v.ur = null;
@@ -101,14 +101,14 @@ public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
 
                 // Any other id is skipped and does not reach INotificationSideChannel$Stub$Proxy.
                 default: {
-                    reader.RemoteActionCompatParcelizer();
+                    reader.skipValue();
                     continue;
                 }
             }
-            reader.INotificationSideChannel$Stub$Proxy();
+            reader.nextNull();
         }
 
-        reader.setServiceForeground();
+        reader.endObject();
         return v;
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("MasterPasswordViewKt")
 package app.scan
 
 import androidx.compose.foundation.clickable

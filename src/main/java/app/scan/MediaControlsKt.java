@@ -10,9 +10,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
-import app.scan.bie;
-import app.scan.big;
-import app.scan.lb;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.scan.li;
 import app.scan.lo;
 import app.scan.ls;
@@ -71,7 +71,7 @@ public final class MediaControlsKt {
                 $composer.updateRememberedValue($changed$iv);
             }
             $composer.endReplaceableGroup();
-            lb holder = (lb) $changed$iv;
+            MutableInteractionSource holder = (MutableInteractionSource) $changed$iv;
             // When hidden, nothing is emitted, but the restart below is still registered.
             if (visibleValue) {
                 $composer.startReplaceableGroup(1157296644);
@@ -85,7 +85,7 @@ public final class MediaControlsKt {
                 $composer.endReplaceableGroup();
                 // The dismiss request and the outside click both end in onClose, so either way
                 // closes through the caller.
-                bie.cancel((Function0) it$iv$iv, new big(false, false, null, false, 7), (Function2) ComposableLambdaKt.composableLambda($composer, 717250228, true, new DialogContent(holder, onCloseValue, dirty, content)), $composer, 384, 0);
+                AndroidDialog_androidKt.Dialog((Function0) it$iv$iv, new DialogProperties(false, false, null, false, 7), (Function2) ComposableLambdaKt.composableLambda($composer, 717250228, true, new DialogContent(holder, onCloseValue, dirty, content)), $composer, 384, 0);
             }
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -131,7 +131,7 @@ public final class MediaControlsKt {
 
     /** Full-size clickable box inside the dialog; a click outside the surface closes it. */
     static final class DialogContent extends Lambda implements Function2 {
-        private lb holder;
+        private MutableInteractionSource holder;
         private Function0<Unit> onClose;
         private int mask;
         private Function2<Composer, Integer, Unit> content;
@@ -145,7 +145,7 @@ public final class MediaControlsKt {
             } else {
                 Alignment alignment = Alignment.Companion.getCenter();
                 Modifier modifier = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight(Modifier.Companion));
-                lb mutableHolder = this.holder;
+                MutableInteractionSource mutableHolder = this.holder;
                 Function0<Unit> function05 = this.onClose;
                 $composer2.startReplaceableGroup(1157296644);
                 boolean invalid$iv = $composer2.changed(function05);
@@ -162,7 +162,7 @@ public final class MediaControlsKt {
             return Unit.INSTANCE;
         }
 
-        DialogContent(lb holder, Function0<Unit> onClose, int mask, Function2<? super Composer, ? super Integer, Unit> content) {
+        DialogContent(MutableInteractionSource holder, Function0<Unit> onClose, int mask, Function2<? super Composer, ? super Integer, Unit> content) {
             super(2);
             this.holder = holder;
             this.onClose = onClose;
@@ -189,7 +189,7 @@ public final class MediaControlsKt {
 
     /** Surface holding the content, sized from the box constraints. */
     static final class BoxContent extends Lambda implements Function3 {
-        private lb holder;
+        private MutableInteractionSource holder;
         private Function2<Composer, Integer, Unit> content;
         private int mask;
 
@@ -214,7 +214,7 @@ public final class MediaControlsKt {
             return Unit.INSTANCE;
         }
 
-        BoxContent(lb holder, Function2<? super Composer, ? super Integer, Unit> content, int mask) {
+        BoxContent(MutableInteractionSource holder, Function2<? super Composer, ? super Integer, Unit> content, int mask) {
             super(3);
             this.holder = holder;
             this.content = (Function2<Composer, Integer, Unit>) content;

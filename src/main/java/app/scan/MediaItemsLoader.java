@@ -18,13 +18,13 @@ public final class MediaItemsLoader extends UseCase {
         // latest source is observed.
         LiveData<Result<Unit>> liveData = this.currentSource;
         if (liveData != null) {
-            this.mediator.removeSource(liveData);
+            this.result.removeSource(liveData);
         }
         LiveData<Result<Unit>> all = this.store.loadAll();
         final MediaItemsLoader loader = this;
-        this.mediator.addSource(all, result -> {
+        this.result.addSource(all, result -> {
             Intrinsics.checkNotNullParameter(loader, "");
-            loader.mediator.setValue(result);
+            loader.result.setValue(result);
         });
         // Kept so the next call can detach it.
         this.currentSource = all;

@@ -64,7 +64,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
             Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             View.MeasureSpec.makeMeasureSpec(1, 1);
-            Boolean bool = (Boolean) mediaSessionController.getPrimaryFlag().getValue();
+            Boolean bool = (Boolean) mediaSessionController.enabledState().getValue();
             if (bool != null) {
                 z = bool;
                 return z;
@@ -73,7 +73,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
             Intrinsics.checkNotNull(unit, "");
             ViewConfiguration.getGlobalActionKeyTimeout();
             View.MeasureSpec.makeMeasureSpec(0, 0);
-            Boolean bool2 = (Boolean) mediaSessionController.getPrimaryFlag().getValue();
+            Boolean bool2 = (Boolean) mediaSessionController.enabledState().getValue();
             if (bool2 != null) {
                 z = bool2;
                 return z;

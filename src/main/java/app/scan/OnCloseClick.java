@@ -17,7 +17,7 @@ final class OnCloseClick extends Lambda implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ConfirmMasterPasswordFragment.getPresenter(this.fragment).onCloseClick();
+        ConfirmMasterPasswordFragment.getPresenter(this.fragment).dismissError();
         return Unit.INSTANCE;
     }
 }

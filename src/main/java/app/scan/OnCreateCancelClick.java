@@ -17,7 +17,7 @@ final class OnCreateCancelClick extends Lambda implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CreateMasterPasswordFragment.getPresenter(this.fragment).onCancelClick();
+        CreateMasterPasswordFragment.getPresenter(this.fragment).showInfo();
         return Unit.INSTANCE;
     }
 }

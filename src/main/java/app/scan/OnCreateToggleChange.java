@@ -19,7 +19,7 @@ final class OnCreateToggleChange extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         // A null argument throws on unboxing, before the view model is called.
         boolean z = (Boolean) arg;
-        CreateMasterPasswordFragment.getPresenter(this.fragment).onToggleChange(z);
+        CreateMasterPasswordFragment.getPresenter(this.fragment).setTipVisible(z);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Used as warningDialog's first callback. Because dismissWarning() runs before dismiss(), an
  * exception from it leaves the fragment shown.
  */
-final class OnDismissAction extends Lambda implements Function0<Unit> {
+final class OnDismissAction extends Lambda<Unit> implements Function0<Unit> {
     private WifiWarningFragment fragment;
 
     OnDismissAction(WifiWarningFragment wifiWarningFragment) {
@@ -18,7 +18,7 @@ final class OnDismissAction extends Lambda implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        WifiWarningFragment.getPresenter(this.fragment).dismissWarning();
+        WifiWarningFragment.getPresenter(this.fragment).onTurnOffClicked();
         this.fragment.dismiss();
         return Unit.INSTANCE;
     }

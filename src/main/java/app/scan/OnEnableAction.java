@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Used as warningDialog's second callback. Because enable() runs before dismiss(), an exception
  * from enable() leaves the fragment shown.
  */
-final class OnEnableAction extends Lambda implements Function0<Unit> {
+final class OnEnableAction extends Lambda<Unit> implements Function0<Unit> {
     private WifiWarningFragment fragment;
 
     OnEnableAction(WifiWarningFragment wifiWarningFragment) {
@@ -18,7 +18,7 @@ final class OnEnableAction extends Lambda implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        WifiWarningFragment.getPresenter(this.fragment).enable();
+        WifiWarningFragment.getPresenter(this.fragment).onStayProtectedClicked();
         this.fragment.dismiss();
         return Unit.INSTANCE;
     }

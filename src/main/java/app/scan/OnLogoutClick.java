@@ -17,7 +17,7 @@ final class OnLogoutClick extends Lambda implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ConfirmMasterPasswordFragment.getPresenter(this.fragment).onLogoutClick();
+        ConfirmMasterPasswordFragment.getPresenter(this.fragment).onInfoClicked();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ final class OnPasswordChange extends Lambda implements Function1 {
         String s = (String) arg;
         // A null value throws here, before the presenter is reached.
         Intrinsics.checkNotNullParameter(s, "");
-        ConfirmMasterPasswordFragment.getPresenter(this.fragment).onPasswordChanged(s);
+        ConfirmMasterPasswordFragment.getPresenter(this.fragment).onConfirmPasswordChanged(s);
         return Unit.INSTANCE;
     }
 }

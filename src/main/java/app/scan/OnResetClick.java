@@ -17,7 +17,7 @@ final class OnResetClick extends Lambda implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ConfirmMasterPasswordFragment.getPresenter(this.fragment).onResetClick();
+        ConfirmMasterPasswordFragment.getPresenter(this.fragment).retry();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ final class OnSubmitClick extends Lambda implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ConfirmMasterPasswordFragment.getPresenter(this.fragment).onSubmitClick();
+        ConfirmMasterPasswordFragment.getPresenter(this.fragment).confirm();
         return Unit.INSTANCE;
     }
 }

@@ -40,5 +40,7 @@ object OnboardingModules {
         factory { ThrottleGateFactory.INSTANCE.invoke(this, it) as TimedRefreshUseCase }
         factory { FeatureHolderFactory.INSTANCE.invoke(this, it) as KeyEventHandler }
         single { CancelRequestHandler2(get()) }
+        single { ContextBinderFactory.INSTANCE.invoke(this, it) as NavigationEventSource }
+        single { ThreadSourceFactory.INSTANCE.invoke(this, it) as AppInitObserver }
     }
 }

@@ -14,7 +14,7 @@ final class OpenSettingsDialogContent extends Lambda implements Function3 {
     public static final OpenSettingsDialogContent INSTANCE = new OpenSettingsDialogContent();
 
     @Override
-    public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope columnScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -33,7 +33,7 @@ final class OpenSettingsDialogContent extends Lambda implements Function3 {
     }
 
     OpenSettingsDialogContent() {
-        // 3 equals the number of arguments IActivityManager takes.
+        // 3 equals the number of arguments invoke takes.
         super(3);
     }
 }

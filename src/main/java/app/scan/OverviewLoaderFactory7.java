@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kke;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ final class OverviewLoaderFactory7 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // The repository lookup runs before the kke call, and a result of the wrong type stops
         // construction.
-        return new OverviewLoader((OverviewRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(OverviewRepository.class), null, null), kke.setServiceForeground());
+        return new OverviewLoader((OverviewRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(OverviewRepository.class), null, null), Dispatchers.getIO());
     }
 
     OverviewLoaderFactory7() {

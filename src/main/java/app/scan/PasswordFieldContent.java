@@ -12,8 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.scan.aiq;
 import app.scan.aji;
 import androidx.compose.material.MaterialTheme;
-import app.scan.jm;
-import app.scan.lb;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.scan.li;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +69,7 @@ public final class PasswordFieldContent {
             restartComposer.updateRememberedValue(remembered);
          }
          restartComposer.endReplaceableGroup();
-         lb interactionSource = (lb) remembered;
+         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
          aji focusRequester = new aji();
 
          // Used as the click action of the root modifier, which is built with the remembered
@@ -154,7 +153,7 @@ public final class PasswordFieldContent {
             return Unit.INSTANCE;
          };
 
-         ScreenScaffoldKt.ScreenScaffold(jm.IActivityManager(restartComposer),
+         ScreenScaffoldKt.ScreenScaffold(ComposeCalls.scrollState(restartComposer, 0),
                ComposeCalls.clickable((Modifier) Modifier.Companion, interactionSource, null, false, null, null, clearFocus, 28), null,
                false, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1389855993, true, confirmButton),
                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1722878568, true, content), restartComposer,

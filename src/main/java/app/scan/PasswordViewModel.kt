@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class PasswordViewModel(
@@ -54,7 +55,7 @@ class PasswordViewModel(
             else -> {
                 viewModelScope.launch {
                     // Only the first emitted result is handled
-                    foregroundServiceFlow.checkPasswordStrength(s).first { result ->
+                    foregroundServiceFlow.execute(s).first { result ->
                         result.handleResult(
                             onLoadingAction = {},
                             onErrorAction = {},
@@ -83,7 +84,7 @@ class PasswordViewModel(
             return null
         }
         with(serviceClient) {
-            sendEvent(
+            trackEvent(
                 "key_create_master_password_view",
                 "key_master_password_continue_action",
                 null,
@@ -93,14 +94,14 @@ class PasswordViewModel(
         }
         val extras = Bundle()
         extras.putString("password_param", password)
-        return flowProvider.navigate(
+        return flowProvider.execute(
             AdvanceToNextNavTargetParams(
-                NavTarget.CREATE_MASTER_PASSWORD,
-                NavTarget.CONFIRM_MASTER_PASSWORD,
+                Screen2.CREATE_MASTER_PASSWORD,
+                Screen2.CONFIRM_MASTER_PASSWORD,
                 extras
             )
         )
-            .navigate()
+            .map { (it as Result.Success).data }
             .catch {
                 // Reset the entered password after a short delay
                 delay(1000L)
@@ -112,7 +113,7 @@ class PasswordViewModel(
     }
 
     fun showInfo() {
-        serviceClient.sendEvent(
+        serviceClient.trackEvent(
             "key_create_master_password_view",
             "key_master_password_info_action",
             null,
@@ -120,4 +121,8 @@ class PasswordViewModel(
             false,
         )
     }
+}
+
+private fun <T> Result<T>.handleResult(onLoadingAction: () -> Unit, onErrorAction: (Exception) -> Unit, onSuccessAction: (T) -> Unit) {
+    ResultKt.fold(this, onSuccessAction, onErrorAction, onLoadingAction)
 }

@@ -33,7 +33,7 @@ public final class PendingDataStore extends SettingsManager<PendingDataStore.Pen
     private static Map<PendingDataKey, Object> createDefaults(final Context context) {
         Intrinsics.checkNotNull(context, "");
         final Map<PendingDataKey, Object> map = new HashMap<PendingDataKey, Object>();
-        map.put(PendingDataKey.PENDING_DATA_TO_SEND, new DisDataToSend(null, 1, null));
+        map.put(PendingDataKey.PENDING_DATA_TO_SEND, new DisDataToSend());
         return map;
     }
     

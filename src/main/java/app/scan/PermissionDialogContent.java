@@ -17,9 +17,9 @@ final class PermissionDialogContent extends Lambda  implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToNextGroup();
+            composer.skipToGroupEnd();
         } else {
-            WifiProtectionWarningKt.showPermissionDialog((Function0) new AllowPermissionAction(fragment), (Function0) new CancelPermissionAction(fragment), composer, 0);
+            WifiProtectionWarningKt.WifiProtectionWarning((Function0) new AllowPermissionAction(fragment), (Function0) new CancelPermissionAction(fragment), composer, 0);
         }
         return Unit.INSTANCE;
     }

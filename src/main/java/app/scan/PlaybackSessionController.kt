@@ -47,6 +47,7 @@ import android.view.MotionEvent
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
 import org.reactivestreams.Subscriber
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 
 class PlaybackSessionController(
     private val context: Context,
@@ -1946,17 +1947,17 @@ class PlaybackSessionController(
     private val eventSender: Presenter
     private val wifiTunnel: MutableMap<String, FSVpn.WifiKey>
     private val trafficStatus: MutableLiveData<PrivacyStatisticsStatus>
-    private val foregroundCurrentApp: kof<ForegroundType>
+    private val foregroundCurrentApp: MutableStateFlow<ForegroundType>
     private val vpnEventsListener: VpnEventHandler
     private val vpnStatusListener: VpnStatusListener
     private val currentIp: jxb<Outcome<Unit>>
-    private val activatedState: kof<ActivationState2>
-    private val lastSyncedLogsEntry: jvg<Outcome<ProtectionLogState>>
+    private val activatedState: MutableStateFlow<ActivationState2>
+    private val lastSyncedLogsEntry: Subscriber<Outcome<ProtectionLogState>>
     private val vpnLogs: MutableLiveData<Boolean>
     private val trackZoneOnDb: MutableLiveData<Boolean>
     private val databaseManager: kotlin.Lazy
     private val privacyConfiguration: kotlin.Lazy
-        private var  channel: jwv<Outcome<ConnectionState2>>? = null
+        private var  channel: DisposableSubscriber<Outcome<ConnectionState2>>? = null
         private var  subject: Job? = null
         private var  write: Job? = null
         private var  getErrorResource: Boolean = false
@@ -1966,13 +1967,13 @@ class PlaybackSessionController(
     override fun subscribe() : LiveData<PrivacyStatisticsStatus> {
         return trafficStatusSource()
     }
-    override fun vpnStatus(): kom<VpnStatus> {
+    override fun vpnStatus(): StateFlow<VpnStatus> {
         return vpnStatusFlow()
     }
     private fun trafficStatusSource(): MutableLiveData<PrivacyStatisticsStatus> {
         return trafficStatus
     }
-    fun activationState() : kof<ActivationState2> {
+    fun activationState() : MutableStateFlow<ActivationState2> {
         return activatedState
     }
     /**
@@ -1993,7 +1994,7 @@ class PlaybackSessionController(
      * Drops the current connection state subscription, unless it is already disposed, and subscribes anew.
      */
     private fun getStatusBarIconScroller() {
-                val  CircularReader: jwv<Outcome<ConnectionState2>>? = channel
+                val  CircularReader: DisposableSubscriber<Outcome<ConnectionState2>>? = channel
                     if (CircularReader == null || !CircularReader.isDisposed) {
                         channel?.dispose()
                     }

@@ -1,17 +1,18 @@
 package app.scan
 
-import kotlin.coroutines.CoroutineContext
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PlaybackStateProvider(
     private val controller: VpnServiceController,
-    coroutineContext: CoroutineContext,
-) : ResultFlowProducer<Unit>(coroutineContext) {
+    coroutineContext: CoroutineDispatcher,
+) : ResultFlowProducer<Unit, OfferingDetails?>(coroutineContext) {
     override fun produce(request: Unit): Flow<Result.Success<OfferingDetails?>> = offeringFlow(request)
 
     private fun offeringFlow(request: Unit): Flow<Result.Success<OfferingDetails?>> =
-        PlaybackStateMapper(controller.subscriptionStatus())
+        PlaybackStateMapper(controller.getSubscriptionStatusMonitor().asFlow())
 
     private class PlaybackStateMapper(
         private val flow: Flow<SubscriptionStatusData?>,

@@ -2,7 +2,7 @@ package app.scan;
 
 import androidx.lifecycle.Observer;
 
-import app.scan.bzo;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -13,9 +13,9 @@ public final class PolicyLoadObserver implements Observer {
     private Ref.BooleanRef firstFlag;
     private Ref.BooleanRef secondFlag;
     private SecurityStatusViewModel viewModel;
-    private bzo subject;
+    private MediatorLiveData subject;
     
-    public PolicyLoadObserver(Ref.BooleanRef firstFlag, Ref.BooleanRef secondFlag, SecurityStatusViewModel viewModel, bzo subject) {
+    public PolicyLoadObserver(Ref.BooleanRef firstFlag, Ref.BooleanRef secondFlag, SecurityStatusViewModel viewModel, MediatorLiveData subject) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class PolicyLoadObserver implements Observer {
         Ref.BooleanRef firstFlag = this.firstFlag;
         Ref.BooleanRef secondFlag = this.secondFlag;
         SecurityStatusViewModel viewModel = this.viewModel;
-        bzo subject = this.subject;
+        MediatorLiveData subject = this.subject;
         CurrentUser user = (CurrentUser)value;
         SecurityStatusViewModel.onUserLoaded(firstFlag, secondFlag, viewModel, subject);
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.bie;
-import app.scan.big;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Entry point of the privacy dialog. Bits 1-3 of i hold onDismiss's change state and bits 4-6 hold
@@ -39,7 +39,7 @@ public final class PrivacyDialog {
         // Skipping needs both slots to read "same" and bit 0 to be clear. If both are unchanged,
         // i2 = 2 | 16 = 18, and (18 & 91) ^ 18 = 0.
         if (((i2 & 91) ^ 18) != 0 || !restartComposer.getSkipping()) {
-            big dialogProperties = new big(false, false, null, 5);
+            DialogProperties dialogProperties = new DialogProperties(false, false, null, 5);
             restartComposer.startReplaceableGroup(1157296644);
             boolean changed = restartComposer.changed(onStopService);
             Object rememberedValue = restartComposer.rememberedValue();
@@ -96,7 +96,7 @@ public final class PrivacyDialog {
             // i2 is handed down so the body can forward each callback's change bits to the control
             // that takes it.
             Function2 rememberComposableLambda = (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1239172837, true, new DialogContent(onStopService, i2, onDismiss));
-            bie.cancel(function0, dialogProperties, rememberComposableLambda, restartComposer, 384, 0);
+            AndroidDialog_androidKt.Dialog(function0, dialogProperties, rememberComposableLambda, restartComposer, 384, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }

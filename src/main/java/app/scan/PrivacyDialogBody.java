@@ -43,17 +43,16 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahl;
 import app.scan.awt;
-import app.scan.azv;
+import androidx.compose.ui.text.AnnotatedString;
 import app.scan.baf;
 import app.scan.bgu;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.jm;
-import app.scan.jn;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.ButtonColors;
-import app.scan.uq;
-import app.scan.wg;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconButtonKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -73,7 +72,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // This one state object feeds both the scroll modifier and the bottom fade, so both
             // follow the same position.
-            jn scrollState = jm.IActivityManager(composer);
+            ScrollState scrollState = ComposeCalls.scrollState(composer, 0);
             Function0<Unit> function0 = this.onStopService;
             int i = this.flags;
             Function0<Unit> function02 = this.onDismiss;
@@ -148,7 +147,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             BoxScope colorTokens2 = (BoxScope) BoxScopeInstance.INSTANCE;
             // The scroll modifier is applied before alignment, so the whole inner column scrolls
             // inside the box.
-            Modifier scrollModifier = jm.setServiceForeground((Modifier) Modifier.Companion, scrollState);
+            Modifier scrollModifier = ComposeCalls.verticalScroll((Modifier) Modifier.Companion, scrollState);
             Alignment.Companion companion4 = Alignment.Companion;
             Modifier scrollContentModifier = colorTokens2.cancel(scrollModifier, Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(-483455358);
@@ -285,7 +284,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             baf builder = baf.stopServiceToken(paragraphStyle, null, null, 0L, new bgu(0L, TextUnitKt.getSp(16), 1), 7);
             String s2 = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_sub_desc, composer, 0);
             String s3 = StringResources_androidKt.stringResource(2131953682, composer, 0);
-            azv.IF builderScope = new azv.IF((byte) 0);
+            AnnotatedString.Builder builderScope = new AnnotatedString.Builder((byte) 0);
             // Each push returns an index, and the pop to that index sits in finally. A failed
             // append therefore cannot leave the style applied to later text.
             int pushStyle = builderScope.setServiceForeground(paragraphStyle);
@@ -328,7 +327,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             } finally {
                 builderScope.INotificationSideChannel(pushStyle3);
             }
-            azv description = builderScope.IActivityManager();
+            AnnotatedString description = builderScope.IActivityManager();
             Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1);
             Intrinsics.checkNotNullParameter(descriptionModifier, str);
             String str5 = "privacypermission_dialogdescription";
@@ -356,7 +355,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(str7, str);
             // (i >> 3) & 14 moves onStopService's bits 4-6 into the first slot. If it changed, (32
             // >> 3) & 14 = 4.
-            wg.cancel(function0, TestTagKt.testTag(closeModifier, str7), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PrivacyDialogHeader(colorTokens2)), composer, ((i >> 3) & 14) | 24576, 12);
+            IconButtonKt.IconButton(function0, TestTagKt.testTag(closeModifier, str7), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PrivacyDialogHeader(colorTokens2)), composer, ((i >> 3) & 14) | 24576, 12);
             // Fade over the bottom of the scrollable content
             Modifier modifier3 = (Modifier) Modifier.Companion;
             float dp = ComposeCalls.dp(100.0F);
@@ -417,7 +416,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, 0L, 0L, composer, 0, 14);
             // onDismiss is the first parameter here too, so its change bits pass through unchanged
             // as i & 14.
-            uq.stopServiceToken(function02, buttonModifier, false, null, null, null, null, buttonColors, null, PrivacyDialogSingletons.getButtonContent(), composer, (i & 14) | 805306368, 380);
+            ButtonKt.Button(function02, buttonModifier, false, null, null, null, null, buttonColors, null, PrivacyDialogSingletons.getButtonContent(), composer, (i & 14) | 805306368, 380);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 import app.scan.aic;
-import app.scan.jn;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.MaterialTheme;
 
 /**
@@ -19,7 +19,7 @@ import androidx.compose.material.MaterialTheme;
 final class PrivacyDialogModifier extends Lambda implements Function3 {
     private androidx.compose.ui.graphics.Color color;
     private float dp;
-    private jn navState;
+    private ScrollState navState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -42,7 +42,7 @@ final class PrivacyDialogModifier extends Lambda implements Function3 {
         return drawModifier;
     }
 
-    PrivacyDialogModifier(androidx.compose.ui.graphics.Color colorResource, float f, jn navState2) {
+    PrivacyDialogModifier(androidx.compose.ui.graphics.Color colorResource, float f, ScrollState navState2) {
         super(3);
         this.color = colorResource;
         this.dp = f;

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.scan.ajx;
 import app.scan.aka;
-import app.scan.alc;
+import androidx.compose.ui.graphics.Brush;
 import app.scan.anp;
 import app.scan.ans;
-import app.scan.jn;
+import androidx.compose.foundation.ScrollState;
 import kotlin.collections.CollectionsKt;
 
 final class PrivacyDialogModifierBlock extends Lambda implements Function1 {
     private float dp;
     private long color;
-    private jn navState;
+    private ScrollState navState;
 
     @Override
     public final Object invoke(Object obj) {
@@ -27,27 +27,27 @@ final class PrivacyDialogModifierBlock extends Lambda implements Function1 {
         // f is the full fade height, converted from dp into drawing units.
         float f = drawScope.IActivityManager(this.dp);
         // The fade height shrinks with the remaining scroll distance
-        float intValue = ((Number) acd.setServiceForeground((Function0) new PrivacyDialogRatioLambda(this.navState)).IActivityManager()).intValue() / f;
+        float intValue = ((Number) SnapshotStateKt.derivedStateOf((Function0) new PrivacyDialogRatioLambda(this.navState)).IActivityManager()).intValue() / f;
         // Only the upper bound is applied. With f = 300 and 150 remaining, f2 = 150. With 600
         // remaining, the ratio is capped at 1 and f2 = 300.
         float f2 = f * (intValue > 1.0f ? 1.0f : intValue);
         // This call comes before the gradient, so anything it draws lies beneath the fade.
         drawScope.cancel();
         ans contentDrawScope = (ans) drawScope;
-        alc.IF brushCompanion = alc.stopServiceToken;
+        Brush.Companion brushCompanion = Brush.Companion;
         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
         colors[0] = ComposeCalls.color(androidx.compose.ui.graphics.Color.Companion.getDefaultImpl());
         colors[1] = ComposeCalls.color(this.color);
         // The gradient runs from colors[0] at height - f2 to this.color at the bottom edge. A
         // height of 800 with f2 = 150 spans 650 to 800.
         ans.cancel(contentDrawScope,
-                alc.IF.INotificationSideChannel(brushCompanion, CollectionsKt.listOf(colors),
+                Brush.Companion.INotificationSideChannel(brushCompanion, CollectionsKt.listOf(colors),
                 aka.cancel(drawScope.getDefaultImpl()) - f2, aka.cancel(drawScope.getDefaultImpl()), 0, 8),
                 ajx.cancel(0.0f, aka.cancel(drawScope.getDefaultImpl()) - f2), 0L, 0.0f, null, null, 0, 124, null);
         return Unit.INSTANCE;
     }
 
-    PrivacyDialogModifierBlock(float f, long j, jn navState2) {
+    PrivacyDialogModifierBlock(float f, long j, ScrollState navState2) {
         super(1);
         this.dp = f;
         this.color = j;

@@ -24,46 +24,46 @@ public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso 
     }
 
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         ValueWriter valueWriter = this.valueWriter;
         if (value == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         IapsError iapsError = (IapsError) value;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         String message = iapsError.message;
         valueWriter.writeToken(jsonWriter, 27);
-        jsonWriter.IActivityManager(message);
+        jsonWriter.value(message);
         // code is a primitive int, so it is always written. When it is absent or null on read it
         // stays 0.
         int n = iapsError.code;
         valueWriter.writeToken(jsonWriter, 20);
-        jsonWriter.stopServiceToken(Integer.valueOf(n));
-        jsonWriter.IActivityManager();
+        jsonWriter.value(Integer.valueOf(n));
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         Sizer sizer = this.sizer;
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         IapsError iapsError = new IapsError();
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int selectName = sizer.selectName(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (selectName != 138) {
                 if (selectName != 153) {
-                    jsonReader.RemoteActionCompatParcelizer();
+                    jsonReader.skipValue();
                     continue;
                 }
                 if (hasValue) {
                     // A JSON boolean becomes the text "true" or "false". Other non-null tokens are
                     // read with setDefaultImpl.
-                    String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    String string = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     iapsError.message = string;
                     continue;
                 }
@@ -73,7 +73,7 @@ public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso 
             } else if (hasValue) {
                 try {
                     // An unparsable code is rethrown as JsonSyntaxException.
-                    int code = jsonReader.getInterfaceDescriptor();
+                    int code = jsonReader.nextInt();
                     iapsError.code = code;
                 }
                 catch (NumberFormatException numberFormatException) {
@@ -83,9 +83,9 @@ public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso 
             }
             // Also reached for a null code. code keeps its earlier value and the null token is
             // consumed.
-            jsonReader.INotificationSideChannel$Stub$Proxy();
+            jsonReader.nextNull();
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return iapsError;
     }
 

@@ -24,52 +24,52 @@ public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
     }
 
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         if (value == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         ProductJSON productJSON = (ProductJSON) value;
         ValueWriter valueWriter = this.valueWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // Both int fields are primitives, so they are always written. On read, an absent field
         // stays 0.
         int i = productJSON.subscriptionLength;
         valueWriter.writeToken(jsonWriter, 62);
-        jsonWriter.stopServiceToken(Integer.valueOf(i));
+        jsonWriter.value(Integer.valueOf(i));
         i = productJSON.subscriptionLicenseSize;
         valueWriter.writeToken(jsonWriter, 146);
-        jsonWriter.stopServiceToken(Integer.valueOf(i));
+        jsonWriter.value(Integer.valueOf(i));
         String subscriptionType = productJSON.subscriptionType;
         valueWriter.writeToken(jsonWriter, 2);
-        jsonWriter.IActivityManager(subscriptionType);
-        jsonWriter.IActivityManager();
+        jsonWriter.value(subscriptionType);
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         Sizer sizer = this.sizer;
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         ProductJSON productJSON = new ProductJSON();
-        jsonReader.IActivityManager();
+        jsonReader.beginObject();
         // Index 4 fills subscriptionLength, 59 fills subscriptionLicenseSize and 114 fills
         // subscriptionType. The writer uses 62, 146 and 2 instead. Any other name is skipped.
-        while (jsonReader.cancelAll()) {
+        while (jsonReader.hasNext()) {
             int selectName = sizer.selectName(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (selectName != 4) {
                 if (selectName != 59) {
                     if (selectName != 114) {
-                        jsonReader.RemoteActionCompatParcelizer();
+                        jsonReader.skipValue();
                         continue;
                     }
                     if (hasValue) {
                         // A JSON boolean is accepted as text, so true is stored as "true". Other
                         // non-null tokens are read with setDefaultImpl.
-                        String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                        String string = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         productJSON.subscriptionType = string;
                         continue;
                     }
@@ -80,7 +80,7 @@ public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
                     try {
                         // An int that cannot be parsed surfaces as JsonSyntaxException, not
                         // NumberFormatException.
-                        int n = jsonReader.getInterfaceDescriptor();
+                        int n = jsonReader.nextInt();
                         productJSON.subscriptionLicenseSize = n;
                     }
                     catch (NumberFormatException numberFormatException) {
@@ -90,7 +90,7 @@ public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
                 }
             } else if (hasValue) {
                 try {
-                    int n = jsonReader.getInterfaceDescriptor();
+                    int n = jsonReader.nextInt();
                     productJSON.subscriptionLength = n;
                 }
                 catch (NumberFormatException numberFormatException) {
@@ -100,9 +100,9 @@ public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
             }
             // Also reached for a null int field. The field keeps its earlier value (0 if never
             // set) and only the null token is consumed.
-            jsonReader.INotificationSideChannel$Stub$Proxy();
+            jsonReader.nextNull();
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return productJSON;
     }
 

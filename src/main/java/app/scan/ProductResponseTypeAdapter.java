@@ -25,58 +25,58 @@ public final class ProductResponseTypeAdapter extends TypeAdapter implements jso
     }
 
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
         // A null response is written through stopServiceToken. The reader turns a NULL token back
         // into a null response.
         if (value == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         ProductResponse productResponse = (ProductResponse) value;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // A response is never its own map, so the list is always written, even when null
         if ((Object) productResponse != productResponse.productJSONList) {
             // The writer tags this field with 165, while the reader matches it as 28.
             valueWriter.writeToken(jsonWriter, 165);
             Map<String, ProductJSON> productJSONList = productResponse.productJSONList;
-            jsq.stopServiceToken(gson, new ProductListTypeToken(), productJSONList).IActivityManager(jsonWriter, productJSONList);
+            jsq.stopServiceToken(gson, new ProductListTypeToken(), productJSONList).write(jsonWriter, productJSONList);
         }
-        jsonWriter.IActivityManager();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
         // A NULL token is consumed with the same call that skips unknown fields, and no object is
         // built.
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         ProductResponse productResponse = new ProductResponse();
-        jsonReader.IActivityManager();
+        jsonReader.beginObject();
         // Any name other than 28 is skipped, so unknown keys are tolerated. If the list appears
         // twice, the last one wins.
-        while (jsonReader.cancelAll()) {
+        while (jsonReader.hasNext()) {
             int selectName = sizer.selectName(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (selectName != 28) {
-                jsonReader.RemoteActionCompatParcelizer();
+                jsonReader.skipValue();
                 continue;
             }
             if (hasValue) {
                 TypeAdapter typeAdapter = gson.getAdapter(new ProductListTypeToken());
-                productResponse.productJSONList = (Map) typeAdapter.setServiceForeground(jsonReader);
+                productResponse.productJSONList = (Map) typeAdapter.read(jsonReader);
                 continue;
             }
             productResponse.productJSONList = null;
             // Consumes the null value, leaving the list set to null.
-            jsonReader.INotificationSideChannel$Stub$Proxy();
+            jsonReader.nextNull();
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return productResponse;
     }
 

@@ -2,7 +2,7 @@ package app.scan;
 
 import android.view.ViewConfiguration;
 
-import app.scan.bzo;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class ProgressTracker extends UseCase {
 
    // Publishes the sum of both counts.
    private final void publish() {
-      bzo data = this.resultData;
+      MediatorLiveData data = this.resultData;
       long sessionCount = this.sessionCount;
       long providerCount = this.providerCount;
       // For example, session 4 and provider 3 publish 7. The long addition wraps silently on

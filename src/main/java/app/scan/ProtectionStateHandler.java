@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -42,7 +43,7 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
         nextCounter = i % 128;
         boolean z = i % 2 != 0;
         updateState(((Boolean) obj).booleanValue());
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (z) {
             int i2 = 91 / 0;
         }
@@ -53,7 +54,7 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
         int i = counter + 73;
         nextCounter = i % 128;
         int i1 = i % 2;
-        Boolean isVpnRequestPermissionIntentResolvable = (Boolean) this.mediaSession.getState().getValue();
+        Boolean isVpnRequestPermissionIntentResolvable = (Boolean) this.mediaSession.enabledState().getValue();
         if (this.mediaSession.isVpnOn() != z) {
             int i2 = nextCounter + 17;
             counter = i2 % 128;
@@ -63,7 +64,7 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
             if (z) {
                 int i4 = nextCounter + 27;
                 counter = i4 % 128;
-                boolean hasVpnPermission = this.preferences.hasVpnPermission();
+                boolean hasVpnPermission = this.preferences.isVpnPermissionAcceptedByUser();
                 if (i4 % 2 == 0) {
                     ((ProtectionStateHandler) null).hashCode();
                 }
@@ -72,13 +73,13 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
                     ViewConfiguration.getJumpTapTimeout();
                     CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     LiveDataUseCase navigateManuallyUseCase = this.navigateManually;
-                    Route.Destination vpn_permission_dialog = (Route.Destination) Screen.VPN_PERMISSION_DIALOG;
+                    NavigationEventSource.NavigationTarget vpn_permission_dialog = (NavigationEventSource.NavigationTarget) Screen.VPN_PERMISSION_DIALOG;
                     navigateManuallyUseCase.execute(new NavigationParams(vpn_permission_dialog));
                     return;
                 }
             }
             this.mediaSession.setVpnActive(z);
-            this.timestampReporter.report(z);
+            this.timestampReporter.execute(z);
             int i5 = counter;
             int i6 = i5 + 125;
             int i7 = i6 % 128;

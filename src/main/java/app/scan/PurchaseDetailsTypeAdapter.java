@@ -24,50 +24,50 @@ public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso
     }
 
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         ValueWriter valueWriter = this.valueWriter;
         if (value == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         PurchaseDetails purchaseDetails = (PurchaseDetails) value;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         String string = purchaseDetails.purchaseId;
         valueWriter.writeToken(jsonWriter, 123);
-        jsonWriter.IActivityManager(string);
+        jsonWriter.value(string);
         // acknowledged is a boxed Boolean, so it can be null. It is passed on as it is.
         Boolean acknowledged = purchaseDetails.acknowledged;
         valueWriter.writeToken(jsonWriter, 95);
-        jsonWriter.setServiceForeground(acknowledged);
+        jsonWriter.value(acknowledged);
         String signature = purchaseDetails.signature;
         valueWriter.writeToken(jsonWriter, 125);
-        jsonWriter.IActivityManager(signature);
-        jsonWriter.IActivityManager();
+        jsonWriter.value(signature);
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         PurchaseDetails purchaseDetails = new PurchaseDetails();
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int selectName = sizer.selectName(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (selectName != 43) {
                 if (selectName != 44) {
                     if (selectName != 152) {
-                        jsonReader.RemoteActionCompatParcelizer();
+                        jsonReader.skipValue();
                         continue;
                     }
                     if (hasValue) {
                         // A JSON boolean is stored as "true" or "false" text. Other non-null
                         // tokens are read with setDefaultImpl.
-                        String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                        String string = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         purchaseDetails.purchaseId = string;
                         continue;
                     }
@@ -79,7 +79,7 @@ public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso
                         // Unlike the string fields, acknowledged is read by the adapter gson
                         // returns for Boolean, looked up again each time the field appears.
                         TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(Boolean.class));
-                        purchaseDetails.acknowledged = (Boolean) typeAdapter.setServiceForeground(jsonReader);
+                        purchaseDetails.acknowledged = (Boolean) typeAdapter.read(jsonReader);
                         continue;
                     }
                     // An explicit null clears acknowledged, then falls through to consume the null
@@ -89,7 +89,7 @@ public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso
             } else {
                 if (hasValue) {
                     // Same boolean-to-text handling as purchaseId.
-                    String string = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    String string = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     purchaseDetails.signature = string;
                     continue;
                 }
@@ -97,9 +97,9 @@ public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso
                 purchaseDetails.signature = null;
             }
             // Consumes the null value for whichever field was just cleared.
-            jsonReader.INotificationSideChannel$Stub$Proxy();
+            jsonReader.nextNull();
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return purchaseDetails;
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.scan.jvg;
-import app.scan.jvh;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer of purchase results that hands each Result to the owning SubscribeAction.
  */
-public final class PurchaseResultSubscriber implements jvg {
+public final class PurchaseResultSubscriber implements Subscriber {
 
     private SubscribeAction owner;
     // Parity counters updated on every call.
@@ -67,7 +67,7 @@ public final class PurchaseResultSubscriber implements jvg {
     }
 
     @Override
-    public final void onSubscribe(jvh subscription) {
+    public final void onSubscribe(Subscription subscription) {
         int i = seedC + 121;
         seedA = i % 128;
         int i1 = i % 2;

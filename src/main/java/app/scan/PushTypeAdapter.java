@@ -29,11 +29,11 @@ public final class PushTypeAdapter extends TypeAdapter implements ModelAdapter
         this.valueWriter = valueWriter;
     }
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object o)
+    public final void write(JsonWriter jsonWriter, Object o)
     {
         // A null value goes to stopServiceToken, and no field names are written for it.
         if (o == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
 
@@ -42,24 +42,24 @@ public final class PushTypeAdapter extends TypeAdapter implements ModelAdapter
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
 
         // Write ids and read ids are numbered separately. register goes out as 98 and is matched
         // back as 158; unregister goes out as 141 and is read as 90.
         valueWriter.writeFieldName(jsonWriter, 98);
-        AdapterLookup.forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, value.register).IActivityManager(jsonWriter, value.register);
+        AdapterLookup.forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, value.register).write(jsonWriter, value.register);
         valueWriter.writeFieldName(jsonWriter, 141);
-        AdapterLookup.forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, value.unregister).IActivityManager(jsonWriter, value.unregister);
+        AdapterLookup.forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, value.unregister).write(jsonWriter, value.unregister);
 
-jsonWriter.IActivityManager();
+jsonWriter.endObject();
 
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader)
+    public final Object read(JsonReader jsonReader)
     {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
 
@@ -68,20 +68,20 @@ jsonWriter.IActivityManager();
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
-        jsonReader.IActivityManager();
+        jsonReader.beginObject();
 
         // A key missing from the switch is passed to RemoteActionCompatParcelizer and skipped. A
         // repeated key overwrites the earlier value.
-        while (jsonReader.cancelAll()) {
+        while (jsonReader.hasNext()) {
             // read ids come from the sizer and differ from the ids written above
             int id = sizer.nextFieldId(jsonReader);
-            boolean hasValue =  jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue =  jsonReader.peek() != JsonToken.NULL;
 
 
             switch (id) {
                 case 158: {
                     if (hasValue) {
-                        value.register = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).setServiceForeground(jsonReader);
+                        value.register = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(jsonReader);
                         continue;
                        }
                     else value.register = null;
@@ -90,22 +90,22 @@ jsonWriter.IActivityManager();
 
                 case 90: {
                     if (hasValue) {
-                        value.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).setServiceForeground(jsonReader);
+                        value.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(jsonReader);
                         continue;
                        }
                     else value.unregister = null;
                     break;
                 }
 
-                default: jsonReader.RemoteActionCompatParcelizer(); continue;
+                default: jsonReader.skipValue(); continue;
 
             }
             // Only the null branches reach this call. After a nested read or an unknown key, the
             // loop continues past it.
-            jsonReader.INotificationSideChannel$Stub$Proxy();
+            jsonReader.nextNull();
         }
 
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return value;
     }
 }

@@ -26,61 +26,61 @@ public final class QuotaDayTypeAdapter extends TypeAdapter implements jso {
     }
 
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         if (value == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = (CosmosMergedValues.Common.Time.Quota.QuotaDay) value;
         jsu nameWriter = this.nameWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // The write indices are 158 for duration and 64 for enabled. The reader matches them as
         // 146 and 30.
         nameWriter.INotificationSideChannel(jsonWriter, 158);
         // duration is boxed here, so the value is emitted as a number rather than through a nested
         // adapter.
-        jsonWriter.stopServiceToken(Integer.valueOf(quotaDay.duration));
+        jsonWriter.value(Integer.valueOf(quotaDay.duration));
         nameWriter.INotificationSideChannel(jsonWriter, 64);
-        jsonWriter.setServiceForeground(quotaDay.enabled);
-        jsonWriter.IActivityManager();
+        jsonWriter.value(quotaDay.enabled);
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = new CosmosMergedValues.Common.Time.Quota.QuotaDay();
         Gson gson = this.gson;
         jsr nameReader = this.nameReader;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = nameReader.IActivityManager(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 30) {
                 if (fieldIndex != 146) {
-                    jsonReader.RemoteActionCompatParcelizer();
+                    jsonReader.skipValue();
                 } else if (hasValue) {
                     try {
                         // A duration that cannot be parsed as a number is rethrown as
                         // JsonSyntaxException, not NumberFormatException.
-                        quotaDay.duration = jsonReader.getInterfaceDescriptor();
+                        quotaDay.duration = jsonReader.nextInt();
                     } catch (NumberFormatException e) {
                         throw new JsonSyntaxException(e);
                     }
                 } else {
                     // A null duration is consumed without assignment, so duration keeps its
                     // constructor value.
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                quotaDay.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
+                quotaDay.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
             } else {
-                jsonReader.INotificationSideChannel$Stub$Proxy();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return quotaDay;
     }
 }

@@ -26,67 +26,67 @@ public final class QuotaTypeAdapter extends TypeAdapter implements jso {
     }
 
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         if (value == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Quota quota = (CosmosMergedValues.Common.Time.Quota) value;
         Gson gson = this.gson;
         jsu nameWriter = this.nameWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // The write and read indices differ for every field. For example, enabled is 64 here but
         // 30 when read, and tuesday is 69 here but 1 when read. Changing one table does not change
         // the other.
         nameWriter.INotificationSideChannel(jsonWriter, 64);
-        jsonWriter.setServiceForeground(quota.enabled);
+        jsonWriter.value(quota.enabled);
         // A field that refers back to the object itself is not written.
         if ((Object) quota != quota.friday) {
             nameWriter.INotificationSideChannel(jsonWriter, 61);
             // Each day goes through the same QuotaDay call, so a day's layout follows
             // QuotaDayTypeAdapter rather than this class.
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).IActivityManager(jsonWriter, quota.friday);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).write(jsonWriter, quota.friday);
         }
         if ((Object) quota != quota.monday) {
             nameWriter.INotificationSideChannel(jsonWriter, 132);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).IActivityManager(jsonWriter, quota.monday);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).write(jsonWriter, quota.monday);
         }
         if ((Object) quota != quota.saturday) {
             nameWriter.INotificationSideChannel(jsonWriter, 41);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).IActivityManager(jsonWriter, quota.saturday);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).write(jsonWriter, quota.saturday);
         }
         if ((Object) quota != quota.sunday) {
             nameWriter.INotificationSideChannel(jsonWriter, 35);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).IActivityManager(jsonWriter, quota.sunday);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).write(jsonWriter, quota.sunday);
         }
         if ((Object) quota != quota.thursday) {
             nameWriter.INotificationSideChannel(jsonWriter, 54);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).IActivityManager(jsonWriter, quota.thursday);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).write(jsonWriter, quota.thursday);
         }
         if ((Object) quota != quota.tuesday) {
             nameWriter.INotificationSideChannel(jsonWriter, 69);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).IActivityManager(jsonWriter, quota.tuesday);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).write(jsonWriter, quota.tuesday);
         }
         if ((Object) quota != quota.wednesday) {
             nameWriter.INotificationSideChannel(jsonWriter, 34);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).IActivityManager(jsonWriter, quota.wednesday);
+            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).write(jsonWriter, quota.wednesday);
         }
-        jsonWriter.IActivityManager();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota quota = new CosmosMergedValues.Common.Time.Quota();
         Gson gson = this.gson;
         jsr nameReader = this.nameReader;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldIndex = nameReader.IActivityManager(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // The nested tests check indices in ascending order: 1 tuesday, 8 friday, 30 enabled,
             // 91 saturday, 113 sunday, 137 wednesday, 142 monday, 151 thursday. A new field needs
             // its own branch in this chain.
@@ -98,60 +98,60 @@ public final class QuotaTypeAdapter extends TypeAdapter implements jso {
                                 if (fieldIndex != 137) {
                                     if (fieldIndex != 142) {
                                         if (fieldIndex != 151) {
-                                            jsonReader.RemoteActionCompatParcelizer();
+                                            jsonReader.skipValue();
                                         } else if (hasValue) {
-                                            quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                            quota.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).read(jsonReader);
                                         } else {
                                             // An explicit null clears that day. The same holds for
                                             // every other day below.
                                             quota.thursday = null;
-                                            jsonReader.INotificationSideChannel$Stub$Proxy();
+                                            jsonReader.nextNull();
                                         }
                                     } else if (hasValue) {
-                                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                        quota.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).read(jsonReader);
                                     } else {
                                         quota.monday = null;
-                                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                                        jsonReader.nextNull();
                                     }
                                 } else if (hasValue) {
-                                    quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                    quota.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).read(jsonReader);
                                 } else {
                                     quota.wednesday = null;
-                                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                                    jsonReader.nextNull();
                                 }
                             } else if (hasValue) {
-                                quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                                quota.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).read(jsonReader);
                             } else {
                                 quota.sunday = null;
-                                jsonReader.INotificationSideChannel$Stub$Proxy();
+                                jsonReader.nextNull();
                             }
                         } else if (hasValue) {
-                            quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                            quota.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).read(jsonReader);
                         } else {
                             quota.saturday = null;
-                            jsonReader.INotificationSideChannel$Stub$Proxy();
+                            jsonReader.nextNull();
                         }
                     } else if (hasValue) {
                         // Unlike the days, a null enabled is only consumed and never assigned, so
                         // it keeps its constructor value.
-                        quota.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).setServiceForeground(jsonReader);
+                        quota.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                     } else {
-                        jsonReader.INotificationSideChannel$Stub$Proxy();
+                        jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                    quota.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).read(jsonReader);
                 } else {
                     quota.friday = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).setServiceForeground(jsonReader);
+                quota.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class)).read(jsonReader);
             } else {
                 quota.tuesday = null;
-                jsonReader.INotificationSideChannel$Stub$Proxy();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return quota;
     }
 }

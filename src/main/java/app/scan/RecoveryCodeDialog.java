@@ -32,9 +32,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.ScrollState;
 
 final class RecoveryCodeDialog extends Lambda implements Function2 {
-    private jn navState;
+    private ScrollState navState;
     private Function0<Unit> onCreateNow;
     private int changedFlags;
     private Function0<Unit> onDoItLater;
@@ -56,7 +58,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F));
             // navState is applied after the padding and before the final wrap, so it acts on the
             // already padded modifier.
-            Modifier modifier2 = jm.setServiceForeground(modifier, this.navState);
+            Modifier modifier2 = ComposeCalls.verticalScroll(modifier, this.navState);
             modifier = ComposeCalls.fillMaxWidth(modifier2);
             Function0<Unit> createNow = this.onCreateNow;
             int changed = this.changedFlags;
@@ -140,7 +142,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             SettingsIcons settingsIcons = SettingsIcons.INSTANCE;
             // Bits 4 to 6 of changedFlags are shifted down into bits 1 to 3. For changed = 54: 54
             // >> 3 = 6, 6 & 14 = 6, then 6 | 805306416 = 805306422.
-            uq.cancel(doItLater, doLaterMod, false, null, null, null, null, null, null, SettingsIcons.backIcon(), c, (changed >> 3 & 14) | 805306416, 508);
+            ButtonKt.TextButton(doItLater, doLaterMod, false, null, null, null, null, null, null, SettingsIcons.backIcon(), c, (changed >> 3 & 14) | 805306416, 508);
             // These are the same five closing calls that end the autolock column.
             c.endReplaceableGroup();
             c.endReplaceableGroup();
@@ -154,7 +156,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
     /**
      * super(2) matches the two arguments invoke takes.
      */
-    RecoveryCodeDialog(jn navState, Function0<Unit> onCreateNow, int changedFlags, Function0<Unit> onDoItLater) {
+    RecoveryCodeDialog(ScrollState navState, Function0<Unit> onCreateNow, int changedFlags, Function0<Unit> onDoItLater) {
         super(2);
         this.navState = navState;
         this.onCreateNow = onCreateNow;

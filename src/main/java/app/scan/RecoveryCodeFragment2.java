@@ -13,17 +13,17 @@ import androidx.lifecycle.LiveData;
 import javax.crypto.Cipher;
 
 import androidx.compose.runtime.State;
-import app.scan.afh;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.as;
-import app.scan.awl;
-import app.scan.bxy;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.scan.bzl;
 import app.scan.cal;
 import app.scan.cao;
 import app.scan.jxz;
-import app.scan.lex;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.scan.lfo;
 import androidx.lifecycle.Observer;
 import kotlin.Lazy;
@@ -53,11 +53,11 @@ public final class RecoveryCodeFragment2 extends LockFragment {
       Function0<Fragment> ownerProducer = () -> fragment;
       // ownerProducer returns this fragment, so the view model store and the factory both belong
       // to the fragment, not to its activity.
-      Scope scope = lex.cancel(fragment);
+      Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       // Koin view model factory bound to this fragment's scope
       Function0<cal.aux> factoryProducer = () -> lfo.setServiceForeground((cao) ownerProducer.invoke(),
             Reflection.getOrCreateKotlinClass(PasswordViewModel2.class), (Qualifier) null, (Function0) null, null, scope);
-      this.passwordViewModel$delegate = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel2.class),
+      this.passwordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel2.class),
             (Function0) () -> ((cao) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
 
       // This factory calls requireActivity, which throws while the fragment is not attached, so it
@@ -102,7 +102,7 @@ public final class RecoveryCodeFragment2 extends LockFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Context context = inflater.getContext();
-      awl composeView = new awl(context, null, 6, (byte) 0);
+      ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
       LiveData navigationEvents = ((PasswordViewModel2) this.passwordViewModel$delegate.stopServiceToken()).getNavigationEvents();
       bzl owner = (bzl) this;
       // Each navigation instruction is handed to FlowNavigator with this fragment as the host.
@@ -128,9 +128,9 @@ public final class RecoveryCodeFragment2 extends LockFragment {
          if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            State<String> password = afh.IActivityManager(access$viewModelOf(this).getPasswordText(), "", composer);
-            State<Boolean> showError = afh.IActivityManager(access$viewModelOf(this).getPasswordError(), null, composer);
-            State<Boolean> showLoading = afh.IActivityManager(access$viewModelOf(this).getPasswordLoading(), Boolean.FALSE, composer);
+            State<String> password = LiveDataAdapterKt.observeAsState(access$viewModelOf(this).getPasswordText(), "", composer, 0);
+            State<Boolean> showError = LiveDataAdapterKt.observeAsState(access$viewModelOf(this).getPasswordError(), null, composer, 0);
+            State<Boolean> showLoading = LiveDataAdapterKt.observeAsState(access$viewModelOf(this).getPasswordLoading(), Boolean.FALSE, composer, 0);
             PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, 1645643178, true, (Function2) (contentComposerArg, contentChangedArg) -> {
                Composer contentComposer = (Composer) contentComposerArg;
                // Same skip rule as the outer content: all inputs are unchanged and the composer

@@ -27,14 +27,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
-import app.scan.jm;
-import app.scan.jn;
-import app.scan.ul;
-import app.scan.uq;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.ButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,13 +98,13 @@ public final class RecoveryScreensKt {
             // passes changedFlags | 1 always takes the else branch.
             startRestartGroup.skipToGroupEnd();
         } else {
-            jn navState = jm.IActivityManager(startRestartGroup);
+            ScrollState navState = ComposeCalls.scrollState(startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-492369756);
             // An empty slot returns the zw.If.stopServiceToken() sentinel. The state is then
             // created once with false and stored, so later recompositions read the same object.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = acd.cancel((Object) Boolean.FALSE, (acc) null);
+                rememberedValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -153,7 +151,7 @@ public final class RecoveryScreensKt {
             BoxScope tokens2 = (BoxScope) BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerAux = Alignment.Companion.getCenterHorizontally();
             Modifier clip = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
-            Modifier border = ComposeCalls.fillMaxHeight(jm.setServiceForeground(clip, navState));
+            Modifier border = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(clip, navState));
             // Inner layout nested in the first one. It repeats the same steps with the arrangement
             // from ln and the centerAux alignment.
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -341,7 +339,7 @@ public final class RecoveryScreensKt {
             // dismissing both end in onDismiss.
             Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1426989877, true, new WrongCodeConfirmContent(onDismiss, dirty));
             Function2<Composer, Integer, Unit> dialogContent = RecoveryScreens.getDialogContent();
-            ul.stopServiceToken(dismissAction, composableLambda, semantics, null, dialogContent, RecoveryScreens.getMessageContent(), null, 0L, 0L, null, startRestartGroup, 221616, 968);
+            ComposeCalls.alertDialog(dismissAction, composableLambda, semantics, null, dialogContent, RecoveryScreens.getMessageContent(), null, 0L, 0L, null, startRestartGroup, 221616, 968);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -489,7 +487,7 @@ public final class RecoveryScreensKt {
                 Intrinsics.checkNotNullParameter("recover_master_password_view_wrong_code_confirm_button", "");
                 Modifier semantics = TestTagKt.testTag(companion, "recover_master_password_view_wrong_code_confirm_button");
                 // The confirm button carries its own tag string, separate from the dialog's tag.
-                uq.cancel(confirmAction, semantics, false, null, null, null, null, null, null, RecoveryScreens.getConfirmContent(), composer, 805306416, 508);
+                ButtonKt.TextButton(confirmAction, semantics, false, null, null, null, null, null, null, RecoveryScreens.getConfirmContent(), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }

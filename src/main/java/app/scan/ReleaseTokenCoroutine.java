@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs navigate once with params and returns without suspending, so label never moves off 0.
@@ -15,7 +16,7 @@ final class ReleaseTokenCoroutine extends kca implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
-            final kbl coroutineSuspended = kbl.COROUTINE_SUSPENDED;
+            final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A jyb.If result throws its cancel throwable before navigation.
             if (result instanceof jyb.If) {
                 throw ((jyb.If) result).cancel;

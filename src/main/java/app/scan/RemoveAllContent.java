@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.bgp;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Stateless content for the remove-all action. It draws an uppercased label tagged
@@ -34,8 +34,8 @@ final class RemoveAllContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            bgp.if_ textAlignCompanion = bgp.cancel;
-            int center = bgp.IActivityManager();
+            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            int center = ComposeCalls.textAlignCenterIndex();
             // Locale.ROOT keeps the uppercased label the same on every device, unlike the scan
             // button label, which follows the default locale.
             String upperCase = StringResources_androidKt.stringResource(R.string.antivirus_scandetailsremoveall, composer, 0).toUpperCase(Locale.ROOT);
@@ -45,7 +45,7 @@ final class RemoveAllContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter("antivirus_scandetailsremoveall", "");
             Modifier taggedModifier = TestTagKt.testTag(modifier, "antivirus_scandetailsremoveall");
             ComposeCalls.text(upperCase, taggedModifier, 0L, 0L, null, null, null, 0L,
-                    null, bgp.INotificationSideChannel(center), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
+                    null, ComposeCalls.textAlign(center), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
         }
         return Unit.INSTANCE;
     }

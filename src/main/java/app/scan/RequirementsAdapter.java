@@ -30,26 +30,26 @@ public final class RequirementsAdapter extends TypeAdapter implements jso {
      * selects for its declared class and current value.
      */
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android android = (UpdateServicePayload.UpdateRequirements.Android) obj;
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = android.endOfLife;
         // Write ids 8, 50, 24 are not the read ids 23, 163, 145 for the same fields.
         valueWriter.writeFieldName(jsonWriter, 8);
-        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class, android.endOfLife).IActivityManager(jsonWriter, android.endOfLife);
+        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class, android.endOfLife).write(jsonWriter, android.endOfLife);
         UpdateServicePayload.UpdateRequirements.Android.LatestUpdate latestUpdate = android.latestUpdate;
         valueWriter.writeFieldName(jsonWriter, 50);
-        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class, android.latestUpdate).IActivityManager(jsonWriter, android.latestUpdate);
+        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class, android.latestUpdate).write(jsonWriter, android.latestUpdate);
         UpdateServicePayload.UpdateRequirements.Android.Supported supported = android.supported;
         valueWriter.writeFieldName(jsonWriter, 24);
-        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.Supported.class, android.supported).IActivityManager(jsonWriter, android.supported);
-        jsonWriter.IActivityManager();
+        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.Supported.class, android.supported).write(jsonWriter, android.supported);
+        jsonWriter.endObject();
     }
 
     /**
@@ -57,47 +57,47 @@ public final class RequirementsAdapter extends TypeAdapter implements jso {
      * tables live in those adapters, not here.
      */
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android android = new UpdateServicePayload.UpdateRequirements.Android();
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 23) {
                 if (hasValue) {
                     // A nested NULL clears the field; a present object is built entirely by the
                     // nested adapter.
-                    android.endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).setServiceForeground(jsonReader);
+                    android.endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).read(jsonReader);
                 } else {
                     android.endOfLife = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 145) {
                 if (hasValue) {
-                    android.supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).setServiceForeground(jsonReader);
+                    android.supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).read(jsonReader);
                 } else {
                     android.supported = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 163) {
                 if (hasValue) {
-                    android.latestUpdate = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).setServiceForeground(jsonReader);
+                    android.latestUpdate = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).read(jsonReader);
                 } else {
                     android.latestUpdate = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else {
                 // Ids other than 23, 145 and 163 assign nothing.
-                jsonReader.RemoteActionCompatParcelizer();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return android;
     }
 }

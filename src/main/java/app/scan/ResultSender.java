@@ -31,7 +31,7 @@ public final class ResultSender extends LiveDataUseCase {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object execute(Object input) {
         int step = flowCounter + 57;
         flowState = step % 128;
         apply((Unit) input);

@@ -1,9 +1,9 @@
 package app.scan;
 
-import app.scan.jvg;
-import app.scan.jvh;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public final class ResultSubscriber implements jvg {
+public final class ResultSubscriber implements Subscriber {
 
     private static int guard = 1;
 
@@ -55,7 +55,7 @@ public final class ResultSubscriber implements jvg {
     }
 
     @Override
-    public final void onSubscribe(jvh disposable) {
+    public final void onSubscribe(Subscription disposable) {
         int i = guardMirror + 33;
         guard = i % 128;
         if (i % 2 == 0) {

@@ -37,43 +37,43 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         // A null value is passed to stopServiceToken, and the method returns before cancel, so
         // nothing else is written.
         if (value == null) {
-            writer.stopServiceToken();
+            writer.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.SafeAvenue v = (DoormanServicesJSON.AllowedApis.SafeAvenue) value;
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
-        writer.cancel();
+        writer.beginObject();
 
         // Both fields are written on every call, even when they are null. In that case the null
         // goes to whatever adapter AdapterLookup returns for it.
         valueWriter.writeFieldName(writer, 135);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.aveui)
-            .IActivityManager(writer, v.aveui);
+            .write(writer, v.aveui);
         valueWriter.writeFieldName(writer, 109);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.frea)
-            .IActivityManager(writer, v.frea);
+            .write(writer, v.frea);
 
-        writer.IActivityManager();
+        writer.endObject();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(JsonReader reader) {
+    public final Object read(JsonReader reader) {
 
         // A top-level jmg.NULL is handed to RemoteActionCompatParcelizer, and the method returns
         // null rather than an empty SafeAvenue.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            reader.RemoteActionCompatParcelizer();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
@@ -83,12 +83,12 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
-        reader.IActivityManager();
+        reader.beginObject();
 
-        while (reader.cancelAll()) {
+        while (reader.hasNext()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 
                 // aveui is written as 135 but read as 7, while frea uses 109 on both sides.
@@ -98,7 +98,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
                     if (hasValue) {
                         v.aveui = (DoormanServicesJSON.AllowedApis.Api) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         continue;
                     } else {
                         // An explicit null clears aveui. The break then leads to the
@@ -113,7 +113,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
                     if (hasValue) {
                         v.frea = (DoormanServicesJSON.AllowedApis.Api) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         continue;
                     } else {
                         v.frea = null;
@@ -122,14 +122,14 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
                 }
 
                 default: {
-                    reader.RemoteActionCompatParcelizer();
+                    reader.skipValue();
                     continue;
                 }
             }
-            reader.INotificationSideChannel$Stub$Proxy();
+            reader.nextNull();
         }
 
-        reader.setServiceForeground();
+        reader.endObject();
         return v;
     }
 }

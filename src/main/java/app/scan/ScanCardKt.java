@@ -21,7 +21,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.aim;
 import app.scan.amk;
 import app.scan.lz;
 import app.scan.mc;
@@ -128,7 +127,7 @@ public final class ScanCardKt {
       startedComposer.startReplaceableGroup(-2137368960);
       BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
       Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-      Modifier cardModifier = ComposeCalls.fillMaxWidth(aim.IActivityManager((Modifier) Modifier.Companion, ComposeCalls.dp(20.0f), amk.cancel(), false, 0L, 0L, 28));
+      Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.shadow((Modifier) Modifier.Companion, ComposeCalls.dp(20.0f), amk.cancel(), false, 0L, 0L, 28));
       Modifier recompositionHandler = mc.setServiceForeground(cardModifier, lz.Min);
       startedComposer.startReplaceableGroup(693286680);
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, alignmentCompanion.onTransact(), startedComposer, 0);

@@ -55,8 +55,9 @@ public final class ScanController2 extends UseCase {
         subscribe((Unit) value);
     }
 
+    // Called on the scan service's callback thread, so the value is posted to the main thread.
     private void publishStatus() {
-        this.result.setValue(new Result.Success(new ScanStatusInfo(this.progressFiles, this.progressValue, this.progressPercent, this.state)));
+        this.result.postValue(new Result.Success(new ScanStatusInfo(this.progressFiles, this.progressValue, this.progressPercent, this.state)));
     }
 
     private void subscribe(Unit unit) {

@@ -13,6 +13,7 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -80,7 +81,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
             int i = tick + 13;
             tock = i % 128;
             int i2 = i % 2 == 0 ? 99 : 57;
-            observeResult(scanHistoryViewModel, result);
+            observeResult(scanHistoryViewModel, (Result) result);
             if (i2 == 99) {
                 ((ScanHistoryViewModel) null).superHashCode();
             }
@@ -195,7 +196,7 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
                 ScanHistoryData data = (ScanHistoryData) obj;
                 Intrinsics.checkNotNullParameter(data, "");
                 ScanHistoryViewModel.jobsSubject(viewModel)
-                        .update(CollectionsKt.toList((Iterable) data.scanHistoryData));
+                        .setValue(CollectionsKt.toList((Iterable) data.scanHistoryData));
                 return Unit.INSTANCE;
             }
 

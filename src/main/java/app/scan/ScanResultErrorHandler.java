@@ -12,7 +12,7 @@ final class ScanResultErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Exception it = (Exception) value;
         Intrinsics.checkNotNullParameter(it, "");
-        ScanController2.getLiveResult(this.controller).setValue(new Result.Failure(it));
+        ScanController2.getLiveResult(this.controller).postValue(new Result.Failure(it));
         return Unit.INSTANCE;
     }
 

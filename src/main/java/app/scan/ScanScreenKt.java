@@ -42,12 +42,11 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.bgp;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonElevation;
-import app.scan.uq;
-import app.scan.us;
+import androidx.compose.material.ButtonKt;
 
 public final class ScanScreenKt {
     /**
@@ -164,7 +163,7 @@ public final class ScanScreenKt {
             long contentColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8));
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
-            ButtonColors colors = us.setServiceForeground(backgroundColor, contentColor, ComposeCalls.colorResource(context, 2131099694), startRestartGroup, 0);
+            ButtonColors colors = ComposeCalls.outlinedButtonColors(backgroundColor, contentColor, ComposeCalls.colorResource(context, 2131099694), startRestartGroup, 0, 0);
 
             // The click handler is rebuilt only when onClick changes or the slot is still empty.
             // Otherwise the same instance is handed to the button on every pass.
@@ -239,9 +238,9 @@ public final class ScanScreenKt {
                             Intrinsics.checkNotNullParameter(companion, "");
                             Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
                             Modifier titleSemantics = TestTagKt.testTag(companion, "antivirus_scanbuttontitle");
-                            bgp.if_ textAlignCompanion = bgp.cancel;
+                            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                             StateHelper.Text(title, fontSizeRange, titleSemantics, 0L, null, null, null, 0L, null,
-                                    bgp.INotificationSideChannel(bgp.IActivityManager()), lineHeight, 0, false, 0, null, contentComposer,
+                                    ComposeCalls.textAlign(ComposeCalls.textAlignCenterIndex()), lineHeight, 0, false, 0, null, contentComposer,
                                     384, 6, 31224);
                         } else {
                             contentComposer.startReplaceableGroup(-49648572);
@@ -372,9 +371,9 @@ public final class ScanScreenKt {
                                 Intrinsics.checkNotNullParameter(companion, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
                                 Modifier labelSemantics = TestTagKt.testTag(companion, "antivirus_scanbuttontitle");
-                                bgp.if_ textAlignCompanion = bgp.cancel;
+                                TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                                 ComposeCalls.text(upperCase, labelSemantics, color, fontSize, null, null, null, 0L, null,
-                                        bgp.INotificationSideChannel(bgp.IActivityManager()), lineHeight, 0, false, 0, null,
+                                        ComposeCalls.textAlign(ComposeCalls.textAlignCenterIndex()), lineHeight, 0, false, 0, null,
                                         style, contentComposer, 48, 6, 31216);
                                 contentComposer.endReplaceableGroup();
                             }
@@ -386,7 +385,7 @@ public final class ScanScreenKt {
             }
             // Receives the remembered handler, not onClick itself, so the same click instance is
             // passed on every pass while onClick is unchanged.
-            uq.setServiceForeground((Function0) rememberedValue, semantics, buttonEnabled, null, elevation, (Shape) shape, null, colors, contentPadding,
+            ButtonKt.OutlinedButton((Function0) rememberedValue, semantics, buttonEnabled, null, elevation, (Shape) shape, null, colors, contentPadding,
                     (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1319021996, true, new ButtonContent(started, scanPhase, highlighted, progressText, dirty)),
                     startRestartGroup, 905969664, 72);
         }

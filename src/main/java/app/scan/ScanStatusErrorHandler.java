@@ -12,7 +12,7 @@ final class ScanStatusErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Exception e = (Exception) value;
         Intrinsics.checkNotNullParameter(e, "");
-        ScanController2.getLiveResult(this.controller).setValue(new Result.Failure(e));
+        ScanController2.getLiveResult(this.controller).postValue(new Result.Failure(e));
         return Unit.INSTANCE;
     }
 

@@ -39,21 +39,21 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.ahx;
-import app.scan.alc;
-import app.scan.amo;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
 import app.scan.asx;
 import app.scan.ed;
-import app.scan.ii;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material.ButtonColors;
-import app.scan.uq;
-import app.scan.us;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ButtonDefaults;
 import android.net.NetworkState;
 import kotlin.jvm.functions.Function3;
 
@@ -133,7 +133,7 @@ public final class ScanStatusKt {
         // later passes. It starts at 0 and is written by ScanProgressLambda.
         Object remembered = restartComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = acd.cancel((Object) Float.valueOf(0.0F), (acc) null);
+            remembered = SnapshotStateKt.mutableStateOf((Object) Float.valueOf(0.0F), (SnapshotMutationPolicy) null);
             restartComposer.updateRememberedValue(remembered);
         }
         restartComposer.endReplaceableGroup();
@@ -197,7 +197,7 @@ public final class ScanStatusKt {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier backgroundModifier = ComposeCalls.background(ahx.cancel((Modifier) Modifier.Companion), this.backgroundColor);
+                    Modifier backgroundModifier = ComposeCalls.background(ClipKt.clipToBounds((Modifier) Modifier.Companion), this.backgroundColor);
                     MutableState<Float> sizeState = this.sizeState;
                     composer.startReplaceableGroup(1157296644);
                     // A new ScanProgressLambda is built only when sizeState differs from the
@@ -642,10 +642,10 @@ public final class ScanStatusKt {
             long borderColor = ComposeCalls.colorResource(context, 2131099963);
             // Border width, color and corner size come from resources, and the same border is used
             // in every state.
-            ii border = new ii(borderWidth, (alc) new amo(borderColor, (byte) 0), (byte) 0);
+            BorderStroke border = new BorderStroke(borderWidth, (Brush) new SolidColor(borderColor, (byte) 0), (byte) 0);
             RoundedCornerShape shape = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, restartComposer, 0));
             long contentColor = androidx.compose.ui.graphics.Color.Companion.INotificationSideChannel$Stub();
-            ButtonColors colors = us.setServiceForeground(androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), contentColor, 0L, restartComposer, 4);
+            ButtonColors colors = ComposeCalls.outlinedButtonColors(androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), contentColor, 0L, restartComposer, 0, 4);
             restartComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = restartComposer.changed(onClick);
             Object remembered = restartComposer.rememberedValue();
@@ -658,7 +658,7 @@ public final class ScanStatusKt {
             restartComposer.endReplaceableGroup();
             Function0 clickAction = (Function0) remembered;
             Shape buttonShape = (Shape) shape;
-            uq.setServiceForeground(clickAction, null, false, null, null, buttonShape, border, colors, null,
+            ButtonKt.OutlinedButton(clickAction, null, false, null, null, buttonShape, border, colors, null,
                     ScanStatusSingletons.cancelButtonContent(), restartComposer, 805306368, 286);
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();

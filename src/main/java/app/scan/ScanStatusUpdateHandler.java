@@ -14,7 +14,7 @@ final class ScanStatusUpdateHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "");
         switch (it) {
             case ERROR:
-                ScanController2.getLiveResult(this.controller).setValue(new Result.Failure(new Exception("Scanning error")));
+                ScanController2.getLiveResult(this.controller).postValue(new Result.Failure(new Exception("Scanning error")));
                 break;
             default:
                 ScanController2.setState(this.controller, it);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Layout modifier that measures its content without a bound along the scrolling axis and places
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ScrollingLayoutModifier implements asg {
 
-    public ScrollingLayoutModifier(final jn navState, boolean isReversed,
+    public ScrollingLayoutModifier(final ScrollState navState, boolean isReversed,
                                    boolean isVertical,
                                    jk overscrollEffect) {
         Intrinsics.checkNotNullParameter(navState, "");
@@ -24,10 +25,10 @@ final class ScrollingLayoutModifier implements asg {
 
 
     // State of the scroller.
-    public final jn getScrollerState() {
+    public final ScrollState getScrollerState() {
         return scrollerState;
     }
-    private final jn scrollerState;
+    private final ScrollState scrollerState;
 
     // Whether the scroll content is reversed.
     public final boolean isReversed() {

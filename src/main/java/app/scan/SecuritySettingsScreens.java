@@ -42,16 +42,14 @@ import app.scan.aji;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.bdj;
-import app.scan.bie;
-import app.scan.big;
-import app.scan.jm;
-import app.scan.jn;
-import app.scan.ul;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
-import app.scan.uq;
-import app.scan.xw;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.SwitchKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -200,7 +198,7 @@ public final class SecuritySettingsScreens {
         if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            jn scrollState = jm.IActivityManager(composer);
+            ScrollState scrollState = ComposeCalls.scrollState(composer, 0);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier baseModifier = (Modifier) Modifier.Companion;
@@ -240,7 +238,7 @@ public final class SecuritySettingsScreens {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            Modifier columnModifier = jm.setServiceForeground(ComposeCalls.fillMaxHeight(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F,
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), scrollState);
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -326,7 +324,7 @@ public final class SecuritySettingsScreens {
                             Modifier switchModifier = (Modifier) Modifier.Companion;
                             Intrinsics.checkNotNullParameter(switchModifier, "");
                             Intrinsics.checkNotNullParameter("biometric_switch", "");
-                            xw.INotificationSideChannel(checked, onCheckedChange,
+                            SwitchKt.Switch(checked, onCheckedChange,
                                     TestTagKt.testTag(switchModifier, "biometric_switch"), false, null,
                                     null, switchComposer, rowDirty >> 3 & 0xe | 0x180 | rowDirty1 >> 3 & 0x70, 56);
                         }
@@ -709,7 +707,7 @@ public final class SecuritySettingsScreens {
                         Intrinsics.checkNotNullParameter("settings_view_autofill_row_switch", "");
                         Modifier taggedModifier = TestTagKt.testTag(switchModifier, "settings_view_autofill_row_switch");
                         int flags = this.rowDirty;
-                        xw.INotificationSideChannel(checked, onCheckedChange, taggedModifier, false, null, null,
+                        SwitchKt.Switch(checked, onCheckedChange, taggedModifier, false, null, null,
                                 switchComposer, flags & 0xe | 0x180 | flags & 0x70, 56);
                     }
                     return Unit.INSTANCE;
@@ -1284,8 +1282,8 @@ public final class SecuritySettingsScreens {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getDefaultImpl();
             long fontSize = TextUnitKt.getSp(12);
-            bdj.iF fontWeightCompanion = bdj.setServiceForeground;
-            bdj fontWeight = bdj.iF.IActivityManager();
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.IActivityManager();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
@@ -1340,9 +1338,9 @@ public final class SecuritySettingsScreens {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            jn scrollState = jm.IActivityManager(composer);
+            ScrollState scrollState = ComposeCalls.scrollState(composer, 0);
             final class RecoveryCodeContent extends Lambda implements Function2 {
-                private jn scrollState;
+                private ScrollState scrollState;
                 private Function0<Unit> onCreate;
                 private int dialogDirty;
                 private Function0<Unit> onDismiss;
@@ -1369,7 +1367,7 @@ public final class SecuritySettingsScreens {
                     return Unit.INSTANCE;
                 }
 
-                RecoveryCodeContent(jn scrollState, Function0<Unit> onCreate, int dialogDirty, Function0<Unit> onDismiss) {
+                RecoveryCodeContent(ScrollState scrollState, Function0<Unit> onCreate, int dialogDirty, Function0<Unit> onDismiss) {
                     super(2);
                     this.scrollState = scrollState;
                     this.onCreate = onCreate;
@@ -1379,7 +1377,7 @@ public final class SecuritySettingsScreens {
             }
             // onDismiss (0x70) >> 3 becomes slot 0xe of bie.cancel. 0x180 presets the content
             // slot, and defaults 2 leaves the null second argument to bie.cancel's own default.
-            bie.cancel(onDismiss, null, (Function2) ComposableLambdaKt.composableLambda(composer, 134231366, true, new RecoveryCodeContent(scrollState, onCreate, dirty, onDismiss)), composer,
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.composableLambda(composer, 134231366, true, new RecoveryCodeContent(scrollState, onCreate, dirty, onDismiss)), composer,
                     dirty >> 3 & 0xe | 0x180, 2);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1431,7 +1429,7 @@ public final class SecuritySettingsScreens {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            big properties = new big(false, false, null, false, 7);
+            DialogProperties properties = new DialogProperties(false, false, null, false, 7);
             composer.startReplaceableGroup(1157296644);
             // The dismiss wrapper is rebuilt only when onDismiss changed, so the lambda handed on
             // keeps its identity otherwise.
@@ -1500,7 +1498,7 @@ public final class SecuritySettingsScreens {
             }
             // The cached wrapper is passed, not onDismiss itself. 384 = 0x180 presets the content
             // slot.
-            bie.cancel((Function0) rememberedDismiss, properties, (Function2) ComposableLambdaKt.composableLambda(composer, -2042166050, true, new AutoLockDialogContent(onSelected, dirty, interval)), composer, 384, 0);
+            AndroidDialog_androidKt.Dialog((Function0) rememberedDismiss, properties, (Function2) ComposableLambdaKt.composableLambda(composer, -2042166050, true, new AutoLockDialogContent(onSelected, dirty, interval)), composer, 384, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1628,7 +1626,7 @@ public final class SecuritySettingsScreens {
                         SettingsIcons icons = SettingsIcons.INSTANCE;
                         // onConfirm (0xe000) >> 12 goes to the button's onClick slot 0xe.
                         // 0x30000000 presets the icon slot.
-                        uq.cancel(onClick, taggedModifier, enabled, null, null, null, null, buttonColors, null,
+                        ButtonKt.TextButton(onClick, taggedModifier, enabled, null, null, null, null, buttonColors, null,
                                 SettingsIcons.getIconPasswordConfirm(), buttonComposer,
                                 this.buttonDirty >> 12 & 0xe | 0x30000000, 376);
                     }
@@ -1744,7 +1742,7 @@ public final class SecuritySettingsScreens {
             }
             // The cached dismiss wrapper is passed here, not onDismiss. The button and the body
             // both read dialogDirty for their own flag shifts.
-            ul.stopServiceToken((Function0) rememberedDismiss,
+            ComposeCalls.alertDialog((Function0) rememberedDismiss,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -416956680, true, new ConfirmButton(password, onConfirm, dialogDirty)),
                     null, null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -236836100, true, new PasswordDialogBody(fieldState, password,

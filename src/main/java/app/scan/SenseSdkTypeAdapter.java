@@ -37,37 +37,37 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapt
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         // A null SenseSdk reaches only stopServiceToken, and no field name is written.
         if (value == null) {
-            writer.stopServiceToken();
+            writer.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.SenseSdk v = (DoormanServicesJSON.AllowedApis.SenseSdk) value;
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
-        writer.cancel();
+        writer.beginObject();
 
         // ddr_epp is written as 164 but matched as 34 when read. The two numbers belong to
         // separate tables.
         valueWriter.writeFieldName(writer, 164);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.ddr_epp)
-            .IActivityManager(writer, v.ddr_epp);
+            .write(writer, v.ddr_epp);
 
-        writer.IActivityManager();
+        writer.endObject();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(JsonReader reader) {
+    public final Object read(JsonReader reader) {
 
         // A top-level jmg.NULL yields null, not an empty SenseSdk.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            reader.RemoteActionCompatParcelizer();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
@@ -76,12 +76,12 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapt
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
-        reader.IActivityManager();
+        reader.beginObject();
 
-        while (reader.cancelAll()) {
+        while (reader.hasNext()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 
                 // A repeated ddr_epp key overwrites the earlier value. A missing key leaves the
@@ -91,7 +91,7 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapt
                     if (hasValue) {
                         v.ddr_epp = (DoormanServicesJSON.AllowedApis.Api) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         continue;
                     } else {
                         // Only this null path breaks out to INotificationSideChannel$Stub$Proxy. A
@@ -103,14 +103,14 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapt
 
                 // Ids other than 34 are skipped with RemoteActionCompatParcelizer.
                 default: {
-                    reader.RemoteActionCompatParcelizer();
+                    reader.skipValue();
                     continue;
                 }
             }
-            reader.INotificationSideChannel$Stub$Proxy();
+            reader.nextNull();
         }
 
-        reader.setServiceForeground();
+        reader.endObject();
         return v;
     }
 }

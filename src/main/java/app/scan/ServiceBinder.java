@@ -9,9 +9,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceBinder extends UseCase {
+public final class ServiceBinder extends UseCase<Unit, ErrorCode2> {
     private static int decodeSeed;
     private static byte[] encodedData;
     private static int decodeOffset;
@@ -20,7 +22,7 @@ public final class ServiceBinder extends UseCase {
     private static int decodeStep;
     private static int flowRemainder;
     private final MediaSessionController controller;
-    private final TokenHolder tokenHolder;
+    private final ServiceErrorObserver tokenHolder;
 
     static {
         initDecodeTables();
@@ -39,10 +41,10 @@ public final class ServiceBinder extends UseCase {
         }
     }
 
-    public static final StateFeed<Outcome<ErrorCode2>> getState(ServiceBinder $this) {
+    public static final MediatorLiveData<Result<ErrorCode2>> getState(ServiceBinder $this) {
         int next = flowRemainder + 75;
         flowCounter = next % 128;
-        StateFeed<Outcome<ErrorCode2>> state = $this.state;
+        MediatorLiveData<Result<ErrorCode2>> state = $this.result;
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -50,13 +52,13 @@ public final class ServiceBinder extends UseCase {
     }
 
     @Override
-    public final void execute(Object params) {
+    public final void execute(Unit params) {
         int next = flowRemainder + 73;
         flowCounter = next % 128;
         if (next % 2 != 0) {
-            dispatch((Params) params);
+            dispatch(params);
         } else {
-            dispatch((Params) params);
+            dispatch(params);
             int length = ((Object[]) null).length;
         }
         int after = flowCounter + 115;
@@ -72,12 +74,12 @@ public final class ServiceBinder extends UseCase {
         // A null controller is rejected here, before either field is set.
         Intrinsics.checkNotNull((Object) controller2, "");
         this.controller = controller2;
-        // One holder per binder, built with this binder; execute subscribes it and release
+        // One holder per binder, built with this binder; execute subscribes it and reset
         // disposes it.
-        this.tokenHolder = new TokenHolder(this);
+        this.tokenHolder = new ServiceErrorObserver(this);
     }
 
-    private void dispatch(Params params) {
+    private void dispatch(Unit params) {
         int next = flowCounter + 43;
         flowRemainder = next % 128;
         float length;
@@ -99,11 +101,11 @@ public final class ServiceBinder extends UseCase {
         MotionEvent.axisFromString("");
         // Every dispatch subscribes, so repeated execute calls hand the same holder to the
         // controller again.
-        this.controller.subscribe(this.tokenHolder);
+        this.controller.observeError(this.tokenHolder);
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
         int next = flowCounter + 57;
         flowRemainder = next % 128;
         TextUtils.indexOf("", '0');

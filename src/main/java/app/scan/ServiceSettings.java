@@ -8,7 +8,7 @@ import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import java.util.Date;
 
 import app.scan.civ;
-import app.scan.kom;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.Observer;
 import kotlinx.coroutines.flow.Flow;
 import org.reactivestreams.Subscriber;
@@ -31,7 +31,7 @@ public interface ServiceSettings extends SettingsObserver3 {
 
     void setId(String id);
 
-    kom<SubscriptionStatusData> subscription();
+    StateFlow<SubscriptionStatusData> subscription();
 
     String getRegion();
 

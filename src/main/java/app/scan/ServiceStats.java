@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import app.scan.kom;
+import kotlinx.coroutines.flow.StateFlow;
 import org.reactivestreams.Subscriber;
 
 /**
@@ -41,7 +41,7 @@ public interface ServiceStats extends FeatureSettings {
      */
     VpnConnectionState connectFor(OfferingState offeringState);
 
-    kom<SessionState> events();
+    StateFlow<SessionState> events();
 
     void setSummary(String summary);
 
@@ -82,7 +82,7 @@ public interface ServiceStats extends FeatureSettings {
 
     PrivacySite findSite(String site);
 
-    kom<Set<String>> sites();
+    StateFlow<Set<String>> sites();
 
     void applyVpnInfo(VpnServiceInfoData data);
 
@@ -97,7 +97,7 @@ public interface ServiceStats extends FeatureSettings {
      */
     void setEnabled(boolean enabled, boolean refreshing);
 
-    kom<ForegroundState> foregroundState();
+    StateFlow<ForegroundState> foregroundState();
 
     void removeSite(String site);
 
@@ -115,7 +115,7 @@ public interface ServiceStats extends FeatureSettings {
 
     LiveData<Boolean> isBlocked();
 
-    kom<Boolean> enabled();
+    StateFlow<Boolean> enabled();
 
     LiveData<Boolean> isConnected();
 
@@ -141,7 +141,7 @@ public interface ServiceStats extends FeatureSettings {
 
     void refreshVolume();
 
-    kom<OfferingState> offering();
+    StateFlow<OfferingState> offering();
 
     String getTitle();
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import app.scan.bgp;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -56,12 +56,12 @@ public final class ServiceStatusScreenKt {
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099963);
-            bgp.if_ alignCompanion = bgp.cancel;
-            int alignment = bgp.IActivityManager();
+            TextAlign.Companion alignCompanion = TextAlign.Companion;
+            int alignment = ComposeCalls.textAlignCenterIndex();
             long lineHeight = TextUnitKt.getSp(24);
             // Both slots already sit where yh expects label and modifier, so dirty is masked
             // without any shift.
-            ComposeCalls.text(label, modifier, textColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | (dirty & 112), 6, 31224);
+            ComposeCalls.text(label, modifier, textColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | (dirty & 112), 6, 31224);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

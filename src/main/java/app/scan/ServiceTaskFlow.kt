@@ -1,5 +1,6 @@
 package app.scan
 
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -19,7 +20,7 @@ class ServiceTaskFlow(
         // rather than an error.
         if (connected is Success && connected.value == true) {
             // Each controller status arrives wrapped in Success.
-            emitAll(ChannelFlowAdapter(vpnServiceController.subscriptionStatus()))
+            emitAll(ChannelFlowAdapter(vpnServiceController.subscriptionStatusMonitor.asFlow()))
         } else {
             emit(Success(null))
         }

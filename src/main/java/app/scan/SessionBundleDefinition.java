@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a ConfirmMasterPasswordPresenter from FlowProvider, DefaultRouter and ServiceClient. Each
  * call resolves them again and returns a new presenter.
  */
-final class SessionBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, ConfirmMasterPasswordPresenter> {
+final class SessionBundleDefinition extends Lambda<ConfirmMasterPasswordPresenter> implements Function2<Scope, ParametersHolder, ConfirmMasterPasswordPresenter> {
     public static final SessionBundleDefinition INSTANCE = new SessionBundleDefinition();
 
     SessionBundleDefinition() {

@@ -130,7 +130,7 @@ public final class SessionController3 extends UseCase {
         Boolean bool = (Boolean) ResultKt.handleResult(this.connectivityFilter.observe(Unit.INSTANCE), BooleanValueMapper.INSTANCE, SubscriptionErrorRethrower.INSTANCE, FalseSupplier.INSTANCE);
         // An active VPN wins over the connectivity filter and reports success without subscribing
         // to anything.
-        if (this.vpnServiceController.isVpnActive()) {
+        if (this.vpnServiceController.isRunning()) {
             this.resultSubject.setValue(new Result.Success(Unit.INSTANCE));
             int i = slot + 87;
             sequence = i % 128;
@@ -142,7 +142,7 @@ public final class SessionController3 extends UseCase {
             // replaces it instead of being overwritten by it.
             this.resultSubject.setValue(Result.Loading.INSTANCE);
             SessionController3 sessionController3 = this;
-            LiveData liveData = Converter.toLiveData((StatusFlow) this.vpnServiceController.getStatusFlow());
+            LiveData liveData = this.vpnServiceController.getSubscriptionStatusMonitor();
             this.resultSubject.addSource(liveData, status -> {
                 int i = sequence + 99;
                 slot = i % 128;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import app.scan.jwv;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
@@ -22,7 +22,7 @@ public final class SessionPresenter extends UseCase {
     private final NotificationController notificationController;
     private final ReportListener reportListener;
     private final SettingsAccessor settingsAccessor;
-    private jwv<Result<String>> subscriber;
+    private DisposableSubscriber<Result<String>> subscriber;
 
     static void initTable() {
         sTable = new int[] {-1058134055, -135086662, -928492363, 1223048057, 570775996, 2140556390, 1935794724, -218565864, 1511220851, -1078807445, -1062493413, -1545670413, 302030819, -692893224, -445540318, 1455115977, 1714308494, 764681874};
@@ -94,7 +94,7 @@ public final class SessionPresenter extends UseCase {
     private void dispatchUnit(Unit unit) {
         int i = sCounterB + 61;
         sCounterA = i % 128;
-        jwv<Result<String>> current;
+        DisposableSubscriber<Result<String>> current;
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(unit, "");
             View.MeasureSpec.makeMeasureSpec(1, 1);
@@ -127,7 +127,7 @@ public final class SessionPresenter extends UseCase {
     @Override
     public final void g_() {
         View.resolveSizeAndState(0, 0, 0);
-        jwv<Result<String>> current = this.subscriber;
+        DisposableSubscriber<Result<String>> current = this.subscriber;
         if (current != null) {
             int i2 = sCounterA + 97;
             sCounterB = i2 % 128;
@@ -151,7 +151,7 @@ public final class SessionPresenter extends UseCase {
         Subscriber: {
         }
         // A null subscriber, or one that already reports isDisposed, is not disposed again.
-        jwv<Result<String>> current = this.subscriber;
+        DisposableSubscriber<Result<String>> current = this.subscriber;
         boolean alreadyDisposed;
         if (current == null || !current.isDisposed()) {
             alreadyDisposed = false;
@@ -165,7 +165,7 @@ public final class SessionPresenter extends UseCase {
             int i4 = sCounterA + 31;
             sCounterB = i4 % 128;
             int i5 = i4 % 2;
-            jwv<Result<String>> previous = this.subscriber;
+            DisposableSubscriber<Result<String>> previous = this.subscriber;
             if (previous != null) {
                 int i6 = sCounterB + 113;
                 sCounterA = i6 % 128;
@@ -176,7 +176,7 @@ public final class SessionPresenter extends UseCase {
         SessionPresenter presenter = this;
         // Each call builds a new subscriber that captures this presenter, so the success handler
         // can reach its controllers.
-        this.subscriber = new jwv() {
+        this.subscriber = new DisposableSubscriber() {
             private static long sGuid = -2699753849308824113L;
             private static int sCounterD = 1;
             private static int sCounterE;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scan.ec;
-import app.scan.np;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +21,7 @@ public final class SettingsComposables {
      * line.
      */
     private static Function2<Composer, Integer, Unit> iconContent = (Function2) ComposableLambdaKt.composableLambdaInstance(1548669783, false, IconContent.INSTANCE);
-    private static Function3<np, Composer, Integer, Unit> dividerContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-50954754, false, DividerContent.INSTANCE);
+    private static Function3<LazyItemScope, Composer, Integer, Unit> dividerContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-50954754, false, DividerContent.INSTANCE);
     private static Function3<RowScope, Composer, Integer, Unit> addIconContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1711073909, false, AddIconContent.INSTANCE);
     /**
      * This one takes five type arguments because ContentBlock receives a view model besides the
@@ -37,7 +37,7 @@ public final class SettingsComposables {
         return contentBlock;
     }
 
-    public static Function3<np, Composer, Integer, Unit> getDividerContent() {
+    public static Function3<LazyItemScope, Composer, Integer, Unit> getDividerContent() {
         return dividerContent;
     }
 

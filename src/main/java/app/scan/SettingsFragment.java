@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.bpb;
 import app.scan.bpe;
-import app.scan.bxy;
-import app.scan.lex;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
@@ -47,9 +47,9 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
         // The fragment is the store owner, so the TaskRunner lives as long as this fragment's
         // ViewModelStore.
         Function0<Fragment> ownerFactory = new FragmentSupplier(fragment);
-        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 parametersFactory = new ViewModelLazy(ownerFactory, null, null, scope);
-        taskRunnerLazy = bxy.stopServiceToken(fragment,
+        taskRunnerLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(TaskRunner.class),
                 new ViewModelStoreSupplier(ownerFactory), parametersFactory);
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.aoc;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.MaterialTheme;
 import app.scan.yl;
 import app.scan.ys;
@@ -181,7 +181,7 @@ public final class SettingsRowKt {
          group.startReplaceableGroup(2058660585);
          group.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
-         aoc icon = ys.setServiceForeground(yl.aux.IActivityManager);
+         ImageVector icon = ys.setServiceForeground(yl.aux.IActivityManager);
          Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
          long iconTint = ComposeCalls.colorResource(context, 2131099711);
@@ -403,7 +403,7 @@ public final class SettingsRowKt {
          group.startReplaceableGroup(2058660585);
          group.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
-         aoc icon = ys.setServiceForeground(yl.aux.IActivityManager);
+         ImageVector icon = ys.setServiceForeground(yl.aux.IActivityManager);
          context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          colorCompanion = ComposeCalls.INSTANCE;
          long iconTint = ComposeCalls.colorResource(context, 2131099711);

@@ -33,15 +33,14 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.bdj;
-import app.scan.bie;
-import app.scan.jm;
-import app.scan.xw;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.material.SwitchKt;
 import app.scan.xx;
 import app.scan.ya;
 import kotlin.Unit;
@@ -105,9 +104,9 @@ public final class SmartTaskDialogKt {
             currentTag = (defaults & 0x10) != 0 ? "" : tag;
             Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier columnModifier = jm.setServiceForeground(
+            Modifier columnModifier = ComposeCalls.verticalScroll(
                     ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
-                    jm.IActivityManager(composer));
+                    ComposeCalls.scrollState(composer, 0));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
@@ -261,7 +260,7 @@ public final class SmartTaskDialogKt {
         }
         // 384 (0x180) marks the third argument, the body, static. defaults 2 marks the second
         // argument, passed as null, as defaulted.
-        bie.cancel((Function0) dismissAction, null,
+        AndroidDialog_androidKt.Dialog((Function0) dismissAction, null,
                 (Function2) ComposableLambdaKt.composableLambda(composer, -1228799456, true, new DeleteTasksDialogBody(tasks, onDelete)),
                 composer, 384, 2);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -357,7 +356,7 @@ public final class SmartTaskDialogKt {
                         if (selectionState == Composer.Companion.getEmpty()) {
                             // The state is created only while the slot is empty. Pressing create
                             // without picking a row therefore hands NO_SUBSCRIPTION to onCreate.
-                            selectionState = acd.cancel((Object) SmartTask.TaskId.NO_SUBSCRIPTION, (acc) null);
+                            selectionState = SnapshotStateKt.mutableStateOf((Object) SmartTask.TaskId.NO_SUBSCRIPTION, (SnapshotMutationPolicy) null);
                             innerComposer.updateRememberedValue(selectionState);
                         }
                         innerComposer.endReplaceableGroup();
@@ -373,7 +372,7 @@ public final class SmartTaskDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            bie.cancel((Function0) dismissAction, null,
+            AndroidDialog_androidKt.Dialog((Function0) dismissAction, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1644088013, true, new CreateTaskDialogBody(onCreate, dirty)),
                     composer, 384, 2);
         }
@@ -618,7 +617,7 @@ public final class SmartTaskDialogKt {
             // Shifting right by 3 moves checked (bits 4-6) into the switch's first slot and
             // onCheckedChange (bits 7-9) into its second.
             int shiftedDirty = dirty >> 3;
-            xw.INotificationSideChannel(checked, onCheckedChange, taggedSwitchModifier, false, null, switchColors,
+            SwitchKt.Switch(checked, onCheckedChange, taggedSwitchModifier, false, null, switchColors,
                     composer, shiftedDirty & 0xe | shiftedDirty & 0x70, 24);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -696,7 +695,7 @@ public final class SmartTaskDialogKt {
             // 0x30c00 marks the fourth argument (bits 10-12) and the sixth argument (bits 16-18)
             // static. The second flag word, 6, marks the eleventh argument, built from 16, as
             // static.
-            ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, bdj.iF.IActivityManager(), null, 0L, null,
+            ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, FontWeight.Companion.IActivityManager(), null, 0L, null,
                     null, TextUnitKt.getSp(16), 0, false, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30c00, 6, 31700);
         }

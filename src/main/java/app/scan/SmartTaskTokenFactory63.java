@@ -1,7 +1,7 @@
 package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
-import app.scan.kke;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ final class SmartTaskTokenFactory63 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // This object is returned as a SmartTaskListUseCase. The cast fails at run time if
         // PrioritizedTaskFlow does not implement it.
-        return (SmartTaskListUseCase) new PrioritizedTaskFlow((SmartTaskService) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), kke.setServiceForeground());
+        return (SmartTaskListUseCase) new PrioritizedTaskFlow((SmartTaskService) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), Dispatchers.getIO());
     }
 
     SmartTaskTokenFactory63() {

@@ -2,13 +2,13 @@ package app.scan;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.scan.jvg;
-import app.scan.jvh;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Feeds each emitted status Result to StateChangeHandler, and failures are swallowed.
  */
-public final class StateObserver implements jvg {
+public final class StateObserver implements Subscriber {
     private StateSourceResult owner;
     private ObserveProvisioningStateUseCaseParams params;
 
@@ -39,6 +39,6 @@ public final class StateObserver implements jvg {
     }
 
     @Override
-    public final void onSubscribe(jvh subscription) {
+    public final void onSubscribe(Subscription subscription) {
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.scan.byy;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MediatorLiveData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -183,7 +183,7 @@ public final class StateSourceResult extends UseCase {
     private final void runForeground(ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
         // With the VPN service inactive, the account is cleared and the EULA refresh runs before
         // the observers are attached.
-        if (!this.vpnService.isActive()) {
+        if (!this.vpnService.isRunning()) {
             this.accountStore.clearAccount();
             this.eulaRefresher.runUseCaseEntry(Unit.INSTANCE);
             Observers.observe(this.eulaRefresher.stateSubject, new ProvisioningRefreshObserver());
@@ -196,7 +196,7 @@ public final class StateSourceResult extends UseCase {
             // not missed.
             Observers.observe(this.userTypeHandler.stateSubject, result -> handleResult(this, observeProvisioningStateUseCaseParams, result));
             this.userTypeHandler.runUseCaseEntry(Unit.INSTANCE);
-            Observers.observe(byy.cancel(this.vpnService.stateFlow()), new ProvisioningUpdateObserver(this, observeProvisioningStateUseCaseParams));
+            Observers.observe(this.vpnService.getSubscriptionStatusMonitor(), new ProvisioningUpdateObserver(this, observeProvisioningStateUseCaseParams));
         } else {
             // A missing service state counts as Undefined, which maps to NONE and turns every
             // feature off.
@@ -222,7 +222,7 @@ public final class StateSourceResult extends UseCase {
      * group source.
      */
     private static final void updateForegroundState(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
-        stateSourceResult.applyStatus((SubscriptionStatusData) stateSourceResult.vpnService.stateFlow().getValue(), observeProvisioningStateUseCaseParams.features);
+        stateSourceResult.applyStatus((SubscriptionStatusData) stateSourceResult.vpnService.getSubscriptionStatusMonitor().getValue(), observeProvisioningStateUseCaseParams.features);
         stateSourceResult.familyGroupSource.setActive(true, false);
     }
 

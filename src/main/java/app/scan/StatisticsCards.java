@@ -28,9 +28,8 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.aim;
 import app.scan.amk;
-import app.scan.bgp;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +75,7 @@ public final class StatisticsCards {
             if ((i2 & 1) != 0) {
                 z = false;
             }
-            Modifier modifierSurface$default = aim.IActivityManager(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(1.0f), amk.cancel(), false, 0L, 0L, 28);
+            Modifier modifierSurface$default = ComposeCalls.shadow(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(1.0f), amk.cancel(), false, 0L, 0L, 28);
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colourResources = ComposeCalls.INSTANCE;
             // The background colour is read from the current Context, not from the theme tokens
@@ -128,8 +127,8 @@ public final class StatisticsCards {
             Modifier modifierDrawWith = TestTagKt.testTag(modifierPaddedBy, "antivirus_statisticsnumber");
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle barSpecNumber = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel$Stub();
-            bgp.if_ keys = bgp.cancel;
-            int indexNumber = bgp.IActivityManager();
+            TextAlign.Companion keys = TextAlign.Companion;
+            int indexNumber = ComposeCalls.textAlignCenterIndex();
             long numberColor;
             // Each branch opens a group with its own key and closes it before the text call, so
             // the group count is the same whichever branch runs.
@@ -146,15 +145,15 @@ public final class StatisticsCards {
                 numberColor = ComposeCalls.colorResource(context1, 2131099798);
                 composer2.endReplaceableGroup();
             }
-            ComposeCalls.text(numberText, modifierDrawWith, numberColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(indexNumber), 0L, 0, false, 0, null, barSpecNumber, composer2, 0, 0, 32248);
+            ComposeCalls.text(numberText, modifierDrawWith, numberColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(indexNumber), 0L, 0, false, 0, null, barSpecNumber, composer2, 0, 0, 32248);
             Modifier modifierPaddedAll = ComposeCalls.padding(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             Intrinsics.checkNotNullParameter(modifierPaddedAll, "");
             Intrinsics.checkNotNullParameter("antivirus_statisticstitle", "");
             Modifier modifierDrawWith2 = TestTagKt.testTag(modifierPaddedAll, "antivirus_statisticstitle");
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             TextStyle barSpecTitle = MaterialTheme.INSTANCE.getTypography(composer2, 8).IActivityManager();
-            bgp.if_ keys2 = bgp.cancel;
-            int indexTitle = bgp.IActivityManager();
+            TextAlign.Companion keys2 = TextAlign.Companion;
+            int indexTitle = ComposeCalls.textAlignCenterIndex();
             // 20 is passed only to the subtitle text, in the slot the number line leaves at 0L.
             long j = TextUnitKt.getSp(20);
             long titleColor;
@@ -171,7 +170,7 @@ public final class StatisticsCards {
             }
             // (dirty >> 6) & 14 moves subTitle's field into the low field read for the text's
             // first argument. For example, dirty 256 gives 4.
-            ComposeCalls.text(subTitle, modifierDrawWith2, titleColor, 0L, null, null, null, 0L, null, bgp.INotificationSideChannel(indexTitle), j, 0, false, 0, null, barSpecTitle, composer2, (dirty >> 6) & 14, 6, 31224);
+            ComposeCalls.text(subTitle, modifierDrawWith2, titleColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(indexTitle), j, 0, false, 0, null, barSpecTitle, composer2, (dirty >> 6) & 14, 6, 31224);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endNode();

@@ -39,20 +39,19 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.alc;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.amo;
-import app.scan.bdj;
-import app.scan.bgp;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import app.scan.eb;
-import app.scan.ii;
-import app.scan.jm;
-import app.scan.jxy;
-import app.scan.uq;
-import app.scan.wg;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.NotImplementedError;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconButtonKt;
 
 import org.json.JSONObject;
 import kotlin.Pair;
@@ -175,7 +174,7 @@ public final class StatusBanner {
             float borderWidth = ComposeCalls.dp(1.0F);
             // The badge border takes colorValue, the same level colour chosen in the switch, so
             // badge and level stay matched.
-            ii border = new ii(borderWidth, (alc) new amo(colorValue, (byte) 0), (byte) 0);
+            BorderStroke border = new BorderStroke(borderWidth, (Brush) new SolidColor(colorValue, (byte) 0), (byte) 0);
             RoundedCornerShape shape = rp.INotificationSideChannel();
             // Badge showing the number of entries of this level
             final class CountBadge extends Lambda implements Function3 {
@@ -202,13 +201,13 @@ public final class StatusBanner {
             }
             // The first argument is NoOpLambda.INSTANCE, whose invoke has no effect, so this call
             // gets a callback that does nothing.
-            uq.setServiceForeground((Function0) NoOpLambda.INSTANCE, null, false, null, null, (Shape) shape, border, null,
+            ButtonKt.OutlinedButton((Function0) NoOpLambda.INSTANCE, null, false, null, null, (Shape) shape, border, null,
                     null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1399036515, true, new CountBadge()), restartComposer,
                     805306374, 414);
             SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
                     restartComposer, 6);
-            bdj.iF fontWeights = bdj.setServiceForeground;
-            bdj bold = bdj.iF.cancel();
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight bold = FontWeight.Companion.cancel();
             // The label is bold and uses the same bhr.INotificationSideChannel(20) size as the
             // count in the badge.
             ComposeCalls.text(labelText, null, 0L, TextUnitKt.getSp(20), null, bold, null, 0L, null,
@@ -297,19 +296,19 @@ public final class StatusBanner {
                     null, restartComposer, 56, 124);
             Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     ComposeCalls.dp(16.0F));
-            bgp.if_ textAligns = bgp.cancel;
-            int titleAlign = bgp.IActivityManager();
-            bdj.iF fontWeights = bdj.setServiceForeground;
-            bdj bold = bdj.iF.cancel();
+            TextAlign.Companion textAligns = TextAlign.Companion;
+            int titleAlign = ComposeCalls.textAlignCenterIndex();
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight bold = FontWeight.Companion.cancel();
             long titleSize = TextUnitKt.getSp(20);
             ComposeCalls.text(StringResources_androidKt.stringResource(2131952987, restartComposer, 0), titleModifier, 0L,
-                    titleSize, null, bold, null, 0L, null, bgp.INotificationSideChannel(titleAlign), 0L, 0, false, 0,
+                    titleSize, null, bold, null, 0L, null, ComposeCalls.textAlign(titleAlign), 0L, 0, false, 0,
                     null, null, restartComposer, 199728, 0, 64980);
             Modifier messageModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            bgp.if_ textAligns2 = bgp.cancel;
-            int messageAlign = bgp.IActivityManager();
+            TextAlign.Companion textAligns2 = TextAlign.Companion;
+            int messageAlign = ComposeCalls.textAlignCenterIndex();
             ComposeCalls.text(StringResources_androidKt.stringResource(2131952986, restartComposer, 0), messageModifier, 0L,
-                    0L, null, null, null, 0L, null, bgp.INotificationSideChannel(messageAlign), 0L, 0, false, 0, null,
+                    0L, null, null, null, 0L, null, ComposeCalls.textAlign(messageAlign), 0L, 0, false, 0, null,
                     null, restartComposer, 48, 0, 65020);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -489,7 +488,7 @@ public final class StatusBanner {
                     return Unit.INSTANCE;
                 }
             }
-            uq.cancel((Function0) onClick, null, false, null, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1891565758, true, new ToggleButtonContent()),
                     restartComposer, 805306368, 510);
             final class ExpandedItems extends Lambda implements Function3 {
@@ -863,7 +862,7 @@ public final class StatusBanner {
                     tipComposer.endReplaceableGroup();
                     Function0 closeClick = (Function0) onClose;
                     StatusBannerSingletons singletons = StatusBannerSingletons.INSTANCE;
-                    wg.cancel(closeClick, closeModifier, false, null, StatusBannerSingletons.dismissIconContent(),
+                    IconButtonKt.IconButton(closeClick, closeModifier, false, null, StatusBannerSingletons.dismissIconContent(),
                             tipComposer, 24576, 12);
                     // These ten calls close the close-button box and then the row. The spacer and
                     // message below therefore stack under the row inside the column.
@@ -1026,8 +1025,8 @@ public final class StatusBanner {
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-2137368960);
         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-        Modifier columnModifier = jm.setServiceForeground(ComposeCalls.padding((Modifier) Modifier.Companion,
-                ComposeCalls.dp(20.0F), 0.0F, 2), jm.IActivityManager(restartComposer));
+        Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.padding((Modifier) Modifier.Companion,
+                ComposeCalls.dp(20.0F), 0.0F, 2), ComposeCalls.scrollState(restartComposer, 0));
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -1225,7 +1224,7 @@ public final class StatusBanner {
         ServiceClient analytics = new ServiceClient() {
             @Override
             public final boolean getTrackingAllowed() {
-                throw new jxy("An operation is not implemented: Not yet implemented");
+                throw new NotImplementedError("An operation is not implemented: Not yet implemented");
             }
 
             @Override

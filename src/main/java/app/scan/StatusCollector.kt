@@ -16,27 +16,27 @@ internal class StatusCollector(private val manager: DisStatusManager): FlowColle
         val tagOut = arrayOfNulls<Any>(1)
         decodeTag(charArrayOf(), 9 - TextUtils.indexOf("", '0', 0, 0), tagOut)
         val tag = (tagOut[0] as String).intern()
-        CrashLogger.info(
+        CrashLogger.log(
             tag,
             "Received new Service APIs",
             true
         )
-        value?.dis2Api?.primary?.let { primary ->
+        value?.dis2?.status?.let { primary ->
             manager.apiInfo = primary
             manager.sendPsbIfReady()
         } ?: run {
-            CrashLogger.info(
+            CrashLogger.log(
                 tag,
                 "Status Backend Api has been nullified.",
                 true
             )
             manager.apiInfo = null
         }
-        value?.dis2Api?.secondary?.let { secondary ->
+        value?.dis2?.appListUpdate?.let { secondary ->
             manager.pendingApiInfo = secondary
             manager.flushPending()
         } ?: run {
-            CrashLogger.info(
+            CrashLogger.log(
                 tag,
                 "App list update Backend Api has been nullified.",
                 true
@@ -55,7 +55,8 @@ internal class StatusCollector(private val manager: DisStatusManager): FlowColle
 
         // Decodes character pairs in sixteen rounds through the reflectively resolved helpers and stores the result in out[0].
         private fun decodeTag(chars: CharArray, length: Int, out: Array<Any?>) {
-            val state = PairDecodeState()
+            if (chars.isEmpty()) { out[0] = ""; return } // the encoded tag is blank
+            val state = DecodeCursor()
             val result = CharArray(chars.size)
             state.index = 0
             val pair = CharArray(2)

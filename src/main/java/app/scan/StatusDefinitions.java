@@ -40,15 +40,14 @@ final class StatusDefinitions extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition(providerScope, typeKey, null, factoryFunction, scopeKind, emptyList));
         moduleBuilder.indexPrimaryType(factoryProvider);
         new Pair(moduleBuilder, factoryProvider);
-        // Keyed by StatusProvider, not StatusRepository. FamilyRulesInfoPresenterDefinition looks
-        // up StatusProvider.
+        // Keyed by StatusProvider2, the current-user interface that CurrentUserRepository implements.
         factoryFunction = StatusRepositoryDefinition.INSTANCE;
         registryKey = ScopeRegistry.Companion;
         // The provider scope is read again for each entry, at registration time.
         providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         scopeKind = Kind.Factory;
         emptyList = CollectionsKt.emptyList();
-        typeKey = Reflection.getOrCreateKotlinClass(StatusProvider.class);
+        typeKey = Reflection.getOrCreateKotlinClass(StatusProvider2.class);
         factoryProvider = new FactoryInstanceFactory(new BeanDefinition(providerScope, typeKey, null, factoryFunction, scopeKind, emptyList));
         moduleBuilder.indexPrimaryType(factoryProvider);
         new Pair(moduleBuilder, factoryProvider);

@@ -5,7 +5,7 @@ import app.scan.bcs;
 import app.scan.bct;
 import app.scan.bcv;
 import app.scan.bcz;
-import app.scan.bdj;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.ym;
 
@@ -23,15 +23,15 @@ public final class StyleDefaults {
       // Both entries use size 12 and differ only in resource id and weight. Every style below
       // shares the family built from them.
       bcv[] fonts = new bcv[2];
-      bdj.iF weights = bdj.setServiceForeground;
+      FontWeight.Companion weights = FontWeight.Companion;
       fonts[0] = bcz.IActivityManager(2131296257, weights.setServiceForeground(), 0, 0, 12);
-      weights = bdj.setServiceForeground;
+      weights = FontWeight.Companion;
       fonts[1] = bcz.IActivityManager(2131296258, weights.cancel(), 0, 0, 12);
       bct fontFamily = bcs.stopServiceToken(fonts);
       // 261977 is 2^18 − 1 minus 166. That clears bits 1, 2, 5 and 7, the four positions given
       // values: size, weight, fontFamily and the 0.15 figure. Giving a value in any other position
       // means clearing its bit too.
-      weights = bdj.setServiceForeground;
+      weights = FontWeight.Companion;
       // 261977 marks every constructor argument left at null or 0 as "use the default"
       TextStyle h6Style = new TextStyle(
          0L,
@@ -55,7 +55,7 @@ public final class StyleDefaults {
          261977
       );
       // Same positions as h6Style, so the same mask still holds.
-      weights = bdj.setServiceForeground;
+      weights = FontWeight.Companion;
       TextStyle subtitle1Style = new TextStyle(
          0L,
          TextUnitKt.getSp(16),
@@ -77,7 +77,7 @@ public final class StyleDefaults {
          null,
          261977
       );
-      weights = bdj.setServiceForeground;
+      weights = FontWeight.Companion;
       TextStyle subtitle2Style = new TextStyle(
          0L,
          TextUnitKt.getSp(14),
@@ -99,7 +99,7 @@ public final class StyleDefaults {
          null,
          261977
       );
-      weights = bdj.setServiceForeground;
+      weights = FontWeight.Companion;
       TextStyle body1Style = new TextStyle(
          0L,
          TextUnitKt.getSp(16),
@@ -121,7 +121,7 @@ public final class StyleDefaults {
          null,
          261977
       );
-      weights = bdj.setServiceForeground;
+      weights = FontWeight.Companion;
       TextStyle body2Style = new TextStyle(
          0L,
          TextUnitKt.getSp(14),
@@ -143,7 +143,7 @@ public final class StyleDefaults {
          null,
          261977
       );
-      weights = bdj.setServiceForeground;
+      weights = FontWeight.Companion;
       TextStyle captionStyle = new TextStyle(
          0L,
          TextUnitKt.getSp(12),

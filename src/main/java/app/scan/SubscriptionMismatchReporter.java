@@ -79,8 +79,8 @@ public final class SubscriptionMismatchReporter extends LiveDataUseCase {
             Drawable.resolveOpacity(0,0);
             PointF.length(0.0f,0.0f);
             ViewConfiguration.getScrollFriction();
-            FreaGroupData freaGroupData = (FreaGroupData) this.familyGroupSource.getFamilyGroup().get();
-            ExpirationInfo expirationInfo = (ExpirationInfo) this.vpnServiceController.getExpirationProvider().get();
+            FreaGroupData freaGroupData = this.familyGroupSource.getGroupData().getValue();
+            SubscriptionStatusData expirationInfo = this.vpnServiceController.getSubscriptionStatusMonitor().getValue();
             if ((freaGroupData != null ? 'P' : 'M') == 'P' && expirationInfo != null) {
                 FreaGroupData.SecuritySubscription securitySubscription = freaGroupData.getSecuritySubscription();
                 Date date = null;
@@ -94,8 +94,8 @@ public final class SubscriptionMismatchReporter extends LiveDataUseCase {
                         throw e;
                     }
                 }
-                String freaExpiration = DateHelper.format(date).toString();
-                String mspExpiration = DateHelper.format(expirationInfo.expirationDate).toString();
+                String freaExpiration = DateHelper.formatUtcDate(date).toString();
+                String mspExpiration = DateHelper.formatUtcDate(expirationInfo.expirationInfo.date).toString();
                 FreaGroupData.SecuritySubscription securitySubscription2 = freaGroupData.getSecuritySubscription();
                 FreaGroupData.LicenseStatus licenseStatus = null;
                 if (securitySubscription2 != null) {
@@ -111,8 +111,8 @@ public final class SubscriptionMismatchReporter extends LiveDataUseCase {
                     counter = i4;
                     int i5 = i4 % 2;
                     try {
-                        JSONObject createPayload = this.serviceClient.createPayload("msp_subscription_expiration_date", mspExpiration, "frea_subscription_expiration_date", freaExpiration, "msp_subscription_status", mspStatus, "frea_subscription_status", freaStatus);
-                        this.serviceClient.logEvent("frea_msp_inconsistent_subscription_info_error", createPayload, null, false);
+                        JSONObject createPayload = this.serviceClient.query("msp_subscription_expiration_date", mspExpiration, "frea_subscription_expiration_date", freaExpiration, "msp_subscription_status", mspStatus, "frea_subscription_status", freaStatus);
+                        this.serviceClient.trackEvent("frea_msp_inconsistent_subscription_info_error", createPayload, null, false);
                         MotionEvent.axisFromString("");
                         KeyEvent.getModifierMetaStateMask();
                         ExpandableListView.getPackedPositionChild(0L);

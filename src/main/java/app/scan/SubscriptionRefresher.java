@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MediatorLiveData;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Publishes whether a subscription-backed feature is available through liveResult. The first
+ * Publishes whether a subscription-backed feature is available through result. The first
  * refresh picks one of two sources for it, based on the connectivity filter result.
  */
-public final class SubscriptionRefresher extends UseCase {
+public final class SubscriptionRefresher extends UseCase<Unit, Boolean> {
     private static int sequence = 1;
     private static char[] encoded;
     private static int lastSequence;
@@ -53,13 +55,13 @@ public final class SubscriptionRefresher extends UseCase {
     }
 
     @Override
-    public final void execute(Object value) {
+    public final void execute(Unit value) {
         int next = lastSequence + 85;
         sequence = next % 128;
         if (next % 2 != 0) {
-            refresh((Unit) value);
+            refresh(value);
         } else {
-            refresh((Unit) value);
+            refresh(value);
             int crash = 51 / 0;
         }
         int after = lastSequence + 85;
@@ -88,7 +90,7 @@ public final class SubscriptionRefresher extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         // A Boolean success is unboxed. An error is thrown again by ErrorRethrower. The
         // no-argument branch gives false, which sends that case down the group presenter path.
-        boolean checkPassed = (Boolean) Results.fold(this.playbackState.run(Unit.INSTANCE),
+        boolean checkPassed = (Boolean) ResultKt.fold(this.playbackState.executeSync(Unit.INSTANCE),
                 (Function1) BooleanUnboxer.INSTANCE, (Function1) ErrorRethrower.INSTANCE,
                 (Function0) FalseValueSupplier.INSTANCE);
         // The result source is registered only once.
@@ -102,7 +104,7 @@ public final class SubscriptionRefresher extends UseCase {
             // presenter's result does. Only one of the two sources is ever added.
             if (checkPassed) {
                 SubscriptionRefresher subscriptionRefresher = this;
-                liveResult.addSource(Converter.toLiveData(this.presenter.getSubscriptionState(Unit.INSTANCE)), result -> {
+                result.addSource(FlowLiveDataConversions.asLiveData(this.presenter.execute(Unit.INSTANCE)), result -> {
                     int step = sequence + 95;
                     lastSequence = step % 128;
                     boolean odd = step % 2 != 0;
@@ -113,7 +115,7 @@ public final class SubscriptionRefresher extends UseCase {
                 });
             } else {
                 SubscriptionRefresher subscriptionRefresher = this;
-                liveResult.addSource(this.groupPresenter.liveResult, result -> {
+                result.addSource(this.groupPresenter.result, result -> {
                     int step = sequence + 47;
                     lastSequence = step % 128;
                     handlePasswordResult(subscriptionRefresher, (Result) result);
@@ -131,7 +133,7 @@ public final class SubscriptionRefresher extends UseCase {
                 int afterParity = after % 2;
             }
             // Set after either branch, so later refresh calls never add a second source to
-            // liveResult.
+            // result.
             this.sourcesAdded = true;
         }
         // Runs on every call, including calls after the sources were added, so the group presenter
@@ -163,22 +165,22 @@ public final class SubscriptionRefresher extends UseCase {
 
             @Override
             public final Object invoke(Object value) {
-                SubscriptionState state = (SubscriptionState) value;
-                ResultLiveData data = getResults(owner);
+                OfferingDetails state = (OfferingDetails) value;
+                MediatorLiveData data = getResults(owner);
                 // Any null along the state, details chain yields false rather than an exception. A
                 // disabled product also gives false, whatever the state says.
                 boolean active = getProductInfo(owner).isEnabled()
                         && state != null
-                        && state.details != null
-                        && state.details.active;
-                data.setResult(new Result.Success(Boolean.valueOf(active)));
+                        && state.key != null
+                        && state.key.offered;
+                data.setValue(new Result.Success(Boolean.valueOf(active)));
                 return Unit.INSTANCE;
             }
         }
         Function1 callback = new SubscriptionStateCallback(subscriptionRefresher);
         // An error result is thrown again by ErrorRelay. The no-argument branch does nothing and
         // publishes no value.
-        Results.fold(result, callback, (Function1) ErrorRelay.INSTANCE, (Function0) UnitNoArgAction.INSTANCE);
+        ResultKt.fold(result, callback, (Function1) ErrorRelay.INSTANCE, (Function0) UnitNoArgAction.INSTANCE);
         int after = lastSequence + 15;
         sequence = after % 128;
         int afterParity = after % 2;
@@ -209,19 +211,19 @@ public final class SubscriptionRefresher extends UseCase {
             public final Object invoke(Object value) {
                 FreaGroupData data = (FreaGroupData) value;
                 Intrinsics.checkNotNullParameter(data, "");
-                ResultLiveData liveData = getResults(owner);
+                MediatorLiveData liveData = getResults(owner);
                 // A license size of zero or less means unavailable, even when getIdpFeature is set
                 // and the product is enabled.
                 boolean available = getProductInfo(owner).isEnabled()
                         && data.getPasswordSubscription().getIdpFeature()
                         && data.getPasswordSubscription().getLicenseSize() > 0;
-                liveData.setResult(new Result.Success(Boolean.valueOf(available)));
+                liveData.setValue(new Result.Success(Boolean.valueOf(available)));
                 return Unit.INSTANCE;
             }
         }
         // Errors go to ExceptionConsumer, which discards them, so a failed result leaves the last
         // published value unchanged.
-        Results.fold(result, (Function1) new PasswordFeatureCallback(subscriptionRefresher),
+        ResultKt.fold(result, (Function1) new PasswordFeatureCallback(subscriptionRefresher),
                 (Function1) ExceptionConsumer.INSTANCE, (Function0) UnitVoidAction.INSTANCE);
         int next = sequence + 27;
         lastSequence = next % 128;
@@ -231,13 +233,13 @@ public final class SubscriptionRefresher extends UseCase {
     }
 
     /**
-     * Static accessor for an instance's liveResult, used by the local callbacks to publish.
+     * Static accessor for an instance's result, used by the local callbacks to publish.
      */
-    public static final ResultLiveData getResults(SubscriptionRefresher subscriptionRefresher) {
+    public static final MediatorLiveData getResults(SubscriptionRefresher subscriptionRefresher) {
         int next = sequence + 89;
         lastSequence = next % 128;
         int parity = next % 2;
-        ResultLiveData liveData = subscriptionRefresher.liveResult;
+        MediatorLiveData liveData = subscriptionRefresher.result;
         int after = lastSequence + 93;
         sequence = after % 128;
         if (after % 2 == 0) {

@@ -27,70 +27,70 @@ public final class SupportedAdapter extends TypeAdapter implements jso {
      * Writes infoUrl, startDate, version in that order; a null obj returns before the cast.
      */
     @Override
-    public final void IActivityManager(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion osVersion = (UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion) obj;
         ValueWriter valueWriter = this.valueWriter;
-        jsonWriter.cancel();
+        jsonWriter.beginObject();
         // Write ids 140, 49, 46 pair with read ids 76, 179, 127 for the same fields.
         String infoUrl = osVersion.infoUrl;
         valueWriter.writeFieldName(jsonWriter, 140);
-        jsonWriter.IActivityManager(osVersion.infoUrl);
+        jsonWriter.value(osVersion.infoUrl);
         String startDate = osVersion.startDate;
         valueWriter.writeFieldName(jsonWriter, 49);
-        jsonWriter.IActivityManager(osVersion.startDate);
+        jsonWriter.value(osVersion.startDate);
         String version = osVersion.version;
         valueWriter.writeFieldName(jsonWriter, 46);
-        jsonWriter.IActivityManager(osVersion.version);
-        jsonWriter.IActivityManager();
+        jsonWriter.value(osVersion.version);
+        jsonWriter.endObject();
     }
 
     /**
      * A NULL token yields null; a later duplicate of an id overwrites the earlier value.
      */
     @Override
-    public final Object setServiceForeground(JsonReader jsonReader) {
-        if (jsonReader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            jsonReader.RemoteActionCompatParcelizer();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion osVersion = new UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion();
         Sizer sizer = this.sizer;
-        jsonReader.IActivityManager();
-        while (jsonReader.cancelAll()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int fieldId = sizer.readFieldId(jsonReader);
-            boolean hasValue = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 76) {
                 if (hasValue) {
                     // A BOOLEAN token is stored as its text; for example false becomes "false".
-                    osVersion.infoUrl = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    osVersion.infoUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     osVersion.infoUrl = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 127) {
                 if (hasValue) {
-                    osVersion.version = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    osVersion.version = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     osVersion.version = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else if (fieldId == 179) {
                 if (hasValue) {
-                    osVersion.startDate = jsonReader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.INotificationSideChannel$Stub());
+                    osVersion.startDate = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     osVersion.startDate = null;
-                    jsonReader.INotificationSideChannel$Stub$Proxy();
+                    jsonReader.nextNull();
                 }
             } else {
                 // Unknown ids assign nothing, so those fields keep their constructor defaults.
-                jsonReader.RemoteActionCompatParcelizer();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.setServiceForeground();
+        jsonReader.endObject();
         return osVersion;
     }
 }

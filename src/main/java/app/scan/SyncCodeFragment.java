@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.scan.afh;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.awl;
+import androidx.compose.ui.platform.ComposeView;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
@@ -60,17 +60,17 @@ public final class SyncCodeFragment extends BaseFragment {
                 SyncCodePresenter presenter = SyncCodeFragment.presenterOf(this.fragment);
                 SyncCodeFragment syncCodeFragment = this.fragment;
                 LiveData<String> syncCodeLiveData = presenter.getSyncCodeLiveData();
-                State observeAsState = afh.IActivityManager(syncCodeLiveData, "", composer);
+                State observeAsState = LiveDataAdapterKt.observeAsState(syncCodeLiveData, "", composer, 0);
                 LiveData<String> messageLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getMessageLiveData();
-                State observeAsState2 = afh.IActivityManager(messageLiveData, "", composer);
+                State observeAsState2 = LiveDataAdapterKt.observeAsState(messageLiveData, "", composer, 0);
                 LiveData<ResultErrorType> errorLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getErrorLiveData();
                 // The error stream gets null while both flag streams get FALSE. SyncCodeScreenContent
                 // rejects null only for the two flags.
-                State observeAsState3 = afh.IActivityManager(errorLiveData, null, composer);
+                State observeAsState3 = LiveDataAdapterKt.observeAsState(errorLiveData, null, composer, 0);
                 LiveData<Boolean> inProgressLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getInProgressLiveData();
-                State observeAsState4 = afh.IActivityManager(inProgressLiveData, Boolean.FALSE, composer);
+                State observeAsState4 = LiveDataAdapterKt.observeAsState(inProgressLiveData, Boolean.FALSE, composer, 0);
                 LiveData<Boolean> canRetryLiveData = SyncCodeFragment.presenterOf(syncCodeFragment).getCanRetryLiveData();
-                State observeAsState5 = afh.IActivityManager(canRetryLiveData, Boolean.FALSE, composer);
+                State observeAsState5 = LiveDataAdapterKt.observeAsState(canRetryLiveData, Boolean.FALSE, composer, 0);
                 // Argument order is code, message, fragment, error, in progress, retry, matching
                 // SyncCodeScreenContent's constructor.
                 PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -583431351, true, new SyncCodeScreenContent(observeAsState, observeAsState2, syncCodeFragment, observeAsState3, observeAsState4, observeAsState5)), composer, 6);
@@ -123,7 +123,7 @@ public final class SyncCodeFragment extends BaseFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         // The view keeps no state of its own; everything it shows is read from the presenter.
-        awl composeView = new awl(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2045972395, true, new SyncCODeComposable(this)));
         return composeView;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.Flow;
 
 import o.byy$If;
-import app.scan.kjl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.scan.knl;
 import app.scan.koa;
 
@@ -32,7 +32,7 @@ public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 
 	private final SmartTaskActionUseCase smartTaskAction;
 
-	public SyncTaskController(BiometricKeyStore keyStore, TokenStatusHandler tokenStatus, CaptionsController captions, SmartTaskUseCase smartTask, SmartTaskActionUseCase smartTaskAction, kjl coroutineContext) {
+	public SyncTaskController(BiometricKeyStore keyStore, TokenStatusHandler tokenStatus, CaptionsController captions, SmartTaskUseCase smartTask, SmartTaskActionUseCase smartTaskAction, CoroutineDispatcher coroutineContext) {
 		Intrinsics.checkNotNullParameter(keyStore, "");
 		Intrinsics.checkNotNullParameter(tokenStatus, "");
 		Intrinsics.checkNotNullParameter(captions, "");

@@ -26,7 +26,7 @@ final class TaskFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(params, "");
 
-        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope.resolve(
+        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope.get(
                 Reflection.getOrCreateKotlinClass(PurchaseCatalog.class),
                 null,
                 null

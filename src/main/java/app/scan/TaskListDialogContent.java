@@ -23,7 +23,6 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.jm;
 import app.scan.rk;
 import app.scan.rm;
 import app.scan.xa;
@@ -60,9 +59,9 @@ final class TaskListDialogContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = jm.setServiceForeground(
+            Modifier columnModifier = ComposeCalls.verticalScroll(
                     rk.setServiceForeground(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
-                    jm.IActivityManager(composer));
+                    ComposeCalls.scrollState(composer, 0));
             Function1<SmartTask.TaskId, Unit> onCreate = this.onCreate;
             SmartTask.TaskId selectedId = this.selectedId;
             Function1<SmartTask.TaskId, Unit> onSelect = this.onSelect;

@@ -8,8 +8,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.byy;
-import app.scan.bzo;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Exposes the apps list and selected package names as LiveData backed by bzo subjects. The
@@ -20,8 +20,8 @@ public final class TaskListViewModel extends ViewModel {
     final LiveData<Set<String>> selected;
     final PreferenceMapHandler preferenceMapHandler;
     final ServiceClient serviceClient;
-    private final bzo<List<VpnBypassApps.AppInfo>> appsSubject;
-    private final bzo<Set<String>> selectedSubject;
+    private final MediatorLiveData<List<VpnBypassApps.AppInfo>> appsSubject;
+    private final MediatorLiveData<Set<String>> selectedSubject;
     public TaskListViewModel(
         AppScanner appScanner,
         PreferenceMapHandler preferenceMapHandler,
@@ -32,15 +32,15 @@ public final class TaskListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(serviceClient, "");
         this.preferenceMapHandler = preferenceMapHandler;
         this.serviceClient = serviceClient;
-        bzo<List<VpnBypassApps.AppInfo>> subject = new bzo<>();
+        MediatorLiveData<List<VpnBypassApps.AppInfo>> subject = new MediatorLiveData<>();
         this.appsSubject = subject;
         this.apps = (LiveData) subject;
-        bzo<Set<String>> subject2 = new bzo<>();
+        MediatorLiveData<Set<String>> subject2 = new MediatorLiveData<>();
         this.selectedSubject = subject2;
         this.selected = (LiveData) subject2;
         // Subscribes once, in the constructor. Only a Result.Success with a non-null value updates
         // the subjects. Any other result is ignored and leaves the last values in place.
-        subject.INotificationSideChannel(byy.cancel(appScanner.scan(new ObserveVpnBypassAppsParams(true))), value -> {
+        subject.INotificationSideChannel(FlowLiveDataConversions.asLiveData(appScanner.scan(new ObserveVpnBypassAppsParams(true))), value -> {
                 Intrinsics.checkNotNullParameter(TaskListViewModel.this, "");
                 Intrinsics.checkNotNullExpressionValue(value, "");
                 Intrinsics.checkNotNullParameter(value, "");

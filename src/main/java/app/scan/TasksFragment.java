@@ -20,10 +20,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.scan.acd;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.awl;
-import app.scan.bxy;
-import app.scan.lex;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlinx.coroutines.flow.Flow;
 import org.koin.core.scope.Scope;
 
@@ -46,11 +47,11 @@ public final class TasksFragment extends BaseFragment {
     public TasksFragment() {
         Fragment fragment = this;
         Function0 fragmentProvider = new FragmentProvider(fragment);
-        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProvider = new TaskListViewModel2Creator(fragmentProvider, null, null, scope);
         // The class passed here must stay TaskListViewModel2, the same class
         // TaskListViewModel2Creator builds, or the casts in this file fail.
-        viewModel = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(TaskListViewModel2.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(TaskListViewModel2.class),
                 new ViewModelStoreProvider(fragmentProvider), factoryProvider);
     }
 
@@ -83,7 +84,7 @@ public final class TasksFragment extends BaseFragment {
         // The inflater's context is used because getContext() may differ from it or be null.
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        awl composeView = new awl(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         final class TasksContent extends Lambda implements Function2 {
             private TasksFragment fragment;
 
@@ -103,10 +104,10 @@ public final class TasksFragment extends BaseFragment {
                     State observeAsState2 = acd.cancel(getViewModel(this.fragment).getOtherTasks(), null, composer);
                     // Until the first emission arrives, avEnabled reads as TRUE and the other
                     // three flags read as FALSE.
-                    State collectAsState = acd.stopServiceToken((Flow) getViewModel(this.fragment).getAvEnabled(), Boolean.TRUE, null, composer, 56, 2);
-                    State collectAsState2 = acd.stopServiceToken((Flow) getViewModel(this.fragment).getEulaAccepted(), Boolean.FALSE, null, composer, 56, 2);
-                    State collectAsState3 = acd.stopServiceToken((Flow) getViewModel(this.fragment).getFamilyRulesOff(), Boolean.FALSE, null, composer, 56, 2);
-                    State collectAsState4 = acd.stopServiceToken((Flow) getViewModel(this.fragment).getUpdating(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getAvEnabled(), Boolean.TRUE, null, composer, 56, 2);
+                    State collectAsState2 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getEulaAccepted(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState3 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getFamilyRulesOff(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState4 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getUpdating(), Boolean.FALSE, null, composer, 56, 2);
                     // The argument order is av, familyRulesOff, eula, updating, matching
                     // TasksComposable's constructor and not the order of the locals above.
                     ToggleContentKt.toggleContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1540209757, true, new TasksComposable(observeAsState, observeAsState2, collectAsState, collectAsState3, collectAsState2, collectAsState4, this.fragment)), composer, 48, 1);

@@ -26,15 +26,15 @@ public final class ThreatListController extends UseCase {
         // Detach the previous delete operation before observing a new one.
         LiveData<DeleteOperationData> data = this.deleteLiveData;
         if (data != null) {
-            this.liveResult.removeSource(data);
+            this.result.removeSource(data);
         }
         LiveData<DeleteOperationData> newData = this.historyStore.deleteThreats(list);
-        this.liveResult.addSource(newData, deleteData -> postResult(this, (DeleteOperationData) deleteData));
+        this.result.addSource(newData, deleteData -> postResult(this, (DeleteOperationData) deleteData));
         this.deleteLiveData = newData;
     }
 
     private static final void postResult(ThreatListController controller, DeleteOperationData data) {
         Intrinsics.checkNotNullParameter(controller, "");
-        controller.liveResult.setValue(new Result.Success(data));
+        controller.result.setValue(new Result.Success(data));
     }
 }

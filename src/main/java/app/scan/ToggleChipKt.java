@@ -14,7 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.scan.arr;
 import app.scan.cjr;
 import app.scan.cme;
-import app.scan.wg;
+import androidx.compose.material.IconButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +151,7 @@ public final class ToggleChipKt {
          }
 
          // Only onClick's slot bits are forwarded unchanged.
-         wg.cancel(
+         IconButtonKt.IconButton(
             clickAction,
             null,
             false,

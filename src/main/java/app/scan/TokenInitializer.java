@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.lfu;
-import app.scan.lga;
-import app.scan.lgd;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,10 +34,10 @@ final class TokenInitializer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "");
         // PreInitLite comes from ContextFactory; the ProductInfo singleton below comes from
         // DayProvider, which returns a DefaultProductInfo.
-        lgd factoryProvider = new lgd(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreInitLite.class), null, ContextFactory.INSTANCE, lfu.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreInitLite.class), null, ContextFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         module.indexPrimaryType((InstanceFactory) factoryProvider);
         new Pair(module, factoryProvider);
-        lga singletonProvider = new lga(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProductInfo.class), null, DayProvider.INSTANCE, lfu.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory singletonProvider = new SingleInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProductInfo.class), null, DayProvider.INSTANCE, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType((InstanceFactory) singletonProvider);
         // Singletons of a module created at start are also kept for eager creation.
         if (module.setServiceForeground) {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Always builds a TrustedWifiViewModel. The owner is looked up on each call, and the factory and
  * extras may be null, as the fragment passes them.
  */
-public final class TrustedWifiViewModelCreator extends Lambda  implements Function0<Object> {
+public final class TrustedWifiViewModelCreator extends Lambda<Object> implements Function0<Object> {
     private Qualifier factory;
     private Function0 extrasProvider;
     private Function0 ownerProvider;
@@ -19,7 +19,7 @@ public final class TrustedWifiViewModelCreator extends Lambda  implements Functi
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.createViewModel((ViewModelStoreOwner) ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(TrustedWifiViewModel.class), this.factory, this.extrasProvider, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(TrustedWifiViewModel.class), this.scope, this.factory, this.extrasProvider);
     }
 
     public TrustedWifiViewModelCreator(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope2) {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds TrustedWifiViewModel from EhtFlow, NavigateManuallyUseCase and ServiceClient, resolved in
+ * Builds TrustedWifiViewModel from ForegroundTypeFlow, NavigateManuallyUseCase and ServiceClient, resolved in
  * argument order. ServiceModule registers it.
  */
 final class TrustedWifiViewModelFactory extends Lambda implements Function2 {
@@ -26,7 +26,7 @@ final class TrustedWifiViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
         return new TrustedWifiViewModel(
-                $this$viewModel.get(Reflection.getOrCreateKotlinClass(EhtFlow.class), null, null),
+                (ForegroundTypeFlow) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ForegroundTypeFlow.class), null, null),
                 $this$viewModel.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null),
                 $this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
     }

@@ -37,42 +37,42 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
      * {@inheritDoc}
      */
     @Override
-    public final void IActivityManager(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         // A null Ucfvpn goes to stopServiceToken, and no field names follow.
         if (value == null) {
-            writer.stopServiceToken();
+            writer.nullValue();
             return;
         }
         DoormanServicesJSON.AllowedApis.Ucfvpn v = (DoormanServicesJSON.AllowedApis.Ucfvpn) value;
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
-        writer.cancel();
+        writer.beginObject();
 
         // consumer and corporate are both written on every call, whether or not they are null.
         // consumer goes out as 136 and is read as 128; corporate goes out as 14 and is read as 40.
         valueWriter.writeFieldName(writer, 136);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.consumer)
-            .IActivityManager(writer, v.consumer);
+            .write(writer, v.consumer);
         valueWriter.writeFieldName(writer, 14);
         AdapterLookup
             .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.corporate)
-            .IActivityManager(writer, v.corporate);
+            .write(writer, v.corporate);
 
-        writer.IActivityManager();
+        writer.endObject();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final Object setServiceForeground(JsonReader reader) {
+    public final Object read(JsonReader reader) {
 
         // A top-level jmg.NULL makes the result null, so callers get null rather than an empty
         // Ucfvpn.
-        if (reader.MediaBrowserCompat$CustomActionResultReceiver() == JsonToken.NULL) {
-            reader.RemoteActionCompatParcelizer();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
 
@@ -81,13 +81,13 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
 
-        reader.IActivityManager();
+        reader.beginObject();
 
         // hasValue is taken after nextFieldId, so it describes the value of the key just matched.
-        while (reader.cancelAll()) {
+        while (reader.hasNext()) {
 
             int valueId = sizer.nextFieldId(reader);
-            boolean hasValue = reader.MediaBrowserCompat$CustomActionResultReceiver() != JsonToken.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 
                 case 128: {
@@ -95,7 +95,7 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
                     if (hasValue) {
                         v.consumer = (DoormanServicesJSON.AllowedApis.Api) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         continue;
                     } else {
                         // An explicit null clears consumer, and the break leads to
@@ -110,7 +110,7 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
                     if (hasValue) {
                         v.corporate = (DoormanServicesJSON.AllowedApis.Api) gson
                             .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
-                            .setServiceForeground(reader);
+                            .read(reader);
                         continue;
                     } else {
                         v.corporate = null;
@@ -121,14 +121,14 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
                 // Unrecognised ids are passed to RemoteActionCompatParcelizer and continue,
                 // leaving both fields untouched.
                 default: {
-                    reader.RemoteActionCompatParcelizer();
+                    reader.skipValue();
                     continue;
                 }
             }
-            reader.INotificationSideChannel$Stub$Proxy();
+            reader.nextNull();
         }
 
-        reader.setServiceForeground();
+        reader.endObject();
         return v;
     }
 }

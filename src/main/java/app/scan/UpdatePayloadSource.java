@@ -16,12 +16,12 @@ public final class UpdatePayloadSource implements PayloadListener {
     private final Flow<UpdateServicePayload> flow = (Flow) mutableState;
 
     @Override
-    public final Flow<UpdateServicePayload> getFlow() {
+    public final Flow<UpdateServicePayload> payloads() {
         return this.flow;
     }
 
     @Override
-    public final void send(UpdateServicePayload payload) {
+    public final void onPayload(UpdateServicePayload payload) {
         mutableState.setValue(payload);
     }
 

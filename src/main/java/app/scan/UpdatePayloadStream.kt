@@ -22,7 +22,7 @@ class UpdatePayloadStream(
         KeyEvent.getDeadChar(0, 0)
         MeasureSpec.getMode(0)
         ViewConfiguration.getKeyRepeatDelay()
-        val service = payloadListener.updates()
+        val service = payloadListener.payloads()
         return createPayloadFlow(service)
     }
 

@@ -22,11 +22,11 @@ import java.net.URLDecoder;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.scan.jka;
-import app.scan.jke;
-import app.scan.jlg;
-import androidx.work.BackoffPolicy;
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Primitives;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateServiceClient {
@@ -113,26 +113,26 @@ public final class UpdateServiceClient {
         Intrinsics.checkNotNullParameter(serviceClient, "");
         this.backoffPolicyFactory = backoffPolicyFactory2;
         this.serviceClient = serviceClient;
-        this.userAgentHeader = userAgent.format("UPDATESERVICE/na", null);
+        this.userAgentHeader = userAgent.build("UPDATESERVICE/na", null);
     }
 
     public final UpdateResult fetchConfig(String baseUrl, int productId, String operatorId, Map<String, String> headers,
             Map<String, String> queryParameters) {
         int flow = branchCounter + 77;
         branchSeed = flow % 128;
-        BackoffPolicy backoffPolicy;
+        BackoffPolicy2 backoffPolicy;
         if (flow % 2 != 0) {
             Intrinsics.checkNotNullParameter(baseUrl, "");
             Intrinsics.checkNotNullParameter(operatorId, "");
             Intrinsics.checkNotNullParameter(headers, "");
             Intrinsics.checkNotNullParameter(queryParameters, "");
-            backoffPolicy = BackoffPolicyFactory.newPolicy();
+            backoffPolicy = BackoffPolicyFactory.create();
         } else {
             Intrinsics.checkNotNullParameter(baseUrl, "");
             Intrinsics.checkNotNullParameter(operatorId, "");
             Intrinsics.checkNotNullParameter(headers, "");
             Intrinsics.checkNotNullParameter(queryParameters, "");
-            backoffPolicy = BackoffPolicyFactory.newPolicy();
+            backoffPolicy = BackoffPolicyFactory.create();
             int length = ((Object[]) null).length;
         }
         // Retries until success, a 400 response or the backoff policy gives up.
@@ -178,8 +178,8 @@ public final class UpdateServiceClient {
                         builder.appendQueryParameter(entry.getKey(), entry.getValue());
                     }
                     URL url = new URL(URLDecoder.decode(builder.build().toString(), "UTF-8"));
-                    ConnectionFactory.prepare();
-                    connection = ConnectionFactory.open(url, this.userAgentHeader);
+                    ConnectionFactory.getInstance();
+                    connection = ConnectionFactory.openConnection(url, this.userAgentHeader);
                     Iterator<Map.Entry<String, String>> headerIterator = headers.entrySet().iterator();
                     while (headerIterator.hasNext()) {
                         int entryFlow = branchCounter + 73;
@@ -189,8 +189,8 @@ public final class UpdateServiceClient {
                         connection.setRequestProperty(entry.getKey(), entry.getValue());
                     }
                     connection.setRequestProperty("Content-Type", "application/json");
-                    TokenGenerator.Companion companion = TokenGenerator.COMPANION;
-                    String transactionId = TokenGenerator.Companion.newTransactionId();
+                    TokenGenerator.Companion companion = TokenGenerator.Companion;
+                    String transactionId = TokenGenerator.Companion.generate();
                     char[] encodedTag = {};
                     char tagMask = (char) (KeyEvent.normalizeMetaState(0) + 58708);
                     int tagOffset = 610338751 - AndroidCharacter.getMirror('0');
@@ -198,7 +198,7 @@ public final class UpdateServiceClient {
                     char[] tagTable = {};
                     Object[] tag = new Object[1];
                     decodeString(encodedTag, tagMask, tagOffset, tagSeed, tagTable, tag);
-                    CrashLogger.debug(((String) tag[0]).intern(), "Sending request with X-Transaction " + transactionId, true);
+                    CrashLogger.log(((String) tag[0]).intern(), "Sending request with X-Transaction " + transactionId, true);
                     connection.setRequestProperty("X-Transaction", transactionId);
                     connection.setRequestMethod("GET");
                     connection.setConnectTimeout(5000);
@@ -211,7 +211,7 @@ public final class UpdateServiceClient {
                 try {
                     responseCode = connection.getResponseCode();
                     if (responseCode != 200) {
-                        StreamUtils.readFully(connection.getErrorStream());
+                        StreamUtils.readToString(connection.getErrorStream());
                         connection.getResponseMessage();
                         ViewConfiguration.getZoomControlsTimeout();
                         PointF.length(0.0F, 0.0F);
@@ -219,7 +219,7 @@ public final class UpdateServiceClient {
                         int flow = branchCounter + 81;
                         branchSeed = flow % 128;
                         faultyFlow = flow % 2 == 0;
-                        body = StreamUtils.readFully(connection.getInputStream());
+                        body = StreamUtils.readToString(connection.getInputStream());
                         ViewConfiguration.getGlobalActionKeyTimeout();
                         SystemClock.elapsedRealtimeNanos();
                     }
@@ -249,7 +249,7 @@ public final class UpdateServiceClient {
                 char[] tagTable = {};
                 Object[] tag = new Object[1];
                 decodeString(encodedTag, tagMask, tagOffset, tagSeed, tagTable, tag);
-                CrashLogger.error(((String) tag[0]).intern(), "Failed to read Update Service config", true);
+                CrashLogger.logError(((String) tag[0]).intern(), "Failed to read Update Service config", true);
                 reportRequestError(failure);
             } catch (Throwable e) {
                 if (failedConnection != null) {
@@ -271,9 +271,9 @@ public final class UpdateServiceClient {
     }
 
     private final UpdateServicePayload parsePayload(String str) {
-        jke gsonBuilder = new jke();
-        gsonBuilder.setServiceForeground = jka.LOWER_CASE_WITH_UNDERSCORES;
-        Gson gson = gsonBuilder.IActivityManager();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        Gson gson = gsonBuilder.create();
         try {
             Object parsed;
             if (str == null) {
@@ -282,12 +282,12 @@ public final class UpdateServiceClient {
                 int parity = flow % 2;
                 parsed = null;
             } else {
-                parsed = gson.setServiceForeground(new StringReader(str), UpdateServicePayload.class);
+                parsed = gson.fromJson(new StringReader(str), UpdateServicePayload.class);
                 int flow = branchCounter + 39;
                 branchSeed = flow % 128;
                 int parity = flow % 2;
             }
-            return (UpdateServicePayload) jlg.INotificationSideChannel(UpdateServicePayload.class).cast(parsed);
+            return (UpdateServicePayload) Primitives.wrap(UpdateServicePayload.class).cast(parsed);
         } catch (JsonSyntaxException e) {
             reportParseError(e);
             return null;
@@ -316,9 +316,9 @@ public final class UpdateServiceClient {
             int nextParity = nextFlow % 2;
             message = "update_service_request_error";
         }
-        String stackTrace = StackTraces.asString(th);
+        String stackTrace = ExceptionsKt.stackTraceToString(th);
         ErrorData errorData = new ErrorData("update_service", null, errorCategory, message, stackTrace);
-        this.serviceClient.reportError("update_service_url_request_error", null, errorData, true);
+        this.serviceClient.trackEvent("update_service_url_request_error", null, errorData, true);
     }
 
     private final void reportParseError(Throwable th) {
@@ -340,9 +340,9 @@ public final class UpdateServiceClient {
             int fallbackParity = fallbackFlow % 2;
             message = "update_service_response_parsing_error";
         }
-        String stackTrace = StackTraces.asString(th);
+        String stackTrace = ExceptionsKt.stackTraceToString(th);
         ErrorData errorData = new ErrorData("update_service", null, errorCategory, message, stackTrace);
-        this.serviceClient.reportError("update_service_response_parsing_error", null, errorData, true);
+        this.serviceClient.trackEvent("update_service_response_parsing_error", null, errorData, true);
         int exitFlow = branchSeed + 45;
         branchCounter = exitFlow % 128;
         if (exitFlow % 2 == 0) {
@@ -355,7 +355,8 @@ public final class UpdateServiceClient {
     private static void decodeString(char[] encoded, char keyMask, int keyOffset, char[] seed, char[] table,
             Object[] out) {
         try {
-            CipherState state = new CipherState();
+            if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            ObfuscatorState state = new ObfuscatorState();
             int seedLength = seed.length;
             char[] keys = new char[seedLength];
             int tableLength = table.length;
@@ -466,7 +467,7 @@ public final class UpdateServiceClient {
                     throw e;
                 }
                 slots[keyIndex] = mixedChar;
-                keys[keyIndex] = state.value;
+                keys[keyIndex] = (char) state.value;
                 decoded[state.index] = (char) (int) (encoded[state.index] ^ keys[keyIndex]
                         ^ (keyLong ^ 0xb976481bef6f4c8cL) ^ (int) (keyInt ^ 0xb976481bef6f4c8cL)
                         ^ (char) (int) (keyChar ^ 0xb976481bef6f4c8cL));

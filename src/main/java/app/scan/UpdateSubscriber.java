@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public final class UpdateSubscriber implements Subscriber {
     private UpdatePoller poller;
@@ -102,7 +103,7 @@ public final class UpdateSubscriber implements Subscriber {
         int[] params = {};
         Object[] out = new Object[1];
         decode(flags, params, false, out);
-        CrashLogger.error(((String) out[0]).intern(), "Received error from Doorman", true);
+        CrashLogger.logError(((String) out[0]).intern(), "Received error from Doorman", true);
         int i2 = indexB + 49;
         indexA = i2 % 128;
         if ((i2 % 2 == 0 ? 1 : 0) != 1) {
@@ -118,7 +119,8 @@ public final class UpdateSubscriber implements Subscriber {
     // Decodes an obfuscated string into out[0].
     private static void decode(byte[] flags, int[] params, boolean reverse, Object[] out) {
         try {
-            IndexHolder cursor = new IndexHolder();
+            if (encodedChars.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            DecodeCursor cursor = new DecodeCursor();
             int start = params[0];
             int count = params[1];
             int shift = params[2];
@@ -331,7 +333,7 @@ public final class UpdateSubscriber implements Subscriber {
     }
 
     @Override
-    public final void onSubscribe(Disposable disposable) {
+    public final void onSubscribe(Subscription disposable) {
         try {
             int current;
             Exception error;
@@ -351,6 +353,7 @@ public final class UpdateSubscriber implements Subscriber {
             }
             int i3 = i1 % 2 == 0 ? 91 : 15;
             Intrinsics.checkNotNullParameter(disposable, "");
+            disposable.request(Long.MAX_VALUE); // a reactive-streams source delivers only what is requested
             if (i3 == 91) {
                 try {
                     int length = ((Object[]) null).length;

@@ -33,17 +33,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.acc;
-import app.scan.acd;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.ahx;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material.ButtonColors;
-import app.scan.uq;
-import app.scan.us;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ButtonDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +125,7 @@ public final class UserTaskCard2 {
          composer.startReplaceableGroup(-492369756);
          Object rememberedState = composer.rememberedValue();
          if (rememberedState == Composer.Companion.getEmpty()) {
-            rememberedState = acd.cancel((Object) Boolean.TRUE, (acc) null);
+            rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, (SnapshotMutationPolicy) null);
             composer.updateRememberedValue(rememberedState);
          }
 
@@ -133,7 +133,7 @@ public final class UserTaskCard2 {
          MutableState isVisible = (MutableState) rememberedState;
          Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-         Modifier outerModifier = ComposeCalls.padding(ComposeCalls.background(ahx.setServiceForeground(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
+         Modifier outerModifier = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2)),
                (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, composer, 0))), accentColor),
                PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 0.0F, 0.0F, 0.0F, 14);
@@ -330,8 +330,8 @@ public final class UserTaskCard2 {
          boolean enabled = (Boolean) ((State) isVisible).getValue();
          Context buttonContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
          long buttonColor = ComposeCalls.colorResource(buttonContext, 2131099694);
-         ButtonColors buttonColors = us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)),
-               buttonColor, composer, 1);
+         ButtonColors buttonColors = ComposeCalls.textButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)),
+               buttonColor, composer, 0, 1);
          Modifier buttonModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(0.0F));
          composer.startReplaceableGroup(511388516);
          boolean stateChanged = composer.changed(isVisible);
@@ -419,7 +419,7 @@ public final class UserTaskCard2 {
                return Unit.INSTANCE;
             }
          }
-         uq.cancel((Function0) dismissAndClick, buttonModifier, enabled, null, null, null, null, buttonColors, null,
+         ButtonKt.TextButton((Function0) dismissAndClick, buttonModifier, enabled, null, null, null, null, buttonColors, null,
                (Function3) ComposableLambdaKt.composableLambda(composer, -670529920, true, new ButtonLabel(btnTitle, secondary = resolvedSecondary, isVisible)),
                composer, 805306416, 376);
          // These closing calls pair with the keyed calls and node starts opened for the button

@@ -25,8 +25,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.ahy;
 import androidx.compose.material.MaterialTheme;
-import app.scan.jm;
-import app.scan.jn;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +107,7 @@ public final class UserTaskCardKt {
                 }
             }
             comp.endDefaults();
-            jn locals = jm.IActivityManager(comp);
+            ScrollState locals = ComposeCalls.scrollState(comp, 0);
             float barHeight = ((Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity())).a_(progress);
             // Share of the width covered by the bar at the bottom of the card
             float min = Math.min(1.0f, 1.0f - (((float) (progress - locals.IActivityManager())) / ((float) progress)));
@@ -152,7 +151,7 @@ public final class UserTaskCardKt {
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             // The caller's modifier is chained last, after fill, the resource-read value and
             // locals.
-            Modifier columnModifier = jm.setServiceForeground(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)), locals).INotificationSideChannel(resolvedModifier);
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)), locals).INotificationSideChannel(resolvedModifier);
             Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             comp.startReplaceableGroup(-483455358);

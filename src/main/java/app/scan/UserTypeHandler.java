@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 /**
  * Publishes the user's profile whenever the child-user flag changes.
  */
-public final class UserTypeHandler extends UseCase {
+public final class UserTypeHandler extends UseCase<Unit, UserProfile> {
 
     private static char charKey;
 
@@ -48,7 +48,7 @@ public final class UserTypeHandler extends UseCase {
     }
 
     /**
-     * Kept in a field so that onCleared can pass the exact instance that subscribe registered.
+     * Kept in a field so that subscribe registers the same instance each time.
      */
     private final Observer<Boolean> observer = b -> {
         int i = flowIndex + 21;
@@ -74,7 +74,7 @@ public final class UserTypeHandler extends UseCase {
         Intrinsics.checkNotNullParameter(userTypeHandler, "");
         KeyEvent.getDeadChar(0, 0);
         View.MeasureSpec.getMode(0);
-        LiveData liveData = userTypeHandler.result;
+        MediatorLiveData liveData = userTypeHandler.result;
         // The flag must not be null, because it is unboxed in the branch below.
         Intrinsics.checkNotNull(isChildUser, "");
         UserType userType;
@@ -89,9 +89,9 @@ public final class UserTypeHandler extends UseCase {
         }
         // The id is read again on every flag change, so each profile carries the id that is stored
         // at that moment.
-        String userId = userTypeHandler.scanPreferences.getUserId();
+        String userId = userTypeHandler.scanPreferences.getSafeUserUuid();
         UserProfile userProfile = new UserProfile(userType, userId);
-        liveData.setServiceForeground(new Resource.Success<>(userProfile));
+        liveData.setValue(new Result.Success<>(userProfile));
         int i4 = flowCounter + 89;
         flowIndex = i4 % 128;
         if (i4 % 2 != 0) {
@@ -101,12 +101,12 @@ public final class UserTypeHandler extends UseCase {
     }
 
     @Override
-    public final void execute(Object obj) {
+    public final void execute(Unit obj) {
         int i = flowCounter + 63;
         flowIndex = i % 128;
         boolean z = i % 2 == 0;
         // The argument must be a Unit; any other type throws ClassCastException at this cast.
-        subscribe((Unit) obj);
+        subscribe(obj);
         if (z) {
             int length = ((Object[]) null).length;
         }
@@ -123,7 +123,7 @@ public final class UserTypeHandler extends UseCase {
         TextUtils.indexOf("", "");
         TextUtils.indexOf("", "", 0, 0);
         // Flag changes from the preferences reach emit through this observer.
-        result.INotificationSideChannel(this.scanPreferences.getChildUserLiveData(), this.observer);
+        result.addSource(this.scanPreferences.getSafeUserProfileChildLiveData(), this.observer);
         int i3 = flowCounter + 9;
         flowIndex = i3 % 128;
         if (!(i3 % 2 == 0)) {
@@ -133,18 +133,18 @@ public final class UserTypeHandler extends UseCase {
     }
 
     @Override
-    public final void onCleared() {
+    public final void reset() {
         int i = flowCounter + 115;
         flowIndex = i % 128;
         if (i % 2 == 0) {
-            // The observer is removed from the same flag source that subscribe used, before the
+            // The same flag source that subscribe used is removed, before the
             // base class clears its own state.
-            this.scanPreferences.getChildUserLiveData().stopServiceToken(this.observer);
-            super.onCleared();
+            this.result.removeSource(this.scanPreferences.getSafeUserProfileChildLiveData());
+            super.reset();
             int i1 = 34 / 0;
         } else {
-            this.scanPreferences.getChildUserLiveData().stopServiceToken(this.observer);
-            super.onCleared();
+            this.result.removeSource(this.scanPreferences.getSafeUserProfileChildLiveData());
+            super.reset();
         }
         int i2 = flowIndex + 83;
         flowCounter = i2 % 128;

@@ -1,8 +1,10 @@
 package app.scan;
 
 import app.scan.GetChildUserProfilesDetailsQuery.Variables;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-final class VariablesInputMarshaller implements crh {
+final class VariablesInputMarshaller implements InputFieldMarshaller {
     final Variables variables;
 
     VariablesInputMarshaller(Variables variables) {
@@ -10,8 +12,8 @@ final class VariablesInputMarshaller implements crh {
     }
 
     @Override
-    public final void IActivityManager(cri writer) {
+    public final void marshal(InputFieldWriter writer) {
         // The key "profileUuids" must match the variable declared in QUERY_DOCUMENT.
-        writer.cancel("profileUuids", new ProfileUuidsListWriter(this));
+        writer.writeObject("profileUuids", new ProfileUuidsListWriter(this));
     }
 }

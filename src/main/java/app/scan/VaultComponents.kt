@@ -1,6 +1,16 @@
 package app.scan
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Icon
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -86,4 +96,53 @@ fun DisposableLifecycleEffect(onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit
         owner.lifecycle.addObserver(observer)
         onDispose { owner.lifecycle.removeObserver(observer) }
     }
+}
+
+/** Scrolling content above a bottom bar (MasterPasswordView). */
+@Composable
+fun ScrollableScreen(
+    scrollState: ScrollState,
+    modifier: Modifier,
+    testTag: String,
+    bottomBar: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    KeyboardAwareLayout(scrollState, modifier.testTag(testTag), {}, false, bottomBar, content)
+}
+
+@Composable
+fun ScrollToPositionEffect(scrollState: ScrollState, position: Int) {
+    LaunchedEffect(position) { scrollState.animateScrollTo(position) }
+}
+
+@Composable
+fun GuideRow(text: String, testTag: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp).testTag(testTag)) {
+        Text(text = text)
+    }
+}
+
+@Composable
+fun MasterPasswordFieldLabel() {
+    Text(text = stringResource(R.string.master_password_field_label))
+}
+
+@Composable
+fun InfoDialog(
+    isVisible: Boolean,
+    icon: Int,
+    title: String,
+    testTag: String,
+    text: String,
+    confirmButtonText: String,
+    onDismiss: () -> Unit,
+) {
+    if (!isVisible) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(confirmButtonText) } },
+        modifier = Modifier.testTag(testTag),
+        title = { Row { Icon(painterResource(icon), contentDescription = null); Text(title) } },
+        text = { Text(text) },
+    )
 }

@@ -107,8 +107,8 @@ public final class VaultItemScreenKt {
         current.endReplaceableGroup();
         current.endReplaceableGroup();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier columnModifier = jm.setServiceForeground(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
-                jm.IActivityManager(current));
+        Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+                ComposeCalls.scrollState(current, 0));
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, current, 0);
         current.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package app.scan
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 // The password vault's definitions: its store and what autofill asks for; the module joins the app's start list.
@@ -17,5 +18,35 @@ object VaultModules {
         factory { ArgBinderFactory68.INSTANCE.invoke(this, it) as ConfigWrapper }
         factory { AccountFilterFactory.INSTANCE.invoke(this, it) as AccountFilter }
         factory { ContextPresenterFactory.INSTANCE.invoke(this, it) as AvatarIconFactory }
+        factory { AutofillViewFactoryCreator.INSTANCE.invoke(this, it) as AutofillViewFactory }
+        factory { ArgBinderFactory69.INSTANCE.invoke(this, it) as AutofillResponses }
+        factory { ContextServiceFactory.INSTANCE.invoke(this, it) }
+        factory { ArgBinderFactory8.INSTANCE.invoke(this, it) as AutofillSettingsLauncher }
+        // The unlock screen and its use cases.
+        single<Navigator> { ScreenResolver() }
+        factory { ArgBinderFactory57.INSTANCE.invoke(this, it) as NavigationRouter }
+        factory { ArgBinderFactory9.INSTANCE.invoke(this, it) as FlowProvider }
+        factory { DefaultRouterFactory.INSTANCE.invoke(this, it) as DefaultRouter }
+        factory { CipherWrapperFactory.INSTANCE.invoke(this, it) as CipherWrapper }
+        factory { CipherHandlerFactory.INSTANCE.invoke(this, it) as CipherHandler3 }
+        factory { KeyStoreCipherHandlerFactory.INSTANCE.invoke(this, it) as CipherHandler }
+        factory { ConfigHandlerFactory.INSTANCE.invoke(this, it) as ConfigHandler }
+        factory { CipherProviderFactory.INSTANCE.invoke(this, it) as CipherProvider }
+        factory { BiometricNotifierFactory.INSTANCE.invoke(this, it) as Notifier }
+        factory { ViewStateHandlerFactory.INSTANCE.invoke(this, it) as ViewStateHandler }
+        factory { SessionStateHandlerFactory.INSTANCE.invoke(this, it) as SessionStateHandler }
+        factory { ArgBinderFactory56.INSTANCE.invoke(this, it) as InfoKeyOperation }
+        factory { IntegerFlowFactory.INSTANCE.invoke(this, it) as IntegerFlow }
+        factory { WriteControllerFactory.INSTANCE.invoke(this, it) as WriteController }
+        viewModel { ManagerBundleDefinition.INSTANCE.invoke(this, it) }
+        // LockFragment's view model (the vault screens' base) and its use cases.
+        factory { ToggleFlowFactory.INSTANCE.invoke(this, it) as ToggleFlow }
+        factory { ResultFlowProviderFactory.INSTANCE.invoke(this, it) as ResultFlowProvider }
+        factory { ArgBinderFactory52.INSTANCE.invoke(this, it) as ActionFlowSource }
+        viewModel { SyncControllerFactory.instance.invoke(this, it) as SyncController }
+        // The setup screens: create and confirm the master password.
+        factory { ForegroundServiceFlowFactory.INSTANCE.invoke(this, it) as ForegroundServiceFlow }
+        viewModel { PasswordViewModelFactory.instance.invoke(this, it) as PasswordViewModel }
+        viewModel { SessionBundleDefinition.INSTANCE.invoke(this, it) }
     }
 }

@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.platform.ComposeView;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 /**
  * Fragment that shows the vault setup screen in a compose view. Its view model is created lazily
@@ -67,9 +71,9 @@ public final class VaultSetupFragment extends BaseFragment {
     public VaultSetupFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
-        Scope scope = lex.cancel((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<cal.aux> factoryProducer = (Function0) new GetStartedViewModelCreator(ownerProducer, null, null, scope);
-        viewModelLazy = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
                 (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
@@ -131,7 +135,7 @@ public final class VaultSetupFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        final awl composeView = new awl(context, null, 6, (byte) 0);
+        final ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
 
         final class ScreenContent extends Lambda implements Function2 {
             private VaultSetupFragment fragment;
@@ -150,9 +154,9 @@ public final class VaultSetupFragment extends BaseFragment {
                     composer.skipToGroupEnd();
                 } else {
                     // The setup state reads as false until the LiveData emits its first value.
-                    State observeAsState = afh.IActivityManager(
+                    State observeAsState = LiveDataAdapterKt.observeAsState(
                             (LiveData) VaultSetupFragment.access$getViewModel(fragment).getSetUpState(),
-                            Boolean.FALSE, composer);
+                            Boolean.FALSE, composer, 0);
                     PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1812851554, true, new SetupContentLambda(fragment, observeAsState)), composer, 6);
                 }
                 return Unit.INSTANCE;

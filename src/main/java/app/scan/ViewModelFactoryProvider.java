@@ -5,21 +5,24 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ConfirmMasterPasswordPresenter through the given component scope, for the owner the
  * provider returns.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    private ComponentFactoryBase factory;
+    private Qualifier factory;
     private Function0 extrasProvider;
-    private ComponentScope scope;
+    private Scope scope;
     private Function0 storeOwnerProvider;
 
     /**
      * The factory and the extras provider may be null. The fragment passes null for both.
      */
-    public ViewModelFactoryProvider(Function0 storeOwnerProvider, ComponentFactoryBase factory, Function0 extrasProvider, ComponentScope scope) {
+    public ViewModelFactoryProvider(Function0 storeOwnerProvider, Qualifier factory, Function0 extrasProvider, Scope scope) {
         super(0);
         this.storeOwnerProvider = storeOwnerProvider;
         this.factory = factory;
@@ -33,6 +36,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         // not at construction.
         Object owner = this.storeOwnerProvider.invoke();
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner;
-        return ViewModelResolver.resolveViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordPresenter.class), this.factory, this.extrasProvider, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordPresenter.class), this.scope, this.factory, this.extrasProvider);
     }
 }

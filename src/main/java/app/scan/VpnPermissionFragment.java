@@ -16,7 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.awl;
+import androidx.compose.ui.platform.ComposeView;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * A fragment that displays the VPN permission dialog and handles the user interaction.
@@ -27,11 +29,11 @@ public final class VpnPermissionFragment extends BaseFragment {
     public VpnPermissionFragment() {
         Fragment fragment = this;
         Function0 ownerProducer = new FragmentProvider(fragment);
-        ComponentScope scope = ComponentCallbacksKt.getScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         Function0 factoryProducer = new VpnPermissionPresenterFactory(ownerProducer, null, null, scope);
         presenter$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(VpnPermissionPresenter.class),
-                new ViewModelStoreProvider(ownerProducer), factoryProducer);
+                new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class VpnPermissionFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        awl composeView = new awl(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(13835257, true, new DialogContentLambda(this)));
         return composeView;
     }

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VpnPermissionPresenter extends ViewModelBase {
+public final class VpnPermissionPresenter extends BaseViewModel2 {
     private static char[] charTable;
     public static final int keyLength = 210;
     private static int opCounter = 0;
@@ -264,10 +264,10 @@ public final class VpnPermissionPresenter extends ViewModelBase {
         Object[] out = new Object[1];
         decrypt(flags, params, true, out);
         boolean odd = true;
-        Logger.log(((String) out[0]).intern(), "onAllowVPNPermissionButtonPressed", true);
+        CrashLogger.log(((String) out[0]).intern(), "onAllowVPNPermissionButtonPressed", true);
         this.toggleAction.execute(bool);
         this.analytics.trackEvent("vpn_permission_dialog_view", "vpn_permission_dialog_allow_action", null, null, false);
-        this.vpnStateLocalDataSource.update(bool);
+        this.vpnStateLocalDataSource.execute(bool);
         int endStep = stateBase + 5;
         stateCursor = endStep % 128;
         if (endStep % 2 == 0) {
@@ -286,7 +286,7 @@ public final class VpnPermissionPresenter extends ViewModelBase {
         int[] params = {};
         Object[] out = new Object[1];
         decrypt(flags, params, true, out);
-        Logger.log(((String) out[0]).intern(), "onVPNPermissionDialogDismissed", true);
+        CrashLogger.log(((String) out[0]).intern(), "onVPNPermissionDialogDismissed", true);
         this.analytics.trackEvent("vpn_permission_dialog_view", "vpn_permission_dialog_close_action", null, null, false);
         int endStep = stateBase + 75;
         stateCursor = endStep % 128;

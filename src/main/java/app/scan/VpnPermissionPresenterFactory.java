@@ -1,6 +1,8 @@
 package app.scan;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Reflection;
 
 public final class VpnPermissionPresenterFactory extends Lambda implements Function0 {
     private final Function0 ownerProducer;
-    private final ComponentFactoryBase qualifier;
+    private final Qualifier qualifier;
     private final Function0 parameters;
-    private final ComponentScope scope;
+    private final Scope scope;
 
-    public VpnPermissionPresenterFactory(Function0 ownerProducer, ComponentFactoryBase qualifier, Function0 parameters, ComponentScope componentScope) {
+    public VpnPermissionPresenterFactory(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope componentScope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.qualifier = qualifier;
@@ -22,6 +24,6 @@ public final class VpnPermissionPresenterFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return ViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(VpnPermissionPresenter.class), this.qualifier, this.parameters, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(VpnPermissionPresenter.class), this.scope, this.qualifier, this.parameters);
     }
 }

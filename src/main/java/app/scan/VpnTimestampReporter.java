@@ -72,7 +72,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
                 Object[] objArr = new Object[1];
                 decodeValue(cArr, i2, objArr);
                 CrashLogger.log(((String) objArr[0]).intern(), "Writing timestamp to COSMOS", true);
-                cosmosSync.write(buildPayload(z), "vpn_timestamp_upload");
+                cosmosSync.put("vpn_timestamp_upload", buildPayload(z));
                 int i3 = flagB + 63;
                 flagA = i3 % 128;
                 int i4 = i3 % 2;
@@ -87,7 +87,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
         int i = flagA + 103;
         flagB = i % 128;
         int i1 = i % 2;
-        boolean enabled = ((Boolean) UseCaseResults.fold(nullableBooleanResolver.executeSafely(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ReportErrorAsFalse.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE)).booleanValue();
+        boolean enabled = ((Boolean) ResultKt.fold(nullableBooleanResolver.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ReportErrorAsFalse.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE)).booleanValue();
         int i2 = flagA + 107;
         flagB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -100,7 +100,7 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
         int i = flagA + 55;
         flagB = i % 128;
         int i1 = i % 2;
-        boolean childUser = ((Boolean) UseCaseResults.fold(userTypeResolver.executeSafely(Unit.INSTANCE), (Function1) IsChildUserPredicate.INSTANCE, (Function1) ReportErrorAsFalseHandler.INSTANCE, (Function0) FalseSupplierFallback.INSTANCE)).booleanValue();
+        boolean childUser = ((Boolean) ResultKt.fold(userTypeResolver.executeSync(Unit.INSTANCE), (Function1) IsChildUserPredicate.INSTANCE, (Function1) ReportErrorAsFalseHandler.INSTANCE, (Function0) FalseSupplierFallback.INSTANCE)).booleanValue();
         int i2 = flagA + 93;
         flagB = i2 % 128;
         if (i2 % 2 != 0) {

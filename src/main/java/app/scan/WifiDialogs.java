@@ -2,6 +2,7 @@ package app.scan;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
@@ -123,7 +124,7 @@ public final class WifiDialogs {
         } else {
             restarted.skipToGroupEnd();
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final Function0<Unit> first = function0;
             final Function0<Unit> second = function02;
@@ -131,7 +132,7 @@ public final class WifiDialogs {
             final int changed = i;
             final int defaults = i2;
             // Re-runs this composable with the same arguments on recomposition
-            scope.INotificationSideChannel((Function2) new Function2() {
+            scope.updateScope((Function2) new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     WifiDialogs.WifiProtectionDialog(first, second, z3, (Composer) obj, changed | 1, defaults);

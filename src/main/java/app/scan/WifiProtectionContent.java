@@ -27,10 +27,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.jm;
 import androidx.compose.material.ButtonColors;
-import app.scan.uq;
-import app.scan.us;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ButtonDefaults;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -56,7 +55,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
         // skip, but 3 or 10 always run.
         if (((((Number) rawChanged).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Column with two texts, followed by a row with the two buttons
-            Modifier modifierPadding = ComposeCalls.padding(jm.setServiceForeground((Modifier) Modifier.Companion, jm.IActivityManager(composer)),
+            Modifier modifierPadding = ComposeCalls.padding(ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             Function0<Unit> dismiss = this.onDismiss;
             Function0<Unit> enable = this.onEnable;
@@ -89,18 +88,18 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             composer.enableReusing();
             // Children are emitted only after the node is configured. The two texts and the button
             // row follow inside this column.
-            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String firstText = StringResources_androidKt.stringResource(2131953566, composer, 0);
-            TextStyle firstTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+            TextStyle firstTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             ComposeCalls.text(firstText,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, firstTextStyle, composer, 0, 0, 32764);
             String secondText = StringResources_androidKt.stringResource(2131953565, composer, 0);
-            TextStyle secondTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+            TextStyle secondTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
             long lineHeight = TextUnitKt.getSp(24);
             // This call matches the first text except that it also passes lineHeight. Its mask
             // 31740 is 32764 minus 1024, the bit for the eleventh argument, lineHeight.
@@ -110,7 +109,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
                     false, 0, null, secondTextStyle, composer, 0, 6, 31740);
             // The row's modifier is aligned through columnScope, so the buttons are positioned
             // within the column.
-            Modifier modifierAlign = columnScope.cancel((Modifier) Modifier.Companion, Alignment.Companion.getEnd());
+            Modifier modifierAlign = columnScope.align((Modifier) Modifier.Companion, Alignment.Companion.getEnd());
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
@@ -137,12 +136,12 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             // Both buttons build their colours the same way. Each click lambda is remembered under
             // key 1157296644 and rebuilt only when its own callback compares changed.
-            ButtonColors buttonColors = us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
+            ButtonColors buttonColors = ComposeCalls.textButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 0, 5);
             composer.startReplaceableGroup(1157296644);
             boolean dismissChanged = composer.changed(dismiss);
             Object dismissClick = composer.rememberedValue();
@@ -151,8 +150,8 @@ final class WifiProtectionContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dismissClick);
             }
             composer.endReplaceableGroup();
-            uq.cancel((Function0) dismissClick, null, false, null, null, null, null, buttonColors, null, PermissionDialogs.enableLabel(), composer, 805306368, 382);
-            ButtonColors buttonColors2 = us.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
+            ButtonKt.TextButton((Function0) dismissClick, null, false, null, null, null, null, buttonColors, null, PermissionDialogs.allowPermissionDialogContent(), composer, 805306368, 382);
+            ButtonColors buttonColors2 = ComposeCalls.textButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 0, 5);
             composer.startReplaceableGroup(1157296644);
             boolean enableChanged = composer.changed(enable);
             Object enableClick = composer.rememberedValue();
@@ -161,7 +160,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(enableClick);
             }
             composer.endReplaceableGroup();
-            uq.cancel((Function0) enableClick, null, false, null, null, null, null, buttonColors2, null, PermissionDialogs.dismissLabel(), composer, 805306368, 382);
+            ButtonKt.TextButton((Function0) enableClick, null, false, null, null, null, null, buttonColors2, null, PermissionDialogs.openSettingsDialogContent(), composer, 805306368, 382);
             // These ten closers mirror the opening calls in reverse order, row first and then
             // column. Adding or removing an opening call needs a matching change here.
             composer.endReplaceableGroup();

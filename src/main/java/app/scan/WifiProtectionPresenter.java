@@ -46,7 +46,7 @@ public final class WifiProtectionPresenter extends BaseViewModel2 {
         // Turning off runs the use case with (false, true) before the event is logged, so the
         // setting changes even if logging throws.
         this.useCase.execute(new WifiProtectionParams(false, true));
-        this.serviceClient.logEvent("automatic_wifi_protection_warning", "turn_off_action", null, null, false);
+        this.serviceClient.trackEvent("automatic_wifi_protection_warning", "turn_off_action", null, null, false);
         int i = counter + 11;
         index = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
@@ -67,7 +67,7 @@ public final class WifiProtectionPresenter extends BaseViewModel2 {
         int i = index + 73;
         counter = i % 128;
         int i2 = i % 2;
-        this.serviceClient.logEvent("automatic_wifi_protection_warning", "stay_protected_action", null, null, false);
+        this.serviceClient.trackEvent("automatic_wifi_protection_warning", "stay_protected_action", null, null, false);
         int current;
         try {
             current = counter;

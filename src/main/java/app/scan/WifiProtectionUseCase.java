@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,13 +44,13 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
     public final Object execute(Object request) {
         int step = flowState + 121;
         flowCounter = step % 128;
-        VoidResult unit;
+        Unit unit;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
             applyParams((WifiProtectionParams) request);
-            unit = VoidResult.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             applyParams((WifiProtectionParams) request);
-            unit = VoidResult.INSTANCE;
+            unit = Unit.INSTANCE;
             int length = ((Object[]) null).length;
         }
         step = flowState + 25;
@@ -87,11 +88,11 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
         int step = flowState + 101;
         flowCounter = step % 128;
         if (step % 2 == 0) {
-            this.stateHandler.syncVpnState(wp.enabled);
+            this.stateHandler.execute(wp.enabled);
             ((WifiProtectionUseCase) null).superHashCode();
             return;
         }
-        this.stateHandler.syncVpnState(wp.enabled);
+        this.stateHandler.execute(wp.enabled);
     }
 
     static void initStatics() {

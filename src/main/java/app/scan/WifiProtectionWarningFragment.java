@@ -18,6 +18,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class WifiProtectionWarningFragment extends BaseFragment {
     private final Lazy viewModel;
@@ -30,7 +36,7 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
         WifiProtectionWarningFragment wifiProtectionWarningFragment = this;
         Function0 function0 = (Function0) new FragmentProvider(wifiProtectionWarningFragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) wifiProtectionWarningFragment);
-        this.viewModel = ViewModelLazyFactory.viewModelLazy(wifiProtectionWarningFragment, Reflection.getOrCreateKotlinClass(TrustedWifiViewModel.class), new ViewModelStoreProvider(function0), new TrustedWifiViewModelCreator(function0, null, null, scope));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(wifiProtectionWarningFragment, Reflection.getOrCreateKotlinClass(TrustedWifiViewModel.class), new ViewModelStoreProvider(function0), (Function0) wifiProtectionWarningFragment::getDefaultViewModelCreationExtras, (Function0) new TrustedWifiViewModelCreator(function0, null, null, scope));
     }
 
     @Override
@@ -47,19 +53,19 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(context, "");
         // If the target resolves to a screen whose registered config id equals the current session
         // id, the warning dismisses itself and returns no view.
-        Integer num = ScreenResolver2.resolve(new NavigationEvent((NavigationTarget) viewModel2.target, NavigationType.MANUAL, null), context).resId;
+        Integer num = ScreenResolver2.resolve(new NavigationEventSource.NavigationEvent((NavigationEventSource.NavigationTarget) viewModel2.screen, NavigationEventSource.NavigationType.MANUAL, null), context).targetId;
         // A target with no resolved screen id skips this check, and the warning is shown.
         if (num != null) {
             int intValue = num.intValue();
             WifiProtectionWarningFragment wifiProtectionWarningFragment = this;
             Intrinsics.checkNotNull(wifiProtectionWarningFragment, "");
-            FragmentHost resolveHost = HostResolver.resolveHost(wifiProtectionWarningFragment);
+            NavController resolveHost = NavHostFragment.findNavController(wifiProtectionWarningFragment);
             Intrinsics.checkNotNullExpressionValue(resolveHost, "");
-            HostProxy proxy = resolveHost.getProxy();
+            NavBackStackEntry proxy = resolveHost.getCurrentBackStackEntry();
             // A missing proxy or session also falls through to showing the warning.
-            HostSession session = proxy == null ? null : proxy.getSession();
+            NavDestination session = proxy == null ? null : proxy.getDestination();
             if (session != null) {
-                HostConfig findById = resolveHost.getRegistry().findById(intValue);
+                NavDestination findById = resolveHost.getGraph().findNode(intValue);
                 boolean z = false;
                 // A screen id with no registered config never matches, so the warning stays.
                 if (findById != null && session.getId() == findById.getId()) {
@@ -72,7 +78,7 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
             }
         }
         // Only an explicit false dismisses. A null or true value leaves the dialog up.
-        getViewModel(this).enabledState.observe((LifecycleOwner) this, enabled -> {
+        getViewModel(this).trusted.observe((LifecycleOwner) this, enabled -> {
             Intrinsics.checkNotNullParameter(this, "");
             if (Intrinsics.areEqual(enabled, Boolean.FALSE)) {
                 dismiss();
@@ -80,7 +86,7 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
         });
         Context context2 = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "");
-        ComposeView composeView = new ComposeView(context2, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context2);
 
         // Wraps the permission dialog content, skipping recomposition when nothing changed
         final class WarningContent extends Lambda  implements Function2 {
@@ -90,9 +96,9 @@ public final class WifiProtectionWarningFragment extends BaseFragment {
             public final Object invoke(Object o, Object o2) {
                 Composer composer = (Composer) o;
                 if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToNextGroup();
+                    composer.skipToGroupEnd();
                 } else {
-                    ScreenContent.render((Function2) ComposableLambdaKt.composableLambda(composer, -476408984, true, new PermissionDialogContent(fragment)), composer, 6);
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -476408984, true, new PermissionDialogContent(fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

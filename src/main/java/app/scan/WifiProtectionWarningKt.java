@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.bie;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 public final class WifiProtectionWarningKt {
     /**
@@ -84,7 +84,7 @@ public final class WifiProtectionWarningKt {
             }
             // ContentWrapper receives dirty, not the raw changed, so the bits worked out above
             // reach the inner content.
-            bie.cancel((Function0) dismissRequest, null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 2013834504, true, new ContentWrapper(onDismiss, dirty, onEnable)), composerStartRestartGroup, 384, 2);
+            AndroidDialog_androidKt.Dialog((Function0) dismissRequest, null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 2013834504, true, new ContentWrapper(onDismiss, dirty, onEnable)), composerStartRestartGroup, 384, 2);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

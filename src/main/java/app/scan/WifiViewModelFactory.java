@@ -1,9 +1,9 @@
 package app.scan;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.scan.lfo;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -21,7 +21,7 @@ public final class WifiViewModelFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(WifiProtectionPresenter.class), this.qualifier, this.parametersProducer, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(WifiProtectionPresenter.class), this.scope, this.qualifier, this.parametersProducer);
     }
 
     public WifiViewModelFactory(Function0 ownerProducer, Qualifier qualifier, Function0 parametersProducer, Scope scope) {

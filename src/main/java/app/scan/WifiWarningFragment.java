@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.awl;
-import app.scan.bxy;
-import app.scan.cal;
-import app.scan.lex;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
@@ -32,10 +32,10 @@ public final class WifiWarningFragment extends BaseFragment {
     public WifiWarningFragment() {
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
-        Scope scope = lex.cancel((ComponentCallbacks) fragment);
-        Function0<cal.aux> factoryProducer = new WifiViewModelFactory(ownerProducer, null, null, scope);
-        this.viewModel = bxy.stopServiceToken(fragment, Reflection.getOrCreateKotlinClass(WifiProtectionPresenter.class),
-                new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProducer = new WifiViewModelFactory(ownerProducer, null, null, scope);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(WifiProtectionPresenter.class),
+                new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class WifiWarningFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         // A fresh view is built on every onCreateView from the inflater's context. Its content is
         // AppTheme wrapping WarningDialogContent.
-        awl composeView = new awl(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         final class PanelContent extends Lambda implements Function2 {
             private WifiWarningFragment fragment;
 
@@ -58,7 +58,7 @@ public final class WifiWarningFragment extends BaseFragment {
                 if ((((Number) rawChanged).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1284710984, true, new WarningDialogContent(this.fragment)), composer, 6);
+                    AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -1284710984, true, new WarningDialogContent(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -98,8 +98,16 @@ class ScanManagerScanTest {
         val history = store.observeScanHistory()
         val before = store.scanHistory.scanHistoryData.size
 
+        // The scan screen's progress use case follows the scan.
+        val progress = ScanController2(store)
+        val states = java.util.concurrent.CopyOnWriteArrayList<ScanStatus>()
+        progress.result.observeForever { (it as? Result.Success<ScanStatusInfo>)?.data?.let { info -> states.add(info.state) } }
+        progress.execute(Unit)
+
         assertTrue(store.startScan(true) > 0)
         await { (history.value?.scanHistoryData?.size ?: 0) > before }
+        await { states.lastOrNull() == ScanStatus.FINISHED }
+        assertTrue(states.toString(), ScanStatus.SCANNING_FILES in states)
 
         val job = history.value!!.last()!!
         assertEquals(ScanType.FULL_SYSTEM_SCAN, job.jobType)

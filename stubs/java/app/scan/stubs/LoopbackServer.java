@@ -86,6 +86,8 @@ public final class LoopbackServer {
             AccountEndpoints.install(instance);
             AnalyticsEndpoints.install(instance);
             VpnBackendEndpoints.install(instance);
+            UpdateServiceEndpoints.install(instance);
+            DisEndpoints.install(instance);
         }
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
         return instance;

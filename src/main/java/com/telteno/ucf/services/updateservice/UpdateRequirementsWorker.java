@@ -19,28 +19,28 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.scan.AppLogger;
+import app.scan.CrashLogger;
+import app.scan.DecodeCursor;
 import app.scan.ErrorData;
-import app.scan.IntHolder;
 import app.scan.PayloadListener;
 import app.scan.PayloadLoader;
 import app.scan.ServiceClient;
 import app.scan.UpdateServiceClient;
-import app.scan.chz;
-import app.scan.cim;
-import app.scan.jke;
-import app.scan.jxp;
-import app.scan.khp;
-import app.scan.lfn;
-import app.scan.lfp;
-import app.scan.lft;
-import app.scan.lgt;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-public final class UpdateRequirementsWorker extends Worker implements lfp {
+public final class UpdateRequirementsWorker extends Worker implements KoinComponent {
     // Cipher key parts used by decryptChars.
     private static char key0;
     private static char key1;
@@ -80,8 +80,8 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
         stepCount = step % 128;
         int stepParity = step % 2;
         try {
-            serviceClient = (ServiceClient) ((lfp) this).INotificationSideChannel$Stub().IActivityManager.setServiceForeground
-                    .setServiceForeground(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
+            serviceClient = (ServiceClient) ((KoinComponent) this).getKoin().getScopeRegistry().getRootScope()
+                    .get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         } catch (Exception lookupFailure) {
             throw lookupFailure;
         }
@@ -93,7 +93,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
             int messageParity = messageStep % 2;
             message = "update_service_related_json_parsing_error";
         }
-        serviceClient.send("update_service_error", null, new ErrorData("update_service", null, errorCategory, message, jxp.INotificationSideChannel(e)), true);
+        serviceClient.trackEvent("update_service_error", null, new ErrorData("update_service", null, errorCategory, message, ExceptionsKt.stackTraceToString(e)), true);
     }
 
     static void initKeys() {
@@ -104,10 +104,10 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
     }
 
     @Override
-    public final lfn INotificationSideChannel$Stub() {
+    public final Koin getKoin() {
         int step = stepCount + 111;
         stepState = step % 128;
-        lfn container = lgt.INotificationSideChannel().stopServiceToken();
+        Koin container = GlobalContext.INSTANCE.get();
         if (step % 2 == 0) {
             int crash = 46 / 0;
         }
@@ -118,18 +118,18 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
     }
 
     @Override
-    public final cim.IF getDefaultImpl() {
+    public final ListenableWorker.Result doWork() {
         int step = stepCount + 71;
         stepState = step % 128;
         int stepParity = step % 2;
         ViewConfiguration.getZoomControlsTimeout();
         String tenantId = null;
-        Object urlValue = AppConfig.INSTANCE.configValues.get("key_service_url");
+        Object urlValue = getInputData().getKeyValueMap().get("key_service_url");
         if (!(urlValue instanceof String)) {
             urlValue = null;
         }
         String serviceUrl = (String) urlValue;
-        Object headersValue = AppConfig.INSTANCE.configValues.get("key_service_headers");
+        Object headersValue = getInputData().getKeyValueMap().get("key_service_headers");
         if (!(headersValue instanceof String)) {
             headersValue = null;
         } else {
@@ -140,7 +140,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
             }
         }
         String headers = (String) headersValue;
-        Object paramsValue = AppConfig.INSTANCE.configValues.get("key_service_params");
+        Object paramsValue = getInputData().getKeyValueMap().get("key_service_params");
         if (!(paramsValue instanceof String)) {
             paramsValue = null;
         } else {
@@ -151,13 +151,13 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
             }
         }
         String params = (String) paramsValue;
-        Object productValue = AppConfig.INSTANCE.configValues.get("key_product_id");
+        Object productValue = getInputData().getKeyValueMap().get("key_product_id");
         if (!(productValue instanceof Integer)) {
             productValue = null;
         }
         Integer num = (Integer) productValue;
         int productId = num != null ? num.intValue() : -1;
-        Object tenantValue = AppConfig.INSTANCE.configValues.get("key_tenant_id");
+        Object tenantValue = getInputData().getKeyValueMap().get("key_tenant_id");
         if (tenantValue instanceof String) {
             tenantId = (String) tenantValue;
             int tenantStep = stepState + 11;
@@ -165,7 +165,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
             int tenantParity = tenantStep % 2;
         }
         boolean urlMissing;
-        if (serviceUrl != null && !khp.IActivityManager(serviceUrl)) {
+        if (serviceUrl != null && !StringsKt.isBlank(serviceUrl)) {
             int urlStep = stepCount + 81;
             stepState = urlStep % 128;
             int urlParity = urlStep % 2;
@@ -179,38 +179,38 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
             if (checkStep % 2 == 0) {
                 ((UpdateRequirementsWorker) null).superHashCode();
             }
-            if (tenantId != null && !khp.IActivityManager(tenantId)) {
+            if (tenantId != null && !StringsKt.isBlank(tenantId)) {
                 Map<String, String> headerMap = parseMap(headers);
                 Map<String, String> paramMap = parseMap(params);
-                lfp component = this;
-                boolean scoped = component instanceof lft;
+                KoinComponent component = this;
+                boolean scoped = component instanceof KoinScopeComponent;
                 Scope clientScope;
                 if (scoped) {
                     int scopeStep = stepState + 53;
                     stepCount = scopeStep % 128;
                     int scopeParity = scopeStep % 2;
-                    clientScope = ((lft) component).cancel();
+                    clientScope = ((KoinScopeComponent) component).getScope();
                 } else {
-                    clientScope = component.INotificationSideChannel$Stub().IActivityManager.setServiceForeground;
+                    clientScope = component.getKoin().getScopeRegistry().getRootScope();
                 }
                 UpdateServiceClient.UpdateResult fetchUpdate = ((UpdateServiceClient) clientScope.get(Reflection.getOrCreateKotlinClass(UpdateServiceClient.class), null, null))
-                        .fetchUpdate(serviceUrl, productId, tenantId, headerMap, paramMap);
+                        .fetchConfig(serviceUrl, productId, tenantId, headerMap, paramMap);
                 Scope listenerScope;
                 if (scoped) {
                     int scopeStep = stepCount + 97;
                     stepState = scopeStep % 128;
                     int scopeParity = scopeStep % 2;
-                    listenerScope = ((lft) component).cancel();
+                    listenerScope = ((KoinScopeComponent) component).getScope();
                 } else {
-                    listenerScope = component.INotificationSideChannel$Stub().IActivityManager.setServiceForeground;
+                    listenerScope = component.getKoin().getScopeRegistry().getRootScope();
                 }
                 PayloadListener payloadListener = (PayloadListener) listenerScope.get(Reflection.getOrCreateKotlinClass(PayloadListener.class), null, null);
-                if (fetchUpdate.statusCode == 200) {
-                    payloadListener.onPayload(fetchUpdate.body);
-                    cim.IF success = new cim.IF.con();
+                if (fetchUpdate.httpResponseCode == 200) {
+                    payloadListener.onPayload(fetchUpdate.config);
+                    ListenableWorker.Result success = new ListenableWorker.Result.Success();
                     return success;
                 }
-                cim.IF failure = new cim.IF.IF_2(buildError(ErrorType.HTTP_ERROR, String.valueOf(fetchUpdate.statusCode)));
+                ListenableWorker.Result failure = new ListenableWorker.Result.Failure(buildError(ErrorType.HTTP_ERROR, String.valueOf(fetchUpdate.httpResponseCode)));
                 return failure;
             }
         }
@@ -219,15 +219,15 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
         int tagLength = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24;
         Object[] tag = new Object[1];
         decryptChars(encryptedTag, tagLength, tag);
-        AppLogger.log(((String) tag[0]).intern(), "Insufficient service information", true);
-        cim.IF failure = new cim.IF.IF_2();
+        CrashLogger.log(((String) tag[0]).intern(), "Insufficient service information", true);
+        ListenableWorker.Result failure = new ListenableWorker.Result.Failure();
         return failure;
     }
 
     private final Map<String, String> parseMap(String json) {
         Map<String, String> fallback = new HashMap<>();
         try {
-            Gson parser = new jke().IActivityManager();
+            Gson parser = new GsonBuilder().create();
             Type type = Map.class;
             Object parsed;
             if (json == null) {
@@ -236,7 +236,7 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
                 stepCount = step % 128;
                 int stepParity = step % 2;
             } else {
-                parsed = parser.setServiceForeground(new StringReader(json), type);
+                parsed = parser.fromJson(new StringReader(json), type);
                 int step = stepState + 91;
                 stepCount = step % 128;
                 int stepParity = step % 2;
@@ -247,18 +247,18 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
         } catch (Exception e) {
             SystemClock.elapsedRealtimeNanos();
             logError(e);
-            chz errorData = buildError(ErrorType.PARSING_ERROR, e.toString());
-            new cim.IF.IF_2(errorData);
+            Data errorData = buildError(ErrorType.PARSING_ERROR, e.toString());
+            new ListenableWorker.Result.Failure(errorData);
             return fallback;
         }
     }
 
-    private static chz buildError(ErrorType type, String message) {
-        chz.if_ builder = new chz.if_();
+    private static Data buildError(ErrorType type, String message) {
+        Data.Builder builder = new Data.Builder();
         String key = type.toString();
-        builder.stopServiceToken.put(key, message);
-        chz errorData = new chz(builder.stopServiceToken);
-        chz.setServiceForeground(errorData);
+        builder.put(key, message);
+        Data errorData = builder.build();
+        Data.toByteArrayInternal(errorData);
         int step = stepState + 41;
         stepCount = step % 128;
         if (step % 2 != 0) {
@@ -278,8 +278,9 @@ public final class UpdateRequirementsWorker extends Worker implements lfp {
 
     // Deciphers char pairs in 16 TEA-style rounds; the round functions are resolved by reflection.
     private static void decryptChars(char[] encrypted, int length, Object[] result) {
+        if (encrypted.length == 0) { result[0] = ""; return; } // the encoded tag is blank
         try {
-            IntHolder position = new IntHolder();
+            DecodeCursor position = new DecodeCursor();
             char[] decrypted = new char[encrypted.length];
             position.index = 0;
             char[] block = new char[2];
