@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Preferences with a single key, ACCESSIBILITY_PREVIOUSLY_ENABLED, which defaults to false.
  */
-public final class AccessibilityState extends PreferenceStore<AccessibilityState.AccessibilityKey> {
+public final class AccessibilityState extends SettingsManager<AccessibilityState.AccessibilityKey> {
     private final Context context;
 
     public AccessibilityState(Context context) {
@@ -22,7 +22,7 @@ public final class AccessibilityState extends PreferenceStore<AccessibilityState
         return result;
     }
 
-    public enum AccessibilityKey implements PreferenceKey {
+    public enum AccessibilityKey implements Identifiable {
         ACCESSIBILITY_PREVIOUSLY_ENABLED;
 
         /**

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ms.accessibility.FsAccessibilityService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.reactivestreams.Subscriber;
@@ -31,7 +33,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
     private final Context context;
     private final Subject2<Result<TaskInfo>> taskInfoSubject;
     private final AccessibilityState accessibilityState;
-    private final SettableLiveData<Boolean> enabledLiveData;
+    private final SettingLiveData<Boolean> enabledLiveData;
     private final AccessibilityWatcher watcher;
 
     public static final class Marker {
@@ -53,7 +55,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         if (!(!booleanValue)) {
             int i = tickA + 121;
             tickB = i % 128;
-            accessibilityStateViewModel.accessibilityState.setValue((Identifiable) AccessibilityState.AccessibilityKey.ACCESSIBILITY_PREVIOUSLY_ENABLED, true);
+            accessibilityStateViewModel.accessibilityState.setValue(AccessibilityState.AccessibilityKey.ACCESSIBILITY_PREVIOUSLY_ENABLED, true);
         }
         int i3 = tickB + 121;
         tickA = i3 % 128;
@@ -84,14 +86,14 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         Intrinsics.checkNotNullExpressionValue((Object) subject, "");
         this.taskInfoSubject = subject;
         this.accessibilityState = new AccessibilityState(this.context);
-        this.enabledLiveData = new SettableLiveData<>();
+        this.enabledLiveData = new SettingLiveData<>();
         // The watcher gets the same enabled LiveData instance that the observer below listens to,
         // not a copy.
         this.watcher = new AccessibilityWatcher(this.context, this.taskInfoSubject, getEnabledData());
         AccessibilityStateViewModel self = this;
         // The callback reaches accessibilityState through self, so that field must be assigned
         // before this observer is registered.
-        LiveDataExtensionsKt.observe(getEnabledData(), enabled -> {
+        LiveDataExtensionsKt.subscribe(getEnabledData(), enabled -> {
             int i = tickA + 11;
             tickB = i % 128;
             if (i % 2 == 0) {
@@ -119,14 +121,14 @@ public final class AccessibilityStateViewModel implements SessionController4 {
     }
 
     @Override
-    public final void bindSettings(SettingsSource settingsSource) {
+    public final void apply(SettingsSource settingsSource) {
         Intrinsics.checkNotNullParameter((Object) settingsSource, "");
         ViewConfiguration.getLongPressTimeout();
         SystemClock.currentThreadTimeMillis();
         ExpandableListView.getPackedPositionGroup(0);
         // Each settings emission overwrites the persisted flag, false included, unlike
         // onEnabledChanged, which only ever sets it.
-        final class StateCallback extends Lambda implements SingleArgFunction {
+        final class StateCallback extends Lambda implements Function1 {
             private AccessibilityStateViewModel owner;
 
             @Override
@@ -134,8 +136,8 @@ public final class AccessibilityStateViewModel implements SessionController4 {
                 LegacySettingsData settingsData = (LegacySettingsData) o1;
                 Intrinsics.checkNotNullParameter(settingsData, "");
                 AccessibilityStateViewModel.getAccessibilityState(owner)
-                        .setValue((Identifiable) AccessibilityState.AccessibilityKey.ACCESSIBILITY_PREVIOUSLY_ENABLED, settingsData.accessibilityPreviouslyEnabled);
-                return NoResult.INSTANCE;
+                        .setValue(AccessibilityState.AccessibilityKey.ACCESSIBILITY_PREVIOUSLY_ENABLED, settingsData.accessibilityPreviouslyEnabled);
+                return Unit.INSTANCE;
             }
 
             StateCallback(AccessibilityStateViewModel owner) {
@@ -145,7 +147,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         }
         // The callback holds this view model as owner for as long as the settings source keeps the
         // observer.
-        settingsSource.observe(new StateCallback(this));
+        new StateCallback(this).invoke(settingsSource.getLegacyData());
         int i = tickA + 113;
         tickB = i % 128;
         if (i % 2 != 0) {
@@ -154,7 +156,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
     }
 
     @Override
-    public final LiveData<Boolean> getEnabledLiveData() {
+    public final LiveData<Boolean> getEnabledState() {
         int i = tickB + 105;
         tickA = i % 128;
         int i2 = i % 2;
@@ -169,11 +171,11 @@ public final class AccessibilityStateViewModel implements SessionController4 {
      * Returns the settable instance; getEnabledLiveData hands out the same object typed as
      * read-only LiveData.
      */
-    private final SettableLiveData<Boolean> getEnabledData() {
+    private final SettingLiveData<Boolean> getEnabledData() {
         int i = tickB + 113;
         tickA = i % 128;
         int i2 = i % 2;
-        SettableLiveData<Boolean> liveData = this.enabledLiveData;
+        SettingLiveData<Boolean> liveData = this.enabledLiveData;
         int i3 = tickB + 51;
         tickA = i3 % 128;
         int i4 = i3 % 2;
@@ -186,7 +188,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         tickB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter((Object) accessibilityEventHandler, "");
-        this.watcher.register(accessibilityEventHandler);
+        this.watcher.addListener(accessibilityEventHandler);
         int i3 = tickB + 61;
         tickA = i3 % 128;
         int i4 = i3 % 2;
@@ -198,14 +200,14 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         tickB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter((Object) accessibilityEventHandler, "");
-        this.watcher.unregister(accessibilityEventHandler);
+        this.watcher.removeListener(accessibilityEventHandler);
         int i3 = tickA + 49;
         tickB = i3 % 128;
         int i4 = i3 % 2;
     }
 
     @Override
-    public final void openSettings(FragmentActivity fragmentActivity) {
+    public final void start(FragmentActivity fragmentActivity) {
         Intrinsics.checkNotNullParameter((Object) fragmentActivity, "");
         Intent intent = new Intent();
         // The intent names the calling activity's own class, but it is built with the stored
@@ -227,10 +229,10 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         if (i % 2 == 0) {
             // The component comes from a static field; checkValue rejects it before return if it
             // is null.
-            componentName = FsAccessibilityService.componentName;
+            componentName = FsAccessibilityService.SETTINGS_COMPONENT;
             Intrinsics.checkNotNullExpressionValue((Object) componentName, "");
         } else {
-            componentName = FsAccessibilityService.componentName;
+            componentName = FsAccessibilityService.SETTINGS_COMPONENT;
             Intrinsics.checkNotNullExpressionValue((Object) componentName, "");
             ((AccessibilityStateViewModel) null).superHashCode();
         }
@@ -242,7 +244,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         int i = tickA + 29;
         tickB = i % 128;
         int i2 = i % 2;
-        FsAccessibilityService.notifyEnabled();
+        FsAccessibilityService.goBack();
         int i3 = tickB + 97;
         tickA = i3 % 128;
         int i4 = i3 % 2;
@@ -253,7 +255,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         int i = tickA + 45;
         tickB = i % 128;
         int i1 = i % 2;
-        FsAccessibilityService.notifyDisabled();
+        FsAccessibilityService.goHome();
         int i2 = tickA + 113;
         tickB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -266,7 +268,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         int i = tickA + 27;
         tickB = i % 128;
         int i2 = i % 2;
-        boolean active = FsAccessibilityService.isActive();
+        boolean active = FsAccessibilityService.isSplitScreenShown();
         int i3 = tickB + 97;
         tickA = i3 % 128;
         int i4 = i3 % 2;
@@ -278,7 +280,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         int i = tickB + 95;
         tickA = i % 128;
         int i2 = i % 2;
-        boolean watcherEnabled = this.watcher.isEnabled();
+        boolean watcherEnabled = this.watcher.isServiceEnabled();
         int i3 = tickB + 125;
         tickA = i3 % 128;
         int i4 = i3 % 2;
@@ -286,14 +288,14 @@ public final class AccessibilityStateViewModel implements SessionController4 {
     }
 
     @Override
-    public final void refreshState() {
+    public final void refresh() {
         int i = tickA + 61;
         tickB = i % 128;
         if (i % 2 != 0) {
-            setEnabledState(this.watcher.isEnabled());
+            setEnabledState(this.watcher.isServiceEnabled());
             int length = ((Object[]) null).length;
         } else {
-            setEnabledState(this.watcher.isEnabled());
+            setEnabledState(this.watcher.isServiceEnabled());
         }
         int i2 = tickA + 23;
         tickB = i2 % 128;
@@ -301,13 +303,13 @@ public final class AccessibilityStateViewModel implements SessionController4 {
     }
 
     @Override
-    public final void syncState() {
+    public final void clear() {
         ViewConfiguration.getDoubleTapTimeout();
         Gravity.getAbsoluteGravity(0, 0);
         TextUtils.indexOf("", "", 0, 0);
         // Writes only when the cached value disagrees with the watcher, so an already consistent
         // LiveData is left alone.
-        if (!Intrinsics.areEqual(getEnabledData().current(), Boolean.valueOf(isWatcherEnabled()))) {
+        if (!Intrinsics.areEqual(getEnabledData().getValue(), Boolean.valueOf(isWatcherEnabled()))) {
             int i2 = tickA + 73;
             tickB = i2 % 128;
             int i3 = i2 % 2;
@@ -327,7 +329,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
     }
 
     @Override
-    public final void allowServiceChecks() {
+    public final void rate() {
         int i = tickA + 107;
         tickB = i % 128;
         int i2 = i % 2;
@@ -350,7 +352,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         // A null package name is rejected before the service is asked. The same applies to
         // isPackageAllowed and isPackageRunning.
         Intrinsics.checkNotNullParameter((Object) str, "");
-        boolean enabled = FsAccessibilityService.isPackageEnabled(str);
+        boolean enabled = FsAccessibilityService.hasViewWithId(str);
         int i3 = tickA + 25;
         tickB = i3 % 128;
         int i4 = i3 % 2;
@@ -363,7 +365,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         tickB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter((Object) str, "");
-        boolean allowed = FsAccessibilityService.isPackageAllowed(str);
+        boolean allowed = FsAccessibilityService.clickViewWithId(str);
         int i3 = tickA + 45;
         tickB = i3 % 128;
         if (!(i3 % 2 == 0)) {
@@ -379,11 +381,11 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         boolean running;
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter((Object) str, "");
-            running = FsAccessibilityService.isPackageRunning(str);
+            running = FsAccessibilityService.hasWindowOfPackage(str);
             int length = ((Object[]) null).length;
         } else {
             Intrinsics.checkNotNullParameter((Object) str, "");
-            running = FsAccessibilityService.isPackageRunning(str);
+            running = FsAccessibilityService.hasWindowOfPackage(str);
         }
         int i2 = tickB + 89;
         tickA = i2 % 128;
@@ -397,16 +399,16 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         tickA = i % 128;
         if (i % 2 != 0) {
             this.accessibilityState.reset();
-            FsAccessibilityService.reset();
+            FsAccessibilityService.disable();
             getEnabledData().update(Boolean.FALSE);
             // This last step rewrites the persisted flag from the watcher. After reset it
             // therefore reflects the watcher's current answer, not a cleared default.
-            refreshState();
+            refresh();
         } else {
             this.accessibilityState.reset();
-            FsAccessibilityService.reset();
+            FsAccessibilityService.disable();
             getEnabledData().update(Boolean.FALSE);
-            refreshState();
+            refresh();
             int i2 = 87 / 0;
         }
     }
@@ -420,10 +422,10 @@ public final class AccessibilityStateViewModel implements SessionController4 {
         if (i % 2 == 0) {
             AccessibilityState accessibilityState2 = this.accessibilityState;
             AccessibilityState.AccessibilityKey accessibilityKey = AccessibilityState.AccessibilityKey.ACCESSIBILITY_PREVIOUSLY_ENABLED;
-            accessibilityState2.setValue((Identifiable) accessibilityKey, z);
+            accessibilityState2.setValue(accessibilityKey, z);
             int length = ((Object[]) null).length;
         } else {
-            accessibilityState.setValue((Identifiable) AccessibilityState.AccessibilityKey.ACCESSIBILITY_PREVIOUSLY_ENABLED, z);
+            accessibilityState.setValue(AccessibilityState.AccessibilityKey.ACCESSIBILITY_PREVIOUSLY_ENABLED, z);
         }
         int i2 = tickB + 47;
         tickA = i2 % 128;

@@ -10,6 +10,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import java.lang.reflect.Method;
 
+import androidx.lifecycle.MutableLiveData;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -160,21 +161,21 @@ public final class AccountFlowController extends LiveDataUseCase {
       this.loggingUseCase = loggingUseCase;
    }
 
-   public final void finishWithSuccess(ProvisioningStep step, SafeLoginUrlResponse response, LiveDataHolder<TaskResult<Unit>> liveData) {
+   public final void finishWithSuccess(ProvisioningStep step, SafeLoginUrlResponse response, MutableLiveData<Result<Unit>> liveData) {
       Intrinsics.checkNotNullParameter(step, "");
       Intrinsics.checkNotNullParameter(response, "");
       Intrinsics.checkNotNullParameter(liveData, "");
-      this.launch(new FinishSafeLoginParams(step, WebFlowResult.SUCCESS, response, null, 8), liveData);
+      this.execute(new FinishSafeLoginParams(step, WebFlowResult.SUCCESS, response, null, 8), liveData);
       int counter = branchState + 73;
       branchSeed = counter % 128;
       int parity = counter % 2;
    }
 
-   public final void finishWithResult(ProvisioningStep step, WebFlowResult result, LiveDataHolder<TaskResult<Unit>> liveData) {
+   public final void finishWithResult(ProvisioningStep step, WebFlowResult result, MutableLiveData<Result<Unit>> liveData) {
       Intrinsics.checkNotNullParameter(step, "");
       Intrinsics.checkNotNullParameter(result, "");
       Intrinsics.checkNotNullParameter(liveData, "");
-      this.launch(new FinishSafeLoginParams(step, result, null, null, 12), liveData);
+      this.execute(new FinishSafeLoginParams(step, result, null, null, 12), liveData);
       int counter = branchSeed + 19;
       branchState = counter % 128;
       if ((counter % 2 == 0 ? 54 : 71) != 71) {
@@ -182,11 +183,11 @@ public final class AccountFlowController extends LiveDataUseCase {
       }
    }
 
-   public final void finishWithError(ProvisioningStep step, String errorMessage, LiveDataHolder<TaskResult<Unit>> liveData) {
+   public final void finishWithError(ProvisioningStep step, String errorMessage, MutableLiveData<Result<Unit>> liveData) {
       Intrinsics.checkNotNullParameter(step, "");
       Intrinsics.checkNotNullParameter(liveData, "");
       WebFlowResult result = WebFlowResult.ERROR_RECEIVED;
-      this.launch(new FinishSafeLoginParams(step, result, null, errorMessage), liveData);
+      this.execute(new FinishSafeLoginParams(step, result, null, errorMessage), liveData);
       int counter = branchState + 1;
       branchSeed = counter % 128;
       if (counter % 2 != 0) {
@@ -201,11 +202,11 @@ public final class AccountFlowController extends LiveDataUseCase {
          int parity = counter % 2;
          Intrinsics.checkNotNullParameter(params, "");
          ViewConfiguration.getTapTimeout();
-         int resultOrdinal = params.result.ordinal();
+         int resultOrdinal = params.finishType.ordinal();
          if (resultOrdinal == 0) {
-            SafeLoginUrlResponse response = params.response;
+            SafeLoginUrlResponse response = params.safeLoginUrlResponse;
             Intrinsics.checkNotNull(response);
-            this.applyResponse(params.step, response);
+            this.applyResponse(params.safeLoginType, response);
             return;
          }
          if (resultOrdinal != 1 && resultOrdinal != 2) {
@@ -214,11 +215,11 @@ public final class AccountFlowController extends LiveDataUseCase {
                branchSeed = counter2 % 128;
                int parity2 = counter2 % 2;
                ServiceClient client = this.serviceClient;
-               client.trackEvent("safe_login_result", client.payloadOf(new Object[]{"result", "aborted_by_user"}), null, false);
+               client.trackEvent("safe_login_result", client.query(new Object[]{"result", "aborted_by_user"}), null, false);
             }
             return;
          }
-         if (params.step == ProvisioningStep.SWITCH_USER) {
+         if (params.safeLoginType == ProvisioningStep.SWITCH_USER) {
             int counter2 = branchSeed + 69;
             branchState = counter2 % 128;
             int parity2 = counter2 % 2;
@@ -236,39 +237,39 @@ public final class AccountFlowController extends LiveDataUseCase {
       Object[] out = new Object[1];
       decode(encoded, length, out);
       String tag = ((String) out[0]).intern();
-      boolean appControlEnabled = (Boolean) IntersectionPointOptions.fold(
-         this.appControlUseCase.run(Unit.INSTANCE),
+      boolean appControlEnabled = (Boolean) ResultKt.fold(
+         this.appControlUseCase.executeSync(Unit.INSTANCE),
          (Function1) BooleanUnboxer.INSTANCE,
          (Function1) ExceptionFalseHandler.INSTANCE,
          (Function0) FalseSupplier.INSTANCE
       );
-      String accountName = response.accountName;
-      String accountLabel = response.accountLabel;
+      String accountName = response.userClientUuid;
+      String accountLabel = response.safeProfileName;
       if (appControlEnabled) {
-         String profileId = response.profileId;
+         String profileId = response.userUuid;
       }
-      boolean childProfile = response.childProfile;
-      String registrationToken = response.registrationToken;
-      String accountNameCopy = response.accountName;
-      String accountPassword = response.accountPassword;
+      boolean childProfile = response.userProfileTypeChild;
+      String registrationToken = response.licenseUuid;
+      String accountNameCopy = response.userClientUuid;
+      String accountPassword = response.userClientSecret;
       if (step == ProvisioningStep.SWITCH_USER) {
          int counter = branchState + 17;
          branchSeed = counter % 128;
          int parity = counter % 2;
-         this.packageScanner.clear();
-         this.cosmosSync.clear();
-         this.statusProvider.clear();
-         this.disStatusHandler.clear();
-         this.familyGroupSource.clear();
-         this.mediaSessionController.clearSession();
+         this.packageScanner.rate();
+         this.cosmosSync.rate();
+         this.statusProvider.rate();
+         this.disStatusHandler.rate();
+         this.familyGroupSource.rate();
+         this.mediaSessionController.reset();
          PremiumSettings premium = this.premiumSettings;
          if (premium != null) {
-            premium.clear();
+            premium.rate();
          }
-         this.smartTaskService.RatingCompat();
+         this.smartTaskService.rate();
       }
 
-      CharSequence accountNameText = response.accountName;
+      CharSequence accountNameText = response.userClientUuid;
       boolean accountNameMissing;
       if (accountNameText == null) {
          accountNameMissing = true;
@@ -290,7 +291,7 @@ public final class AccountFlowController extends LiveDataUseCase {
       }
 
       if (!accountNameMissing) {
-         CharSequence passwordText = response.accountPassword;
+         CharSequence passwordText = response.userClientSecret;
          boolean passwordMissing;
          if (passwordText == null) {
             passwordMissing = true;
@@ -305,42 +306,42 @@ public final class AccountFlowController extends LiveDataUseCase {
          }
          if (!passwordMissing) {
             PurchaseCatalog catalog = this.purchaseCatalog;
-            String name = response.accountName;
+            String name = response.userClientUuid;
             Intrinsics.checkNotNull((Object) name);
-            String password = response.accountPassword;
+            String password = response.userClientSecret;
             Intrinsics.checkNotNull((Object) password);
-            catalog.storeCredentials(name, password, null);
+            catalog.login(name, password, null);
             UpdateService updater = this.updateService;
             if (updater != null) {
-               String updaterName = response.accountName;
+               String updaterName = response.userClientUuid;
                Intrinsics.checkNotNull((Object) updaterName);
-               String updaterPassword = response.accountPassword;
+               String updaterPassword = response.userClientSecret;
                Intrinsics.checkNotNull((Object) updaterPassword);
-               updater.updateCredentials(updaterName, updaterPassword);
+               updater.setCredentials(updaterName, updaterPassword);
                int counter = branchSeed + 107;
                branchState = counter % 128;
                int parity = counter % 2;
             }
-            boolean appControlConsent = response.appControlConsent;
-            this.packageScanner.setAppControlConsent(response.appControlConsent);
+            boolean appControlConsent = response.hasAppControlConsent;
+            this.packageScanner.setConsent(response.hasAppControlConsent);
          }
       }
 
-      boolean fateMode = (Boolean) IntersectionPointOptions.fold(
-         this.connectivityFilter.run(Unit.INSTANCE),
+      boolean fateMode = (Boolean) ResultKt.fold(
+         this.connectivityFilter.executeSync(Unit.INSTANCE),
          (Function1) BooleanValueReader.INSTANCE,
          (Function1) ExceptionRethrower.INSTANCE,
          (Function0) FalseProvider.INSTANCE
       );
       if (fateMode) {
-         AppLogger.log(tag, "In FATE mode, ignoring Privacy token", true);
+         CrashLogger.log(tag, "In FATE mode, ignoring Privacy token", true);
       } else {
-         AppLogger.log(tag, "In MSP mode, handling Privacy token", true);
-         if (response.privacyToken != null) {
+         CrashLogger.log(tag, "In MSP mode, handling Privacy token", true);
+         if (response.privacyUuid != null) {
             int counter = branchState + 91;
             branchSeed = counter % 128;
             int parity = counter % 2;
-            if (response.privacyKey == null && step != ProvisioningStep.SWITCH_USER) {
+            if (response.privacySecret == null && step != ProvisioningStep.SWITCH_USER) {
                int counter2 = branchSeed + 77;
                branchState = counter2 % 128;
                int parity2 = counter2 % 2;
@@ -349,7 +350,7 @@ public final class AccountFlowController extends LiveDataUseCase {
                }
             }
             if (step != ProvisioningStep.RETRY_PROVISIONING) {
-               String privacyKey = response.privacyKey;
+               String privacyKey = response.privacySecret;
                if (privacyKey != null) {
                   this.mediaSessionController.activateSubscription(privacyKey);
                }
@@ -359,9 +360,9 @@ public final class AccountFlowController extends LiveDataUseCase {
          }
       }
 
-      this.preferenceWriter.run(Unit.INSTANCE);
-      String productId = response.productId;
-      String productName = response.productName;
+      this.preferenceWriter.executeSync(Unit.INSTANCE);
+      String productId = response.tenantId;
+      String productName = response.tenantName;
       CharSequence productIdText = productId;
       boolean useDefaultProduct;
       if (productIdText == null || productIdText.length() == 0) {
@@ -385,25 +386,25 @@ public final class AccountFlowController extends LiveDataUseCase {
          }
       }
       if (!useDefaultProduct) {
-         this.scanPreferences.setProductId(productId);
-         this.scanPreferences.setProductName(productName);
+         this.scanPreferences.setTenantId(productId);
+         this.scanPreferences.setTenantName(productName);
       } else {
-         String defaultProductId = this.productInfo.defaultProductId();
-         this.scanPreferences.setProductId(defaultProductId);
-         this.scanPreferences.setProductName(this.productInfo.defaultProductName());
+         String defaultProductId = this.productInfo.getProductId();
+         this.scanPreferences.setTenantId(defaultProductId);
+         this.scanPreferences.setTenantName(this.productInfo.getName());
       }
 
-      this.scanPreferences.setAccountLabel(response.accountLabel);
-      this.scanPreferences.setProfileId(response.profileId);
-      this.scanPreferences.setChildProfile(response.childProfile);
-      this.scanPreferences.save(response.registrationToken);
-      String subscriptionKey = response.subscriptionKey;
+      this.scanPreferences.setSafeProfileName(response.safeProfileName);
+      this.scanPreferences.setSafeUserUuid(response.userUuid);
+      this.scanPreferences.setSafeUserProfileTypeChild(response.userProfileTypeChild);
+      this.scanPreferences.setSafeLicenseUuid(response.licenseUuid);
+      String subscriptionKey = response.sharedSecret;
       if (subscriptionKey != null) {
-         this.loggingUseCase.handleSubscriptionKey(subscriptionKey);
-         if (this.productInfo.hasFeature(ProductFeature.KEY)) {
+         this.loggingUseCase.executeSync(subscriptionKey);
+         if (this.productInfo.isFeatureIncluded(ProductFeature.KEY)) {
             PremiumSettings premium = this.premiumSettings;
             if (premium != null) {
-               premium.saveSubscriptionKey(subscriptionKey);
+               premium.setLicenseKey(subscriptionKey);
             }
          }
       }
@@ -415,23 +416,23 @@ public final class AccountFlowController extends LiveDataUseCase {
             if (!fateMode) {
                int counter = branchState + 103;
                branchSeed = counter % 128;
-               this.vpnServiceController.setProtectionEnabled(response.protectionEnabled);
+               this.vpnServiceController.setDeviceName(response.deviceName);
                if (counter % 2 != 0) {
                   ((AccountFlowController) null).superHashCode();
                }
             }
             break;
          case 3:
-            this.flagSetter.run(Unit.INSTANCE);
+            this.flagSetter.executeSync(Unit.INSTANCE);
             break;
          case 2:
-            this.scanPreferences.setProtectionEnabled(false);
+            this.scanPreferences.setSafeUpdateNeeded(false);
             break;
          default:
             break;
       }
 
-      this.packageScanner.applySnapshot(this.scanPreferences.snapshot());
+      this.packageScanner.setEnabled(this.scanPreferences.isEnabled());
 
       // Forwards the ready state to the media session controller.
       final class ReadyStateCallback extends Lambda implements Function1 {
@@ -445,19 +446,19 @@ public final class AccountFlowController extends LiveDataUseCase {
          @Override
          public final Object invoke(Object value) {
             boolean ready = (Boolean) value;
-            AccountFlowController.getMediaSessionController(controller).setReady(ready);
+            AccountFlowController.getMediaSessionController(controller).setActivated(ready);
             return Unit.INSTANCE;
          }
       }
 
-      IntersectionPointOptions.fold(
-         this.readyChecker.run(Unit.INSTANCE),
+      ResultKt.fold(
+         this.readyChecker.executeSync(Unit.INSTANCE),
          (Function1) new ReadyStateCallback(this),
          (Function1) ExceptionSink.INSTANCE,
          (Function0) UnitAction.INSTANCE
       );
-      this.scanPreferences.save(this.schedulerState.currentSchedule());
-      this.scanPreferences.setProtectionEnabled(response.protectionEnabled);
+      this.scanPreferences.setActivationDoneDate(this.schedulerState.getDate());
+      this.scanPreferences.setSafeDeviceName(response.deviceName);
       this.trackCompletion(step, response);
    }
 
@@ -470,10 +471,10 @@ public final class AccountFlowController extends LiveDataUseCase {
             Object[] payload = new Object[4];
             payload[0] = "type_field";
             payload[1] = "safe_registration_complete";
-            JSONObject event = client.payloadOf(payload);
+            JSONObject event = client.query(payload);
             this.serviceClient.trackEvent("registration_action", event, null, false);
          } else {
-            JSONObject event = this.serviceClient.payloadOf(new Object[]{"type_field", "safe_registration_complete"});
+            JSONObject event = this.serviceClient.query(new Object[]{"type_field", "safe_registration_complete"});
             this.serviceClient.trackEvent("registration_action", event, null, true);
          }
       } else if (step == ProvisioningStep.SWITCH_USER) {
@@ -483,9 +484,9 @@ public final class AccountFlowController extends LiveDataUseCase {
          this.trackSwitchUserResult(null, "switch_user_result_success");
       }
 
-      boolean childProfile = response.childProfile;
-      boolean appControlConsent = response.appControlConsent;
-      JSONObject details = this.serviceClient.payloadOf(
+      boolean childProfile = response.userProfileTypeChild;
+      boolean appControlConsent = response.hasAppControlConsent;
+      JSONObject details = this.serviceClient.query(
          "is_child_profile", Boolean.valueOf(childProfile), "has_app_control_consent", Boolean.valueOf(appControlConsent)
       );
       switch (step.ordinal()) {
@@ -507,7 +508,7 @@ public final class AccountFlowController extends LiveDataUseCase {
    }
 
    private final void trackSwitchUserResult(String errorMessage, String result) {
-      JSONObject payload = this.serviceClient.payloadOf(new Object[]{"result", result});
+      JSONObject payload = this.serviceClient.query(new Object[]{"result", result});
       ErrorData errorData = null;
       if (errorMessage != null) {
          errorData = new ErrorData(errorMessage, null, ErrorData.ErrorCategory.OTHER);
@@ -527,8 +528,9 @@ public final class AccountFlowController extends LiveDataUseCase {
    // Decodes an obfuscated string and stores it in out[0].
    private static void decode(char[] encoded, int length, Object[] out) {
       try {
-         CipherState state = new CipherState();
-         char[] chars = CipherState.expand(decodeKey ^ 0xdcfcf27b7bbf0353L, encoded, length);
+         if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+         AccountCipherState state = new AccountCipherState();
+         char[] chars = CipherState.prepare(decodeKey ^ 0xdcfcf27b7bbf0353L, encoded, length);
          state.position = 4;
          while (state.position < chars.length) {
             int counter = decodeSeed + 53;

@@ -193,7 +193,7 @@ public final class AccountMenuKt {
         ComposeUiNode.Companion rowConfigurationCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
+        rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-678309503);
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -233,7 +233,7 @@ public final class AccountMenuKt {
         ComposeUiNode.Companion columnConfigurationCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
+        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
@@ -339,7 +339,7 @@ public final class AccountMenuKt {
             ComposeUiNode.Companion menuConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(menuUpdater, menuViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            menuContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
+            menuContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);

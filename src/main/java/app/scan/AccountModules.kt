@@ -1,5 +1,6 @@
 package app.scan
 
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -23,6 +24,21 @@ object AccountModules {
         viewModel { WebViewBridge(get(), null, get(), get(), get<ScanPreferences>().safeUserUuid) }
         single { AnalyticsStoreFactory.INSTANCE.invoke(this, it) as AsyncStateListener }
         factory { FullServiceBundleFactory.INSTANCE.invoke(this, it) as LoginPresenter }
+        // The web sign-in: the view model (no factory in the tree; its constructor's order) and the account flow with its use cases.
+        viewModel { ActivationViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+        factory { SmartTaskBinder.INSTANCE.invoke(this, it) as AccountFlowController }
+        factory { DeviceStateSingleBinder.INSTANCE.invoke(this, it) as LoggingUseCase }
+        factory { ServiceBundleFactory.INSTANCE.invoke(this, it) as FlagSetter }
+        factory { PreferenceWriterFactory.INSTANCE.invoke(this, it) }
+        factory { ServiceTransform30.INSTANCE.invoke(this, it) as ProtectionStateHandler }
+        factory { ComponentFactory18.INSTANCE.invoke(this, it) as ForegroundStateHandler }
+        factory { FileCleanerFactory.INSTANCE.invoke(this, it) as ProxyToggleFunction }
+        factory { FileWatcherFactory.INSTANCE.invoke(this, it) as ProxyFlagFunction }
+        factory { BundleFactoryR9.INSTANCE.invoke(this, it) as ReadyChecker }
+        factory { AppControlUseCase(get()) }
+        factory { BundleFactoryR65.INSTANCE.invoke(this, it) as VpnTimestampReporter }
+        factory { BindingFactory1.INSTANCE.invoke(this, it) as NullableBooleanResolver }
+        factory { UserTypeResolver(get()) }
         ServiceRecordModule.INSTANCE.invoke(this)
         LoginlessSmsDefinitions.INSTANCE.invoke(this)
     }

@@ -46,7 +46,7 @@ public final class ActionBarContentKt {
          LayoutDirection layoutDirection = (LayoutDirection)$composer2.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
          androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration)$composer2.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
-         final Function0<ComposeUiNode> content = nodes.IActivityManager();
+         final Function0<ComposeUiNode> content = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(base);
          if (!($composer2.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -61,12 +61,12 @@ public final class ActionBarContentKt {
 
          $composer2.disableReusing();
          Composer $composer3 = ComposeCalls.updater($composer2);
-         ComposeCalls.set($composer3, primaryAction, nodes.INotificationSideChannel());
-         ComposeCalls.set($composer3, density, nodes.setServiceForeground());
-         ComposeCalls.set($composer3, layoutDirection, nodes.stopServiceToken());
-         ComposeCalls.set($composer3, viewConfiguration, nodes.asInterface());
+         ComposeCalls.set($composer3, primaryAction, nodes.getSetMeasurePolicy());
+         ComposeCalls.set($composer3, density, nodes.getSetDensity());
+         ComposeCalls.set($composer3, layoutDirection, nodes.getSetLayoutDirection());
+         ComposeCalls.set($composer3, viewConfiguration, nodes.getSetViewConfiguration());
          $composer2.enableReusing();
-         skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer2)), $composer2, 0);
+         skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer2)), $composer2, 0);
          $composer2.startReplaceableGroup(2058660585);
          $composer2.startReplaceableGroup(-1163856341);
          ColumnScope columnScope = (ColumnScope)ColumnScopeInstance.INSTANCE;

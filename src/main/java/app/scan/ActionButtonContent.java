@@ -22,7 +22,7 @@ final class ActionButtonContent extends Lambda2 implements Function3 {
     }
 
     @Override
-    public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -184,7 +184,7 @@ public final class ActionButtonKt {
             ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer,
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer,
                     boxContentFlags >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
@@ -242,7 +242,7 @@ public final class ActionButtonKt {
                     ComposeCalls.set(outerUpdater, outerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeCalls.set(outerUpdater, outerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    outerContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                    outerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);
                     // navModifier depends only on navState. The remembered callback is added to it
@@ -311,7 +311,7 @@ public final class ActionButtonKt {
                     ComposeCalls.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    innerContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer,
+                    innerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer,
                             innerContentFlags >> 3 & 0x70);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);

@@ -102,7 +102,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             p12.enableReusing();
-            skippableUpdate.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(p12)), p12, 0);
+            skippableUpdate.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(p12)), p12, 0);
             p12.startReplaceableGroup(2058660585);
             p12.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;

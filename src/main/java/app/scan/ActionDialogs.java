@@ -29,8 +29,8 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.scan.li;
-import app.scan.lz;
-import app.scan.mc;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -446,14 +446,14 @@ public final class ActionDialogs {
                         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         c1.enableReusing();
-                        skippableUpdate.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c1)), c1, 0);
+                        skippableUpdate.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c1)), c1, 0);
                         c1.startReplaceableGroup(2058660585);
                         c1.startReplaceableGroup(-2137368960);
                         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         // Clicks on the card itself are swallowed
-                        Modifier cardModifier = ComposeCalls.stopServiceToken(ComposeCalls.clickable(mc.cancel(ComposeCalls.heightIn(ComposeCalls.padding(
+                        Modifier cardModifier = ComposeCalls.stopServiceToken(ComposeCalls.clickable(IntrinsicKt.width(ComposeCalls.heightIn(ComposeCalls.padding(
                                 (Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, c1, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165405, c1, 0), 1), lz.Max), cardHolder, null, false, null,
+                                PrimitiveResources_androidKt.dimensionResource(2131165405, c1, 0), 1), IntrinsicSize.Max), cardHolder, null, false, null,
                                 null, (Function0) NoOpCallback.INSTANCE, 28));
                         Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, c1, 0));
                         Context context = (Context) c1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());

@@ -27,7 +27,7 @@ final class AddIconContent extends Lambda implements Function3 {
     public static final AddIconContent INSTANCE = new AddIconContent();
 
     @Override
-    public final Object IActivityManager(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope columnScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();

@@ -53,7 +53,7 @@ public final class AnimationState<T, V extends fp> {
   }
 
   public final void setValue(T value) {
-    this.valueState.IActivityManager(value);
+    this.valueState.setValue(value);
   }
 
   public final V getVelocityVector() {
@@ -82,7 +82,7 @@ public final class AnimationState<T, V extends fp> {
   }
 
   public final void markNotRunning() {
-    this.isRunningState.IActivityManager(Boolean.FALSE);
+    this.isRunningState.setValue(Boolean.FALSE);
   }
 
   public final boolean isRunning() {

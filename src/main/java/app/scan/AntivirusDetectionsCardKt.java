@@ -137,7 +137,7 @@ public final class AntivirusDetectionsCardKt {
         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composerStartRestartGroup.enableReusing();
         // noChanges is 0, so the content lambda receives no changed-bits from this level.
-        rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
+        rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-678309503);
         // The row scope is kept for the weighted spacer later; that weight only works inside this
@@ -171,7 +171,7 @@ public final class AntivirusDetectionsCardKt {
         ComposeCalls.set(iconColumnUpdater, iconColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(iconColumnUpdater, iconColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composerStartRestartGroup.enableReusing();
-        iconColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
+        iconColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-1163856341);
         // The icon follows the same strictly-positive test as the accent colour, so colour and
@@ -219,7 +219,7 @@ public final class AntivirusDetectionsCardKt {
         ComposeCalls.set(textColumnUpdater, textColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(textColumnUpdater, textColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composerStartRestartGroup.enableReusing();
-        textColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
+        textColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-1163856341);
         // The plural form is picked from the combined total, while the title string is given no

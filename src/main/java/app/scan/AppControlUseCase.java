@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppControlUseCase extends SyncUseCase<Unit, Boolean> {
+public final class AppControlUseCase extends LiveDataUseCase<Unit, Boolean> {
     private final ProductInfo productInfo;
 
     public AppControlUseCase(ProductInfo productInfo) {

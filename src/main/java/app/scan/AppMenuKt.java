@@ -130,7 +130,7 @@ public final class AppMenuKt {
         ComposeCalls.set(nodeComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(nodeComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
-        modifierMaterializerOf.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+        modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -476,7 +476,7 @@ public final class AppMenuKt {
             ComposeCalls.set(nodeComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            modifierMaterializerOf.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             Modifier closeModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "appmenu_close");
@@ -562,7 +562,7 @@ public final class AppMenuKt {
             ComposeCalls.set(nodeComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            modifierMaterializerOf.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             // An inner row nests inside the outer column. It opens two more groups, so the block
@@ -594,7 +594,7 @@ public final class AppMenuKt {
             ComposeCalls.set(nodeComposer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            modifierMaterializerOf2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -693,7 +693,7 @@ public final class AppMenuKt {
             ComposeCalls.set(nodeComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            modifierMaterializerOf.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             // str's slot shifts from bits 1 to 3 to bits 4 to 6, and z's slot from bits 4 to 6 to
@@ -774,7 +774,7 @@ public final class AppMenuKt {
                 }
 
                 @Override
-                public final Object IActivityManager(Object receiverArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
                     Modifier receiver = (Modifier) receiverArg;
                     Composer innerComposer = (Composer) composerArg;
                     Intrinsics.checkNotNullParameter(receiver, "");
@@ -810,7 +810,7 @@ public final class AppMenuKt {
             ComposeCalls.set(nodeComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            modifierMaterializerOf.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             // (i3 >> 3) & 14 moves function2's slot from bits 4 to 6 to bits 1 to 3. For example,
@@ -885,7 +885,7 @@ public final class AppMenuKt {
             ComposeCalls.set(nodeComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            modifierMaterializerOf.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             Modifier logoSize = ComposeCalls.height(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(256.0F)),
@@ -1165,7 +1165,7 @@ public final class AppMenuKt {
             ComposeCalls.set(nodeComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            modifierMaterializerOf.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             // i2 & 14 passes only function2's own slot flags on to the content.

@@ -19,7 +19,7 @@ final class ArgBinderFactory54 extends Lambda implements Function2 {
         // The parameters holder must be non-null but is never read. BiometricKeyStore is the only
         // dependency taken from the scope.
         Intrinsics.checkNotNullParameter(it2, "");
-        return new TextQueryFlow((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
+        return new TextQueryFlow((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory54() {

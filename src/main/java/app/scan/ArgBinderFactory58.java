@@ -19,7 +19,7 @@ final class ArgBinderFactory58 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // Builds PlaybackController2 from the scope's BiometricKeyStore and the Default
         // dispatcher. The holder argument is checked for null but not used.
-        return new PlaybackController2((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
+        return new PlaybackController2((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory58() {

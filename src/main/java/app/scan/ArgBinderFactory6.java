@@ -19,7 +19,7 @@ final class ArgBinderFactory6 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // GetKeyOperation takes BiometricKeyStore by type and the Default dispatcher. No
         // parameters from the holder reach the constructor.
-        return new GetKeyOperation((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
+        return new GetKeyOperation((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory6() {

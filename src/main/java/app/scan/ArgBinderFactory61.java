@@ -19,13 +19,13 @@ final class ArgBinderFactory61 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // Dependencies are held in locals so the lookup order is explicit: key store, token
         // status, the two smart-task use cases, then captions.
-        BiometricKeyStore biometricKeyStore = (BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
-        TokenStatusHandler tokenStatusHandler = (TokenStatusHandler) $receiver.resolve(Reflection.getOrCreateKotlinClass(TokenStatusHandler.class), null, null);
-        SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) $receiver.resolve(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
-        SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) $receiver.resolve(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null);
+        BiometricKeyStore biometricKeyStore = (BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
+        TokenStatusHandler tokenStatusHandler = (TokenStatusHandler) $receiver.get(Reflection.getOrCreateKotlinClass(TokenStatusHandler.class), null, null);
+        SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
+        SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null);
         // CaptionsController is resolved last but is the third constructor argument. Keep the
         // constructor's order, not the lookup order.
-        CaptionsController captionsController = (CaptionsController) $receiver.resolve(Reflection.getOrCreateKotlinClass(CaptionsController.class), null, null);
+        CaptionsController captionsController = (CaptionsController) $receiver.get(Reflection.getOrCreateKotlinClass(CaptionsController.class), null, null);
         return new SyncTaskController(biometricKeyStore, tokenStatusHandler, captionsController, smartTaskUseCase, smartTaskActionUseCase, Dispatchers.getDefault());
     }
 

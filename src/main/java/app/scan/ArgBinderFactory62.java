@@ -20,7 +20,7 @@ final class ArgBinderFactory62 extends Lambda implements Function2 {
         // Same dependencies as SyncTaskController minus CaptionsController, in constructor order.
         // Arguments evaluate left to right, so the key store is looked up first and the use cases
         // last.
-        return new RecoveryController((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), (TokenStatusHandler) $receiver.resolve(Reflection.getOrCreateKotlinClass(TokenStatusHandler.class), null, null), (SmartTaskUseCase) $receiver.resolve(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null), (SmartTaskActionUseCase) $receiver.resolve(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null), Dispatchers.getDefault());
+        return new RecoveryController((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), (TokenStatusHandler) $receiver.get(Reflection.getOrCreateKotlinClass(TokenStatusHandler.class), null, null), (SmartTaskUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null), (SmartTaskActionUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null), Dispatchers.getDefault());
     }
 
     ArgBinderFactory62() {

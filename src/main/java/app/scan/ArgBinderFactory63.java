@@ -18,7 +18,7 @@ final class ArgBinderFactory63 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // BooleanDispatcher is handed only BiometricKeyStore, resolved by type. No coroutine
         // dispatcher is passed to it.
-        return new BooleanDispatcher((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
+        return new BooleanDispatcher((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 
     ArgBinderFactory63() {

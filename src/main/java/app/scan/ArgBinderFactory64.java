@@ -17,10 +17,10 @@ final class ArgBinderFactory64 extends Lambda implements Function2 {
         ParametersHolder it2 = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter($receiver, "");
         Intrinsics.checkNotNullParameter(it2, "");
-        SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) $receiver.resolve(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
-        SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) $receiver.resolve(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null);
-        KeyListFlow keyListFlow = (KeyListFlow) $receiver.resolve(Reflection.getOrCreateKotlinClass(KeyListFlow.class), null, null);
-        AutofillSupportChecker autofillSupportChecker = (AutofillSupportChecker) $receiver.resolve(Reflection.getOrCreateKotlinClass(AutofillSupportChecker.class), null, null);
+        SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
+        SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null);
+        KeyListFlow keyListFlow = (KeyListFlow) $receiver.get(Reflection.getOrCreateKotlinClass(KeyListFlow.class), null, null);
+        AutofillSupportChecker autofillSupportChecker = (AutofillSupportChecker) $receiver.get(Reflection.getOrCreateKotlinClass(AutofillSupportChecker.class), null, null);
         // The dispatcher comes from Dispatchers directly, not from the scope, so scope bindings
         // cannot replace it.
         CoroutineContext2 dispatcher = Dispatchers.getDefault();

@@ -18,7 +18,7 @@ final class ArgBinderFactory65 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // This CaptionsController needs only BiometricKeyStore. SyncTaskController in this package
         // resolves a CaptionsController from the scope.
-        return new CaptionsController((BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
+        return new CaptionsController((BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 
     ArgBinderFactory65() {

@@ -19,7 +19,7 @@ final class ArgBinderFactory7 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // AutofillSupportChecker needs only an Android Context. Which Context it receives is
         // decided by the scope's binding for that type.
-        return new AutofillSupportChecker((Context) $receiver.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new AutofillSupportChecker((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     ArgBinderFactory7() {

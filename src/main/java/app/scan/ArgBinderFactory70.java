@@ -18,7 +18,7 @@ final class ArgBinderFactory70 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // NavigationRouter is resolved before BiometricKeyStore because arguments evaluate left to
         // right. Both come from the scope by type only.
-        return new TaskResolver((NavigationRouter) $receiver.resolve(Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, null), (BiometricKeyStore) $receiver.resolve(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
+        return new TaskResolver((NavigationRouter) $receiver.get(Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, null), (BiometricKeyStore) $receiver.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null));
     }
 
     ArgBinderFactory70() {

@@ -82,7 +82,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
             ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             c.enableReusing();
-            compose.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
+            compose.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
             c.startReplaceableGroup(2058660585);
             c.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -146,7 +146,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 ComposeUiNode.Companion innerHolder10 = ComposeUiNode.Companion;
                 ComposeCalls.set(innerComposer, innerContentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
                 c.enableReusing();
-                composeInner.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
+                composeInner.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
                 c.startReplaceableGroup(2058660585);
                 c.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;

@@ -22,6 +22,6 @@ final class BinderStateFactory extends Lambda implements Function2<Scope, Parame
     public final BinderState invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new BinderState((SessionController4) $this$single.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
+        return new BinderState((SessionController4) $this$single.get(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
     }
 }

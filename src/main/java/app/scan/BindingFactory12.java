@@ -25,6 +25,6 @@ final class BindingFactory12 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder) parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      return new ConnectionStatusPresenter((MediaSessionController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new ConnectionStatusPresenter((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -28,6 +28,6 @@ final class BindingFactory16 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // The second argument is taken straight from kke.IActivityManager() instead of being looked
       // up in the scope.
-      return new EhtFlow((MediaSessionController)scope.setServiceForeground(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), kke.IActivityManager());
+      return new EhtFlow((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), kke.IActivityManager());
    }
 }

@@ -106,7 +106,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          ComposeCalls.set(composer2, local2, ComposeUiNode.Companion.getSetLayoutDirection());
          ComposeCalls.set(composer2, local3, ComposeUiNode.Companion.getSetViewConfiguration());
          composer.enableReusing();
-         content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          final ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -141,7 +141,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          ComposeCalls.set(composer3, local5, ComposeUiNode.Companion.getSetLayoutDirection());
          ComposeCalls.set(composer3, local6, ComposeUiNode.Companion.getSetViewConfiguration());
          composer.enableReusing();
-         content2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         content2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          // The lock image, title, description, switch tip and switch each get a fixed tag string.
@@ -204,7 +204,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          ComposeCalls.set(composer4, local8, ComposeUiNode.Companion.getSetLayoutDirection());
          ComposeCalls.set(composer4, local9, ComposeUiNode.Companion.getSetViewConfiguration());
          composer.enableReusing();
-         content3.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         content3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-678309503);
          final RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;

@@ -126,7 +126,7 @@ public final class BlockScreenKt {
          androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0 nodeFactory = ThemeOps.themeProvider();
          Function3 nodeContent = ComposableBridge.wrap(content);
-         if (!(composer.applier() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
          composer.startDefaults();

@@ -1,6 +1,7 @@
 package app.scan
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -9,6 +10,16 @@ object BrowsingModules {
     val module = module {
         single(createdAtStart = true) { ReporterFactory.INSTANCE.invoke(this, it) as StatusProvider }
         single { BankingInfoFactory.INSTANCE.invoke(this, it) as SettingsAccessor }
+        single { ConnectionTrackerFactory.INSTANCE.invoke(this, it) as ReportListener }
         single { ScanManagerClient(androidContext()) } binds arrayOf(UpdateServiceV2::class, UpdateService::class, ScanController3::class)
+        // The Safe Browsing screen's view model and the use cases it takes.
+        viewModel { ViewModelGraphFactory.INSTANCE.invoke(this, it) }
+        single { BrowserActivityFactory.INSTANCE.invoke(this, it) as Stoppable }
+        factory { NetworkStateCheckerFactory.INSTANCE.invoke(this, it) as NetworkStateChecker }
+        factory { ServiceStopperFactory.INSTANCE.invoke(this, it) as ServiceStopper }
+        factory { StringKeyStoreFactory.INSTANCE.invoke(this, it) as StringKeyStore }
+        factory { ChannelPairFactory.INSTANCE.invoke(this, it) as ProgressTracker }
+        factory { ServiceTransform39.INSTANCE.invoke(this, it) as FeatureAvailabilityViewModel }
+        factory { ServiceTransform40.INSTANCE.invoke(this, it) as WifiTrustHandler }
     }
 }

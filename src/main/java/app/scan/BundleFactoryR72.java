@@ -27,6 +27,6 @@ final class BundleFactoryR72 extends Lambda implements Function2 {
         return new SessionObserver(
                 (ConditionalResolver) scope4.get(Reflection.getOrCreateKotlinClass(ConditionalResolver.class), null, null),
                 (ServiceTaskFlow) scope4.get(Reflection.getOrCreateKotlinClass(ServiceTaskFlow.class), null, null),
-                Dispatchers.setServiceForeground());
+                Dispatchers.getDefault());
     }
 }

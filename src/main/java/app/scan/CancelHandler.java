@@ -18,7 +18,7 @@ final class CancelHandler extends Lambda implements Function2<Scope, ParametersH
    public final ListenerWrapper invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new ListenerWrapper((IntentHandler)$this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
+      return new ListenerWrapper((IntentHandler)$this$factory.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
    }
 
    CancelHandler() {

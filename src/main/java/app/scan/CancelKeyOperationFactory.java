@@ -25,6 +25,6 @@ final class CancelKeyOperationFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Arguments are evaluated left to right. If the BiometricKeyStore lookup throws,
         // kke.setServiceForeground() is never called and no operation is created.
-        return new CancelKeyOperation((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
+        return new CancelKeyOperation((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

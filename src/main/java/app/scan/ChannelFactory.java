@@ -22,6 +22,6 @@ final class ChannelFactory extends Lambda implements Function2<Scope, Parameters
     public final AdminPermissionHandler invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new AdminPermissionHandler((SecurityServiceState) $this$single.resolve(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null));
+        return new AdminPermissionHandler((SecurityServiceState) $this$single.get(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null));
     }
 }

@@ -51,7 +51,7 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         FactoryInstanceFactory dstr$beanDef$2 = new FactoryInstanceFactory<>(it);
         // bind is the only step that hands the provider to the module. Without it the definition
         // is built but never passed on.
-        $this$module.bind((InstanceFactory) dstr$beanDef$2);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$2);
         Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
         Function2 anon2 = ServiceComponentsF5.INSTANCE;
         ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
@@ -59,7 +59,7 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(FamilyRulesInfoViewModel.class);
         BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$ = new FactoryInstanceFactory<>(it2);
-        $this$module.bind((InstanceFactory) dstr$beanDef$);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$);
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ServiceComponentsF2.INSTANCE;
         ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
@@ -67,7 +67,7 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(XiaomiInstructionsViewModel.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$3 = new FactoryInstanceFactory<>(it3);
-        $this$module.bind((InstanceFactory) dstr$beanDef$3);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$3);
         Pair keyValuePair3 = new Pair($this$module, dstr$beanDef$3);
         Function2 anon4 = ServiceComponentsF3.INSTANCE;
         ScopeRegistry.Companion registryKey4 = ScopeRegistry.Companion;
@@ -75,7 +75,7 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         KClass container$iv$iv$iv24 = Reflection.getOrCreateKotlinClass(UltraPowerInstructions.class);
         BeanDefinition it4 = new BeanDefinition<>(rootScope4, container$iv$iv$iv24, (Qualifier) null, (Function2) anon4, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$4 = new FactoryInstanceFactory<>(it4);
-        $this$module.bind((InstanceFactory) dstr$beanDef$4);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$4);
         Pair keyValuePair4 = new Pair($this$module, dstr$beanDef$4);
         Function2 anon5 = ServiceComponentsF1.INSTANCE;
         ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
@@ -85,7 +85,7 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         KClass container$iv$iv$iv25 = Reflection.getOrCreateKotlinClass(VpnPermissionPresenter.class);
         BeanDefinition it5 = new BeanDefinition<>(rootScope5, container$iv$iv$iv25, (Qualifier) null, (Function2) anon5, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$5 = new FactoryInstanceFactory<>(it5);
-        $this$module.bind((InstanceFactory) dstr$beanDef$5);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$5);
         Pair keyValuePair5 = new Pair($this$module, dstr$beanDef$5);
     }
 }

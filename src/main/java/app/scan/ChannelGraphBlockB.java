@@ -51,7 +51,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         FactoryInstanceFactory dstr$beanDef$2 = new FactoryInstanceFactory<>(it);
         // bind is the only call that passes each provider to the module. Dropping one leaves that
         // type without a binding here.
-        $this$module.bind((InstanceFactory) dstr$beanDef$2);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$2);
         Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
         Function2 anon2 = ChannelFactoryBlockD.INSTANCE;
         ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
@@ -59,7 +59,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(ActivityDelegate.class);
         BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$ = new FactoryInstanceFactory<>(it2);
-        $this$module.bind((InstanceFactory) dstr$beanDef$);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$);
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ChannelFactoryBlockC.INSTANCE;
         ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
@@ -67,7 +67,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(PermissionViewModel2.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$3 = new FactoryInstanceFactory<>(it3);
-        $this$module.bind((InstanceFactory) dstr$beanDef$3);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$3);
         Pair keyValuePair3 = new Pair($this$module, dstr$beanDef$3);
         Function2 anon4 = ChannelFactoryBlockA.INSTANCE;
         ScopeRegistry.Companion registryKey4 = ScopeRegistry.Companion;
@@ -77,7 +77,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         KClass container$iv$iv$iv24 = Reflection.getOrCreateKotlinClass(LocationPermissionPresenter.class);
         BeanDefinition it4 = new BeanDefinition<>(rootScope4, container$iv$iv$iv24, (Qualifier) null, (Function2) anon4, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$4 = new FactoryInstanceFactory<>(it4);
-        $this$module.bind((InstanceFactory) dstr$beanDef$4);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$4);
         Pair keyValuePair4 = new Pair($this$module, dstr$beanDef$4);
         Function2 anon5 = ChannelFactoryBlockE.INSTANCE;
         ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
@@ -85,7 +85,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         KClass container$iv$iv$iv25 = Reflection.getOrCreateKotlinClass(BatteryRestrictionPresenter.class);
         BeanDefinition it5 = new BeanDefinition<>(rootScope5, container$iv$iv$iv25, (Qualifier) null, (Function2) anon5, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$5 = new FactoryInstanceFactory<>(it5);
-        $this$module.bind((InstanceFactory) dstr$beanDef$5);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$5);
         Pair keyValuePair5 = new Pair($this$module, dstr$beanDef$5);
         Function2 anon6 = ChannelFactoryBlockF.INSTANCE;
         ScopeRegistry.Companion registryKey6 = ScopeRegistry.Companion;
@@ -93,7 +93,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         KClass container$iv$iv$iv26 = Reflection.getOrCreateKotlinClass(PermissionViewModel3.class);
         BeanDefinition it6 = new BeanDefinition<>(rootScope6, container$iv$iv$iv26, (Qualifier) null, (Function2) anon6, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$6 = new FactoryInstanceFactory<>(it6);
-        $this$module.bind((InstanceFactory) dstr$beanDef$6);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$6);
         Pair keyValuePair6 = new Pair($this$module, dstr$beanDef$6);
         Function2 anon7 = ChannelFactoryBlockG.INSTANCE;
         ScopeRegistry.Companion registryKey7 = ScopeRegistry.Companion;
@@ -101,7 +101,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         KClass container$iv$iv$iv27 = Reflection.getOrCreateKotlinClass(PermissionStateHolder.class);
         BeanDefinition it7 = new BeanDefinition<>(rootScope7, container$iv$iv$iv27, (Qualifier) null, (Function2) anon7, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$7 = new FactoryInstanceFactory<>(it7);
-        $this$module.bind((InstanceFactory) dstr$beanDef$7);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$7);
         Pair keyValuePair7 = new Pair($this$module, dstr$beanDef$7);
     }
 }

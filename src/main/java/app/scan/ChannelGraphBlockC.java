@@ -46,7 +46,7 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
         BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$2 = new FactoryInstanceFactory<>(it);
         // Only bind passes the provider to the module.
-        $this$module.bind((InstanceFactory) dstr$beanDef$2);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$2);
         Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
         Function2 anon2 = ChannelFactoryBlockH.INSTANCE;
         ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
@@ -54,7 +54,7 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
         KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class);
         BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$ = new FactoryInstanceFactory<>(it2);
-        $this$module.bind((InstanceFactory) dstr$beanDef$);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$);
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ChannelFactoryBlockI.INSTANCE;
         ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
@@ -62,7 +62,7 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
         KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(VpnErrorPresenter2.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$3 = new FactoryInstanceFactory<>(it3);
-        $this$module.bind((InstanceFactory) dstr$beanDef$3);
+        $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$3);
         Pair keyValuePair3 = new Pair($this$module, dstr$beanDef$3);
     }
 }

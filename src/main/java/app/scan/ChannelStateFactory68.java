@@ -22,7 +22,7 @@ final class ChannelStateFactory68 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // ChannelRepository is resolved first, then ChannelPreferences, and kke is called last.
-        return new ChannelState((ChannelRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (ChannelPreferences) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelPreferences.class), null, null), Dispatchers.getIO());
+        return new ChannelState((ChannelRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null), (ChannelPreferences) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelPreferences.class), null, null), Dispatchers.getDefault());
     }
 
     ChannelStateFactory68() {

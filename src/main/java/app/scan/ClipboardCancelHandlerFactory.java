@@ -25,6 +25,6 @@ final class ClipboardCancelHandlerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // This depends on KeyClipboardManager rather than BiometricKeyStore. The scope must yield
         // that type, or the cast throws ClassCastException.
-        return new ClipboardCancelHandler((KeyClipboardManager) scope.setServiceForeground(Reflection.getOrCreateKotlinClass(KeyClipboardManager.class), null, null));
+        return new ClipboardCancelHandler((KeyClipboardManager) scope.get(Reflection.getOrCreateKotlinClass(KeyClipboardManager.class), null, null));
     }
 }

@@ -28,7 +28,7 @@ final class ComponentFactory4 extends Lambda implements Function2 {
         return new AvailabilityMonitor(
             (ScanHistoryStore) scope4.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null),
             (ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null),
-            (PlaybackStateProvider) scope4.resolve(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null),
+            (PlaybackStateProvider) scope4.get(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null),
             (ConnectivityFilter) scope4.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null)
         );
     }

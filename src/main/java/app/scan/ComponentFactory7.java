@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ final class ComponentFactory7 extends Lambda implements Function2 {
         return new ScanStarter(
             (ScanHistoryStore) scope4.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null),
             (RequestTransformer) scope4.get(Reflection.getOrCreateKotlinClass(RequestTransformer.class), null, null),
-            DispatcherProvider.dispatcher()
+            Dispatchers.getIO()
         );
     }
 }

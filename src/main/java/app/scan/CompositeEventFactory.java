@@ -20,6 +20,6 @@ final class CompositeEventFactory extends Lambda implements Function2<Scope, Par
         Intrinsics.checkNotNullParameter(it, "");
         // Resolves five dependencies in constructor order. Unlike in ConnectionViewModelFactory,
         // PremiumSettings is resolved here with no feature check, whatever ProductInfo reports.
-        return new AvailabilityViewModel((ProductInfo) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null), (ConnectionViewModel) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), null, null), (PremiumSettings) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null), (ConnectivityFilter) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (PlaybackStateProvider) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null));
+        return new AvailabilityViewModel((ProductInfo) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null), (ConnectionViewModel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), null, null), (PremiumSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null), (ConnectivityFilter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (PlaybackStateProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null));
     }
 }

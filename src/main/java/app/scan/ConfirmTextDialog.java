@@ -23,7 +23,7 @@ final class ConfirmTextDialog extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object IActivityManager(Object receiver, Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object p1, Object p2) {
         RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();

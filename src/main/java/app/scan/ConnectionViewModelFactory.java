@@ -20,11 +20,11 @@ final class ConnectionViewModelFactory extends Lambda implements Function2<Scope
         Intrinsics.checkNotNullParameter(it, "");
         // ProductInfo is always resolved, because its feature check decides whether
         // PremiumSettings is resolved at all.
-        boolean featureEnabled = ((ProductInfo) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).hasFeature(ProductFeature.KEY);
+        boolean featureEnabled = ((ProductInfo) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).hasFeature(ProductFeature.KEY);
         // The settings are only resolved when the product has the feature.
         PremiumSettings premiumSettings = null;
         if (featureEnabled) {
-            premiumSettings = (PremiumSettings) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null);
+            premiumSettings = (PremiumSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null);
         }
         // premiumSettings is null whenever the product lacks ProductFeature.KEY, so
         // ConnectionViewModel gets null in that case.

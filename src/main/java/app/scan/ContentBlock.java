@@ -14,7 +14,7 @@ final class ContentBlock extends Lambda implements Function4 {
     public static final ContentBlock INSTANCE = new ContentBlock();
 
     @Override
-    public final Object IActivityManager(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ec boxScope = (ec) p0;
         SmartTaskViewModel smartTaskViewModel = (SmartTaskViewModel) p1;
         Composer composer = (Composer) p2;

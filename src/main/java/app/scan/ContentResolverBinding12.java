@@ -20,7 +20,7 @@ final class ContentResolverBinding12 extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(parameters, "");
-        return new FinderStatusHandle((FinderStatusProvider) scope.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null));
+        return new FinderStatusHandle((FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null));
     }
 
     ContentResolverBinding12() {

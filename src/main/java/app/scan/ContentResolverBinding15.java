@@ -20,7 +20,7 @@ final class ContentResolverBinding15 extends Lambda implements Function2 {
         // Java evaluates these six arguments left to right, so lookups run from
         // FinderStatusProvider to SchedulerState. Their order must match the StaleEntryNotifier
         // constructor, and TargetIntents comes from the unnamed package.
-        return new StaleEntryNotifier((FinderStatusProvider) scope.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (VpnServiceController) scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (NotificationController) scope.resolve(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (TargetIntents) scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (SchedulerState) scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null));
+        return new StaleEntryNotifier((FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (VpnServiceController) scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (NotificationController) scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (TargetIntents) scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (SchedulerState) scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null));
     }
 
     ContentResolverBinding15() {

@@ -20,7 +20,7 @@ final class ContentResolverBinding4 extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(parameters, "");
-        return new ConfigBinder((FinderStatusProvider) scope.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (IntentHandler) scope.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
+        return new ConfigBinder((FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (IntentHandler) scope.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
     }
 
     ContentResolverBinding4() {

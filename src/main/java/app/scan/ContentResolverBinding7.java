@@ -20,7 +20,7 @@ final class ContentResolverBinding7 extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(parameters, "");
-        return new ProtectionStateHolder((FinderStatusProvider) scope.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
+        return new ProtectionStateHolder((FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (ProductInfo) scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
     }
 
     ContentResolverBinding7() {

@@ -15,7 +15,7 @@ final class ContentSlotLambda extends Lambda implements Function4 {
     public static final ContentSlotLambda INSTANCE;
     
     @Override
-    public final Object IActivityManager(Object scopeArg, Object taskArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object taskArg, Object composerArg, Object changedArg) {
         ec scope = (ec)scopeArg;
         SmartTaskViewModel task = (SmartTaskViewModel)taskArg;
         Composer composer = (Composer)composerArg;

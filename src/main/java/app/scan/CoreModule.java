@@ -45,7 +45,7 @@ final class CoreModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition(providerScope, typeKey, null, coreManagerFactory, scopeKind, emptyList);
         FactoryInstanceFactory factoryProvider;
         FactoryInstanceFactory factoryProvider2 = factoryProvider = new FactoryInstanceFactory(beanDefinition);
-        $this$declare.add(factoryProvider);
+        $this$declare.indexPrimaryType(factoryProvider);
         new DefinitionPair<>($this$declare, factoryProvider2);
         return Unit.INSTANCE;
     }

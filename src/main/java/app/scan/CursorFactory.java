@@ -22,6 +22,6 @@ final class CursorFactory extends Lambda implements Function2<Scope, ParametersH
     public final ItemActionHandler invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ItemActionHandler((PermissionRepository) $this$single.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null));
+        return new ItemActionHandler((PermissionRepository) $this$single.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null));
     }
 }

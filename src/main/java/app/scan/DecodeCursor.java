@@ -6,4 +6,6 @@ package app.scan;
 public final class DecodeCursor {
     public int index;
     public int length;
+    public char current;
+    public int shift;
 }

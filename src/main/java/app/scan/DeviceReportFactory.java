@@ -49,7 +49,7 @@ final class DeviceReportFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(releaseOrCodename, "");
 
         // PurchaseCatalog is the DoormanTokenClient singleton, exposed through binding 11.
-        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope.resolve(
+        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope.get(
                 Reflection.getOrCreateKotlinClass(PurchaseCatalog.class),
                 null,
                 null

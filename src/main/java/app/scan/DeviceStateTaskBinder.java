@@ -19,7 +19,7 @@ final class DeviceStateTaskBinder extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new ActionDispatcher((PurchaseObserver) scope4.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
+        return new ActionDispatcher((PurchaseObserver) scope4.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
     }
 
     DeviceStateTaskBinder() {

@@ -120,7 +120,7 @@ public final class DevicesViewKt {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            body.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            body.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -171,7 +171,7 @@ public final class DevicesViewKt {
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
             ComposeCalls.set(updater2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            body2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            body2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -246,7 +246,7 @@ public final class DevicesViewKt {
                         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
                         listComposer.enableReusing();
-                        body.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(listComposer)), listComposer, 0);
+                        body.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(listComposer)), listComposer, 0);
                         listComposer.startReplaceableGroup(2058660585);
                         listComposer.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -439,7 +439,7 @@ public final class DevicesViewKt {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            body.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            body.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -476,7 +476,7 @@ public final class DevicesViewKt {
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
             ComposeCalls.set(updater2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            body2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            body2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             Modifier columnModifier = ComposeCalls.weight((RowScope) RowScopeInstance.INSTANCE, (Modifier) Modifier.Companion, 1.0F, null);
@@ -512,7 +512,7 @@ public final class DevicesViewKt {
             ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
             ComposeCalls.set(updater3, typography3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            body3.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            body3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;

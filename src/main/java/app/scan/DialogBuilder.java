@@ -87,9 +87,9 @@ public final class DialogBuilder {
         int i = indexA + 57;
         indexB = i % 128;
         if ((i % 2 != 0 ? '5' : 30) != '5') {
-            return ((State<Boolean>) state).IActivityManager().booleanValue();
+            return ((State<Boolean>) state).getValue().booleanValue();
         }
-        boolean value = ((State<Boolean>) state).IActivityManager().booleanValue();
+        boolean value = ((State<Boolean>) state).getValue().booleanValue();
         int quotient = 94 / 0;
         return value;
     }
@@ -460,7 +460,7 @@ public final class DialogBuilder {
                             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                             composer.enableReusing();
-                            content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                            content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             composer.startReplaceableGroup(-2137368960);
                             // The card has its own clickable on the same interaction source, and

@@ -18,7 +18,7 @@ final class DialogCancelContent extends Lambda implements Function3 {
     public static final DialogCancelContent INSTANCE = new DialogCancelContent();
 
     @Override
-    public final Object IActivityManager(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope columnScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();

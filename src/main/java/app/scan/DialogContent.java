@@ -111,7 +111,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope column = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -143,7 +143,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            content2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope box = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -151,7 +151,7 @@ final class DialogContent extends Lambda implements Function2 {
             Context iconContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long iconTint = ComposeCalls.colorResource(iconContext, 2131099711);
             Modifier base = (Modifier) Modifier.Companion;
-            Modifier iconModifier = ClipKt.clip(ComposeCalls.padding(box.cancel(base,
+            Modifier iconModifier = ClipKt.clip(ComposeCalls.padding(box.align(base,
                     Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9), (Shape) RoundedCornerShapeKt.getCircleShape());
             Context backgroundContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -211,7 +211,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content3.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            content3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // style is Dialog's imageRes and selects the painter.
@@ -270,7 +270,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater4, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater4, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content4.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            content4.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
@@ -333,7 +333,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater5, layoutDirection5, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater5, viewConfiguration5, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content5.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            content5.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             Modifier buttonModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));

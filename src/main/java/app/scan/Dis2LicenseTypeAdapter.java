@@ -90,7 +90,7 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAd
                         // The nested adapter comes from gson for LicenseStatus. The write side
                         // instead asks AdapterLookup.forValue with the value itself.
                         v.analytics = (DoormanServicesJSON.License.Service.LicenseStatus) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.License.Service.LicenseStatus.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.License.Service.LicenseStatus.class))
                             .read(reader);
                         continue;
                     } else {

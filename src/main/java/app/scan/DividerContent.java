@@ -17,7 +17,7 @@ final class DividerContent extends Lambda implements Function3 {
     public static final DividerContent INSTANCE = new DividerContent();
 
     @Override
-    public final Object IActivityManager(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LazyItemScope rowScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();

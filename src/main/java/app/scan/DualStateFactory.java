@@ -20,8 +20,8 @@ final class DualStateFactory extends Lambda implements Function2<Scope, Paramete
         Intrinsics.checkNotNullParameter(it, "");
         // BinderState is resolved before ChildSessionModel, but the constructor takes them in the
         // reverse order. Keep each argument matched to its type.
-        BinderState binderState = (BinderState) $this$single.resolve(Reflection.getOrCreateKotlinClass(BinderState.class), null, null);
-        ChildSessionModel childSessionModel = (ChildSessionModel) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChildSessionModel.class), null, null);
+        BinderState binderState = (BinderState) $this$single.get(Reflection.getOrCreateKotlinClass(BinderState.class), null, null);
+        ChildSessionModel childSessionModel = (ChildSessionModel) $this$single.get(Reflection.getOrCreateKotlinClass(ChildSessionModel.class), null, null);
         return new ForegroundController(childSessionModel, binderState);
     }
 }

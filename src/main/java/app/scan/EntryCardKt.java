@@ -32,7 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.draw.ClipKt;
-import app.scan.ahy;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
@@ -144,7 +144,7 @@ public final class EntryCardKt {
                     // Only this box takes color. Icons, initials and the badge surface all draw
                     // with R.color.icon_color.
                     Modifier boxModifier = ComposeCalls.background(ClipKt.clip(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(88.0f)), (Shape) RoundedCornerShapeKt.getCircleShape()), color);
-                    Modifier alpha = ahy.stopServiceToken(boxModifier, finalAlpha);
+                    Modifier alpha = AlphaKt.alpha(boxModifier, finalAlpha);
                     boolean hasOnClick = onClick2 != null;
                     composer2.startReplaceableGroup(1157296644);
                     // A new OnClickLambda is stored only when onClick2 changed or the remembered
@@ -210,7 +210,7 @@ public final class EntryCardKt {
                             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ComposeCalls colorResources = ComposeCalls.instance;
                             long iconColor = ComposeCalls.colorResource(context, R.color.icon_color);
-                            Modifier iconModifier = ahy.stopServiceToken(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
+                            Modifier iconModifier = AlphaKt.alpha(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             // Styled and default icons share the "entry_icon" tag, so the tag
                             // cannot tell them apart.
                             ComposeCalls.icon(iconPainter, null, TestTagKt.testTag(iconModifier, "entry_icon"), iconColor, composer2, 56, 0);
@@ -223,7 +223,7 @@ public final class EntryCardKt {
                             long initialsColor = ComposeCalls.colorResource(context2, R.color.icon_color);
                             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                             TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel();
-                            Modifier initialsModifier = ahy.stopServiceToken((Modifier) Modifier.Companion, finalAlpha);
+                            Modifier initialsModifier = AlphaKt.alpha((Modifier) Modifier.Companion, finalAlpha);
                             ComposeCalls.text(text2, TestTagKt.testTag(initialsModifier, "entry_initials"), initialsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, composer2, 0, 0, 32760);
                             composer2.endReplaceableGroup();
                         }
@@ -243,7 +243,7 @@ public final class EntryCardKt {
                             Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ComposeCalls colorResources3 = ComposeCalls.instance;
                             long defaultIconColor = ComposeCalls.colorResource(context3, R.color.icon_color);
-                            Modifier defaultIconModifier = ahy.stopServiceToken(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
+                            Modifier defaultIconModifier = AlphaKt.alpha(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             ComposeCalls.icon(defaultIconPainter, null, TestTagKt.testTag(defaultIconModifier, "entry_icon"), defaultIconColor, composer2, 56, 0);
                         }
                         // This stays outside the null check so the branch is closed even when the
@@ -268,7 +268,7 @@ public final class EntryCardKt {
                         Alignment.Companion colorScheme3 = Alignment.Companion;
                         // EditIconContent receives onClick2 only on this path, so its click
                         // callback always has a non-null target.
-                        ComposeCalls.surface(brush2.cancel(surfaceModifier, Alignment.Companion.getBottomCenter()), (Shape) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2<? super Composer, ? super Integer, ? extends Object>) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
+                        ComposeCalls.surface(brush2.align(surfaceModifier, Alignment.Companion.getBottomCenter()), (Shape) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2<? super Composer, ? super Integer, ? extends Object>) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
                     }
                 } else {
                     composer2.skipToGroupEnd();

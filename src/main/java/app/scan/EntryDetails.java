@@ -56,6 +56,8 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 /**
  * Building blocks for the entry details screen: login details (Details), card fields (Fields), and
@@ -104,7 +106,7 @@ public final class EntryDetails {
             }
 
             @Override
-            public final Object IActivityManager(Object modifierArg, Object composerArg, Object flagsArg) {
+            public final Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
                 Modifier modifier = (Modifier) modifierArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -361,7 +363,7 @@ public final class EntryDetails {
             }
 
             @Override
-            public final Object IActivityManager(Object modifierArg, Object composerArg, Object flagsArg) {
+            public final Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
                 Modifier modifier = (Modifier) modifierArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -644,7 +646,7 @@ public final class EntryDetails {
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
         ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
+        boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-2137368960);
         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -697,7 +699,7 @@ public final class EntryDetails {
         ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
         ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
+        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -737,13 +739,13 @@ public final class EntryDetails {
         ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
         ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        innerContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
+        innerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Moves DetailsBlock's rows slot (bits 7–9, 0x380) down to bits 4–6 of the lambda's flags.
         // The fixed modifier ahh.notify gets 6 in bits 1–3.
-        rows.IActivityManager(Modifier.Companion, composer, changed >> 3 & 0x70 | 6);
+        rows.invoke(Modifier.Companion, composer, changed >> 3 & 0x70 | 6);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endNode();
@@ -945,7 +947,7 @@ public final class EntryDetails {
                 }
 
                 @Override
-                public final Object IActivityManager(Object modifierArg, Object composerArg, Object flagsArg) {
+                public final Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
                     Modifier modifier = (Modifier) modifierArg;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -959,7 +961,7 @@ public final class EntryDetails {
                         // FieldRow's revealedContent slot moved down. Bits 19–21 (0x380000)
                         // shifted right by 15 land on bits 4–6 (0x70). For the password row the
                         // caller sets 0x180000, which becomes 0x30.
-                        revealedContent.IActivityManager(modifier, composer, dirty & 0xe | rowDirty >> 15 & 0x70);
+                        revealedContent.invoke(modifier, composer, dirty & 0xe | rowDirty >> 15 & 0x70);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1198354074);
@@ -1009,7 +1011,7 @@ public final class EntryDetails {
                 }
 
                 @Override
-                public final Object IActivityManager(Object modifierArg, Object composerArg, Object flagsArg) {
+                public final Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
                     Modifier modifier = (Modifier) modifierArg;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -1058,7 +1060,7 @@ public final class EntryDetails {
                         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                        rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
                         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -1096,7 +1098,7 @@ public final class EntryDetails {
                             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
                             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                             composer.enableReusing();
-                            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             composer.startReplaceableGroup(-2137368960);
                             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -1395,7 +1397,7 @@ public final class EntryDetails {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -1417,7 +1419,7 @@ public final class EntryDetails {
             Intrinsics.checkNotNullParameter(mainModifier, "");
             Intrinsics.checkNotNullParameter(mainTag, "");
             // dirty >> 6 & 0x70 hands the content slot (bits 10–12) to the lambda as bits 4–6.
-            content.IActivityManager(TestTagKt.testTag(mainModifier, mainTag), composer, dirty >> 6 & 0x70);
+            content.invoke(TestTagKt.testTag(mainModifier, mainTag), composer, dirty >> 6 & 0x70);
             Modifier trailingModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     0.0F, 11);
             String trailingTag = new StringBuilder().append(tag).append("_trailing_component").toString();
@@ -1425,7 +1427,7 @@ public final class EntryDetails {
             Intrinsics.checkNotNullParameter(trailingTag, "");
             // dirty >> 9 & 0x70 does the same for the trailing slot, moving it from bits 13–15 to
             // bits 4–6.
-            trailing.IActivityManager(TestTagKt.testTag(trailingModifier, trailingTag), composer, dirty >> 9 & 0x70);
+            trailing.invoke(TestTagKt.testTag(trailingModifier, trailingTag), composer, dirty >> 9 & 0x70);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1537,7 +1539,7 @@ public final class EntryDetails {
                 }
 
                 @Override
-                public final Object IActivityManager(Object scopeArg, Object composerArg, Object flagsArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
                     lo scope = (lo) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -1588,7 +1590,7 @@ public final class EntryDetails {
                         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                         ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -1626,7 +1628,7 @@ public final class EntryDetails {
                             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
                             ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                             composer.enableReusing();
-                            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                            rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             composer.startReplaceableGroup(-678309503);
                             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -1665,7 +1667,7 @@ public final class EntryDetails {
                                     ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
                                     ComposeCalls.set(cellUpdater, cellViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                                     composer.enableReusing();
-                                    cellContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                                    cellContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                                     composer.startReplaceableGroup(2058660585);
                                     composer.startReplaceableGroup(-2137368960);
                                     BoxScope cellScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -1703,7 +1705,7 @@ public final class EntryDetails {
                                     ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
                                     ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                                     composer.enableReusing();
-                                    innerContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+                                    innerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                                     composer.startReplaceableGroup(2058660585);
                                     composer.startReplaceableGroup(-1163856341);
                                     ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -1714,7 +1716,7 @@ public final class EntryDetails {
                                     Intrinsics.checkNotNullExpressionValue(symbol, "");
                                     TextAlign.Companion alignCompanion = TextAlign.Companion;
                                     int textAlign = ComposeCalls.textAlignCenterIndex();
-                                    bct fontFamily = bcs.stopServiceToken(bcz.IActivityManager(2131296256, null, 0, 0, 14));
+                                    FontFamily fontFamily = FontFamilyKt.FontFamily(bcz.IActivityManager(2131296256, null, 0, 0, 14));
                                     long fontSize = TextUnitKt.getSp(16);
                                     Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
@@ -1764,7 +1766,7 @@ public final class EntryDetails {
                                     if (showIndices) {
                                         TextAlign.Companion alignCompanion1 = TextAlign.Companion;
                                         int indexAlign = ComposeCalls.textAlignCenterIndex();
-                                        bct indexFontFamily = bcs.stopServiceToken(bcz.IActivityManager(2131296256, null, 0, 0, 14));
+                                        FontFamily indexFontFamily = FontFamilyKt.FontFamily(bcz.IActivityManager(2131296256, null, 0, 0, 14));
                                         long indexFontSize = TextUnitKt.getSp(10);
                                         Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
@@ -1928,7 +1930,7 @@ public final class EntryDetails {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, contentFlags >> 3 & 0x70);
+            rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, contentFlags >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             if ((contentFlags >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
@@ -2077,7 +2079,7 @@ public final class EntryDetails {
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
         ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -2204,7 +2206,7 @@ public final class EntryDetails {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;

@@ -24,7 +24,7 @@ final class EntryDialogs$KeepEditingText extends Lambda implements Function3 {
    }
 
    @Override
-   public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       RowScope scope = (RowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();

@@ -716,7 +716,7 @@ public final class ErrorDialogHelper {
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedSource == Composer.Companion.getEmpty()) {
                 rememberedSource = (MutableInteractionSource) new MutableInteractionSourceImpl();
-                group.updateValue(rememberedSource);
+                group.updateRememberedValue(rememberedSource);
             }
             group.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
@@ -830,7 +830,7 @@ public final class ErrorDialogHelper {
                 }
                 // Stored with updateValue, so the next pass can find it through rememberedValue.
                 dismissRequest = (Function0) new ConfirmLambda(cancelAction);
-                group.updateValue(dismissRequest);
+                group.updateRememberedValue(dismissRequest);
             }
             group.endReplaceableGroup();
             // Dialog body: a full-size box whose taps cancel, holding the card Surface. The dirty
@@ -881,7 +881,7 @@ public final class ErrorDialogHelper {
                                 }
                             }
                             onClick = (Function0) new CancelRelay(dismissAction);
-                            content.updateValue(onClick);
+                            content.updateRememberedValue(onClick);
                         }
                         content.endReplaceableGroup();
                         // A tap on the full-size box around the card runs the cancel action. The

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that feeds the store's flag source into result and republishes each non-null
  * Boolean as a success.
  */
-public final class EventForwarder extends UseCase {
+public final class EventForwarder extends UseCase<Unit, Boolean> {
     // obfuscation counters driving the padding branches
     private static int counter = 1;
     private static int tokenIndex;
@@ -39,13 +39,13 @@ public final class EventForwarder extends UseCase {
     }
 
     @Override
-    public final void execute(Object obj) {
+    public final void execute(Unit obj) {
         int i = counter + 93;
         tokenIndex = i % 128;
         if (i % 2 == 0) {
-            subscribe((Unit) obj);
+            subscribe(obj);
         } else {
-            subscribe((Unit) obj);
+            subscribe(obj);
             ((Object) null).hashCode();
         }
     }

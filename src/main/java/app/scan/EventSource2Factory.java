@@ -26,6 +26,6 @@ final class EventSource2Factory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The key store lookup precedes kke.setServiceForeground(). If the lookup throws, the
         // second call is never made.
-        return new EventSource2((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
+        return new EventSource2((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

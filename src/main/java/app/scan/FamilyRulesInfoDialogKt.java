@@ -104,7 +104,7 @@ public final class FamilyRulesInfoDialogKt {
             Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = BackgroundModifiers.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
-            Alignment.Horizontal columnAlignment = Alignment.Companion.start();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical columnArrangement = Arrangement.top();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer);
@@ -497,7 +497,7 @@ public final class FamilyRulesInfoDialogKt {
             }
             // Vertically scrollable column
             Modifier columnModifier = ScrollModifiers.verticalScroll((Modifier) Modifier.Companion, ScrollModifiers.rememberScrollState(composer)).then(modifier);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.start();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top(), columnAlignment, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -25,7 +25,7 @@ final class FamilyRulesInfoPresenterDefinition extends Lambda implements Functio
         // These four are looked up first, in this order, before the other seven. The constructor
         // takes them in a different order.
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        JobSource jobSource = (JobSource) scope.resolve(Reflection.getOrCreateKotlinClass(JobSource.class), null, null);
+        JobSource jobSource = (JobSource) scope.get(Reflection.getOrCreateKotlinClass(JobSource.class), null, null);
         ForegroundStopPresenter foregroundStopPresenter = (ForegroundStopPresenter) scope.get(Reflection.getOrCreateKotlinClass(ForegroundStopPresenter.class), null, null);
         BooleanResultPresenter booleanResultPresenter = (BooleanResultPresenter) scope.get(Reflection.getOrCreateKotlinClass(BooleanResultPresenter.class), null, null);
         // The constructor order is Context, BooleanResultPresenter, ForegroundStopPresenter,

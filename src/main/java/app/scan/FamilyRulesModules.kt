@@ -24,6 +24,8 @@ object FamilyRulesModules {
         // Block events reach the block screen.
         single(createdAtStart = true) { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
         single { BrowserPackageFactory.INSTANCE.invoke(this, it) as IntentHandler }
+        // The accessibility service state that app control watches the foreground app through.
+        single { SubscriptionFactory.INSTANCE.invoke(this, it) as SessionController4 }
         viewModel { BlockDescriptionViewModel(JobSource(get()), get(), get<TrackingAllowedUseCase>()) }
     }
 }

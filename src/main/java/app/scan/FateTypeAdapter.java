@@ -95,7 +95,7 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
 
                     if (hasValue) {
                         v.registration = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .read(reader);
                         // This continue skips the INotificationSideChannel$Stub$Proxy call. Only a
                         // null field value reaches it.
@@ -110,7 +110,7 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
 
                     if (hasValue) {
                         v.uninstall = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .read(reader);
                         continue;
                     } else {

@@ -257,7 +257,7 @@ public final class FeatureAvailabilityViewModel extends UseCase<Unit, Activation
                 return ActivationState.NOT_AVAILABLE;
             }
         }
-        if (Intrinsics.areEqual(this.mediaSessionController.activeStatus().cancel(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.mediaSessionController.activeStatus().getValue(), Boolean.TRUE)) {
             return ActivationState.ACTIVE;
         } else if (Intrinsics.areEqual(this.mediaSessionController.enabledState().getValue(), Boolean.TRUE)) {
             int i3 = seqA + 71;

@@ -11,7 +11,7 @@ final class FieldEditorContent extends Lambda implements Function3 {
     private Credential credential;
 
     @Override
-    public final Object IActivityManager(Object modifier, Object composer, Object idx) {
+    public final Object invoke(Object modifier, Object composer, Object idx) {
         Modifier mod = (Modifier) modifier;
         Composer c = (Composer) composer;
         int mask = ((Number) idx).intValue();

@@ -227,12 +227,12 @@ public final class FieldFormRenderer {
                     // These end calls close the row's groups in reverse order of opening. Adding
                     // or removing a start call here without its matching end unbalances the
                     // composer.
-                    startRestartGroup.endGroup();
-                    startRestartGroup.endGroup();
-                    startRestartGroup.endGroup();
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endDefaults();
-                    startRestartGroup.endGroup();
-                    startRestartGroup.endGroup();
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                     MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).titleStyle();
                     Context titleContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
@@ -260,11 +260,11 @@ public final class FieldFormRenderer {
             }
             // Closes the column's groups, mirroring the start calls made before the column
             // content.
-            startRestartGroup.endGroup();
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endDefaults();
-            startRestartGroup.endGroup();
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         // A null result means no restart scope was recorded, so nothing is registered.
         Recomposer endRestartGroup = startRestartGroup.endRestartGroup();

@@ -37,9 +37,9 @@ import app.scan.bgt;
 import app.scan.bia;
 import androidx.compose.material.MaterialTheme;
 import app.scan.khp;
-import app.scan.lz;
-import app.scan.mc;
-import app.scan.nm;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.scan.ok;
 import app.scan.uu;
 import app.scan.uv;
@@ -87,7 +87,7 @@ public final class FilterDialogs {
         ComposeCalls.set(nodeComposer, vectorPainter, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(nodeComposer, typography, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        updater.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+        updater.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-2137368960);
         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -96,7 +96,7 @@ public final class FilterDialogs {
         if (apps == null) {
             composer.startReplaceableGroup(-364622632);
             Modifier companion = (Modifier) Modifier.Companion;
-            wu.stopServiceToken(boxScope.cancel(companion, Alignment.Companion.getCenter()), 0L, 0.0f, composer, 0, 6);
+            wu.stopServiceToken(boxScope.align(companion, Alignment.Companion.getCenter()), 0L, 0.0f, composer, 0, 6);
             composer.endReplaceableGroup();
         } else {
             // The two branches use different keys (-364622632 and -364622532), and each closes
@@ -149,7 +149,7 @@ public final class FilterDialogs {
                     return Unit.INSTANCE;
                 }
             }
-            nm.setServiceForeground(null, null, null, false, null, null, null, false, (Function1) new AppListContent(apps, title, onFilter, onToggle), composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) new AppListContent(apps, title, onFilter, onToggle), composer, 0, 255);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
@@ -217,7 +217,7 @@ public final class FilterDialogs {
         // composer.read() is true.
         if ((i & 5851) != 1170 || !composer.getSkipping()) {
             Alignment.Vertical v = Alignment.Companion.getCenterVertically();
-            Modifier chrome = mc.setServiceForeground(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), lz.Min);
+            Modifier chrome = IntrinsicKt.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
             azc spec = azc.stopServiceToken(azc.setServiceForeground());
             composer.startReplaceableGroup(511388516);
             // The cached click handler is rebuilt when onChange or checked changes, or when the
@@ -255,7 +255,7 @@ public final class FilterDialogs {
             ComposeCalls.set(nodeComposer, vectorPainter, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            updater.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            updater.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -299,7 +299,7 @@ public final class FilterDialogs {
             ComposeCalls.set(nodeComposer2, vectorPainter2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(nodeComposer2, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            updater2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            updater2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();

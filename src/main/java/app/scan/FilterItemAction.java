@@ -22,7 +22,7 @@ final class FilterItemAction extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope it = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

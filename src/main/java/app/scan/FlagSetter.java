@@ -72,12 +72,12 @@ public final class FlagSetter extends LiveDataUseCase {
         // argument carries no data beyond its null check. Protection is switched off first,
         // foreground on, and preferences are marked active but not enabled. The proxy toggle and
         // flag are cleared last.
-        this.protection.run(Boolean.FALSE);
-        this.foreground.update(Boolean.TRUE);
+        this.protection.executeSync(Boolean.FALSE);
+        this.foreground.executeSync(Boolean.TRUE);
         this.preferences.setActive(true);
         this.preferences.setEnabled(false);
-        this.toggle.run(Boolean.FALSE);
-        this.flag.run(Boolean.FALSE);
+        this.toggle.executeSync(Boolean.FALSE);
+        this.flag.executeSync(Boolean.FALSE);
         // The modulo keeps state in 0..127.
         state = (counter + 123) % 128;
     }

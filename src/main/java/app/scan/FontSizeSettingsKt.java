@@ -246,7 +246,7 @@ public final class FontSizeSettingsKt {
             ComposeUiNode.Companion columnTypographyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(nodeComposer, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             keyState.enableReusing();
-            obj.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(keyState)), keyState, 0);
+            obj.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(keyState)), keyState, 0);
             keyState.startReplaceableGroup(2058660585);
             keyState.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -285,7 +285,7 @@ public final class FontSizeSettingsKt {
             ComposeUiNode.Companion rowTypographyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowNodeComposer, itemTypography, ComposeUiNode.Companion.getSetViewConfiguration());
             keyState.enableReusing();
-            obj2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(keyState)), keyState, 0);
+            obj2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(keyState)), keyState, 0);
             keyState.startReplaceableGroup(2058660585);
             keyState.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -379,7 +379,7 @@ public final class FontSizeSettingsKt {
                     private int textId;
 
                     @Override
-                    public final Object IActivityManager(Object receiver, Object composerArg, Object flagsArg) {
+                    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
                         RowScope scope = (RowScope) receiver;
                         Composer linkComposer = (Composer) composerArg;
                         int flags = ((Number) flagsArg).intValue();

@@ -22,6 +22,6 @@ final class ForegroundBinderFactory extends Lambda implements Function2<Scope, P
     public final GroupProfilePresenter invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new GroupProfilePresenter((GroupPresenter) $this$factory.resolve(Reflection.getOrCreateKotlinClass(GroupPresenter.class), null, null));
+        return new GroupProfilePresenter((GroupPresenter) $this$factory.get(Reflection.getOrCreateKotlinClass(GroupPresenter.class), null, null));
     }
 }

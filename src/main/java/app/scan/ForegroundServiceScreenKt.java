@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import app.scan.bct;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
 import app.scan.bhq;
 import androidx.compose.material.MaterialTheme;
@@ -24,7 +24,7 @@ public final class ForegroundServiceScreenKt {
      * and modifier as left out. Each argument owns a 3-bit slot in changed and dirty: 14, 112, 896
      * and 7168.
      */
-    public static final void ForegroundServiceScreen(String label, long totalSeconds, bct actionBarToken, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ForegroundServiceScreen(String label, long totalSeconds, FontFamily actionBarToken, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         int labelFlag;
         int sizeFlag;
@@ -125,7 +125,7 @@ public final class ForegroundServiceScreenKt {
             final class RestartLambda extends Lambda implements Function2 {
                 private String label;
                 private long totalSeconds;
-                private bct actionBarToken;
+                private FontFamily actionBarToken;
                 private Modifier modifier;
                 private int changed;
                 private int defaults;
@@ -134,7 +134,7 @@ public final class ForegroundServiceScreenKt {
                  * Keeps the caller's changed and defaults, not dirty, so the flags are worked out
                  * again on every restart.
                  */
-                RestartLambda(String label, long totalSeconds, bct actionBarToken, Modifier modifier, int changed, int defaults) {
+                RestartLambda(String label, long totalSeconds, FontFamily actionBarToken, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.label = label;
                     this.totalSeconds = totalSeconds;

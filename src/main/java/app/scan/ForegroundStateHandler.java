@@ -81,7 +81,7 @@ public final class ForegroundStateHandler extends LiveDataUseCase {
             sequence = i % 128;
             int i2 = i % 2;
             Color.blue(0);
-            this.store.setScanningEnabled(z);
+            this.store.setAvActive(z);
             int i3 = counter + 59;
             sequence = i3 % 128;
             if (i3 % 2 != 0) {

@@ -22,7 +22,7 @@ final class GeneratePasswordDialogs$Background extends Lambda implements Functio
    }
 
    @Override
-   public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       xk scope = (xk) scopeArg;
       Composer composer = (Composer) composerArg;
       Number changed = (Number) changedArg;

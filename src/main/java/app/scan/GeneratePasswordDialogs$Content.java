@@ -16,7 +16,7 @@ final class GeneratePasswordDialogs$Content extends Lambda implements Function3 
    }
 
    @Override
-   public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       xp scope = (xp) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();

@@ -23,7 +23,7 @@ final class GeneratePasswordDialogs$UpdateEntry extends Lambda implements Functi
    }
 
    @Override
-   public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       RowScope scope = (RowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();

@@ -29,7 +29,7 @@ final class HistoryContent extends Lambda implements Function2 {
             List<ScanHistoryData.ScanHistoryJob> jobs = jobsState.getValue();
             DateFormat dateFormat = ScanHistoryFragment.dateFormatOf(fragment);
             Intrinsics.checkNotNullExpressionValue(dateFormat, "");
-            ScanHistoryList.ScanHistoryList(jobs, dateFormat,
+            ScanHistoryListKt.ScanHistoryList(jobs, dateFormat,
                     ScanHistoryFragment.getViewModel(fragment).isInProgress(),
                     new JobSelectedHandler(ScanHistoryFragment.getViewModel(fragment)), composer, 72, 0);
         }

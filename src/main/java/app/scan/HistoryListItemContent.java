@@ -30,7 +30,7 @@ public final class HistoryListItemContent extends Lambda implements Function4 {
     private Function1 onItemClick;
 
     @Override
-    public final Object IActivityManager(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         LazyItemScope itemScope = (LazyItemScope) arg1;
         int index = ((Number) arg2).intValue();
         Composer composer = (Composer) arg3;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards a file and its action string to performAction. Both are checked as non-null first.
+ * Forwards a file and its action string to showInfectionDetails. Both are checked as non-null first.
  */
 final class InfectedFileAction extends Lambda implements Function2 {
     private ScanHistoryDetailsFragment fragment;
@@ -18,7 +18,7 @@ final class InfectedFileAction extends Lambda implements Function2 {
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(infectedFile, "");
         Intrinsics.checkNotNullParameter(str, "");
-        ScanHistoryDetailsFragment.viewModelOf(this.fragment).performAction(infectedFile, str);
+        ScanHistoryDetailsFragment.viewModelOf(this.fragment).showInfectionDetails(infectedFile, str);
         return Unit.INSTANCE;
     }
 

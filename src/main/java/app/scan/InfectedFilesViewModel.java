@@ -309,7 +309,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
 
         // Rebuilds an obfuscated string into out[0] with the help of reflectively loaded methods.
         private static void decode(int[] codes, char[] chars, int offset, byte[] bytes, Object[] out) {
-            DecoderState decoderState = new DecoderState();
+            DecodeState9 decoderState = new DecodeState9();
             char[] alphabet = DeleteResultHandler.alphabet;
             if (alphabet != null) {
                 int length = alphabet.length;
@@ -526,7 +526,7 @@ public abstract class InfectedFilesViewModel extends BaseViewModel2 {
             int after = index + 35;
             counter = after % 128;
             int parity = after % 2;
-            InfectedFilesViewModel.getThreatListController(viewModel).updateFiles(files);
+            InfectedFilesViewModel.getThreatListController(viewModel).execute(files);
         }
     }
 

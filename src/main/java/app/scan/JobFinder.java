@@ -80,16 +80,16 @@ public final class JobFinder extends LiveDataUseCase {
         Iterator it;
         if (i2 == 0) {
             try {
-                it = ((Iterable) this.repository.getScanHistory().cancel).iterator();
+                it = ((Iterable) this.repository.getScanHistory().scanHistoryData).iterator();
                 int i3 = 43 / 0;
             } catch (Exception e) {
                 throw e;
             }
         } else {
             ScanHistoryData history = this.repository.getScanHistory();
-            // The history's cancel field is treated as an Iterable. Each element is then cast to
+            // The history's job list is treated as an Iterable. Each element is then cast to
             // ScanHistoryJob, so another element type throws ClassCastException mid-search.
-            it = ((Iterable) history.cancel).iterator();
+            it = ((Iterable) history.scanHistoryData).iterator();
         }
         i = tokenIndex + 55;
         counter = i % 128;
@@ -98,7 +98,7 @@ public final class JobFinder extends LiveDataUseCase {
         // wins, and an empty history returns null.
         while (it.hasNext()) {
             Object next = it.next();
-            Date date = ((ScanHistoryData.ScanHistoryJob) next).onTransact;
+            Date date = ((ScanHistoryData.ScanHistoryJob) next).startDate;
             // Jobs without a start date are skipped rather than failing. The match is exact to the
             // millisecond, so 1000 does not match 1001.
             if (date != null && date.getTime() == startedAt) {

@@ -25,6 +25,6 @@ final class KeyEntryFlowFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Each invoke produces a separate KeyEntryFlow and a separate kke.setServiceForeground()
         // result. The factory keeps neither.
-        return new KeyEntryFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
+        return new KeyEntryFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

@@ -25,6 +25,6 @@ final class KeyStateFlowFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The key store lookup happens first. If it throws, kke.setServiceForeground() is not
         // reached and no flow is created.
-        return new KeyStateFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
+        return new KeyStateFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

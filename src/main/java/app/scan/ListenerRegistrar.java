@@ -40,7 +40,7 @@ final class ListenerRegistrar extends Lambda implements Function1<Module, Unit> 
       // callers an object of the wrong type, which then fails at their cast.
       KClass type = Reflection.getOrCreateKotlinClass(ListenerWrapper.class);
       FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)cancelHandler, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       ResumeHandler resumeHandler = ResumeHandler.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -49,7 +49,7 @@ final class ListenerRegistrar extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ForegroundWrapper.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)resumeHandler, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       PauseHandler pauseHandler = PauseHandler.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -58,7 +58,7 @@ final class ListenerRegistrar extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(CommandRunner.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)pauseHandler, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       StopHandler stopHandler = StopHandler.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -67,7 +67,7 @@ final class ListenerRegistrar extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(IntentDispatcher.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)stopHandler, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       return Unit.INSTANCE;
    }

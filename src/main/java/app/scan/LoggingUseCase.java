@@ -17,7 +17,7 @@ public final class LoggingUseCase extends LiveDataUseCase {
     private void logEvent(String message) {
 
         Intrinsics.checkNotNull(message, "");
-        scanPreferences.store(message);
+        scanPreferences.setCachedSubscriptionNumber(message);
     }
 
 

@@ -31,7 +31,7 @@ final class LogoutCancelButton extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "");
         // Three-argument lambdas use mask 81 (bits 0, 4 and 6). Flags 16 can skip; flags 17 always
         // redraw.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the upper-casing independent of the device locale.

@@ -31,7 +31,7 @@ final class LogoutConfirmButton extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "");
         // Skips only when bit 4 is set and bits 0 and 6 are clear. For example, flags 80 give 80
         // and always redraw.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Upper-cases with Locale.ROOT, so the same string results on every device locale.

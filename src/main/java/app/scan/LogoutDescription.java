@@ -26,7 +26,7 @@ final class LogoutDescription extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         // Skips only when the masked flags equal 2, which means bit 1 is set and bits 0 and 3 are
         // clear.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String string = StringResources_androidKt.stringResource(2131952899, composer, 0);

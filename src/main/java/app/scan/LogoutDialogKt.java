@@ -78,7 +78,7 @@ public final class LogoutDialogKt {
         // 1170 is 2+16+128+1024, meaning every argument is unchanged. The mask 5851 also covers
         // bit 0, so a call with bit 0 set never skips. A defaulted slot such as 6 masks to 2 and
         // counts as unchanged.
-        if ((dirty & 5851) == 1170 && startRestartGroup.skipping()) {
+        if ((dirty & 5851) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are applied only on the composing path, not when the body is skipped.
@@ -129,13 +129,13 @@ public final class LogoutDialogKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeValidator = LayoutKt.modifierMaterializerOf(clickable$default);
             // Both node emissions expect an applier of type Applier. For any other applier,
             // ComposerDebug.invalidApplier is called first.
-            if (!(startRestartGroup.applier() instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             // The first composition creates the node from nodeFactory. Later passes reuse the
             // existing node.
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -175,11 +175,11 @@ public final class LogoutDialogKt {
             ComposeUiNode.Companion accessibilityHolder6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeValidator2 = LayoutKt.modifierMaterializerOf(padding);
-            if (!(startRestartGroup.applier() instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory2);
             } else {
                 startRestartGroup.useNode();

@@ -27,7 +27,7 @@ final class LogoutIcon extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         // Skips only when bit 1 is set, bits 0 and 3 are clear, and the composer allows skipping.
         // For example, flags 2 skip and flags 3 redraw.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230974, composer, 0);

@@ -27,7 +27,7 @@ final class LogoutIconFallback extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         // Masking with 11 keeps bits 0, 1 and 3. Flags 2 give 2, which can skip. Flags 10 give 10,
         // which always redraws.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230974, composer, 0);

@@ -24,7 +24,7 @@ final class LogoutTitle extends Lambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Skips when the masked flags equal 2. Flags with bit 0 set always redraw.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String string = StringResources_androidKt.stringResource(2131952898, composer, 0);

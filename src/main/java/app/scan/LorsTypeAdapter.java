@@ -90,7 +90,7 @@ public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
 
                     if (hasValue) {
                         v.ur = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .read(reader);
                         continue;
                     } else {

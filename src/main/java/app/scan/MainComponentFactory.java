@@ -35,10 +35,10 @@ final class MainComponentFactory extends Lambda implements Function2 {
         EventSource eventSource = (EventSource) scope4.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope4.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         StatusProvider2 statusProvider2 = (StatusProvider2) scope4.get(Reflection.getOrCreateKotlinClass(StatusProvider2.class), null, null);
-        AllFeaturesChecker allFeaturesChecker = (AllFeaturesChecker) scope4.get(Reflection.getOrCreateKotlinClass(AllFeaturesChecker.class), null, null);
-        // ScanStatusSource is resolved inline as the fifteenth argument, after all the locals
+        FreaGroupLoader freaGroupLoader = (FreaGroupLoader) scope4.get(Reflection.getOrCreateKotlinClass(FreaGroupLoader.class), null, null);
+        // MetadataSource is resolved inline as the fifteenth argument, after all the locals
         // above. Keep it last when editing the argument list.
-        return new SecurityStatusViewModel(navigateManuallyUseCase, availabilityMonitor, featureAvailabilityViewModel, contentBlockingViewModel, autofillViewModel, subscriptionRefresher, connectionStatusPresenter, serviceBinder, eventForwarder, castSource, eventSource, serviceClient, statusProvider2, allFeaturesChecker, (ScanStatusSource) scope4.get(Reflection.getOrCreateKotlinClass(ScanStatusSource.class), null, null));
+        return new SecurityStatusViewModel(navigateManuallyUseCase, availabilityMonitor, featureAvailabilityViewModel, contentBlockingViewModel, autofillViewModel, subscriptionRefresher, connectionStatusPresenter, serviceBinder, eventForwarder, castSource, eventSource, serviceClient, statusProvider2, freaGroupLoader, (MetadataSource) scope4.get(Reflection.getOrCreateKotlinClass(MetadataSource.class), null, null));
     }
 
     MainComponentFactory() {

@@ -194,7 +194,7 @@ public final class MediaControlsKt {
         private int mask;
 
         @Override
-        public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             lo scope = (lo) obj;
             Composer $composer3 = (Composer) obj2;
             int it2 = ((Number) obj3).intValue();

@@ -20,7 +20,7 @@ public final class MediaItemsLoader extends UseCase {
         if (liveData != null) {
             this.result.removeSource(liveData);
         }
-        LiveData<Result<Unit>> all = this.store.loadAll();
+        LiveData<Result<Unit>> all = this.store.getServiceStatus();
         final MediaItemsLoader loader = this;
         this.result.addSource(all, result -> {
             Intrinsics.checkNotNullParameter(loader, "");

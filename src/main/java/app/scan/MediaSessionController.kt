@@ -93,4 +93,11 @@ interface MediaSessionController {
     fun setPrivacyProfileVersion(version: String)
     fun resetSettings()
     fun retryConfig()
+
+    // From WifiTrustHandler's and FeatureAvailabilityViewModel's calls (the implementation's
+    // offering subject is offeringState).
+    fun offeringState(): LiveData<OfferingState>
+    fun wifiProtectionState(): LiveData<Boolean>
+    fun activeStatus(): LiveData<Boolean>
+    fun isSupported(): Boolean
 }

@@ -98,7 +98,7 @@ public final class ModifierFactory2 {
             Composer.Companion empty = Composer.Companion;
             // Empty means nothing has been remembered yet, so the first pass always builds a
             // holder.
-            if (rememberedValue != Composer.Companion.empty()) {
+            if (rememberedValue != Composer.Companion.getEmpty()) {
                 composer.endReplaceableGroup();
                 ValueHolder valueHolder = (ValueHolder) rememberedValue;
                 composer.endReplaceableGroup();

@@ -78,7 +78,7 @@ final class NewUserArrowContent extends Lambda implements Function2 {
          ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          composer.enableReusing();
          // The child content runs only after all four properties are written.
-         content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-2137368960);
          Painter painter = PainterResources_androidKt.painterResource(2131231022, composer, 0);

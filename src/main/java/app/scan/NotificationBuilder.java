@@ -72,7 +72,7 @@ public final class NotificationBuilder {
             i4 |= currentComposer.changed(function0) ? 16384 : 8192;
         }
         // Nothing changed since the last composition: skip the whole group
-        if ((46811 & i4) == 9362 && currentComposer.skipping()) {
+        if ((46811 & i4) == 9362 && currentComposer.getSkipping()) {
             // The skip test passes only when bit 0 is clear and every 3-bit field reads 2 or 6.
             // 46811 keeps bit 0 plus the low and high bit of each field, and 9362 expects only
             // each low bit. For example, a changed str stores 32 in bits 4-6; 32 lacks bit 16, so
@@ -138,12 +138,12 @@ public final class NotificationBuilder {
             ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> accessibilityProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable = LayoutKt.modifierMaterializerOf(semantics);
-            if (!(currentComposer.applier() instanceof Applier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             currentComposer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (currentComposer.inserting()) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(accessibilityProvider);
             } else {
                 currentComposer.useNode();
@@ -189,11 +189,11 @@ public final class NotificationBuilder {
             ComposeUiNode.Companion accessibilityHolder6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> accessibilityProvider2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable2 = LayoutKt.modifierMaterializerOf(weight);
-            if (!(currentComposer.applier() instanceof Applier)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             currentComposer.startReusableNode();
-            if (currentComposer.inserting()) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(accessibilityProvider2);
             } else {
                 currentComposer.useNode();

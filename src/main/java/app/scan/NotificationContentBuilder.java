@@ -227,7 +227,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                         }
                     }
                     onClick = (Function0) new ButtonCancelRelay(onCancel);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.cancel((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
@@ -262,7 +262,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                         }
                     }
                     onClick = (Function0) new ButtonCancelRelayOn(onConfirm);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.cancel((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,

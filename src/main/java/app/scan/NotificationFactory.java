@@ -37,7 +37,7 @@ final class NotificationFactory extends Lambda implements Function2 {
                 null,
                 null
         );
-        NotificationController notificationController = (NotificationController) scope.resolve(
+        NotificationController notificationController = (NotificationController) scope.get(
                 Reflection.getOrCreateKotlinClass(NotificationController.class),
                 null,
                 null

@@ -42,5 +42,8 @@ object OnboardingModules {
         single { CancelRequestHandler2(get()) }
         single { ContextBinderFactory.INSTANCE.invoke(this, it) as NavigationEventSource }
         single { ThreadSourceFactory.INSTANCE.invoke(this, it) as AppInitObserver }
+        single { BecomeForegroundFactory.INSTANCE.invoke(this, it) as unnamed.TargetIntents }
+        factory { ConfigLoaderFactory.INSTANCE.invoke(this, it) as SubscriptionStateHandler }
+        factory { PairBinderFactory.INSTANCE.invoke(this, it) as ServiceNotifyAction }
     }
 }

@@ -25,7 +25,7 @@ final class OnceFlagAction extends Lambda implements Function0 {
         if (!(Boolean) ((State) this.clicked).getValue()) {
             // The flag is set before the action runs, so any later call through either wrapper
             // does nothing.
-            this.clicked.IActivityManager(Boolean.TRUE);
+            this.clicked.setValue(Boolean.TRUE);
             this.action.invoke();
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ final class OnceFlagCallback extends Lambda implements Function0 {
         if (!(Boolean) ((State) this.clicked).getValue()) {
             // The flag flips first, so the action runs at most once and the other item's action is
             // blocked too.
-            this.clicked.IActivityManager(Boolean.TRUE);
+            this.clicked.setValue(Boolean.TRUE);
             this.action.invoke();
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ final class OpenSettingsContent extends Lambda implements Function3 {
     public static final OpenSettingsContent INSTANCE = new OpenSettingsContent();
 
     @Override
-    public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope columnScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -23,7 +23,7 @@ final class OverviewLoaderFactory7 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // The repository lookup runs before the kke call, and a result of the wrong type stops
         // construction.
-        return new OverviewLoader((OverviewRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(OverviewRepository.class), null, null), Dispatchers.getIO());
+        return new OverviewLoader((OverviewRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(OverviewRepository.class), null, null), Dispatchers.getDefault());
     }
 
     OverviewLoaderFactory7() {

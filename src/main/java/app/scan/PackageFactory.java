@@ -22,6 +22,6 @@ final class PackageFactory extends Lambda implements Function2<Scope, Parameters
     public final TaskCancelHandler invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new TaskCancelHandler((SessionController4) $this$single.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
+        return new TaskCancelHandler((SessionController4) $this$single.get(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ final class PauseHandler extends Lambda implements Function2<Scope, ParametersHo
    public final CommandRunner invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new CommandRunner((IntentHandler)$this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
+      return new CommandRunner((IntentHandler)$this$factory.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
    }
 
    PauseHandler() {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.scan.bqf;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class PermissionManager implements PermissionRepository {
     public final PermissionState getStorageState() {
         int next = counter + 9;
         slot = next % 128;
-        Integer sdk = PackageUtils.getSdkInt();
+        Integer sdk = PackageUtils.sdkVersion();
         Intrinsics.checkNotNullExpressionValue(sdk, "");
 
         if (sdk.intValue() < (next % 2 == 0 ? 30 : 11)) {
@@ -138,7 +138,7 @@ public final class PermissionManager implements PermissionRepository {
 
         SettingsManager settings = store;
 
-        Type deniedType = new DeniedSetType().IActivityManager;
+        Type deniedType = new DeniedSetType().getType();
 
         HashSet<String> denied = (HashSet<String>) settings.getValue(PermissionStore.PermissionKey.DENIED_PERMISSIONS, deniedType);
 
@@ -153,7 +153,7 @@ public final class PermissionManager implements PermissionRepository {
         SettingsManager target = store;
 
         PermissionStore.PermissionKey key = PermissionStore.PermissionKey.DENIED_PERMISSIONS;
-        Type savedType = new PermissionSetType().IActivityManager;
+        Type savedType = new PermissionSetType().getType();
         target.setValue(key, denied, savedType);
 
         // Republishes the list so observers see DENIED without waiting for another query.
@@ -222,8 +222,8 @@ public final class PermissionManager implements PermissionRepository {
     }
 
     /**
-     * A result of 0 from bqf.cancel is treated as granted. Otherwise the stored denied set decides
-     * between DENIED and NOT_GRANTED.
+     * A result of 0 from checkSelfPermission is treated as granted. Otherwise the stored denied set
+     * decides between DENIED and NOT_GRANTED.
      */
     private final PermissionState checkPermission(PermissionType p) {
         PermissionStatus status;
@@ -234,9 +234,9 @@ public final class PermissionManager implements PermissionRepository {
 
         String permission = permissionName(p);
 
-        if (bqf.cancel(context, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(context, permission) == 0) {
             SettingsManager settings = store;
-            Type deniedType = new DeniedSetType().IActivityManager;
+            Type deniedType = new DeniedSetType().getType();
 
             HashSet<String> denied = (HashSet<String>) settings.getValue(PermissionStore.PermissionKey.DENIED_PERMISSIONS, deniedType);
 
@@ -247,7 +247,7 @@ public final class PermissionManager implements PermissionRepository {
             }
 
             SettingsManager target = store;
-            Type savedType = new PermissionSetType().IActivityManager;
+            Type savedType = new PermissionSetType().getType();
             // This write happens even when no set was stored, in which case denied is null.
             target.setValue(PermissionStore.PermissionKey.DENIED_PERMISSIONS, denied, savedType);
             status = PermissionStatus.GRANTED;
@@ -257,7 +257,7 @@ public final class PermissionManager implements PermissionRepository {
 
         else {
             SettingsManager settings = store;
-            Type deniedType = new DeniedSetType().IActivityManager;
+            Type deniedType = new DeniedSetType().getType();
 
             HashSet<String> denied = (HashSet<String>) settings.getValue(PermissionStore.PermissionKey.DENIED_PERMISSIONS, deniedType);
 
@@ -329,7 +329,7 @@ public final class PermissionManager implements PermissionRepository {
     }
 
     private final PermissionState resolveStorageState() {
-        Integer sdk = PackageUtils.getSdkInt();
+        Integer sdk = PackageUtils.sdkVersion();
         Intrinsics.checkNotNullExpressionValue(sdk, "");
 
         // Below API 30 storage access is a plain runtime permission.
@@ -351,7 +351,7 @@ public final class PermissionManager implements PermissionRepository {
     }
 
     private final PermissionState resolvePostNotifications() {
-        Integer sdk = PackageUtils.getSdkInt();
+        Integer sdk = PackageUtils.sdkVersion();
         Intrinsics.checkNotNullExpressionValue(sdk, "");
         Number version = sdk;
         // Below API 33 posting notifications needs no runtime grant, so it is reported as GRANTED.

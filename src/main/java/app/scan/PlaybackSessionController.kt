@@ -53,7 +53,7 @@ class PlaybackSessionController(
     private val context: Context,
     private val application: Application,
     private val serviceClient: ServiceClient,
-    private val playbackPreferences: PlaybackPreferences,
+    private val privacySettings: PrivacySettings,
     private val notificationController: NotificationController,
     isSuspended: Boolean,
     isDetached: Boolean,
@@ -78,8 +78,8 @@ class PlaybackSessionController(
      * vpn is still null while this initializer runs, so the first published statistics are always
      * 0, 0 and 0.
      */
-    val statisticsLive = ValueLiveData<PrivacyStatisticsStatus>().apply {
-        update(
+    val statisticsLive = StateLiveData<PrivacyStatisticsStatus>().apply {
+        set(
             PrivacyStatisticsStatus(
                 vpn?.getVpnByteCount() ?: 0L,
                 vpn?.getProtectionFeatureStatistics()?.getBrowsingProtectionBlockedCount() ?: 0L,
@@ -95,7 +95,7 @@ class PlaybackSessionController(
     /** Represents the privacy subscription status. */
     private val subscriptionState = BehaviorSubject.create<Result<PrivacySubscriptionStatus>>()
 
-    private val resultCodeState = BehaviorSubject.create<Result<ResultCode>>()
+    private val resultCodeState = BehaviorSubject.create<Result<ResultCode2>>()
 
     /** Represents the site state. */
     private val siteState = BehaviorSubject.create<Result<PrivacySite>>()
@@ -122,7 +122,7 @@ class PlaybackSessionController(
     private val eventHandler = VpnEventHandler(context, errorSubject, foregroundState)
 
     private val statusListener =
-        VpnStatusListener(serviceClient, connectionState, subscriptionState, statisticsLive, playbackPreferences)
+        VpnStatusListener(serviceClient, connectionState, subscriptionState, statisticsLive, privacySettings)
 
     private val siteListener = SiteChangeListener(serviceClient, siteState, unitState, titleSubject)
 
@@ -130,15 +130,15 @@ class PlaybackSessionController(
 
     private val protectionLogSubject = PublishSubject.create<Result<ProtectionLogState>>()
 
-    private val protectionLogCallback = ProtectionLogCallback(serviceClient, playbackPreferences, protectionLogSubject)
+    private val protectionLogCallback = ProtectionLogCallback(serviceClient, privacySettings, protectionLogSubject)
 
-    private val trackingLogCallback = TrackingLogCallback(serviceClient, playbackPreferences)
+    private val trackingLogCallback = TrackingLogCallback(serviceClient, privacySettings)
 
     private val longSubject = PublishSubject.create<Result<Long>>()
 
     private val repeatSubject = PublishSubject.create<Result<Unit>>()
 
-    private val activationState = MutableStateFlow(ActivationState.INACTIVE)
+    private val activationState = MutableStateFlow(ActivationState2.INACTIVE)
 
     /**
      * Only the success path is acted on; errors and completion are ignored.
@@ -161,12 +161,12 @@ class PlaybackSessionController(
             val currentVpn = vpn
             if (currentVpn != null) {
                 // Drops history entries for sites the VPN no longer offers.
-                val store = dataStore()
-                val history = dataStore()
-                    .getValue(PlaybackPreferences.Key.VPN_SITES_HISTORY, SitesHistoryData::class.java) as SitesHistoryData
+                val store = privacySettings
+                val history = privacySettings
+                    .getValue(PrivacySettingKey.VPN_SITES_HISTORY, SitesHistoryData::class.java) as SitesHistoryData
                 // Keeps only the history entries for which getSite returns non-null.
                 val sites = history.sites.filter { site -> currentVpn.getSite(site) != null }
-                store.setValue(PlaybackPreferences.Key.VPN_SITES_HISTORY, SitesHistoryData(sites), SitesHistoryData::class.java)
+                store.setValue(PrivacySettingKey.VPN_SITES_HISTORY, SitesHistoryData(sites), SitesHistoryData::class.java)
             }
             // The site list is refreshed before currentSite() is read and before any automatic
             // pick is made.
@@ -186,7 +186,7 @@ class PlaybackSessionController(
                     }
                 }
             }
-            val automatic = dataStore().getBooleanValue(PlaybackPreferences.Key.VPN_SITE_AUTOMATIC)
+            val automatic = privacySettings.getBooleanValue(PrivacySettingKey.VPN_SITE_AUTOMATIC)
             // The automatic pick runs last, after the history and the site list have been updated.
             if (automatic) {
                 selectAutomaticSite()
@@ -213,50 +213,50 @@ class PlaybackSessionController(
     }
 
     private val automaticSiteLive =
-        ValueLiveData(playbackPreferences.getBooleanValue(PlaybackPreferences.Key.VPN_SITE_AUTOMATIC))
+        StateLiveData(privacySettings.getBooleanValue(PrivacySettingKey.VPN_SITE_AUTOMATIC))
 
     /**
      * Read once at construction, so later changes to the stored flag are not picked up here.
      */
-    private var provisioned: Boolean = playbackPreferences.getBooleanValue(PlaybackPreferences.Key.PROVISIONED)
+    private var provisioned: Boolean = privacySettings.getBooleanValue(PrivacySettingKey.PROVISIONED)
 
     /**
      * True only when privacy is supported, a token was received and it has not expired. The check
      * runs once, at construction.
      */
-    private val privacyTokenLive = ValueLiveData<Boolean>().apply {
-        update(
+    private val privacyTokenLive = StateLiveData<Boolean>().apply {
+        set(
             isPrivacySupported() &&
-                playbackPreferences.getBooleanValue(PlaybackPreferences.Key.PRIVACY_TOKEN_RECEIVED) &&
+                privacySettings.getBooleanValue(PrivacySettingKey.PRIVACY_TOKEN_RECEIVED) &&
                 !isPrivacyTokenExpired()
         )
     }
 
-    private val statusLive by lazy { ValueLiveData<Boolean>() }
+    private val statusLive by lazy { StateLiveData<Boolean>() }
 
     /**
      * Lazy, so the vpn is read on first access, not at construction.
      */
-    private val browsingProtectionLive by lazy { ValueLiveData(vpn?.isBrowsingProtectionEnabled()) }
+    private val browsingProtectionLive by lazy { StateLiveData(vpn?.isBrowsingProtectionEnabled()) }
 
-    private val trackingProtectionLive by lazy { ValueLiveData(vpn?.isTrackingProtectionEnabled()) }
+    private val trackingProtectionLive by lazy { StateLiveData(vpn?.isTrackingProtectionEnabled()) }
 
     private val browsingHttpsLive by lazy {
-        ValueLiveData(isHttpsModeEnabled(vpn?.getBrowsingProtectionHttpsMode()))
+        StateLiveData(isHttpsModeEnabled(vpn?.getBrowsingProtectionHttpsMode()))
     }
 
     private val trackingHttpsLive by lazy {
-        ValueLiveData(isHttpsModeEnabled(vpn?.getTrackingProtectionHttpsMode()))
+        StateLiveData(isHttpsModeEnabled(vpn?.getTrackingProtectionHttpsMode()))
     }
 
-    private val eventLive by lazy { ValueLiveData<Boolean>() }
+    private val eventLive by lazy { StateLiveData<Boolean>() }
 
-    private val connectionDateLive = ValueLiveData<Date>().apply {
-        update(playbackPreferences.connectionStartDate())
+    private val connectionDateLive = StateLiveData<Date>().apply {
+        set(privacySettings.currentOn())
     }
 
-    private val statisticsDateLive = ValueLiveData<Date>().apply {
-        update(playbackPreferences.statisticsStartDate())
+    private val statisticsDateLive = StateLiveData<Date>().apply {
+        set(privacySettings.currentOff())
     }
 
     private val stateCallback by lazy { VpnStateCallback(this) }
@@ -304,51 +304,11 @@ class PlaybackSessionController(
         constructor(marker: Byte) : this()
     }
 
-    private var currentJob: WorkHandle? = null
-    private var pollingJob: WorkHandle? = null
-    private var isPolling = false
     private var retryCount = 0
 
-    private var vpnStateSubscriber: ResultSubscriber<Outcome<VpnConnectionState>>? = null
-    private val analytics: Analytics
-    private val privacySettings: PrivacySettings
-    private val channelHandle: ChannelHandle
-    private val browsingEnabled: Boolean
-    private val httpsEnabled: Boolean
-    private val flagSource: BooleanSource
-    private val eventBus: EventDispatcher
-    private val statisticsStatus: MutableLiveData2<PrivacyStatisticsStatus>
-    private val connectionStateFactory: ResultFactory<Outcome<VpnConnectionState>>
-    private val subscriptionStatusFactory: ResultFactory<Outcome<PrivacySubscriptionStatus>>
-    private val resultCodeFactory: ResultFactory<Outcome<ResultCode2>>
-    private val siteFactory: ResultFactory<Outcome<PrivacySite>>
-    private val sitesFactory: ResultFactory<List<PrivacySite>>
-    private val unitFactory: ResultFactory<Outcome<Completion>>
-    private val queueTitleEmitter: ValueEmitter<Outcome<String>>
-    private val connectErrorEmitter: ValueEmitter<Outcome<ConnectError>>
-    private val unitEmitter: ValueEmitter<Outcome<Completion>>
-    private val logStateEmitter: ValueEmitter<Outcome<ProtectionLogState>>
-    private val longEmitter: ValueEmitter<Outcome<Long>>
-    private val repeatUnitEmitter: ValueEmitter<Outcome<Completion>>
-    private val connectErrorObserver: Subscriber<Outcome<ConnectError>>
-    private val unitObserver: Subscriber<Outcome<Completion>>
-    private val logStateObserver: Subscriber<Outcome<ProtectionLogState>>
-    private val enabledLiveData: MutableLiveData2<Boolean>
-    private var queueChanged: Boolean = false
-    private val cancelAllLiveData: MutableLiveData2<Boolean>
-    private val binderLazy: LazyValue
-    private val stubProxyLazy: LazyValue
-    private val itemReceiverLazy: LazyValue
-    private val readLazy: LazyValue
-    private val descriptionLazy: LazyValue
-    private val remoteActionLazy: LazyValue
-    private val mediaItemDate: MutableLiveData2<Date>
-    private val searchResultDate: MutableLiveData2<Date>
-    private val sessionLazy: LazyValue
-    private val writeLazy: LazyValue
-    private val foregroundLazy: LazyValue
-    private val repeatModeLazy: LazyValue
-    private val foregroundFlow: Flow<ForegroundType>
+    private val cancelAllLiveData: StateLiveData<Boolean>
+    private val mediaItemDate: StateLiveData<Date>
+    private val searchResultDate: StateLiveData<Date>
 
     // Companion object with static properties
     companion object {
@@ -452,24 +412,24 @@ class PlaybackSessionController(
             }
         }
 
-        private fun toConnectError(error: FSVpn.ActivationCallback.Error): ConnectError {
+        private fun errorCodeOf(error: FSVpn.ActivationCallback.Error): ErrorCode2 {
             val next = primaryCounter + 113
             secondaryCounter = next % 128
             if (next % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
             return when (error) {
-                FSVpn.ActivationCallback.Error.Again -> ConnectError.TOKEN_AGAIN
-                FSVpn.ActivationCallback.Error.UnknownReason -> ConnectError.UNKNOWN
-                FSVpn.ActivationCallback.Error.BadParameter -> ConnectError.BAD_PARAMETER
+                FSVpn.ActivationCallback.Error.Again -> ErrorCode2.TOKEN_AGAIN
+                FSVpn.ActivationCallback.Error.UnknownReason -> ErrorCode2.UNKNOWN
+                FSVpn.ActivationCallback.Error.BadParameter -> ErrorCode2.BAD_PARAMETER
                 FSVpn.ActivationCallback.Error.InvalidToken -> {
                     val after = secondaryCounter + 7
                     primaryCounter = after % 128
-                    ConnectError.INVALID_TOKEN
+                    ErrorCode2.INVALID_TOKEN
                 }
-                FSVpn.ActivationCallback.Error.RequestFailed -> ConnectError.REQUEST_FAILED
-                FSVpn.ActivationCallback.Error.RequestIgnored -> ConnectError.REQUEST_IGNORED
-                FSVpn.ActivationCallback.Error.SubNotExt -> ConnectError.REQUEST_INVALID_DEACTIVATION
+                FSVpn.ActivationCallback.Error.RequestFailed -> ErrorCode2.REQUEST_FAILED
+                FSVpn.ActivationCallback.Error.RequestIgnored -> ErrorCode2.REQUEST_IGNORED
+                FSVpn.ActivationCallback.Error.SubNotExt -> ErrorCode2.REQUEST_INVALID_DEACTIVATION
             }
         }
 
@@ -498,7 +458,7 @@ class PlaybackSessionController(
 
         // Decodes an obfuscated char array into a string, stored in out[0].
         private fun decode(data: CharArray, mask: Char, shift: Int, keyA: CharArray, keyB: CharArray, out: Array<Any?>) {
-            val state = CipherState()
+            val state = CipherState2()
             val lengthA = keyA.size
             val left = CharArray(lengthA)
             val lengthB = keyB.size
@@ -517,9 +477,9 @@ class PlaybackSessionController(
                 decodePrimary = step % 128
                 val first: Int
                 try {
-                    var method: Any? = ClassCache.methods.get(-208573711)
+                    var method: Any? = PayloadLoader.methodCache.get(-208573711)
                     if (method == null) {
-                        val owner = ClassCache.loadClass(
+                        val owner = PayloadLoader.loadClass(
                             4 - MotionEvent.axisFromString(""),
                             5 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             TextUtils.getTrimmedLength("").toChar()
@@ -529,7 +489,7 @@ class PlaybackSessionController(
                         val name = arrayOfNulls<Any>(1)
                         buildName(low.toShort(), high.toInt(), (high + 1).toByte().toInt(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java)
-                        ClassCache.methods.put(-208573711, method)
+                        PayloadLoader.methodCache.put(-208573711, method)
                     }
                     first = (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -541,14 +501,14 @@ class PlaybackSessionController(
                 }
                 val second: Int
                 try {
-                    var method: Any? = ClassCache.methods.get(1946187563)
+                    var method: Any? = PayloadLoader.methodCache.get(1946187563)
                     if (method == null) {
-                        method = (ClassCache.loadClass(
+                        method = (PayloadLoader.loadClass(
                             5 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                             Color.green(0),
                             (57749 - Drawable.resolveOpacity(0, 0)).toChar()
                         ) as Class<*>).getMethod("", Any::class.java)
-                        ClassCache.methods.put(1946187563, method)
+                        PayloadLoader.methodCache.put(1946187563, method)
                     }
                     second = (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -561,16 +521,16 @@ class PlaybackSessionController(
                 val mixedLeft = left[state.index % 4].code * 32718
                 val pickedRight = right[first]
                 try {
-                    var method: Any? = ClassCache.methods.get(42653914)
+                    var method: Any? = PayloadLoader.methodCache.get(42653914)
                     if (method == null) {
                         val kind = 5 - Drawable.resolveOpacity(0, 0)
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = (ClassCache.loadClass(
+                        method = (PayloadLoader.loadClass(
                             kind,
                             (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 20,
                             (ViewConfiguration.getTapTimeout() shr 16).toChar()
                         ) as Class<*>).getMethod("", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassCache.methods.put(42653914, method)
+                        PayloadLoader.methodCache.put(42653914, method)
                     }
                     (method as Method).invoke(null, state, mixedLeft, pickedRight.code)
                 } catch (e: Throwable) {
@@ -584,9 +544,9 @@ class PlaybackSessionController(
                 val pickedAgain = right[first]
                 val replacement: Char
                 try {
-                    var method: Any? = ClassCache.methods.get(-1830770260)
+                    var method: Any? = PayloadLoader.methodCache.get(-1830770260)
                     if (method == null) {
-                        val owner = ClassCache.loadClass(
+                        val owner = PayloadLoader.loadClass(
                             AndroidCharacter.getMirror('0').code - 43,
                             ImageFormat.getBitsPerPixel(0) + 6,
                             (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
@@ -596,7 +556,7 @@ class PlaybackSessionController(
                         val name = arrayOfNulls<Any>(1)
                         buildName(low.toShort(), high.toInt(), high.toInt(), name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassCache.methods.put(-1830770260, method)
+                        PayloadLoader.methodCache.put(-1830770260, method)
                     }
                     replacement = (method as Method).invoke(null, mixedSecond, pickedAgain.code) as Char
                 } catch (e: Throwable) {
@@ -607,7 +567,7 @@ class PlaybackSessionController(
                     throw e
                 }
                 right[second] = replacement
-                left[second] = state.value
+                left[second] = state.currentChar
                 val index = state.index
                 val mixed = data[state.index].code.toLong() xor left[second].code.toLong() xor
                         (keyLong xor 0xb976481bef6f4c8cUL.toLong())
@@ -662,53 +622,10 @@ class PlaybackSessionController(
  * changes in behaviour belong in those accessors.
  */
 
-   private var connectTask: PendingTask<Outcome<ConnectResult>>? = null
-   /**
-    * fsVpn starts as null and is reassignable, so every use has to handle the null case.
-    */
-   private var fsVpn: FSVpn? = null
-   private var secondaryJob: BackgroundJob? = null
-   private var primaryJob: BackgroundJob? = null
    private var flag = true
 
-   private val vpnSettings: VpnSettings
-   private val vpnNotifier: VpnNotifier
-   private val connectivityMonitor: ConnectivityMonitor
-   private val primaryEnabled: Boolean
-   private val secondaryEnabled: Boolean
-   private val deviceInfo: DeviceInfo
 
-   /**
-    * The map reference is fixed but its entries are not. Keys are strings mapping to one
-    * FSVpn.WifiKey each, so putting a repeated key replaces the earlier entry.
-    */
-   private val Play: MutableMap<String, FSVpn.WifiKey> = hashMapOf()
 
-   private val connectResults: EventStream<Outcome<ConnectResult>>
-   private val statusEvents: EventStream<Outcome<VpnStatus>>
-   private val infoEvents: EventStream<Outcome<VpnInfo>>
-   private val signalEvents: EventStream<Outcome<Signal>>
-   private val activationErrors: EventChannel<Outcome<ActivationError>>
-   private val mutableConnectionState: MutableStateFlow<ConnectionState2>
-   private val wifiKeyStore: WifiKeyStore
-   private val signalChannel: EventChannel<Outcome<Signal>>
-   private val protectionLogStates: EventChannel<Outcome<ProtectionLogState>>
-
-   private val vpnEventHandler: VpnEventHandler
-
-   private val timeEvents: EventChannel<Outcome<Long>>
-   private val secondarySignalChannel: EventChannel<Outcome<Signal>>
-   private val appStatus: StateLiveData<Boolean>
-   private val serviceStatus: StateLiveData<Boolean>
-   private val rateDelegate: LazyValue
-   private val transportDelegate: LazyValue
-   private val itemReceiverDelegate: LazyValue
-   private val rateExtrasDelegate: LazyValue
-   private val mediaIdDelegate: LazyValue
-   private val playMediaIdDates: StateLiveData<Date>
-   private val prepareDates: StateLiveData<Date>
-   private val wifiStatusDelegate: LazyValue
-   private val previousDelegate: LazyValue
 
 
    override fun wifiStatusLiveData(): LiveData<PrivacyTrustedWifiStatus> {
@@ -774,8 +691,8 @@ class PlaybackSessionController(
 // Part 5 of 11 of the PlaybackSessionController class. It deals with subscription
 // activation, site selection and the site and flag lookups.
 // Members used here, declared in other parts:
-//   successSubject: Subject2<Result<ResultCode2>>
-//   failureSubject: Subject2<Result<ErrorCode2>>
+//   resultCodeState: Subject2<Result<ResultCode2>>
+//   errorSubject: Subject2<Result<ErrorCode2>>
 //   fun errorCodeOf(error: FSVpn.ActivationCallback.Error): ErrorCode2
 //   fun activationState(): MutableValue<ActivationState2>
 //   private fun _disableCurrentActivation()
@@ -783,21 +700,8 @@ class PlaybackSessionController(
 //   private fun refreshShuffle()
 //   private fun toSites(list: List<String>): List<PrivacySite>
 //   private fun toPrivacySite(site: FSVpn.Site?): PrivacySite?
-    private val supportWifi: Boolean
-    private val sitesSubject: StateSubject<List<PrivacySite>>
-    private val completionSubject: StateSubject<Result<Completion>>
-    private val _foreground: MutableStateFlow<ForegroundType>
-    private val _activationState: MutableStateFlow<ActivationState2>
     private val automaticSite: SavableValue<Boolean>
-    private val _shuffleRating: SavableValue<Boolean>
-    private val ratingController: LazyValue<*>
-    private val shuffleController: LazyValue<*>
-    private val queueController: LazyValue<*>
-    private val _foregroundFlow: Flow<ForegroundType>
-    private var statusRelay: EventRelay<Result<VpnStatus>>? = null
-    private var started = false
 
-    private val supportedWifi: MutableMap<String, FSVpn.WifiKey> = HashMap()
 
     override fun activate(vpnInitData: VpnServiceInfoData?) {
         synchronized(this) {
@@ -816,10 +720,10 @@ class PlaybackSessionController(
                     null,
                     VpnServiceInfoData::class.java
                 )
-                activationState().setValue(ActivationState2.INACTIVE)
+                activationState().tryEmit(ActivationState2.INACTIVE)
                 refreshShuffle()
             } else {
-                activationState().setValue(ActivationState2.ACTIVATING)
+                activationState().tryEmit(ActivationState2.ACTIVATING)
                 privacySettings.setValue(PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, true)
                 val vpn = vpn
                 // Without a VPN the service info is only cached and the state stays ACTIVATING.
@@ -838,23 +742,23 @@ class PlaybackSessionController(
                         JSONObject(vpnInitData.serviceData),
                         object : FSVpn.ActivationCallback {
                             override fun onSuccess(status: FSVpn.SubscriptionStatus) {
-                                successSubject.onNext(Result.Success(ResultCode2.SUCCESS))
-                                val params = notificationController.buildParams("successful", true)
-                                notificationController.send("vpn_activation_finished", params, null, true)
+                                resultCodeState.onNext(Result.Success(ResultCode2.SUCCESS))
+                                val params = serviceClient.query("successful", true)
+                                serviceClient.trackEvent("vpn_activation_finished", params, null, true)
 
-                                activationState().setValue(ActivationState2.ACTIVATED)
+                                activationState().tryEmit(ActivationState2.ACTIVATED)
                             }
 
-                            // Failure is published twice: as an exception on successSubject,
-                            // carrying the error name, and as a mapped code on failureSubject.
+                            // Failure is published twice: as an exception on resultCodeState,
+                            // carrying the error name, and as a mapped code on errorSubject.
                             override fun onError(error: FSVpn.ActivationCallback.Error) {
-                                successSubject.onNext(Result.Failure(Exception(error.name)))
+                                resultCodeState.onNext(Result.Failure(Exception(error.name)))
 
-                                failureSubject.onNext(Result.Success(errorCodeOf(error)))
-                                val params = notificationController.buildParams("successful", false)
-                                notificationController.send("vpn_activation_finished", params, null, true)
+                                errorSubject.onNext(Result.Success(errorCodeOf(error)))
+                                val params = serviceClient.query("successful", false)
+                                serviceClient.trackEvent("vpn_activation_finished", params, null, true)
 
-                                activationState().setValue(ActivationState2.INACTIVE)
+                                activationState().tryEmit(ActivationState2.INACTIVE)
                             }
                         })
                 }
@@ -892,7 +796,7 @@ class PlaybackSessionController(
         }
         // Four stored entries minus the current one leave at most three to publish.
         val sites: List<PrivacySite> = toSites(historyFiltered.take(3))
-        sitesSubject.onNext(sites)
+        sitesState.onNext(sites)
     }
 
 
@@ -1004,9 +908,7 @@ class PlaybackSessionController(
     }
 
 
-    private val settings: PrivacySettings
     private val subscription: SubscriptionSession
-    private val dispatcher: CleanupDispatcher
 
     override fun setBrowsingProtection(enabled: Boolean, fromDeepLink: Boolean) {
         // The stored state is updated even with no VPN attached.
@@ -1037,7 +939,7 @@ class PlaybackSessionController(
 
     override fun startProtectionLog() {
         // A new log run starts without previous tracking statistics
-        settings.setValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, null, TrackingStatisticsStatus::class.java)
+        privacySettings.setValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, null, TrackingStatisticsStatus::class.java)
         vpn?.startProtectionLog(protectionLogCallback)
     }
 
@@ -1053,30 +955,30 @@ class PlaybackSessionController(
     }
 
     private fun resetExpiredTrackingStatistics() {
-        val state = settings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
+        val state = privacySettings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
         val lastDate = state.setServiceForeground
         // A zero value or one earlier than the current time clears the stored statistics, so
         // nothing stale is reported.
         if (lastDate == 0L || lastDate < currentTime())
-            settings.setValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, null, TrackingStatisticsStatus::class.java)
+            privacySettings.setValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, null, TrackingStatisticsStatus::class.java)
     }
 
     override val trackingProtectionStatus: TrackingStatisticsStatus?
-        get() = settings.getValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, TrackingStatisticsStatus::class.java)
+        get() = privacySettings.getValue(PrivacySettingKey.TRACKING_STATISTICS_STATUS, TrackingStatisticsStatus::class.java)
 
     private fun hasProtectionLogTimeLeft(): Boolean {
         return protectionLogTimeLeft() > 0
     }
 
     private fun protectionLogTimeLeft(): Long {
-        val state = settings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
+        val state = privacySettings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
         // Time left is only counted while INotificationSideChannel is set. For example,
         // stopServiceToken 10000 at time 4000 leaves 6000; when the flag is unset it is 0.
         return if (state.INotificationSideChannel) state.stopServiceToken - currentTime() else 0
     }
 
     override fun getLogStopTime(): Long {
-        val state = settings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
+        val state = privacySettings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
         // Returned whether or not INotificationSideChannel is set.
         return state.stopServiceToken
     }
@@ -1106,30 +1008,14 @@ class PlaybackSessionController(
  * flag in step with the in-memory activation flag.
  */
 
-    private var connectionStateObserver: StateObserver<Result<ConnectionState2>>? = null
-    private var backgroundTask: BackgroundTask? = null
-    private var metadataChanges: Int = 0
-    private val eventSource: VpnEventSource
-    private val statisticsLiveData: SettableLiveData<PrivacyStatisticsStatus>
-    private val privacySiteState: BehaviorSubject<Result<PrivacySite>>
-    private val privacySitesState: BehaviorSubject<List<PrivacySite>>
-    private val stringSubject: Subject<Result<String>>
-    private val protectionLogListener: ProtectionLogListener
-    private val byteCountSubject: Subject<Result<Long>>
-    private val vpnStatusState: MutableStateFlow<VpnStatus>
-    private val transactLiveData: SettableLiveData<Boolean>
     /**
      * This in-memory flag is what isActivated returns; the stored PROVISIONED setting is kept
      * separately and written by setActivated.
      */
     private var activated = false
-    private val asBinderLazy: Lazy<SettableLiveData<Boolean>>
-    private val searchLazy: Lazy<SettableLiveData<Boolean>>
-    private val rateLazy: Lazy<SettableLiveData<Boolean>>
-    private val remoteLazy: Lazy<*>
-    private val setServiceLazy: Lazy<*>
-    private val repeatLazy: Lazy<*>
-    private val activationStateView: ReadOnlyValue<ActivationState>
+    private val asBinderLazy: Lazy<StateLiveData<Boolean>>
+    private val searchLazy: Lazy<StateLiveData<Boolean>>
+    private val rateLazy: Lazy<StateLiveData<Boolean>>
 
     /**
      * A BehaviorSubject hands a new observer its latest item first, so late subscribers still see
@@ -1137,7 +1023,7 @@ class PlaybackSessionController(
      */
     override fun observePrivacySite(observer: Observer<Result<PrivacySite>>) {
         captionCounter = (tagCounter + 113) % 128
-        privacySiteState.subscribe(observer)
+        siteState.subscribe(observer)
         tagCounter = (captionCounter + 113) % 128
     }
 
@@ -1147,7 +1033,7 @@ class PlaybackSessionController(
         }
         // Each observer gets its own filter: a list passes only when it is not equal to the one
         // before it for that observer, and the first list always passes.
-        privacySitesState.distinctUntilChanged().subscribe(observer)
+        sitesState.distinctUntilChanged().subscribe(observer)
         tagCounter = (captionCounter + 49) % 128
         if (tagCounter % 2 != 0) {
             throw ArithmeticException("/ by zero")
@@ -1168,7 +1054,7 @@ class PlaybackSessionController(
 
     override fun observeTitle(observer: Observer<Result<String>>) {
         tagCounter = (captionCounter + 29) % 128
-        stringSubject.subscribe(observer)
+        titleSubject.subscribe(observer)
         captionCounter = (tagCounter + 87) % 128
     }
 
@@ -1188,7 +1074,7 @@ class PlaybackSessionController(
 
     override fun observeByteCount(observer: Observer<Result<Long>>) {
         captionCounter = (tagCounter + 15) % 128
-        byteCountSubject.subscribe(observer)
+        longSubject.subscribe(observer)
         tagCounter = (captionCounter + 27) % 128
         if (tagCounter % 2 != 0) {
             throw NullPointerException()
@@ -1218,7 +1104,7 @@ class PlaybackSessionController(
         val encoded = charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1', '\u5245',
             '\ub859', '\u63e5', '\u21f8', '\u5a11')
         val decoded = arrayOfNulls<Any>(1)
-        decodeString(
+        decode(
             encoded,
             (TextUtils.indexOf("", '0', 0, 0) + 61441).toChar(),
             Color.alpha(0),
@@ -1238,7 +1124,7 @@ class PlaybackSessionController(
             counterVpn.resetCounters()
             captionCounter = (tagCounter + 59) % 128
         }
-        vpn?.resetProtectionLog(protectionLogListener)
+        vpn?.resetProtectionLog(protectionLogCallback)
         // The refresh runs after the reset, so what it reads is the state after the log was
         // cleared.
         refreshProtectionLog()
@@ -1268,7 +1154,7 @@ class PlaybackSessionController(
             0L
         }
         val trackingBlocked = vpn?.protectionFeatureStatistics?.trackingProtectionBlockedCount ?: 0L
-        statistics.update(PrivacyStatisticsStatus(vpnByteCount, browsingBlocked, trackingBlocked))
+        statistics.set(PrivacyStatisticsStatus(vpnByteCount, browsingBlocked, trackingBlocked))
         // Sent last, so error observers hear of the reset after the statistics are updated.
         errorSubject.onNext(Result.Value(null))
     }
@@ -1320,7 +1206,7 @@ class PlaybackSessionController(
         activated = value
         // This has to be read before the setValue below; reading it afterwards would always match
         // value, and no request would be sent.
-        val provisioned: Boolean = privacySettings.getBooleanValue(PrivacySettings.Key.PROVISIONED)
+        val provisioned: Boolean = privacySettings.getBooleanValue(PrivacySettingKey.PROVISIONED)
         if (tagCounter % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }
@@ -1336,11 +1222,11 @@ class PlaybackSessionController(
             }
         }
         // Written on every call, including when nothing changed and no request was sent.
-        privacySettings.setValue(PrivacySettings.Key.PROVISIONED, value)
+        privacySettings.setValue(PrivacySettingKey.PROVISIONED, value)
         updateActivationState()
     }
 
-    private fun cancelAllFlag(): SettableLiveData<Boolean> {
+    private fun cancelAllFlag(): StateLiveData<Boolean> {
         tagCounter = (captionCounter + 27) % 128
         val liveData = cancelAllLiveData
         if (tagCounter % 2 != 0) {
@@ -1357,7 +1243,7 @@ class PlaybackSessionController(
      * The first call creates the value held by asBinderLazy, and later calls return that same
      * instance.
      */
-    fun setVal(): SettableLiveData<Boolean> {
+    fun setVal(): StateLiveData<Boolean> {
         captionCounter = (tagCounter + 67) % 128
         val value = asBinderLazy.value
         if (captionCounter % 2 == 0) {
@@ -1380,14 +1266,14 @@ class PlaybackSessionController(
         return enabled
     }
 
-    private fun searchFlag(): SettableLiveData<Boolean> {
+    private fun searchFlag(): StateLiveData<Boolean> {
         tagCounter = (captionCounter + 19) % 128
         val liveData = searchLazy.value
         captionCounter = (tagCounter + 99) % 128
         return liveData
     }
 
-    private fun rateFlag(): SettableLiveData<Boolean> {
+    private fun rateFlag(): StateLiveData<Boolean> {
         captionCounter = (tagCounter + 23) % 128
         val liveData = rateLazy.value
         if (captionCounter % 2 == 0) {
@@ -1404,7 +1290,6 @@ class PlaybackSessionController(
     private var vpnRequested = false
 
     private var job: PendingTask? = null
-    private val foregroundStateView: ReadOnlyValue<ForegroundType>
 
     private var subscriber: Subscriber<Result<ConnectionState2>>? = null
 
@@ -1412,7 +1297,6 @@ class PlaybackSessionController(
     private val registerLazy: LazyValue<StateLiveData<Boolean>>
     private val queueLazy: LazyValue<StateLiveData<Boolean>>
     private val trustedWifiLazy: LazyValue<StateLiveData<PrivacyTrustedWifiStatus>>
-    private val otherFlagLazy: LazyValue<*>
     private val searchDate: StateLiveData<Date>
 
     /**
@@ -1471,7 +1355,7 @@ class PlaybackSessionController(
                         })
                         // the log tag is kept encoded and decoded at runtime
                         val decoded = arrayOfNulls<Any>(1)
-                        decodeString(
+                        decode(
                                 charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c',
                                         '\u20e6', '\u15a1', '\u5245', '\ub859', '\u63e5', '\u21f8', '\u5a11'),
                                 (61440 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
@@ -1505,7 +1389,7 @@ class PlaybackSessionController(
                     privacySettings.getBooleanValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED)
             enabled = tokenReceived && isBound()
         }
-        transportControl.update(enabled)
+        transportControl.set(enabled)
     }
 
     /**
@@ -1602,8 +1486,6 @@ class PlaybackSessionController(
 
     private fun trustedWifiStatus(): StateLiveData<PrivacyTrustedWifiStatus> = trustedWifiLazy.getValue()
 
-    private lateinit var connectionStates: StateSubject<Result<ConnectionState2>>
-    private lateinit var unitStates: StateSubject<Result<Unit>>
 
     override var isLocationIntroShown: Boolean
         get() = privacySettings.getBooleanValue(PrivacySettingKey.LOCATION_INTRO_SHOWN)
@@ -1743,7 +1625,7 @@ class PlaybackSessionController(
         val firstMask = charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0')
         val secondMask = charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1')
         val decoded = arrayOfNulls<Any>(1)
-        decodeString(chars, key, offset, firstMask, secondMask, decoded)
+        decode(chars, key, offset, firstMask, secondMask, decoded)
         CrashLogger.withWarning((decoded[0] as String).intern(), "retryConfig, limit reached", true)
         // Resetting lets the next failure cycle get two retries again.
         retryCount = 0
@@ -1772,7 +1654,7 @@ class PlaybackSessionController(
 
     private fun registerEventHandlers() {
         val tag = arrayOfNulls<Any>(1)
-        decodeString(charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1',
+        decode(charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1',
                 '\u5245', '\ub859', '\u63e5', '\u21f8', '\u5a11'), '\uf000', 0,
                 charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0'), charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1'), tag)
         CrashLogger.logInfo((tag[0] as String).intern(), "Register VPN event handlers", true)
@@ -1788,11 +1670,11 @@ class PlaybackSessionController(
     }
 
     override fun activate() {
-        "activateVpnSdk() status ${activationState.value} provisioned ${isProvisioned}"
+        "activateVpnSdk() status ${activationState.value} provisioned ${provisioned}"
 
-        if (!isProvisioned) {
+        if (!provisioned) {
             val tag = arrayOfNulls<Any>(1)
-            decodeString(charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1',
+            decode(charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1',
                     '\u5245', '\ub859', '\u63e5', '\u21f8', '\u5a11'), '\uf000', 0,
                     charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0'), charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1'), tag)
             CrashLogger.logWarning((tag[0] as String).intern(), "We are not provisioned, so why are we activating", true)
@@ -1809,12 +1691,12 @@ class PlaybackSessionController(
         // Activation starts only from INACTIVE; the token path and the service-info path each run
         // when their cached value is present, so both can run.
         if (activationState.value == ActivationState2.INACTIVE) {
-            val token = settings.getStringValue(PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN)
+            val token = privacySettings.getStringValue(PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN)
             if (!token.isNullOrEmpty()) {
                 activateWithToken(token)
             }
 
-            val serviceInfoData: VpnServiceInfoData? = settings.getValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
+            val serviceInfoData: VpnServiceInfoData? = privacySettings.getValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
                     VpnServiceInfoData::class.java)
             if (serviceInfoData != null && serviceInfoData.services.isNotEmpty()) {
                 activateWithServiceInfo(serviceInfoData)
@@ -1840,7 +1722,7 @@ class PlaybackSessionController(
             }
         } else null
 
-        trustedWifiState().update(PrivacyTrustedWifiStatus(currentWifi, trustedWifis))
+        trustedWifiState().set(PrivacyTrustedWifiStatus(currentWifi, trustedWifis))
     }
 
     /**
@@ -1872,26 +1754,26 @@ class PlaybackSessionController(
      * Updates the VPN turn-on or turn-off time stamp.
      */
     private fun updateTimestamps(isEnabled: Boolean) {
-        "updateTimestamps($isEnabled) on:${settings.currentOn()} off:${settings.currentOff()}"
+        "updateTimestamps($isEnabled) on:${privacySettings.currentOn()} off:${privacySettings.currentOff()}"
 
         if (isEnabled) {
             // A turn-on time is stored only when none exists or the last turn-off is later, so
             // repeated enable calls keep the start of the current on period. Example: on 10:00,
             // off 11:00, enabled at 12:00 stores 12:00; enabled again at 12:05 keeps 12:00.
-            if (settings.currentOn() == null || settings.currentOff()?.after(settings.currentOn()) == true) {
+            if (privacySettings.currentOn() == null || privacySettings.currentOff()?.after(privacySettings.currentOn()) == true) {
                 val time = timeSource.currentTime()
-                settings.setValue(PrivacySettingKey.LAST_TURN_ON_TIME, time)
-                turnOnTimeState().update(settings.currentOn())
-                settings.currentOn()
+                privacySettings.setValue(PrivacySettingKey.LAST_TURN_ON_TIME, time)
+                turnOnTimeState().set(privacySettings.currentOn())
+                privacySettings.currentOn()
             }
         } else {
             // Mirrors the turn-on rule: a later disable call within the same off period keeps the
             // first turn-off time.
-            if (settings.currentOff() == null || settings.currentOn()?.after(settings.currentOff()) == true) {
+            if (privacySettings.currentOff() == null || privacySettings.currentOn()?.after(privacySettings.currentOff()) == true) {
                 val time = timeSource.currentTime()
-                settings.setValue(PrivacySettingKey.LAST_TURN_OFF_TIME, time)
-                turnOffTimeState().update(settings.currentOff())
-                settings.currentOff()
+                privacySettings.setValue(PrivacySettingKey.LAST_TURN_OFF_TIME, time)
+                turnOffTimeState().set(privacySettings.currentOff())
+                privacySettings.currentOff()
             }
         }
     }
@@ -1919,7 +1801,6 @@ class PlaybackSessionController(
         return sticky
     }
 
-    private val activationErrorObserver: Subscriber<Outcome<ConnectError>>
 
     // Looks up every id and keeps only the sites that were found.
     private fun findSites(ids: List<String>): List<PrivacySite> {
@@ -1943,20 +1824,7 @@ class PlaybackSessionController(
     }
 
 // From app/VpnManager.kt, the part that declares activationState(), vpnStatus() and activateSubscription.
-    private val schedulerProvider: SchedulerState
-    private val eventSender: Presenter
-    private val wifiTunnel: MutableMap<String, FSVpn.WifiKey>
-    private val trafficStatus: MutableLiveData<PrivacyStatisticsStatus>
-    private val foregroundCurrentApp: MutableStateFlow<ForegroundType>
-    private val vpnEventsListener: VpnEventHandler
-    private val vpnStatusListener: VpnStatusListener
     private val currentIp: jxb<Outcome<Unit>>
-    private val activatedState: MutableStateFlow<ActivationState2>
-    private val lastSyncedLogsEntry: Subscriber<Outcome<ProtectionLogState>>
-    private val vpnLogs: MutableLiveData<Boolean>
-    private val trackZoneOnDb: MutableLiveData<Boolean>
-    private val databaseManager: kotlin.Lazy
-    private val privacyConfiguration: kotlin.Lazy
         private var  channel: DisposableSubscriber<Outcome<ConnectionState2>>? = null
         private var  subject: Job? = null
         private var  write: Job? = null
@@ -1971,10 +1839,10 @@ class PlaybackSessionController(
         return vpnStatusFlow()
     }
     private fun trafficStatusSource(): MutableLiveData<PrivacyStatisticsStatus> {
-        return trafficStatus
+        return statisticsLive
     }
     fun activationState() : MutableStateFlow<ActivationState2> {
-        return activatedState
+        return activationState
     }
     /**
      * Selects the saved location again when it is not the currently selected one.
@@ -2040,33 +1908,33 @@ class PlaybackSessionController(
                 if(token.isNullOrEmpty()) {
                     privacySettings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, false)
                     privacySettings.setValue(PrivacySettings.PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN, "")
-                    activationState().INotificationSideChannel(ActivationState2.INACTIVE)
+                    activationState().tryEmit(ActivationState2.INACTIVE)
                     refreshState()
                 } else {
-                    activationState().INotificationSideChannel(ActivationState2.ACTIVATING)
+                    activationState().tryEmit(ActivationState2.ACTIVATING)
                     privacySettings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, true)
                     privacySettings.setValue(PrivacySettings.PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN, token)
                     // Activation runs only when an SDK instance exists; otherwise the token stays
                     // cached and the state stays ACTIVATING until something else moves it.
-                    if (fsVpn != null) {
-                        val  getStatusBarIconScroller: FSVpn? = fsVpn
+                    if (vpn != null) {
+                        val  getStatusBarIconScroller: FSVpn? = vpn
                         getStatusBarIconScroller?.activateSubscription(token, object : FSVpn.ActivationCallback {
                                 override fun onSuccess(status: FSVpn.SubscriptionStatus) {
                                     status.validUntil
-                                    activationResults.onNext(Outcome.Success(ResultCode2.SUCCESS))
+                                    resultCodeState.onNext(Result.Success(ResultCode2.SUCCESS))
                                     // The cached token is cleared only on success, so after an
                                     // error it is still stored for a later attempt.
                                     privacySettings.setValue(PrivacySettings.PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN, "")
-                                    val  params = analytics.buildParams(arrayOf<Any>("successful", true))
-                                    analytics.trackEvent("vpn_activation_finished", params, null, true)
-                                    activationState().INotificationSideChannel(ActivationState2.ACTIVATED)
+                                    val  params = serviceClient.query(*arrayOf<Any>("successful", true))
+                                    serviceClient.trackEvent("vpn_activation_finished", params, null, true)
+                                    activationState().tryEmit(ActivationState2.ACTIVATED)
                                 }
                                 override fun onError(error: FSVpn.ActivationCallback.Error) {
-                                    activationResults.onNext(Outcome.Failure(Exception(error.name)))
-                                    activationErrors.onNext(Outcome.Success(toActivationError(error)))
-                                    val  params = analytics.buildParams(arrayOf<Any>("successful", false))
-                                    analytics.trackEvent("vpn_activation_finished", params, null, true)
-                                    activationState().INotificationSideChannel(ActivationState2.INACTIVE)
+                                    resultCodeState.onNext(Result.Failure(Exception(error.name)))
+                                    errorSubject.onNext(Result.Success(errorCodeOf(error)))
+                                    val  params = serviceClient.query(*arrayOf<Any>("successful", false))
+                                    serviceClient.trackEvent("vpn_activation_finished", params, null, true)
+                                    activationState().tryEmit(ActivationState2.INACTIVE)
                                 }
                             })
                     }

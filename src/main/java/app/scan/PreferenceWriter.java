@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferenceWriter extends UseCase {
+public final class PreferenceWriter extends LiveDataUseCase {
     private final SessionController4 session;
     private final SecurityServiceState securityState;
     private final ScanPreferences preferences;
@@ -13,7 +13,7 @@ public final class PreferenceWriter extends UseCase {
     }
 
     @Override
-    public final Object run(Object o1) {
+    public final Object execute(Object o1) {
         reset((Unit) o1);
         return Unit.INSTANCE;
     }
@@ -31,7 +31,7 @@ public final class PreferenceWriter extends UseCase {
     private void reset(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
         session.clear();
-        securityState.refresh();
+        securityState.syncPolicy();
         preferences.setEnabled(false);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class PreferenceWriterFactory extends Lambda implements Function2<Scope, ParametersHolder, PreferenceWriter> {
+final class PreferenceWriterFactory extends Lambda<PreferenceWriter> implements Function2<Scope, ParametersHolder, PreferenceWriter> {
     public static final PreferenceWriterFactory INSTANCE = new PreferenceWriterFactory();
 
     PreferenceWriterFactory() {
@@ -21,6 +21,6 @@ final class PreferenceWriterFactory extends Lambda implements Function2<Scope, P
         // PreferenceWriter takes three dependencies in this order: SessionController4,
         // SecurityServiceState and ScanPreferences. Each is resolved through the scope before
         // construction.
-        return new PreferenceWriter((SessionController4) $this$single.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null), (SecurityServiceState) $this$single.resolve(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null), (ScanPreferences) $this$single.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
+        return new PreferenceWriter((SessionController4) $this$single.get(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null), (SecurityServiceState) $this$single.get(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null), (ScanPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
     }
 }

@@ -149,7 +149,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             // inside the box.
             Modifier scrollModifier = ComposeCalls.verticalScroll((Modifier) Modifier.Companion, scrollState);
             Alignment.Companion companion4 = Alignment.Companion;
-            Modifier scrollContentModifier = colorTokens2.cancel(scrollModifier, Alignment.Companion.getTopStart());
+            Modifier scrollContentModifier = colorTokens2.align(scrollModifier, Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(-483455358);
             Arrangement vertical2 = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement2 = Arrangement.INSTANCE.getTop();
@@ -221,7 +221,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             // them at their defaults.
             Modifier topPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(48.0F), 0.0F, 0.0F, 13);
             Alignment.Companion companion7 = Alignment.Companion;
-            Modifier fillMaxWidth = ComposeCalls.height(imageScope.cancel(topPadding, Alignment.Companion.getBottomCenter()), ComposeCalls.dp(192.0F));
+            Modifier fillMaxWidth = ComposeCalls.height(imageScope.align(topPadding, Alignment.Companion.getBottomCenter()), ComposeCalls.dp(192.0F));
             String str = "";
             Intrinsics.checkNotNullParameter(fillMaxWidth, str);
             String str2 = "privacypermission_dialogimage";
@@ -349,7 +349,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Modifier modifier2 = (Modifier) Modifier.Companion;
             Alignment.Companion companion9 = Alignment.Companion;
             // The close control is aligned through the box scope and given 8 dp of padding.
-            Modifier closeModifier = ComposeCalls.padding(colorTokens2.cancel(modifier2, Alignment.Companion.getTopEnd()), ComposeCalls.dp(8.0F));
+            Modifier closeModifier = ComposeCalls.padding(colorTokens2.align(modifier2, Alignment.Companion.getTopEnd()), ComposeCalls.dp(8.0F));
             Intrinsics.checkNotNullParameter(closeModifier, str);
             String str7 = "privacypermission_closebutton";
             Intrinsics.checkNotNullParameter(str7, str);
@@ -368,7 +368,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Alignment.Companion companion10 = Alignment.Companion;
             // The fade fills the width, is aligned through the box scope and is padded by
             // spacing_big.
-            BoxKt.Box(ComposeCalls.padding(ComposeCalls.fillMaxWidth(colorTokens2.cancel(fadeModifier, Alignment.Companion.getBottomCenter())), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0)), composer, 0);
+            BoxKt.Box(ComposeCalls.padding(ComposeCalls.fillMaxWidth(colorTokens2.align(fadeModifier, Alignment.Companion.getBottomCenter())), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0)), composer, 0);
             // This closes the box. The divider and button below sit outside the scrolling area.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -411,7 +411,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             BoxScope buttonScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier buttonAnchor = (Modifier) Modifier.Companion;
             Alignment.Companion companion12 = Alignment.Companion;
-            Modifier buttonModifier = buttonScope.cancel(buttonAnchor, Alignment.Companion.getBottomCenter());
+            Modifier buttonModifier = buttonScope.align(buttonAnchor, Alignment.Companion.getBottomCenter());
             // The button color comes from the theme, not from resources.
             ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, 0L, 0L, composer, 0, 14);
             // onDismiss is the first parameter here too, so its change bits pass through unchanged

@@ -35,7 +35,7 @@ final class PrivacyDialogHeader extends Lambda implements Function2 {
             // text.
             String s = StringResources_androidKt.stringResource(R.string.contentDescExitButton, composer, 0);
             BoxScope scope = this.colorTokens;
-            Modifier alignedModifier = scope.cancel((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
+            Modifier alignedModifier = scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             // The icon gets 4 dp of padding inside the aligned modifier and is drawn with the
             // color read into onBackground.

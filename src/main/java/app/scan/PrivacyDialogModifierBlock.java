@@ -27,7 +27,7 @@ final class PrivacyDialogModifierBlock extends Lambda implements Function1 {
         // f is the full fade height, converted from dp into drawing units.
         float f = drawScope.IActivityManager(this.dp);
         // The fade height shrinks with the remaining scroll distance
-        float intValue = ((Number) SnapshotStateKt.derivedStateOf((Function0) new PrivacyDialogRatioLambda(this.navState)).IActivityManager()).intValue() / f;
+        float intValue = ((Number) SnapshotStateKt.derivedStateOf((Function0) new PrivacyDialogRatioLambda(this.navState)).getValue()).intValue() / f;
         // Only the upper bound is applied. With f = 300 and 150 remaining, f2 = 150. With 600
         // remaining, the ratio is capped at 1 and f2 = 300.
         float f2 = f * (intValue > 1.0f ? 1.0f : intValue);

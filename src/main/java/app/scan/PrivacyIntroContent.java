@@ -17,7 +17,7 @@ final class PrivacyIntroContent extends Lambda implements Function3 {
     public static final PrivacyIntroContent INSTANCE = new PrivacyIntroContent();
 
     @Override
-    public final Object IActivityManager(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope columnScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

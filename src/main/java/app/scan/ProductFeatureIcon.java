@@ -13,26 +13,26 @@ public final class ProductFeatureIcon {
      * otherwise the remembered one is reused across recompositions.
      */
     public static final State<androidx.compose.ui.graphics.Color> getIcon(long j, ItemQuery<androidx.compose.ui.graphics.Color> itemQuery, Composer composer, int changed) {
-        composer.startGroup(-1942442407);
+        composer.startReplaceableGroup(-1942442407);
         ColorKey toKey = androidx.compose.ui.graphics.Color.toKey(j);
-        composer.startGroup(1157296644);
+        composer.startReplaceableGroup(1157296644);
         boolean invalid = composer.changed(toKey);
         Object next = composer.nextSlot();
         if (!invalid) {
             Composer.Companion companion = Composer.Companion;
-            if (next == Composer.Companion.emptyValue()) {
+            if (next == Composer.Companion.getEmpty()) {
                 next = (ResultMapper3) ColorTransform.forColor(androidx.compose.ui.graphics.Color.DEFAULT).invoke(androidx.compose.ui.graphics.Color.toKey(j));
-                composer.updateValue(next);
+                composer.updateRememberedValue(next);
             }
         } else {
             next = (ResultMapper3) ColorTransform.forColor(androidx.compose.ui.graphics.Color.DEFAULT).invoke(androidx.compose.ui.graphics.Color.toKey(j));
-            composer.updateValue(next);
+            composer.updateRememberedValue(next);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         ResultMapper3 resultMapper3 = (ResultMapper3) next;
         State state = ColorStates.createState(ComposeCalls.color(j), resultMapper3, itemQuery, null, null, composer,
                 changed & 0xe | 0x240 | changed << 6 & 0xe000, 8);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return state;
     }
 }

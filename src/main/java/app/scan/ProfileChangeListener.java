@@ -12,6 +12,6 @@ public final class ProfileChangeListener implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SafeBrowsingViewModel viewModel = this.viewModel;
-        SafeBrowsingViewModel.onSubscriptionChanged(viewModel);
+        SafeBrowsingViewModel.requestRefresh(viewModel);
     }
 }

@@ -72,7 +72,7 @@ final class ProfileErrorHandler extends Lambda implements Function1 {
         String resultData = (String) decoded[0];
         String tag = (String) resultData.intern();
 
-        AppLogger.log(tag, msg, true);
+        CrashLogger.log(tag, msg, true);
 
         int rot3 = rollingSeed + 3;
         rollingIndex = rot3 % 128;
@@ -102,6 +102,7 @@ final class ProfileErrorHandler extends Lambda implements Function1 {
     // Decodes an obfuscated string of keyThree characters into dest[0].
     private static void decodeChars(char[] source, int keyThree, int keyOne, int keyTwo, boolean type, Object[] dest) {
         try {
+            if (source.length == 0) { dest[0] = ""; return; } // the encoded tag is blank
             int expectedLength = keyThree;
             DecodeCursor state = new DecodeCursor();
             char[] decodedData = new char[expectedLength];

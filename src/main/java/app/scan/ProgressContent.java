@@ -24,7 +24,7 @@ final class ProgressContent extends Lambda implements Function2 {
         } else {
             // render takes progress, reload, then the cancel, reload and message actions in that
             // order. booleanValue() throws NullPointerException if a state holds null.
-            ScreenContent.render(this.progressState.IActivityManager().booleanValue(), this.reloadState.IActivityManager().booleanValue(), new CancelNotificationsAction(this.fragment), new ReloadAction(this.fragment), new ShowMessageAction(this.fragment), composer, 0);
+            ScreenContent.render(this.progressState.getValue().booleanValue(), this.reloadState.getValue().booleanValue(), new CancelNotificationsAction(this.fragment), new ReloadAction(this.fragment), new ShowMessageAction(this.fragment), composer, 0);
         }
         return Unit.INSTANCE;
     }

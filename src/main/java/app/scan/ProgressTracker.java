@@ -38,7 +38,7 @@ public final class ProgressTracker extends UseCase {
    }
 
    @Override
-   public final void start(Object input) {
+   public final void execute(Object input) {
       int i1 = cycle + 9;
       phase = i1 % 128;
       boolean odd = i1 % 2 != 0;
@@ -97,13 +97,13 @@ public final class ProgressTracker extends UseCase {
 
    // Publishes the sum of both counts.
    private final void publish() {
-      MediatorLiveData data = this.resultData;
+      MediatorLiveData data = this.result;
       long sessionCount = this.sessionCount;
       long providerCount = this.providerCount;
       // For example, session 4 and provider 3 publish 7. The long addition wraps silently on
       // overflow.
       Long total = sessionCount + providerCount;
-      data.setServiceForeground(new Result.Success(total));
+      data.setValue(new Result.Success(total));
       int i1 = cycle + 73;
       phase = i1 % 128;
    }
@@ -113,12 +113,12 @@ public final class ProgressTracker extends UseCase {
       ViewConfiguration.getPressedStateDuration();
       // Subscribes to both sources. Each emission replaces only its own count, keeping the other,
       // before republishing.
-      resultData.INotificationSideChannel(statusProvider.observeCount(), countObserver);
+      result.addSource(statusProvider.getTimestamp(), countObserver);
       ProgressTracker tracker = this;
-      resultData.INotificationSideChannel(sessionController.subscribe(), status -> {
+      result.addSource(sessionController.subscribe(), status -> {
          int i2 = phase + 37;
          cycle = i2 % 128;
-         onSessionStatus(tracker, status);
+         onSessionStatus(tracker, (PrivacyStatisticsStatus) status);
          int i4 = cycle + 37;
          phase = i4 % 128;
       });
@@ -137,7 +137,7 @@ public final class ProgressTracker extends UseCase {
       if (status != null) {
          int i1 = phase + 73;
          cycle = i1 % 128;
-         tracker.sessionCount = status.count;
+         tracker.sessionCount = status.browsingProtectionCount;
          tracker.publish();
          int i2 = phase + 117;
          cycle = i2 % 128;
@@ -145,12 +145,12 @@ public final class ProgressTracker extends UseCase {
    }
 
    @Override
-   public final void release() {
+   public final void reset() {
       int i = phase + 63;
       cycle = i % 128;
       // Detaches the two sources attached in load, by calling the same accessors again.
-      resultData.IActivityManager(statusProvider.observeCount());
-      resultData.IActivityManager(sessionController.subscribe());
+      result.removeSource(statusProvider.getTimestamp());
+      result.removeSource(sessionController.subscribe());
       int i2 = phase + 95;
       cycle = i2 % 128;
       if (i2 % 2 == 0) {

@@ -65,7 +65,7 @@ public final class ProtectionViewModel implements ReportListener {
         doPause = _doPause;
 
         // Every status update is passed to onStatusChanged, which writes it into hasChanged.
-        // Status is only updated by setValue, so hasChanged moves only when the value actually
+        // Status is only updated by setFeatureEnabled, so hasChanged moves only when the value actually
         // changes.
         statusData().subscribe(it -> {
             int next = state + 59;
@@ -78,22 +78,22 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     @Override
-    public final void resetValue() {
+    public final void rate() {
         // Which value is written depends on the counter's parity. With state at 1, next is 50,
         // which is even, so the value is reset to false.
         int next = state + 49;
         sequence = next % 128;
         if (next % 2 == 0) {
-            this.setValue(false);
+            this.setFeatureEnabled(false);
         } else {
-            this.setValue(true);
+            this.setFeatureEnabled(true);
         }
         next = sequence + 97;
         state = next % 128;
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setPremium(boolean z) {
         int next = sequence + 79;
         state = next % 128;
         // The flag is only stored here. Nothing in this class reads it.
@@ -106,7 +106,7 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     @Override
-    public final void onReport(ReportEvent event) {
+    public final void apply(SettingsSource event) {
         int next = sequence + 91;
         state = next % 128;
         // Beyond this check, the event's content is not used by this method.
@@ -121,7 +121,7 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     @Override
-    public final boolean getValue() {
+    public final boolean isSupported() {
         int next = sequence + 9;
         state = next % 128;
         boolean z = this.value;
@@ -137,7 +137,7 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     @Override
-    public final LiveData getHasChanged() {
+    public final LiveData isPremium() {
         int next = state + 73;
         sequence = next % 128;
         // Returns the same observable that onStatusChanged writes to, not a snapshot.
@@ -151,7 +151,7 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     @Override
-    public final LiveData<Boolean> getDoPause() {
+    public final LiveData<Boolean> isTrialActive() {
         int next = state + 117;
         sequence = next % 128;
         LiveData<Boolean> _liveData = this.doPause;
@@ -164,7 +164,7 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     @Override
-    public final LiveData getStatus() {
+    public final LiveData isEnabledLive() {
         int next = state + 37;
         sequence = next % 128;
         LiveData<Boolean> _liveData = this.statusData();
@@ -190,7 +190,7 @@ public final class ProtectionViewModel implements ReportListener {
      * subscribers and hasChanged see no repeat.
      */
     @Override
-    public final void setValue(boolean z) {
+    public final void setFeatureEnabled(boolean z) {
         int next = sequence + 89;
         state = next % 128;
         boolean current = this.value;
@@ -225,13 +225,13 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     @Override
-    public final void setHasChanged(boolean z) {
+    public final void setTrackingEnabled(boolean z) {
         int next = sequence + 113;
         state = next % 128;
 
         Color.argb(0, 0, 0, 0);
         ViewConfiguration.getKeyRepeatTimeout();
-        // Unlike setValue, this pushes on every call, even when the flag is unchanged.
+        // Unlike setFeatureEnabled, this pushes on every call, even when the flag is unchanged.
         this.hasChangedData().update(Boolean.valueOf(z));
         next = state + 21;
         sequence = next % 128;
@@ -254,7 +254,7 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     /**
-     * Bridge from the status subscription. setHasChanged takes a primitive, so the Boolean is
+     * Bridge from the status subscription. setTrackingEnabled takes a primitive, so the Boolean is
      * unboxed when passed on.
      */
     private static void onStatusChanged(ProtectionViewModel protectionViewModel, Boolean bl) {
@@ -262,7 +262,7 @@ public final class ProtectionViewModel implements ReportListener {
         sequence = next % 128;
         Intrinsics.checkNotNull(protectionViewModel, "");
         Intrinsics.checkNotNullExpressionValue(bl, "");
-        protectionViewModel.setHasChanged(bl);
+        protectionViewModel.setTrackingEnabled(bl);
         if (next % 2 != 0) {
             ((ProtectionViewModel) null).hashCode();
         }

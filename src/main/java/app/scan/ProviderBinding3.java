@@ -17,7 +17,7 @@ final class ProviderBinding3 extends Lambda implements Function2 {
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(parameters, "");
         // The foreground state is resolved right after the event source, ahead of the other dependencies.
-        EventSource eventSource = (EventSource) scope.resolve(Reflection.getOrCreateKotlinClass(EventSource.class), null, null);
+        EventSource eventSource = (EventSource) scope.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null);
         // Holding this in a local keeps it the second lookup even though it is the eighth and last
         // constructor argument. Moving the call inline would make it resolve after
         // TaskVisibilitySource.

@@ -20,7 +20,7 @@ final class ProviderBinding4 extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(parameters, "");
-        return new SubscriptionMismatchReporter((FamilyGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FamilyGroupSource.class), null, null), (VpnServiceController) scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
+        return new SubscriptionMismatchReporter((FamilyGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FamilyGroupSource.class), null, null), (VpnServiceController) scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
     }
 
     ProviderBinding4() {

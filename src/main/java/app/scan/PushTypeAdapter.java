@@ -81,7 +81,7 @@ jsonWriter.endObject();
             switch (id) {
                 case 158: {
                     if (hasValue) {
-                        value.register = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(jsonReader);
+                        value.register = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(jsonReader);
                         continue;
                        }
                     else value.register = null;
@@ -90,7 +90,7 @@ jsonWriter.endObject();
 
                 case 90: {
                     if (hasValue) {
-                        value.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(jsonReader);
+                        value.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(jsonReader);
                         continue;
                        }
                     else value.unregister = null;

@@ -18,7 +18,7 @@ final class ReceiverBinder extends Lambda implements Function2<Scope, Parameters
    public final EventPublisher invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new EventPublisher((CosmosSync)$this$factory.resolve(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
+      return new EventPublisher((CosmosSync)$this$factory.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
    }
 
    ReceiverBinder() {

@@ -22,6 +22,6 @@ final class ReceiverFactory extends Lambda implements Function2<Scope, Parameter
     public final ActivityResultHandler2 invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ActivityResultHandler2((SessionController4) $this$single.resolve(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
+        return new ActivityResultHandler2((SessionController4) $this$single.get(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null));
     }
 }

@@ -22,6 +22,6 @@ final class ReceiverFactory3 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // NotificationController is resolved on every call, and the cast fails if another type sits
       // under that key.
-      return new ValueSetterTask((NotificationController)scope.resolve(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null));
+      return new ValueSetterTask((NotificationController)scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null));
    }
 }

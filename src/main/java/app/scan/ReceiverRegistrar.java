@@ -38,7 +38,7 @@ final class ReceiverRegistrar extends Lambda implements Function1<Module, Unit> 
       List secondaryTypes = CollectionsKt.emptyList();
       KClass type = Reflection.getOrCreateKotlinClass(EventSubscriber.class);
       FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)receiverUnbinder, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       ReceiverBinder receiverBinder = ReceiverBinder.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -47,7 +47,7 @@ final class ReceiverRegistrar extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(EventPublisher.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)receiverBinder, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       return Unit.INSTANCE;
    }

@@ -18,7 +18,7 @@ final class ReceiverUnbinder extends Lambda implements Function2<Scope, Paramete
    public final EventSubscriber invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new EventSubscriber((CosmosSync)$this$factory.resolve(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
+      return new EventSubscriber((CosmosSync)$this$factory.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
    }
 
    ReceiverUnbinder() {

@@ -92,7 +92,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             c.enableReusing();
-            compose.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
+            compose.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
             c.startReplaceableGroup(2058660585);
             c.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;

@@ -49,7 +49,7 @@ public final class RecoveryCodeScreen {
             i2 |= startRestartGroup.changed(function0) ? 32 : 16;
         }
         // Skip when the arguments are unchanged and the composer allows skipping.
-        if ((i2 & 91) != 18 || !startRestartGroup.isSkipping()) {
+        if ((i2 & 91) != 18 || !startRestartGroup.getSkipping()) {
             // This branch runs unless i2 & 91 is exactly 18, which is 2 for z plus 16 for
             // function0 with bit 0 clear. A retry sets bit 0, so the masked value is odd and this
             // branch always runs.
@@ -98,7 +98,7 @@ public final class RecoveryCodeScreen {
                 }
 
                 public final void invoke(Composer composer, int i) {
-                    if ((i & 11) != 2 || !composer.isSkipping()) {
+                    if ((i & 11) != 2 || !composer.getSkipping()) {
                         String stringResource = StringResources_androidKt.stringResource(2131952655, composer, 0);
                         Modifier layoutPadding = ComposeCalls.padding(ComposeCalls.fillMaxWidth(androidx.compose.ui.graphics.Color.weightedPadding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         Function0<Unit> function0 = this.onSave;
@@ -137,7 +137,7 @@ public final class RecoveryCodeScreen {
                 }
 
                 public final void invoke(Composer composer, int i) {
-                    if ((i & 11) != 2 || !composer.isSkipping()) {
+                    if ((i & 11) != 2 || !composer.getSkipping()) {
                         Modifier fillMaxHeight = ComposeCalls.fillMaxHeight(Modifier.Companion);
                         Alignment.Companion companion = Alignment.COMPANION;
                         Alignment.CenterHorizontally centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -154,13 +154,13 @@ public final class RecoveryCodeScreen {
                         AccessibilityHolder accessibilityHolder = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> accessibility = AccessibilityHolder.getAccessibility();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buildContent = LayoutKt.modifierMaterializerOf(fillMaxHeight);
-                        if (!(composer.applier() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
                         composer.startReusableGroup();
                         // A layout node is created only while inserting for the first time. Later
                         // passes reuse the existing node.
-                        if (composer.inserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(accessibility);
                         } else {
                             composer.useNode();

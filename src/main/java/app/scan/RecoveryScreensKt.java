@@ -145,7 +145,7 @@ public final class RecoveryScreensKt {
             ComposeCalls.set(composerScope, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(composerScope, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            composableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            composableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope tokens2 = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -178,7 +178,7 @@ public final class RecoveryScreensKt {
             ComposeCalls.set(composerScope2, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(composerScope2, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            composableContent2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            composableContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScope tokens3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -361,7 +361,7 @@ public final class RecoveryScreensKt {
         @Override
         public final Object invoke() {
             this.onGuide.invoke();
-            this.showGuide.IActivityManager(Boolean.TRUE);
+            this.showGuide.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
     }
@@ -407,7 +407,7 @@ public final class RecoveryScreensKt {
 
         @Override
         public final Object invoke() {
-            this.showGuide.IActivityManager(Boolean.FALSE);
+            this.showGuide.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
     }

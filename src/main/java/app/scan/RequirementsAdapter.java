@@ -73,21 +73,21 @@ public final class RequirementsAdapter extends TypeAdapter implements jso {
                 if (hasValue) {
                     // A nested NULL clears the field; a present object is built entirely by the
                     // nested adapter.
-                    android.endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).read(jsonReader);
+                    android.endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).read(jsonReader);
                 } else {
                     android.endOfLife = null;
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 145) {
                 if (hasValue) {
-                    android.supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).read(jsonReader);
+                    android.supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).read(jsonReader);
                 } else {
                     android.supported = null;
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 163) {
                 if (hasValue) {
-                    android.latestUpdate = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.INotificationSideChannel(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).read(jsonReader);
+                    android.latestUpdate = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).read(jsonReader);
                 } else {
                     android.latestUpdate = null;
                     jsonReader.nextNull();

@@ -15,9 +15,9 @@ final class ResultToBoolean extends Lambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        final Resource result = (Resource)o;
+        final Result result = (Result)o;
         Intrinsics.checkNotNullExpressionValue(result, "");
-        return (Boolean)ResourceKt.fold(result, (Function1)UnwrapBoolean.INSTANCE, (Function1)LogErrorReturnFalse.INSTANCE, (Function0)ReturnFalse.INSTANCE);
+        return (Boolean)ResultKt.fold(result, (Function1)UnwrapBoolean.INSTANCE, (Function1)LogErrorReturnFalse.INSTANCE, (Function0)ReturnFalse.INSTANCE);
     }
 
     ResultToBoolean() {

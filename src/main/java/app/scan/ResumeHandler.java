@@ -18,7 +18,7 @@ final class ResumeHandler extends Lambda implements Function2<Scope, ParametersH
    public final ForegroundWrapper invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new ForegroundWrapper((IntentHandler)$this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
+      return new ForegroundWrapper((IntentHandler)$this$factory.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
    }
 
    ResumeHandler() {

@@ -20,8 +20,8 @@ final class ReversedPairFactory extends Lambda implements Function2<Scope, Param
         Intrinsics.checkNotNullParameter(it, "");
         // LocationProvider is resolved first, yet SessionController takes ChildSessionModel as its
         // first argument. The order of resolution does not follow the order of the arguments.
-        LocationProvider locationProvider = (LocationProvider) $this$single.resolve(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
-        ChildSessionModel childSessionModel = (ChildSessionModel) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChildSessionModel.class), null, null);
+        LocationProvider locationProvider = (LocationProvider) $this$single.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
+        ChildSessionModel childSessionModel = (ChildSessionModel) $this$single.get(Reflection.getOrCreateKotlinClass(ChildSessionModel.class), null, null);
         return new SessionController(childSessionModel, locationProvider);
     }
 }

@@ -97,7 +97,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
 
                     if (hasValue) {
                         v.aveui = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .read(reader);
                         continue;
                     } else {
@@ -112,7 +112,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
 
                     if (hasValue) {
                         v.frea = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .read(reader);
                         continue;
                     } else {

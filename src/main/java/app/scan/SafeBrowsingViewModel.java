@@ -23,6 +23,9 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.lang.reflect.Method;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +50,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     private final ProgressTracker progressTracker;
     private final BlockSettingsSource blockSettingsSource;
     private final ConnectionStatusPresenter connectionStatusPresenter;
-    private final ResultData<UseCaseResult<Boolean>> cancelResult;
+    private final MutableLiveData<Result<Boolean>> cancelResult;
     private final NetworkStateChecker networkStateChecker;
     private final StringKeyStore stringKeyStore;
     private final ServiceStopper serviceStopper;
@@ -153,9 +156,9 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         this.taskRouter = taskRouter;
         this.blockSettingsSource = blockSettingsSource;
         browsingSecurityState = new MediatorLiveData<>();
-        cancelResult = new ResultData<>();
-        blockCount = LiveDataMapping.map(progressTracker.result, SafeBrowsingViewModel$BlockCountMapper.INSTANCE);
-        browsingSecurityState.addSource(getSubscriptionState(), new ProfileChangeListener(this));
+        cancelResult = new MutableLiveData<>();
+        blockCount = Transformations.map(progressTracker.result, BlockCountMapper.INSTANCE);
+        browsingSecurityState.addSource(subscriptionState(), new ProfileChangeListener(this));
         browsingSecurityState.addSource(connectionStatusManager.result, result -> {
             int i = flowCounterB + 21;
             flowCounterA = i % 128;
@@ -178,7 +181,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 int zero = 48 / 0;
             }
         });
-        browsingSecurityState.observeSource(cancelResult, result -> {
+        browsingSecurityState.addSource(cancelResult, result -> {
             int i = flowCounterA + 57;
             flowCounterB = i % 128;
             boolean even = i % 2 == 0;
@@ -188,10 +191,10 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 obj.hashCode();
             }
         });
-        progressTracker.run(Unit.INSTANCE);
+        progressTracker.execute(Unit.INSTANCE);
         connectionStatusManager.execute(Unit.INSTANCE);
         checkNetwork();
-        featureAvailabilityViewModel.start(Unit.INSTANCE);
+        featureAvailabilityViewModel.execute(Unit.INSTANCE);
         defaultBrowserSubject = new MediatorLiveData<>();
         defaultBrowserLive = defaultBrowserSubject;
         defaultBrowserSubject.addSource(userTypeHandler.result, result -> {
@@ -205,7 +208,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 obj.hashCode();
             }
         });
-        userTypeHandler.start(Unit.INSTANCE);
+        userTypeHandler.execute(Unit.INSTANCE);
     }
 
     public final LiveData<BrowsingSecurityState> getBrowsingSecurityState() {
@@ -243,8 +246,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     }
 
     private static void setVpnState(final SafeBrowsingViewModel safeBrowsingViewModel,
-                                    UseCaseResult observeConnectionStatusUseCaseResult) {
-        UseCaseResults.handle(observeConnectionStatusUseCaseResult,
+                                    Result observeConnectionStatusUseCaseResult) {
+        ResultKt.fold(observeConnectionStatusUseCaseResult,
                 new ConnectionStateCallback(safeBrowsingViewModel),
                 new ExceptionLogger(safeBrowsingViewModel),
                 new ResetCallback(safeBrowsingViewModel));
@@ -258,8 +261,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     }
 
     private static void observeActivation(final SafeBrowsingViewModel safeBrowsingViewModel,
-                                          UseCaseResult isRvcActivatedUseCaseCompletedResult) {
-        UseCaseResults.handle(isRvcActivatedUseCaseCompletedResult,
+                                          Result isRvcActivatedUseCaseCompletedResult) {
+        ResultKt.fold(isRvcActivatedUseCaseCompletedResult,
                 new ActivationStateCallback(safeBrowsingViewModel),
                 new ActivationErrorLogger(safeBrowsingViewModel),
                 new ResetAction(safeBrowsingViewModel));
@@ -272,8 +275,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     }
 
     private static void observeDefaultBrowser(final SafeBrowsingViewModel safeBrowsingViewModel,
-                                              UseCaseResult isDefaultBrowserSetUseCaseCompletedResult) {
-        UseCaseResults.handle(isDefaultBrowserSetUseCaseCompletedResult,
+                                              Result isDefaultBrowserSetUseCaseCompletedResult) {
+        ResultKt.fold(isDefaultBrowserSetUseCaseCompletedResult,
                 new DefaultBrowserCallback(safeBrowsingViewModel),
                 new DefaultBrowserErrorLogger(safeBrowsingViewModel),
                 new DefaultBrowserReset(safeBrowsingViewModel));
@@ -287,11 +290,11 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     }
 
     private static void observeUserProfile(final SafeBrowsingViewModel safeBrowsingViewModel,
-                                           UseCaseResult userProfileResult) {
-        UseCaseResults.handle(userProfileResult,
+                                           Result userProfileResult) {
+        ResultKt.fold(userProfileResult,
                 new UserProfileCallback(safeBrowsingViewModel),
-                SafeBrowsingViewModel$ProfileErrorHandler.INSTANCE,
-                SafeBrowsingViewModel$ProfileFallbackHandler.INSTANCE);
+                ProfileErrorHandler.INSTANCE,
+                ProfileFallbackAction.INSTANCE);
         int i = flowCounterB + 81;
         flowCounterA = i % 128;
         if (i % 2 != 0) {
@@ -304,7 +307,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         int i = flowCounterA + 35;
         flowCounterB = i % 128;
         LiveDataUseCase networkStateCheckerUseCase = networkStateChecker;
-        networkStateCheckerUseCase.executeInto(Unit.INSTANCE, cancelResult);
+        networkStateCheckerUseCase.execute(Unit.INSTANCE, cancelResult);
         int i2 = flowCounterA + 53;
         flowCounterB = i2 % 128;
     }
@@ -318,8 +321,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         byte shift = (byte) (84 - (ViewConfiguration.getEdgeSlop() >> 16));
         Object[] out = new Object[1];
         decode(length, encoded, shift, out);
-        CrashLogger.info(((String) out[0]).intern(), "onOpenSafeBrowserClicked", true);
-        serviceClient.logEvent("safe_browsing_feature_view",
+        CrashLogger.log(((String) out[0]).intern(), "onOpenSafeBrowserClicked", true);
+        serviceClient.trackEvent("safe_browsing_feature_view",
                 "safe_browser_action", null, null, false);
         if (getBrowsingSecurityState().getValue() == BrowsingSecurityState.SUBSCRIPTION_INVALID) {
             int i2 = flowCounterB + 25;
@@ -348,8 +351,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         byte shift = (byte) (84 - View.MeasureSpec.makeMeasureSpec(0, 0));
         Object[] out = new Object[1];
         decode(length, encoded, shift, out);
-        CrashLogger.info(((String) out[0]).intern(), "onSetDefaultBrowserClicked", true);
-        serviceClient.logEvent("safe_browsing_feature_view",
+        CrashLogger.log(((String) out[0]).intern(), "onSetDefaultBrowserClicked", true);
+        serviceClient.trackEvent("safe_browsing_feature_view",
                 "set_as_default_browser_action", null, null, false);
         serviceStopper.execute(Unit.INSTANCE);
         int i2 = flowCounterB + 11;
@@ -368,8 +371,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         byte shift = (byte) ((android.os.Process.myPid() >> 22) + 84);
         Object[] out = new Object[1];
         decode(length, encoded, shift, out);
-        CrashLogger.info(((String) out[0]).intern(), "onTurnOnVPNClicked", true);
-        serviceClient.logEvent("safe_browsing_feature_view",
+        CrashLogger.log(((String) out[0]).intern(), "onTurnOnVPNClicked", true);
+        serviceClient.trackEvent("safe_browsing_feature_view",
                 "safe_browsing_turn_on_vpn_action", null, null, false);
         wifiTrustHandler.execute(Unit.INSTANCE);
         int i2 = flowCounterA + 57;
@@ -381,7 +384,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     }
 
     private void computeBrowsingSecurityState() {
-        Object subscriptionState = getSubscriptionState().getValue();
+        Object subscriptionState = subscriptionState().getValue();
         Boolean yes = Boolean.TRUE;
         BrowsingSecurityState state;
         decide:
@@ -389,7 +392,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             if (subscriptionState != SubscriptionState.Expired) {
                 int i = flowCounterA + 109;
                 flowCounterB = i % 128;
-                if (getSubscriptionState().getValue() != SubscriptionState.Suspended) {
+                if (subscriptionState().getValue() != SubscriptionState.Suspended) {
                     if (Intrinsics.areEqual(allBrowsersSecured, yes)) {
                         state = BrowsingSecurityState.ALL_BROWSERS_SECURED;
                     } else {
@@ -426,7 +429,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         byte shift = (byte) (84 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
         Object[] out = new Object[1];
         decode(length, encoded, shift, out);
-        CrashLogger.info(((String) out[0]).intern(), "New UI state: ".concat(String.valueOf(state)), true);
+        CrashLogger.log(((String) out[0]).intern(), "New UI state: ".concat(String.valueOf(state)), true);
         if (state != null) {
             browsingSecurityState.postValue(state);
         }
@@ -438,12 +441,12 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         }
     }
 
-    public final TaskCard createSmartTaskView(Fragment fragment, SmartTask.TaskId id) {
+    public final SmartTaskViewModel createSmartTaskView(Fragment fragment, SmartTask.TaskId id) {
         TaskRouter router = taskRouter;
-        SmartTask task = new SmartTask(id, null, 2, null);
+        SmartTask task = new SmartTask(id, CollectionsKt.emptyList());
         int i = flowCounterB + 119;
         flowCounterA = i % 128;
-        TaskCard card = router.createTaskView(task, fragment, "safe_browsing_feature_view", TaskCardSize.SMALL);
+        SmartTaskViewModel card = router.createTask(task, fragment, "safe_browsing_feature_view", PanelState.SMALL);
         int i2 = flowCounterA + 109;
         flowCounterB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -455,13 +458,13 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     }
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         int i = flowCounterA + 41;
         flowCounterB = i % 128;
-        progressTracker.dispose();
-        connectionStatusPresenter.dispose();
-        userTypeHandler.dispose();
-        super.release();
+        progressTracker.reset();
+        connectionStatusPresenter.reset();
+        userTypeHandler.reset();
+        super.onCleared();
         int i2 = flowCounterB + 77;
         flowCounterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -473,7 +476,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     // Restores a string from the encoded character table.
     private static void decode(int length, char[] encoded, byte shift, Object[] out) {
         try {
-            PairState state = new PairState();
+            if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            CipherState3 state = new CipherState3();
             char[] table = cipherTable;
             if (table != null) {
                 int i = cipherCounterA + 91;
@@ -535,15 +539,15 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 result[evenLength] = (char) (encoded[evenLength] - shift);
             }
             if (evenLength > 1) {
-                state.position = 0;
-                while (state.position < evenLength) {
-                    state.first = encoded[state.position];
-                    state.second = encoded[state.position + 1];
+                state.index = 0;
+                while (state.index < evenLength) {
+                    state.first = encoded[state.index];
+                    state.second = encoded[state.index + 1];
                     if (state.first == state.second) {
                         int i = cipherCounterA + 27;
                         cipherCounterB = i % 128;
-                        result[state.position] = (char) (state.first - shift);
-                        result[state.position + 1] = (char) (state.second - shift);
+                        result[state.index] = (char) (state.first - shift);
+                        result[state.index + 1] = (char) (state.second - shift);
                     } else {
                         int column;
                         try {
@@ -599,8 +603,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                 throw t;
                             }
                             int secondIndex = state.secondRow * keyValue + state.secondColumn;
-                            result[state.position] = table[firstIndex];
-                            result[state.position + 1] = table[secondIndex];
+                            result[state.index] = table[firstIndex];
+                            result[state.index + 1] = table[secondIndex];
                             int i = cipherCounterB + 125;
                             cipherCounterA = i % 128;
                         } else if (state.firstRow == state.secondRow) {
@@ -610,16 +614,16 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                             state.secondColumn = (state.secondColumn + keyValue - 1) % keyValue;
                             int firstIndex = state.firstRow * keyValue + state.firstColumn;
                             int secondIndex = state.secondRow * keyValue + state.secondColumn;
-                            result[state.position] = table[firstIndex];
-                            result[state.position + 1] = table[secondIndex];
+                            result[state.index] = table[firstIndex];
+                            result[state.index + 1] = table[secondIndex];
                         } else {
                             int firstIndex = state.firstRow * keyValue + state.secondColumn;
                             int secondIndex = state.secondRow * keyValue + state.firstColumn;
-                            result[state.position] = table[firstIndex];
-                            result[state.position + 1] = table[secondIndex];
+                            result[state.index] = table[firstIndex];
+                            result[state.index + 1] = table[secondIndex];
                         }
                     }
-                    state.position += 2;
+                    state.index += 2;
                 }
             }
             for (int i = 0; i < length; i++) {
@@ -673,20 +677,20 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
     }
 
     @Override
-    public final LiveData<SubscriptionState> getSubscriptionState() {
+    public final LiveData<SubscriptionState> subscriptionState() {
         int i = flowCounterB + 97;
         flowCounterA = i % 128;
-        LiveData<SubscriptionState> subscriptionState = blockSettingsSource.getSubscriptionState();
+        LiveData<SubscriptionState> subscriptionState = blockSettingsSource.subscriptionState();
         int i2 = flowCounterB + 107;
         flowCounterA = i2 % 128;
         return subscriptionState;
     }
 
     @Override
-    public final LiveData<Boolean> getEnabledState() {
+    public final LiveData<Boolean> enabled() {
         int i = flowCounterA + 103;
         flowCounterB = i % 128;
-        LiveData<Boolean> enabledState = blockSettingsSource.getEnabledState();
+        LiveData<Boolean> enabledState = blockSettingsSource.enabled();
         int i2 = flowCounterB + 49;
         flowCounterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -707,6 +711,20 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
 
         public PrivateConstructorHolder(byte marker) {
             this();
+        }
+    }
+
+    // The tracker's count; 0 until it has one.
+    private static final class BlockCountMapper extends Lambda implements Function1 {
+        static final BlockCountMapper INSTANCE = new BlockCountMapper();
+
+        BlockCountMapper() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            return obj instanceof Result.Success ? ((Result.Success) obj).data : Long.valueOf(0L);
         }
     }
 
@@ -820,7 +838,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             int[] params = {};
             Object[] out = new Object[1];
             decode(flags, params, false, out);
-            CrashLogger.error(((String) out[0]).intern(),
+            CrashLogger.logError(((String) out[0]).intern(),
                     "observePrivacyStatusUseCase error ".concat(String.valueOf(exception)), true);
             SafeBrowsingViewModel.setAllBrowsersSecured(viewModel, Boolean.FALSE);
             int i2 = callCounter + 67;
@@ -834,7 +852,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         // Restores a string from the encoded character table.
         private static void decode(byte[] flags, int[] params, boolean reverse, Object[] out) {
             try {
-                CipherCursor cursor = new CipherCursor();
+                if (params.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+                CipherState3 cursor = new CipherState3();
                 int offset = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -1174,7 +1193,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             byte shift = (byte) (49 - Color.green(0));
             Object[] out = new Object[1];
             decode(length, encoded, shift, out);
-            CrashLogger.error(((String) out[0]).intern(),
+            CrashLogger.logError(((String) out[0]).intern(),
                     "Failed to get privacy feature UI state: ".concat(String.valueOf(exception)), true);
             SafeBrowsingViewModel.setVpnOn(viewModel, Boolean.FALSE);
             int i2 = callCounter + 89;
@@ -1188,7 +1207,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         // Restores a string from the encoded character table.
         private static void decode(int length, char[] encoded, byte shift, Object[] out) {
             try {
-                PairState state = new PairState();
+                if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+                CipherState3 state = new CipherState3();
                 char[] source = ActivationErrorLogger.table;
                 if (source != null) {
                     int tableLength = source.length;
@@ -1257,15 +1277,15 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 if (evenLength > 1) {
                     int i = cipherCounterA + 35;
                     cipherCounterB = i % 128;
-                    state.position = 0;
-                    while (state.position < evenLength) {
-                        state.first = encoded[state.position];
-                        state.second = encoded[state.position + 1];
+                    state.index = 0;
+                    while (state.index < evenLength) {
+                        state.first = encoded[state.index];
+                        state.second = encoded[state.index + 1];
                         if (state.first == state.second) {
                             int i2 = cipherCounterB + 19;
                             cipherCounterA = i2 % 128;
-                            result[state.position] = (char) (state.first - shift);
-                            result[state.position + 1] = (char) (state.second - shift);
+                            result[state.index] = (char) (state.first - shift);
+                            result[state.index + 1] = (char) (state.second - shift);
                         } else {
                             int column;
                             try {
@@ -1324,13 +1344,13 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                     throw t;
                                 }
                                 int secondIndex = state.secondRow * keyValue + state.secondColumn;
-                                result[state.position] = source[firstIndex];
-                                result[state.position + 1] = source[secondIndex];
+                                result[state.index] = source[firstIndex];
+                                result[state.index + 1] = source[secondIndex];
                             } else if (state.firstRow != state.secondRow) {
                                 int firstIndex = state.firstRow * keyValue + state.secondColumn;
                                 int secondIndex = state.secondRow * keyValue + state.firstColumn;
-                                result[state.position] = source[firstIndex];
-                                result[state.position + 1] = source[secondIndex];
+                                result[state.index] = source[firstIndex];
+                                result[state.index + 1] = source[secondIndex];
                                 int i2 = cipherCounterB + 67;
                                 cipherCounterA = i2 % 128;
                             } else {
@@ -1338,13 +1358,13 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                 state.secondColumn = (state.secondColumn + keyValue - 1) % keyValue;
                                 int firstIndex = state.firstRow * keyValue + state.firstColumn;
                                 int secondIndex = state.secondRow * keyValue + state.secondColumn;
-                                result[state.position] = source[firstIndex];
-                                result[state.position + 1] = source[secondIndex];
+                                result[state.index] = source[firstIndex];
+                                result[state.index + 1] = source[secondIndex];
                                 int i2 = cipherCounterB + 105;
                                 cipherCounterA = i2 % 128;
                             }
                         }
-                        state.position += 2;
+                        state.index += 2;
                     }
                 }
                 for (int i = 0; i < length; i++) {
@@ -1488,7 +1508,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
             byte shift = (byte) (37 - ExpandableListView.getPackedPositionType(0L));
             Object[] out = new Object[1];
             decode(length, encoded, shift, out);
-            CrashLogger.error(((String) out[0]).intern(),
+            CrashLogger.logError(((String) out[0]).intern(),
                     "defaultBrowserResultLiveData error ".concat(String.valueOf(exception)), true);
             SafeBrowsingViewModel.setDefaultBrowserSet(viewModel, Boolean.FALSE);
             int i2 = stepCounter + 83;
@@ -1498,7 +1518,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
         // Restores a string from the encoded character table.
         private static void decode(int length, char[] encoded, byte shift, Object[] out) {
             try {
-                PairState state = new PairState();
+                if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+                CipherState3 state = new CipherState3();
                 char[] source = DefaultBrowserErrorLogger.table;
                 if (source != null) {
                     int tableLength = source.length;
@@ -1565,13 +1586,13 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                     int i = cipherCounterA + 71;
                     cipherCounterB = i % 128;
                     if (i % 2 == 0) {
-                        state.position = 1;
+                        state.index = 1;
                     } else {
-                        state.position = 0;
+                        state.index = 0;
                     }
-                    while (state.position < evenLength) {
-                        state.first = encoded[state.position];
-                        state.second = encoded[state.position + 1];
+                    while (state.index < evenLength) {
+                        state.first = encoded[state.index];
+                        state.second = encoded[state.index + 1];
                         if (state.first != state.second) {
                             int column;
                             try {
@@ -1632,37 +1653,37 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                                     throw t;
                                 }
                                 int secondIndex = state.secondRow * keyValue + state.secondColumn;
-                                result[state.position] = source[firstIndex];
-                                result[state.position + 1] = source[secondIndex];
+                                result[state.index] = source[firstIndex];
+                                result[state.index + 1] = source[secondIndex];
                             } else if (state.firstRow == state.secondRow) {
                                 state.firstColumn = (state.firstColumn + keyValue - 1) % keyValue;
                                 state.secondColumn = (state.secondColumn + keyValue - 1) % keyValue;
                                 int firstIndex = state.firstRow * keyValue + state.firstColumn;
                                 int secondIndex = state.secondRow * keyValue + state.secondColumn;
-                                result[state.position] = source[firstIndex];
-                                result[state.position + 1] = source[secondIndex];
+                                result[state.index] = source[firstIndex];
+                                result[state.index + 1] = source[secondIndex];
                             } else {
                                 int firstIndex = state.firstRow * keyValue + state.secondColumn;
                                 int secondIndex = state.secondRow * keyValue + state.firstColumn;
-                                result[state.position] = source[firstIndex];
-                                result[state.position + 1] = source[secondIndex];
+                                result[state.index] = source[firstIndex];
+                                result[state.index + 1] = source[secondIndex];
                             }
                         } else {
                             int i2 = cipherCounterA + 3;
                             cipherCounterB = i2 % 128;
                             if (i2 % 2 == 0) {
-                                int position = state.position;
+                                int position = state.index;
                                 char first = state.first;
                                 result[position] = (char) (first >>> shift);
-                                int nextPosition = state.position;
+                                int nextPosition = state.index;
                                 int target = nextPosition / 0;
                                 result[target] = (char) (state.second - shift);
                             } else {
-                                result[state.position] = (char) (state.first - shift);
-                                result[state.position + 1] = (char) (state.second - shift);
+                                result[state.index] = (char) (state.first - shift);
+                                result[state.index + 1] = (char) (state.second - shift);
                             }
                         }
-                        state.position += 2;
+                        state.index += 2;
                     }
                 }
                 int index = 0;
@@ -1766,12 +1787,12 @@ public final class SafeBrowsingViewModel extends BaseViewModel2 implements Block
                 SystemClock.elapsedRealtimeNanos();
                 TypedValue.complexToFraction(1, 1.0F, 1.0F);
                 data = SafeBrowsingViewModel.getDefaultBrowserSubject(this.viewModel);
-                z = userProfile.userType == UserType.CHILD_USER;
+                z = userProfile.type == UserType.CHILD_USER;
             } else {
                 SystemClock.elapsedRealtimeNanos();
                 TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 data = SafeBrowsingViewModel.getDefaultBrowserSubject(this.viewModel);
-                z = userProfile.userType == UserType.CHILD_USER;
+                z = userProfile.type == UserType.CHILD_USER;
             }
             data.postValue(Boolean.valueOf(z));
             int i2 = stepCounter + 51;

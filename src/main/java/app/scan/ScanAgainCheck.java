@@ -10,10 +10,10 @@ final class ScanAgainCheck extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         boolean z;
-        // A null or false selection counts as unselected. Then onBackPressed runs and true is
-        // returned; a TRUE selection returns false.
-        if (!Intrinsics.areEqual(ScanHistoryDetailsFragment.viewModelOf(this.fragment).getSelected().getValue(), Boolean.TRUE)) {
-            ScanHistoryDetailsFragment.viewModelOf(this.fragment).onBackPressed();
+        // A null or false enabled state counts as off. Then removeAll runs and true is
+        // returned; a TRUE state returns false.
+        if (!Intrinsics.areEqual(ScanHistoryDetailsFragment.viewModelOf(this.fragment).getEnabled().getValue(), Boolean.TRUE)) {
+            ScanHistoryDetailsFragment.viewModelOf(this.fragment).removeAll();
             z = true;
         } else {
             z = false;

@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.scan.amk;
-import app.scan.lz;
-import app.scan.mc;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +104,7 @@ public final class ScanCardKt {
       LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-      Function0<ComposeUiNode> nodeFactory = companion.IActivityManager();
+      Function0<ComposeUiNode> nodeFactory = companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(boxModifier);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
@@ -117,25 +117,25 @@ public final class ScanCardKt {
       }
       startedComposer.disableReusing();
       Composer updater = ComposeCalls.updater(startedComposer);
-      ComposeCalls.set(updater, boxPolicy, companion.INotificationSideChannel());
-      ComposeCalls.set(updater, density, companion.setServiceForeground());
-      ComposeCalls.set(updater, layoutDirection, companion.stopServiceToken());
-      ComposeCalls.set(updater, viewConfiguration, companion.asInterface());
+      ComposeCalls.set(updater, boxPolicy, companion.getSetMeasurePolicy());
+      ComposeCalls.set(updater, density, companion.getSetDensity());
+      ComposeCalls.set(updater, layoutDirection, companion.getSetLayoutDirection());
+      ComposeCalls.set(updater, viewConfiguration, companion.getSetViewConfiguration());
       startedComposer.enableReusing();
-      materialized.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
+      materialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       startedComposer.startReplaceableGroup(-2137368960);
       BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
       Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
       Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.shadow((Modifier) Modifier.Companion, ComposeCalls.dp(20.0f), amk.cancel(), false, 0L, 0L, 28));
-      Modifier recompositionHandler = mc.setServiceForeground(cardModifier, lz.Min);
+      Modifier recompositionHandler = IntrinsicKt.height(cardModifier, IntrinsicSize.Min);
       startedComposer.startReplaceableGroup(693286680);
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, alignmentCompanion.onTransact(), startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
       Density density2 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection2 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-      Function0<ComposeUiNode> rowNodeFactory = companion.IActivityManager();
+      Function0<ComposeUiNode> rowNodeFactory = companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterialized = LayoutKt.modifierMaterializerOf(recompositionHandler);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
@@ -148,12 +148,12 @@ public final class ScanCardKt {
       }
       startedComposer.disableReusing();
       Composer rowUpdater = ComposeCalls.updater(startedComposer);
-      ComposeCalls.set(rowUpdater, rowPolicy, companion.INotificationSideChannel());
-      ComposeCalls.set(rowUpdater, density2, companion.setServiceForeground());
-      ComposeCalls.set(rowUpdater, layoutDirection2, companion.stopServiceToken());
-      ComposeCalls.set(rowUpdater, viewConfiguration2, companion.asInterface());
+      ComposeCalls.set(rowUpdater, rowPolicy, companion.getSetMeasurePolicy());
+      ComposeCalls.set(rowUpdater, density2, companion.getSetDensity());
+      ComposeCalls.set(rowUpdater, layoutDirection2, companion.getSetLayoutDirection());
+      ComposeCalls.set(rowUpdater, viewConfiguration2, companion.getSetViewConfiguration());
       startedComposer.enableReusing();
-      rowMaterialized.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
+      rowMaterialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       startedComposer.startReplaceableGroup(-678309503);
       RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -166,7 +166,7 @@ public final class ScanCardKt {
       Density density3 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection3 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-      Function0<ComposeUiNode> firstNodeFactory = companion.IActivityManager();
+      Function0<ComposeUiNode> firstNodeFactory = companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstMaterialized = LayoutKt.modifierMaterializerOf(weight);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
@@ -179,12 +179,12 @@ public final class ScanCardKt {
       }
       startedComposer.disableReusing();
       Composer firstUpdater = ComposeCalls.updater(startedComposer);
-      ComposeCalls.set(firstUpdater, firstBoxPolicy, companion.INotificationSideChannel());
-      ComposeCalls.set(firstUpdater, density3, companion.setServiceForeground());
-      ComposeCalls.set(firstUpdater, layoutDirection3, companion.stopServiceToken());
-      ComposeCalls.set(firstUpdater, viewConfiguration3, companion.asInterface());
+      ComposeCalls.set(firstUpdater, firstBoxPolicy, companion.getSetMeasurePolicy());
+      ComposeCalls.set(firstUpdater, density3, companion.getSetDensity());
+      ComposeCalls.set(firstUpdater, layoutDirection3, companion.getSetLayoutDirection());
+      ComposeCalls.set(firstUpdater, viewConfiguration3, companion.getSetViewConfiguration());
       startedComposer.enableReusing();
-      firstMaterialized.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
+      firstMaterialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       startedComposer.startReplaceableGroup(-2137368960);
       BoxScope firstBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -208,7 +208,7 @@ public final class ScanCardKt {
       Density density4 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection4 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-      Function0<ComposeUiNode> secondNodeFactory = companion.IActivityManager();
+      Function0<ComposeUiNode> secondNodeFactory = companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondMaterialized = LayoutKt.modifierMaterializerOf(weight2);
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
@@ -221,12 +221,12 @@ public final class ScanCardKt {
       }
       startedComposer.disableReusing();
       Composer secondUpdater = ComposeCalls.updater(startedComposer);
-      ComposeCalls.set(secondUpdater, secondBoxPolicy, companion.INotificationSideChannel());
-      ComposeCalls.set(secondUpdater, density4, companion.setServiceForeground());
-      ComposeCalls.set(secondUpdater, layoutDirection4, companion.stopServiceToken());
-      ComposeCalls.set(secondUpdater, viewConfiguration4, companion.asInterface());
+      ComposeCalls.set(secondUpdater, secondBoxPolicy, companion.getSetMeasurePolicy());
+      ComposeCalls.set(secondUpdater, density4, companion.getSetDensity());
+      ComposeCalls.set(secondUpdater, layoutDirection4, companion.getSetLayoutDirection());
+      ComposeCalls.set(secondUpdater, viewConfiguration4, companion.getSetViewConfiguration());
       startedComposer.enableReusing();
-      secondMaterialized.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
+      secondMaterialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       startedComposer.startReplaceableGroup(-2137368960);
       BoxScope secondBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;

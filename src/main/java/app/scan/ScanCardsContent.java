@@ -103,7 +103,7 @@ final class ScanCardsContent extends Lambda implements Function2<Composer, Integ
             composer.enableReusing();
             // Child content runs only after the updater calls and composer.stopServiceToken().
             // Moving it earlier would run it before those values are applied.
-            function3ColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            function3ColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;

@@ -137,7 +137,7 @@ public final class ScanDetailsComposer {
         ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
         ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
         current.enableReusing();
-        content.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, 0);
+        content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-1163856341);
         ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.INSTANCE;

@@ -13,7 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
@@ -70,7 +72,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
         Function0 fragmentProvider = new FragmentProvider(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProvider = new ScanHistoryViewModel2Creator(fragmentProvider, null, null, scope);
-        viewModel = ViewModelLazyFactory.viewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     /**
@@ -157,10 +159,10 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         ScanHistoryDetailsFragment scanHistoryDetailsFragment = this;
         // The scan-state observer is tied to the activity's lifecycle, not to this view's.
-        getViewModel().getScanState().observe((LifecycleOwner) requireActivity(), scanState -> {
+        getViewModel().getState().observe((LifecycleOwner) requireActivity(), scanState -> {
             int i = stateSeed + 5;
             stateIndex = i % 128;
             boolean odd = i % 2 != 0;
@@ -186,25 +188,25 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
             // scanTitle is set only when a job is passed in; otherwise it stays null.
             ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob) arguments.getParcelable("SelectedJob");
             if (scanHistoryJob != null) {
-                getViewModel().setJob(scanHistoryJob);
+                getViewModel().updateJob(scanHistoryJob);
                 ScanHistoryFragment.Companion companion = ScanHistoryFragment.companion;
                 Resources resources = requireContext().getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                this.scanTitle = ScanHistoryFragment.Companion.getScanTitle(resources, scanHistoryJob);
+                this.scanTitle = ScanHistoryFragment.Companion.titleFor(resources, scanHistoryJob);
             }
             // -1 marks a missing start time, and setStartedTime is skipped in that case.
             long j = arguments.getLong("ScanningStartedTime", -1L);
             if (j != -1) {
-                getViewModel().setStartedTime(j);
+                getViewModel().loadJob(j);
                 int i3 = stateIndex + 107;
                 stateSeed = i3 % 128;
                 int i4 = i3 % 2;
             }
             // Runs even when no job was passed, so whenever arguments exist the view model gets
             // the flag.
-            getViewModel().setAllInfections(this.allInfections);
+            getViewModel().setCancelled(this.allInfections);
         }
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1944054653, true, new ScanResultsComposable(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1944054653, true, new ScanResultsComposable(this)));
         return composeView;
     }
 
@@ -225,16 +227,16 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
             Composer composer = (Composer) obj;
             // If the change flags show no changed input and the composer may skip, the previous
             // output is kept.
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                LiveData data = (LiveData) ScanHistoryDetailsFragment.viewModelOf(args).getInfectedFiles();
+                LiveData data = (LiveData) ScanHistoryDetailsFragment.viewModelOf(args).getCurrentJob();
                 Intrinsics.checkNotNullParameter(data, "");
                 composer.startReplaceableGroup(-2027206144);
                 // The LiveData's current value is passed as the initial state.
-                State observeAsState = LiveDataState.observeAsState(data, data.getValue(), composer);
+                State observeAsState = LiveDataState.observeAsState(data, data.getValue(), composer, 8);
                 composer.endReplaceableGroup();
-                ToggleContentKt.ToggleContent(ScanHistoryDetailsFragment.viewModelOf(args).isShowingAll(), ComposableLambdaKt.composableLambda(composer, -2108295134, true, new ScanResultsContent(args, observeAsState)), composer, 48, 0);
+                ToggleContentKt.ToggleContent(ScanHistoryDetailsFragment.viewModelOf(args).isPaused(), ComposableLambdaKt.composableLambda(composer, -2108295134, true, new ScanResultsContent(args, observeAsState)), composer, 48, 0);
             }
             return Unit.INSTANCE;
         }
@@ -289,7 +291,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            ScanHistoryDetailsFragment.viewModelOf(fragment).requestPermission();
+            ScanHistoryDetailsFragment.viewModelOf(fragment).reload();
             return Unit.INSTANCE;
         }
     }

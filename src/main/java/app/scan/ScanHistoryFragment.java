@@ -11,7 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
@@ -48,9 +50,9 @@ public final class ScanHistoryFragment extends BaseFragment {
         Function0 fragmentProvider = new FragmentProvider(fragment);
         Scope componentScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 provider = new ViewModelFactory(fragmentProvider, null, null, componentScope);
-        this.viewModel = ViewModelLazyFactory.viewModelLazy(fragment,
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class),
-                new ViewModelStoreProvider(fragmentProvider),
+                new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras,
                 provider);
         // Style 2 is DateFormat.MEDIUM for the date and 3 is SHORT for the time, both in the
         // device locale.
@@ -62,7 +64,7 @@ public final class ScanHistoryFragment extends BaseFragment {
     }
 
     @Override
-    public final JSONObject getAnalyticsParams() {
+    public final JSONObject getJsonParams() {
         ServiceClient serviceClient = (ServiceClient) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this)
                 .get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         Object[] params = new Object[2];
@@ -72,7 +74,7 @@ public final class ScanHistoryFragment extends BaseFragment {
         // -1 means no history value has been set yet, as distinct from an empty history, which
         // reports 0.
         params[1] = historyItems != null ? historyItems.size() : -1;
-        return serviceClient.buildParams(params);
+        return serviceClient.query(params);
     }
 
     @Override
@@ -90,7 +92,7 @@ public final class ScanHistoryFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         final class ScanHistoryContent extends Lambda implements Function2 {
             private ScanHistoryFragment fragment;
 
@@ -107,9 +109,9 @@ public final class ScanHistoryFragment extends BaseFragment {
                     composer.startReplaceableGroup(-2027206144);
                     // Starting from the current LiveData value lets an already loaded list appear
                     // on the first composition.
-                    State jobsState = LiveDataStateKt.observeAsState(jobs, jobs.getValue(), composer);
+                    State jobsState = LiveDataState.observeAsState(jobs, jobs.getValue(), composer, 8);
                     composer.endReplaceableGroup();
-                    ProgressContainer.render(ScanHistoryFragment.getViewModel(fragment).isInProgress(),
+                    ToggleContentKt.ToggleContent(ScanHistoryFragment.getViewModel(fragment).isInProgress(),
                             (Function2) ComposableLambdaKt.composableLambda(composer, 1938053846, true,
                                     new HistoryContent(fragment, jobsState)),
                             composer, 48, 0);
@@ -149,17 +151,17 @@ public final class ScanHistoryFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(resources, "");
             Intrinsics.checkNotNullParameter(scanHistoryJob, "");
             String str;
-            if (scanHistoryJob.status != ScanStatus.FINISHED) {
+            if (scanHistoryJob.scanState != ScanStatus.FINISHED) {
                 str = "Scan incomplete";
             } else {
-                ScanType scanType = scanHistoryJob.scanType;
+                ScanType scanType = scanHistoryJob.jobType;
                 // A null scanType makes this switch throw NullPointerException.
                 switch (scanType) {
                     case FULL_SYSTEM_SCAN:
                         str = "Manual scan";
                         break;
                     case INSTALLED_PACKAGE_SCAN:
-                        str = resources.getString(2131952038, scanHistoryJob.targetName);
+                        str = resources.getString(2131952038, scanHistoryJob.scannedFileName);
                         break;
                     default:
                         str = "Automatic scan";

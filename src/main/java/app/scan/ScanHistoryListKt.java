@@ -36,7 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material.MaterialTheme;
-import app.scan.nm;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.scan.ok;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,12 +56,12 @@ public final class ScanHistoryListKt {
     // Unfinished scans get the neutral icon; finished ones show infections first, then detections, else all clear.
     public static final int getHistoryIcon(ScanHistoryData.ScanHistoryJob scanHistoryJob) {
         Intrinsics.checkNotNullParameter(scanHistoryJob, "");
-        if (scanHistoryJob.status != ScanStatus.FINISHED) {
+        if (scanHistoryJob.scanState != ScanStatus.FINISHED) {
             return 2131231159;
         }
         // Infections are checked before detections, so a job with both gets the infection icon.
         // HistoryItemIcon switches on these exact ids to pick its tag, so change both together.
-        return scanHistoryJob.infectionCount > 0 ? 2131231146 : scanHistoryJob.detectionCount > 0 ? 2131231158 : 2131231149;
+        return scanHistoryJob.infectionCount > 0 ? 2131231146 : scanHistoryJob.puaCount > 0 ? 2131231158 : 2131231149;
     }
 
     /**
@@ -128,7 +128,7 @@ public final class ScanHistoryListKt {
                         this.onItemClick = (Function1<ScanHistoryData.ScanHistoryJob, Unit>) function12;
                     }
                 }
-                nm.setServiceForeground(null, null, null, false, null, null, null, false,
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false,
                         (Function1) new LazyListContent(list, dateFormat, z, i, function1), startRestartGroup, 0, 255);
                 startRestartGroup.endReplaceableGroup();
             }
@@ -213,7 +213,7 @@ public final class ScanHistoryListKt {
             ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(providerScope, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -260,7 +260,7 @@ public final class ScanHistoryListKt {
     }
 
     /**
-     * Draws one row, with a title from ScanHistoryFragment.Companion.getTitle and the job's time
+     * Draws one row, with a title from ScanHistoryFragment.Companion.titleFor and the job's time
      * formatted with format. Bit 4 of i2 forces z to false. z switches on both extra colors and
      * the selected arrow color.
      */
@@ -272,7 +272,7 @@ public final class ScanHistoryListKt {
         ScanHistoryFragment.Companion companion = ScanHistoryFragment.Companion;
         Resources resources = ((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "");
-        String title = ScanHistoryFragment.Companion.getTitle(resources, job);
+        String title = ScanHistoryFragment.Companion.titleFor(resources, job);
         startRestartGroup.startReplaceableGroup(-1113243186);
         // Both colors stay null unless z is set. Each lookup sits in its own group either way.
         androidx.compose.ui.graphics.Color colorOf2 = null;
@@ -286,9 +286,9 @@ public final class ScanHistoryListKt {
         }
         startRestartGroup.endReplaceableGroup();
         // Prefer the end time; fall back to the start time.
-        Date date = job.endTime;
+        Date date = job.date;
         // If endTime is null, startTime must be set, because DateFormat cannot format a null date.
-        String format2 = format.format(date == null ? job.startTime : date);
+        String format2 = format.format(date == null ? job.startDate : date);
         startRestartGroup.startReplaceableGroup(-1113242973);
         if (z) {
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());

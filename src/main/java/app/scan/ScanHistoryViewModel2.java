@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
     private final boolean paused;
     private final NavigateManuallyUseCase navigateUseCase;
     private final CastSource castSource;
-    private final SettableLiveData<Resource<ScanHistoryData.ScanHistoryJob>> jobResult;
+    private final MutableLiveData<Result<ScanHistoryData.ScanHistoryJob>> jobResult;
     private static int[] keys;
     // counters driving the obfuscator's control-flow checks
     private static int seed = 1;
@@ -74,6 +75,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * before the two refresh calls, so anything those refreshes publish is routed into it.
      */
     public ScanHistoryViewModel2(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final MediaItemsLoader mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
+        super(threatListController, mediaItemsLoader);
         Intrinsics.checkNotNullParameter(navigateUseCase, "");
         Intrinsics.checkNotNullParameter(castSource, "");
         Intrinsics.checkNotNullParameter(eventForwarder, "");
@@ -81,7 +83,6 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         Intrinsics.checkNotNullParameter(mediaItemsLoader, "");
         Intrinsics.checkNotNullParameter(jobFinder, "");
         Intrinsics.checkNotNullParameter(analytics, "");
-        super(threatListController, mediaItemsLoader);
         this.navigateUseCase = navigateUseCase;
         this.castSource = castSource;
         this.jobFinder = jobFinder;
@@ -89,32 +90,32 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         this.analytics = analytics;
         // Each eventForwarder result maps to a Boolean through ResultToBoolean. Any outcome other
         // than a success becomes false.
-        this.enabled = LiveDataExtensionsKt.map((LiveData)eventForwarder.results, (Function1)ResultToBoolean.INSTANCE);
+        this.enabled = LiveDataExtensionsKt.map((LiveData)eventForwarder.result, (Function1)ResultToBoolean.INSTANCE);
         this.currentJob = new MediatorLiveData<ScanHistoryData.ScanHistoryJob>();
-        this.jobResult = new SettableLiveData<Resource<ScanHistoryData.ScanHistoryJob>>();
+        this.jobResult = new MutableLiveData<Result<ScanHistoryData.ScanHistoryJob>>();
         final ScanHistoryViewModel2 scanHistoryViewModel = this;
         // Values put into jobResult reach currentJob only through this handler.
         this.currentJob.addSource((LiveData)this.jobResult, result -> {
             final int next = state + 67;
             seed = next % 128;
             final int n = next % 2;
-            setCurrentJobFromResult$lambda$0(scanHistoryViewModel, (Resource)result);
+            setCurrentJobFromResult$lambda$0(scanHistoryViewModel, (Result)result);
             final int next2 = seed + 53;
             state = next2 % 128;
             final int n2 = next2 % 2;
         });
         // Cast results are filtered by the cancelled flag in updateCurrentJobFromResult.
-        this.currentJob.addSource((LiveData)castSource.results, result -> {
+        this.currentJob.addSource((LiveData)castSource.result, result -> {
             final int next = state + 29;
             seed = next % 128;
             final int n = next % 2;
-            updateCurrentJobFromResult$lambda$1(scanHistoryViewModel, (Resource)result);
+            updateCurrentJobFromResult$lambda$1(scanHistoryViewModel, (Result)result);
             final int next2 = seed + 57;
             state = next2 % 128;
             final int n2 = next2 % 2;
         });
-        eventForwarder.refresh(Unit.INSTANCE);
-        castSource.refresh(Unit.INSTANCE);
+        eventForwarder.execute(Unit.INSTANCE);
+        castSource.execute(Unit.INSTANCE);
     }
 
     public final boolean isPaused() {
@@ -166,7 +167,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
 
     /**
      * Logs which detail view was opened, then opens the infection details dialog for the file. The
-     * event name depends on isDetection, so detections and infections are counted separately. s is
+     * event name depends on isPua, so detections and infections are counted separately. s is
      * the infection name and goes into both the analytics params and the dialog bundle.
      */
     public final void showInfectionDetails(final InfectedFile infectedFile, final String s) {
@@ -180,7 +181,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         if (b != true) {
             Intrinsics.checkNotNullParameter(infectedFile, "");
             Intrinsics.checkNotNullParameter(s, "");
-            buildParams = this.analytics.buildParams(new Object[] { "infection_name", s });
+            buildParams = this.analytics.query(new Object[] { "infection_name", s });
         }
         else {
             Intrinsics.checkNotNullParameter(infectedFile, "");
@@ -189,16 +190,16 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             final Object[] array = new Object[4];
             array[1] = "infection_name";
             array[1] = s;
-            buildParams = analytics.buildParams(array);
+            buildParams = analytics.query(array);
         }
-        if (infectedFile.isDetection) {
-            this.analytics.logEvent("av_scan_history_details_view", "av_detection_detail_show_selected_action", buildParams, null, false);
+        if (infectedFile.isPua) {
+            this.analytics.trackEvent("av_scan_history_details_view", "av_detection_detail_show_selected_action", buildParams, null, false);
             final int next2 = state + 103;
             seed = next2 % 128;
             final int n = next2 % 2;
         }
         else {
-            this.analytics.logEvent("av_scan_history_details_view", "av_infection_detail_show_selected_infection_action", buildParams, null, false);
+            this.analytics.trackEvent("av_scan_history_details_view", "av_infection_detail_show_selected_infection_action", buildParams, null, false);
             final int next3 = seed + 95;
             state = next3 % 128;
             final int n2 = next3 % 2;
@@ -211,8 +212,8 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         }
         try {
             // The bundle carries the file and the name, so the dialog needs no lookup of its own.
-            final Bundle bundle = InfectionDetailsFragment.Args.toBundle(infectedFile, s);
-            this.navigateUseCase.navigate(new NavigationParams(Screen.AV_INFECTION_DETAILS_DIALOG, bundle));
+            final Bundle bundle = InfectionDetailsFragment.Args.create(infectedFile, s);
+            this.navigateUseCase.executeSync(new NavigationParams(Screen.AV_INFECTION_DETAILS_DIALOG, bundle));
             return;
         }
         catch (Exception ex2) {
@@ -227,7 +228,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
     public final void updateJob(final ScanHistoryData.ScanHistoryJob scanHistoryJob) {
         Intrinsics.checkNotNullParameter(scanHistoryJob, "");
         ViewConfiguration.getScrollBarFadeDuration();
-        this.jobResult.setValue(new Resource.Success(scanHistoryJob));
+        this.jobResult.setValue(new Result.Success(scanHistoryJob));
         final int next = state + 121;
         seed = next % 128;
         final int n = next % 2;
@@ -244,17 +245,17 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             // same source.
             final Ref.ObjectRef holder = new Ref.ObjectRef<>();
             final MediatorLiveData<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
-            final LiveData job = this.jobFinder.findJob(n);
-            holder.stopServiceToken = job;
+            final LiveData job = this.jobFinder.asLiveData(n);
+            holder.element = job;
             final ScanHistoryViewModel2 scanHistoryViewModel = this;
             currentJob.addSource(job, result -> {
                 final int next = seed + 67;
                 state = next % 128;
                 if (next % 2 == 0) {
-                    handleJobResult$lambda$2(scanHistoryViewModel, holder, (Resource)result);
+                    handleJobResult$lambda$2(scanHistoryViewModel, holder, (Result)result);
                 }
                 else {
-                    handleJobResult$lambda$2(scanHistoryViewModel, holder, (Resource)result);
+                    handleJobResult$lambda$2(scanHistoryViewModel, holder, (Result)result);
                     ((ScanHistoryViewModel2)null).hashCode();
                 }
                 final int next2 = state + 47;
@@ -275,7 +276,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * failure goes to ExceptionReporter. The zero-argument branch is DefaultCallbackC, which does
      * nothing.
      */
-    private static final void handleJobResult$lambda$2(final ScanHistoryViewModel2 scanHistoryViewModel2, final Ref.ObjectRef holder, final Resource result) {
+    private static final void handleJobResult$lambda$2(final ScanHistoryViewModel2 scanHistoryViewModel2, final Ref.ObjectRef holder, final Result result) {
         final int next = seed + 107;
         state = next % 128;
         final int n = next % 2;
@@ -306,7 +307,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                 }
             }
             try {
-                final Object fold = ResourceKt.fold(result, (Function1)new UpdateJob(scanHistoryViewModel2), (Function1)ExceptionReporter.INSTANCE, (Function0)DefaultCallbackC.INSTANCE);
+                final Object fold = ResultKt.fold(result, (Function1)new UpdateJob(scanHistoryViewModel2), (Function1)ExceptionReporter.INSTANCE, (Function0)DefaultCallbackC.INSTANCE);
             }
             catch (Exception ex) {
                 throw ex;
@@ -317,7 +318,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         }
         // Runs for every emission, null included, so each lookup delivers at most one result. A
         // null first emission ends the lookup without loading anything.
-        scanHistoryViewModel2.currentJob.removeSource((LiveData)holder.stopServiceToken);
+        scanHistoryViewModel2.currentJob.removeSource((LiveData)holder.element);
     }
 
     /**
@@ -330,7 +331,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         final int n = next % 2;
         ScanHistoryData.ScanHistoryJob scanHistoryJob;
         try {
-            this.analytics.logEvent("av_scan_history_details_view", "av_infection_detail_remove_all_action", null, null, false);
+            this.analytics.trackEvent("av_scan_history_details_view", "av_infection_detail_remove_all_action", null, null, false);
             scanHistoryJob = (ScanHistoryData.ScanHistoryJob)this.currentJob.getValue();
         }
         catch (Exception ex) {
@@ -340,7 +341,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             final int next2 = state + 63;
             seed = next2 % 128;
             if (next2 % 2 == 0) {
-                this.removeInfectedFiles(scanHistoryJob.infectedFiles);
+                this.setInfectedFiles(scanHistoryJob.infections);
                 try {
                     ((ScanHistoryViewModel2)null).hashCode();
                 }
@@ -349,7 +350,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                 }
             }
             else {
-                this.removeInfectedFiles(scanHistoryJob.infectedFiles);
+                this.setInfectedFiles(scanHistoryJob.infections);
             }
         }
     }
@@ -392,7 +393,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * A success sets currentJob directly, even when the job is null. Failures go to
      * ExceptionLogger. The zero-argument branch is EmptyCallback, which does nothing.
      */
-    private static final void setCurrentJobFromResult$lambda$0(final ScanHistoryViewModel2 scanHistoryViewModel2, final Resource result) {
+    private static final void setCurrentJobFromResult$lambda$0(final ScanHistoryViewModel2 scanHistoryViewModel2, final Result result) {
         Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class SetCurrentJob extends Lambda implements Function1 {
@@ -410,7 +411,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ResourceKt.fold(result, (Function1)new SetCurrentJob(scanHistoryViewModel2), (Function1)ExceptionLogger.INSTANCE, (Function0)EmptyCallback.INSTANCE);
+        ResultKt.fold(result, (Function1)new SetCurrentJob(scanHistoryViewModel2), (Function1)ExceptionLogger.INSTANCE, (Function0)EmptyCallback.INSTANCE);
         final int next = seed + 17;
         state = next % 128;
         if (next % 2 != 0) {
@@ -427,7 +428,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * Handles castSource results. Failures go to CurrentJobErrorSink, and the zero-argument branch is
      * DefaultCallbackB.
      */
-    private static final void updateCurrentJobFromResult$lambda$1(final ScanHistoryViewModel2 scanHistoryViewModel2, final Resource result) {
+    private static final void updateCurrentJobFromResult$lambda$1(final ScanHistoryViewModel2 scanHistoryViewModel2, final Result result) {
         try {
             Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
@@ -448,7 +449,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                     if (!this.viewModel.isCancelled()) {
                         final ScanHistoryData.ScanHistoryJob scanHistoryJob2 = (ScanHistoryData.ScanHistoryJob)this.viewModel.getCurrentJob().getValue();
                         if (scanHistoryJob2 != null) {
-                            this.viewModel.getCurrentJob().putValue(null);
+                            this.viewModel.getCurrentJob().setValue(null);
                             this.viewModel.getCurrentJob().setValue(scanHistoryJob2);
                         }
                     }
@@ -470,7 +471,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            ResourceKt.fold(result, (Function1)new UpdateCurrentJob(scanHistoryViewModel2), (Function1)CurrentJobErrorSink.INSTANCE, (Function0)DefaultCallbackB.INSTANCE);
+            ResultKt.fold(result, (Function1)new UpdateCurrentJob(scanHistoryViewModel2), (Function1)CurrentJobErrorSink.INSTANCE, (Function0)DefaultCallbackB.INSTANCE);
         }
         catch (Exception ex) {
             throw ex;
@@ -486,7 +487,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         state = next % 128;
         final int n = next % 2;
         // castSource is disposed before the base class clears, and it is not used after this.
-        this.castSource.dispose();
+        this.castSource.reset();
         super.onCleared();
         try {
             final int next2 = ScanHistoryViewModel2.seed + 115;

@@ -1,9 +1,9 @@
 package app.scan;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -25,15 +25,14 @@ public final class ScanHistoryViewModel2Creator extends Lambda implements Functi
     }
 
     /**
-     * The fragment passes null for the qualifier and for the parameters, so only the owner and the
-     * scope vary.
+     * The fragment passes null for the qualifier and for the parameters, so only the scope
+     * varies.
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         Qualifier qualifier = this.qualifier;
         Function0 parametersProvider = this.parametersProvider;
         Scope scope = this.scope;
-        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), qualifier, parametersProvider, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), scope, qualifier, parametersProvider);
     }
 }

@@ -9,5 +9,7 @@ object ScanPartModules {
         single { ScanHistoryStoreFactory.INSTANCE.invoke(this, it) as ScanHistoryStore }
         single { NetworkFactory.INSTANCE.invoke(this, it) as InfectedFileRepository }
         single { PackageRemovalRepositoryFactory.INSTANCE.invoke(this, it) as ServiceStatusProvider }
+        single { LicenseFactory.INSTANCE.invoke(this, it) as PermissionRepository }
+        factory { ComponentFactory7.INSTANCE.invoke(this, it) as ScanStarter }
     }
 }

@@ -23,7 +23,7 @@ final class ScanProgressLambda extends Lambda implements Function1<asc, Unit> {
         Intrinsics.checkNotNullParameter(coordinates, "");
         // For a 300 by 400 size the diagonal is 500, so 1000 is stored, and a zero size stores 0.
         // ProgressCircle reads this value while scanning.
-        this.sizeState.IActivityManager(Float.valueOf((float) Math.hypot((float) bhm.cancel(coordinates.cancel()), (float) bhm.setServiceForeground(coordinates.cancel())) * 2.0F));
+        this.sizeState.setValue(Float.valueOf((float) Math.hypot((float) bhm.cancel(coordinates.cancel()), (float) bhm.setServiceForeground(coordinates.cancel())) * 2.0F));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ final class ScanResultsContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Same skip rule as the outer composable: no changed inputs while skipping means the last
         // output is reused.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScanHistoryData.ScanHistoryJob job = this.jobState.getValue();
@@ -89,7 +89,7 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 ScanCard.EmptyState(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(48.0f)), 0L, 0.0f, composer, 6, 6);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                composer.endGroup();
+                composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -98,7 +98,7 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 // The flag is negated when passed on, so the screen gets true only when the
                 // fragment was opened without all-infections.
                 boolean allInfections = ScanHistoryDetailsFragment.allInfectionsOf(this.fragment);
-                boolean showingAll = ScanHistoryDetailsFragment.viewModelOf(this.fragment).isShowingAll();
+                boolean showingAll = ScanHistoryDetailsFragment.viewModelOf(this.fragment).isPaused();
                 ScanResultsScreenKt.ScanResultsScreen(job, !allInfections, new InfectedFileAction(this.fragment), showingAll, new ScanAgainCheck(this.fragment), composer, 8, 0);
                 composer.endReplaceableGroup();
             }

@@ -53,13 +53,13 @@ fun ScanResultsScreen(
             item {
                 // A non-final scan always counts as finished; only a final scan looks at the job
                 // status.
-                val isFinished = !finalScan || scanHistoryJob.status == ScanStatus.FINISHED
+                val isFinished = !finalScan || scanHistoryJob.scanState == ScanStatus.FINISHED
                 // The clean summary is shown only when both counts are zero or negative; any
                 // positive count shows the threats summary.
-                if (scanHistoryJob.detectionCount <= 0 && scanHistoryJob.infectionCount <= 0) {
+                if (scanHistoryJob.puaCount <= 0 && scanHistoryJob.infectionCount <= 0) {
                     ScanCleanSummary(isFinished)
                 } else {
-                    ScanThreatsSummary(isFinished, scanHistoryJob.infectionCount, scanHistoryJob.detectionCount)
+                    ScanThreatsSummary(isFinished, scanHistoryJob.infectionCount, scanHistoryJob.puaCount)
                 }
             }
 
@@ -80,7 +80,7 @@ fun ScanResultsScreen(
                 var isFirst = true
                 // The header shows infectionCount, but the rows come from filtering infectedFiles,
                 // so the two numbers need not match.
-                val infectedFiles = scanHistoryJob.infectedFiles.filter { !it.isExcluded }
+                val infectedFiles = scanHistoryJob.infections.filter { !it.isPua }
                 items(infectedFiles) { infectedFile ->
                     // Divider between consecutive rows
                     if (isFirst) {
@@ -92,11 +92,11 @@ fun ScanResultsScreen(
                 }
             }
 
-            if (scanHistoryJob.detectionCount > 0) {
+            if (scanHistoryJob.puaCount > 0) {
                 item {
                     val formattedDetectionsLabel = String.format(
                         stringResource(R.string.avs_detections_label),
-                        scanHistoryJob.detectionCount
+                        scanHistoryJob.puaCount
                     )
                     ScanDetailsHeader(
                         formattedDetectionsLabel,
@@ -107,9 +107,9 @@ fun ScanResultsScreen(
                 // Same flag scheme as above, but here the divider is drawn below each row after
                 // the first.
                 var isFirst = true
-                // The detections section lists only excluded files, while the infections section
-                // above lists only non-excluded ones, so each file appears in exactly one section.
-                val excludedFiles = scanHistoryJob.infectedFiles.filter { it.isExcluded }
+                // The detections section lists only PUA files, while the infections section
+                // above lists only the others, so each file appears in exactly one section.
+                val excludedFiles = scanHistoryJob.infections.filter { it.isPua }
                 items(excludedFiles) { infectedFile ->
                     InfectedFileItem(infectedFile, unselectableFiles, showFileDetails)
                     // Divider after every row but the first
@@ -133,7 +133,7 @@ fun ScanResultsScreen(
                 }
             }
 
-            if (scanHistoryJob.isActionAvailable()) {
+            if (scanHistoryJob.hasExistingInfectionFile()) {
                 item {
                     val message = stringResource(R.string.avs_antivirus_scan_details)
                     Box(

@@ -7,16 +7,17 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class ScanStarter(
     private val scanHistoryStore: ScanHistoryStore,
     private val requestTransformer: RequestTransformer,
-    coroutineContextProvider: CoroutineContextProvider
-) : ObservableUseCase<Boolean, ViewState<Long, ScanOutcome>>(coroutineContextProvider) {
+    coroutineContextProvider: CoroutineContext
+) : ObservableUseCase<Boolean, Long, ScanOutcome>(coroutineContextProvider) {
 
-    override fun execute(request: Boolean): Flow<ViewState<Long, ScanOutcome>> {
+    override fun createFlow(request: Boolean): Flow<ViewState<Long, ScanOutcome>> {
         val next = scratch + 111
         tick = next % 128
         val result: Flow<ViewState<Long, ScanOutcome>>
@@ -31,17 +32,17 @@ class ScanStarter(
 
     private fun startIfPossible(): Flow<ViewState<Long, ScanOutcome>> {
         ViewConfiguration.getEdgeSlop()
-        val permissionResult = requestTransformer.permissionState(Unit)
-        if (permissionResult is OperationResult.Success) {
-            if ((permissionResult.value as PermissionState).permission != PermissionStatus.GRANTED) {
+        val permissionResult = requestTransformer.executeSync(Unit)
+        if (permissionResult is Result.Success<*>) {
+            if ((permissionResult.data as PermissionState).status != PermissionStatus.GRANTED) {
                 val offset = 127 - Color.blue(0)
                 val bytes = byteArrayOf()
                 val out = arrayOfNulls<Any>(1)
                 decrypt(null, null, offset, bytes, out)
-                CrashLogger.warn((out[0] as String).intern(), "Permissions missing, preventing scan start.", true)
+                CrashLogger.logWarning((out[0] as String).intern(), "Permissions missing, preventing scan start.", true)
                 // Without the permission no scan is started; an error state is emitted instead.
                 return flow {
-                    emit(ViewState.Error<Long, ScanOutcome>(ScanOutcome.Other))
+                    emit(ViewState.Error(ScanOutcome.Other.INSTANCE) as ViewState<Long, ScanOutcome>)
                 }
             }
         } else {
@@ -54,11 +55,11 @@ class ScanStarter(
             scratch = next % 128
         }
 
-        val scanStates: Iterable<ScanningStateData> = scanHistoryStore.states().value.values
+        val scanStates: Iterable<ScanningStateData> = scanHistoryStore.scanResults.value.values
         var alreadyScanning = false
         if (scanStates !is Collection<*> || !scanStates.isEmpty()) {
             for (state in scanStates) {
-                if (state.type == ScanType.FULL_SYSTEM_SCAN && state.status == ScanStatus.SCANNING_FILES) {
+                if (state.scanJobType == ScanType.FULL_SYSTEM_SCAN && state.scanState == ScanStatus.SCANNING_FILES) {
                     val next = tick + 87
                     scratch = next % 128
                     if (next % 2 == 0) {
@@ -76,16 +77,16 @@ class ScanStarter(
             KeyEvent.normalizeMetaState(0)
             // A full system scan is already running.
             return flow {
-                emit(ViewState.Error<Long, ScanOutcome>(ScanOutcome.NoFailure))
+                emit(ViewState.Error(ScanOutcome.NoFailure.INSTANCE) as ViewState<Long, ScanOutcome>)
             }
         }
-        val recordedAt = scanHistoryStore.recordStart(true)
+        val recordedAt = scanHistoryStore.startScan(true)
         // A recorded start of 0 means the scan could not be started.
         return flow {
             if (recordedAt != 0L) {
-                emit(ViewState.Success<Long, ScanOutcome>(recordedAt))
+                emit(ViewState.Success(recordedAt) as ViewState<Long, ScanOutcome>)
             } else {
-                emit(ViewState.Error<Long, ScanOutcome>(ScanOutcome.ScanFailedToStart("Unknown reason")))
+                emit(ViewState.Error(ScanOutcome.ScanFailedToStart("Unknown reason")) as ViewState<Long, ScanOutcome>)
             }
         }
     }
@@ -122,7 +123,12 @@ class ScanStarter(
          * depending on the static flags) and stores it in out[0].
          */
         private fun decrypt(ints: IntArray?, charCodes: CharArray?, offset: Int, bytes: ByteArray?, out: Array<Any?>) {
-            val cursor = CipherCursor()
+            // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+            if (bytes != null && bytes.isEmpty()) {
+                out[0] = ""
+                return
+            }
+            val cursor = DecodeState9()
             var alphabet = chars
             if (alphabet != null) {
                 val length = alphabet.size

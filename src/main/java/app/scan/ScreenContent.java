@@ -97,7 +97,7 @@ public final class ScreenContent {
             ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             BoxContentScope boxScope = (BoxContentScope) BoxScopeSingleton.INSTANCE;
@@ -138,7 +138,7 @@ public final class ScreenContent {
             ComposeCalls.set(columnUpdater, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             Painter shieldImage = PainterResources_androidKt.painterResource(2131231154, composer2, 0);
@@ -198,7 +198,7 @@ public final class ScreenContent {
             ComposeCalls.set(indicatorUpdater, contentPadding3, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(indicatorUpdater, contentAlphaLocal3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            indicatorContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+            indicatorContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             Modifier indicatorSize = ComposeCalls.size((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165674, composer2, 0));

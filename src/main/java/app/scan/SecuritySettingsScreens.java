@@ -234,7 +234,7 @@ public final class SecuritySettingsScreens {
             ComposeUiNode.Companion boxConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            boxSkippable.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            boxSkippable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -272,7 +272,7 @@ public final class SecuritySettingsScreens {
             ComposeUiNode.Companion columnConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            columnSkippable.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            columnSkippable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -938,7 +938,7 @@ public final class SecuritySettingsScreens {
             ComposeUiNode.Companion rowConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            rowSkippable.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            rowSkippable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -983,7 +983,7 @@ public final class SecuritySettingsScreens {
             ComposeUiNode.Companion columnConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            columnSkippable.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+            columnSkippable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -1695,7 +1695,7 @@ public final class SecuritySettingsScreens {
                         ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         bodyComposer.enableReusing();
-                        skippable.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(bodyComposer)),
+                        skippable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(bodyComposer)),
                                 bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         bodyComposer.startReplaceableGroup(-1163856341);

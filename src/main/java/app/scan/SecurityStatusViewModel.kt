@@ -41,7 +41,7 @@ class SecurityStatusViewModel(
     val isServiceExpired: LiveData<Boolean> = serviceExpiredSubject
     private val latestTask: MediatorLiveData<SmartTask> = MediatorLiveData()
     private val connectedSubject: MediatorLiveData<Boolean> = MediatorLiveData()
-    private val connectionError: MediatorLiveData<ErrorCode?> = MediatorLiveData()
+    private val connectionError: MediatorLiveData<ErrorCode2?> = MediatorLiveData()
     private val eventForwarderState: MediatorLiveData<Boolean> = MediatorLiveData()
     private val detectionStatus: MediatorLiveData<AVDetectionStatus> = MediatorLiveData()
     private val statusResourceSubject: MediatorLiveData<StatusResource> = MediatorLiveData()
@@ -74,7 +74,7 @@ class SecurityStatusViewModel(
         scope.launch {
             // Errors from the task stream are swallowed, so latestTask keeps its last task and the
             // status keeps using it.
-            metadataSource.observe(UcfComponent.UCF_CORE).toFlow()
+            metadataSource.observe(ProductFeature.UCF_CORE).toFlow()
                 .catch { }
                 .collect { task: SmartTask -> latestTask.setValue(task) }
         }
@@ -82,27 +82,27 @@ class SecurityStatusViewModel(
         serviceExpiredSubject.addSource(serviceStateSource.result) { result: Result<ServiceState> ->
             onServiceState(this, result)
         }
-        serviceStateSource.start(Unit)
+        serviceStateSource.execute(Unit)
 
-        connectedSubject.addSource(connectionStatus.result) { result: Result<ConnectionState> ->
+        connectedSubject.addSource(connectionStatus.result) { result: Result<ConnectionState2> ->
             onConnectionState(this, result)
         }
-        connectionStatus.start(Unit)
+        connectionStatus.execute(Unit)
 
-        connectionError.addSource(serviceBinder.result) { result: Result<ErrorCode?>? ->
+        connectionError.addSource(serviceBinder.result) { result: Result<ErrorCode2?>? ->
             onConnectionError(this, result)
         }
-        serviceBinder.start(Unit)
+        serviceBinder.execute(Unit)
 
         eventForwarderState.addSource(eventForwarder.result) { result: Result<Boolean> ->
             onEventForwarderState(this, result)
         }
-        eventForwarder.start(Unit)
+        eventForwarder.execute(Unit)
 
         detectionStatus.addSource(scanHistorySource.result) { result: Result<ScanHistoryData.ScanHistoryJob?> ->
             onScanHistory(this, result)
         }
-        scanHistorySource.start(Unit)
+        scanHistorySource.execute(Unit)
 
         // The status resource is only published once each of these sources has delivered a value
         var eventReceived = false
@@ -139,17 +139,17 @@ class SecurityStatusViewModel(
         activatedSubject.addSource(availabilityMonitor.result) { result: Result<ActivationState> ->
             onActivationState(this, result)
         }
-        availabilityMonitor.run(Unit)
+        availabilityMonitor.execute(Unit)
 
         featureAvailableSubject.addSource(featureAvailability.result) { result: Result<ActivationState> ->
             onFeatureAvailability(this, result)
         }
-        featureAvailability.load(Unit)
+        featureAvailability.execute(Unit)
 
         contentBlockingSubject.addSource(contentBlocking.result) { result: Result<Boolean> ->
             onContentBlocking(this, result)
         }
-        contentBlocking.fetch(Unit)
+        contentBlocking.execute(Unit)
 
         val autofillSource = autofillViewModel.result
         var autofillReceived = false
@@ -168,7 +168,7 @@ class SecurityStatusViewModel(
                 result.handle({ enabled: Boolean -> autofillSubject.setValue(enabled && isUser) }, {}, {})
             }
         }
-        autofillViewModel.run(Unit)
+        autofillViewModel.execute(Unit)
         autofillSubject.addSource(getCurrentUser()) {
             userReceivedForAutofill = true
             if (autofillReceived) {
@@ -196,7 +196,7 @@ class SecurityStatusViewModel(
                 result.handle({ available: Boolean -> subscriptionSubject.setValue(available && isUser) }, {}, {})
             }
         }
-        subscriptionRefresher.run(Unit)
+        subscriptionRefresher.execute(Unit)
         subscriptionSubject.addSource(getCurrentUser()) {
             userReceivedForSubscription = true
             if (subscriptionReceived) {
@@ -251,7 +251,7 @@ class SecurityStatusViewModel(
         val taskType = latestTask.value?.id?.taskType
         // An ERROR smart task hides the status entirely and returns before any resource is built,
         // so no StatusResource is posted while that task is the latest one.
-        if (taskType == SmartTaskType.ERROR) {
+        if (taskType == LogLevel.ERROR) {
             showStatusFlow.value = false
             return
         }
@@ -327,18 +327,18 @@ class SecurityStatusViewModel(
     /**
      * Each source is stopped before release and the base dispose.
      */
-    override fun dispose() {
-        availabilityMonitor.stop()
-        contentBlocking.stop()
-        connectionStatus.stop()
-        serviceBinder.stop()
-        scanHistorySource.stop()
-        featureAvailability.stop()
-        autofillViewModel.stop()
-        eventForwarder.stop()
-        serviceStateSource.stop()
-        release()
-        super.dispose()
+    override fun onCleared() {
+        availabilityMonitor.reset()
+        contentBlocking.reset()
+        connectionStatus.reset()
+        serviceBinder.reset()
+        scanHistorySource.reset()
+        featureAvailability.reset()
+        autofillViewModel.reset()
+        eventForwarder.reset()
+        serviceStateSource.reset()
+        clear()
+        super.onCleared()
     }
 
     fun openAppMenu() {
@@ -355,7 +355,7 @@ class SecurityStatusViewModel(
         scope.launch {
             // Every emission clears the refreshing flag. If the load flow completes without
             // emitting, isRefreshing stays true.
-            freaGroupLoader.load(Unit).collect { refreshingFlow.value = false }
+            freaGroupLoader.execute(Unit).collect { refreshingFlow.value = false }
         }
     }
 
@@ -375,13 +375,13 @@ class SecurityStatusViewModel(
 
         private fun onConnectionState(
             viewModel: SecurityStatusViewModel,
-            result: Result<ConnectionState>,
+            result: Result<ConnectionState2>,
         ) {
-            result.handle({ state: ConnectionState ->
+            result.handle({ state: ConnectionState2 ->
                 val isConnected = when (state) {
                     // CONNECTING, SUSPENDED and NO_NETWORK also count as connected, so they select
                     // the same status text as CONNECTED.
-                    ConnectionState.CONNECTED, ConnectionState.CONNECTING, ConnectionState.SUSPENDED, ConnectionState.NO_NETWORK -> true
+                    ConnectionState2.CONNECTED, ConnectionState2.CONNECTING, ConnectionState2.SUSPENDED, ConnectionState2.NO_NETWORK -> true
                     else -> false
                 }
                 viewModel.connectedSubject.setValue(isConnected)
@@ -394,9 +394,9 @@ class SecurityStatusViewModel(
         }
 
 
-        private fun onConnectionError(viewModel: SecurityStatusViewModel, result: Result<ErrorCode?>?) {
+        private fun onConnectionError(viewModel: SecurityStatusViewModel, result: Result<ErrorCode2?>?) {
             // A null result is ignored. A success carrying a null error clears the stored error.
-            result?.handle({ error: ErrorCode? -> viewModel.connectionError.setValue(error) }, {}, {})
+            result?.handle({ error: ErrorCode2? -> viewModel.connectionError.setValue(error) }, {}, {})
         }
 
 
@@ -420,7 +420,7 @@ class SecurityStatusViewModel(
             // Any non-success result counts as NOT_AVAILABLE, so errors publish false instead of
             // keeping the previous value.
             val state = if (result is Result.Success<*>) {
-                result.value as ActivationState
+                result.data as ActivationState
             } else {
                 ActivationState.NOT_AVAILABLE
             }
@@ -430,7 +430,7 @@ class SecurityStatusViewModel(
 
         private fun onActivationState(viewModel: SecurityStatusViewModel, result: Result<ActivationState>) {
             val state = if (result is Result.Success<*>) {
-                result.value as ActivationState
+                result.data as ActivationState
             } else {
                 ActivationState.NOT_AVAILABLE
             }
@@ -440,7 +440,7 @@ class SecurityStatusViewModel(
 
         private fun onContentBlocking(viewModel: SecurityStatusViewModel, result: Result<Boolean>) {
             // Failure and loading both map to disabled.
-            val enabled = if (result is Result.Success<*>) result.value as Boolean else false
+            val enabled = if (result is Result.Success<*>) result.data as Boolean else false
             viewModel.contentBlockingSubject.setValue(enabled)
         }
 

@@ -90,7 +90,7 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapt
 
                     if (hasValue) {
                         v.ddr_epp = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .read(reader);
                         continue;
                     } else {

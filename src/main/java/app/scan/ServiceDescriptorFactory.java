@@ -22,6 +22,6 @@ final class ServiceDescriptorFactory extends Lambda implements Function2<Scope, 
     public final UserTypeHandler invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new UserTypeHandler((ScanPreferences) $this$single.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
+        return new UserTypeHandler((ScanPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
     }
 }

@@ -35,18 +35,18 @@ final class ServiceFactory22 extends Lambda implements Function2 {
          premiumSettings = null;
       }
 
-      VpnServiceController vpnServiceController = (VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null);
+      VpnServiceController vpnServiceController = (VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null);
       CosmosSync cosmosSync = (CosmosSync)scope.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null);
-      BundleProvider bundleProvider = (BundleProvider)scope.resolve(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null);
+      BundleProvider bundleProvider = (BundleProvider)scope.get(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null);
       PreInitUseCase preInitUseCase = (PreInitUseCase)scope.get(Reflection.getOrCreateKotlinClass(PreInitUseCase.class), null, null);
       AppInitObserver appInitObserver = (AppInitObserver)scope.get(Reflection.getOrCreateKotlinClass(AppInitObserver.class), null, null);
       DisStatusHandler disStatusHandler = (DisStatusHandler)scope.get(Reflection.getOrCreateKotlinClass(DisStatusHandler.class), null, null);
-      PurchaseCatalog purchaseCatalog = (PurchaseCatalog)scope.resolve(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
+      PurchaseCatalog purchaseCatalog = (PurchaseCatalog)scope.get(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
       ReportListener reportListener = (ReportListener)scope.get(Reflection.getOrCreateKotlinClass(ReportListener.class), null, null);
       SettingsAccessor settingsAccessor = (SettingsAccessor)scope.get(Reflection.getOrCreateKotlinClass(SettingsAccessor.class), null, null);
       PackageScanner packageScanner = (PackageScanner)scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
-      MediaSessionController mediaSessionController = (MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
-      SecurityServiceState securityServiceState = (SecurityServiceState)scope.resolve(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null);
+      MediaSessionController mediaSessionController = (MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
+      SecurityServiceState securityServiceState = (SecurityServiceState)scope.get(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null);
       ServiceClient serviceClient = (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
       EulaRefresher eulaRefresher = (EulaRefresher)scope.get(Reflection.getOrCreateKotlinClass(EulaRefresher.class), null, null);
       ScanPreferences scanPreferences = (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);

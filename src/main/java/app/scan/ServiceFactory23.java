@@ -24,7 +24,7 @@ final class ServiceFactory23 extends Lambda implements Function2 {
       ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(params, "");
-      BackgroundRestrictionChecker backgroundRestrictionChecker = (BackgroundRestrictionChecker)scope.resolve(Reflection.getOrCreateKotlinClass(BackgroundRestrictionChecker.class), null, null);
+      BackgroundRestrictionChecker backgroundRestrictionChecker = (BackgroundRestrictionChecker)scope.get(Reflection.getOrCreateKotlinClass(BackgroundRestrictionChecker.class), null, null);
       return new BatteryOptimizationChecker(backgroundRestrictionChecker);
    }
 }

@@ -23,7 +23,7 @@ final class ServiceFactory27 extends Lambda implements Function2 {
       ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(params, "");
-      ServiceStatusProvider serviceStatusProvider = (ServiceStatusProvider)scope.resolve(Reflection.getOrCreateKotlinClass(ServiceStatusProvider.class), null, null);
+      ServiceStatusProvider serviceStatusProvider = (ServiceStatusProvider)scope.get(Reflection.getOrCreateKotlinClass(ServiceStatusProvider.class), null, null);
       return new ScanReceiver(serviceStatusProvider);
    }
 }

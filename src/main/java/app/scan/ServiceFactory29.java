@@ -35,7 +35,7 @@ final class ServiceFactory29 extends Lambda implements Function2 {
       }
 
       IdentityProvider identityProvider = (IdentityProvider)scope.get(Reflection.getOrCreateKotlinClass(IdentityProvider.class), null, null);
-      PurchaseCatalog purchaseCatalog = (PurchaseCatalog)scope.resolve(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
+      PurchaseCatalog purchaseCatalog = (PurchaseCatalog)scope.get(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
       return new UpgradeGuard(identityProvider, purchaseCatalog, updateService);
    }
 }

@@ -49,7 +49,7 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider;
         FactoryInstanceFactory factoryProvider2 = factoryProvider = new FactoryInstanceFactory(beanDefinition);
         // Registering with the builder happens through add.
-        $this$declare.add(factoryProvider);
+        $this$declare.indexPrimaryType(factoryProvider);
         new DefinitionPair<>($this$declare, factoryProvider2);
         // ServiceTokens, built by ServiceTokensFactory.
         Function2 serviceTokenFactory = ServiceTokensFactory.INSTANCE;
@@ -62,7 +62,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = new BeanDefinition(providerScope2, typeKey2, null, serviceTokenFactory, scopeKind2, emptyList2);
         FactoryInstanceFactory factoryProvider3;
         FactoryInstanceFactory factoryProvider4 = factoryProvider3 = new FactoryInstanceFactory(beanDefinition2);
-        $this$declare.add(factoryProvider3);
+        $this$declare.indexPrimaryType(factoryProvider3);
         new DefinitionPair<>($this$declare, factoryProvider4);
         // PrivacySettingsViewModel, built from 21 lookups by MainComponentsFactory.
         Function2 mainComponentsFactory = MainComponentsFactory.INSTANCE;
@@ -75,7 +75,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition(providerScope3, typeKey3, null, mainComponentsFactory, scopeKind3, emptyList3);
         FactoryInstanceFactory factoryProvider5;
         FactoryInstanceFactory factoryProvider6 = factoryProvider5 = new FactoryInstanceFactory(beanDefinition3);
-        $this$declare.add(factoryProvider5);
+        $this$declare.indexPrimaryType(factoryProvider5);
         new DefinitionPair<>($this$declare, factoryProvider6);
         // TaskRunner. Its factory skips two lookups when the ProductInfo feature is off.
         Function2 taskFactory = TaskRunnerFactory.INSTANCE;
@@ -88,7 +88,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition4 = new BeanDefinition(providerScope4, typeKey4, null, taskFactory, scopeKind4, emptyList4);
         FactoryInstanceFactory factoryProvider7;
         FactoryInstanceFactory factoryProvider8 = factoryProvider7 = new FactoryInstanceFactory(beanDefinition4);
-        $this$declare.add(factoryProvider7);
+        $this$declare.indexPrimaryType(factoryProvider7);
         new DefinitionPair<>($this$declare, factoryProvider8);
         // TrustedNetworksViewModel, built by StopServiceFactory.
         Function2 stopServiceFactory = StopServiceFactory.INSTANCE;
@@ -101,7 +101,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition5 = new BeanDefinition(providerScope5, typeKey5, null, stopServiceFactory, scopeKind5, emptyList5);
         FactoryInstanceFactory factoryProvider9;
         FactoryInstanceFactory factoryProvider10 = factoryProvider9 = new FactoryInstanceFactory(beanDefinition5);
-        $this$declare.add(factoryProvider9);
+        $this$declare.indexPrimaryType(factoryProvider9);
         new DefinitionPair<>($this$declare, factoryProvider10);
         // TaskListViewModel, built by TaskListViewModelFactory.
         Function2 notificationFactory = TaskListViewModelFactory.INSTANCE;
@@ -114,7 +114,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition6 = new BeanDefinition(providerScope6, typeKey6, null, notificationFactory, scopeKind6, emptyList6);
         FactoryInstanceFactory factoryProvider11;
         FactoryInstanceFactory factoryProvider12 = factoryProvider11 = new FactoryInstanceFactory(beanDefinition6);
-        $this$declare.add(factoryProvider11);
+        $this$declare.indexPrimaryType(factoryProvider11);
         new DefinitionPair<>($this$declare, factoryProvider12);
         // WifiProtectionPresenter, built by StopTokenFactory.
         Function2 stopTokenFactory = StopTokenFactory.INSTANCE;
@@ -127,7 +127,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition7 = new BeanDefinition(providerScope7, typeKey7, null, stopTokenFactory, scopeKind7, emptyList7);
         FactoryInstanceFactory factoryProvider13;
         FactoryInstanceFactory factoryProvider14 = factoryProvider13 = new FactoryInstanceFactory(beanDefinition7);
-        $this$declare.add(factoryProvider13);
+        $this$declare.indexPrimaryType(factoryProvider13);
         new DefinitionPair<>($this$declare, factoryProvider14);
         // TrustedWifiViewModel, built by TrustedWifiViewModelFactory. All eight keys in this module are
         // distinct.
@@ -141,7 +141,7 @@ final class ServiceModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition8 = new BeanDefinition(providerScope8, typeKey8, null, channelFactory, scopeKind8, emptyList8);
         FactoryInstanceFactory factoryProvider15;
         FactoryInstanceFactory factoryProvider16 = factoryProvider15 = new FactoryInstanceFactory(beanDefinition8);
-        $this$declare.add(factoryProvider15);
+        $this$declare.indexPrimaryType(factoryProvider15);
         new DefinitionPair<>($this$declare, factoryProvider16);
         // None of the factories is invoked while registering. Only their instances are stored in
         // the definitions.

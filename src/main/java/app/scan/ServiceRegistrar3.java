@@ -48,7 +48,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       // The third argument is null in every block, so the class passed to keyOf is the only thing
       // that tells these sixteen definitions apart.
       FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)appControlFeatureFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       BedtimeFeatureFactory bedtimeFeatureFactory = BedtimeFeatureFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -57,7 +57,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(BedtimeFeature.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)bedtimeFeatureFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       ContentFilteringFeatureFactory contentFilteringFeatureFactory = ContentFilteringFeatureFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -66,7 +66,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ContentFilteringFeature.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)contentFilteringFeatureFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       LimitedContentFilterFeatureFactory limitedContentFilterFeatureFactory = LimitedContentFilterFeatureFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -75,7 +75,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(LimitedContentFilterFeature.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)limitedContentFilterFeatureFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       SafeSearchFeatureFactory safeSearchFeatureFactory = SafeSearchFeatureFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -84,7 +84,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(SafeSearchFeature.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)safeSearchFeatureFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       TrackingProtectionFeatureFactory trackingProtectionFeatureFactory = TrackingProtectionFeatureFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -93,7 +93,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(TrackingProtectionFeature.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)trackingProtectionFeatureFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       AdditionalFeatureFactory additionalFeatureFactory = AdditionalFeatureFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -102,7 +102,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(AdditionalFeature.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)additionalFeatureFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       // From here on the keys drop the Feature suffix. AppControl and AppControlFeature are
       // distinct classes with distinct factories, so both keys are registered.
@@ -113,7 +113,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(AppControl.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)appControlFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       BedtimeFactory bedtimeFactory = BedtimeFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -122,7 +122,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(Bedtime.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)bedtimeFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       ContentFilteringFactory contentFilteringFactory = ContentFilteringFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -131,7 +131,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ContentFiltering.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)contentFilteringFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       ContentFilteringLimitedFactory contentFilteringLimitedFactory = ContentFilteringLimitedFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -140,7 +140,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(ContentFilteringLimited.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)contentFilteringLimitedFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       SafeSearchFactory safeSearchFactory = SafeSearchFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -149,7 +149,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(SafeSearch.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)safeSearchFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       TrackingProtectionFactory trackingProtectionFactory = TrackingProtectionFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -158,7 +158,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(TrackingProtection.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)trackingProtectionFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       // UsageLimits and RuleList have no Feature-suffixed counterpart in this module, unlike the
       // six types registered before them.
@@ -169,7 +169,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(UsageLimits.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)usageLimitsFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       RuleListFactory ruleListFactory = RuleListFactory.INSTANCE;
       registry = ScopeRegistry.Companion;
@@ -178,7 +178,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(RuleList.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)ruleListFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       // This is the last block. The count is seven Feature keys, eight without the suffix, and
       // FeatureComponent, which makes sixteen.
@@ -189,7 +189,7 @@ final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> 
       secondaryTypes = CollectionsKt.emptyList();
       type = Reflection.getOrCreateKotlinClass(FeatureComponent.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)featureComponentFactory, kind, secondaryTypes));
-      $this$module.add((InstanceFactory)provider);
+      $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);
       // Unit.INSTANCE is returned only because the class implements Function1 with a Unit result;
       // it carries no data.

@@ -21,6 +21,6 @@ final class ServiceStateFactory extends Lambda implements Function2<Scope, Param
     public final ResultLengthTask invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ResultLengthTask((ProductInfo) $this$factory.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
+        return new ResultLengthTask((ProductInfo) $this$factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
     }
 }

@@ -65,6 +65,9 @@ class ServiceStateHolder(
 
     override fun getUserId(): String = purchaseCatalog.getUuid().orEmpty()
 
+    // The name the account portal gave this device at sign-in; the licence does not depend on it.
+    override fun setDeviceName(deviceName: String?) {}
+
     // Clears the kept settings and reads the licence again.
     override fun disconnect() {
         settings.reset()

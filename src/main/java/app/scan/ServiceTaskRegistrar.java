@@ -88,7 +88,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       single = new SingleInstanceFactory(bean);
       // The provider is registered first and only then queued on pending. Both steps receive the
       // same provider object, so a singleton is never wrapped twice.
-      $this$module.register((InstanceFactory)single);
+      $this$module.indexPrimaryType((InstanceFactory)single);
       // Singletons are added to pending only when the module is already attached; an unattached
       // module's pending list is not touched here. The factory blocks further down never touch
       // pending, so an attached module gets exactly these seven entries queued.
@@ -109,7 +109,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(FlagNotifier.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
-      $this$module.register((InstanceFactory)single);
+      $this$module.indexPrimaryType((InstanceFactory)single);
       if ($this$module.attached) {
          Intrinsics.checkNotNullParameter(single, "");
          $this$module.pending.add(single);
@@ -124,7 +124,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ContextPresenterFactory.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
-      $this$module.register((InstanceFactory)single);
+      $this$module.indexPrimaryType((InstanceFactory)single);
       if ($this$module.attached) {
          Intrinsics.checkNotNullParameter(single, "");
          $this$module.pending.add(single);
@@ -139,7 +139,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(DefaultStateWrapperFactory.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
-      $this$module.register((InstanceFactory)single);
+      $this$module.indexPrimaryType((InstanceFactory)single);
       if ($this$module.attached) {
          Intrinsics.checkNotNullParameter(single, "");
          $this$module.pending.add(single);
@@ -154,7 +154,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ContextFactory.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
-      $this$module.register((InstanceFactory)single);
+      $this$module.indexPrimaryType((InstanceFactory)single);
       if ($this$module.attached) {
          Intrinsics.checkNotNullParameter(single, "");
          $this$module.pending.add(single);
@@ -169,7 +169,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ValidationCancelService.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
-      $this$module.register((InstanceFactory)single);
+      $this$module.indexPrimaryType((InstanceFactory)single);
       if ($this$module.attached) {
          Intrinsics.checkNotNullParameter(single, "");
          $this$module.pending.add(single);
@@ -184,7 +184,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(TokenResolverService.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
-      $this$module.register((InstanceFactory)single);
+      $this$module.indexPrimaryType((InstanceFactory)single);
       if ($this$module.attached) {
          Intrinsics.checkNotNullParameter(single, "");
          $this$module.pending.add(single);
@@ -207,7 +207,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       factory = new FactoryInstanceFactory(bean);
       // Factories are only registered. Unlike the singletons, there is no attached branch after
       // this call.
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new EventLogger();
@@ -218,7 +218,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(EventLogger.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ScanResultMapper();
@@ -229,7 +229,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ScanResultMapper.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockFormatter();
@@ -240,7 +240,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockFormatter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ContextProvider();
@@ -251,7 +251,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ContextProvider.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new PermissionChecker();
@@ -262,7 +262,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(PermissionChecker.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new SessionTracker();
@@ -273,7 +273,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(SessionTracker.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new DeviceInfoProvider();
@@ -284,7 +284,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ErrorReporter();
@@ -295,7 +295,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ErrorReporter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new LocaleResolver();
@@ -306,7 +306,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(LocaleResolver.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new StringResolver();
@@ -317,7 +317,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(StringResolver.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ValidationRule();
@@ -328,7 +328,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ValidationRule.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockSource();
@@ -339,7 +339,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockSource.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new QueueManager();
@@ -350,7 +350,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(QueueManager.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new UserPreferences();
@@ -361,7 +361,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(UserPreferences.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new JobScheduler();
@@ -372,7 +372,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(JobScheduler.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockQueryHandler();
@@ -383,7 +383,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockQueryHandler.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new AlarmClockFactory();
@@ -394,7 +394,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(AlarmClockFactory.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new FileNameFormatter();
@@ -405,7 +405,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(FileNameFormatter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new TimerClockFactory();
@@ -416,7 +416,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(TimerClockFactory.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockValueProvider();
@@ -427,7 +427,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockValueProvider.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ExportHandler();
@@ -438,7 +438,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ExportHandler.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockReader();
@@ -449,7 +449,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockReader.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockEventMapper();
@@ -460,7 +460,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockEventMapper.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockIntervalCalculator();
@@ -471,7 +471,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockIntervalCalculator.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new NoticeBuilder();
@@ -482,7 +482,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(NoticeBuilder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClipboardWriter();
@@ -493,7 +493,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClipboardWriter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClipboardReader();
@@ -504,7 +504,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClipboardReader.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new EntryEditor();
@@ -515,7 +515,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(EntryEditor.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new TokenStoreAdapter();
@@ -526,7 +526,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(TokenStoreAdapter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new DetailsPresenter();
@@ -537,7 +537,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(DetailsPresenter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new MessageFormatter();
@@ -548,7 +548,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(MessageFormatter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new OptionsProvider();
@@ -559,7 +559,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(OptionsProvider.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new WarningBuilder();
@@ -570,7 +570,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(WarningBuilder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new TokenMapper();
@@ -581,7 +581,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(TokenMapper.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new PayloadConverter();
@@ -592,7 +592,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(PayloadConverter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockRangeChecker();
@@ -603,7 +603,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockRangeChecker.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockTickHandler();
@@ -614,7 +614,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockTickHandler.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new TextNormalizer();
@@ -625,7 +625,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(TextNormalizer.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new CodeParser();
@@ -636,7 +636,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(CodeParser.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ListMerger();
@@ -647,7 +647,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ListMerger.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new EmptyStateProvider();
@@ -658,7 +658,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(EmptyStateProvider.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new HistoryRepository();
@@ -669,7 +669,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(HistoryRepository.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new GroupSorter();
@@ -680,7 +680,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(GroupSorter.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new SettingsAccessor();
@@ -691,7 +691,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(SettingsAccessor.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockCalibrator();
@@ -702,7 +702,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockCalibrator.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ClockBinder();
@@ -713,7 +713,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ClockBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ArgumentBinder();
@@ -724,7 +724,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ArgumentBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new LabelBinder();
@@ -735,7 +735,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(LabelBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new HintBinder();
@@ -746,7 +746,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(HintBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new WidgetBinder();
@@ -757,7 +757,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(WidgetBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new LayoutBinder();
@@ -768,7 +768,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(LayoutBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new CounterBinder();
@@ -779,7 +779,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(CounterBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new UsageBinder();
@@ -790,7 +790,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(UsageBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new OverlayBinder();
@@ -801,7 +801,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(OverlayBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ImageBinder();
@@ -812,7 +812,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ImageBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new ItemBinder();
@@ -823,7 +823,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(ItemBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new LinkBinder();
@@ -834,7 +834,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(LinkBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new NameBinder();
@@ -845,7 +845,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(NameBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new FormatBinder();
@@ -856,7 +856,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(FormatBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       definition = (instanceScope, params) -> new DateBinder();
@@ -867,7 +867,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(DateBinder.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      $this$module.register((InstanceFactory)factory);
+      $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);
 
       // Nothing in this method calls a definition lambda. So no constructor has run by the time

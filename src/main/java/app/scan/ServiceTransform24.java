@@ -22,6 +22,6 @@ final class ServiceTransform24 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Each call builds a new BitmapLoadHandler around the MediaSessionController the scope
       // resolves by type; the factory keeps no state.
-      return new BitmapLoadHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new BitmapLoadHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform26 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // A new TrackingProtectionHttpsModeAction is created per call; its only dependency is the
       // scope's MediaSessionController, looked up by class.
-      return new TrackingProtectionHttpsModeAction((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new TrackingProtectionHttpsModeAction((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform28 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Returns a fresh StringLookupHandler on every call, wired to whatever
       // MediaSessionController the scope resolves by class.
-      return new StringLookupHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new StringLookupHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform29 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // TrackingProtectionUseCase receives only the MediaSessionController; no other binding from
       // the scope is consulted by this factory.
-      return new TrackingProtectionUseCase((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new TrackingProtectionUseCase((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform3 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Every call constructs a new ConnectionChecker; the scope supplies its single
       // MediaSessionController dependency by type.
-      return new ConnectionChecker((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new ConnectionChecker((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform32 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Builds a new ShuffleModeHandler from the scope's MediaSessionController each time; the
       // factory holds no fields of its own.
-      return new ShuffleModeHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new ShuffleModeHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform33 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // VolumeHandler is constructed fresh per call, taking the MediaSessionController resolved
       // from the scope by its class.
-      return new VolumeHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new VolumeHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform34 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Each call wraps the scope's MediaSessionController in a new LongTokenForwarder; nothing
       // from the injection parameters reaches the constructor.
-      return new LongTokenForwarder((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new LongTokenForwarder((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform35 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // A new SessionReadyAction per call; the MediaSessionController is looked up by class, with
       // both extra resolve arguments left null.
-      return new SessionReadyAction((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new SessionReadyAction((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

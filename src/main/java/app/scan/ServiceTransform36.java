@@ -22,6 +22,6 @@ final class ServiceTransform36 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // PushHandler is rebuilt on every call around the MediaSessionController that the scope
       // resolves for its class.
-      return new PushHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new PushHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform37 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Each call resolves MediaSessionController and then ConnectionStatusPresenter, in Java's
       // left-to-right argument order, and wraps both in a new ObserveVpnBypassAppsUseCase.
-      return new ObserveVpnBypassAppsUseCase((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ConnectionStatusPresenter)scope.get(Reflection.getOrCreateKotlinClass(ConnectionStatusPresenter.class), null, null));
+      return new ObserveVpnBypassAppsUseCase((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ConnectionStatusPresenter)scope.get(Reflection.getOrCreateKotlinClass(ConnectionStatusPresenter.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform38 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Each call returns a new AppScanner backed by the MediaSessionController the scope resolves
       // by class.
-      return new AppScanner((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new AppScanner((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform4 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Creates a new BooleanFlagResolver per call; its sole dependency, MediaSessionController,
       // comes from the scope by class lookup.
-      return new BooleanFlagResolver((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new BooleanFlagResolver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

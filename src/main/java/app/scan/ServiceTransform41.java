@@ -22,6 +22,6 @@ final class ServiceTransform41 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Each call constructs a new ToggleObserver around the MediaSessionController resolved from
       // the scope by its class.
-      return new ToggleObserver((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new ToggleObserver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform42 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // StopTokenForwarder is created fresh per call and given the scope's MediaSessionController;
       // nothing from the injection parameters reaches it.
-      return new StopTokenForwarder((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new StopTokenForwarder((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

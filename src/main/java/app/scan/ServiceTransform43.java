@@ -22,6 +22,6 @@ final class ServiceTransform43 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // A new VisibilityObserver per call, wired to the MediaSessionController the scope returns
       // for that class.
-      return new VisibilityObserver((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new VisibilityObserver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

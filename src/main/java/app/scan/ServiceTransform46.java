@@ -22,6 +22,6 @@ final class ServiceTransform46 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // MessageStore is built fresh on each call from the MediaSessionController the scope
       // resolves by class.
-      return new MessageStore((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new MessageStore((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

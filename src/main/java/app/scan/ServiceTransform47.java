@@ -22,6 +22,6 @@ final class ServiceTransform47 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Each call yields a new AllNotificationsCanceler holding the scope's
       // MediaSessionController; the factory itself keeps nothing between calls.
-      return new AllNotificationsCanceler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new AllNotificationsCanceler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

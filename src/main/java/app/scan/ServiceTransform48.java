@@ -23,6 +23,6 @@ final class ServiceTransform48 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Context is resolved from the scope by its Android type, after PermissionRepository, since
       // Java evaluates constructor arguments left to right.
-      return new LocationPermissionChecker((PermissionRepository)scope.resolve(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null), (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+      return new LocationPermissionChecker((PermissionRepository)scope.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null), (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

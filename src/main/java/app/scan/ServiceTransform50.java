@@ -22,6 +22,6 @@ final class ServiceTransform50 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Builds a new StringSetAction per call from the MediaSessionController the scope resolves
       // by its class.
-      return new StringSetAction((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new StringSetAction((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform51 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // The dispatcher comes from DispatcherSource, not from the scope, so no scope binding can
       // replace it for BoolEventFlow.
-      return new BoolEventFlow((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
+      return new BoolEventFlow((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
    }
 }

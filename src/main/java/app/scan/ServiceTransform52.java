@@ -22,6 +22,6 @@ final class ServiceTransform52 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // PreferenceMapHandler is constructed anew per call; its only dependency is the scope's
       // MediaSessionController, found by class.
-      return new PreferenceMapHandler((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new PreferenceMapHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class ServiceTransform53 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Resolves MediaSessionController before ProtectionStateHandler, in argument order; each
       // call wraps both in a new WifiProtectionUseCase without caching it.
-      return new WifiProtectionUseCase((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ProtectionStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null));
+      return new WifiProtectionUseCase((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ProtectionStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null));
    }
 }

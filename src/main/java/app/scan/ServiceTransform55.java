@@ -22,6 +22,6 @@ final class ServiceTransform55 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Only the controller is resolved from the scope; the dispatcher is fetched from
       // DispatcherSource on every call.
-      return new ConfigObserver((MediaSessionController)scope.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
+      return new ConfigObserver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
    }
 }

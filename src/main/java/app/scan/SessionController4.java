@@ -20,29 +20,29 @@ public interface SessionController4 extends SettingsObserver3, Rateable {
 
     void refresh();
 
-    void setAccessibilityHandler(AccessibilityEventHandler2 accessibilityEventHandler2);
+    void registerEventHandler(AccessibilityEventHandler2 accessibilityEventHandler2);
 
-    boolean isAllowed(String str);
+    boolean isPackageEnabled(String str);
 
-    void addTaskListener(Subscriber<Result<TaskInfo>> observer2);
+    void removeObserver(Subscriber<Result<TaskInfo>> observer2);
 
-    boolean isActive();
+    boolean isServiceActive();
 
-    void start();
+    void onServiceEnabled();
 
     void start(FragmentActivity fragmentActivity);
 
-    void removeAccessibilityHandler(AccessibilityEventHandler2 accessibilityEventHandler2);
+    void unregisterEventHandler(AccessibilityEventHandler2 accessibilityEventHandler2);
 
     boolean isPackageAllowed(String str);
 
-    ComponentName getComponentName();
+    ComponentName getServiceComponent();
 
-    boolean isPackageBlocked(String str);
+    boolean isPackageRunning(String str);
 
-    void stop();
+    void onServiceDisabled();
 
-    boolean isRunning();
+    boolean isWatcherEnabled();
 
     void clear();
 

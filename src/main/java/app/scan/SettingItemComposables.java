@@ -255,7 +255,7 @@ public final class SettingItemComposables {
       ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
       ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       composer2.enableReusing();
-      rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+      rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
       composer2.startReplaceableGroup(-678309503);
       RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -308,7 +308,7 @@ public final class SettingItemComposables {
       ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
       ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       composer2.enableReusing();
-      columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
+      columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
       composer2.startReplaceableGroup(-1163856341);
       ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;

@@ -177,7 +177,7 @@ public final class SettingsRowKt {
          nodeCompanion = ComposeUiNode.Companion;
          ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          group.enableReusing();
-         rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(group)), group, 0);
+         rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(group)), group, 0);
          group.startReplaceableGroup(2058660585);
          group.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
@@ -360,7 +360,7 @@ public final class SettingsRowKt {
          nodeCompanion = ComposeUiNode.Companion;
          ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          group.enableReusing();
-         columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(group)), group, 0);
+         columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(group)), group, 0);
          group.startReplaceableGroup(2058660585);
          group.startReplaceableGroup(-1163856341);
          ColumnScope columnScope = (ColumnScope)ColumnScopeInstance.INSTANCE;
@@ -399,7 +399,7 @@ public final class SettingsRowKt {
          nodeCompanion = ComposeUiNode.Companion;
          ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          group.enableReusing();
-         rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(group)), group, 0);
+         rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(group)), group, 0);
          group.startReplaceableGroup(2058660585);
          group.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;

@@ -32,7 +32,7 @@ final class SetupContentLambda extends Lambda implements Function2 {
             Function0<Unit> function0 = (Function0) new DismissSetupAction(this.$this_apply);
             Function0<Unit> function02 = (Function0) new CompleteSetupAction(this.$this_apply);
             // Reading the state here makes a change recompose this block.
-            Boolean value = this.$state$delegate.IActivityManager();
+            Boolean value = this.$state$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue((Object) value, "");
             GetStartedScreenKt.GetStartedScreen(function0, function02, value.booleanValue(), composer, 0);
         }

@@ -22,6 +22,6 @@ final class SingleChannelFactory extends Lambda implements Function2<Scope, Para
     public final LocationProvider invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new LocationProvider((SecurityServiceState) $this$single.resolve(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null));
+        return new LocationProvider((SecurityServiceState) $this$single.get(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null));
     }
 }

@@ -9,6 +9,7 @@ import com.telteno.vpn.sdk.FSVpn;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Forwards the VPN SDK's site callbacks to three event subjects. Each callback publishes a Success
@@ -22,12 +23,12 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
     
     private static int jniMethods;
 
-    private final EventSubject<Result<PrivacySite>> siteSubject;
+    private final Subject<Result<PrivacySite>> siteSubject;
     
-    private final EventSubject<Result<String>> flagSubject;
+    private final Subject<Result<String>> flagSubject;
     private final ServiceClient serviceClient;
 
-    private final EventSubject<Result<Unit>> configSubject;
+    private final Subject<Result<Unit>> configSubject;
     private static int retryCount;
 
     static void initConstants() {
@@ -49,7 +50,7 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
      * All four arguments must be non-null. They are checked before any field is assigned, so a
      * failed check throws before any field is set.
      */
-    public SiteChangeListener(ServiceClient serviceClient, EventSubject<Result<PrivacySite>> siteSubject, EventSubject<Result<Unit>> configSubject, EventSubject<Result<String>> flagSubject) {
+    public SiteChangeListener(ServiceClient serviceClient, Subject<Result<PrivacySite>> siteSubject, Subject<Result<Unit>> configSubject, Subject<Result<String>> flagSubject) {
         try {
             Intrinsics.checkNotNull(serviceClient, "");
             try {

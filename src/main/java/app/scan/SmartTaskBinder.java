@@ -24,7 +24,7 @@ final class SmartTaskBinder extends Lambda implements Function2 {
         // PremiumSettings is resolved only when ProductFeature.KEY is enabled. Otherwise null
         // reaches the constructor, so that argument must accept null.
         PremiumSettings premiumSettings = null;
-        if (((ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isEnabled(ProductFeature.KEY)) {
+        if (((ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isFeatureIncluded(ProductFeature.KEY)) {
             premiumSettings = (PremiumSettings) scope4.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null);
         }
         // ANTIVIRUS takes precedence: when it is enabled, ScanController3 is used even if content
@@ -32,12 +32,12 @@ final class SmartTaskBinder extends Lambda implements Function2 {
         // is null.
         ProductInfo productInfo = (ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
         // The update service implementation depends on which protection feature is enabled
-        UpdateService updateService = productInfo.isEnabled(ProductFeature.ANTIVIRUS) ? (UpdateService) scope4.get(Reflection.getOrCreateKotlinClass(ScanController3.class), null, null) : (productInfo.isEnabled(ProductFeature.CONTENT_BLOCKING) || productInfo.isEnabled(ProductFeature.BANKING_PROTECTION)) ? (UpdateService) scope4.get(Reflection.getOrCreateKotlinClass(UpdateServiceV2.class), null, null) : null;
-        VpnServiceController vpnServiceController = (VpnServiceController) scope4.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null);
-        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope4.resolve(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
+        UpdateService updateService = productInfo.isFeatureIncluded(ProductFeature.ANTIVIRUS) ? (UpdateService) scope4.get(Reflection.getOrCreateKotlinClass(ScanController3.class), null, null) : (productInfo.isFeatureIncluded(ProductFeature.CONTENT_BLOCKING) || productInfo.isFeatureIncluded(ProductFeature.BANKING_PROTECTION)) ? (UpdateService) scope4.get(Reflection.getOrCreateKotlinClass(UpdateServiceV2.class), null, null) : null;
+        VpnServiceController vpnServiceController = (VpnServiceController) scope4.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null);
+        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope4.get(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
         ScanPreferences scanPreferences = (ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope4.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
-        MediaSessionController mediaSessionController = (MediaSessionController) scope4.resolve(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
+        MediaSessionController mediaSessionController = (MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
         PackageScanner packageScanner = (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
         FamilyGroupSource familyGroupSource = (FamilyGroupSource) scope4.get(Reflection.getOrCreateKotlinClass(FamilyGroupSource.class), null, null);
         CosmosSync cosmosSync = (CosmosSync) scope4.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null);

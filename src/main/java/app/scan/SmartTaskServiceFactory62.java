@@ -23,7 +23,7 @@ final class SmartTaskServiceFactory62 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // The lookup runs before the kke call, and a result of the wrong type stops construction.
-        return new SmartTaskStopper((SmartTaskService) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), Dispatchers.getIO());
+        return new SmartTaskStopper((SmartTaskService) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), Dispatchers.getDefault());
     }
 
     SmartTaskServiceFactory62() {

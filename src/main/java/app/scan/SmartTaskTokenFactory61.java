@@ -24,7 +24,7 @@ final class SmartTaskTokenFactory61 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // The service lookup runs before the kke call, and a non-SmartTaskService result fails the
         // cast.
-        return new SmartTaskStarter((SmartTaskService) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), Dispatchers.getIO());
+        return new SmartTaskStarter((SmartTaskService) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), Dispatchers.getDefault());
     }
 
     SmartTaskTokenFactory61() {

@@ -24,7 +24,7 @@ final class SmartTaskTokenFactory63 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // This object is returned as a SmartTaskListUseCase. The cast fails at run time if
         // PrioritizedTaskFlow does not implement it.
-        return (SmartTaskListUseCase) new PrioritizedTaskFlow((SmartTaskService) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), Dispatchers.getIO());
+        return (SmartTaskListUseCase) new PrioritizedTaskFlow((SmartTaskService) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskService.class), null, null), Dispatchers.getDefault());
     }
 
     SmartTaskTokenFactory63() {

@@ -8,6 +8,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -174,7 +175,7 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
                     break;
             }
             values[3] = mode;
-            JSONObject params = this.serviceClient.buildParams(values);
+            JSONObject params = this.serviceClient.query(values);
             // A flag5 of true reports the hide as "dismissed". Both false and null report
             // "show_again", which matches hideTask treating null as false.
             if (hideAction) {
@@ -183,7 +184,7 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
             }
             // The last argument is true only for ERROR and WARNING task types. INFO and every
             // other type pass false.
-            this.serviceClient.logActionEvent("smart_task_view", actionStr, params, null,
+            this.serviceClient.trackEvent("smart_task_view", actionStr, params, null,
                     CollectionsKt.listOf(new LogLevel[]{LogLevel.ERROR, LogLevel.WARNING}).contains(this.task.getId().getTaskType()));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -453,13 +454,13 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
         this.iconLiveData = new MediatorLiveData<>();
         this.iconData = this.iconLiveData;
         MediatorLiveData<Integer> subject = this.iconLiveData;
-        LiveData asLiveData = Converter.asLiveData((Flow) this.logLevel1);
+        LiveData asLiveData = FlowLiveDataConversions.asLiveData((Flow) this.logLevel1);
         // The observer keeps a reference to this view model and writes each mapped icon back into
         // iconLiveData.
         subject.addSource(asLiveData, new SmartTaskIconObserver(this));
         // Every construction logs one "smart_task_view" event before any user action. The event
         // carries the tracking id, view spec version 1 and showInView.
-        serviceClient.logEvent("smart_task_view", serviceClient.buildParams("task_type", this.task.getId().getTrackingId(), "view_spec_version", 1, "show_in_view", this.showInView), null, false);
+        serviceClient.trackEvent("smart_task_view", serviceClient.query("task_type", this.task.getId().getTrackingId(), "view_spec_version", 1, "show_in_view", this.showInView), null, false);
     }
 
     public final MutableStateFlow<Boolean> getFlag6() {

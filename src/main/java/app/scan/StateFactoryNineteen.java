@@ -22,6 +22,6 @@ final class StateFactoryNineteen extends Lambda implements Function2<Scope, Para
     public final ChildSessionModel invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ChildSessionModel((UserTypeHandler) $this$single.resolve(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
+        return new ChildSessionModel((UserTypeHandler) $this$single.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
     }
 }

@@ -166,7 +166,7 @@ public final class StatusBanner {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
+            skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
@@ -183,7 +183,7 @@ public final class StatusBanner {
                 }
 
                 @Override
-                public final Object IActivityManager(Object scope, Object composerObject, Object changedObject) {
+                public final Object invoke(Object scope, Object composerObject, Object changedObject) {
                     Composer badgeComposer = (Composer) composerObject;
                     int badgeChanged = ((Number) changedObject).intValue();
                     // The badge body skips only when the bits under 0x51 are exactly 0x10 and
@@ -285,7 +285,7 @@ public final class StatusBanner {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
+            skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
@@ -380,7 +380,7 @@ public final class StatusBanner {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
+            skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
@@ -423,7 +423,7 @@ public final class StatusBanner {
                 }
 
                 @Override
-                public final Object IActivityManager(Object scope, Object composerObject, Object changedObject) {
+                public final Object invoke(Object scope, Object composerObject, Object changedObject) {
                     Composer buttonComposer = (Composer) composerObject;
                     int buttonChanged = ((Number) changedObject).intValue();
                     if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
@@ -462,7 +462,7 @@ public final class StatusBanner {
                         ComposeUiNode.Companion rowNodeCompanion5 = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         buttonComposer.enableReusing();
-                        rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(buttonComposer)),
+                        rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(buttonComposer)),
                                 buttonComposer, 0);
                         buttonComposer.startReplaceableGroup(2058660585);
                         buttonComposer.startReplaceableGroup(-678309503);
@@ -497,7 +497,7 @@ public final class StatusBanner {
                 }
 
                 @Override
-                public final Object IActivityManager(Object scope, Object composerObject, Object changedObject) {
+                public final Object invoke(Object scope, Object composerObject, Object changedObject) {
                     Composer itemsComposer = (Composer) composerObject;
                     // The 8 fills slot 0 for the list, as in Main's call to Actions.
                     ItemsList(items, itemsComposer, 8);
@@ -663,7 +663,7 @@ public final class StatusBanner {
                 }
 
                 @Override
-                public final Object IActivityManager(Object scope, Object composerObject, Object changedObject) {
+                public final Object invoke(Object scope, Object composerObject, Object changedObject) {
                     Composer tipComposer = (Composer) composerObject;
                     // There is bottom padding only, 16, which separates the card from the cards
                     // that follow it.
@@ -703,7 +703,7 @@ public final class StatusBanner {
                     ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater1, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
                     tipComposer.enableReusing();
-                    skippableContent1.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
+                    skippableContent1.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
                     tipComposer.startReplaceableGroup(2058660585);
                     tipComposer.startReplaceableGroup(-2137368960);
@@ -741,7 +741,7 @@ public final class StatusBanner {
                     ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
                     tipComposer.enableReusing();
-                    skippableContent2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
+                    skippableContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
                     tipComposer.startReplaceableGroup(2058660585);
                     tipComposer.startReplaceableGroup(-1163856341);
@@ -779,7 +779,7 @@ public final class StatusBanner {
                     ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
                     tipComposer.enableReusing();
-                    skippableContent3.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
+                    skippableContent3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
                     tipComposer.startReplaceableGroup(2058660585);
                     tipComposer.startReplaceableGroup(-678309503);
@@ -824,14 +824,14 @@ public final class StatusBanner {
                     ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater4, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
                     tipComposer.enableReusing();
-                    skippableContent4.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
+                    skippableContent4.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
                     tipComposer.startReplaceableGroup(2058660585);
                     tipComposer.startReplaceableGroup(-2137368960);
                     BoxScope boxScope2 = (BoxScope) BoxScopeInstance.INSTANCE;
                     Modifier sizeModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
                     Alignment.Companion alignment5 = Alignment.Companion;
-                    Modifier closeModifier = boxScope2.cancel(sizeModifier, Alignment.Companion.getTopEnd());
+                    Modifier closeModifier = boxScope2.align(sizeModifier, Alignment.Companion.getTopEnd());
                     tipComposer.startReplaceableGroup(1157296644);
                     // This uses the same store-or-reuse rule as the toggle button, keyed on
                     // onDismiss. DismissClick is rebuilt only when that check or the
@@ -1020,7 +1020,7 @@ public final class StatusBanner {
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
         ComposeCalls.set(updater1, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        skippableContent1.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
+        skippableContent1.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, zero);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-2137368960);
@@ -1059,7 +1059,7 @@ public final class StatusBanner {
         ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
         ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        skippableContent2.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
+        skippableContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, zero);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
@@ -1155,7 +1155,7 @@ public final class StatusBanner {
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
         ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        skippableContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
+        skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);

@@ -18,7 +18,7 @@ final class StopHandler extends Lambda implements Function2<Scope, ParametersHol
    public final IntentDispatcher invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new IntentDispatcher((IntentHandler)$this$factory.resolve(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
+      return new IntentDispatcher((IntentHandler)$this$factory.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null));
    }
 
    StopHandler() {

@@ -1,10 +1,10 @@
 package app.scan;
 
 /**
- * A two-method contract: stop the work and ask whether it has stopped.
+ * The default-browser check: whether the app is not the default browser, and a way to change it.
  */
 public interface Stoppable {
-    boolean isStopped();
+    boolean isDefault();
 
     void stop();
 }

@@ -38,7 +38,7 @@ public final class StringKeyStore extends LiveDataUseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
         android.os.Process.myTid();
-        this.intentHandler.handle(str);
+        this.intentHandler.openInAppBrowser(str);
         int i3 = stepCount + 11;
         stepState = i3 % 128;
         int i4 = i3 % 2;
@@ -62,7 +62,7 @@ public final class StringKeyStore extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         Unit unit;
         int i = stepCount + 41;
         stepState = i % 128;

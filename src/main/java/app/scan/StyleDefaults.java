@@ -1,8 +1,8 @@
 package app.scan;
 
 import androidx.compose.ui.text.TextStyle;
-import app.scan.bcs;
-import app.scan.bct;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontFamily;
 import app.scan.bcv;
 import app.scan.bcz;
 import androidx.compose.ui.text.font.FontWeight;
@@ -27,7 +27,7 @@ public final class StyleDefaults {
       fonts[0] = bcz.IActivityManager(2131296257, weights.setServiceForeground(), 0, 0, 12);
       weights = FontWeight.Companion;
       fonts[1] = bcz.IActivityManager(2131296258, weights.cancel(), 0, 0, 12);
-      bct fontFamily = bcs.stopServiceToken(fonts);
+      FontFamily fontFamily = FontFamilyKt.FontFamily(fonts);
       // 261977 is 2^18 − 1 minus 166. That clears bits 1, 2, 5 and 7, the four positions given
       // values: size, weight, fontFamily and the 0.15 figure. Giving a value in any other position
       // means clearing its bit too.

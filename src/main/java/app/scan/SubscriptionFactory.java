@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Creates the SessionController singleton as an AccessibilityStateViewModel over Context.
+ * Creates the SessionController4 singleton as an AccessibilityStateViewModel over Context.
  */
 final class SubscriptionFactory extends Lambda implements Function2 {
     public static final SubscriptionFactory INSTANCE = new SubscriptionFactory();
@@ -30,6 +30,6 @@ final class SubscriptionFactory extends Lambda implements Function2 {
                 null,
                 null
         );
-        return (SessionController) new AccessibilityStateViewModel(context);
+        return (SessionController4) new AccessibilityStateViewModel(context);
     }
 }

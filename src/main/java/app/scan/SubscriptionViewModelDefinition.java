@@ -23,6 +23,6 @@ final class SubscriptionViewModelDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // StatusDefinitions files this under BlockSettingsSource, so lookups of that type return a
         // SubscriptionViewModel. EventSource is looked up before UserTypeHandler.
-        return new SubscriptionViewModel((EventSource) scope.resolve(Reflection.getOrCreateKotlinClass(EventSource.class), null, null), (UserTypeHandler) scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
+        return new SubscriptionViewModel((EventSource) scope.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null), (UserTypeHandler) scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
     }
 }

@@ -73,7 +73,7 @@ public final class SyncCodeButton {
         }
         // 46811 masks bit 0 and all five slots. 9362 is every slot "same": 2 + 16 + 128 + 1024 +
         // 8192. Only that result, combined with a composer that allows skipping, skips the body.
-        if ((46811 & dirty) != 9362 || !startRestartGroup.skipping()) {
+        if ((46811 & dirty) != 9362 || !startRestartGroup.getSkipping()) {
             if ((defaults & 2) != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -116,7 +116,7 @@ public final class SyncCodeButton {
                     }
                 }
                 rememberedValue = (Function0) new ClickHandler(onClick);
-                startRestartGroup.updateValue(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // This closes the group opened for the remembered callback. Start and end must stay
             // paired.
@@ -142,7 +142,7 @@ public final class SyncCodeButton {
                     Intrinsics.checkNotNullParameter(columnScope, "");
                     // The label is skipped only when the masked flags equal 16 and the composer
                     // allows skipping. Bit 0 always forces a run.
-                    if ((intValue & 81) != 16 || !labelComposer.skipping()) {
+                    if ((intValue & 81) != 16 || !labelComposer.getSkipping()) {
                         String labelText = label;
                         Modifier companion = Modifier.Companion;
                         String textTag = tagPrefix + "_text";

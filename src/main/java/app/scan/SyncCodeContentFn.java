@@ -44,7 +44,7 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "");
         // The body is skipped only when the masked flags equal 16 and the composer allows
         // skipping. Bit 0 always forces a run.
-        if ((intValue & 81) != 16 || !composer.skipping()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             Modifier fillMaxWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangements.ShapeOption shapeOption = (Arrangements.ShapeOption) Arrangements.getShapeOption();

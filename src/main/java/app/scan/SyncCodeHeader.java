@@ -67,7 +67,7 @@ public final class SyncCodeHeader {
         // Mask 91 keeps bit 0 plus the state bits of tag (14) and content (112). The result is 18
         // only when both are "same" (2 | 16) and nothing forces a run. Only then, and only while
         // the composer allows it, is the body skipped.
-        if ((dirty & 91) != 18 || !startRestartGroup.skipping()) {
+        if ((dirty & 91) != 18 || !startRestartGroup.getSkipping()) {
             if ((defaults & 1) != 0) {
                 // The default is applied inside the body, so a skipped run keeps the earlier
                 // result. A restart still passes the original defaults and applies "" again.

@@ -19,7 +19,7 @@ final class TaggedCancelButtonText extends Lambda implements Function3 {
     private String cancelTag;
 
     @Override
-    public final Object IActivityManager(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope $this$TextButton = (RowScope) p1;
         Composer c1 = (Composer) p2;
         int $changed = ((Number) p3).intValue();

@@ -28,7 +28,7 @@ public final class ThreatListController extends UseCase {
         if (data != null) {
             this.result.removeSource(data);
         }
-        LiveData<DeleteOperationData> newData = this.historyStore.deleteThreats(list);
+        LiveData<DeleteOperationData> newData = this.historyStore.removeInfections(list);
         this.result.addSource(newData, deleteData -> postResult(this, (DeleteOperationData) deleteData));
         this.deleteLiveData = newData;
     }

@@ -23,10 +23,10 @@ final class ThreatSixBinder extends Lambda implements Function2 {
         // Resolution order differs from constructor order. UserTypeResolver is resolved fifth but
         // passed second, and ScanPreferences goes last. Keep arguments matched by type when
         // reordering.
-        BundleProvider bundleProvider = (BundleProvider) scope4.resolve(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null);
+        BundleProvider bundleProvider = (BundleProvider) scope4.get(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null);
         ScanPreferences scanPreferences = (ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         TargetIntents targetIntents = (TargetIntents) scope4.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null);
-        NotificationController notificationController = (NotificationController) scope4.resolve(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null);
+        NotificationController notificationController = (NotificationController) scope4.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null);
         UserTypeResolver userTypeResolver = (UserTypeResolver) scope4.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope4.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         return new InAppPushHandler(bundleProvider, userTypeResolver, targetIntents, notificationController, serviceClient, scanPreferences);

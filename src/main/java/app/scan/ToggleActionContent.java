@@ -19,7 +19,7 @@ final class ToggleActionContent extends Lambda implements Function3 {
     public static final ToggleActionContent INSTANCE = new ToggleActionContent();
 
     @Override
-    public final Object IActivityManager(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();

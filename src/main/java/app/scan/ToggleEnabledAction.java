@@ -13,7 +13,7 @@ final class ToggleEnabledAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Writes back the negated current value, so two calls restore it; enabled must also be an
         // acq or the cast throws.
-        this.enabled.IActivityManager(Boolean.valueOf(!((Boolean) ((State) this.enabled).getValue()).booleanValue()));
+        this.enabled.setValue(Boolean.valueOf(!((Boolean) ((State) this.enabled).getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ final class ToggleLabelContent extends Lambda implements Function3 {
     public static final ToggleLabelContent INSTANCE = new ToggleLabelContent();
 
     @Override
-    public final Object IActivityManager(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();

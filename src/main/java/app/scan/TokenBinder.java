@@ -18,7 +18,7 @@ final class TokenBinder extends Lambda implements Function2<Scope, ParametersHol
    public final SubscriptionRefresher invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new SubscriptionRefresher((GroupPresenter)$this$factory.resolve(Reflection.getOrCreateKotlinClass(GroupPresenter.class), null, null), (ProductInfo)$this$factory.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null), (PlaybackStateProvider)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null), (ConnectivityFilter)$this$factory.resolve(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
+      return new SubscriptionRefresher((GroupPresenter)$this$factory.get(Reflection.getOrCreateKotlinClass(GroupPresenter.class), null, null), (ProductInfo)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null), (PlaybackStateProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null), (ConnectivityFilter)$this$factory.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
    }
 
    TokenBinder() {

@@ -18,7 +18,7 @@ final class TokenCancelHandler extends Lambda implements Function2<Scope, Parame
    public final GroupChangesPresenter invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new GroupChangesPresenter((PurchaseObserver)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
+      return new GroupChangesPresenter((PurchaseObserver)$this$factory.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
    }
 
    TokenCancelHandler() {

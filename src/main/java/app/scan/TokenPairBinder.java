@@ -18,7 +18,7 @@ final class TokenPairBinder extends Lambda implements Function2<Scope, Parameter
    public final NotificationCanceller invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new NotificationCanceller((PurchaseObserver)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null), (ScanPreferences)$this$factory.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
+      return new NotificationCanceller((PurchaseObserver)$this$factory.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null), (ScanPreferences)$this$factory.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
    }
 
    TokenPairBinder() {

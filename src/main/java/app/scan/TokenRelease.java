@@ -18,7 +18,7 @@ final class TokenRelease extends Lambda implements Function2<Scope, ParametersHo
    public final CancelPurchaseUseCase invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new CancelPurchaseUseCase((PurchaseObserver)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
+      return new CancelPurchaseUseCase((PurchaseObserver)$this$factory.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
    }
 
    TokenRelease() {

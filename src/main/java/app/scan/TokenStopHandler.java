@@ -18,7 +18,7 @@ final class TokenStopHandler extends Lambda implements Function2<Scope, Paramete
    public final PurchaseResetUseCase invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new PurchaseResetUseCase((PurchaseObserver)$this$factory.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
+      return new PurchaseResetUseCase((PurchaseObserver)$this$factory.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), null, null));
    }
 
    TokenStopHandler() {

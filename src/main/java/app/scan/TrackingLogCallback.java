@@ -12,6 +12,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,8 +93,8 @@ public final class TrackingLogCallback implements FSVpn.ProtectionLogDataCallbac
         TrackingStatisticsStatus trackingStatisticsStatus = this.settings.getValue((Identifiable) PrivacySettings.PrivacySettingKey.TRACKING_STATISTICS_STATUS, TrackingStatisticsStatus.class);
         // With no stored status yet, counting starts from empty maps.
         if (trackingStatisticsStatus != null) {
-            this.trackingCounts.putAll(trackingStatisticsStatus.trackingCounts);
-            this.unsafeCounts.putAll(trackingStatisticsStatus.unsafeCounts);
+            this.trackingCounts.putAll(trackingStatisticsStatus.trackingSites);
+            this.unsafeCounts.putAll(trackingStatisticsStatus.unsafeSites);
         }
         TrackingLogCallback trackingLogCallback = this;
         collectCounts(jSONObject.optJSONObject("trackingBlocks"), trackingLogCallback.trackingCounts);
@@ -229,9 +230,9 @@ public final class TrackingLogCallback implements FSVpn.ProtectionLogDataCallbac
                             tableSize = h % 128;
                             Integer total;
                             if (h % 2 != 0) {
-                                total = ((Number) MapExtensions.getValue(hashMap, key)).intValue() << k;
+                                total = ((Number) MapsKt.getValue(hashMap, key)).intValue() << k;
                             } else {
-                                total = ((Number) MapExtensions.getValue(hashMap, key)).intValue() + k;
+                                total = ((Number) MapsKt.getValue(hashMap, key)).intValue() + k;
                             }
                             hashMap.put(key, total);
                             continue;

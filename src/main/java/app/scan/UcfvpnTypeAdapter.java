@@ -94,7 +94,7 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
 
                     if (hasValue) {
                         v.consumer = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .read(reader);
                         continue;
                     } else {
@@ -109,7 +109,7 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
 
                     if (hasValue) {
                         v.corporate = (DoormanServicesJSON.AllowedApis.Api) gson
-                            .INotificationSideChannel(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
+                            .getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class))
                             .read(reader);
                         continue;
                     } else {

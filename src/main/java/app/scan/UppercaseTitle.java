@@ -19,7 +19,7 @@ final class UppercaseTitle extends Lambda implements Function3 {
     public static final UppercaseTitle INSTANCE = new UppercaseTitle();
 
     @Override
-    public Object IActivityManager(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();

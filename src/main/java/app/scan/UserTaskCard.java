@@ -81,7 +81,7 @@ public final class UserTaskCard {
                 $composer.updateRememberedValue(it$iv);
             }
             Function0 function0 = (Function0) it$iv;
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
             // The trailing 7 is a defaults bitmask passed with the wrapper. Only function0 is
             // meant to override the earlier arguments.
             Modifier defaultModifier = ComposeCalls.fillMaxWidth(ScaffoldParams.create(horizontalPadding2, false, null, null, function0, 7));
@@ -172,11 +172,11 @@ public final class UserTaskCard {
             RowScope $this$Row$iv = ScopeDefaults.INSTANCE;
             ActionDefaults.create(PainterResources_androidKt.painterResource(2131231158, $composer, 0), StringResources_androidKt.stringResource(2131952816, $composer, 0), TestTagKt.testTag(ComposeCalls.size(Modifier.Companion, radius), "usertaskcard_warningicon"), Alignment.Companion.getCenter(), null, 0.0f, null, $composer, 3464, 112);
             IconButtonComposable.create(androidx.compose.ui.graphics.Color.fillMaxSize(Modifier.Companion, ComposeCalls.dp(20.0f)), $composer, 6);
-            $composer.endGroup();
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             $composer.skipToGroupEnd();
-            $composer.endGroup();
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             // Weight 1.0 makes the text block take whatever space the fixed-size icon and button
             // leave. With weight 0 it would shrink to its text.
             Modifier modifier4 = ColumnScope.weight($this$Column$iv, ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
@@ -237,11 +237,11 @@ public final class UserTaskCard {
             // Description's bits sit in slot 4–6. Shifting right by 3 moves them into Text's first
             // slot, for example 32 >> 3 = 4 (changed) and 16 >> 3 = 2 (same).
             ComposeCalls.text(description, TestTagKt.testTag(textModifier3, "usertaskcard_description"), descColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textModifier2, $composer, $dirty >> 3 & 14 | 48, 0, 32760);
-            $composer.endGroup();
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             $composer.skipToGroupEnd();
-            $composer.endGroup();
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             IconButtonComposable.create(androidx.compose.ui.graphics.Color.fillMaxHeight(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), $composer, 0);
             Painter buttonIcon = PainterResources_androidKt.painterResource(2131230953, $composer, 0);
             String buttonDescription = StringResources_androidKt.stringResource(2131952816, $composer, 0);
@@ -251,11 +251,11 @@ public final class UserTaskCard {
             // height of the text.
             Modifier buttonModifier = $this$Column$iv.align(androidx.compose.ui.graphics.Color.wrapContentSize(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0f))), Alignment.Companion.getCenterVertically());
             ActionDefaults.create(buttonIcon, buttonDescription, TestTagKt.testTag(buttonModifier, "usertaskcard_button"), null, buttonShapes, 0.0f, null, $composer, 24584, 104);
-            $composer.endGroup();
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             $composer.skipToGroupEnd();
-            $composer.endGroup();
-            $composer.endGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
         // Null means nothing read here can trigger a restart. Otherwise the scope is given a
         // lambda that re-runs this card with the same arguments.

@@ -177,7 +177,7 @@ public final class UserTaskCard2 {
          composer.enableReusing();
          // The content lambda runs after the node's properties are set, so children see the
          // updated node.
-         rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -211,7 +211,7 @@ public final class UserTaskCard2 {
          ComposeCalls.set(iconColumnUpdater, iconColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
          ComposeCalls.set(iconColumnUpdater, iconColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          composer.enableReusing();
-         iconColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         iconColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          Painter warningIcon = PainterResources_androidKt.painterResource(2131231158, composer, 0);
@@ -266,7 +266,7 @@ public final class UserTaskCard2 {
          ComposeCalls.set(textColumnUpdater, textColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
          ComposeCalls.set(textColumnUpdater, textColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          composer.enableReusing();
-         textColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         textColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
@@ -322,7 +322,7 @@ public final class UserTaskCard2 {
          ComposeCalls.set(buttonColumnUpdater, buttonColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
          ComposeCalls.set(buttonColumnUpdater, buttonColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          composer.enableReusing();
-         buttonColumnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
+         buttonColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          // The button is enabled only while the state is TRUE. The first click sets it to FALSE,
@@ -379,7 +379,7 @@ public final class UserTaskCard2 {
             }
 
             @Override
-            public final Object IActivityManager(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                RowScope scope = (RowScope) scopeArg;
                Composer labelComposer = (Composer) composerArg;
                int labelChanged = ((Number) changedArg).intValue();

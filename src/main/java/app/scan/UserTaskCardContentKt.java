@@ -35,8 +35,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.lz;
-import app.scan.mc;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class UserTaskCardContentKt {
                     } else {
                         Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                        Modifier rowModifier = mc.setServiceForeground(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), lz.Min);
+                        Modifier rowModifier = IntrinsicKt.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
                         float iconSizeValue = this.iconSize;
                         int titleResValue = this.titleRes;
                         Integer descriptionResValue = this.descriptionRes;
@@ -145,7 +145,7 @@ public final class UserTaskCardContentKt {
                         ComposeUiNode.Companion rowViewConfigCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer1.enableReusing();
-                        rowMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer1)), composer1, 0);
+                        rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer1)), composer1, 0);
                         composer1.startReplaceableGroup(2058660585);
                         composer1.startReplaceableGroup(-678309503);
                         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -201,7 +201,7 @@ public final class UserTaskCardContentKt {
                         ComposeUiNode.Companion columnViewConfigCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(columnUpdater, columnViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer1.enableReusing();
-                        columnMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer1)), composer1, 0);
+                        columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer1)), composer1, 0);
                         composer1.startReplaceableGroup(2058660585);
                         composer1.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;

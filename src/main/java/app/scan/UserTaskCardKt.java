@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ahy;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
@@ -142,7 +142,7 @@ public final class UserTaskCardKt {
             ComposeUiNode.Companion boxViewConfigCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
             comp.enableReusing();
-            boxMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
+            boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -184,13 +184,13 @@ public final class UserTaskCardKt {
             ComposeUiNode.Companion columnViewConfigCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
             comp.enableReusing();
-            columnMaterializer.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
+            columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-1163856341);
             // The content slot (bits 10 to 12) shifted right by 6 lands at mask 112, the second
             // slot of content's own change bits. 6 fills its first slot for the lt.cancel
             // receiver. For example, 1024 becomes 16.
-            content.IActivityManager((ColumnScope) ColumnScopeInstance.INSTANCE, comp, (dirty >> 6) & 112 | 6);
+            content.invoke((ColumnScope) ColumnScopeInstance.INSTANCE, comp, (dirty >> 6) & 112 | 6);
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
             comp.endNode();
@@ -198,7 +198,7 @@ public final class UserTaskCardKt {
             comp.endReplaceableGroup();
             // The five calls before this mirror the opening of the column. The bar is therefore
             // emitted inside the box after the column, not inside the column.
-            BoxKt.Box(ComposeCalls.fillMaxWidth(ComposeCalls.background(ComposeCalls.height(ahy.stopServiceToken((Modifier) Modifier.Companion, min), barHeight), key)), comp, 0);
+            BoxKt.Box(ComposeCalls.fillMaxWidth(ComposeCalls.background(ComposeCalls.height(AlphaKt.alpha((Modifier) Modifier.Companion, min), barHeight), key)), comp, 0);
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
             comp.endNode();

@@ -92,7 +92,7 @@ public final class VaultItemScreenKt {
         ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         current.enableReusing();
-        boxContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+        boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-2137368960);
         Context backgroundContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
@@ -133,7 +133,7 @@ public final class VaultItemScreenKt {
         ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         current.enableReusing();
-        columnContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+        columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-1163856341);
         // Item details are drawn inside the column, above the history list.
@@ -164,7 +164,7 @@ public final class VaultItemScreenKt {
         ComposeCalls.set(listUpdater, listLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(listUpdater, listViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         current.enableReusing();
-        listContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+        listContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-1163856341);
         Modifier headerRowBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
@@ -195,7 +195,7 @@ public final class VaultItemScreenKt {
         ComposeCalls.set(headerUpdater, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(headerUpdater, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         current.enableReusing();
-        headerContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+        headerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-678309503);
         RowScope headerRowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -251,7 +251,7 @@ public final class VaultItemScreenKt {
                 ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 current.enableReusing();
-                rowContent.IActivityManager(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
+                rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
                 current.startReplaceableGroup(2058660585);
                 current.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;

@@ -1,9 +1,9 @@
 package app.scan;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -19,8 +19,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
-        return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), this.providerScope, this.parametersProvider, null, this.componentScope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), this.componentScope, this.providerScope, this.parametersProvider);
     }
 
     public ViewModelFactory(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope4) {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds SafeBrowsingViewModel. Dependencies are pulled into locals first, and lookups run in the
  * order written.
  */
-final class ViewModelGraphFactory extends Lambda implements Function2<Scope, ParametersHolder, SafeBrowsingViewModel> {
+final class ViewModelGraphFactory extends Lambda<SafeBrowsingViewModel> implements Function2<Scope, ParametersHolder, SafeBrowsingViewModel> {
    public static final ViewModelGraphFactory INSTANCE = new ViewModelGraphFactory();
 
    ViewModelGraphFactory() {
@@ -32,8 +32,6 @@ final class ViewModelGraphFactory extends Lambda implements Function2<Scope, Par
       FeatureAvailabilityViewModel featureAvailabilityViewModel = (FeatureAvailabilityViewModel)scope.get(Reflection.getOrCreateKotlinClass(FeatureAvailabilityViewModel.class), null, null);
       WifiTrustHandler wifiTrustHandler = (WifiTrustHandler)scope.get(Reflection.getOrCreateKotlinClass(WifiTrustHandler.class), null, null);
       NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
-      // resolved but not passed on to the view model
-      scope.get(Reflection.getOrCreateKotlinClass(SafeBrowsingDependency.class), null, null);
       BlockSettingsSource blockSettingsSource = (BlockSettingsSource)scope.get(Reflection.getOrCreateKotlinClass(BlockSettingsSource.class), null, null);
       UserTypeHandler userTypeHandler = (UserTypeHandler)scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null);
       ServiceClient serviceClient = (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);

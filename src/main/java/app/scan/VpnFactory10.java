@@ -23,6 +23,6 @@ final class VpnFactory10 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Dispatchers.dispatcher() is evaluated last, after both lookups, and is called again for
       // every instance built.
-      return new ServiceTaskFlow((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), Dispatchers.dispatcher());
+      return new ServiceTaskFlow((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), Dispatchers.dispatcher());
    }
 }

@@ -23,6 +23,6 @@ final class VpnFactory12 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // The dispatcher comes from Dispatchers.dispatcher() on each call, after
       // VpnServiceController has been resolved.
-      return new PlaybackStateProvider((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), Dispatchers.dispatcher());
+      return new PlaybackStateProvider((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), Dispatchers.dispatcher());
    }
 }

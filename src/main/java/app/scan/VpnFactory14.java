@@ -23,6 +23,6 @@ final class VpnFactory14 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Same order as in VpnFactory10: both lookups run first, then Dispatchers.dispatcher() is
       // called for this instance.
-      return new ForegroundStateProvider((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), Dispatchers.dispatcher());
+      return new ForegroundStateProvider((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), Dispatchers.dispatcher());
    }
 }

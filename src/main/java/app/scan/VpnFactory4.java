@@ -22,6 +22,6 @@ final class VpnFactory4 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Java evaluates the arguments left to right: ScanPreferences, then VpnServiceController,
       // then ConnectivityFilter. Reorder them only together with the constructor.
-      return new ConditionalDispatch((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
+      return new ConditionalDispatch((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
    }
 }

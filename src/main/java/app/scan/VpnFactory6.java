@@ -25,6 +25,6 @@ final class VpnFactory6 extends Lambda implements Function2 {
       // After EventSourceDependency, the remaining lookups run left to right as
       // VpnServiceController, FamilyGroupSource, ConnectivityFilter, matching the constructor's
       // parameter order.
-      return new EventSource((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (FamilyGroupSource)scope.get(Reflection.getOrCreateKotlinClass(FamilyGroupSource.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
+      return new EventSource((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (FamilyGroupSource)scope.get(Reflection.getOrCreateKotlinClass(FamilyGroupSource.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null));
    }
 }

@@ -22,6 +22,6 @@ final class VpnFactory9 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // VpnServiceController is resolved on every call, and the cast fails if another type sits
       // under that key.
-      return new VpnServiceSubscriber((VpnServiceController)scope.resolve(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null));
+      return new VpnServiceSubscriber((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null));
    }
 }

@@ -2,7 +2,7 @@ package app.scan;
 
 import androidx.lifecycle.LiveData;
 
-/** The VPN service as its users call it. */
+/** The subscription and service state: ServiceStateHolder for this build's product, ProvisioningManager for MSP (ProvisionerFactory). */
 public interface VpnServiceController {
     boolean getProxy();
 
@@ -13,4 +13,6 @@ public interface VpnServiceController {
     void disconnect();
 
     String getUserId();
+
+    void setDeviceName(String deviceName);
 }

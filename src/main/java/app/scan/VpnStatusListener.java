@@ -7,6 +7,7 @@ import java.util.Date;
 import org.json.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Listens to VPN SDK status callbacks and relays them to the connection and
@@ -19,15 +20,15 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
      */
     private Boolean enabled;
     private final ServiceClient analytics;
-    private final StateSubject<Result<ConnectionState2>> connectionStateSubject;
-    private final StateSubject<Result<PrivacySubscriptionStatus>> subscriptionStateSubject;
+    private final Subject<Result<ConnectionState2>> connectionStateSubject;
+    private final Subject<Result<PrivacySubscriptionStatus>> subscriptionStateSubject;
     private final MutableLiveData<PrivacyStatisticsStatus> statisticsLiveData;
     private final PrivacySettings privacySettings;
     private long trafficKb;
     private long blockedHarmful;
     private long blockedTracking;
 
-    public VpnStatusListener(final ServiceClient analytics, final StateSubject<Result<ConnectionState2>> connectionStateSubject, final StateSubject<Result<PrivacySubscriptionStatus>> subscriptionStateSubject, final MutableLiveData<PrivacyStatisticsStatus> statisticsLiveData, final PrivacySettings privacySettings) {
+    public VpnStatusListener(final ServiceClient analytics, final Subject<Result<ConnectionState2>> connectionStateSubject, final Subject<Result<PrivacySubscriptionStatus>> subscriptionStateSubject, final MutableLiveData<PrivacyStatisticsStatus> statisticsLiveData, final PrivacySettings privacySettings) {
         Intrinsics.checkNotNullParameter(analytics, "");
         Intrinsics.checkNotNullParameter(connectionStateSubject, "");
         Intrinsics.checkNotNullParameter(subscriptionStateSubject, "");
@@ -45,8 +46,8 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
         // Only a change from a previously known state is reported
         if (this.enabled != null && !Intrinsics.areEqual(this.enabled, Boolean.valueOf(enabled))) {
             // The event carries the counters as last stored, that is, from before this change.
-            JSONObject event = this.analytics.buildEvent("vpn_activated", Boolean.valueOf(enabled), "traffic_kb", (long) this.trafficKb, "blocked_harmful", (long) this.blockedHarmful, "blocked_tracking", (long) this.blockedTracking);
-            this.analytics.sendEvent("vpn_toggled_by_sdk_event", event, null, false);
+            JSONObject event = this.analytics.query("vpn_activated", Boolean.valueOf(enabled), "traffic_kb", (long) this.trafficKb, "blocked_harmful", (long) this.blockedHarmful, "blocked_tracking", (long) this.blockedTracking);
+            this.analytics.trackEvent("vpn_toggled_by_sdk_event", event, null, false);
         }
         if (enabled) {
             // Checked whether or not the previous state was known. Setting the flag right after
@@ -54,7 +55,7 @@ public final class VpnStatusListener implements FSVpn.StatusListener {
             Boolean booleanValue = this.privacySettings.getBooleanValue(PrivacySettings.PrivacySettingKey.FIRST_TOGGLE_TRACKED);
             Intrinsics.checkNotNullExpressionValue(booleanValue, "");
             if (!booleanValue.booleanValue()) {
-                this.analytics.sendEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
+                this.analytics.trackEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
                 this.privacySettings.setValue(PrivacySettings.PrivacySettingKey.FIRST_TOGGLE_TRACKED, Boolean.TRUE);
             }
         }

@@ -29,7 +29,7 @@ final class WrongCodeConfirmScreen extends Lambda implements Function3<ColumnSco
         Intrinsics.checkNotNull(columnScope, "");
         // The mask 81 covers bit 0 and the composer's flag bits. Only the pattern 16 with a
         // skipping composer reuses the previous output.
-        if ((i & 81) != 16 || !composer.isSkipping()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(2131952609, composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The color is read from the theme on every draw, so a theme change recolors the text.

@@ -27,7 +27,7 @@ final class WrongCodeDescriptionScreen extends Lambda implements Function2<Compo
      * Any other pattern, such as bit 0 set, forces the text to be emitted.
      */
     public final void invoke(Composer composer, int i) {
-        if ((i & 11) != 2 || !composer.isSkipping()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(2131952698, composer, 0);
             Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNull(modifier, "");

@@ -25,7 +25,7 @@ final class WrongCodeTitleScreen extends Lambda implements Function2<Composer, I
     public final void invoke(Composer composer, int i) {
         // Redraws unless the flags masked with 11 equal exactly 2 and the composer permits
         // skipping. Bit 0 set always forces a redraw.
-        if ((i & 11) != 2 || !composer.isSkipping()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(2131952699, composer, 0);
             Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNull(modifier, "");

@@ -1,6 +1,7 @@
 package app.scan
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -28,7 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.security.MessageDigest
 
 /** The app's scan manager (ScanHistoryStore from Koin) driving the scan service over its binder. */
@@ -155,6 +159,29 @@ class ScanManagerScanTest {
         await { removal.value?.operationState == DeleteOperationData.OperationState.COMPLETED }
         assertEquals(mapOf(eicarFile.path to DeleteOperationData.FileState.SUCCESS), removal.value!!.fileStates)
         assertFalse(eicarFile.exists())
+    }
+
+    @Test
+    fun theScanButtonsUseCaseStartsAFullScanOnlyWithStorageAccess() {
+        start()
+        // The platform's storage-manager check reads the first external storage volume.
+        ShadowEnvironment.addExternalDir("storage")
+        GlobalContext.get().loadModules(listOf(OnboardingModules.module))
+        val starter: ScanStarter = GlobalContext.get().get()
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+
+        // "All files access" is an app op that the user switches in the settings.
+        val appOps = app.getSystemService(AppOpsManager::class.java)
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
+        val refused = runBlocking { starter.execute(true).first() }
+        assertEquals(ScanOutcome.Other.INSTANCE, (refused as ViewState.Error<*>).error)
+
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        val started = runBlocking { starter.execute(true).first() }
+        assertTrue(((started as ViewState.Success<*>).data as Long) > 0)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+        assertEquals(ScanType.FULL_SYSTEM_SCAN, history.value!!.last()!!.jobType)
     }
 
     @Test

@@ -25,7 +25,6 @@ class SubscriptionStateTest {
     @Before
     fun setUp() {
         WorkStart.start()
-        GlobalContext.get().loadModules(listOf(VpnModules.module))
     }
 
     private fun waitFor(done: () -> Boolean) {

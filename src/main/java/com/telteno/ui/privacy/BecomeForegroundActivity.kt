@@ -12,7 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import unnamed.Notifications
+import unnamed.TargetIntents
+import app.scan.R
 
 class BecomeForegroundActivity : FragmentActivity() {
     private val analytics: ServiceClient by inject()
@@ -23,9 +24,9 @@ class BecomeForegroundActivity : FragmentActivity() {
         // The event is sent only when the activity is rebuilt from saved state, not on first
         // creation.
         if ( savedInstanceState != null ) {
-            analytics.notificationApproached("notification_view", "notification_tapped_action",
-                analytics.eventParams("tapped_notification_target",
-                    Notifications.Target.TARGET_TRUSTED_WIFI_NEED_FOREGROUND.toString()), null, false)
+            analytics.sendRequest("notification_view", "notification_tapped_action",
+                analytics.query("tapped_notification_target",
+                    TargetIntents.LaunchTarget.TARGET_TRUSTED_WIFI_NEED_FOREGROUND.toString()), null, false)
         }
         // No tag is given, so the dialog can only be found through the fragment manager's list.
         ForegroundDialogFragment().show( supportFragmentManager, null )

@@ -1,7 +1,6 @@
 package com.telteno.vpn.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +10,6 @@ import java.util.List;
 
 import app.scan.stubs.LoopbackServer;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,18 +34,6 @@ public class SdkActivationTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Ignore("SubscriptionManager3's constructor reaches BackendResolver, which cannot start with its tables empty")
-    @Test
-    public void aKeptCodeActivatesTheSubscriptionForItsDays() throws Exception {
-        LoopbackServer.start().data.put("vpn.codes", "{\"CODE-30\": 30}");
-
-        activate("CODE-30");
-
-        FSVpn.SubscriptionStatus status = (FSVpn.SubscriptionStatus) results.get(0);
-        assertTrue(status.isEnabled());
-        assertEquals(30, Math.round(status.getSecondsLeft() / 86400.0));
     }
 
     @Test
