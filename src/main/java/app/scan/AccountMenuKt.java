@@ -239,7 +239,7 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         MaterialTheme themeHolder = MaterialTheme.INSTANCE;
-        TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).cancelAll();
+        TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getSubtitle1();
         Context nameContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls nameColorHelper = ComposeCalls.INSTANCE;
         long nameColor = ComposeCalls.colorResource(nameContext, 2131099963);
@@ -255,7 +255,7 @@ public final class AccountMenuKt {
         // An empty greeting emits no text at all, not even a blank line.
         if (greeting.length() > 0) {
             MaterialTheme greetingThemeHolder = MaterialTheme.INSTANCE;
-            TextStyle greetingStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).stopServiceToken();
+            TextStyle greetingStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getCaption();
             Context greetingContext = (Context) restartComposer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls greetingColorHelper = ComposeCalls.INSTANCE;

@@ -123,7 +123,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
             ImageKt.Image(painter, null, TestTagKt.testTag(imageModifier, imageTag), null,
                     null, 0.0F, null, p12, 56, 120);
             MaterialTheme typographyCompanion = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).getH6();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, p12, 0), 1);
             // With a prefix of "scan" this is "scantitle". Description and image tags follow the
             // same pattern.
@@ -135,7 +135,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
             ComposeCalls.text(titleTag, TestTagKt.testTag(titleModifier, titleTestTag), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, p12, changed >> 3 & 0xe, 0, 32764);
             MaterialTheme typographyCompanion2 = MaterialTheme.INSTANCE;
-            TextStyle descStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).cancel();
+            TextStyle descStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).getBody1();
             Modifier descModifier = (Modifier) Modifier.Companion;
             String descTestTag = new StringBuilder().append(prefix).append("description").toString();
             Intrinsics.checkNotNullParameter(descModifier, "");

@@ -229,11 +229,11 @@ public final class AntivirusDetectionsCardKt {
         TextStyle titleStyle;
         if (compact) {
             composerStartRestartGroup.startReplaceableGroup(1526791731);
-            titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).cancel();
+            titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).getBody1();
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526791803);
-            titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).cancelAll();
+            titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).getSubtitle1();
             composerStartRestartGroup.endReplaceableGroup();
         }
         long titleColor;
@@ -267,11 +267,11 @@ public final class AntivirusDetectionsCardKt {
         TextStyle descriptionStyle;
         if (compact) {
             composerStartRestartGroup.startReplaceableGroup(1526793004);
-            descriptionStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).IActivityManager();
+            descriptionStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).getBody2();
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526793076);
-            descriptionStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).cancelAll();
+            descriptionStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 8).getSubtitle1();
             composerStartRestartGroup.endReplaceableGroup();
         }
         long descriptionColor;

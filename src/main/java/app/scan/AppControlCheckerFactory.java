@@ -25,10 +25,10 @@ final class AppControlCheckerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNull(scope, "");
       Intrinsics.checkNotNull(parameters, "");
-      Object deviceInfo = scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null);
-      Object policyStore = scope.get(Reflection.getOrCreateKotlinClass(AppPolicyStore.class), null, null);
+      Object deviceInfo = scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
+      Object policyStore = scope.get(Reflection.getOrCreateKotlinClass(VpnStatusProvider.class), null, null);
       Object connectivityFilter = scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null);
-      // Constructor order is device info, policy store, then connectivity filter.
-      return new AppControlChecker((DeviceInfoProvider)deviceInfo, (AppPolicyStore)policyStore, (ConnectivityFilter)connectivityFilter);
+      // Constructor order is product info, VPN status, then connectivity filter.
+      return new AppControlChecker((ProductInfo)deviceInfo, (VpnStatusProvider)policyStore, (ConnectivityFilter)connectivityFilter);
    }
 }

@@ -152,7 +152,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 String label = SecuritySettingsScreens.intervalLabel(current, c);
                 MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-                TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(c, 8).cancelAll();
+                TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(c, 8).getSubtitle1();
                 Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
                 // The tag is the literal prefix with the label appended directly, with no
                 // separator. A label "5 min" gives "autolock_choose_autolock_time_value5 min".

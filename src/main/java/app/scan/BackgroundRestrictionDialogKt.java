@@ -157,7 +157,7 @@ public final class BackgroundRestrictionDialogKt {
             Intrinsics.checkNotNullParameter(titleWeight, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
             Modifier titleModifier = TestTagKt.testTag(titleWeight, titleTag);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).stopServiceToken();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption();
             long titleColor;
             // Only isError changes the colors; outside error both texts use the same color
             // resource. Each branch has its own key, so flipping isError swaps groups instead of
@@ -184,7 +184,7 @@ public final class BackgroundRestrictionDialogKt {
             Intrinsics.checkNotNullParameter(valueTag, "");
             Modifier valueModifier = TestTagKt.testTag(valueWeight, valueTag);
             int ellipsis = ComposeCalls.textAlignEndIndex();
-            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             long valueColor;
             if (isError) {
                 composer.startReplaceableGroup(435585403);

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.kke;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,8 @@ final class BindingFactory16 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder) parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // The second argument is taken straight from kke.IActivityManager() instead of being looked
+      // The second argument is taken straight from Dispatchers.getIO() instead of being looked
       // up in the scope.
-      return new EhtFlow((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), kke.IActivityManager());
+      return new EhtFlow((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getIO());
    }
 }

@@ -154,7 +154,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
                TestTagKt.testTag(line, "enable_biometric_authentication_dialog_lock_image"),
                null, null, 0.0F, null, composer, 56, 120);
          final String string = StringResources_androidKt.stringResource(2131952532, composer, 0);
-         final TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+         final TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
          final Modifier line2 = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
          Intrinsics.checkNotNullParameter(line2, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_title", "");
@@ -162,7 +162,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
                TestTagKt.testTag(line2, "enable_biometric_authentication_dialog_title"), 0L,
                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32764);
          final String string2 = StringResources_androidKt.stringResource(2131952531, composer, 0);
-         final TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+         final TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
          final Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_description", "");

@@ -177,7 +177,7 @@ public final class DevicesViewKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(2131952686, composer2, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_title", "");
@@ -529,7 +529,7 @@ public final class DevicesViewKt {
                     null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             String description = StringResources_androidKt.stringResource(descRes, composer, 0);
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7);
             String descriptionTag = itemTag + "_description";

@@ -273,7 +273,7 @@ final class DialogContent extends Lambda implements Function2 {
             content4.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             Modifier titleBase = (Modifier) Modifier.Companion;
             String titleTag = new StringBuilder().append(label).append("_title").toString();
             Intrinsics.checkNotNullParameter(titleBase, "");
@@ -286,7 +286,7 @@ final class DialogContent extends Lambda implements Function2 {
                     titleStyle, composer, shifted & 0xe, 0, 32764);
             // positive is Dialog's description, and its <b> markers become bold spans.
             AnnotatedString descriptionText = DialogBuilder.splitBold(positive);
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             Modifier descriptionPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
             String descriptionTag = new StringBuilder().append(label).append("_description").toString();

@@ -1979,7 +1979,7 @@ public final class EntryDetails {
                     if (showLabel) {
                         composer.startReplaceableGroup(267548534);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
-                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
                         MaterialTheme theme1 = MaterialTheme.INSTANCE;
                         long textColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancel();
                         Modifier labelModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
@@ -2092,7 +2092,7 @@ public final class EntryDetails {
         // A null service shows as an empty title.
         String serviceName = service == null ? "" : service;
         MaterialTheme theme1 = MaterialTheme.INSTANCE;
-        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
         MaterialTheme theme2 = MaterialTheme.INSTANCE;
         long titleColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancel();
         Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
@@ -2212,7 +2212,7 @@ public final class EntryDetails {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String label = StringResources_androidKt.stringResource(2131952562, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).stopServiceToken();
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption();
             MaterialTheme theme1 = MaterialTheme.INSTANCE;
             long baseColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancelAll();
             vb contentAlpha = vb.setServiceForeground;

@@ -124,7 +124,7 @@ public final class EventSubscriber extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void reset() {
         int i = stateA + 101;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -162,12 +162,12 @@ public final class EventSubscriber extends UseCase {
         stateB = i % 128;
         if ((i % 2 == 0 ? 'V' : 0) != 0) {
             Intrinsics.checkNotNull(unit, "");
-            this.settings.observe(this.subscriber);
+            this.settings.addMergeListener(this.subscriber);
             Object obj = null;
             obj.hashCode();
         } else {
             Intrinsics.checkNotNull(unit, "");
-            this.settings.observe(this.subscriber);
+            this.settings.addMergeListener(this.subscriber);
         }
         int i2 = stateB + 57;
         stateA = i2 % 128;
@@ -181,7 +181,7 @@ public final class EventSubscriber extends UseCase {
         int i = stateB + 29;
         stateA = i % 128;
         int i2 = i % 2;
-        MediatorLiveData<Result<CosmosMergedValues.Android.MalwareInfoLinks>> subject = eventSubscriber.events;
+        MediatorLiveData<Result<CosmosMergedValues.Android.MalwareInfoLinks>> subject = eventSubscriber.result;
         if ((i2 != 0 ? (char) 21 : '-') != 21) {
             return subject;
         }

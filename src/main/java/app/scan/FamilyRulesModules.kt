@@ -12,8 +12,13 @@ object FamilyRulesModules {
         factory { ParentalControlFactory.INSTANCE.invoke(this, it) as SessionFactory }
     }
 
+    // The intents to app and system screens; the start list takes it too (About, app settings).
+    val intents: Module = module {
+        single { BrowserPackageFactory.INSTANCE.invoke(this, it) as IntentHandler }
+    }
+
     val module: Module = module {
-        includes(oldSettings)
+        includes(oldSettings, intents)
         // App control (AppControlManager) keeps the store, settings and policies; its screen monitor
         // builds the guard and registers the accessibility watcher while app control is active.
         single(createdAtStart = true) { StartupFactory.INSTANCE.invoke(this, it) as PackageScanner }
@@ -23,9 +28,6 @@ object FamilyRulesModules {
         single { AppControlManager.appAccessPolicyOf(get<PackageScanner>() as AppControlManager) }
         // Block events reach the block screen.
         single(createdAtStart = true) { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
-        single { BrowserPackageFactory.INSTANCE.invoke(this, it) as IntentHandler }
-        // The accessibility service state that app control watches the foreground app through.
-        single { SubscriptionFactory.INSTANCE.invoke(this, it) as SessionController4 }
         viewModel { BlockDescriptionViewModel(JobSource(get()), get(), get<TrackingAllowedUseCase>()) }
     }
 }

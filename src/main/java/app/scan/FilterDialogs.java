@@ -302,11 +302,11 @@ public final class FilterDialogs {
             updater2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             // The subtitle is emitted first, so it appears above the title. (i >> 3) & 14 moves
             // the subtitle slot into the first slot: 112 >> 3 = 14.
             ComposeCalls.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, subtitleStyle, composer, (i >> 3) & 14, 3120, 22526);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             // The title's slot is already at 14, so it needs no shift.
             ComposeCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, titleStyle, composer, i & 14, 3120, 22526);
             composer.endReplaceableGroup();

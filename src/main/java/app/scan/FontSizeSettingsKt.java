@@ -291,7 +291,7 @@ public final class FontSizeSettingsKt {
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             String titleText = StringResources_androidKt.stringResource(titleId, keyState, 0);
             MaterialTheme titleThemeOwner = MaterialTheme.INSTANCE;
-            TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).cancelAll();
+            TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).getSubtitle1();
             Modifier modifier4 = ComposeCalls.weight(rowScope,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0),
                     0.0F, 11), 1.0F, null);
@@ -319,7 +319,7 @@ public final class FontSizeSettingsKt {
             keyState.endReplaceableGroup();
             String descriptionText = StringResources_androidKt.stringResource(descriptionId, keyState, 0);
             MaterialTheme descriptionThemeOwner = MaterialTheme.INSTANCE;
-            TextStyle descriptionSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).IActivityManager();
+            TextStyle descriptionSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).getBody2();
             Modifier descriptionInset = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), 7);
@@ -391,7 +391,7 @@ public final class FontSizeSettingsKt {
                         } else {
                             String linkText = StringResources_androidKt.stringResource(this.textId, linkComposer, 0);
                             MaterialTheme styleThemeOwner = MaterialTheme.INSTANCE;
-                            TextStyle baseSpec = MaterialTheme.INSTANCE.getTypography(linkComposer, 8).IActivityManager();
+                            TextStyle baseSpec = MaterialTheme.INSTANCE.getTypography(linkComposer, 8).getBody2();
                             bgn.iF decorationOwner = bgn.setServiceForeground;
                             TextStyle linkSpec = TextStyle.stopServiceToken(baseSpec, 0L, 0L, null, null, null, null, null, 0L, null,
                                     null, null, 0L, bgn.INotificationSideChannel(), null, null, null, 0L, null, 258047);

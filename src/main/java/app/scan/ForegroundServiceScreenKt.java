@@ -106,7 +106,7 @@ public final class ForegroundServiceScreenKt {
                 modifier = (Modifier) Modifier.Companion;
             }
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).INotificationSideChannel$Stub();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getH6();
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099963);

@@ -697,7 +697,7 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         ColumnScope scrollScope = ColumnScopeInstance.INSTANCE;
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                         Modifier titleModifier = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_title", "");
@@ -709,7 +709,7 @@ public final class FullscreenDialog {
                         // The description goes through styleBoldText first, so <b> tags render as
                         // bold and never show as text.
                         AnnotatedString descriptionText = FullscreenDialog.styleBoldText(description);
-                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
+                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
                         Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 1);
                         Intrinsics.checkNotNullParameter(descriptionModifier, "");

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -33,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Dialog that shows one infected file, with its content drawn by Compose. It closes itself on
@@ -95,13 +97,13 @@ public final class InfectionDetailsFragment extends BaseFragment {
     public InfectionDetailsFragment() {
         Fragment fragment = (Fragment) this;
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
-        KoinScope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         // No qualifier and no parameters are passed, so resolution relies on the class and the
         // scope alone.
         Function0<ViewModelProvider.Factory> function02 = (Function0) new ViewModelInit(fragmentProvider, null, null, scope);
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(MalwareLearnMoreViewModel.class);
         Function0<ViewModelStore> function03 = (Function0) new ViewModelStoreProvider(fragmentProvider);
-        this.viewModel = ViewModelLazyFactory.viewModelLazy(fragment, orCreateKotlinClass, function03, function02);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, orCreateKotlinClass, function03, (Function0) fragment::getDefaultViewModelCreationExtras, function02);
     }
 
     /**
@@ -143,7 +145,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         int i = 0;
-        final ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        final ComposeView composeView = new ComposeView(context);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -199,7 +201,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
         }
         // The observer is bound to the fragment's own lifecycle. Each state change is routed to
         // onScanStateChanged.
-        getViewModel().getScanState().observe((LifecycleOwner) this, new Observer() {
+        getViewModel().getState().observe((LifecycleOwner) this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 int i11 = counterA + 23;
@@ -228,7 +230,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
         });
         final InfectionDetailsFragment infectionDetailsFragment = this;
         // Root Compose content. It reads the view model through viewModelOf on each composition.
-        composeView.setContent(ComposableCache.composableLambdaInstance(-760172201, true, new Function2<Composer, Integer, Unit>() {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-760172201, true, new Function2<Composer, Integer, Unit>() {
             private InfectionDetailsFragment fragment;
 
             @Override
@@ -239,18 +241,18 @@ public final class InfectionDetailsFragment extends BaseFragment {
                 if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // Busy starts as TRUE, so the UI shows as busy until the LiveData emits its
                     // first value.
-                    State observeAsState = LiveDataState.observeAsState(InfectionDetailsFragment.viewModelOf(this.fragment).isBusy(), Boolean.TRUE, composer2);
+                    State observeAsState = LiveDataState.observeAsState(InfectionDetailsFragment.viewModelOf(this.fragment).isBusy(), Boolean.TRUE, composer2, 8);
                     MalwareLearnMoreViewModel viewModelOf = InfectionDetailsFragment.viewModelOf(this.fragment);
                     LiveData<MalwareInfoState> malwareInfo = viewModelOf.getMalwareInfo();
                     Intrinsics.checkNotNullParameter(malwareInfo, "");
                     composer2.startReplaceableGroup(-2027206144);
                     // Malware info starts from the LiveData's current value, which may be null
                     // before the first load.
-                    State observeAsState2 = LiveDataState.observeAsState(malwareInfo, malwareInfo.getValue(), composer2);
+                    State observeAsState2 = LiveDataState.observeAsState(malwareInfo, malwareInfo.getValue(), composer2, 8);
                     composer2.endReplaceableGroup();
                     // The selected file is read at composition and passed into the inner content.
                     InfectedFile selectedFile = InfectionDetailsFragment.viewModelOf(this.fragment).getSelectedFile();
-                    ToggleContentKt.ToggleContent(InfectionDetailsFragment.viewModelOf(this.fragment).getUiState(), ComposableLambdaKt.composableLambda(composer2, 662152182, true, new ScanActionContent(selectedFile, this.fragment, observeAsState, observeAsState2)), composer2, 48, 0);
+                    ToggleContentKt.ToggleContent(InfectionDetailsFragment.viewModelOf(this.fragment).getUiState(), (Function2) ComposableLambdaKt.composableLambda(composer2, 662152182, true, new ScanActionContent(selectedFile, this.fragment, observeAsState, observeAsState2)), composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -378,7 +380,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
      * callback makes the view visible again.
      */
     private final void loadContent() {
-        DialogHelperKt.loadContent(this, new LoadContentAction(this), new Function0<Unit>() {
+        DialogHelperKt.showCancelDialog(this, new LoadContentAction(this), new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 onLoaded();

@@ -25,6 +25,6 @@ final class IntegerFlowFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The lookup runs first, then kke.setServiceForeground(), both on every call. Two invokes
         // give two independent IntegerFlow objects.
-        return new IntegerFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
+        return new IntegerFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

@@ -43,7 +43,7 @@ final class LoadContentAction extends Lambda implements Function0 {
         int i1 = i % 2;
         // The fragment must already be attached, or resolving the lazy view model through
         // viewModelOf can fail.
-        InfectionDetailsFragment.viewModelOf(this.fragment).loadData();
+        InfectionDetailsFragment.viewModelOf(this.fragment).reload();
         int i2 = counterNext + 59;
         counter = i2 % 128;
         int i3 = i2 % 2;

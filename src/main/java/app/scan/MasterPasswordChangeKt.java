@@ -178,7 +178,7 @@ public final class MasterPasswordChangeKt {
                 if (($changed & 11) != 2 || !$composer.getSkipping()) {
                     String title = StringResources_androidKt.INotificationSideChannel(2131952536, $composer);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).INotificationSideChannel$Stub();
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getH6();
                     Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.setServiceForeground(R.dimen.spacing_medium, $composer), 0.0f, 0.0f, 13);
                     // Tags the text for UI tests
                     Intrinsics.checkNotNullParameter(titleModifier, "");

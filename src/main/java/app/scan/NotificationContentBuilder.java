@@ -133,7 +133,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             ImageKt.Image(painter, null, TestTagKt.testTag(imageModifier,
                     imageTag), null, null, 0.0F, null, composer, 56, 120);
             MaterialTheme titleTheme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 1);
             String titleTag = new StringBuilder().append(testTag).append("_title").toString();
@@ -146,7 +146,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 32764);
             MaterialTheme messageTheme = MaterialTheme.INSTANCE;
-            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
             Modifier messageModifier = (Modifier) Modifier.Companion;
             String messageTag = new StringBuilder().append(testTag).append("_description").toString();
             Intrinsics.checkNotNullParameter(messageModifier, "");

@@ -43,7 +43,11 @@ object OnboardingModules {
         single { ContextBinderFactory.INSTANCE.invoke(this, it) as NavigationEventSource }
         single { ThreadSourceFactory.INSTANCE.invoke(this, it) as AppInitObserver }
         single { BecomeForegroundFactory.INSTANCE.invoke(this, it) as unnamed.TargetIntents }
+        // The accessibility service state (permission screen, app control).
+        single { SubscriptionFactory.INSTANCE.invoke(this, it) as SessionController4 }
         factory { ConfigLoaderFactory.INSTANCE.invoke(this, it) as SubscriptionStateHandler }
         factory { PairBinderFactory.INSTANCE.invoke(this, it) as ServiceNotifyAction }
+        factory { RouterBinding(get()) }
+        factory { ConditionalCheckAction(get(), get(), get(), get()) }
     }
 }

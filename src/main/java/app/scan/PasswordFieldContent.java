@@ -116,7 +116,7 @@ public final class PasswordFieldContent {
                contentComposer.skipToGroupEnd();
             } else {
                String title = StringResources_androidKt.stringResource(2131952537, contentComposer, 0);
-               TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).INotificationSideChannel$Stub();
+               TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getH6();
                Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                      PrimitiveResources_androidKt.dimensionResource(2131165298, contentComposer, 0)));
                Modifier taggedTitleModifier = TestTagKt.testTag(titleModifier, "create_recovery_code_view_enter_master_password_title");

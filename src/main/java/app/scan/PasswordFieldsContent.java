@@ -58,7 +58,7 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
             String label = StringResources_androidKt.INotificationSideChannel(2131952535, composer2);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
             Modifier top = ComposeCalls.padding(
                     (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.setServiceForeground(2131165298, composer2),
                     0.0F, 0.0F, 13);

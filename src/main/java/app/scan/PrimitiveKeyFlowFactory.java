@@ -25,6 +25,6 @@ final class PrimitiveKeyFlowFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The key store is looked up first, then kke.setServiceForeground() runs, both once per
         // call. Nothing is cached between calls.
-        return new PrimitiveKeyFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
+        return new PrimitiveKeyFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

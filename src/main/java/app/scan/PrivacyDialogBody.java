@@ -272,14 +272,14 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             ColumnScope actionDefaults5 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String s = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_mainbody, composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle annotatedString = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+            TextStyle annotatedString = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, str);
             String str3 = "privacypermission_dialogtitle";
             Intrinsics.checkNotNullParameter(str3, str);
             ComposeCalls.text(s, TestTagKt.testTag(modifier, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, annotatedString, composer, 48, 0, 32764);
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-            baf paragraphStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel().MediaBrowserCompat$MediaItem();
+            baf paragraphStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1().MediaBrowserCompat$MediaItem();
             // Numbered entries get a hanging indent
             baf builder = baf.stopServiceToken(paragraphStyle, null, null, 0L, new bgu(0L, TextUnitKt.getSp(16), 1), 7);
             String s2 = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_sub_desc, composer, 0);

@@ -4,7 +4,7 @@ import java.util.Date
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.scan.kke
+import kotlinx.coroutines.Dispatchers
 
 internal class PrivacyNotifier(
     private val mediaSessions: MediaSessionController,
@@ -92,7 +92,7 @@ internal class PrivacyNotifier(
         job?.cancel()
         // Cancelling first keeps at most one pending reminder; the task calls updateNotifications,
         // which may schedule the next one.
-        job = GlobalScope.launch(kke.IActivityManager()) { ReminderTask(date, this@PrivacyNotifier)() }
+        job = GlobalScope.launch(Dispatchers.IO) { ReminderTask(date, this@PrivacyNotifier)() }
     }
 
     private fun cancelJob() {

@@ -113,7 +113,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             ImageKt.Image(imagePainter, null, imageModifier, alignment2, null, 0.0F, null, c, 3128, 112);
             String titleText = StringResources_androidKt.stringResource(2131952515, c, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(c, 8).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(c, 8).getH6();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_title", "");

@@ -183,14 +183,14 @@ public final class RecoveryScreensKt {
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScope tokens3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String stringResource = StringResources_androidKt.stringResource(2131952633, startRestartGroup, 0);
-            TextStyle topAppBar = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).INotificationSideChannel$Stub();
+            TextStyle topAppBar = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
             Modifier padding = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f, 13));
             String str3 = "recover_master_password_view_title";
             Intrinsics.checkNotNullParameter(padding, "");
             Intrinsics.checkNotNullParameter(str3, "");
             ComposeCalls.text(stringResource, TestTagKt.testTag(padding, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, topAppBar, startRestartGroup, 0, 0, 32764);
             String stringResource2 = StringResources_androidKt.stringResource(2131952632, startRestartGroup, 0);
-            TextStyle bottomBar = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).cancel();
+            TextStyle bottomBar = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody1();
             Modifier padding2 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)));
             String str4 = "recover_master_password_view_description";
             Intrinsics.checkNotNullParameter(padding2, "");

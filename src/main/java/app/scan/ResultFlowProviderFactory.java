@@ -23,8 +23,8 @@ final class ResultFlowProviderFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // The key store lookup runs before Dispatchers.getIO(). Each call gets its own
+        // The key store lookup runs before Dispatchers.getDefault(). Each call gets its own
         // result from both, and none is cached here.
-        return new ResultFlowProvider((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
+        return new ResultFlowProvider((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

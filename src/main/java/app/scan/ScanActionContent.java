@@ -29,7 +29,7 @@ final class ScanActionContent extends Lambda<Unit> implements Function2<Composer
             String fileName = InfectionDetailsFragment.viewModelOf(this.fragment).getFileName();
             boolean booleanValue = this.uiBusy.getValue().booleanValue();
             MalwareInfoState value = this.infoState.getValue();
-            State uiState = InfectionDetailsFragment.viewModelOf(this.fragment).getUiState();
+            boolean uiState = InfectionDetailsFragment.viewModelOf(this.fragment).getUiState();
             // New callback objects are created on every composition, and each one forwards to this
             // fragment.
             InfectionDialogsKt.ScanActions(infectedFile, fileName, booleanValue, value, uiState, new InfectionDetailsDismissAction(this.fragment), new ShowDetailsAction(this.fragment), new ShareAction(this.fragment), composer2, 4104, 0);

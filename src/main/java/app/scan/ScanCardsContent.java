@@ -120,7 +120,7 @@ final class ScanCardsContent extends Lambda implements Function2<Composer, Integ
             ComposeCalls.icon(basePainterPainterResource, strStringResource, TestTagKt.testTag(iconModifier, "antivirus_scanhistorycardicon"), iValue, composer, 392, 0);
             String strStringResource2 = StringResources_androidKt.stringResource(2131952058, composer, 0);
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-            TextStyle barSpecity = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
+            TextStyle barSpecity = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
             long jValue = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // The gap before the title uses the same dimension resource as the row's first

@@ -275,7 +275,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
      */
     private final void showScanDialog() {
         TextUtils.indexOf("", "");
-        DialogHelperKt.showDialog(this, new DetailsAction(this), NoOpAction.INSTANCE);
+        DialogHelperKt.showCancelDialog(this, new DetailsAction(this), NoOpAction.INSTANCE);
         int i = stateIndex + 53;
         stateSeed = i % 128;
         int i2 = i % 2;

@@ -224,7 +224,7 @@ public final class ScanHistoryListKt {
             Modifier semantics = TestTagKt.testTag(companion, "antivirushistory_noscanresultslabel");
             String stringResource = StringResources_androidKt.stringResource(2131952057, startRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).IActivityManager();
+            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody2();
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             ComposeCalls.text(stringResource, semantics, ComposeCalls.colorResource(context, 2131099798), 0L, null, null, null, 0L,

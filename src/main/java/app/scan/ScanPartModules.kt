@@ -11,5 +11,9 @@ object ScanPartModules {
         single { PackageRemovalRepositoryFactory.INSTANCE.invoke(this, it) as ServiceStatusProvider }
         single { LicenseFactory.INSTANCE.invoke(this, it) as PermissionRepository }
         factory { ComponentFactory7.INSTANCE.invoke(this, it) as ScanStarter }
+        factory { ComponentFactory10.INSTANCE.invoke(this, it) as ThreatListController }
+        factory { ForegroundServiceBinder.INSTANCE.invoke(this, it) as MediaItemsLoader }
+        factory { EventSubscriber(get()) }
+        factory { SessionBinderC2.INSTANCE.invoke(this, it) as MalwareLearnMoreViewModel }
     }
 }

@@ -296,7 +296,7 @@ public final class ScanScreenKt {
                                 ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                                 String label = StringResources_androidKt.stringResource(2131952061, contentComposer, 0);
                                 MaterialTheme theme = MaterialTheme.INSTANCE;
-                                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).cancelAll();
+                                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1();
                                 Context context = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                 ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                                 long labelColor = ComposeCalls.colorResource(context, 2131099798);

@@ -402,7 +402,7 @@ public final class SecuritySettingsScreens {
                         valueComposer.skipToGroupEnd();
                     } else {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
-                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(valueComposer, 8).cancelAll();
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(valueComposer, 8).getSubtitle1();
                         MaterialTheme colorTheme = MaterialTheme.INSTANCE;
                         long textColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(valueComposer, 8));
                         Modifier valueModifier = (Modifier) Modifier.Companion;
@@ -989,7 +989,7 @@ public final class SecuritySettingsScreens {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             MaterialTheme titleTheme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             // Child tags derive from the row tag: "settings_view_lock_now_list_item" gives
             // "settings_view_lock_now_list_item_title". A defaulted tag gives just "_title".
@@ -1004,7 +1004,7 @@ public final class SecuritySettingsScreens {
             if (description != null) {
                 String descriptionText = StringResources_androidKt.stringResource(((Number) description).intValue(), composer, 0);
                 MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
-                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).IActivityManager();
+                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
                 Modifier descriptionModifier = (Modifier) Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(rowTag).append("_description").toString();
                 Intrinsics.checkNotNullParameter(descriptionModifier, "");
@@ -1702,7 +1702,7 @@ public final class SecuritySettingsScreens {
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         String title = StringResources_androidKt.stringResource(2131952551, bodyComposer, 0);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(bodyComposer, 8).INotificationSideChannel$Stub();
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(bodyComposer, 8).getH6();
                         Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 7);
                         Intrinsics.checkNotNullParameter(titleModifier, "");

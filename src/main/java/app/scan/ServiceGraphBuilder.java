@@ -359,9 +359,9 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         Qualifier providerScope15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scopeKind15 = Kind.Singleton;
         List list15 = CollectionsKt.emptyList();
-        // SessionController is built by SubscriptionFactory over Context; nothing else in this
+        // SessionController4 is built by SubscriptionFactory over Context; nothing else in this
         // graph resolves it.
-        KClass type15 = Reflection.getOrCreateKotlinClass(SessionController.class);
+        KClass type15 = Reflection.getOrCreateKotlinClass(SessionController4.class);
         BeanDefinition beanDefinition15 = new BeanDefinition(
                 providerScope15, type15, (String) null, factory15,
                 scopeKind15, list15);

@@ -52,7 +52,7 @@ public final class ServiceStatusScreenKt {
                 modifier = (Modifier) Modifier.Companion;
             }
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).cancelAll();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getSubtitle1();
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099963);

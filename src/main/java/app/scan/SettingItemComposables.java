@@ -317,12 +317,12 @@ public final class SettingItemComposables {
       if (alternateTitleStyle) {
         composer2.startReplaceableGroup(757339969);
         MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-        titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).cancel();
+        titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody1();
         composer2.endReplaceableGroup();
       } else {
         composer2.startReplaceableGroup(757340041);
         MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-        titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).cancelAll();
+        titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getSubtitle1();
         composer2.endReplaceableGroup();
       }
       composer2.startReplaceableGroup(757340076);
@@ -345,7 +345,7 @@ public final class SettingItemComposables {
       // moves it into the first field of the text call.
       ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), titleColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, dirty >> 3 & 14, 0, 32760);
       MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-      TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).IActivityManager();
+      TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
       composer2.startReplaceableGroup(757340358);
       long descriptionColorValue;
       if (descriptionColor == null) {

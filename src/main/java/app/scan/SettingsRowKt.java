@@ -196,7 +196,7 @@ public final class SettingsRowKt {
          colorCompanion = ComposeCalls.INSTANCE;
          long textColor = ComposeCalls.colorResource(context, 2131099711);
          MaterialTheme themeCompanion = MaterialTheme.INSTANCE;
-         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, 8).IActivityManager();
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, 8).getBody2();
          Modifier textModifier = (Modifier)Modifier.Companion;
          String textTag = new StringBuilder().append(labelText).append("_text").toString();
          Intrinsics.checkNotNullParameter(textModifier, "");
@@ -420,7 +420,7 @@ public final class SettingsRowKt {
          group.endReplaceableGroup();
          String title = StringResources_androidKt.stringResource(titleRes, group, 0);
          themeCompanion = MaterialTheme.INSTANCE;
-         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, 8).cancel();
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, 8).getBody1();
          Modifier textModifier = ComposeCalls.padding((Modifier)Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0), 0.0F, 0.0F, 13);
          // No separator is added. Label "wifi" gives "wifitext", and the default "" gives "text".
          String textTag = new StringBuilder().append(label).append("text").toString();

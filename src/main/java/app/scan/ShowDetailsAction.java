@@ -12,7 +12,7 @@ final class ShowDetailsAction extends Lambda<Unit> implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        InfectionDetailsFragment.viewModelOf(this.fragment).onShowDetails();
+        InfectionDetailsFragment.viewModelOf(this.fragment).remove();
         return Unit.INSTANCE;
     }
 

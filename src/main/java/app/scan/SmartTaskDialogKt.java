@@ -492,7 +492,7 @@ public final class SmartTaskDialogKt {
             Modifier labelModifier = TestTagKt.testTag(weightedModifier, labelTag);
             // dirty & 0xe forwards only the text's slot to the first slot of this call.
             ComposeCalls.text(text, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll(), composer, dirty & 0xe, 0, 32764);
+                    MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1(), composer, dirty & 0xe, 0, 32764);
             ComposeCalls.icon(PainterResources_androidKt.painterResource(2131230953, composer, 0), null, null, 0L, composer, 56, 12);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -607,7 +607,7 @@ public final class SmartTaskDialogKt {
             String labelTag = new StringBuilder().append(currentTag).append("label").toString();
             Modifier labelModifier = TestTagKt.testTag(weightedModifier, labelTag);
             ComposeCalls.text(text, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll(), composer, dirty & 0xe, 0, 32764);
+                    MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1(), composer, dirty & 0xe, 0, 32764);
             ya switchColors = xx.IActivityManager(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.75F,
                     composer, 1018);
             Modifier switchModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,

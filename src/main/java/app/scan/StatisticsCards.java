@@ -126,7 +126,7 @@ public final class StatisticsCards {
             Intrinsics.checkNotNullParameter("antivirus_statisticsnumber", "");
             Modifier modifierDrawWith = TestTagKt.testTag(modifierPaddedBy, "antivirus_statisticsnumber");
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle barSpecNumber = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel$Stub();
+            TextStyle barSpecNumber = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
             TextAlign.Companion keys = TextAlign.Companion;
             int indexNumber = ComposeCalls.textAlignCenterIndex();
             long numberColor;
@@ -151,7 +151,7 @@ public final class StatisticsCards {
             Intrinsics.checkNotNullParameter("antivirus_statisticstitle", "");
             Modifier modifierDrawWith2 = TestTagKt.testTag(modifierPaddedAll, "antivirus_statisticstitle");
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-            TextStyle barSpecTitle = MaterialTheme.INSTANCE.getTypography(composer2, 8).IActivityManager();
+            TextStyle barSpecTitle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
             TextAlign.Companion keys2 = TextAlign.Companion;
             int indexTitle = ComposeCalls.textAlignCenterIndex();
             // 20 is passed only to the subtitle text, in the slot the number line leaves at 0L.

@@ -90,7 +90,7 @@ final class StopServiceDialogContent extends Lambda2 implements Function2 {
             ColumnLayoutScope column = (ColumnLayoutScope) ColumnLayoutScopeImpl.cancel;
 
             String title = StringResources_androidKt.stringResource(2131952015, composer, 0);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             // Title and description use the same bottom padding dimension.
             Modifier titleModifier = PaddingModifiers.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
@@ -103,7 +103,7 @@ final class StopServiceDialogContent extends Lambda2 implements Function2 {
                     null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
 
             String description = StringResources_androidKt.stringResource(2131952014, composer, 0);
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
             // The description's line height is fixed at 24 text units, passed in the line-height
             // slot.
             long lineHeight = TextUnits.INotificationSideChannel(24);

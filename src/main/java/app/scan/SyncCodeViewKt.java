@@ -216,7 +216,7 @@ public final class SyncCodeViewKt {
             // The heading text is always the fixed resource string and does not depend on the
             // title argument.
             MaterialTheme theme1 = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).INotificationSideChannel$Stub();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getH6();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_title", "");
@@ -228,7 +228,7 @@ public final class SyncCodeViewKt {
             // Description
             AnnotatedString descriptionAnnotated = DialogBuilder.toAnnotatedString(StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_description, restartComposer));
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).cancel();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
             // Only the top padding is given here, as default_padding. The mask 13 leaves start,
             // end and bottom at their defaults.
             Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
@@ -348,7 +348,7 @@ public final class SyncCodeViewKt {
             ColorResourceHelper colorHelper1 = ColorResourceHelper.INSTANCE;
             long timeoutColor = ColorResourceHelper.setServiceForeground(context, 2131099795);
             MaterialTheme theme5 = MaterialTheme.INSTANCE;
-            TextStyle timeoutStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).cancel();
+            TextStyle timeoutStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
             TextAlign.Companion textAlignCompanion2 = TextAlign.Companion;
             int timeoutAlign = TextAlign.IActivityManager();
             // The bottom padding is twice default_padding. For example, a 16dp padding gives 32dp
@@ -512,7 +512,7 @@ public final class SyncCodeViewKt {
                         ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;
                         long linkColor = ColorResourceHelper.setServiceForeground(context, 2131099711);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
-                        TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).IActivityManager();
+                        TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getBody2();
                         Modifier linkModifierBase = (Modifier) Modifier.Companion;
                         Function0<Unit> enableAction = this.onEnable;
                         MutableState<Boolean> showGuideState = this.showGuide;

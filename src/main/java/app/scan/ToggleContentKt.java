@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.scan.vd;
-import app.scan.wn;
+import androidx.compose.material.MaterialThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +61,7 @@ public final class ToggleContentKt {
                 ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                 // Content's slot (bits 4 to 6) shifts left 6 into 7168, the slot for wn.cancel's
                 // fourth argument, where content is passed. 48 fills the second slot.
-                wn.cancel(vd.setServiceForeground(primaryColor, 0L, secondaryColor, secondaryVariantColor, 0L, 0L, 0L, 0L, ComposeCalls.colorResource(context4, 2131099963), 0L, 0L, 0L, 3826), StyleDefaults.typography(), null, content, restartComposer, ((dirty << 6) & 7168) | 48, 4);
+                MaterialThemeKt.MaterialTheme(ComposeCalls.lightColors(primaryColor, 0L, secondaryColor, secondaryVariantColor, 0L, 0L, 0L, 0L, ComposeCalls.colorResource(context4, 2131099963), 0L, 0L, 0L, 3826), StyleDefaults.getToolbarStyle(), null, content, restartComposer, ((dirty << 6) & 7168) | 48, 4);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(514477923);

@@ -23,8 +23,8 @@ final class ToggleFlowFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // Every invoke makes a new ToggleFlow and a fresh Dispatchers.getIO() call. Nothing
+        // Every invoke makes a new ToggleFlow and a fresh Dispatchers.getDefault() call. Nothing
         // from earlier calls is reused.
-        return new ToggleFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getIO());
+        return new ToggleFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

@@ -32,7 +32,7 @@ final class ToggleLabelContent extends Lambda implements Function3 {
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952563, composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 8).cancelAll();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             // The caller's modifier is wrapped with the value read for resource 2131165298. The
             // theme style is the sixteenth argument.
             ComposeCalls.text(stringResource, ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32764);

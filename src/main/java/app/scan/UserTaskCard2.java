@@ -269,7 +269,7 @@ public final class UserTaskCard2 {
          textColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
-         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).cancel();
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
          Context titleContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
          long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
          Modifier titleModifier = (Modifier) Modifier.Companion;
@@ -281,7 +281,7 @@ public final class UserTaskCard2 {
                titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                dirty & 0xe | 0x30, 0, 32760);
          SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
-         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).stopServiceToken();
+         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption();
          Context descriptionContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
          long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
          Modifier descriptionModifier = (Modifier) Modifier.Companion;
@@ -406,7 +406,7 @@ public final class UserTaskCard2 {
                   // locale-sensitive mapping would change some letters, for example the
                   // dotted/dotless i pair.
                   Intrinsics.checkNotNullExpressionValue(upperLabel = label.toUpperCase(Locale.ROOT), "");
-                  TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(labelComposer, 8).setServiceForeground();
+                  TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(labelComposer, 8).getButton();
                   // The fixed 16 size is passed on its own argument alongside labelStyle.
                   long fontSize = TextUnitKt.getSp(16);
                   Modifier labelModifier = (Modifier) Modifier.Companion;

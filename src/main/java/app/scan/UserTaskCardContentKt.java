@@ -207,7 +207,7 @@ public final class UserTaskCardContentKt {
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         String title = StringResources_androidKt.stringResource(titleResValue, composer1, 0);
                         MaterialTheme titleTheme = MaterialTheme.INSTANCE;
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).cancelAll();
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).getSubtitle1();
                         Context titleContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls titleColorHelper = ComposeCalls.INSTANCE;
                         // Title and description pass the same resource id for their colour, so
@@ -225,7 +225,7 @@ public final class UserTaskCardContentKt {
                             MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
                             // The description takes a different style entry from the title,
                             // although it shares the title's colour resource.
-                            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).IActivityManager();
+                            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).getBody2();
                             Context descriptionContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             ComposeCalls descriptionColorHelper = ComposeCalls.INSTANCE;
                             long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);

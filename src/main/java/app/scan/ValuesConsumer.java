@@ -21,7 +21,7 @@ final class ValuesConsumer extends Lambda implements Function1 {
     public final Object invoke(Object cosmosMergedValues) {
         CosmosMergedValues cosmosMergedValues2 = (CosmosMergedValues) cosmosMergedValues;
         Intrinsics.checkNotNull(cosmosMergedValues2, "");
-        EventSubscriber.getEvents(this.owner).setServiceForeground(new Result.Success(cosmosMergedValues2.android.malwareInfoLinks));
+        EventSubscriber.getEvents(this.owner).postValue(new Result.Success(cosmosMergedValues2.android.malwareInfoLinks));
         return Unit.INSTANCE;
     }
 }

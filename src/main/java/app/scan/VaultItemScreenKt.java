@@ -257,7 +257,7 @@ public final class VaultItemScreenKt {
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 // A missing date shows as an empty cell rather than failing.
                 String changedDate = VaultItemScreenKt.formatDate(entry.label);
-                TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(current, 8).cancelAll();
+                TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getSubtitle1();
                 Modifier dateModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), dateColumnWidth);
                 ComposeCalls.text(changedDate,

@@ -7,13 +7,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Factory lambda that resolves the view model through the given scope. The owner is fetched again
  * on every invoke, and the qualifier and parameters may be null.
  */
 public final class ViewModelInit extends Lambda implements Function0 {
-    private KoinScope scope;
+    private Scope scope;
     private Function0<? extends ViewModelStoreOwner> ownerProducer;
     private Qualifier qualifier;
     private Function0 parameters;
@@ -23,13 +25,13 @@ public final class ViewModelInit extends Lambda implements Function0 {
         ViewModelStoreOwner owner = this.ownerProducer.invoke();
         Qualifier providerScope = this.qualifier;
         Function0 function0 = this.parameters;
-        KoinScope koinScope = this.scope;
+        Scope koinScope = this.scope;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(MalwareLearnMoreViewModel.class);
         // The resolved type is always MalwareLearnMoreViewModel, whatever class requested it.
-        return ViewModelResolver.resolveViewModel(owner, orCreateKotlinClass, providerScope, function0, null, koinScope);
+        return new KoinViewModelFactory(orCreateKotlinClass, koinScope, providerScope, function0);
     }
 
-    public ViewModelInit(Function0<? extends ViewModelStoreOwner> function0, Qualifier providerScope, Function0 function02, KoinScope koinScope) {
+    public ViewModelInit(Function0<? extends ViewModelStoreOwner> function0, Qualifier providerScope, Function0 function02, Scope koinScope) {
         super(0);
         this.ownerProducer = function0;
         this.qualifier = providerScope;

@@ -162,6 +162,29 @@ class ScanManagerScanTest {
     }
 
     @Test
+    fun theInfectionDetailsRemoveActionDeletesTheSelectedFile() {
+        start()
+        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module))
+        val dir = File(Environment.getExternalStorageDirectory(), "Download")
+        dir.mkdirs()
+        val eicarFile = File(dir, "details.zip")
+        UltralightServiceScanTest.apk(eicarFile, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(eicarFile))
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+        (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+
+        // The details dialog's view model, as its fragment gets it from Koin.
+        val details = GlobalContext.get().get<MalwareLearnMoreViewModel>()
+        details.setSelectedFile(history.value!!.last()!!.infections.single())
+        details.state.observeForever { }
+        details.remove()
+        await { details.state.value == InfectedFilesViewModel.ScanState.DONE }
+        assertFalse(eicarFile.exists())
+    }
+
+    @Test
     fun theScanButtonsUseCaseStartsAFullScanOnlyWithStorageAccess() {
         start()
         // The platform's storage-manager check reads the first external storage volume.

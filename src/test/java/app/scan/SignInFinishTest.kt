@@ -13,10 +13,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import app.scan.stubs.LoopbackServer
+import org.json.JSONObject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @RunWith(RobolectricTestRunner::class)
 class SignInFinishTest {
+    private val server = LoopbackServer.start()
     private val calls = mutableListOf<String>()
 
     private inline fun <reified T> stand(crossinline answer: (String, Array<Any?>?) -> Any?): T =
@@ -47,8 +52,14 @@ class SignInFinishTest {
 
     @Test
     fun theSignInRedirectStoresTheAccount() {
-        val redirect = "https://session-1/?user_client_uuid=client-1&user_client_secret=secret-1&user_uuid=user-1" +
-            "&license_uuid=licence-1&safe_profile_name=Anna&tenant_id=tenant-1&tenant_name=Acme&device_name=Tablet&has_app_control_consent=true"
+        server.data["account.signin"] = JSONObject(mapOf("user_client_uuid" to "client-1", "user_client_secret" to "secret-1",
+            "user_uuid" to "user-1", "license_uuid" to "licence-1", "safe_profile_name" to "Anna", "tenant_id" to "tenant-1",
+            "tenant_name" to "Acme", "device_name" to "Tablet", "has_app_control_consent" to "true")).toString()
+        val page = URL(server.url("service.example/iframe/-sso/qdtv/") + "?flow=login&redirect_uri=https%3A%2F%2Fsession-1%2F")
+            .openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val redirect = page.getHeaderField("Location")
+        assertTrue(SafeLoginUrls.isRedirect(redirect, "session-1"))
         val done = MutableLiveData<Result<kotlin.Unit>>()
         GlobalContext.get().get<AccountFlowController>()
             .finishWithSuccess(ProvisioningStep.LOGIN, SafeLoginUrls.parseResponse(redirect), done)

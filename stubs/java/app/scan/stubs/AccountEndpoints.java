@@ -3,8 +3,9 @@ package app.scan.stubs;
 import org.json.JSONObject;
 
 /**
- * Stand-in endpoint of the vendor's in-app purchase server (IAPS) on LoopbackServer: the plans
- * on offer are those kept under "iaps.products" (product id to its terms, a JSON object).
+ * Stand-in endpoints of the vendor's in-app purchase server (IAPS) on LoopbackServer: the plans
+ * on offer are those kept under "iaps.products" (product id to its terms, a JSON object); and of
+ * the account portal's web sign-in page.
  */
 final class AccountEndpoints {
     static void install(LoopbackServer s) {
@@ -13,6 +14,27 @@ final class AccountEndpoints {
             if (products == null) return new LoopbackServer.Reply(404, "{}");
             return new LoopbackServer.Reply(200,
                     new JSONObject().put("product_list", new JSONObject(products.toString())).toString());
+        });
+        // The web sign-in page: the account kept under "account.signin" (its values, a JSON object)
+        // signs in, and the page ends at the app's redirect address with those values as parameters.
+        s.route("service.example/iframe/-sso/", r -> {
+            android.net.Uri query = android.net.Uri.parse("?" + (r.query == null ? "" : r.query));
+            String redirect = query.getQueryParameter("redirect_uri");
+            Object account = s.data.get("account.signin");
+            if (redirect == null) return new LoopbackServer.Reply(400, "");
+            android.net.Uri.Builder to = android.net.Uri.parse(redirect).buildUpon();
+            if (account == null) {
+                to.appendQueryParameter("error", "no_account");
+            } else {
+                JSONObject values = new JSONObject(account.toString());
+                for (java.util.Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    to.appendQueryParameter(key, values.getString(key));
+                }
+            }
+            LoopbackServer.Reply reply = new LoopbackServer.Reply(302, "");
+            reply.headers.put("Location", to.build().toString());
+            return reply;
         });
     }
 }

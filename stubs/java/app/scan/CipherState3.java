@@ -1,6 +1,6 @@
 package app.scan;
 
-// State of the digraph string decoders (PackageChangeReceiver's and others').
+// Stand-in for the DexGuard runtime's string-decoder state (not shipped): the fields the decoders use; nothing is decoded.
 final class CipherState3 {
     int index;
     char first;

@@ -1,8 +1,0 @@
-package app.scan;
-
-// State of ActivityLauncher's string decoder.
-final class LauncherCipherState {
-    int index;
-    int left;
-    int right;
-}

@@ -1,0 +1,7 @@
+package app.scan;
+
+// Stand-in for the DexGuard runtime's string-decoder state (not shipped): the fields the decoders use; nothing is decoded.
+public final class DecodeState9 {
+    public int length;
+    public int index;
+}

@@ -1,0 +1,9 @@
+package app.scan;
+
+// Stand-in for the DexGuard runtime's string-decoder state (not shipped): the fields the decoders use; nothing is decoded.
+final class ShortCipherState {
+    int offset;
+    int count;
+    char current;
+    char previous;
+}
