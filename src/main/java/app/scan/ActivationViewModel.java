@@ -395,7 +395,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
                     return;
                 }
                 try {
-                    DataState state = new DataState();
+                    BlockCipherState state = new BlockCipherState();
                     char[] block = new char[4];
                     char[] chars = new char[data.length * 2];
                     int[] source = keys;
@@ -523,7 +523,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        DataState.swapKeys(roundKeys);
+                        BlockCipherState.prepare(roundKeys);
                         int round = 0;
                         while (true) {
                             if (round >= 16) {
@@ -539,7 +539,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
                                 block[1] = (char) state.left;
                                 block[2] = (char) (state.right >>> 16);
                                 block[3] = (char) state.right;
-                                DataState.swapKeys(roundKeys);
+                                BlockCipherState.prepare(roundKeys);
                                 chars[state.index * 2] = block[0];
                                 chars[state.index * 2 + 1] = block[1];
                                 chars[state.index * 2 + 2] = block[2];
@@ -576,7 +576,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
                                 break;
                             }
                             state.left ^= roundKeys[round];
-                            int mixed = DataState.feistel(state.left);
+                            int mixed = BlockCipherState.mix(state.left);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -1223,7 +1223,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
             return;
         }
         try {
-            DataState state = new DataState();
+            BlockCipherState state = new BlockCipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] source = intKeys;
@@ -1317,14 +1317,14 @@ public final class ActivationViewModel extends BaseViewModel2 {
                 block[3] = (char) data[state.index + 1];
                 state.left = (block[0] << 16) + block[1];
                 state.right = (block[2] << 16) + block[3];
-                DataState.swapKeys(roundKeys);
+                BlockCipherState.prepare(roundKeys);
                 int round = 0;
                 while (round < 16) {
                     int next = counterB + 53;
                     counterA = next % 128;
                     if (next % 2 != 0) {
                         state.left ^= roundKeys[round];
-                        int mixed = DataState.feistel(state.left);
+                        int mixed = BlockCipherState.mix(state.left);
                         int value;
                         try {
                             Object[] args = new Object[4];
@@ -1354,7 +1354,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
                         continue;
                     }
                     state.left ^= roundKeys[round];
-                    int mixed = DataState.feistel(state.left);
+                    int mixed = BlockCipherState.mix(state.left);
                     int value;
                     try {
                         Object[] args = new Object[4];
@@ -1396,7 +1396,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
                 block[1] = (char) state.left;
                 block[2] = (char) (state.right >>> 16);
                 block[3] = (char) state.right;
-                DataState.swapKeys(roundKeys);
+                BlockCipherState.prepare(roundKeys);
                 chars[state.index * 2] = block[0];
                 chars[state.index * 2 + 1] = block[1];
                 chars[state.index * 2 + 2] = block[2];

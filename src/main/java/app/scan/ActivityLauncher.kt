@@ -212,7 +212,7 @@ class ActivityLauncher(private val context: Context,
         private fun decodeString(encoded: IntArray, length: Int): String {
             // The hidden text was stripped to {}: with nothing to decode the call yields no text.
             if (encoded.isEmpty()) return ""
-            val state = LauncherCipherState()
+            val state = BlockCipherState()
             val block = CharArray(4)
             val output = CharArray(encoded.size * 2)
             val keyLength = transformKey(cipherKey).size

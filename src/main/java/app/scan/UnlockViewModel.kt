@@ -519,7 +519,7 @@ public class UnlockViewModel(
     private fun decodeTableString(ints: IntArray?, chars: CharArray?, shift: Int, bytes: ByteArray?): String {
       // The hidden text was stripped to {}: with nothing to decode the call yields no text.
       if ((bytes?.size ?: chars?.size ?: ints!!.size) == 0) return ""
-      val state = CharTableState()
+      val state = DecodeState9()
       var table = charTable
       if (table != null) {
         val mapped = CharArray(table.size)
@@ -565,7 +565,7 @@ public class UnlockViewModel(
       return String(out)
     }
 
-    private fun advanceTable(state: CharTableState) {
+    private fun advanceTable(state: DecodeState9) {
       callCached(363482637, {
         (PayloadLoader.loadClass(5, 0, 57749.toChar()) as Class<*>)
             .getMethod("", Any::class.java, Any::class.java)
