@@ -24,7 +24,7 @@ import app.scan.yh
 @OptIn(InternalComposeApi::class)
 internal class AccountSyncAction(
     private val credential: CredentialEntry,
-) : Lambda(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The composer can skip only when changed masked with 0x0b equals 0x02 and skipping is

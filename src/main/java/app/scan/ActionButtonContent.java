@@ -10,11 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the action button label in upper case with a fixed tag.
  */
-final class ActionButtonContent extends Lambda2 implements Function3 {
+final class ActionButtonContent extends Lambda implements Function3 {
     public static final ActionButtonContent instance = new ActionButtonContent();
 
     ActionButtonContent() {

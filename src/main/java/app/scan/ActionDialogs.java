@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class ActionDialogs {
     // Counters that only drive the opaque branch conditions below
@@ -279,7 +280,7 @@ public final class ActionDialogs {
             }
             $composer2.endReplaceableGroup();
             MutableInteractionSource holder = (MutableInteractionSource) it$iv;
-            DialogProperties properties = new DialogProperties(false, false, null, false, 7);
+            DialogProperties properties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             $composer2.startReplaceableGroup(1157296644);
             // The wrapper is rebuilt when cancel(onDismiss2) returns true or nothing is stored
             // yet, so it always targets the current onDismiss2.

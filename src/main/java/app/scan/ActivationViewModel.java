@@ -215,7 +215,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
         SafeLoginUrlInitParams params = this.initParams;
         ProvisioningStep step = this.provisioningStep;
         Intrinsics.checkNotNull(params);
-        String url = SafeLoginUrls.buildUrl(step, params, sessionUuid);
+        String url = ProvisionUrls.buildUrl(step, params, sessionUuid);
         next = cycleA + 57;
         cycleB = next % 128;
         if (next % 2 != 0) {
@@ -256,12 +256,12 @@ public final class ActivationViewModel extends BaseViewModel2 {
             ProvisioningStep step = this.provisioningStep;
             SafeLoginUrlInitParams params = this.initParams;
             Intrinsics.checkNotNull(params);
-            body = SafeLoginUrls.postBody(step, params);
+            body = ProvisionUrls.buildFeatureQuery(step, params.vpnSupported);
         } else {
             SafeLoginUrlInitParams params = this.initParams;
             ProvisioningStep step = this.provisioningStep;
             Intrinsics.checkNotNull(params);
-            body = SafeLoginUrls.postBody(step, params);
+            body = ProvisionUrls.buildFeatureQuery(step, params.vpnSupported);
             ((ActivationViewModel) null).superHashCode();
         }
         return body;
@@ -1011,13 +1011,13 @@ public final class ActivationViewModel extends BaseViewModel2 {
         int parity = next % 2;
         boolean handled = false;
         if (parity != 0) {
-            boolean redirect = SafeLoginUrls.isRedirect(url, sessionUuid);
+            boolean redirect = ProvisionUrls.hasAuthority(url, sessionUuid);
             ((ActivationViewModel) null).superHashCode();
             if (!redirect) {
                 return true;
             }
         } else {
-            if (!SafeLoginUrls.isRedirect(url, sessionUuid)) {
+            if (!ProvisionUrls.hasAuthority(url, sessionUuid)) {
                 return true;
             }
         }
@@ -1121,7 +1121,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
         int parity = next % 2;
         String errorCode;
         if (parity != 0) {
-            errorCode = SafeLoginUrls.getErrorCode(url);
+            errorCode = ProvisionUrls.getErrorCode(url);
             int[] data = {};
             int length = 17 - ExpandableListView.getPackedPositionChild(0L);
             Object[] out = new Object[1];
@@ -1129,7 +1129,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
             CrashLogger.log(((String) out[0]).intern(),
                     "handleRedirectUrl errorCode: ".concat(String.valueOf(errorCode)), true);
         } else {
-            errorCode = SafeLoginUrls.getErrorCode(url);
+            errorCode = ProvisionUrls.getErrorCode(url);
             int[] data = {};
             int length = ExpandableListView.getPackedPositionChild(0L) + 54;
             Object[] out = new Object[1];
@@ -1138,14 +1138,14 @@ public final class ActivationViewModel extends BaseViewModel2 {
                     "handleRedirectUrl errorCode: ".concat(String.valueOf(errorCode)), false);
         }
         if (errorCode != null) {
-            SafeLoginUrls.onErrorRedirect(url);
+            ProvisionUrls.getErrorDescription(url);
             AccountFlowController controller = accountFlowController;
             ProvisioningStep step = this.provisioningStep;
             Intrinsics.checkNotNull(step);
             controller.finishWithError(step, errorCode, resultLive);
             return;
         }
-        if (SafeLoginUrls.isCancelled(url)) {
+        if (ProvisionUrls.isAborted(url)) {
             next = cycleB + 93;
             cycleA = next % 128;
             AccountFlowController controller = accountFlowController;
@@ -1158,7 +1158,7 @@ public final class ActivationViewModel extends BaseViewModel2 {
             return;
         }
         stepSubject.setValue(ActivationStates.Step.START_ACTIVATION);
-        SafeLoginUrlResponse response = SafeLoginUrls.parseResponse(url);
+        SafeLoginUrlResponse response = ProvisionUrls.parseResponse(url);
         safeLoginUrlResponse = response;
         AccountFlowController controller = accountFlowController;
         ProvisioningStep step = this.provisioningStep;

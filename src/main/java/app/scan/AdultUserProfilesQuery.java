@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * <p>GraphQL query for the details of the members with the given user UUIDs.</p>

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a ToggleController2 from four dependencies resolved by type. Call-site parameters are
  * ignored.
  */
-final class AlertBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, ToggleController2> {
+final class AlertBundleDefinition extends Lambda<ToggleController2> implements Function2<Scope, ParametersHolder, ToggleController2> {
     public static final AlertBundleDefinition INSTANCE = new AlertBundleDefinition();
 
     AlertBundleDefinition() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default key selector: each value is its own key.
  */
-final class AnimatedContentKt$Identity extends Lambda implements Function1<Object, Object> {
+final class AnimatedContentKt$Identity extends Lambda<Object> implements Function1<Object, Object> {
     public static final AnimatedContentKt$Identity INSTANCE = new AnimatedContentKt$Identity();
 
     AnimatedContentKt$Identity() {

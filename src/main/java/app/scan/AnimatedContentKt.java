@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.AnimationKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable that fades between successive values of a state. Every value still entering or
@@ -89,7 +92,7 @@ public final class AnimatedContentKt {
             // selector.
             AnimatedContentInternal(stateTransition, modifier2, alphaSpec, null, content, $composer2, ($dirty & 112) | 512 | (($dirty << 3) & 57344), 4);
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the resolved modifier and spec but passes the original $default,
             // so defaults are resolved again on every rerun.
@@ -443,7 +446,7 @@ public final class AnimatedContentKt {
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final SubscriptionStateSource alphaSpec2 = alphaSpec;

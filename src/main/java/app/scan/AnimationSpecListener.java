@@ -37,8 +37,8 @@ public final class AnimationSpecListener extends Lambda implements Function1 {
     }
 
     public AnimationSpecListener(ge flowSource,Function2 finishedListener){
-        // super(1) declares arity one, matching the single-argument invoke.
         super(1);
+        // super(1) declares arity one, matching the single-argument invoke.
         this.flowSource=flowSource;
         this.finishedListener=finishedListener;
     }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class AnimationVector2D extends AnimationVector {
     private final int dimensions;
     private float v1;

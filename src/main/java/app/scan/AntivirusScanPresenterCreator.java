@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves the presenter against the activity as owner, so every fragment in that activity gets
@@ -19,7 +20,7 @@ public final class AntivirusScanPresenterCreator extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolveViewModel((ViewModelStoreOwner) this.activityProvider.invoke(), Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class), this.qualifier, this.parametersProvider, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class), this.scope, this.qualifier, this.parametersProvider);
     }
 
     public AntivirusScanPresenterCreator(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope4) {

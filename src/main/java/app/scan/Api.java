@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Pairs a name with the builder that creates clients and the spec that keys them; the constructor

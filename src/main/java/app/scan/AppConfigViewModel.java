@@ -95,10 +95,10 @@ public final class AppConfigViewModel extends UseCase {
     }
 
     public AppConfigViewModel(EventForwarder eventForwarder, PushHandler pushHandler, ServiceClient serviceClient) {
+        super();
         Intrinsics.checkNotNullParameter(eventForwarder, "");
         Intrinsics.checkNotNullParameter(pushHandler, "");
         Intrinsics.checkNotNullParameter(serviceClient, "");
-        super();
         this.eventForwarder = eventForwarder;
         this.pushHandler = pushHandler;
         this.serviceClient = serviceClient;
@@ -186,8 +186,8 @@ public final class AppConfigViewModel extends UseCase {
             }
 
             AvUpdateHandler(AppConfigViewModel owner) {
-                this.owner = owner;
                 super(1);
+                this.owner = owner;
             }
         }
         ResultKt.handle(result, (Function1) new AvUpdateHandler(appConfigViewModel), (Function1) ErrorReporter.INSTANCE, (Function0) EmptyFactory.INSTANCE);
@@ -232,8 +232,8 @@ public final class AppConfigViewModel extends UseCase {
             }
 
             VpnUpdateHandler(AppConfigViewModel owner) {
-                this.owner = owner;
                 super(1);
+                this.owner = owner;
             }
         }
         ResultKt.handle(result, (Function1) new VpnUpdateHandler(appConfigViewModel), (Function1) ErrorHandler.INSTANCE, (Function0) UnitFactory.INSTANCE);

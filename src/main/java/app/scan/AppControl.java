@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppControl extends ScheduledRule {
     public AppControl(ServiceTokenValidator serviceTokenValidator) {
-        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
         super(serviceTokenValidator, "app_control");
+        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
     }
 }

@@ -43,9 +43,9 @@ final class AppControlDatabase extends SQLiteOpenHelper {
    }
 
    AppControlDatabase(Context context, String name, AccessStore access) {
+      super(context, name, null, 20000000);
       // A null factory gives default cursors. If a stored database has a version below 20000000,
       // SQLiteOpenHelper calls onUpgrade.
-      super(context, name, null, 20000000);
       this.access = access;
       // Package names are stored in c0 only in encoded form, so every lookup and delete must
       // encode first.

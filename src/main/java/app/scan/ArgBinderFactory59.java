@@ -18,7 +18,7 @@ final class ArgBinderFactory59 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // PlaybackController2 is itself obtained from the scope, so its own binding must be
         // resolvable here. EventLogger is resolved first.
-        return new LicenseStore((EventLogger) $receiver.resolve(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (PlaybackController2) $receiver.resolve(Reflection.getOrCreateKotlinClass(PlaybackController2.class), null, null));
+        return new LicenseStore((EventLogger) $receiver.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (PlaybackController2) $receiver.get(Reflection.getOrCreateKotlinClass(PlaybackController2.class), null, null));
     }
 
     ArgBinderFactory59() {

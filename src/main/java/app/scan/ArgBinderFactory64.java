@@ -26,7 +26,7 @@ final class ArgBinderFactory64 extends Lambda implements Function2 {
         CoroutineContext2 dispatcher = Dispatchers.getDefault();
         // KeyStateFlow is looked up after the dispatcher is read but passed third. Argument
         // positions follow the TaskSession constructor, not the lookup order.
-        KeyStateFlow keyStateFlow = (KeyStateFlow) $receiver.resolve(Reflection.getOrCreateKotlinClass(KeyStateFlow.class), null, null);
+        KeyStateFlow keyStateFlow = (KeyStateFlow) $receiver.get(Reflection.getOrCreateKotlinClass(KeyStateFlow.class), null, null);
         return new TaskSession(smartTaskUseCase, smartTaskActionUseCase, keyStateFlow, keyListFlow, autofillSupportChecker, dispatcher);
     }
 

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Screen with the autofill toggle and an optional prompt dialog, backed by a ToggleController2

@@ -12,8 +12,8 @@ final class AutofillDisableHandlerFactory extends Lambda implements Function2 {
     public static final AutofillDisableHandlerFactory INSTANCE = new AutofillDisableHandlerFactory();
 
     AutofillDisableHandlerFactory() {
-        // Arity 2 matches invoke's scope and params arguments.
         super(2);
+        // Arity 2 matches invoke's scope and params arguments.
     }
 
     @Override

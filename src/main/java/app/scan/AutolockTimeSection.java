@@ -161,7 +161,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 String descTag = new StringBuilder("autolock_choose_autolock_time_value").append(SecuritySettingsScreens.intervalLabel(current, c)).toString();
                 Intrinsics.checkNotNullParameter(weightedModifier, "");
                 Intrinsics.checkNotNullParameter(descTag, "");
-                axn$IF descHolder = ComposeCalls.testTag(descTag);
+                Function1 descHolder = ComposeCalls.testTag(descTag);
                 Modifier taggedModifier = SemanticsModifierKt.semantics(weightedModifier, false, (Function1) descHolder);
                 ComposeCalls.text(label, taggedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, c, 0, 0, 32764);
                 xb radioDefaults = xb.stopServiceToken;
@@ -177,7 +177,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 String radioDescTag = new StringBuilder("autolock_choose_autolock_time_radiobutton").append(SecuritySettingsScreens.intervalLabel(current, c)).toString();
                 Intrinsics.checkNotNullParameter(startPadding, "");
                 Intrinsics.checkNotNullParameter(radioDescTag, "");
-                axn$IF radioDesc = ComposeCalls.testTag(radioDescTag);
+                Function1 radioDesc = ComposeCalls.testTag(radioDescTag);
                 Modifier radioModifier = SemanticsModifierKt.semantics(startPadding, false, (Function1) radioDesc);
                 c.startReplaceableGroup(511388516);
                 boolean selChanged = c.changed(onIntervalSelected);

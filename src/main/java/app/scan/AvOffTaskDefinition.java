@@ -16,15 +16,15 @@ import org.koin.ext.KClassExtKt;
  * Builds an AvOffTask for the container from three services resolved in the scope and three
  * per-call parameters: the SmartTask, its PanelState and a String label.
  */
-final class AvOffTaskDefinition extends Lambda implements Function2<Scope, ParametersHolder, AvOffTask> {
+final class AvOffTaskDefinition extends Lambda<AvOffTask> implements Function2<Scope, ParametersHolder, AvOffTask> {
     /**
      * One shared instance serves every resolution; the class holds no state.
      */
     public static final AvOffTaskDefinition INSTANCE;
 
     AvOffTaskDefinition() {
-        // Arity 2 matches the Scope and parameter arguments taken by invoke.
         super(2);
+        // Arity 2 matches the Scope and parameter arguments taken by invoke.
     }
 
     static {

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Fragment hosting the AV settings screen in a ComposeView.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Builds the Koin-backed factory for AvSettingsViewModel for the owner given by the producer.
@@ -25,7 +26,7 @@ public final class AvSettingsViewModelFactory extends Lambda implements Function
         Function0 parameters = this.parameters;
         Scope scope = this.scope;
         // A null qualifier and null parameters use the default definition.
-        return ViewModelResolver.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(AvSettingsViewModel.class), qualifier, parameters, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(AvSettingsViewModel.class), scope, qualifier, parameters);
     }
 
     public AvSettingsViewModelFactory(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {

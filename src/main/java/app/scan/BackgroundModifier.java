@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Outline;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.platform.InspectableModifier;
 
 /**
  * Fills a background with a color and/or a brush in the given shape, then draws the content on

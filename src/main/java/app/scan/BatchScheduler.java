@@ -3,6 +3,9 @@ package app.scan;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Builds one slot per item, records the packed range with the tracker, and hands back a context
@@ -66,7 +69,7 @@ final class BatchScheduler implements ButtonState {
             maxStartSlot = null;
         } else {
             maxStartSlot = slots[0];
-            int last = CollectionUtils.lastIndex(slots);
+            int last = CollectionsKt.getLastIndex(slots);
             // lastIndex is size - 1, so a single slot skips the loop.
             if (last != 0) {
                 int maxStart = maxStartSlot != null ? maxStartSlot.getStart() : 0;
@@ -96,7 +99,7 @@ final class BatchScheduler implements ButtonState {
             maxEndSlot = null;
         } else {
             maxEndSlot = slots[0];
-            int lastEnd = CollectionUtils.lastIndex(slots);
+            int lastEnd = CollectionsKt.getLastIndex(slots);
             if (lastEnd != 0) {
                 int maxEnd = maxEndSlot != null ? maxEndSlot.getEnd() : 0;
                 if (lastEnd > 0) {

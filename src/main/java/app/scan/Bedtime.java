@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Bedtime extends ScheduledRule {
     public Bedtime(ServiceTokenValidator serviceTokenValidator) {
-        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
         super(serviceTokenValidator, "bedtime");
+        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
     }
 }

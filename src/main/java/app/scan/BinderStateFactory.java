@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a BinderState from SessionController4. DualStateFactory resolves this BinderState type to
  * build ForegroundController.
  */
-final class BinderStateFactory extends Lambda implements Function2<Scope, ParametersHolder, BinderState> {
+final class BinderStateFactory extends Lambda<BinderState> implements Function2<Scope, ParametersHolder, BinderState> {
     public static final BinderStateFactory INSTANCE = new BinderStateFactory();
 
     BinderStateFactory() {

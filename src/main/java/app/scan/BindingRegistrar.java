@@ -28,8 +28,8 @@ final class BindingRegistrar extends Lambda implements Function1 {
    public static final BindingRegistrar INSTANCE = new BindingRegistrar();
 
    BindingRegistrar() {
-      // The 1 handed to super matches the single argument of invoke.
       super(1);
+      // The 1 handed to super matches the single argument of invoke.
    }
 
    @Override

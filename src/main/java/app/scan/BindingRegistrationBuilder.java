@@ -24,8 +24,8 @@ final class BindingRegistrationBuilder extends Lambda implements Function1 {
     public static final BindingRegistrationBuilder INSTANCE = new BindingRegistrationBuilder();
 
     BindingRegistrationBuilder() {
-        // Arity 1: invoked with the Module under construction.
         super(1);
+        // Arity 1: invoked with the Module under construction.
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Serves as an Exception callback; each call records the exception through CrashLogger.
  */
-internal object BiometricDisabler : Lambda(1), Function1<Exception, Unit> {
+internal object BiometricDisabler : Lambda<Unit>(1), Function1<Exception, Unit> {
     private var altStateA: Int = 0
     private var altStateB: Int = 1
     private var dataBytes: ByteArray? = null

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Holds only the static entry point; the dialog body is built by BiometricSettingsContent and the
@@ -71,7 +72,7 @@ public final class BiometricSettingsScreen {
          composerImpl.endReplaceableGroup();
          MutableState<Boolean> visibleState = (MutableState<Boolean>) rememberedValue;
          ScrollState current = ComposeCalls.scrollState(composerImpl, 0);
-         DialogProperties dialogProperties = new DialogProperties(false, false, null, false, 7);
+         DialogProperties dialogProperties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
          composerImpl.startReplaceableGroup(1157296644);
          // The dismiss callback is rebuilt only when onCancel differs from the last pass or
          // nothing is stored yet; otherwise the dialog keeps the same object.

@@ -35,8 +35,8 @@ public final class BooleanEmitter extends UseCase {
     }
 
     public BooleanEmitter(ServiceController serviceController) {
-        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
+        Intrinsics.checkNotNullParameter(serviceController, "");
         this.serviceController = serviceController;
     }
 

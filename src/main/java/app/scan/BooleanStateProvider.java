@@ -18,8 +18,8 @@ public final class BooleanStateProvider extends LiveDataUseCase {
     }
 
     public BooleanStateProvider(ServiceController serviceController) {
-        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
+        Intrinsics.checkNotNullParameter(serviceController, "");
         this.serviceController = serviceController;
     }
 }

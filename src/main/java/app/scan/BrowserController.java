@@ -84,6 +84,7 @@ import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class BrowserController implements ActivityResultCallback, KeyEventListener, ContextMenuProvider {
 

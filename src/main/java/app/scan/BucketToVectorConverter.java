@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BucketToVectorConverter extends Lambda implements Function1<Bucket, fx> {
+final class BucketToVectorConverter extends Lambda implements Function1 {
     public static final BucketToVectorConverter INSTANCE = new BucketToVectorConverter();
 
-    private static fx toVector(long packed) {
+    private static AnimationVector2D toVector(long packed) {
         // Unpacks low then high; VectorToBucketConverter must read the components in the same
         // order.
-        return new fx(Bucket.getLow(packed), Bucket.getHigh(packed));
+        return new AnimationVector2D(Bucket.getLow(packed), Bucket.getHigh(packed));
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Factory that builds a ListenerWrapper around the IntentHandler resolved from the same scope; the
  * parameters holder is ignored.
  */
-final class CancelHandler extends Lambda implements Function2<Scope, ParametersHolder, ListenerWrapper> {
+final class CancelHandler extends Lambda<ListenerWrapper> implements Function2<Scope, ParametersHolder, ListenerWrapper> {
    public static final CancelHandler INSTANCE = new CancelHandler();
 
    @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancels the sync on the fragment's presenter; given to SyncCodeView as a callback.
  */
-final class CancelSyncAction extends Lambda implements Function0<Unit> {
+final class CancelSyncAction extends Lambda<Unit> implements Function0<Unit> {
     private final SyncCodeFragment this$0;
 
     CancelSyncAction(SyncCodeFragment syncCodeFragment) {

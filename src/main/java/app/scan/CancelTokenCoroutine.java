@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-step body that navigates with params and returns. It never suspends, so label is never
  * advanced.
  */
-final class CancelTokenCoroutine extends kca implements Function2 {
+final class CancelTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private TaskHandler handler;
     private NavigationParams params;
@@ -20,8 +22,8 @@ final class CancelTokenCoroutine extends kca implements Function2 {
             final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // When resumed with a jyb.If, its cancel throwable propagates and navigate is not
             // called.
-            if (result instanceof jyb.If) {
-                throw ((jyb.If) result).cancel;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             TaskHandler.getNavigateManually(handler).navigate(params);
             return Unit.INSTANCE;
@@ -32,7 +34,7 @@ final class CancelTokenCoroutine extends kca implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CancelTokenCoroutine) (Object) this.create((kjo) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((CancelTokenCoroutine) (Object) this.create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     CancelTokenCoroutine(TaskHandler param, NavigationParams params, Continuation<? super CancelTokenCoroutine> create) {

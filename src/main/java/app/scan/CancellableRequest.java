@@ -43,8 +43,8 @@ public final class CancellableRequest extends ResultFlowProducer {
     }
 
     public CancellableRequest(StateProvider stateProvider, ActionDispatcher dispatcher, ProductInfo productInfo, NotificationCanceller canceller, CoroutineDispatcher context) {
-        // The context goes to the superclass before the other arguments are null-checked.
         super(context);
+        // The context goes to the superclass before the other arguments are null-checked.
         Intrinsics.checkNotNullParameter(stateProvider, "");
         Intrinsics.checkNotNullParameter(dispatcher, "");
         Intrinsics.checkNotNullParameter(productInfo, "");

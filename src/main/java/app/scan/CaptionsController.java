@@ -15,8 +15,8 @@ public final class CaptionsController extends LiveDataUseCase<Unit, Boolean> {
 	private final BiometricKeyStore keyStore;
 
 	public CaptionsController(BiometricKeyStore keyStore) {
-		Intrinsics.checkNotNullParameter(keyStore, "");
 		super();
+		Intrinsics.checkNotNullParameter(keyStore, "");
 		this.keyStore = keyStore;
 	}
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Builds the ChangePasswordViewModel factory on demand. The fragment passes null for providerScope
@@ -32,6 +33,6 @@ public final class ChangeMasterPasswordFragment$ViewModelFactoryProvider extends
         Function0 extrasProducer = this.extrasProducer;
         ComponentScope scope = this.scope;
         // The fifth argument is always null here.
-        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), providerScope, extrasProducer, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), scope, providerScope, extrasProducer);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an AdminPermissionHandler from SecurityServiceState, the type the LocationProvider and
  * PreferenceWriter lambdas also resolve.
  */
-final class ChannelFactory extends Lambda implements Function2<Scope, ParametersHolder, AdminPermissionHandler> {
+final class ChannelFactory extends Lambda<AdminPermissionHandler> implements Function2<Scope, ParametersHolder, AdminPermissionHandler> {
     public static final ChannelFactory INSTANCE = new ChannelFactory();
 
     ChannelFactory() {

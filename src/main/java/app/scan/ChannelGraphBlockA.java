@@ -29,8 +29,8 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
     public static final ChannelGraphBlockA INSTANCE = new ChannelGraphBlockA();
 
     ChannelGraphBlockA() {
-        // The 1 matches the single argument taken by invoke.
         super(1);
+        // The 1 matches the single argument taken by invoke.
     }
 
     @Override

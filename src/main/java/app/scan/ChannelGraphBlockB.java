@@ -29,8 +29,8 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
     public static final ChannelGraphBlockB INSTANCE = new ChannelGraphBlockB();
 
     ChannelGraphBlockB() {
-        // The 1 matches the single ModuleBuilder argument.
         super(1);
+        // The 1 matches the single ModuleBuilder argument.
     }
 
     @Override

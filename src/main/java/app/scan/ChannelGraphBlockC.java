@@ -26,8 +26,8 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
     public static final ChannelGraphBlockC INSTANCE = new ChannelGraphBlockC();
 
     ChannelGraphBlockC() {
-        // The 1 matches the single ModuleBuilder argument.
         super(1);
+        // The 1 matches the single ModuleBuilder argument.
     }
 
     @Override

@@ -13,20 +13,20 @@ import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 public final class ChannelIdValueCreator2 implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int size = SafeParcelReader.stopServiceToken(in);
+      int size = SafeParcelReader.validateObjectHeader(in);
       String str1 = null;
       String str2 = null;
       // If a field is absent, type stays 0 and the strings stay null. Any other field id goes to
-      // asBinder.
+      // skipUnknownField.
       int type = 0;
 
       while(in.dataPosition() < size) {
-         int pos = SafeParcelReader.IActivityManager(in);
+         int pos = SafeParcelReader.readHeader(in);
          int ot = SafeParcelReader.getFieldId(pos);
          if (ot != 2) {
             if (ot != 3) {
                if (ot != 4) {
-                  SafeParcelReader.asBinder(in, pos);
+                  SafeParcelReader.skipUnknownField(in, pos);
                } else {
                   str2 = SafeParcelReader.createString(in, pos);
                }
@@ -34,11 +34,11 @@ public final class ChannelIdValueCreator2 implements Parcelable.Creator {
                str1 = SafeParcelReader.createString(in, pos);
             }
          } else {
-            type = SafeParcelReader.getInterfaceDescriptor(in, pos);
+            type = SafeParcelReader.readInt(in, pos);
          }
       }
 
-      SafeParcelReader.INotificationSideChannel$Stub(in, size);
+      SafeParcelReader.ensureAtEnd(in, size);
       return new ChannelIdValue(type, str1, str2);
    }
 

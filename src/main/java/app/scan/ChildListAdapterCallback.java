@@ -2,7 +2,7 @@ package app.scan;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-final class ChildListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Child> {
+final class ChildListAdapterCallback implements ResponseReader.ObjectReader<UserProfileUuidsQuery.Child> {
 
   private ChildListAdapter adapter;
 

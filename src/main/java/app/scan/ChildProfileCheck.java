@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Use case that answers whether the resolved user profile belongs to a child.
@@ -54,7 +55,7 @@ public final class ChildProfileCheck extends LiveDataUseCase {
             // The three handlers return a resolved profile as is, rethrow a failure's exception,
             // and otherwise supply an UNKNOWN profile. Resolution errors therefore propagate,
             // while a missing result yields false.
-            UserProfile userProfile = (UserProfile) ResultUtils.fold(this.userTypes.resolve(NoArgs.INSTANCE), (UnaryFunction) ResultUnwrapper.instance, (UnaryFunction) ExceptionPassthrough.instance, (Function0) UnknownProfileSupplier.instance);
+            UserProfile userProfile = (UserProfile) ResultUtils.fold(this.userTypes.resolve(NoArgs.INSTANCE), (Function1) ResultUnwrapper.instance, (Function1) ExceptionPassthrough.instance, (Function0) UnknownProfileSupplier.instance);
             boolean z = false;
             // Only CHILD_USER counts. UNKNOWN and every other type give false.
             if (userProfile.userType == UserType.CHILD_USER) {

@@ -17,8 +17,8 @@ public final class CipherHandler2 extends LiveDataUseCase<Cipher, Boolean> {
 	private final BiometricKeyStore keyStore;
 
 	public CipherHandler2(BiometricKeyStore keyStore) {
-		Intrinsics.checkNotNullParameter(keyStore, "");
 		super();
+		Intrinsics.checkNotNullParameter(keyStore, "");
 		this.keyStore = keyStore;
 	}
 

@@ -12,8 +12,8 @@ final class CipherHandler2Factory extends Lambda implements Function2 {
     public static final CipherHandler2Factory INSTANCE = new CipherHandler2Factory();
 
     CipherHandler2Factory() {
-        // 2 is the number of parameters invoke takes.
         super(2);
+        // 2 is the number of parameters invoke takes.
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class CircleProgressCard {
             // the stored one is reused.
             if (zChanged || value == Composer.Companion.getEmpty()) {
                 // Draws a filled arc from the top, sweeping progress * 360 degrees
-                final class ArcDrawer extends Lambda implements Function1<ans, Unit> {
+                final class ArcDrawer extends Lambda<Unit> implements Function1<ans, Unit> {
                     private float progress;
                     private long size;
                     private long color;
@@ -91,7 +91,7 @@ public final class CircleProgressCard {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Calls show again with the same arguments when the scope is recomposed
-            final class Restarter extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Restarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private float size;
                 private float progress;
                 private int changed;

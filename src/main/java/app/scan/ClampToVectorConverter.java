@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ClampToVectorConverter extends Lambda implements Function1<Clamp, fx> {
+final class ClampToVectorConverter extends Lambda implements Function1 {
     public static final ClampToVectorConverter INSTANCE = new ClampToVectorConverter();
 
-    private static fx toVector(long packed) {
+    private static AnimationVector2D toVector(long packed) {
         // Min goes first and max second; VectorToClampConverter packs them back in that order.
-        return new fx(Clamp.getMin(packed), Clamp.getMax(packed));
+        return new AnimationVector2D(Clamp.getMin(packed), Clamp.getMax(packed));
     }
 
     @Override

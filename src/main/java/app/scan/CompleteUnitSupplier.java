@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Completion callback for observeResult. It only returns Unit.INSTANCE.
  */
-final class CompleteUnitSupplier extends Lambda implements Function0<Unit> {
+final class CompleteUnitSupplier extends Lambda<Unit> implements Function0<Unit> {
     public static final CompleteUnitSupplier INSTANCE = new CompleteUnitSupplier();
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loading branch for purchase results: does nothing and publishes nothing.
  */
-final class Completer extends Lambda implements Function0<Unit> {
+final class Completer extends Lambda<Unit> implements Function0<Unit> {
     public static final Completer INSTANCE = new Completer();
 
     Completer() {

@@ -29,7 +29,7 @@ final class ComponentFactory1 extends Lambda implements Function2 {
         return new ScanPresenter(
             (ScanHistoryStore) scope4.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null),
             (NotificationController) scope4.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null),
-            (TargetIntents) scope4.resolve(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null),
+            (TargetIntents) scope4.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null),
             (SchedulerState) scope4.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null)
         );
     }

@@ -26,7 +26,7 @@ final class ComponentFactory16 extends Lambda implements Function2 {
         // Resolution runs in this order, CurrencyFormatter first and AvailabilityMonitor last. The
         // constructor takes AvailabilityMonitor first, so resolving into locals keeps the resolve
         // order apart from the argument order.
-        CurrencyFormatter currencyFormatter = (CurrencyFormatter) scope4.resolve(Reflection.getOrCreateKotlinClass(CurrencyFormatter.class), null, null);
+        CurrencyFormatter currencyFormatter = (CurrencyFormatter) scope4.get(Reflection.getOrCreateKotlinClass(CurrencyFormatter.class), null, null);
         SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
         SmartTaskActionUseCase smartTaskActionUseCase = (SmartTaskActionUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null);
         AvailabilityMonitor availabilityMonitor = (AvailabilityMonitor) scope4.get(Reflection.getOrCreateKotlinClass(AvailabilityMonitor.class), null, null);

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +26,7 @@ final class ComponentReplyFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(receiver, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new FinderStatusBinder((FinderStatusProvider) receiver.resolve(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), (Qualifier) null, (ParametersHolder) null));
+        return new FinderStatusBinder((FinderStatusProvider) receiver.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), (Qualifier) null, (Function0) null));
     }
 
 }

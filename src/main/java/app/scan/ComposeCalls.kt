@@ -62,11 +62,27 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.material.Typography
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.window.DialogProperties
 
 /**
@@ -306,4 +322,58 @@ object ComposeCalls {
             pick(5, surface, d.surface), pick(6, error, d.error), pick(7, onPrimary, d.onPrimary), pick(8, onSecondary, d.onSecondary),
             pick(9, onBackground, d.onBackground), pick(10, onSurface, d.onSurface), pick(11, onError, d.onError))
     }
+
+    /** Font(resId, weight, style, loadingStrategy) of a font resource; a set bit in mask means "left out". */
+    @JvmStatic fun font(resId: Int, weight: FontWeight?, style: Int, loadingStrategy: Int, mask: Int): Font {
+        val strategies = listOf(FontLoadingStrategy.Blocking, FontLoadingStrategy.OptionalLocal, FontLoadingStrategy.Async)
+        return Font(resId, if (mask and 2 != 0) FontWeight.Normal else weight!!, if (mask and 4 != 0) FontStyle.Normal else FontStyle(style),
+            if (mask and 8 != 0) FontLoadingStrategy.Blocking else strategies.first { it.value == loadingStrategy })
+    }
+
+    /** The 18-argument TextStyle (colour, sizes and spacing as Long); a set bit in mask means "left out". */
+    @JvmStatic @JvmName("textStyle")
+    fun textStyle(
+        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+        fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?,
+        textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color, textDecoration: TextDecoration?,
+        shadow: Shadow?, textAlign: TextAlign?, textDirection: TextDirection?, lineHeight: TextUnit, textIndent: TextIndent?, mask: Int,
+    ): TextStyle {
+        fun <T> pick(bit: Int, value: T, default: T) = if (mask and (1 shl bit) != 0) default else value
+        return TextStyle(pick(0, color, Color.Unspecified), pick(1, fontSize, TextUnit.Unspecified), fontWeight, fontStyle, fontSynthesis,
+            fontFamily, fontFeatureSettings, pick(7, letterSpacing, TextUnit.Unspecified), baselineShift, textGeometricTransform, localeList,
+            pick(11, background, Color.Unspecified), textDecoration, shadow, textAlign = textAlign ?: TextAlign.Unspecified, textDirection = textDirection ?: TextDirection.Unspecified,
+            lineHeight = pick(16, lineHeight, TextUnit.Unspecified), textIndent = textIndent)
+    }
+
+    /** material Typography(defaultFontFamily, h1 … overline); a set bit in mask means "left out" (material's default). */
+    @JvmStatic fun typography(
+        defaultFontFamily: FontFamily?, h1: TextStyle?, h2: TextStyle?, h3: TextStyle?, h4: TextStyle?, h5: TextStyle?, h6: TextStyle?,
+        subtitle1: TextStyle?, subtitle2: TextStyle?, body1: TextStyle?, body2: TextStyle?, button: TextStyle?, caption: TextStyle?,
+        overline: TextStyle?, mask: Int,
+    ): Typography {
+        val d = Typography(if (mask and 1 != 0) FontFamily.Default else defaultFontFamily!!)
+        fun pick(bit: Int, value: TextStyle?, default: TextStyle) = if (mask and (1 shl bit) != 0) default else value!!
+        return d.copy(pick(1, h1, d.h1), pick(2, h2, d.h2), pick(3, h3, d.h3), pick(4, h4, d.h4), pick(5, h5, d.h5), pick(6, h6, d.h6),
+            pick(7, subtitle1, d.subtitle1), pick(8, subtitle2, d.subtitle2), pick(9, body1, d.body1), pick(10, body2, d.body2),
+            pick(11, button, d.button), pick(12, caption, d.caption), pick(13, overline, d.overline))
+    }
+
+    @JvmStatic @JvmName("unspecifiedTextUnit") fun unspecifiedTextUnit(): TextUnit = TextUnit.Unspecified
+
+    /** Int.toDp() in the given density, as Float. */
+    @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+    /** IntSize's width and height (IntSize travels boxed). */
+    @JvmStatic fun intSizeWidth(size: Any): Int = (size as IntSize).width
+
+    @JvmStatic fun intSizeHeight(size: Any): Int = (size as IntSize).height
+
+    @JvmStatic fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+    /** fadeIn/fadeOut(animationSpec) with a $default mask. */
+    @JvmStatic fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
+        if (mask and 1 != 0) androidx.compose.animation.fadeIn() else androidx.compose.animation.fadeIn(animationSpec!!)
+
+    @JvmStatic fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0) androidx.compose.animation.fadeOut() else androidx.compose.animation.fadeOut(animationSpec!!)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class CompositeEventFactory extends Lambda implements Function2<Scope, ParametersHolder, AvailabilityViewModel> {
+final class CompositeEventFactory extends Lambda<AvailabilityViewModel> implements Function2<Scope, ParametersHolder, AvailabilityViewModel> {
     public static final CompositeEventFactory INSTANCE = new CompositeEventFactory();
 
     CompositeEventFactory() {

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ConditionalContentKt {
-    public static final void ConditionalContent(final UiModifier modifier, final UnaryFunction<? super SemanticsScope, Unit> function1, ComposerHandle composer, final int i) {
+    public static final void ConditionalContent(final UiModifier modifier, final Function1<? super SemanticsScope, Unit> function1, ComposerHandle composer, final int i) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(function1, "");
         ComposerHandle composer2 = composer.startRestartGroup(-932836462);

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a ChangePasswordViewModel from PackageVerifier, FlowProvider and EventSource2 taken from
  * the scope. Parameters passed at the call site are not used.
  */
-final class ConfigBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, ChangePasswordViewModel> {
+final class ConfigBundleDefinition extends Lambda<ChangePasswordViewModel> implements Function2<Scope, ParametersHolder, ChangePasswordViewModel> {
     public static final ConfigBundleDefinition INSTANCE = new ConfigBundleDefinition();
 
     ConfigBundleDefinition() {

@@ -18,10 +18,10 @@ final class ConfirmButtonContent extends Lambda implements Function2 {
     private int flags;
 
     ConfirmButtonContent(Function0<Unit> onConfirm, boolean isConfirmEnabled, int flags) {
+        super(2);
         this.onConfirm = onConfirm;
         this.isConfirmEnabled = isConfirmEnabled;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finishes in a single step that navigates with params. It never suspends, so label stays 0.
  */
-final class ConnectCoroutine extends kca implements Function2 {
+final class ConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private TaskHandler handler;
     private NavigationParams params;
@@ -19,8 +21,8 @@ final class ConnectCoroutine extends kca implements Function2 {
             final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A jyb.If result is thrown as its cancel throwable, so navigation runs only on a
             // normal resume.
-            if (result instanceof jyb.If) {
-                throw ((jyb.If) result).cancel;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             TaskHandler.getNavigateManually(handler).navigate(params);
             return Unit.INSTANCE;
@@ -31,7 +33,7 @@ final class ConnectCoroutine extends kca implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ConnectCoroutine) (Object) this.create((kjo) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectCoroutine) (Object) this.create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     ConnectCoroutine(TaskHandler param, NavigationParams params, Continuation<? super ConnectCoroutine> create) {

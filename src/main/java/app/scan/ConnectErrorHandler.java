@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton error callback. It passes the exception to reportError, then returns Unit.
  */
-final class ConnectErrorHandler extends Lambda implements Function1<Exception, Unit> {
+final class ConnectErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ConnectErrorHandler INSTANCE;
     private static int seed;
     private static int slot = 1;

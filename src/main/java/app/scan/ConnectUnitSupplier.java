@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless no-argument callback. Every call returns Unit.INSTANCE and has no other effect.
  */
-final class ConnectUnitSupplier extends Lambda implements Function0<Unit> {
+final class ConnectUnitSupplier extends Lambda<Unit> implements Function0<Unit> {
     public static final ConnectUnitSupplier INSTANCE = new ConnectUnitSupplier();
 
     @Override

@@ -8,7 +8,7 @@ internal class ConnectionBindAction(
     private val itemId: Long,
     private val service: String?,
     private val flags: Int,
-) : Lambda(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * The service value may be null and is passed on unchanged. Bit 0 of the captured flags is

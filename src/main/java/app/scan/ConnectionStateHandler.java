@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns connection-state updates into a reporter refresh when the new state differs from the
  * reporter's current state.
  */
-final class ConnectionStateHandler extends Lambda implements Function1<ConnectionState, Unit> {
+final class ConnectionStateHandler extends Lambda<Unit> implements Function1<ConnectionState, Unit> {
     private static int index = 1;
     private static long seed = 768470493437462704L;
     private static int nextIndex;

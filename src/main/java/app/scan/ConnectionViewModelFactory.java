@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class ConnectionViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ConnectionViewModel> {
+final class ConnectionViewModelFactory extends Lambda<ConnectionViewModel> implements Function2<Scope, ParametersHolder, ConnectionViewModel> {
     public static final ConnectionViewModelFactory INSTANCE = new ConnectionViewModelFactory();
 
     ConnectionViewModelFactory() {

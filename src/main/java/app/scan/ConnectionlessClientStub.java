@@ -10,8 +10,8 @@ public final class ConnectionlessClientStub extends ConnectionlessClientBase {
     private final ApiClientHandle clientHandle;
 
     public ConnectionlessClientStub(ApiClientHandle apiClientHandle) {
-        // Message handed to the base class for unsupported calls.
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
+        // Message handed to the base class for unsupported calls.
         this.clientHandle = apiClientHandle;
     }
 

@@ -28,7 +28,7 @@ final class ContentBlock extends Lambda implements Function4 {
     }
 
     ContentBlock() {
-        // Four arguments: scope, model, composer and flags.
         super(4);
+        // Four arguments: scope, model, composer and flags.
     }
 }

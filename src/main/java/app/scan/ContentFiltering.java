@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentFiltering extends DualFilterSetting {
     public ContentFiltering(NullableBooleanResolver nullableBooleanResolver, VpnStateAction vpnStateAction) {
+        super(nullableBooleanResolver, vpnStateAction, "content_filtering");
         Intrinsics.checkNotNullParameter(nullableBooleanResolver, "");
         Intrinsics.checkNotNullParameter(vpnStateAction, "");
-        super(nullableBooleanResolver, vpnStateAction, "content_filtering");
     }
 }

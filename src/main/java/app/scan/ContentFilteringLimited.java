@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentFilteringLimited extends FilterSetting {
     public ContentFilteringLimited(ExpandedStateChecker expandedStateChecker) {
-        Intrinsics.checkNotNullParameter(expandedStateChecker, "");
         super(expandedStateChecker, "content_filtering_limited");
+        Intrinsics.checkNotNullParameter(expandedStateChecker, "");
     }
 }

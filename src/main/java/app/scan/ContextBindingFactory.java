@@ -18,9 +18,9 @@ final class ContextBindingFactory extends Lambda implements Function2 {
     public static final ContextBindingFactory INSTANCE = new ContextBindingFactory();
 
     ContextBindingFactory() {
+        super(2);
         // Arity 2 matches Koin's definition signature: the resolving scope and the injection
         // parameters.
-        super(2);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.fw;
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Converters {
     private static final ResultMapper3<Float, FloatAnimationVector> floatConverter = create(FloatToVectorConverter.INSTANCE, VectorToFloatConverter.INSTANCE);
-    private static final ResultMapper3<Weights, fw> weightsConverter = create(WeightsToVectorConverter.INSTANCE, VectorToWeightsConverter.INSTANCE);
+    private static final ResultMapper3<Weights, AnimationVector4D> weightsConverter = create(WeightsToVectorConverter.INSTANCE, VectorToWeightsConverter.INSTANCE);
     private static final ResultMapper3<Integer, FloatAnimationVector> intConverter = create(IntToVectorConverter.INSTANCE, VectorToIntConverter.INSTANCE);
     private static final ResultMapper3<Count, FloatAnimationVector> countConverter = create(CountToVectorConverter.INSTANCE, VectorToCountConverter.INSTANCE);
-    private static final ResultMapper3<Bucket, fx> bucketConverter = create(BucketToVectorConverter.INSTANCE, VectorToBucketConverter.INSTANCE);
+    private static final ResultMapper3<Bucket, AnimationVector2D> bucketConverter = create(BucketToVectorConverter.INSTANCE, VectorToBucketConverter.INSTANCE);
     /**
      * The ratio pair is typed on LicenseResponse, matching RatioToVectorConverter and
      * VectorToRatioConverter.
      */
-    private static final ResultMapper3<LicenseResponse, fx> ratioConverter = create(RatioToVectorConverter.INSTANCE, VectorToRatioConverter.INSTANCE);
-    private static final ResultMapper3<Rate, fx> rateConverter = create(RateToVectorConverter.INSTANCE, VectorToRateConverter.INSTANCE);
-    private static final ResultMapper3<Threshold, fx> thresholdConverter = create(ThresholdToVectorConverter.INSTANCE, VectorToThresholdConverter.INSTANCE);
-    private static final ResultMapper3<Clamp, fx> clampConverter = create(ClampToVectorConverter.INSTANCE, VectorToClampConverter.INSTANCE);
+    private static final ResultMapper3<LicenseResponse, AnimationVector2D> ratioConverter = create(RatioToVectorConverter.INSTANCE, VectorToRatioConverter.INSTANCE);
+    private static final ResultMapper3<Rate, AnimationVector2D> rateConverter = create(RateToVectorConverter.INSTANCE, VectorToRateConverter.INSTANCE);
+    private static final ResultMapper3<Threshold, AnimationVector2D> thresholdConverter = create(ThresholdToVectorConverter.INSTANCE, VectorToThresholdConverter.INSTANCE);
+    private static final ResultMapper3<Clamp, AnimationVector2D> clampConverter = create(ClampToVectorConverter.INSTANCE, VectorToClampConverter.INSTANCE);
 
     /**
      * Both directions are null-checked; the first maps a value into its vector form, the second
@@ -47,7 +47,7 @@ public final class Converters {
         return intConverter;
     }
 
-    public static final ResultMapper3<Weights, fw> getWeightsConverter(Weights.WeightsInput weightsInput) {
+    public static final ResultMapper3<Weights, AnimationVector4D> getWeightsConverter(Weights.WeightsInput weightsInput) {
         Intrinsics.checkNotNull(weightsInput, "");
         return weightsConverter;
     }
@@ -57,27 +57,27 @@ public final class Converters {
         return countConverter;
     }
 
-    public static final ResultMapper3<Clamp, fx> getClampConverter(Clamp.ClampInput clampInput) {
+    public static final ResultMapper3<Clamp, AnimationVector2D> getClampConverter(Clamp.ClampInput clampInput) {
         Intrinsics.checkNotNull(clampInput, "");
         return clampConverter;
     }
 
-    public static final ResultMapper3<Rate, fx> getRateConverter(Rate.RateInput rateInput) {
+    public static final ResultMapper3<Rate, AnimationVector2D> getRateConverter(Rate.RateInput rateInput) {
         Intrinsics.checkNotNull(rateInput, "");
         return rateConverter;
     }
 
-    public static final ResultMapper3<Threshold, fx> getThresholdConverter(Threshold.ThresholdInput thresholdInput) {
+    public static final ResultMapper3<Threshold, AnimationVector2D> getThresholdConverter(Threshold.ThresholdInput thresholdInput) {
         Intrinsics.checkNotNull(thresholdInput, "");
         return thresholdConverter;
     }
 
-    public static final ResultMapper3<Bucket, fx> getBucketConverter(Bucket.BucketInput bucketInput) {
+    public static final ResultMapper3<Bucket, AnimationVector2D> getBucketConverter(Bucket.BucketInput bucketInput) {
         Intrinsics.checkNotNull(bucketInput, "");
         return bucketConverter;
     }
 
-    public static final ResultMapper3<LicenseResponse, fx> getRatioConverter(LicenseResponse.RatioInput ratioInput) {
+    public static final ResultMapper3<LicenseResponse, AnimationVector2D> getRatioConverter(LicenseResponse.RatioInput ratioInput) {
         Intrinsics.checkNotNull(ratioInput, "");
         return ratioConverter;
     }

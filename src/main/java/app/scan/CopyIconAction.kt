@@ -12,7 +12,7 @@ import app.scan.wp
 internal class CopyIconAction(
     private val credential: CredentialEntry,
     private val onCopy: (CredentialEntry) -> Unit,
-) : Lambda(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The unchanged-and-skipping case returns early. The checks below run only on a real

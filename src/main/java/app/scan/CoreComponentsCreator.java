@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Factory lambda that resolves CoreComponents. The qualifier, extras and scope are fixed at
@@ -30,9 +31,8 @@ public final class CoreComponentsCreator extends Lambda implements Function0
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.invoke();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CoreComponents.class);
         Qualifier qualifier = this.providerScope;
-        return ViewModelResolver.getViewModel(owner, viewModelClass, qualifier,
-            this.extrasProvider, null,
-            this.scope);
+        return new KoinViewModelFactory(viewModelClass, this.scope, qualifier,
+            this.extrasProvider);
     }
 
     public CoreComponentsCreator(Function0 ownerProvider, Qualifier providerScope, Function0 extrasProvider,

@@ -16,8 +16,8 @@ final class CoreManagerFactory extends Lambda implements Function2 {
     public static final CoreManagerFactory INSTANCE = new CoreManagerFactory();
 
     CoreManagerFactory() {
-        // The 2 matches the two arguments that invoke takes.
         super(2);
+        // The 2 matches the two arguments that invoke takes.
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class CountToVectorConverter extends Lambda implements Function1<Count, FloatAnimationVector> {
+final class CountToVectorConverter extends Lambda implements Function1 {
     public static final CountToVectorConverter INSTANCE = new CountToVectorConverter();
 
     private static FloatAnimationVector toVector(float f) {

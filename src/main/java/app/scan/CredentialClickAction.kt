@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 internal class CredentialClickAction(
     private val onClick: (CredentialEntry) -> Unit,
     private val credential: CredentialEntry,
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
 
     /**
      * Passes the entry captured at construction, not one chosen at click time.

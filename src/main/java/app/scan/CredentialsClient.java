@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.auth.api.credentials.CredentialsApi;
 
 public final class CredentialsClient extends ServiceClient3 {
    @Override

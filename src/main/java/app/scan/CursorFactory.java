@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an ItemActionHandler from PermissionRepository, the same type OctetFactory resolves for
  * BindingViewModel.
  */
-final class CursorFactory extends Lambda implements Function2<Scope, ParametersHolder, ItemActionHandler> {
+final class CursorFactory extends Lambda<ItemActionHandler> implements Function2<Scope, ParametersHolder, ItemActionHandler> {
     public static final CursorFactory INSTANCE = new CursorFactory();
 
     CursorFactory() {

@@ -31,7 +31,7 @@ final class DeleteIconContent extends Lambda implements Function2 {
     }
 
     DeleteIconContent() {
-        // The arity of 2 covers composer and flags.
         super(2);
+        // The arity of 2 covers composer and flags.
     }
 }

@@ -18,12 +18,12 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers seven smart-task definitions on the given module. All use Kind.Factory, so each
  * request builds a new instance rather than sharing one.
  */
-final class DependencyModule extends Lambda implements Function1<Module, Unit> {
+final class DependencyModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DependencyModule INSTANCE;
 
     DependencyModule() {
-        // Arity 1 matches the single Module argument taken by invoke.
         super(1);
+        // Arity 1 matches the single Module argument taken by invoke.
     }
 
     static {

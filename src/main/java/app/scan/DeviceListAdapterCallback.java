@@ -2,7 +2,7 @@ package app.scan;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-final class DeviceListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Device> {
+final class DeviceListAdapterCallback implements ResponseReader.ObjectReader<UserProfileUuidsQuery.Device> {
 
   private DeviceListAdapter adapter;
 

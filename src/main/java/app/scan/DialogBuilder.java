@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Builds the dialog composable and the bold-text helper. indexA and indexB are counters that every
@@ -308,7 +309,7 @@ public final class DialogBuilder {
             ScrollState navState = ComposeCalls.scrollState(current, 0);
             // Nothing is emitted for the dialog while show is false.
             if (show) {
-                DialogProperties properties = new DialogProperties(false, false, null, false, 7);
+                DialogProperties properties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
                 current.startReplaceableGroup(1157296644);
                 // The dismiss request is rebuilt when onDismiss differs from the last pass or when
                 // the slot is empty, so it never calls an outdated callback.

@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One step only: it navigates with params and returns, with no suspension point.
  */
-final class DisconnectCoroutine extends kca implements Function2 {
+final class DisconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private TaskHandler handler;
     private NavigationParams params;
@@ -18,8 +20,8 @@ final class DisconnectCoroutine extends kca implements Function2 {
         try {
             final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Resuming with a jyb.If throws its cancel throwable and skips navigation.
-            if (result instanceof jyb.If) {
-                throw ((jyb.If) result).cancel;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             TaskHandler.getNavigateManually(handler).navigate(params);
             return Unit.INSTANCE;
@@ -31,7 +33,7 @@ final class DisconnectCoroutine extends kca implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Each call runs a fresh copy bound to the given continuation.
-        return ((DisconnectCoroutine) (Object) this.create((kjo) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((DisconnectCoroutine) (Object) this.create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     DisconnectCoroutine(TaskHandler param, NavigationParams params, Continuation<? super DisconnectCoroutine> create) {

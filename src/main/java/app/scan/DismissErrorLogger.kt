@@ -3,6 +3,6 @@ package app.scan
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-object DismissErrorLogger : Lambda(1), Function1<Exception, Any?> {
+object DismissErrorLogger : Lambda<Any?>(1), Function1<Exception, Any?> {
     override fun invoke(p1: Exception): Any? = Unit
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds FamilyRulesViewModel2. The lookups run in one order, and the constructor takes the values
  * in another.
  */
-final class DownloadGraphFactory extends Lambda implements Function2<Scope, ParametersHolder, FamilyRulesViewModel2> {
+final class DownloadGraphFactory extends Lambda<FamilyRulesViewModel2> implements Function2<Scope, ParametersHolder, FamilyRulesViewModel2> {
    public static final DownloadGraphFactory INSTANCE = new DownloadGraphFactory();
 
    DownloadGraphFactory() {

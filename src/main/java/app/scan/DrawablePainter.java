@@ -10,6 +10,8 @@ import android.util.MathUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Paints an Android Drawable and redraws it when the drawable invalidates itself or animates.

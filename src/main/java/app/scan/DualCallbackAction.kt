@@ -8,7 +8,7 @@ internal class DualCallbackAction(
     private val onFirst: (CredentialEntry) -> Unit,
     private val onSecond: (CredentialEntry) -> Unit,
     private val flags: Int,
-) : Lambda(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * The captured entry and both callbacks go to showItem with bit 0 of the flags forced on. The

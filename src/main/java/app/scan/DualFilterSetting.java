@@ -30,10 +30,10 @@ public abstract class DualFilterSetting extends RuleBase {
     }
 
     public DualFilterSetting(NullableBooleanResolver resolver, VpnStateAction vpnStateAction, String s) {
+        super(s);
         Intrinsics.checkNotNullParameter(resolver, "");
         Intrinsics.checkNotNullParameter(vpnStateAction, "");
         Intrinsics.checkNotNullParameter(s, "");
-        super(s);
         this.resolver = resolver;
         this.vpnState = vpnStateAction;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class DualStateFactory extends Lambda implements Function2<Scope, ParametersHolder, ForegroundController> {
+final class DualStateFactory extends Lambda<ForegroundController> implements Function2<Scope, ParametersHolder, ForegroundController> {
     public static final DualStateFactory INSTANCE = new DualStateFactory();
 
     DualStateFactory() {

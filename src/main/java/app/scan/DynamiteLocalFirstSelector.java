@@ -7,11 +7,11 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class DynamiteLocalFirstSelector implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name,
-            DynamiteModule.VersionPolicy.IVersions versions) {
+            DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        result.localVersion = versions.cancel(context, name);
-        // setServiceForeground is always called with true here, whatever the local version is.
-        result.remoteVersion = versions.setServiceForeground(context, name, true);
+        result.localVersion = versions.zza(context, name);
+        // zzb (remote version) is always called with true here, whatever the local version is.
+        result.remoteVersion = versions.zzb(context, name, true);
         int i = result.localVersion;
         // selection: 0 = none, -1 = local module, 1 = remote module
         if (i == 0 && result.remoteVersion == 0) {

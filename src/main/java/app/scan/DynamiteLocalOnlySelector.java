@@ -7,11 +7,11 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class DynamiteLocalOnlySelector implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name,
-            DynamiteModule.VersionPolicy.IVersions versions) {
+            DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        // localVersion is never assigned here, so only the setServiceForeground(false) result
+        // localVersion is never assigned here, so only the zzb(false) result
         // decides.
-        result.remoteVersion = versions.setServiceForeground(context, name, false);
+        result.remoteVersion = versions.zzb(context, name, false);
         // selection: 0 = none, 1 = remote module
         if (result.remoteVersion == 0) {
             result.selection = 0;

@@ -7,11 +7,11 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class DynamiteLocalPreferSelector implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name,
-            DynamiteModule.VersionPolicy.IVersions versions) {
+            DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        result.localVersion = versions.cancel(context, name);
-        // Both versions are queried up front, and setServiceForeground always gets true.
-        result.remoteVersion = versions.setServiceForeground(context, name, true);
+        result.localVersion = versions.zza(context, name);
+        // Both versions are queried up front, and zzb always gets true.
+        result.remoteVersion = versions.zzb(context, name, true);
         int i = result.localVersion;
         // selection: 0 = none, -1 = local module, 1 = remote module
         if (i == 0 && result.remoteVersion == 0) {

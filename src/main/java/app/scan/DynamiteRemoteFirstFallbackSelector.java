@@ -7,12 +7,12 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class DynamiteRemoteFirstFallbackSelector implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name,
-            DynamiteModule.VersionPolicy.IVersions versions) {
+            DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        result.localVersion = versions.cancel(context, name);
-        // The flag passed to setServiceForeground is false when local is nonzero and true when it
-        // is zero. It must follow the cancel call.
-        int version = result.localVersion != 0 ? versions.setServiceForeground(context, name, false) : versions.setServiceForeground(context, name, true);
+        result.localVersion = versions.zza(context, name);
+        // The flag passed to zzb is false when local is nonzero and true when it
+        // is zero. It must follow the zza call.
+        int version = result.localVersion != 0 ? versions.zzb(context, name, false) : versions.zzb(context, name, true);
         result.remoteVersion = version;
         int i = result.localVersion;
         // selection: 0 = none, -1 = local module, 1 = remote module

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * The flag passed to setServiceForeground depends on cancel's result, so cancel must be called
+ * The flag passed to zzb depends on zza's result, so zza must be called
  * first.
  */
 public final class DynamiteRemoteFirstSelector implements DynamiteModule.VersionPolicy {
     @Override
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String name,
-            DynamiteModule.VersionPolicy.IVersions versions) {
+            DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        // cancel's result is stored as localVersion. A nonzero value sends false to
-        // setServiceForeground; zero sends true.
-        result.localVersion = versions.cancel(context, name);
-        int version = result.localVersion != 0 ? versions.setServiceForeground(context, name, false) : versions.setServiceForeground(context, name, true);
+        // zza's result is stored as localVersion. A nonzero value sends false to
+        // zzb; zero sends true.
+        result.localVersion = versions.zza(context, name);
+        int version = result.localVersion != 0 ? versions.zzb(context, name, false) : versions.zzb(context, name, true);
         result.remoteVersion = version;
         // selection: 0 = none, -1 = local module, 1 = remote module
         if (result.localVersion == 0 && version == 0) {

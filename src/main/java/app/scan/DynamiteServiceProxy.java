@@ -20,9 +20,9 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
    * a code still compiles but breaks the call.
    */
   DynamiteServiceProxy(IBinder binder) {
+    super(binder, "com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
     // This descriptor names the remote interface and has to match what the dynamite service
     // expects.
-    super(binder, "com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
   }
 
   /**

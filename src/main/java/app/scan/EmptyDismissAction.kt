@@ -2,6 +2,6 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 
-object EmptyDismissAction : Lambda(0), Function0<Any?> {
+object EmptyDismissAction : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = Unit
 }

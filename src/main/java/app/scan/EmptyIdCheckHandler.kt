@@ -7,7 +7,7 @@ internal class EmptyIdCheckHandler(
     private val onEmpty: (CredentialEntry) -> Unit,
     private val state: AlertDialogState,
     private val store: MutableState<String>,
-) : Lambda(1), (CredentialEntry) -> Unit {
+) : Lambda<Unit>(1), (CredentialEntry) -> Unit {
 
     override fun invoke(credential: CredentialEntry) {
         val currentId = store.value

@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * One shared instance. It ignores the segment and always returns defaultOffsetSpec, so entering

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument supplier that always returns the empty string, never null.
  */
-final class EmptyStringSupplier extends Lambda implements Function0<String> {
+final class EmptyStringSupplier extends Lambda<String> implements Function0<String> {
     public static final EmptyStringSupplier INSTANCE = new EmptyStringSupplier();
 
     @Override

@@ -2,6 +2,6 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 
-object EmptyUnitProvider : Lambda(0), () -> Unit {
+object EmptyUnitProvider : Lambda<Unit>(0), () -> Unit {
     override fun invoke(): Unit {}
 }

@@ -268,7 +268,7 @@ public final class EntryCardKt {
                         Alignment.Companion colorScheme3 = Alignment.Companion;
                         // EditIconContent receives onClick2 only on this path, so its click
                         // callback always has a non-null target.
-                        ComposeCalls.surface(brush2.align(surfaceModifier, Alignment.Companion.getBottomCenter()), (Shape) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2<? super Composer, ? super Integer, ? extends Object>) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
+                        ComposeCalls.surface(brush2.align(surfaceModifier, Alignment.Companion.getBottomCenter()), (Shape) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves EntryViewModel against the owner from activityProvider, passing the provider scope,
@@ -23,7 +24,7 @@ public final class EntryViewModelLazy extends Lambda implements Function0 {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) activityProvider.invoke();
         // The owner is fetched on each invoke. The fragment passes null for providerScope and
         // extrasProvider, so only its injection scope is supplied.
-        return ViewModelResolver.resolveViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(EntryViewModel.class), this.providerScope, this.extrasProvider, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(EntryViewModel.class), this.scope, this.providerScope, this.extrasProvider);
     }
 
     public EntryViewModelLazy(Function0 activityProvider, Qualifier providerScope, Function0 extrasProvider, Scope scope) {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class EntsRegistration {
     /**

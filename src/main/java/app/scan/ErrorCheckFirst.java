@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorCheckFirst extends Lambda implements Function1<Exception, Unit> {
+final class ErrorCheckFirst extends Lambda<Unit> implements Function1<Exception, Unit> {
 
     public static final ErrorCheckFirst INSTANCE = new ErrorCheckFirst();
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorCheckFourth extends Lambda implements Function1<Exception, Unit> {
+final class ErrorCheckFourth extends Lambda<Unit> implements Function1<Exception, Unit> {
 
     public static final ErrorCheckFourth INSTANCE = new ErrorCheckFourth();
 

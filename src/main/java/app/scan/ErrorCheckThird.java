@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorCheckThird extends Lambda implements Function1<Exception, Unit> {
+final class ErrorCheckThird extends Lambda<Unit> implements Function1<Exception, Unit> {
 
     public static final ErrorCheckThird INSTANCE = new ErrorCheckThird();
 

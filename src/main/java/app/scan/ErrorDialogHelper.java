@@ -37,6 +37,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.res.ColorResourceHelper;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Composable entry points for the scan error dialog. Every composable here follows the Compose
@@ -720,7 +730,7 @@ public final class ErrorDialogHelper {
             }
             group.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
-            DialogProperties properties = new DialogProperties(false, false, null, false, 7);
+            DialogProperties properties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             group.startReplaceableGroup(1157296644);
             // The dismiss callback is rebuilt only when cancelAction changed or nothing is stored
             // yet. Otherwise the stored instance is reused, so the Dialog sees the same object.

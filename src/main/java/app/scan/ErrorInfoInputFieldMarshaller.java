@@ -18,9 +18,9 @@ final class ErrorInfoInputFieldMarshaller implements ResponseFieldMarshaller {
     public final void marshal(ResponseWriter writer) {
         writer.writeString(ErrorInfo.$responseFields[0], this.errorInfo.__typename);
         writer.writeString(ErrorInfo.$responseFields[1], this.errorInfo.code);
-        // status is the only integer field and goes through setServiceForeground; a null status is
+        // status is the only integer field and goes through writeInt; a null status is
         // passed on as null.
-        writer.setServiceForeground(ErrorInfo.$responseFields[2], this.errorInfo.status);
+        writer.writeInt(ErrorInfo.$responseFields[2], this.errorInfo.status);
         writer.writeString(ErrorInfo.$responseFields[3], this.errorInfo.message);
         writer.writeString(ErrorInfo.$responseFields[4], this.errorInfo.transactionId);
     }

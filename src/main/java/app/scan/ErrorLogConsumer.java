@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for observeResult. It rejects only a null exception; a non-null one is dropped
  * and Unit returned.
  */
-final class ErrorLogConsumer extends Lambda implements Function1<Exception, Unit> {
+final class ErrorLogConsumer extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     @Override

@@ -21,7 +21,7 @@ final class ErrorResultHandler extends Lambda implements Function1 {
         Exception error = (Exception) value;
         Intrinsics.checkNotNull(error, "");
         ForegroundController.getResultSubject(controller).setValue(
-                new Result.Failure<Boolean>(error));
+                new Result.Failure(error));
         return Unit.INSTANCE;
     }
 }

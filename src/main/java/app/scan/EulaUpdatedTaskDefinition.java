@@ -19,7 +19,7 @@ import org.koin.ext.KClassExtKt;
  * Builds an EulaUpdatedTask from four resolved services, three per-call parameters and the Android
  * context. If any parameter is missing, a DefinitionParameterException naming that type is raised.
  */
-final class EulaUpdatedTaskDefinition extends Lambda implements Function2<Scope, ParametersHolder, EulaUpdatedTask> {
+final class EulaUpdatedTaskDefinition extends Lambda<EulaUpdatedTask> implements Function2<Scope, ParametersHolder, EulaUpdatedTask> {
     public static final EulaUpdatedTaskDefinition INSTANCE;
 
     /**

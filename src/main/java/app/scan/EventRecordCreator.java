@@ -29,7 +29,7 @@ public final class EventRecordCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.stopServiceToken(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String string2 = null;
         Long long4 = null;
         Float float5 = null;
@@ -43,49 +43,49 @@ public final class EventRecordCreator implements Parcelable.Creator {
         // Reading stops at end. Fields may arrive in any order, and a repeated id keeps the last
         // value read.
         while(parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IActivityManager(parcel);
-            switch(SafeParcelReader.stopServiceToken(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    int1 = SafeParcelReader.getInterfaceDescriptor(parcel, header);
+                    int1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    string2 = SafeParcelReader.IActivityManager(parcel, header);
+                    string2 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    long3 = SafeParcelReader.INotificationSideChannel$Stub$Proxy(parcel, header);
+                    long3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 4: {
-                    long4 = SafeParcelReader.onTransact(parcel, header);
+                    long4 = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 }
                 case 5: {
-                    float5 = SafeParcelReader.cancelAll(parcel, header);
+                    float5 = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 }
                 case 6: {
-                    string6 = SafeParcelReader.IActivityManager(parcel, header);
+                    string6 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 7: {
-                    string7 = SafeParcelReader.IActivityManager(parcel, header);
+                    string7 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 8: {
-                    double8 = SafeParcelReader.getDefaultImpl(parcel, header);
+                    double8 = SafeParcelReader.readDoubleObject(parcel, header);
                     break;
                 }
                 // Any id other than 1 to 8 falls here, and the loop goes on to the next field.
                 default: {
-                    SafeParcelReader.asBinder(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
 
-        SafeParcelReader.INotificationSideChannel$Stub(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order, 1 to 8.
         return new zzks(int1, string2, long3, long4, float5, string6, string7, double8);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton error callback. It checks that the exception is non-null and returns Unit; the
  * exception is neither rethrown nor stored.
  */
-final class ExceptionLogHandler extends Lambda implements Function1<Exception, Unit> {
+final class ExceptionLogHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ExceptionLogHandler INSTANCE;
     private static int keyA;
     private static int nextIndex;

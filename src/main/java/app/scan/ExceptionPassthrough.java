@@ -2,12 +2,13 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler for the profile fold. It rethrows the given exception unchanged, so a resolution
  * error surfaces to the caller rather than being replaced by a default.
  */
-final class ExceptionPassthrough extends Lambda implements UnaryFunction {
+final class ExceptionPassthrough extends Lambda implements Function1 {
     public static final ExceptionPassthrough instance = new ExceptionPassthrough();
 
     @Override

@@ -3,12 +3,13 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the family rules dialog. Dismissing it closes the fragment, and the ServiceClient is
  * resolved lazily on first composition.
  */
-final class FamilyRulesDialogContent extends Lambda implements Callback2 {
+final class FamilyRulesDialogContent extends Lambda implements Function2 {
     private FamilyRulesInfoFragment fragment;
 
     FamilyRulesDialogContent(FamilyRulesInfoFragment fragment) {

@@ -11,6 +11,7 @@ import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog fragment whose whole view is a ComposeHostView hosting the family rules content.
@@ -32,7 +33,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
         int i = 6;
         ComposeHostView composeView = new ComposeHostView(context, null, i, (byte)0);
         // The content lambda holds this fragment and wraps the dialog in the app theme.
-        composeView.setContent((Callback2) ComposableLambdas.lambdaInstance(-27428101, true, new ContentLambda(this)));
+        composeView.setContent((Function2) ComposableLambdas.lambdaInstance(-27428101, true, new ContentLambda(this)));
         return (View)composeView;
     }
 
@@ -68,7 +69,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
         }
     }
 
-    private static final class ContentLambda extends Lambda implements Callback2 {
+    private static final class ContentLambda extends Lambda implements Function2 {
         private FamilyRulesInfoFragment fragment;
 
         @Override
@@ -82,7 +83,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
             else {
                 FamilyRulesInfoFragment familyRulesInfoFragment = this.fragment;
                 i = 6;
-                PanelPreviewKt.withTheme((Callback2)ComposableLambdas.rememberLambda(composer, 1052540313, new FamilyRulesDialogContent(familyRulesInfoFragment)), composer, i);
+                PanelPreviewKt.withTheme((Function2)ComposableLambdas.rememberLambda(composer, 1052540313, new FamilyRulesDialogContent(familyRulesInfoFragment)), composer, i);
             }
             return Unit.INSTANCE;
         }

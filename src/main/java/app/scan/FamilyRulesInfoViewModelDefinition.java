@@ -27,7 +27,7 @@ final class FamilyRulesInfoViewModelDefinition extends Lambda implements Functio
         ListenerWrapper listenerWrapper = (ListenerWrapper) scope.get(Reflection.getOrCreateKotlinClass(ListenerWrapper.class), null, null);
         FlagSetFunction flagSetFunction = (FlagSetFunction) scope.get(Reflection.getOrCreateKotlinClass(FlagSetFunction.class), null, null);
         UserTypeResolver userTypeResolver = (UserTypeResolver) scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null);
-        SharedBinding sharedBinding = (SharedBinding) scope.resolve(Reflection.getOrCreateKotlinClass(SharedBinding.class), null, null);
+        SharedBinding sharedBinding = (SharedBinding) scope.get(Reflection.getOrCreateKotlinClass(SharedBinding.class), null, null);
         // ServiceClient is looked up last, after all four locals.
         return new FamilyRulesInfoViewModel(flagSetFunction, sharedBinding, listenerWrapper, userTypeResolver, (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
     }

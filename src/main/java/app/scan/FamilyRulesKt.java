@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable pieces of the family rules screen. Each function wraps its body in
@@ -169,7 +170,7 @@ public final class FamilyRulesKt {
         in$composer.endNode();
         in$composer.endReplaceableGroup();
         in$composer.endReplaceableGroup();
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         // A restart lambda is registered only when endRestartGroup returns a scope.
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
@@ -315,7 +316,7 @@ public final class FamilyRulesKt {
             in$composer2.endReplaceableGroup();
             in$composer2.endReplaceableGroup();
         }
-        Recomposer recomposerEndRestartGroup = in$composer2.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer2.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -358,7 +359,7 @@ public final class FamilyRulesKt {
             Intrinsics.checkNotNullParameter("familyrules_editinstructions", "");
             ForegroundNotifications.show(string, NotificationBuilders.semantics(textModifier, new NotificationAction("familyrules_editinstructions")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, in$composer, 0, 0, 32760);
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -429,7 +430,7 @@ public final class FamilyRulesKt {
                 }
             }), in$composer, 27648, 0);
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -481,7 +482,7 @@ public final class FamilyRulesKt {
                 }
             }), in$composer, 27648, 0);
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -554,7 +555,7 @@ public final class FamilyRulesKt {
                 }
             }), in$composer, 27648, 0);
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -610,7 +611,7 @@ public final class FamilyRulesKt {
                 }
             }), in$composer, 27648, 0);
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -641,7 +642,7 @@ public final class FamilyRulesKt {
             // Uses the same icon resource as contentFilterSection.
             ruleSection(2131231117, 2131952715, enabled, "familyrules_safesearch", Parental.safeSearchIcon(), in$composer, 27648, 0);
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -886,7 +887,7 @@ public final class FamilyRulesKt {
             in$composer.endReplaceableGroup();
             in$composer.endReplaceableGroup();
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             // The restart captures tag as it stood after the body. i4 is passed again, so the
             // default is reapplied on restart.
@@ -1096,7 +1097,7 @@ public final class FamilyRulesKt {
             in$composer.endReplaceableGroup();
             in$composer.endReplaceableGroup();
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             // The restart receives value, description and tag after defaulting. i2 is passed
             // again, so the defaults are applied again.
@@ -1147,7 +1148,7 @@ public final class FamilyRulesKt {
             Intrinsics.checkNotNullParameter(tag, "");
             ForegroundNotifications.show(label, NotificationBuilders.semantics(labelModifier, new NotificationAction(tag)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, in$composer, 0, 0, 32760);
         }
-        Recomposer recomposerEndRestartGroup = in$composer.endRestartGroup();
+        ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
             recomposerEndRestartGroup.updateScope(new RuleIconLambda(i, tag, i2, i3));
         }

@@ -1,5 +1,6 @@
 package app.scan
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -12,9 +13,11 @@ object FamilyRulesModules {
         factory { ParentalControlFactory.INSTANCE.invoke(this, it) as SessionFactory }
     }
 
-    // The intents to app and system screens; the start list takes it too (About, app settings).
+    // The intents to app and system screens, and the notifications; the start list takes it too
+    // (About, app settings).
     val intents: Module = module {
         single { BrowserPackageFactory.INSTANCE.invoke(this, it) as IntentHandler }
+        single { NotificationController2(androidContext(), get(), false, get()) as NotificationController }
     }
 
     val module: Module = module {

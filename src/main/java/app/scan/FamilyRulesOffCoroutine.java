@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for FamilyRulesOffTask. It has no suspension point, so it finishes in one
  * invokeSuspend call and label is never advanced.
  */
-final class FamilyRulesOffCoroutine extends SuspendLambda implements Function2 {
+final class FamilyRulesOffCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private List<SmartTask.TaskId> taskIds;
     private SmartTask task;

@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.kii;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Smart task for FAMILY_RULES_OFF. Unlike AvOffTask and EulaUpdatedTask, it fills its fields
@@ -42,7 +45,7 @@ public final class FamilyRulesOffTask extends SmartTaskViewModel {
         List<SmartTask.TaskId> taskIds = CollectionsKt.listOf(SmartTask.TaskId.FAMILY_RULES_OFF);
         // Launched in viewModelScope, so the work is cancelled when this view model is cleared.
         // taskIds holds only FAMILY_RULES_OFF.
-        kii.stopServiceToken(ViewModelKt.getViewModelScope((ViewModel) this), null, null, (Function2) new FamilyRulesOffCoroutine(taskIds, smartTask, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FamilyRulesOffCoroutine(taskIds, smartTask, this, null));
     }
 
     /**

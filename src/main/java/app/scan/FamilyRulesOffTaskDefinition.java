@@ -16,7 +16,7 @@ import org.koin.ext.KClassExtKt;
  * Builds a FamilyRulesOffTask from two resolved services and three per-call parameters. If any
  * parameter is missing, a DefinitionParameterException naming the absent type is raised.
  */
-final class FamilyRulesOffTaskDefinition extends Lambda implements Function2<Scope, ParametersHolder, FamilyRulesOffTask> {
+final class FamilyRulesOffTaskDefinition extends Lambda<FamilyRulesOffTask> implements Function2<Scope, ParametersHolder, FamilyRulesOffTask> {
     public static final FamilyRulesOffTaskDefinition INSTANCE;
 
     /**

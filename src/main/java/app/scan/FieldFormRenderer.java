@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Brush;
 
 public final class FieldFormRenderer {
     /**
@@ -267,7 +269,7 @@ public final class FieldFormRenderer {
             startRestartGroup.endReplaceableGroup();
         }
         // A null result means no restart scope was recorded, so nothing is registered.
-        Recomposer endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the values after defaulting, together with the original defaults mask, so a
             // restart fills in the same defaults again.

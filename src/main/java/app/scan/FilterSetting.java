@@ -24,9 +24,9 @@ public abstract class FilterSetting extends RuleBase {
     }
 
     public FilterSetting(ExpandedStateChecker expandedStateChecker, String s) {
+        super(s);
         Intrinsics.checkNotNullParameter(expandedStateChecker, "");
         Intrinsics.checkNotNullParameter(s, "");
-        super(s);
         this.expandedStateChecker = expandedStateChecker;
     }
 

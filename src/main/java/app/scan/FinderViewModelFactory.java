@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves ServiceTokens lazily from the owner given by the provider, inside the given Koin scope.
@@ -20,7 +21,7 @@ public final class FinderViewModelFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The owner is fetched on each invoke, not when the factory is built.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelStoreOwnerProvider.invoke();
-        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(ServiceTokens.class), providerScope, extrasProvider, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ServiceTokens.class), scope, providerScope, extrasProvider);
     }
 
     public FinderViewModelFactory(Function0 viewModelStoreOwnerProvider, Qualifier providerScope, Function0 extrasProvider, KoinScope scope) {

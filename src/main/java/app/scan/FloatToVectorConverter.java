@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class FloatToVectorConverter extends Lambda implements Function1<Float, FloatAnimationVector> {
+final class FloatToVectorConverter extends Lambda implements Function1 {
     public static final FloatToVectorConverter INSTANCE = new FloatToVectorConverter();
 
     private static FloatAnimationVector toVector(float f) {

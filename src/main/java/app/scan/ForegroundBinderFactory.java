@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Factory lambda for GroupProfilePresenter. Each call resolves a GroupPresenter from the scope and
  * wraps it in a new presenter.
  */
-final class ForegroundBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, GroupProfilePresenter> {
+final class ForegroundBinderFactory extends Lambda<GroupProfilePresenter> implements Function2<Scope, ParametersHolder, GroupProfilePresenter> {
     public static final ForegroundBinderFactory INSTANCE = new ForegroundBinderFactory();
 
     ForegroundBinderFactory() {

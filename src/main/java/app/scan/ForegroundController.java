@@ -218,7 +218,7 @@ public final class ForegroundController extends UseCase {
                 Exception error = (Exception) throwable;
                 Intrinsics.checkNotNull(error, "");
                 ForegroundController.getResultSubject(controller).setValue((Result<Boolean>)
-                        new Result.Failure<Boolean>(error));
+                        new Result.Failure(error));
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal class ForegroundFlagAction(
     private val task: TaskModel,
     private val flags: Int,
-) : Lambda(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * Forwards the captured flags with bit 0 forced on; the incoming changed value is not used.

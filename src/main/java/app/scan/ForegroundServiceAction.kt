@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal class ForegroundServiceAction(
     private val task: TaskModel,
     private val flags: Int,
-) : Lambda(3), (StateSource, Composer, Int) -> Unit {
+) : Lambda<Unit>(3), (StateSource, Composer, Int) -> Unit {
 
     /**
      * The incoming state and changed values are ignored; only the captured task and flags reach

@@ -29,9 +29,9 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
      * through INSTANCE.
      */
     ForegroundServiceRegistrar() {
+        super(1);
         // The 1 passed to Lambda is the arity. It matches the single argument that invoke takes as
         // a Function1.
-        super(1);
     }
 
     /**

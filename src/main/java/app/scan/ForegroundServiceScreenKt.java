@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
-import app.scan.bhq;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -96,8 +95,7 @@ public final class ForegroundServiceScreenKt {
             // Defaults are applied only when the body runs, after dirty is fixed, so they never
             // take part in the skip test.
             if (sizeDefault != 0) {
-                bhq.If unitCompanion = bhq.IActivityManager;
-                totalSeconds = bhq.If.stopServiceToken();
+                totalSeconds = ComposeCalls.unspecifiedTextUnit();
             }
             if (tokenDefault != 0) {
                 actionBarToken = null;

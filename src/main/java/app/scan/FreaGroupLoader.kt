@@ -1,6 +1,7 @@
 package app.scan
 
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -11,12 +12,12 @@ import kotlinx.coroutines.flow.transformWhile
 import java.util.concurrent.atomic.AtomicBoolean
 
 class FreaGroupLoader(
-    private val source: GroupDataSource,
+    private val source: BundleProvider,
     private val controller: FreaGroupController,
-    private val vpnSettings: VpnServiceController,
+    private val vpnSettings: PurchaseCatalog,
     private val cosmosSync: CosmosSync,
-    context: CoroutineContext2
-) : ResultFlowProducer<Unit>(context) {
+    context: CoroutineDispatcher
+) : ResultFlowProducer<Unit, Unit>(context) {
     override fun produce(unit: Unit): Flow<Result<Unit>> = load()
 
     /**
@@ -24,31 +25,29 @@ class FreaGroupLoader(
      * emits one Success and completes.
      */
     private fun load(): Flow<Result<Unit>> = flow {
-        emit(Result.Loading)
-        val queryLiveData = controller.groupData
-        controller.refresh(true)
-        // Either branch yields true once its value is no longer loading. The fallback reads only
-        // the first value of list().
-        val vpnExclude = vpnSettings.settings()?.let { MappedFlow(it) }
-                ?: NegatedFlow(vpnSettings.list().asFlow().take(1))
+        emit(Result.Loading.INSTANCE as Result<Unit>)
+        val queryLiveData = controller.result
+        controller.cancel(true)
+        // Yields true once the licence update is no longer loading.
+        val vpnExclude = MappedFlow(vpnSettings.scheduleUpdate(0L))
         val resultCollector = MutableStateFlow(false)
         val firstEmission = AtomicBoolean(true)
         val subscriber = ObserverSubscriber(firstEmission, resultCollector)
 
-        cosmosSync.subscribe(subscriber)
-        source.setLoading(true)
+        cosmosSync.addMergeListener(subscriber)
+        source.registerInternal(true)
         val s = combine(queryLiveData.asFlow(), vpnExclude, resultCollector) { result, vpnReady, cosmosReady ->
-            if (result != Result.Loading && vpnReady && cosmosReady) {
+            if (result != Result.Loading.INSTANCE && vpnReady && cosmosReady) {
                 Result.Success(Unit)
             } else {
-                Result.Loading
+                Result.Loading.INSTANCE as Result<Unit>
             }
         }.transformWhile<Result<Unit>, Result<Unit>> {
             // Pass values on until the first one that is no longer loading
             emit(it)
             // Returning false after the Success ends collection, so emitAll returns and the
             // subscriber is disposed.
-            it == Result.Loading
+            it == Result.Loading.INSTANCE
         }
         emitAll(s)
         subscriber.dispose()

@@ -52,6 +52,29 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.ColorResourceHelper;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.material.DividerKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.SpanStyle;
+import kotlin.text.StringsKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Full-screen Compose dialog. It has an outer entry point, the surface layout inside it, a flag
@@ -238,7 +261,7 @@ public final class FullscreenDialog {
             if (show) {
                 // Default mask 7 leaves the first three properties at their defaults, so only the
                 // fourth argument, false, takes effect.
-                DialogProperties properties = new DialogProperties(false, false, null, false, 7);
+                DialogProperties properties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
                 // The dismiss callback is rebuilt only when onClose changed or the slot is still
                 // empty, so Dialog receives the same instance across recompositions.
                 startRestartGroup.startReplaceableGroup(1157296644);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.auth.api.credentials.CredentialsApi;
 
 public final class GoogleSignInClient extends ApiClientHandle<GoogleSignInOptions> {
     // Shared by all instances: 1 unresolved, 4 Play services available, 3 use the fallback module, 2 otherwise.

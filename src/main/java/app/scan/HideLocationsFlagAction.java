@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss callback for the locations sheet. It clears showLocationInfoFlag at once, without
@@ -18,7 +19,7 @@ final class HideLocationsFlagAction extends Lambda implements Function0 {
     }
 
     HideLocationsFlagAction(MutableState<Boolean> flag) {
-        this.flag = flag;
         super(0);
+        this.flag = flag;
     }
 }

@@ -34,7 +34,7 @@ final class IconContent extends Lambda implements Function2 {
     }
 
     IconContent() {
-        // The arity of 2 covers composer and flags.
         super(2);
+        // The arity of 2 covers composer and flags.
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Accepts a missing id or any id other than 2131362916.
-final class IdFilter extends Lambda implements Function1<Integer, Boolean> {
+final class IdFilter extends Lambda<Boolean> implements Function1<Integer, Boolean> {
     /**
      * The filter holds no state, so all callers share this one instance.
      */
@@ -17,8 +17,8 @@ final class IdFilter extends Lambda implements Function1<Integer, Boolean> {
     }
 
     IdFilter() {
-        // Arity 1 matches Function1's single argument.
         super(1);
+        // Arity 1 matches Function1's single argument.
     }
 
     static {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.apollographql.apollo.api.ScalarType;
+
 /**
  * Both kinds are carried as Java Strings; only the type name differs.
  */

@@ -2,11 +2,12 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps any exception to the idle scan status. A null argument fails the parameter check.
  */
-final class IdleOnError extends Lambda implements UnaryFunction {
+final class IdleOnError extends Lambda implements Function1 {
     public static final IdleOnError INSTANCE = new IdleOnError();
 
     @Override

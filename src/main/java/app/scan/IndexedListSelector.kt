@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class IndexedListSelector(
     private val selector: (Any?) -> Any?,
     private val items: List<Any?>,
-) : Lambda(1), (Int) -> Any? {
+) : Lambda<Any?>(1), (Int) -> Any? {
 
     /**
      * An index outside items throws. A null element still goes to the selector.

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class IntToVectorConverter extends Lambda implements Function1<Integer, FloatAnimationVector> {
+final class IntToVectorConverter extends Lambda implements Function1 {
     public static final IntToVectorConverter INSTANCE = new IntToVectorConverter();
 
     private static FloatAnimationVector toVector(int i) {

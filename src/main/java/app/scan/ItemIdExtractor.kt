@@ -2,7 +2,7 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 
-internal object ItemIdExtractor : Lambda(1), (CredentialEntry) -> String {
+internal object ItemIdExtractor : Lambda<String>(1), (CredentialEntry) -> String {
 
     /**
      * Every entry with a null id maps to the same empty string, so results are not unique per

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Reads one Platform record for each list item read by ItemKeyAdapter.
  */
-final class ItemKeyAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Platform> {
+final class ItemKeyAdapterCallback implements ResponseReader.ObjectReader<UserProfileUuidsQuery.Platform> {
 
   private ItemKeyAdapter adapter;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ItemPlayAction(
     private val credential: CredentialEntry,
-) : Lambda(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when Compose reports these inputs unchanged and the composer

@@ -3,7 +3,7 @@ package app.scan
 import kotlin.jvm.internal.Lambda
 
 internal class KeyManagerEnabledQuery(private val manager: KeyManager) :
-    Lambda(0), Function0<MutableLiveData2<Boolean>> {
+    Lambda<MutableLiveData2<Boolean>>(0), Function0<MutableLiveData2<Boolean>> {
     override fun invoke(): MutableLiveData2<Boolean> {
         val result = MutableLiveData2<Boolean>()
         val enabled = manager.settings.isEnabled()

@@ -5,7 +5,7 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData.LicenseStatus
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class LicenseStatusMapper(private val viewModel: SubscriptionViewModel2, private val status: LicenseStatus) : Lambda(1), Function1<FreaGroupData, Any?> {
+class LicenseStatusMapper(private val viewModel: SubscriptionViewModel2, private val status: LicenseStatus) : Lambda<Any?>(1), Function1<FreaGroupData, Any?> {
     override fun invoke(p1: FreaGroupData): Any? {
         val groupData = p1
         if (!groupData.isOwner) {

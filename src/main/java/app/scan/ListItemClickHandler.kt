@@ -11,7 +11,7 @@ class ListItemClickHandler(
     private val state: AlertDialogState,
     private val store: MutableState<String>,
     private val onLongClick: (CredentialEntry) -> Unit,
-) : Lambda(4), (np, Int, Composer, Int) -> Unit {
+) : Lambda<Unit>(4), (np, Int, Composer, Int) -> Unit {
 
     override fun invoke(
         itemScope: np,

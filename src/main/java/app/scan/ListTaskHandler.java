@@ -57,8 +57,8 @@ final class ListTaskHandler extends Lambda implements Function1 {
     }
 
     ListTaskHandler(Result<Boolean> permission, TaskSession session, SmartTask task) {
-        // Arity 1 matches Function1.
         super(1);
+        // Arity 1 matches Function1.
         this.permission = permission;
         this.session = session;
         this.task = task;

@@ -23,7 +23,7 @@ import org.koin.core.registry.ScopeRegistry;
  * returns: CancelHandler gives ListenerWrapper, ResumeHandler ForegroundWrapper, PauseHandler
  * CommandRunner, and StopHandler IntentDispatcher.
  */
-final class ListenerRegistrar extends Lambda implements Function1<Module, Unit> {
+final class ListenerRegistrar extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final ListenerRegistrar INSTANCE = new ListenerRegistrar();
 
    @Override

@@ -18,7 +18,7 @@ final class LocationImageLoader extends Lambda implements Function1 {
     }
 
     LocationImageLoader(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

@@ -18,7 +18,7 @@ final class LocationNameResolver extends Lambda implements Function1 {
     }
 
     LocationNameResolver(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

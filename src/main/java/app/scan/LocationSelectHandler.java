@@ -23,8 +23,8 @@ final class LocationSelectHandler extends Lambda implements Function1 {
     }
 
     LocationSelectHandler(VpnFeatureFragment fragment, StateHolder3<Boolean> showLocationsFlag) {
+        super(1);
         this.fragment = fragment;
         this.showLocationsFlag = showLocationsFlag;
-        super(1);
     }
 }

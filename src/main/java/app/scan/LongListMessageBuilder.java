@@ -1,5 +1,6 @@
 package app.scan;
 
+
 public final class LongListMessageBuilder extends AbstractBuilder {
 
     public final LongListMessageBuilder addAllValues(Iterable iterable) {

@@ -15,9 +15,9 @@ final class MainComponentsFactory extends Lambda implements Function2 {
     public static final MainComponentsFactory INSTANCE = new MainComponentsFactory();
 
     MainComponentsFactory() {
+        super(2);
         // The 2 matches the two arguments of invoke. The parameters holder is checked for null,
         // but its values are not read here.
-        super(2);
     }
 
     @Override

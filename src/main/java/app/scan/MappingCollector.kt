@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappingCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<ViewState<*, *>> {
     override suspend fun emit(value: ViewState<*, *>) {
-        downstream.emit(value !is ViewState.Loading)
+        downstream.emit(value !is ViewState.Loading<*>)
     }
 }

@@ -66,7 +66,7 @@ public final class MasterPasswordChangeKt {
             $composer.skipToGroupEnd();
         } else {
             // The form gets i2, not i, so nested calls see the flags computed above.
-            ContentHost.show(null, null, (Function3) ComposableLambdaKt.IActivityManager($composer, -632031733, new FormLambda(navState, i2, password, onDone, passwordState, bool, onPasswordChange)), $composer, 384, 3);
+            ContentHost.show(null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -632031733, true, new FormLambda(navState, i2, password, onDone, passwordState, bool, onPasswordChange)), $composer, 384, 3);
         }
         // Null when nothing was read that can trigger recomposition. Otherwise the scope replays
         // this call with the same arguments.
@@ -218,7 +218,7 @@ public final class MasterPasswordChangeKt {
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(Dp.stopServiceToken(16.0f));
             // Shifting by 9 moves navState's slot (bits 10-12) into bits 1-3, matching
             // ScrollableForm's first argument.
-            ScrollableFormKt.ScrollableForm(this.$navState, null, null, false, "change_master_password_view", (Arrangement.Vertical) spacing, (Function2) ComposableLambdaKt.IActivityManager($composer, -382825476, new ContinueButtonLambda(this.$password, this.$onDone, this.$$dirty)), (Function2) ComposableLambdaKt.IActivityManager($composer, 1909830491, new FieldsLambda(this.$passwordState, this.$password, this.$showInvalidPasswordError, this.$onPasswordChange, this.$onDone, this.$$dirty)), $composer, ((this.$$dirty >> 9) & 14) | 14376960, 14);
+            ScrollableFormKt.ScrollableForm(this.$navState, null, null, false, "change_master_password_view", (Arrangement.Vertical) spacing, (Function2) ComposableLambdaKt.composableLambda($composer, -382825476, true, new ContinueButtonLambda(this.$password, this.$onDone, this.$$dirty)), (Function2) ComposableLambdaKt.composableLambda($composer, 1909830491, true, new FieldsLambda(this.$passwordState, this.$password, this.$showInvalidPasswordError, this.$onPasswordChange, this.$onDone, this.$$dirty)), $composer, ((this.$$dirty >> 9) & 14) | 14376960, 14);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-final class MasterPasswordCollector extends SuspendLambda implements Function2 {
+final class MasterPasswordCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object instructions;
     private int label;
     private PasswordViewModel2 viewModel;

@@ -11,7 +11,7 @@ import com.google.android.gms.measurement.internal.zzks;
 public final class MeasurementEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.stopServiceToken(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         // Any field absent from the parcel reaches the constructor as null, 0 or false.
@@ -27,51 +27,51 @@ public final class MeasurementEventCreator implements Parcelable.Creator {
         // Fields are read one by one until the position reaches end, in whatever order they were
         // written.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IActivityManager(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Case numbers are field ids and must match the writer's ids; renumbering one breaks
             // decoding, reordering cases does not.
-            switch (SafeParcelReader.stopServiceToken(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    str = SafeParcelReader.IActivityManager(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.IActivityManager(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    zzksVar = SafeParcelReader.INotificationSideChannel(parcel, header, zzks.CREATOR);
+                    zzksVar = SafeParcelReader.createParcelable(parcel, header, zzks.CREATOR);
                     break;
                 case 5:
-                    j = SafeParcelReader.INotificationSideChannel$Stub$Proxy(parcel, header);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    z = SafeParcelReader.notify(parcel, header);
+                    z = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    str3 = SafeParcelReader.IActivityManager(parcel, header);
+                    str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    zzauVar = SafeParcelReader.INotificationSideChannel(parcel, header, zzau.CREATOR);
+                    zzauVar = SafeParcelReader.createParcelable(parcel, header, zzau.CREATOR);
                     break;
                 case 9:
-                    j2 = SafeParcelReader.INotificationSideChannel$Stub$Proxy(parcel, header);
+                    j2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    zzauVar2 = SafeParcelReader.INotificationSideChannel(parcel, header, zzau.CREATOR);
+                    zzauVar2 = SafeParcelReader.createParcelable(parcel, header, zzau.CREATOR);
                     break;
                 case 11:
-                    j3 = SafeParcelReader.INotificationSideChannel$Stub$Proxy(parcel, header);
+                    j3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    zzauVar3 = SafeParcelReader.INotificationSideChannel(parcel, header, zzau.CREATOR);
+                    zzauVar3 = SafeParcelReader.createParcelable(parcel, header, zzau.CREATOR);
                     break;
-                // Ids not listed, including 1, go to asBinder with their header instead of being
+                // Ids not listed, including 1, go to skipUnknownField with their header instead of being
                 // stored.
                 default:
-                    SafeParcelReader.asBinder(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.INotificationSideChannel$Stub(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order, 2 through 12, so a new field needs both a case and a
         // constructor slot.
         return new zzab(str, str2, zzksVar, j, z, str3, zzauVar, j2, zzauVar2, j3, zzauVar3);

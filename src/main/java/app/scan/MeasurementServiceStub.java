@@ -16,8 +16,8 @@ import java.util.List;
  */
 public abstract class MeasurementServiceStub extends ServiceBinderBase implements MeasurementServiceInterface {
     public MeasurementServiceStub() {
-        // Interface descriptor for this binder. Callers must name the same string.
         super("com.google.android.gms.measurement.internal.IMeasurementService");
+        // Interface descriptor for this binder. Callers must name the same string.
     }
 
     /**

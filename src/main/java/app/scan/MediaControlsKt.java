@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class MediaControlsKt {
     public static final void MediaControls(boolean visible, Function0<Unit> onClose, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
@@ -85,7 +86,7 @@ public final class MediaControlsKt {
                 $composer.endReplaceableGroup();
                 // The dismiss request and the outside click both end in onClose, so either way
                 // closes through the caller.
-                AndroidDialog_androidKt.Dialog((Function0) it$iv$iv, new DialogProperties(false, false, null, false, 7), (Function2) ComposableLambdaKt.composableLambda($composer, 717250228, true, new DialogContent(holder, onCloseValue, dirty, content)), $composer, 384, 0);
+                AndroidDialog_androidKt.Dialog((Function0) it$iv$iv, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true), (Function2) ComposableLambdaKt.composableLambda($composer, 717250228, true, new DialogContent(holder, onCloseValue, dirty, content)), $composer, 384, 0);
             }
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();

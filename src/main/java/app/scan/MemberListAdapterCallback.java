@@ -2,7 +2,7 @@ package app.scan;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-final class MemberListAdapterCallback implements ResponseReader.RecordReader<UserProfileUuidsQuery.Member> {
+final class MemberListAdapterCallback implements ResponseReader.ObjectReader<UserProfileUuidsQuery.Member> {
 
   private MemberListAdapter adapter;
 

@@ -10,7 +10,7 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.stopServiceToken(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         int i5 = 0;
@@ -22,44 +22,44 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
         String str = null;
         String str2 = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IActivityManager(parcel);
-            // The field id taken from the header selects the slot. Any unknown id goes to asBinder
+            int header = SafeParcelReader.readHeader(parcel);
+            // The field id taken from the header selects the slot. Any unknown id goes to skipUnknownField
             // instead of ending the loop.
-            switch (SafeParcelReader.stopServiceToken(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.getInterfaceDescriptor(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.getInterfaceDescriptor(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
                     // Field 3 lands in i5, and field 8 lands in i3 below.
-                    i5 = SafeParcelReader.getInterfaceDescriptor(parcel, header);
+                    i5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    j = SafeParcelReader.INotificationSideChannel$Stub$Proxy(parcel, header);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    j2 = SafeParcelReader.INotificationSideChannel$Stub$Proxy(parcel, header);
+                    j2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    str = SafeParcelReader.IActivityManager(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    str2 = SafeParcelReader.IActivityManager(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    i3 = SafeParcelReader.getInterfaceDescriptor(parcel, header);
+                    i3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    i4 = SafeParcelReader.getInterfaceDescriptor(parcel, header);
+                    i4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.asBinder(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.INotificationSideChannel$Stub(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order 1 to 9, not local variable names. Swapping i3 and i5
         // would shift fields 3 and 8.
         return new MethodInvocation(i, i2, i5, j, j2, str, str2, i3, i4);

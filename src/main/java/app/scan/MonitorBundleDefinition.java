@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a SyncCodePresenter2 from a ColorSource and a ServiceClient. The call-site parameters are
  * never read.
  */
-final class MonitorBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, SyncCodePresenter2> {
+final class MonitorBundleDefinition extends Lambda<SyncCodePresenter2> implements Function2<Scope, ParametersHolder, SyncCodePresenter2> {
     public static final MonitorBundleDefinition INSTANCE = new MonitorBundleDefinition();
 
     MonitorBundleDefinition() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a NetworkBundle from six scope dependencies. SmartTaskActionUseCase, BooleanDispatcher
  * and ServiceClient are also resolved by other definitions here.
  */
-final class NetworkBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, NetworkBundle> {
+final class NetworkBundleDefinition extends Lambda<NetworkBundle> implements Function2<Scope, ParametersHolder, NetworkBundle> {
     public static final NetworkBundleDefinition INSTANCE = new NetworkBundleDefinition();
 
     NetworkBundleDefinition() {

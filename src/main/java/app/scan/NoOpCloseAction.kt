@@ -2,6 +2,6 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 
-object NoOpCloseAction : Lambda(0), Function0<Any?> {
+object NoOpCloseAction : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = Unit
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A single shared instance with no fields serves every caller.
  */
-internal object NoOpStateAction : Lambda(0), Function0<Unit> {
+internal object NoOpStateAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         combineStates()
     }

@@ -48,8 +48,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
 			int notificationId = intent.getIntExtra("71ee2d75-1ed4-4018-a99d-e778fd2f4192", -1001);
 			String additionalData = intent.getStringExtra("0ca8a63b-7077-4a8b-9e60-65c192695a6e");
 			// A missing additional-data extra is logged as the text "null" rather than left out.
-			JSONObject logEvent = this.serviceClient.logEvent("channel_id", channelId, "notification_type", Integer.valueOf(notificationType), "additional_data", additionalData == null ? "null" : additionalData);
-			this.serviceClient.logEvent("notification_view", "notification_dismissed", logEvent, null, false);
+			JSONObject logEvent = this.serviceClient.query("channel_id", channelId, "notification_type", Integer.valueOf(notificationType), "additional_data", additionalData == null ? "null" : additionalData);
+			this.serviceClient.trackEvent("notification_view", "notification_dismissed", logEvent, null, false);
 			// Observers receive the type and id of the dismissed notification after the event is
 			// logged.
 			Size size = new Size(notificationType, notificationId);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationBinder extends BaseTaskOperation {
 
     private final ServiceSettings settings;
-    private final ChannelHandle channel;
+    private final NotificationController channel;
     private final TargetIntents targetIntents;
     private final AppInitObserver appInit;
     private final UserTypeHandler userTypeHandler;
@@ -30,7 +30,7 @@ public final class NotificationBinder extends BaseTaskOperation {
 
     public NotificationBinder(
         final ServiceSettings settings,
-        final ChannelHandle channel,
+        final NotificationController channel,
         final TargetIntents targetIntents,
         final AppInitObserver appInit,
         final UserTypeHandler userTypeHandler,

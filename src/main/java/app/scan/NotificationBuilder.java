@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class NotificationBuilder {
     public static final void Notification(int i, String str, String str2, String str3, Function0<Unit> function0, Composer composer, int i2, int i3) {
@@ -264,7 +265,7 @@ public final class NotificationBuilder {
         }
         // Runs on both the skip path and the compose path, so the restart group opened at the top
         // is always closed.
-        RecomposeScope endRestartGroup = currentComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = currentComposer.endRestartGroup();
         // With no scope nothing can ask for a rerun, so no restart action is registered.
         if (endRestartGroup == null) {
             return;

@@ -4,7 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.IntentFilter
-import androidx.lifecycle.MediatorLiveData
+import androidx.core.content.ContextCompat
+import org.reactivestreams.Subscriber
 
 class NotificationController2(
   context: Context,
@@ -16,7 +17,7 @@ class NotificationController2(
   private val lister: NotificationLister
   private val idCounter: NotificationIdCounter
   private val helper: NotificationHelper
-  private val subject: MediatorLiveData<Result<Size>> = MediatorLiveData.create()
+  private val subject: Subject2<Result<Size>> = Subject2.create()
   private val receiver: NotificationActionReceiver
   private val notificationManager: NotificationManager
   private var foregroundMode: ForegroundLocationMode
@@ -24,7 +25,7 @@ class NotificationController2(
   init {
     receiver = NotificationActionReceiver(serviceClient, subject)
     // Actions received here are pushed into subject, which subscribe() exposes.
-    context.registerReceiver(receiver, IntentFilter("deed180d-4fc0-4d73-a6b6-9db698f26bf1"))
+    ContextCompat.registerReceiver(context, receiver, IntentFilter("deed180d-4fc0-4d73-a6b6-9db698f26bf1"), ContextCompat.RECEIVER_NOT_EXPORTED)
     this.notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // idCounter is created first because both lister and helper take it.
     this.idCounter = NotificationIdCounter(context)
@@ -35,23 +36,23 @@ class NotificationController2(
   }
 
 
-  override fun show(id: Int, intent: android.app.PendingIntent, vararg args: Any?): Boolean {
+  override fun show(id: Int, intent: android.app.PendingIntent?, vararg args: Any?): Boolean {
     // show fixes the third helper argument at -1001. post fixes the first at 26 and passes the
     // caller's id third.
     return helper.show(id, intent, -1001, *args)
   }
 
-  override fun post(intent: android.app.PendingIntent, id: Int, vararg args: Any?): Boolean {
+  override fun post(intent: android.app.PendingIntent?, id: Int, vararg args: Any?): Boolean {
     val z =  helper.show(26, intent, id, *args)
     return z
   }
 
-  override fun schedule(id: Int, intent: android.app.PendingIntent, timeoutMs: Long, vararg args: Any?) {
+  override fun showNotification(id: Int, intent: android.app.PendingIntent?, timeoutMs: Long, vararg args: Any?) {
     helper.schedule(id, intent, timeoutMs, *args)
   }
 
-  override fun updateTag(id: Int, newTag: String) {
-    helper.setTag(id, newTag)
+  override fun cancelNotification(id: Int, tag: String?) {
+    helper.cancel(id, tag)
   }
 
   override fun removeByTag(tag: String): Int = helper.cancel(tag)
@@ -73,15 +74,15 @@ class NotificationController2(
 
   override fun isActive(): Boolean = helper.isEnabled()
 
-  override fun subscribe(consumer: Consumer<Result<Size>>) {
+  override fun subscribe(consumer: Subscriber<Result<Size>>) {
     subject.subscribe(consumer)
   }
 
-  override fun activeNotifications(): ActiveNotifications = lister.activeNotifications()
+  override fun activeNotifications(): ActiveNotifications = lister.activeNotifications
 
   private fun currentMode(): ForegroundLocationMode = foregroundMode
 
-  override fun reset() {
+  override fun rate() {
     // The helper is stopped before the id counter is reset.
     stopHelper()
     idCounter.reset()

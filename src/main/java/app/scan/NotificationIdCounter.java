@@ -36,11 +36,11 @@ public final class NotificationIdCounter extends SettingsManager<NotificationIdC
 		// Read and write stay together so concurrent callers on one instance never get the same
 		// id.
 		synchronized (this) {
-			intValue = getIntegerValue((Identifiable) Key2.INCREMENTING_NOTIFICATION_ID);
+			intValue = getIntegerValue(Key2.INCREMENTING_NOTIFICATION_ID);
 			if (intValue >= 1999) {
-				setValue((Identifiable) Key2.INCREMENTING_NOTIFICATION_ID, 1000);
+				setValue(Key2.INCREMENTING_NOTIFICATION_ID, 1000);
 			} else {
-				setValue((Identifiable) Key2.INCREMENTING_NOTIFICATION_ID, intValue + 1);
+				setValue(Key2.INCREMENTING_NOTIFICATION_ID, intValue + 1);
 			}
 		}
 		return intValue;

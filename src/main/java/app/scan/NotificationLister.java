@@ -6,6 +6,7 @@ import android.service.notification.StatusBarNotification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +67,7 @@ public final class NotificationLister {
         }
         // The capacity is only a starting size; more entries can still be added.
         List<ActiveNotifications.ActiveNotification> entries =
-                new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(ownNotifications, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownNotifications, 10));
         for (StatusBarNotification notification : ownNotifications) {
             // Only id and tag are kept, and tag may be null. Android identifies a posted
             // notification by this pair, for example when cancelling it.

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Wraps the TrackingStatusWriter that the scope resolves. Creation fails if no
  * TrackingStatusWriter is registered.
  */
-final class NotifierFactory extends Lambda implements Function2<Scope, ParametersHolder, TrackingStatusViewModel> {
+final class NotifierFactory extends Lambda<TrackingStatusViewModel> implements Function2<Scope, ParametersHolder, TrackingStatusViewModel> {
    public static final NotifierFactory INSTANCE = new NotifierFactory();
 
    NotifierFactory() {

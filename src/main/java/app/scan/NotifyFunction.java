@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 final class NotifyFunction extends Lambda implements Function1 {
     @Override
@@ -38,7 +41,7 @@ final class NotifyFunction extends Lambda implements Function1 {
         KeyEvent.getModifierMetaStateMask();
         Drawable.resolveOpacity(0, 0);
         ViewConfiguration.getEdgeSlop();
-        Job job = kii.stopServiceToken(CoroutineScopeKt.IActivityManager(Dispatchers.cancel()), null, null, new ShowNotificationBody(owner, text, null), 3);
+        Job job = BuildersKt.launch(CoroutineScopeKt.IActivityManager(Dispatchers.cancel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotificationBody(owner, text, null));
         int i = counterA + 33;
         counterB = i % 128;
         if ((i % 2 != 0 ? '^' : (char) 27) != 27) {

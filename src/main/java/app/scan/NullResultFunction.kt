@@ -2,7 +2,7 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 
-object NullResultFunction : Lambda(1), (Any?) -> Any? {
+object NullResultFunction : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Returns null for every input, including null.

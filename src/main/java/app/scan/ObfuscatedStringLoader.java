@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ObfuscatedStringLoader extends Lambda implements Function0<Unit> {
+final class ObfuscatedStringLoader extends Lambda<Unit> implements Function0<Unit> {
     private static char[] chars;
     public static final byte[] encodedBytes = {};
     public static final int keyBase = 209;

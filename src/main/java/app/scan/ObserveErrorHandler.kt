@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
-object ObserveErrorHandler : Lambda(1), (Exception) -> Unit {
+object ObserveErrorHandler : Lambda<Unit>(1), (Exception) -> Unit {
     val bytes: ByteArray = byteArrayOf()
     val size: Int = 145
     init {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class OctetFactory extends Lambda implements Function2<Scope, ParametersHolder, BindingViewModel> {
+final class OctetFactory extends Lambda<BindingViewModel> implements Function2<Scope, ParametersHolder, BindingViewModel> {
     public static final OctetFactory INSTANCE = new OctetFactory();
 
     OctetFactory() {
@@ -23,6 +23,6 @@ final class OctetFactory extends Lambda implements Function2<Scope, ParametersHo
         // another package. ForegroundController, SessionController, FinderStatusEvaluator and
         // NotificationPermissionManager are the return types of DualStateFactory,
         // ReversedPairFactory, TripleFactory and BundleFactoryOne.
-        return new BindingViewModel((NotificationController) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (ForegroundController) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ForegroundController.class), null, null), (SessionController) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (TargetIntents) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (PermissionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null), (FinderStatusEvaluator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FinderStatusEvaluator.class), null, null), (NotificationPermissionManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationPermissionManager.class), null, null), (ScanPreferences) $this$viewModel.resolve(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
+        return new BindingViewModel((NotificationController) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (ForegroundController) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ForegroundController.class), null, null), (SessionController) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (TargetIntents) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (PermissionRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PermissionRepository.class), null, null), (FinderStatusEvaluator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FinderStatusEvaluator.class), null, null), (NotificationPermissionManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationPermissionManager.class), null, null), (ScanPreferences) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null));
     }
 }

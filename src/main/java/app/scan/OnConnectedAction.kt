@@ -3,6 +3,6 @@ package app.scan
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-object OnConnectedAction : Lambda(0), Function0<Any?> {
+object OnConnectedAction : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = Unit
 }

@@ -49,5 +49,7 @@ object OnboardingModules {
         factory { PairBinderFactory.INSTANCE.invoke(this, it) as ServiceNotifyAction }
         factory { RouterBinding(get()) }
         factory { ConditionalCheckAction(get(), get(), get(), get()) }
+        single { ReportingFactory.INSTANCE.invoke(this, it) as FamilyGroupSource }
+        factory { SingleBinderStopFactory.INSTANCE.invoke(this, it) as CancelTask }
     }
 }

@@ -17,7 +17,7 @@ final class OpenFeatureAction extends Lambda implements Function0 {
     }
 
     OpenFeatureAction(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ final class OpenLocationInfoAction extends Lambda implements Function0 {
     }
 
     OpenLocationInfoAction(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

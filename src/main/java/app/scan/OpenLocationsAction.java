@@ -17,7 +17,7 @@ final class OpenLocationsAction extends Lambda implements Function0 {
     }
 
     OpenLocationsAction(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

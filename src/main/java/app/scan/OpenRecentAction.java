@@ -17,7 +17,7 @@ final class OpenRecentAction extends Lambda implements Function0 {
     }
 
     OpenRecentAction(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

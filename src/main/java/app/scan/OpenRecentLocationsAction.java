@@ -17,7 +17,7 @@ final class OpenRecentLocationsAction extends Lambda implements Function0 {
     }
 
     OpenRecentLocationsAction(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -38,8 +38,8 @@ final class OtherTaskDialogNavigateContinuation extends SuspendLambda implements
     }
 
     OtherTaskDialogNavigateContinuation(SmartTaskHandler smartTaskHandler, NavigationParams navigationParams, Continuation<? super OtherTaskDialogNavigateContinuation> continuation) {
-        // Arity 2 matches Function2, which takes a scope and a continuation.
         super(2, (Continuation) continuation);
+        // Arity 2 matches Function2, which takes a scope and a continuation.
         this.handler = smartTaskHandler;
         this.params = navigationParams;
     }

@@ -38,8 +38,8 @@ final class OtherTaskNavigateContinuation extends SuspendLambda implements Funct
     }
 
     OtherTaskNavigateContinuation(SmartTaskHandler smartTaskHandler, NavigationParams navigationParams, Continuation<? super OtherTaskNavigateContinuation> continuation) {
-        // Arity 2 matches Function2, which takes a scope and a continuation.
         super(2, (Continuation) continuation);
+        // Arity 2 matches Function2, which takes a scope and a continuation.
         this.handler = smartTaskHandler;
         this.params = navigationParams;
     }

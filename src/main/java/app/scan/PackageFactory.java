@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a TaskCancelHandler from SessionController4, which BinderStateFactory,
  * PreferenceWriterFactory and ReceiverFactory also resolve.
  */
-final class PackageFactory extends Lambda implements Function2<Scope, ParametersHolder, TaskCancelHandler> {
+final class PackageFactory extends Lambda<TaskCancelHandler> implements Function2<Scope, ParametersHolder, TaskCancelHandler> {
     public static final PackageFactory INSTANCE = new PackageFactory();
 
     PackageFactory() {

@@ -12,8 +12,8 @@ public final class PackageVerifier extends LiveDataUseCase<String, Boolean> {
 	private final BiometricKeyStore keyStore;
 
 	public PackageVerifier(BiometricKeyStore keyStore) {
-		Intrinsics.checkNotNullParameter(keyStore, "");
 		super();
+		Intrinsics.checkNotNullParameter(keyStore, "");
 		this.keyStore = keyStore;
 	}
 

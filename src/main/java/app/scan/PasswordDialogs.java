@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResourceHelper;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose entry points for the change-password screen. Each function takes its argument change
@@ -126,9 +128,9 @@ public final class PasswordDialogs {
                         // 1-3, which is the slot of render's first parameter. The trailing 30
                         // marks parameters 1-4 (the nulls and false) as defaults.
                         ScrollColumnLayout.render(navState, null, null, false, null, (Arrangement.Vertical) spacing,
-                                (Function2) ComposableLambdaKt.IActivityManager(composer2, 1275202164,
+                                (Function2) ComposableLambdaKt.composableLambda(composer2, 1275202164, true,
                                 new ConfirmButtonContent(onConfirm, isConfirmEnabled, changed)),
-                                (Function2) ComposableLambdaKt.IActivityManager(composer2, -1924938699,
+                                (Function2) ComposableLambdaKt.composableLambda(composer2, -1924938699, true,
                                 new PasswordFieldsContent(newPassword, isSameAsOld, passwordState, keyDetails,
                                 onPasswordChange, onConfirm, changed, repeatPassword, passwordMatch, onRepeatChange,
                                 changed1)), composer2, changed >> 21 & 0xe | 0xdb0000, 30);
@@ -158,7 +160,7 @@ public final class PasswordDialogs {
             }
             // n12 and n13 are captured so nested calls reuse the change state computed above
             // instead of comparing the values again.
-            ContentHost.Content(null, null, (Function3)ComposableLambdaKt.IActivityManager(startRestartGroup, -977519739, new ChangeDialogContent(navState, n12, onConfirm, isConfirmEnabled, newPassword, isSameAsOld, passwordState, keyDetails, onPasswordChange, repeatPassword, passwordMatch, onRepeatChange, n13)), startRestartGroup, 384, 3);
+            ContentHost.Content(null, null, (Function3)ComposableLambdaKt.composableLambda(startRestartGroup, -977519739, true, new ChangeDialogContent(navState, n12, onConfirm, isConfirmEnabled, newPassword, isSameAsOld, passwordState, keyDetails, onPasswordChange, repeatPassword, passwordMatch, onRepeatChange, n13)), startRestartGroup, 384, 3);
         }
         else {
             startRestartGroup.skipToGroupEnd();

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Creates a CommandRunner over the resolved IntentHandler; the ParametersHolder must be non-null
  * even though nothing reads it.
  */
-final class PauseHandler extends Lambda implements Function2<Scope, ParametersHolder, CommandRunner> {
+final class PauseHandler extends Lambda<CommandRunner> implements Function2<Scope, ParametersHolder, CommandRunner> {
    public static final PauseHandler INSTANCE = new PauseHandler();
 
    @Override

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PermissionDialogs2 {
     /**
@@ -69,7 +70,7 @@ public final class PermissionDialogs2 {
         } else {
             restarted.skipToGroupEnd();
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
             scope.INotificationSideChannel((Function2) new Function2() {

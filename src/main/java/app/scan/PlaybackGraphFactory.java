@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds WifiProtectionViewModel from eleven dependencies, looked up in the scope in constructor
  * argument order.
  */
-final class PlaybackGraphFactory extends Lambda implements Function2<Scope, ParametersHolder, WifiProtectionViewModel> {
+final class PlaybackGraphFactory extends Lambda<WifiProtectionViewModel> implements Function2<Scope, ParametersHolder, WifiProtectionViewModel> {
    public static final PlaybackGraphFactory INSTANCE = new PlaybackGraphFactory();
 
    PlaybackGraphFactory() {

@@ -18,12 +18,12 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers PlaybackViewModel as a factory in the root scope, so each resolution yields a new view
  * model.
  */
-final class PlaybackViewModelModule extends Lambda implements Function1<Module, Unit> {
+final class PlaybackViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PlaybackViewModelModule INSTANCE;
 
     PlaybackViewModelModule() {
-        // Arity 1 matches the single Module argument taken by invoke.
         super(1);
+        // Arity 1 matches the single Module argument taken by invoke.
     }
 
     static {

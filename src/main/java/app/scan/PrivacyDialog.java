@@ -14,6 +14,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Entry point of the privacy dialog. Bits 1-3 of i hold onDismiss's change state and bits 4-6 hold
@@ -39,7 +40,7 @@ public final class PrivacyDialog {
         // Skipping needs both slots to read "same" and bit 0 to be clear. If both are unchanged,
         // i2 = 2 | 16 = 18, and (18 & 91) ^ 18 = 0.
         if (((i2 & 91) ^ 18) != 0 || !restartComposer.getSkipping()) {
-            DialogProperties dialogProperties = new DialogProperties(false, false, null, 5);
+            DialogProperties dialogProperties = new DialogProperties(true, false, SecureFlagPolicy.Inherit);
             restartComposer.startReplaceableGroup(1157296644);
             boolean changed = restartComposer.changed(onStopService);
             Object rememberedValue = restartComposer.rememberedValue();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PrivacyRowsKt {
     /**
@@ -236,7 +237,7 @@ public final class PrivacyRowsKt {
         }
         // A null scope means the composer needs no way to re-run this call, so no restart lambda
         // is registered.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable on recomposition.
             final class PrivacyRowsRestart extends Lambda implements Function2 {
@@ -712,7 +713,7 @@ public final class PrivacyRowsKt {
                     subscriptionState, onVpnButtonClick, offsetState, altStatusText, smartTaskViewModel)),
                     composer, 1572864, 58);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ConnectionRowRestart extends Lambda implements Function2 {
                 private VpnConnectionState connectionState;
@@ -865,7 +866,7 @@ public final class PrivacyRowsKt {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class SiteRowsRestart extends Lambda implements Function2 {
                 private VpnConnectionState connectionState;
@@ -1003,7 +1004,7 @@ public final class PrivacyRowsKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class StatisticsRestart extends Lambda implements Function2 {
                 private Function0<PrivacyStatisticsStatus> statisticsProvider;
@@ -1258,7 +1259,7 @@ public final class PrivacyRowsKt {
                     (Function3) ComposableLambdas.composableLambda(composer, -717933033,
                     new VpnButtonContent(connectionState)), composer, dirty & 0x380 | 0x30000000, 344);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class VpnButtonRestart extends Lambda implements Function2 {
                 private float size;

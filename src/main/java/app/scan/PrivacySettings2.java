@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Jetpack Compose UI for the privacy settings screen. Each composable takes packed change flags.
@@ -81,7 +82,7 @@ public final class PrivacySettings2 {
                         onBrowsingProtectionToggle)), composer, 6);
         // The scope is null when nothing in the group can be invalidated. Then there is nothing to
         // register for a rerun.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new SettingsLambda(hideToggles, subscriptionStatus, protectionActive,
                     wifiProtectionEnabled, onWifiProtectionToggle, wifiProtectionViewOptions,
@@ -210,7 +211,7 @@ public final class PrivacySettings2 {
             composer.endReplaceableGroup();
         }
         // Registers a rerun with the same content. ScopeLambda sets the force bit.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ScopeLambda(content, changed));
         }
@@ -401,7 +402,7 @@ public final class PrivacySettings2 {
             // static.
             Spacer.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new BypassSectionLambda(bypassCount, onBypassPressed, changed));
         }
@@ -601,7 +602,7 @@ public final class PrivacySettings2 {
         // The divider is drawn outside the clickable column, so it is not part of the touch
         // target.
         Spacer.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new TrustedNetworkLambda(subscriptionStatus, wifiProtectionViewOptions,
                     onManageTrustedNetworksPressed, changed));

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves PrivacySettingsViewModel from Koin for whichever owner the provider returns. The type
@@ -21,7 +22,7 @@ public final class PrivacySettingsViewModelFactory extends Lambda implements Fun
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Qualifier and parameters pass through as given; the fragment passes null for both.
-        return ViewModelResolver.resolveViewModel((ViewModelStoreOwner) this.ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), this.providerScope, this.parametersProvider, null, this.koinScope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), this.koinScope, this.providerScope, this.parametersProvider);
     }
 
     public PrivacySettingsViewModelFactory(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope4) {

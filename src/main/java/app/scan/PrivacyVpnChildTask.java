@@ -24,9 +24,9 @@ public final class PrivacyVpnChildTask extends SmartTaskViewModel {
     }
     
     public PrivacyVpnChildTask(ProtectionStateHandler protectionStateHandler, ServiceClient serviceClient, HideSmartTaskUseCase hideSmartTaskUseCase, SmartTask task, PanelState state, String tag) {
+        super(task, hideSmartTaskUseCase, serviceClient, state, tag);
         // The superclass takes hideSmartTaskUseCase before serviceClient, the reverse of this
         // constructor's order.
-        super(task, hideSmartTaskUseCase, serviceClient, state, tag);
         Intrinsics.checkNotNullParameter(protectionStateHandler, "");
         Intrinsics.checkNotNullParameter(serviceClient, "");
         Intrinsics.checkNotNullParameter(hideSmartTaskUseCase, "");

@@ -16,7 +16,7 @@ import org.koin.ext.KClassExtKt;
  * Builds a PrivacyVpnChildTask from three resolved services and three per-call parameters: the
  * SmartTask, PanelState and String label. A missing parameter raises DefinitionParameterException.
  */
-final class PrivacyVpnChildTaskDefinition extends Lambda implements Function2<Scope, ParametersHolder, PrivacyVpnChildTask> {
+final class PrivacyVpnChildTaskDefinition extends Lambda<PrivacyVpnChildTask> implements Function2<Scope, ParametersHolder, PrivacyVpnChildTask> {
     public static final PrivacyVpnChildTaskDefinition INSTANCE;
 
     /**

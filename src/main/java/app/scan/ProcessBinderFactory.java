@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a TokenSourceTask around a Stoppable2 resolved from the scope. The unchecked cast fails
  * if that binding has another type.
  */
-final class ProcessBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, TokenSourceTask> {
+final class ProcessBinderFactory extends Lambda<TokenSourceTask> implements Function2<Scope, ParametersHolder, TokenSourceTask> {
     public static final ProcessBinderFactory INSTANCE = new ProcessBinderFactory();
 
     ProcessBinderFactory() {
@@ -22,6 +22,6 @@ final class ProcessBinderFactory extends Lambda implements Function2<Scope, Para
     public final TokenSourceTask invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new TokenSourceTask((Stoppable2) $this$factory.resolve(Reflection.getOrCreateKotlinClass(Stoppable2.class), null, null));
+        return new TokenSourceTask((Stoppable2) $this$factory.get(Reflection.getOrCreateKotlinClass(Stoppable2.class), null, null));
     }
 }

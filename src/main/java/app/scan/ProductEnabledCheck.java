@@ -19,8 +19,8 @@ public final class ProductEnabledCheck extends LiveDataUseCase {
     }
 
     public ProductEnabledCheck(ProductInfo productInfo) {
-        Intrinsics.checkNotNullParameter(productInfo, "");
         super();
+        Intrinsics.checkNotNullParameter(productInfo, "");
         this.productInfo = productInfo;
     }
 

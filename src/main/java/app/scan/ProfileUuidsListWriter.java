@@ -1,6 +1,9 @@
 package app.scan;
 
-final class ProfileUuidsListWriter implements cri.iF {
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
+
+final class ProfileUuidsListWriter implements InputFieldWriter.ListWriter {
     private VariablesInputMarshaller marshaller;
 
     ProfileUuidsListWriter(VariablesInputMarshaller marshaller) {
@@ -8,11 +11,11 @@ final class ProfileUuidsListWriter implements cri.iF {
     }
 
     @Override
-    public final void cancel(cri.aux listItemWriter) {
+    public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         // Writes every uuid in list order. An empty list writes nothing, and null entries pass
         // through.
         for (String string : this.marshaller.variables.profileUuids) {
-            listItemWriter.stopServiceToken(string);
+            listItemWriter.writeString(string);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Copies the current profile and its version from merged values into the bound reporter.
  */
-final class ProfileValuesHandler extends Lambda implements Function1<CosmosMergedValues, Unit> {
+final class ProfileValuesHandler extends Lambda<Unit> implements Function1<CosmosMergedValues, Unit> {
     private final PsbStatusReporter reporter;
 
     ProfileValuesHandler(PsbStatusReporter reporter) {

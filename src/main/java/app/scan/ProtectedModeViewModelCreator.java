@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves the ProtectedModeViewModel for the owner returned by ownerProvider. It passes the
@@ -25,13 +26,11 @@ public final class ProtectedModeViewModelCreator extends Lambda implements Funct
         Function0 extras = this.extrasProvider;
         Scope koinScope = this.scope;
 
-        return ViewModelResolver.resolve(
-                owner,
+        return new KoinViewModelFactory(
                 Reflection.getOrCreateKotlinClass(ProtectedModeViewModel.class),
+                koinScope,
                 pScope,
-                extras,
-                null,
-                koinScope
+                extras
         );
     }
 

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Hosts the protection screen as Compose content, with a settings button as the content view. The

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves WifiProtectionViewModel through Koin for the owner supplied when invoked. The qualifier
@@ -25,7 +26,7 @@ public final class ProtectionViewModelProvider extends Lambda implements Functio
         Qualifier qualifier = providerScope;
         Function0 parameters = parametersProvider;
         Scope scope = this.scope;
-        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(WifiProtectionViewModel.class), qualifier, parameters, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(WifiProtectionViewModel.class), scope, qualifier, parameters);
     }
 
     public ProtectionViewModelProvider(Function0 ownerProvider,

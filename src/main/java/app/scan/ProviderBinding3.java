@@ -21,10 +21,10 @@ final class ProviderBinding3 extends Lambda implements Function2 {
         // Holding this in a local keeps it the second lookup even though it is the eighth and last
         // constructor argument. Moving the call inline would make it resolve after
         // TaskVisibilitySource.
-        ForegroundStateProvider foregroundStateProvider = (ForegroundStateProvider) scope.resolve(Reflection.getOrCreateKotlinClass(ForegroundStateProvider.class), null, null);
+        ForegroundStateProvider foregroundStateProvider = (ForegroundStateProvider) scope.get(Reflection.getOrCreateKotlinClass(ForegroundStateProvider.class), null, null);
         // The eight arguments must stay in the SubscriptionManager constructor's order. The six
         // inline lookups run left to right after the two above.
-        return new SubscriptionManager(eventSource, (SmartTaskUseCase) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null), (SmartTaskActionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null), (ConnectivityFilter) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (ServiceTaskFlow) scope.resolve(Reflection.getOrCreateKotlinClass(ServiceTaskFlow.class), null, null), (SchedulerState) scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null), (TaskVisibilitySource) scope.resolve(Reflection.getOrCreateKotlinClass(TaskVisibilitySource.class), null, null), foregroundStateProvider);
+        return new SubscriptionManager(eventSource, (SmartTaskUseCase) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null), (SmartTaskActionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null), (ConnectivityFilter) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (ServiceTaskFlow) scope.get(Reflection.getOrCreateKotlinClass(ServiceTaskFlow.class), null, null), (SchedulerState) scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null), (TaskVisibilitySource) scope.get(Reflection.getOrCreateKotlinClass(TaskVisibilitySource.class), null, null), foregroundStateProvider);
     }
 
     ProviderBinding3() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * ForegroundServiceFlow, each resolved by type with no qualifier. Call-site parameters are
  * ignored.
  */
-final class ProviderBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, NotificationViewModel> {
+final class ProviderBundleDefinition extends Lambda<NotificationViewModel> implements Function2<Scope, ParametersHolder, NotificationViewModel> {
     public static final ProviderBundleDefinition INSTANCE = new ProviderBundleDefinition();
 
     ProviderBundleDefinition() {

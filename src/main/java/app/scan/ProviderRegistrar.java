@@ -392,7 +392,7 @@ final class ProviderRegistrar extends Lambda implements Function1 {
     }
 
     ProviderRegistrar() {
-        // The 1 matches the single argument of invoke.
         super(1);
+        // The 1 matches the single argument of invoke.
     }
 }

@@ -1,11 +1,12 @@
 package app.scan;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier that builds a new SubjectA instance on each call.
  */
-final class ProviderSupplierB extends Lambda implements NullaryFunction {
+final class ProviderSupplierB extends Lambda implements Function0 {
     public static final ProviderSupplierB INSTANCE = new ProviderSupplierB();
 
     @Override

@@ -35,7 +35,7 @@ final class ProvisionUrls {
     }
 
     static String buildUrl(ProvisioningStep step, SafeLoginUrlInitParams params, String base) {
-        Uri uri = Uri.parse(params.url);
+        Uri uri = Uri.parse(params.activationUri);
         Uri.Builder builder = uri.buildUpon();
         String scheme = uri.getScheme();
         String path = null;
@@ -102,15 +102,15 @@ final class ProvisionUrls {
         // This holds for UPGRADE, SWITCH_USER and ENABLE_APP_CONTROL. A non-empty user_client_uuid
         // takes precedence, and license_hint is sent instead only when it is empty.
         if (iva != 47 || (c1 ? 68 : 24) != 68 || c2) {
-            boolean c3 = !TextUtils.isEmpty(params.userClientUuid);
+            boolean c3 = !TextUtils.isEmpty(params.ccrClientUuid);
             if (c3) {
                 try {
-                    builder.appendQueryParameter("user_client_uuid", params.userClientUuid);
+                    builder.appendQueryParameter("user_client_uuid", params.ccrClientUuid);
                 } catch (Exception e) {
                     throw e;
                 }
             } else {
-                builder.appendQueryParameter("license_hint", params.licenseHint);
+                builder.appendQueryParameter("license_hint", params.subscriptionNumber);
                 int n2 = secondaryCounter + 49;
                 primaryCounter = n2 % 128;
                 int m2 = n2 % 2;
@@ -156,7 +156,7 @@ final class ProvisionUrls {
         }
 
         builder.appendQueryParameter("device_name", params.deviceName);
-        boolean show = params.showNameDevice;
+        boolean show = params.showDeviceName;
         // The flag is sent as the literal text "true" or "false".
         String showStr = show ? "true" : "false";
         builder.appendQueryParameter("show_name_device", showStr);
@@ -383,10 +383,10 @@ final class ProvisionUrls {
             String secretPriv = uri.getQueryParameter("shared_secret_privacy");
             String licPriv = uri.getQueryParameter("license_uuid_privacy");
             String displaySecret = sharedSecret;
-            // A non-empty shared_secret is passed on only in masked form. A missing or empty one
+            // A non-empty shared_secret is passed on in its normalized (dashed) form. A missing or empty one
             // is passed unchanged.
             if (!TextUtils.isEmpty(sharedSecret)) {
-                displaySecret = ActivationCodeUtils.maskSecret(sharedSecret);
+                displaySecret = ActivationCodeUtils.normalize(sharedSecret);
             }
 
             String tenant = uri.getQueryParameter("tenant_name");

@@ -3,9 +3,9 @@ package app.scan;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Raw RecordReader, so read returns a plain Object rather than a typed record.
+ * Raw ObjectReader, so read returns a plain Object rather than a typed record.
  */
-final class QueryDataReaderCallback implements ResponseReader.RecordReader {
+final class QueryDataReaderCallback implements ResponseReader.ObjectReader {
 
   private UserProfileUuidsQuery.QueryData.QueryDataMapper mapper;
 

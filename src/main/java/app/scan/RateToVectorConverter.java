@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class RateToVectorConverter extends Lambda implements Function1<Rate, fx> {
+final class RateToVectorConverter extends Lambda implements Function1 {
     public static final RateToVectorConverter INSTANCE = new RateToVectorConverter();
 
-    private static fx toVector(long packed) {
+    private static AnimationVector2D toVector(long packed) {
         // Numerator goes first and denominator second; VectorToRateConverter packs them back in
         // that order.
-        return new fx(Rate.getNumerator(packed), Rate.getDenominator(packed));
+        return new AnimationVector2D(Rate.getNumerator(packed), Rate.getDenominator(packed));
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class RatioToVectorConverter extends Lambda implements Function1<LicenseResponse, fx> {
+final class RatioToVectorConverter extends Lambda implements Function1 {
     public static final RatioToVectorConverter INSTANCE = new RatioToVectorConverter();
 
-    private static fx toVector(long packed) {
+    private static AnimationVector2D toVector(long packed) {
         // Splits the packed long into low and high; VectorToRatioConverter packs them back in that
         // order.
-        return new fx(LicenseResponse.getLow(packed), LicenseResponse.getHigh(packed));
+        return new AnimationVector2D(LicenseResponse.getLow(packed), LicenseResponse.getHigh(packed));
     }
 
     @Override

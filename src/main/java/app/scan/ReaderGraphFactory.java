@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds LibraryGraph from twenty-five dependencies, resolved from the scope in constructor
  * argument order.
  */
-final class ReaderGraphFactory extends Lambda implements Function2<Scope, ParametersHolder, LibraryGraph> {
+final class ReaderGraphFactory extends Lambda<LibraryGraph> implements Function2<Scope, ParametersHolder, LibraryGraph> {
    public static final ReaderGraphFactory INSTANCE = new ReaderGraphFactory();
 
    ReaderGraphFactory() {

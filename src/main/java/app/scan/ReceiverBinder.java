@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an EventPublisher around the CosmosSync resolved from the scope; the ParametersHolder is
  * required non-null but unused.
  */
-final class ReceiverBinder extends Lambda implements Function2<Scope, ParametersHolder, EventPublisher> {
+final class ReceiverBinder extends Lambda<EventPublisher> implements Function2<Scope, ParametersHolder, EventPublisher> {
    public static final ReceiverBinder INSTANCE = new ReceiverBinder();
 
    @Override

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an ActivityResultHandler2 from the SessionController4 resolved through the scope. The
  * ParametersHolder argument is only null-checked.
  */
-final class ReceiverFactory extends Lambda implements Function2<Scope, ParametersHolder, ActivityResultHandler2> {
+final class ReceiverFactory extends Lambda<ActivityResultHandler2> implements Function2<Scope, ParametersHolder, ActivityResultHandler2> {
     public static final ReceiverFactory INSTANCE = new ReceiverFactory();
 
     ReceiverFactory() {

@@ -23,7 +23,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Both take a CosmosSync, so resolving either needs a CosmosSync definition from elsewhere,
  * because none is added here.
  */
-final class ReceiverRegistrar extends Lambda implements Function1<Module, Unit> {
+final class ReceiverRegistrar extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final ReceiverRegistrar INSTANCE = new ReceiverRegistrar();
 
    @Override

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Creates an EventSubscriber from the scope's CosmosSync, the same dependency EventPublisher
  * takes; the parameters are not read.
  */
-final class ReceiverUnbinder extends Lambda implements Function2<Scope, ParametersHolder, EventSubscriber> {
+final class ReceiverUnbinder extends Lambda<EventSubscriber> implements Function2<Scope, ParametersHolder, EventSubscriber> {
    public static final ReceiverUnbinder INSTANCE = new ReceiverUnbinder();
 
    @Override

@@ -108,7 +108,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             // The image, title, description and do-it-later tags are fixed literals. Unlike the
             // label-based autolock tags, they stay the same in every language.
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_image", "");
-            axn$IF imageDesc = ComposeCalls.testTag("crete_qr_recovery_code_image");
+            Function1 imageDesc = ComposeCalls.testTag("crete_qr_recovery_code_image");
             Modifier imageModifier = SemanticsModifierKt.semantics(paddedModifier, false, (Function1) imageDesc);
             ImageKt.Image(imagePainter, null, imageModifier, alignment2, null, 0.0F, null, c, 3128, 112);
             String titleText = StringResources_androidKt.stringResource(2131952515, c, 0);
@@ -117,14 +117,14 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_title", "");
-            axn$IF titleDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_title");
+            Function1 titleDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_title");
             Modifier mod = SemanticsModifierKt.semantics(titleModifier, false, (Function1) titleDesc);
             ComposeCalls.text(titleText, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, c, 48, 0, 32764);
             String descText = StringResources_androidKt.stringResource(2131952630, c, 0);
             Modifier descModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(descModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_description", "");
-            axn$IF descDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_description");
+            Function1 descDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_description");
             Modifier descMod = SemanticsModifierKt.semantics(descModifier, false, (Function1) descDesc);
             ComposeCalls.text(descText, descMod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 48, 0, 65532);
             // This is built from the same base modifier as the image. The create-now button
@@ -137,7 +137,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             Modifier doLaterModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(doLaterModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_do_it_later_button", "");
-            axn$IF doLaterDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_do_it_later_button");
+            Function1 doLaterDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_do_it_later_button");
             Modifier doLaterMod = SemanticsModifierKt.semantics(doLaterModifier, false, (Function1) doLaterDesc);
             SettingsIcons settingsIcons = SettingsIcons.INSTANCE;
             // Bits 4 to 6 of changedFlags are shifted down into bits 1 to 3. For changed = 54: 54

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RecoveryCodeScreen {
     /**
@@ -66,7 +67,7 @@ public final class RecoveryCodeScreen {
             final MutableHolder mutableHolder = (MutableHolder) rememberedValue;
             // Hides the modal by setting it invisible, using the modal state read during this
             // pass.
-            final class DismissAction extends Lambda implements Function0<Unit> {
+            final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
                 private ModalState modalState;
 
                 DismissAction(ModalState modalState2) {
@@ -81,7 +82,7 @@ public final class RecoveryCodeScreen {
                 }
             }
             // Bottom content: the full-width save button, bound to onSave.
-            final class SaveCodeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class SaveCodeContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private int flags;
                 private Function0<Unit> onSave;
 
@@ -122,7 +123,7 @@ public final class RecoveryCodeScreen {
             }
             // Body content: an image, then a title or an icon button depending on isLastStep, then
             // an optional last-step title, a description and a reminder row.
-            final class RecoveryCodeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RecoveryCodeContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private boolean isLastStep;
 
                 RecoveryCodeContent(boolean z) {
@@ -244,10 +245,10 @@ public final class RecoveryCodeScreen {
             startRestartGroup.skipCurrentGroup();
         }
         // A null scope means nothing here can trigger a re-run, so no retry is registered.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated.
-            final class RecoveryCodeRetry extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RecoveryCodeRetry extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private boolean isLastStep;
                 private Function0<Unit> onSave;
                 private int flags;

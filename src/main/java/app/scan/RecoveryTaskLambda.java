@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies the parameters for RecoveryTaskHandler. A fresh holder is built on each invoke.
  */
-final class RecoveryTaskLambda extends Lambda implements Function0<ParametersHolder> {
+final class RecoveryTaskLambda extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
     private final PanelState $businessFlowState;
     private final String $flowName;
     private final SmartTask $task;
@@ -29,6 +30,6 @@ final class RecoveryTaskLambda extends Lambda implements Function0<ParametersHol
         // for the consumer.
         Object[] objArr = {this.$task, this.$businessFlowState, this.$flowName};
         Intrinsics.checkNotNullParameter(objArr, "");
-        return new ParametersHolder(CollectionUtils.asList(objArr));
+        return new ParametersHolder(ArraysKt.toMutableList(objArr), null);
     }
 }

@@ -2,8 +2,9 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class RecreateUnitSupplier extends Lambda implements Func0<Unit> {
+final class RecreateUnitSupplier extends Lambda<Unit> implements Function0<Unit> {
 
     public static final RecreateUnitSupplier INSTANCE = new RecreateUnitSupplier();
 

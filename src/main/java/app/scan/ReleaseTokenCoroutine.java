@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs navigate once with params and returns without suspending, so label never moves off 0.
  */
-final class ReleaseTokenCoroutine extends kca implements Function2 {
+final class ReleaseTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private TaskHandler handler;
     private NavigationParams params;
@@ -18,8 +20,8 @@ final class ReleaseTokenCoroutine extends kca implements Function2 {
         try {
             final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A jyb.If result throws its cancel throwable before navigation.
-            if (result instanceof jyb.If) {
-                throw ((jyb.If) result).cancel;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             TaskHandler.getNavigateManually(handler).navigate(params);
             return Unit.INSTANCE;
@@ -30,7 +32,7 @@ final class ReleaseTokenCoroutine extends kca implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ReleaseTokenCoroutine) (Object) this.create((kjo) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseTokenCoroutine) (Object) this.create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     ReleaseTokenCoroutine(TaskHandler param, NavigationParams params, Continuation<? super ReleaseTokenCoroutine> create) {

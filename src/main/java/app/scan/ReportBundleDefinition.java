@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a SyncCodePresenter from six dependencies resolved by type, with no qualifier and no
  * parameters passed on to them.
  */
-final class ReportBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, SyncCodePresenter> {
+final class ReportBundleDefinition extends Lambda<SyncCodePresenter> implements Function2<Scope, ParametersHolder, SyncCodePresenter> {
     public static final ReportBundleDefinition INSTANCE = new ReportBundleDefinition();
 
     ReportBundleDefinition() {

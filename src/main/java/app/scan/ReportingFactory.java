@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the FamilyGroupSource singleton as a FreaRepository.
+ * Builds the FamilyGroupSource singleton as a FamilyGroupRepository.
  */
 final class ReportingFactory extends Lambda implements Function2 {
     public static final ReportingFactory INSTANCE = new ReportingFactory();
@@ -25,9 +25,8 @@ final class ReportingFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(params, "");
 
-        // A fresh BackoffPolicyFactory and InstallCacheState are made here and shared with no
-        // other binding. As a singleton, this factory runs them once.
-        BackoffPolicyFactory policy = new BackoffPolicyFactory();
+        // A fresh InstallCacheState is made here and shared with no other binding. As a singleton,
+        // this factory runs it once.
         Context context = (Context) scope.get(
                 Reflection.getOrCreateKotlinClass(Context.class),
                 null,
@@ -39,26 +38,6 @@ final class ReportingFactory extends Lambda implements Function2 {
                 null,
                 null
         );
-        ServiceClient serviceClient = (ServiceClient) scope.get(
-                Reflection.getOrCreateKotlinClass(ServiceClient.class),
-                null,
-                null
-        );
-        ProductInfo productInfo = (ProductInfo) scope.get(
-                Reflection.getOrCreateKotlinClass(ProductInfo.class),
-                null,
-                null
-        );
-        // The product id and the secondary value are captured as strings at build time.
-        String productId = productInfo.getProductId();
-
-        ScanPreferences scanPreferences = (ScanPreferences) scope.get(
-                Reflection.getOrCreateKotlinClass(ScanPreferences.class),
-                null,
-                null
-        );
-        String pushToken = scanPreferences.getSecondaryValue();
-
         UserAgent userAgent = (UserAgent) scope.get(
                 Reflection.getOrCreateKotlinClass(UserAgent.class),
                 null,
@@ -70,15 +49,9 @@ final class ReportingFactory extends Lambda implements Function2 {
                 null
         );
 
-        // The arguments must follow the FreaRepository constructor; productId and pushToken are
-        // both Strings and would swap without a compile error.
-        return (FamilyGroupSource) new FreaRepository(
-                policy,
+        return (FamilyGroupSource) new FamilyGroupRepository(
                 cacheState,
                 schedulerState,
-                serviceClient,
-                productId,
-                pushToken,
                 userAgent,
                 presenter
         );

@@ -3,6 +3,6 @@ package app.scan
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-object ResetAction : Lambda(0), Function0<Any?> {
+object ResetAction : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = Unit
 }

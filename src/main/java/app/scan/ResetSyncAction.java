@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets the sync on the fragment's presenter; given to SyncCodeView as a callback.
  */
-final class ResetSyncAction extends Lambda implements Function0<Unit> {
+final class ResetSyncAction extends Lambda<Unit> implements Function0<Unit> {
     private final SyncCodeFragment this$0;
 
     ResetSyncAction(SyncCodeFragment syncCodeFragment) {

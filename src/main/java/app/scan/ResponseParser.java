@@ -11,6 +11,7 @@ import java.util.Set;
 import android.widget.Filter;
 import androidx.work.Operation;
 import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * Reads a response body into a Wrapper that carries data, errors, extensions and the dependent

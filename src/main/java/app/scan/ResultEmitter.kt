@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal class ResultEmitter(
     private val toggle: Toggle,
     private val channel: ChannelSink<KeySyncCodeResult>
-) : Lambda(3), Function3<Any?, Any?, Any?, Unit> {
+) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(data: Any?, code: Any?, result: Any?) {
         // Arguments arrive untyped; a wrong type throws ClassCastException before the flag is
         // checked.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Success branch for purchase results. It republishes the flag as Success on the presenter's
  * subject.
  */
-final class ResultForwarder extends Lambda implements Function1<Boolean, Unit> {
+final class ResultForwarder extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private GroupChangesPresenter presenter;
 
     ResultForwarder(GroupChangesPresenter groupChangesPresenter) {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Produces a ForegroundWrapper around the IntentHandler, which is resolved with no qualifier and
  * no parameters from the calling scope.
  */
-final class ResumeHandler extends Lambda implements Function2<Scope, ParametersHolder, ForegroundWrapper> {
+final class ResumeHandler extends Lambda<ForegroundWrapper> implements Function2<Scope, ParametersHolder, ForegroundWrapper> {
    public static final ResumeHandler INSTANCE = new ResumeHandler();
 
    @Override

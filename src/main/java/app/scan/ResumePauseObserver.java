@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps lifecycle events to the presenter's resumed flag: true on resume, false on pause.
  */
-final class ResumePauseObserver extends Lambda implements Function2<LifecycleOwner, Lifecycle.Event, Unit> {
+final class ResumePauseObserver extends Lambda<Unit> implements Function2<LifecycleOwner, Lifecycle.Event, Unit> {
     private final SyncCodeFragment this$0;
 
     ResumePauseObserver(SyncCodeFragment syncCodeFragment) {

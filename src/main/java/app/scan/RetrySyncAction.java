@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retries the sync on the fragment's presenter; given to SyncCodeView as a callback.
  */
-final class RetrySyncAction extends Lambda implements Function0<Unit> {
+final class RetrySyncAction extends Lambda<Unit> implements Function0<Unit> {
     private final SyncCodeFragment this$0;
 
     RetrySyncAction(SyncCodeFragment syncCodeFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class ReversedPairFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionController> {
+final class ReversedPairFactory extends Lambda<SessionController> implements Function2<Scope, ParametersHolder, SessionController> {
     public static final ReversedPairFactory INSTANCE = new ReversedPairFactory();
 
     ReversedPairFactory() {

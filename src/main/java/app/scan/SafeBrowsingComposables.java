@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,11 +16,11 @@ public final class SafeBrowsingComposables {
     private static Function3 statusLabel = ComposableLambdaKt.composableLambdaInstance(987404335, false, StatusLabelContent.INSTANCE);
     private static Function3 statusLabelWithArgs = ComposableLambdaKt.composableLambdaInstance(2027826615, false, StatusLabelWithArgsContent.INSTANCE);
 
-    public static Function3<BoxScope, Composer, Integer, Unit> getStatusLabel() {
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getStatusLabel() {
         return statusLabel;
     }
 
-    public static Function3<BoxScope, Composer, Integer, Unit> getStatusLabelWithArgs() {
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getStatusLabelWithArgs() {
         return statusLabelWithArgs;
     }
 

@@ -12,10 +12,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import app.scan.SafeBrowsingViewModel.BrowsingSecurityState;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Shows the safe browsing status as Compose content. Its view model is scoped to the host
@@ -48,7 +52,7 @@ public final class SafeBrowsingFragment extends BaseFragment {
         final Scope scopeProvider = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProvider = (Function0)new SafeBrowsingViewModelCreator(activityProvider, null, null, scopeProvider);
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(SafeBrowsingViewModel.class);
-        this.viewModel$delegate = ViewModelLazyFactory.createViewModelLazy(fragment, (KClass)viewModelClass, (Function0)new ViewModelStoreProvider(activityProvider), factoryProvider);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, (KClass)viewModelClass, (Function0)new ViewModelStoreProvider(activityProvider), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     /**
@@ -58,12 +62,10 @@ public final class SafeBrowsingFragment extends BaseFragment {
         return (SafeBrowsingViewModel) $this.viewModel$delegate.getValue();
     }
 
-    @Override
     public final boolean showsToolbar() {
         return true;
     }
 
-    @Override
     public final boolean showsBottomBar() {
         return true;
     }
@@ -82,7 +84,7 @@ public final class SafeBrowsingFragment extends BaseFragment {
     }
 
     @Override
-    public final String getFeatureName() {
+    public final String getScreenName() {
         return "safe_browsing_feature_view";
     }
 
@@ -91,7 +93,7 @@ public final class SafeBrowsingFragment extends BaseFragment {
         Intrinsics.checkNotNull(inflater, "");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         final class SafeBrowsingContent extends Lambda implements Function2 {
             private SafeBrowsingFragment fragment;
             private ComposeView composeView;
@@ -110,23 +112,23 @@ public final class SafeBrowsingFragment extends BaseFragment {
                     composer.startReplaceableGroup(-2027206144);
                     // Seeds the state with the LiveData's current value, which can be null before
                     // its first emission.
-                    State securityState = LiveDataState.observeAsState(securityLiveData, securityLiveData.getValue(), composer);
+                    State securityState = LiveDataState.observeAsState(securityLiveData, securityLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData lastCheckedLiveData = SafeBrowsingFragment.viewModelOf(fragment).getLastCheckedTime();
+                    LiveData lastCheckedLiveData = SafeBrowsingFragment.viewModelOf(fragment).getBlockCount();
                     Intrinsics.checkNotNull(lastCheckedLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State lastCheckedTime = LiveDataState.observeAsState(lastCheckedLiveData, lastCheckedLiveData.getValue(), composer);
+                    State lastCheckedTime = LiveDataState.observeAsState(lastCheckedLiveData, lastCheckedLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData subscriptionLiveData = SafeBrowsingFragment.viewModelOf(fragment).getSubscriptionState();
+                    LiveData subscriptionLiveData = SafeBrowsingFragment.viewModelOf(fragment).subscriptionState();
                     Intrinsics.checkNotNull(subscriptionLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State subscriptionState = LiveDataState.observeAsState(subscriptionLiveData, subscriptionLiveData.getValue(), composer);
+                    State subscriptionState = LiveDataState.observeAsState(subscriptionLiveData, subscriptionLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     // Any subscription state other than Suspended, including null, picks the
                     // expired task.
                     SmartTask.TaskId taskId = ((SubscriptionState) subscriptionState.getValue()) == SubscriptionState.Suspended
                             ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
-                    PanelPreviewKt.PanelPreview(ComposableLambdaKt.composableLambda(composer, -1361777312, true, new Function2() {
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1361777312, true, new Function2() {
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer = (Composer) o1;
                             int $changed = ((Number) o2).intValue();
@@ -135,9 +137,9 @@ public final class SafeBrowsingFragment extends BaseFragment {
                                 SubscriptionState subscriptionValue = (SubscriptionState) subscriptionState.getValue();
                                 // A null last-checked time is passed as 0. Host padding is added
                                 // to the top inset only when the context is a FragmentHost2.
-                                SafeBrowsingScreenKt.SafeBrowsingScreen(securityValue, subscriptionValue, ((Long) lastCheckedTime.getValue()) != null ? ((Long) lastCheckedTime.getValue()).longValue() : 0, fragment.getTopInset() + (((Fragment) fragment).getContext() instanceof FragmentHost2 ? ((FragmentHost2) ((Fragment) fragment).getContext()).getHostPadding() : 0), ViewScaleKt.rememberViewScale((BaseFragment) fragment, composer), new Function0() {
+                                SafeBrowsingScreenKt.SafeBrowsingScreen(securityValue, subscriptionValue, ((Long) lastCheckedTime.getValue()) != null ? ((Long) lastCheckedTime.getValue()).longValue() : 0, fragment.getActionBarHeight() + (((Fragment) fragment).getContext() instanceof FragmentHost2 ? ((FragmentHost2) ((Fragment) fragment).getContext()).getTopInset() : 0), ViewScaleKt.viewScale((BaseFragment) fragment, composer), new Function0() {
                                     public final Object invoke() {
-                                        SafeBrowsingFragment.viewModelOf(fragment).refresh();
+                                        SafeBrowsingFragment.viewModelOf(fragment).setAsDefaultBrowser();
                                         return Unit.INSTANCE;
                                     }
                                 }, new Function0() {
@@ -147,15 +149,15 @@ public final class SafeBrowsingFragment extends BaseFragment {
                                         // at click time.
                                         Context context$iv = composeView.getContext();
                                         Intrinsics.checkNotNullExpressionValue(context$iv, "");
-                                        viewModel$iv.showDetails(context$iv);
+                                        viewModel$iv.openSafeBrowsing(context$iv);
                                         return Unit.INSTANCE;
                                     }
                                 }, new Function0() {
                                     public final Object invoke() {
-                                        SafeBrowsingFragment.viewModelOf(fragment).retry();
+                                        SafeBrowsingFragment.viewModelOf(fragment).turnOnVpn();
                                         return Unit.INSTANCE;
                                     }
-                                }, SafeBrowsingFragment.viewModelOf(fragment).getTaskLabel((Fragment) fragment, taskId), composer, 134217728, 0);
+                                }, SafeBrowsingFragment.viewModelOf(fragment).createSmartTaskView((Fragment) fragment, taskId), composer, 134217728, 0);
                             } else {
                                 composer.skipToGroupEnd();
                             }
@@ -175,14 +177,14 @@ public final class SafeBrowsingFragment extends BaseFragment {
             }
         }
 
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1294167362, true, new SafeBrowsingContent(this, composeView)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1294167362, true, new SafeBrowsingContent(this, composeView)));
         return composeView;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((SafeBrowsingViewModel) this.viewModel$delegate.getValue()).onScreenResumed();
+        ((SafeBrowsingViewModel) this.viewModel$delegate.getValue()).checkNetwork();
     }
 
     public static final class Companion {

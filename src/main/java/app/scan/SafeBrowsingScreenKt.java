@@ -33,6 +33,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class SafeBrowsingScreenKt {
     /**
@@ -41,7 +58,7 @@ public final class SafeBrowsingScreenKt {
      * contents, a null sub is treated like an active subscription for colour, and a null
      * taskViewModel hides the task banner.
      */
-    public static final void SafeBrowsingScreen(final SafeBrowsingModel.BrowsingSecurityState securityState, final SubscriptionState sub, final long durationDaysAll, int elevation, float topInset, final Function0<Unit> onPrimary, final Function0<Unit> onSecondary, final Function0<Unit> onDismiss, final SmartTaskViewModel taskViewModel, Composer $composer, final int $changed, final int $default) {
+    public static final void SafeBrowsingScreen(final SafeBrowsingViewModel.BrowsingSecurityState securityState, final SubscriptionState sub, final long durationDaysAll, int elevation, float topInset, final Function0<Unit> onPrimary, final Function0<Unit> onSecondary, final Function0<Unit> onDismiss, final SmartTaskViewModel taskViewModel, Composer $composer, final int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(onPrimary, "");
         Intrinsics.checkNotNullParameter(onSecondary, "");
         Intrinsics.checkNotNullParameter(onDismiss, "");
@@ -130,7 +147,7 @@ public final class SafeBrowsingScreenKt {
             }
             // Card content: the safe browsing body followed by the harmful sites summary.
             final class HeaderContent extends Lambda implements Function3 {
-                private SafeBrowsingModel.BrowsingSecurityState securityState;
+                private SafeBrowsingViewModel.BrowsingSecurityState securityState;
                 private SubscriptionState subscriptionState;
                 private float topInset;
                 private Function0<Unit> onPrimary;
@@ -140,7 +157,7 @@ public final class SafeBrowsingScreenKt {
                 private long durationDaysAll;
                 private Function0<Unit> onSecondary;
 
-                HeaderContent(SafeBrowsingModel.BrowsingSecurityState securityState, SubscriptionState subscriptionState, float topInset, Function0<Unit> onPrimary, Function0<Unit> onDismiss, SmartTaskViewModel taskViewModel, int total, long durationDaysAll, Function0<Unit> onSecondary) {
+                HeaderContent(SafeBrowsingViewModel.BrowsingSecurityState securityState, SubscriptionState subscriptionState, float topInset, Function0<Unit> onPrimary, Function0<Unit> onDismiss, SmartTaskViewModel taskViewModel, int total, long durationDaysAll, Function0<Unit> onSecondary) {
                     super(3);
                     this.securityState = securityState;
                     this.subscriptionState = subscriptionState;
@@ -193,7 +210,7 @@ public final class SafeBrowsingScreenKt {
             // The elevation slot (bits 10-12) is shifted down 6 into the card's second slot. 0xc00
             // marks the content lambda's slot. The trailing 1 leaves the card's modifier at its
             // default.
-            ElevatedCardKt.ElevatedCard(null, elevation, color,
+            UserTaskCardKt.UserTaskCard(null, elevation, color,
                     (Function3) ComposableLambdaKt.composableLambda($composer2, 53011779, true, new HeaderContent(securityState, sub, topInset, onPrimary, onDismiss, taskViewModel, $dirty, durationDaysAll, onSecondary)), $composer2,
                     $dirty >> 6 & 0x70 | 0xc00, 1);
         }
@@ -202,7 +219,7 @@ public final class SafeBrowsingScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartScreen extends Lambda implements Function2 {
-                private SafeBrowsingModel.BrowsingSecurityState securityState;
+                private SafeBrowsingViewModel.BrowsingSecurityState securityState;
                 private SubscriptionState subscriptionState;
                 private long durationDaysAll;
                 private int elevation;
@@ -214,7 +231,7 @@ public final class SafeBrowsingScreenKt {
                 private int changed;
                 private int defaults;
 
-                RestartScreen(SafeBrowsingModel.BrowsingSecurityState securityState, SubscriptionState subscriptionState, long durationDaysAll, int elevation, float topInset, Function0<Unit> onPrimary, Function0<Unit> onSecondary, Function0<Unit> onDismiss, SmartTaskViewModel taskViewModel, int changed, int defaults) {
+                RestartScreen(SafeBrowsingViewModel.BrowsingSecurityState securityState, SubscriptionState subscriptionState, long durationDaysAll, int elevation, float topInset, Function0<Unit> onPrimary, Function0<Unit> onSecondary, Function0<Unit> onDismiss, SmartTaskViewModel taskViewModel, int changed, int defaults) {
                     super(2);
                     this.securityState = securityState;
                     this.subscriptionState = subscriptionState;
@@ -248,7 +265,7 @@ public final class SafeBrowsingScreenKt {
      * banner and the status content for securityState. Only one kind of status content is shown at
      * a time.
      */
-    public static final void SafeBrowsingBody(final SafeBrowsingModel.BrowsingSecurityState securityState, final SubscriptionState sub, final float topInset, final Function0<Unit> onPrimary, final Function0<Unit> onSecondary, final SmartTaskViewModel taskViewModel, Composer $composer, final int $changed) {
+    public static final void SafeBrowsingBody(final SafeBrowsingViewModel.BrowsingSecurityState securityState, final SubscriptionState sub, final float topInset, final Function0<Unit> onPrimary, final Function0<Unit> onSecondary, final SmartTaskViewModel taskViewModel, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onPrimary, "");
         Intrinsics.checkNotNullParameter(onSecondary, "");
         Composer $composer2 = $composer.startRestartGroup(-602846265);
@@ -283,7 +300,7 @@ public final class SafeBrowsingScreenKt {
             if (value$iv == Composer.Companion.getEmpty()) {
                 // Starts at 200 pixels so the icon has a size before the first measure. After that
                 // the size listener overwrites it.
-                value$iv = SnapshotStateFactory.mutableStateOf((Object) Integer.valueOf(200), (SnapshotMutationPolicy) null);
+                value$iv = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(200), (SnapshotMutationPolicy) null);
                 $composer2.updateRememberedValue(value$iv);
             }
             $composer2.endReplaceableGroup();
@@ -308,11 +325,11 @@ public final class SafeBrowsingScreenKt {
                     public final Object invoke(Object obj) {
                         // Integer division: a 900 x 600 px header gives min(900, 600) / 3 = 200
                         // px. A zero width or height gives an icon of size 0.
-                        long packedSize = ((IntSize) obj).unbox();
-                        countState.setValue(Integer.valueOf(Math.min(IntSize.getWidth(packedSize),
-                                IntSize.getHeight(packedSize)) / 3));
-                        Dp.box(ComposeCalls.dp(IntSize.getWidth(packedSize)));
-                        Dp.box(ComposeCalls.dp(IntSize.getHeight(packedSize)));
+                        Object packedSize = obj;
+                        countState.setValue(Integer.valueOf(Math.min(ComposeCalls.intSizeWidth(packedSize),
+                                ComposeCalls.intSizeHeight(packedSize)) / 3));
+                        ComposeCalls.dp(ComposeCalls.intSizeWidth(packedSize));
+                        ComposeCalls.dp(ComposeCalls.intSizeHeight(packedSize));
                         return Unit.INSTANCE;
                     }
                 }
@@ -320,7 +337,7 @@ public final class SafeBrowsingScreenKt {
                 $composer2.updateRememberedValue(it$iv);
             }
             $composer2.endReplaceableGroup();
-            Modifier sizedModifier = SizeChangedModifiers.onSizeChanged(modifier, (Function1) it$iv);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) it$iv);
             long color;
             if (sub == SubscriptionState.Expired || sub == SubscriptionState.Suspended) {
                 $composer2.startReplaceableGroup(2111924070);
@@ -337,12 +354,12 @@ public final class SafeBrowsingScreenKt {
                 private SubscriptionState subscriptionState;
                 private MutableState<Integer> countState;
                 private SmartTaskViewModel taskViewModel;
-                private SafeBrowsingModel.BrowsingSecurityState securityState;
+                private SafeBrowsingViewModel.BrowsingSecurityState securityState;
                 private Function0<Unit> onPrimary;
                 private int total;
                 private Function0<Unit> onSecondary;
 
-                BodyContent(float topInset, SubscriptionState subscriptionState, MutableState<Integer> countState, SmartTaskViewModel taskViewModel, SafeBrowsingModel.BrowsingSecurityState securityState, Function0<Unit> onPrimary, int total, Function0<Unit> onSecondary) {
+                BodyContent(float topInset, SubscriptionState subscriptionState, MutableState<Integer> countState, SmartTaskViewModel taskViewModel, SafeBrowsingViewModel.BrowsingSecurityState securityState, Function0<Unit> onPrimary, int total, Function0<Unit> onSecondary) {
                     super(2);
                     this.topInset = topInset;
                     this.subscriptionState = subscriptionState;
@@ -364,27 +381,27 @@ public final class SafeBrowsingScreenKt {
                     } else {
                         // Mask 1 leaves the horizontal padding at its default, so only the
                         // vertical padding comes from the dimension.
-                        Modifier modifier3 = Paddings.padding(AnimationModifiers.animateContentSize(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+                        Modifier modifier3 = ComposeCalls.padding(ComposeCalls.animateContentSize(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 1);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         float f = topInset;
                         SubscriptionState subscriptionState = this.subscriptionState;
                         MutableState<Integer> mutableState = countState;
                         SmartTaskViewModel smartTaskViewModel = taskViewModel;
-                        SafeBrowsingModel.BrowsingSecurityState browsingSecurityState = securityState;
+                        SafeBrowsingViewModel.BrowsingSecurityState browsingSecurityState = securityState;
                         Function0<Unit> function0 = onPrimary;
                         int dirty = total;
                         Function0<Unit> function02 = onSecondary;
                         $composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), centerHorizontally, $composer);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        Function3<NodeSkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier3);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(modifier3);
                         if (!($composer.getApplier() instanceof Applier)) {
-                            ComposerChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         // When inserting, a new layout node is created; otherwise the node at this
                         // position is reused. Either way the measure policy, density, layout
@@ -401,23 +418,24 @@ public final class SafeBrowsingScreenKt {
                         ComposeCalls.set($composer$iv$iv, density, ComposeUiNode.Companion.getSetDensity());
                         ComposeCalls.set($composer$iv$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposeCalls.set($composer$iv$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeCalls.set($composer$iv$iv, $composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         $composer.enableReusing();
-                        materialized.invoke(NodeSkippableUpdater.box(NodeSkippableUpdater.create($composer)), $composer, 0);
+                        materialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-1163856341);
                         ColumnScope column = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         // topInset is added to the fixed top spacing, pushing the icon down by the
                         // caller's inset.
-                        SpacerLayout.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                                 ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, $composer, 0) + f)), $composer, 0);
                         // The stored size is in pixels and is converted to dp with the current
                         // density before it sizes the icon.
-                        float iconSize = ((Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()))
-                                .toDp(((Number) ((State) mutableState).getValue()).intValue());
+                        float iconSize = ComposeCalls.toDp((Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()),
+                                ((Number) ((State) mutableState).getValue()).intValue());
                         // The same Expired/Suspended test picks the icon, the test tag and the
                         // surface colour, so all three change together.
-                        Painter painter = PainterResources.painterResource(subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended
-                                ? 2131231132 : 2131231133, $composer);
+                        Painter painter = PainterResources_androidKt.painterResource(subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended
+                                ? 2131231132 : 2131231133, $composer, 0);
                         String contentDescription = StringResources_androidKt.stringResource(2131952816, $composer, 0);
                         Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, iconSize);
                         String imageTag;
@@ -428,21 +446,21 @@ public final class SafeBrowsingScreenKt {
                         }
                         Intrinsics.checkNotNullParameter(iconModifier, "");
                         Intrinsics.checkNotNullParameter(imageTag, "");
-                        Images.Image(painter, contentDescription, SemanticsModifiers.semantics(iconModifier, (Function1) new TestTagSemantics(imageTag)), null,
+                        ImageKt.Image(painter, contentDescription, TestTagKt.testTag(iconModifier, imageTag), null,
                                 null, 0.0F, null, $composer, 8, 120);
-                        SpacerLayout.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)), $composer, 0);
                         Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                         $composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         Density boxDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection boxLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3<NodeSkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutMaterializer.materializerOf(boxModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.modifierMaterializerOf(boxModifier);
                         if (!($composer.getApplier() instanceof Applier)) {
-                            ComposerChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -456,8 +474,9 @@ public final class SafeBrowsingScreenKt {
                         ComposeCalls.set($composer$iv$iv2, boxDensity, ComposeUiNode.Companion.getSetDensity());
                         ComposeCalls.set($composer$iv$iv2, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposeCalls.set($composer$iv$iv2, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeCalls.set($composer$iv$iv2, $composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         $composer.enableReusing();
-                        boxMaterialized.invoke(NodeSkippableUpdater.box(NodeSkippableUpdater.create($composer)), $composer, 0);
+                        boxMaterialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-2137368960);
                         $composer.startReplaceableGroup(-484041961);
@@ -465,7 +484,7 @@ public final class SafeBrowsingScreenKt {
                         // subscription is anything other than Valid, including null.
                         if (smartTaskViewModel != null) {
                             if (subscriptionState != SubscriptionState.Valid) {
-                                SmartTaskBannerKt.SmartTaskBanner(smartTaskViewModel, $composer, 8);
+                                SmartTaskRenderer.render(smartTaskViewModel, null, $composer, 8, 2);
                             }
                         }
                         $composer.endReplaceableGroup();
@@ -473,20 +492,20 @@ public final class SafeBrowsingScreenKt {
                         // one is true. Any state not listed here, such as SUBSCRIPTION_INVALID,
                         // shows none of them. The contents share a top-start box, so an entering
                         // card overlaps the leaving one during the transition.
-                        boolean allSecured = browsingSecurityState == SafeBrowsingModel.BrowsingSecurityState.ALL_BROWSERS_SECURED;
-                        EnterTransition allSecuredEnter = FadeTransitions.fadeIn(null, 3);
-                        ExitTransition allSecuredExit = FadeTransitions.fadeOut(null, 3);
-                        AnimatedVisibilityKt.AnimatedVisibility(column, allSecured, null, allSecuredEnter, allSecuredExit, null, SafeBrowsingStatusContents.getAllBrowsersSecuredContent(), $composer, 1600518, 18);
-                        AnimatedVisibilityKt.AnimatedVisibility(column, browsingSecurityState == SafeBrowsingModel.BrowsingSecurityState.DEFAULT_BROWSER_WARNING_REQUIRED, null,
-                                FadeTransitions.fadeIn(null, 3), FadeTransitions.fadeOut(null, 3), null,
+                        boolean allSecured = browsingSecurityState == SafeBrowsingViewModel.BrowsingSecurityState.ALL_BROWSERS_SECURED;
+                        EnterTransition allSecuredEnter = ComposeCalls.fadeIn(null, 3);
+                        ExitTransition allSecuredExit = ComposeCalls.fadeOut(null, 3);
+                        AnimatedVisibilityKt.AnimatedVisibility(column, allSecured, null, allSecuredEnter, allSecuredExit, null, SafeBrowsingComposables.getStatusLabel(), $composer, 1600518, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(column, browsingSecurityState == SafeBrowsingViewModel.BrowsingSecurityState.DEFAULT_BROWSER_WARNING_REQUIRED, null,
+                                ComposeCalls.fadeIn(null, 3), ComposeCalls.fadeOut(null, 3), null,
                                 (Function3) ComposableLambdaKt.composableLambda($composer, -524916840, true,
                                 new SafeBrowsingPrimaryAction(function0, dirty)), $composer, 1600518, 18);
-                        boolean sbOnly = browsingSecurityState == SafeBrowsingModel.BrowsingSecurityState.BROWSING_SECURED_ON_SB_ONLY;
-                        EnterTransition sbOnlyEnter = FadeTransitions.fadeIn(null, 3);
-                        ExitTransition sbOnlyExit = FadeTransitions.fadeOut(null, 3);
-                        AnimatedVisibilityKt.AnimatedVisibility(column, sbOnly, null, sbOnlyEnter, sbOnlyExit, null, SafeBrowsingStatusContents.getSecuredOnSafeBrowsingOnlyContent(), $composer, 1600518,
+                        boolean sbOnly = browsingSecurityState == SafeBrowsingViewModel.BrowsingSecurityState.BROWSING_SECURED_ON_SB_ONLY;
+                        EnterTransition sbOnlyEnter = ComposeCalls.fadeIn(null, 3);
+                        ExitTransition sbOnlyExit = ComposeCalls.fadeOut(null, 3);
+                        AnimatedVisibilityKt.AnimatedVisibility(column, sbOnly, null, sbOnlyEnter, sbOnlyExit, null, SafeBrowsingComposables.getStatusLabelWithArgs(), $composer, 1600518,
                                 18);
-                        boolean turnOnVpn = browsingSecurityState == SafeBrowsingModel.BrowsingSecurityState.TURN_ON_VPN;
+                        boolean turnOnVpn = browsingSecurityState == SafeBrowsingViewModel.BrowsingSecurityState.TURN_ON_VPN;
                         EnterTransition vpnEnter = SlideTransitions.getEnter();
                         // Only the VPN card slides in and out; the other three fade.
                         AnimatedVisibilityKt.AnimatedVisibility(column, turnOnVpn, null, vpnEnter, SlideTransitions.getExit(), null,
@@ -510,14 +529,14 @@ public final class SafeBrowsingScreenKt {
             }
             // The size listener is on the surface, so the icon follows the measured size of the
             // whole body surface.
-            SurfaceKt.Surface(sizedModifier, null, color, 0L, null, 0.0F,
+            ComposeCalls.surface(sizedModifier, null, color, 0L, null, 0.0F,
                     (Function2) ComposableLambdaKt.composableLambda($composer2, -1649458685, true, new BodyContent(topInset, sub, countState, taskViewModel, securityState, onPrimary, $dirty, onSecondary)), $composer2,
                     1572864, 58);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartBody extends Lambda implements Function2 {
-                private SafeBrowsingModel.BrowsingSecurityState securityState;
+                private SafeBrowsingViewModel.BrowsingSecurityState securityState;
                 private SubscriptionState subscriptionState;
                 private float topInset;
                 private Function0<Unit> onPrimary;
@@ -525,7 +544,7 @@ public final class SafeBrowsingScreenKt {
                 private SmartTaskViewModel taskViewModel;
                 private int changed;
 
-                RestartBody(SafeBrowsingModel.BrowsingSecurityState securityState, SubscriptionState subscriptionState, float topInset, Function0<Unit> onPrimary, Function0<Unit> onSecondary, SmartTaskViewModel taskViewModel, int changed) {
+                RestartBody(SafeBrowsingViewModel.BrowsingSecurityState securityState, SubscriptionState subscriptionState, float topInset, Function0<Unit> onPrimary, Function0<Unit> onSecondary, SmartTaskViewModel taskViewModel, int changed) {
                     super(2);
                     this.securityState = securityState;
                     this.subscriptionState = subscriptionState;
@@ -554,7 +573,7 @@ public final class SafeBrowsingScreenKt {
      * screen, durationDaysAll is always an autoboxed long, so it is never null there. A null would
      * print as "null".
      */
-    public static final void HarmfulSitesSummary(final SafeBrowsingModel.BrowsingSecurityState securityState, final Long durationDaysAll, final String durationDaysLocal, final Function0<Unit> onDismiss, Composer $composer, final int $changed) {
+    public static final void HarmfulSitesSummary(final SafeBrowsingViewModel.BrowsingSecurityState securityState, final Long durationDaysAll, final String durationDaysLocal, final Function0<Unit> onDismiss, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(durationDaysLocal, "");
         Intrinsics.checkNotNullParameter(onDismiss, "");
         Composer $composer2 = $composer.startRestartGroup(854933424);
@@ -583,10 +602,10 @@ public final class SafeBrowsingScreenKt {
                 private Long durationDaysAll;
                 private String durationDaysLocal;
                 private int total;
-                private SafeBrowsingModel.BrowsingSecurityState securityState;
+                private SafeBrowsingViewModel.BrowsingSecurityState securityState;
                 private Function0<Unit> onDismiss;
 
-                SummaryContent(Long durationDaysAll, String durationDaysLocal, int total, SafeBrowsingModel.BrowsingSecurityState securityState, Function0<Unit> onDismiss) {
+                SummaryContent(Long durationDaysAll, String durationDaysLocal, int total, SafeBrowsingViewModel.BrowsingSecurityState securityState, Function0<Unit> onDismiss) {
                     super(2);
                     this.durationDaysAll = durationDaysAll;
                     this.durationDaysLocal = durationDaysLocal;
@@ -602,24 +621,24 @@ public final class SafeBrowsingScreenKt {
                         $composer.skipToGroupEnd();
                     } else {
                         // Mask 13 defaults start, end and bottom, so only the top padding is set.
-                        Modifier modifier = Paddings.padding((Modifier) Modifier.Companion, 0.0F,
+                        Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0F, 0.0F, 13);
                         Long count = durationDaysAll;
                         String title = this.durationDaysLocal;
                         int dirty = total;
-                        SafeBrowsingModel.BrowsingSecurityState browsingSecurityState = this.securityState;
+                        SafeBrowsingViewModel.BrowsingSecurityState browsingSecurityState = this.securityState;
                         Function0<Unit> function0 = this.onDismiss;
                         $composer.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical top = Arrangement.getTop();
-                        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        Function3<NodeSkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutMaterializer.materializerOf(modifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(modifier);
                         if (!($composer.getApplier() instanceof Applier)) {
-                            ComposerChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -633,47 +652,48 @@ public final class SafeBrowsingScreenKt {
                         ComposeCalls.set($composer$iv$iv, density, ComposeUiNode.Companion.getSetDensity());
                         ComposeCalls.set($composer$iv$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposeCalls.set($composer$iv$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeCalls.set($composer$iv$iv, $composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         $composer.enableReusing();
-                        materialized.invoke(NodeSkippableUpdater.box(NodeSkippableUpdater.create($composer)), $composer, 0);
+                        materialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-1163856341);
                         // The headline number is durationDaysAll itself; durationDaysLocal is the
                         // plural text built from the same value.
                         String countText = String.valueOf(count);
-                        TextStyle countStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getHeadline();
+                        TextStyle countStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getH4();
                         Context context = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long countColor = ComposeCalls.colorResource(context, 2131099798);
                         // Mask 2 defaults the vertical padding, so only the horizontal padding is
                         // set.
-                        Modifier countModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
+                        Modifier countModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
                                 0.0F, 2);
                         Intrinsics.checkNotNullParameter(countModifier, "");
                         Intrinsics.checkNotNullParameter("safebrowsing_harmfulsitescount", "");
-                        Modifier taggedCountModifier = SemanticsModifiers.semantics(countModifier, (Function1) new TestTagSemantics("safebrowsing_harmfulsitescount"));
-                        Texts.Text(countText, taggedCountModifier, countColor, 0L, null, null, null, 0L, null, null,
+                        Modifier taggedCountModifier = TestTagKt.testTag(countModifier, "safebrowsing_harmfulsitescount");
+                        ComposeCalls.text(countText, taggedCountModifier, countColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null, countStyle, $composer, 0, 0, 32760);
-                        Modifier titleModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
+                        Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
                                 0.0F, 2);
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("safebrowsing_harmfulsitescounttitle", "");
-                        Modifier taggedTitleModifier = SemanticsModifiers.semantics(titleModifier, (Function1) new TestTagSemantics("safebrowsing_harmfulsitescounttitle"));
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getBody();
+                        Modifier taggedTitleModifier = TestTagKt.testTag(titleModifier, "safebrowsing_harmfulsitescounttitle");
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getBody1();
                         Context context1 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         // durationDaysLocal's slot (bits 7-9) is shifted down 6 into the first
                         // slot of Text, which holds the text.
-                        Texts.Text(title, taggedTitleModifier, ComposeCalls.colorResource(context1, 2131099798),
+                        ComposeCalls.text(title, taggedTitleModifier, ComposeCalls.colorResource(context1, 2131099798),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty >> 6 & 0xe, 0,
                                 32760);
-                        SpacerLayout.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
                         Context context2 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        Dividers.Divider(null, ComposeCalls.colorResource(context2, 2131099794),
+                        ComposeCalls.divider(null, ComposeCalls.colorResource(context2, 2131099794),
                                 PrimitiveResources_androidKt.dimensionResource(2131165753, $composer, 0), 0.0F, $composer, 0, 9);
                         String cardTitle = StringResources_androidKt.stringResource(2131951631, $composer, 0);
                         String cardText;
                         // Only SUBSCRIPTION_INVALID gets the alternative text; every other state,
                         // including null, gets the same one.
-                        if (browsingSecurityState == SafeBrowsingModel.BrowsingSecurityState.SUBSCRIPTION_INVALID) {
+                        if (browsingSecurityState == SafeBrowsingViewModel.BrowsingSecurityState.SUBSCRIPTION_INVALID) {
                             $composer.startReplaceableGroup(-1248593750);
                             cardText = StringResources_androidKt.stringResource(2131952235, $composer, 0);
                             $composer.endReplaceableGroup();
@@ -694,7 +714,7 @@ public final class SafeBrowsingScreenKt {
                         $composer.endReplaceableGroup();
                         ActionCardKt.ActionCard(2131231009, cardTitle, cardText, "safebrowsing_safebrowsercard", (Function0) it$iv$iv, $composer, 3072, 0);
                         Context context3 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        Dividers.Divider(null, ComposeCalls.colorResource(context3, 2131099794),
+                        ComposeCalls.divider(null, ComposeCalls.colorResource(context3, 2131099794),
                                 PrimitiveResources_androidKt.dimensionResource(2131165753, $composer, 0), 0.0F, $composer, 0, 9);
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
@@ -707,19 +727,19 @@ public final class SafeBrowsingScreenKt {
             }
             // The colour is applied as a background modifier, and the surface colour is left at
             // 0L.
-            SurfaceKt.Surface(Backgrounds.background(modifier, ComposeCalls.colorResource(context, 2131099963)), null, 0L, 0L, null,
+            ComposeCalls.surface(ComposeCalls.background(modifier, ComposeCalls.colorResource(context, 2131099963)), null, 0L, 0L, null,
                     0.0F, (Function2) ComposableLambdaKt.composableLambda($composer2, -510696460, true, new SummaryContent(durationDaysAll, durationDaysLocal, $dirty, securityState, onDismiss)), $composer2, 1572864, 62);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartSummary extends Lambda implements Function2 {
-                private SafeBrowsingModel.BrowsingSecurityState securityState;
+                private SafeBrowsingViewModel.BrowsingSecurityState securityState;
                 private Long durationDaysAll;
                 private String durationDaysLocal;
                 private Function0<Unit> onDismiss;
                 private int changed;
 
-                RestartSummary(SafeBrowsingModel.BrowsingSecurityState securityState, Long durationDaysAll, String durationDaysLocal, Function0<Unit> onDismiss, int changed) {
+                RestartSummary(SafeBrowsingViewModel.BrowsingSecurityState securityState, Long durationDaysAll, String durationDaysLocal, Function0<Unit> onDismiss, int changed) {
                     super(2);
                     this.securityState = securityState;
                     this.durationDaysAll = durationDaysAll;

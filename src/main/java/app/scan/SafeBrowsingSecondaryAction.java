@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content for the TURN_ON_VPN state: a message card whose action runs the callback it holds.
@@ -28,7 +30,7 @@ final class SafeBrowsingSecondaryAction extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "");
         // The body's onSecondary flags (bits 13-15) already sit in the card's fifth slot, so they
         // pass unshifted.
-        MessageCardKt.MessageCard(StringResources_androidKt.stringResource(2131952219, $composer, 0),
+        UserTaskCard2.UserTaskCard(StringResources_androidKt.stringResource(2131952219, $composer, 0),
                 StringResources_androidKt.stringResource(2131952221, $composer, 0), StringResources_androidKt.stringResource(2131951859, $composer, 0),
                 StringResources_androidKt.stringResource(2131953655, $composer, 0), this.$onSecondary, $composer, this.$total & 0xe000, 0);
         return Unit.INSTANCE;

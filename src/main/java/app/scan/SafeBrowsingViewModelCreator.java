@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Builds the SafeBrowsingViewModel factory against whatever activityProvider returns. Nothing is
@@ -27,7 +28,7 @@ public final class SafeBrowsingViewModelCreator extends Lambda implements Functi
         Function0 args$iv = this.argsProvider;
         Scope callingPropagatedScope$iv = this.scope;
         KClass it = Reflection.getOrCreateKotlinClass(SafeBrowsingViewModel.class);
-        return ViewModelResolver.createFactory($this$createViewModelFactory$iv, it, scope$iv, args$iv, null, callingPropagatedScope$iv);
+        return new KoinViewModelFactory(it, callingPropagatedScope$iv, scope$iv, args$iv);
     }
 
     public SafeBrowsingViewModelCreator(Function0 activityProvider2, Qualifier providerScope2, Function0 argsProvider2, Scope scopeProvider) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SafeSearch extends FilterSetting {
     public SafeSearch(ExpandedStateChecker expandedStateChecker) {
-        Intrinsics.checkNotNullParameter(expandedStateChecker, "");
         super(expandedStateChecker, "safe_search");
+        Intrinsics.checkNotNullParameter(expandedStateChecker, "");
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts the save callback to a Unit-returning action. Each invoke runs onSave exactly once.
  */
-final class SaveDismissAction extends Lambda implements Function0<Unit> {
+final class SaveDismissAction extends Lambda<Unit> implements Function0<Unit> {
     private Function0<Unit> onSave;
 
     SaveDismissAction(Function0<Unit> function0) {

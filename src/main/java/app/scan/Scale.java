@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 /**
  * Value holder compared on all three fields; the transform origin is a packed long, so it is

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-final class ScanActionLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ScanActionLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private Function0<Unit> onClick;
     private int changed;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls the wrapped action on each invoke and returns Unit. A null action throws.
  */
-final class ScanActionWrapper extends Lambda implements Function0<Unit> {
+final class ScanActionWrapper extends Lambda<Unit> implements Function0<Unit> {
     private Function0<Unit> action;
 
     ScanActionWrapper(Function0<Unit> action) {

@@ -6,7 +6,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 // The process entry named in the manifest: starts Koin with the modules in the build.
-class ScanApplication : Application() {
+open class ScanApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         ForegroundTracker2.init(this)

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * A single shared INSTANCE serves every call, so invoke must keep no state between calls.
  */
-final class ScanCardsContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ScanCardsContent INSTANCE = new ScanCardsContent();
 
     ScanCardsContent() {

@@ -12,7 +12,7 @@ public final class ScanCardsHost {
      * always returns this same object.
      */
     private static Function2<Composer, Integer, Unit> content =
-            (Function2<Composer, Integer, Unit>) ComposableLambdaKt.composableLambdaInstance(838392248, false, ScanCardsContent.INSTANCE);
+            (Function2) ComposableLambdaKt.composableLambdaInstance(838392248, false, ScanCardsContent.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> getContent() {
         return content;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import app.scan.asc;
 import app.scan.bhm;
 
-final class ScanProgressLambda extends Lambda implements Function1<asc, Unit> {
+final class ScanProgressLambda extends Lambda<Unit> implements Function1<asc, Unit> {
     private MutableState<Float> sizeState;
 
     ScanProgressLambda(MutableState<Float> sizeState) {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a RecoveryCodePresenter from a GroupQueryFlow and a ServiceClient. Call-site parameters
  * are checked for null and then ignored.
  */
-final class ScheduleBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, RecoveryCodePresenter> {
+final class ScheduleBundleDefinition extends Lambda<RecoveryCodePresenter> implements Function2<Scope, ParametersHolder, RecoveryCodePresenter> {
     public static final ScheduleBundleDefinition INSTANCE = new ScheduleBundleDefinition();
 
     ScheduleBundleDefinition() {

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContent {
 
@@ -110,7 +111,7 @@ public final class ScreenContent {
             Modifier illustrationModifier = (Modifier) Modifier.Companion;
             // The tint uses the same background color as the box, so the illustration is drawn in
             // that color.
-            ImageComposables.image(illustration, null, boxScope.fillParent(SemanticsModifierKt.semantics(illustrationModifier, false, (UnaryFunction) new TestTagBlock("main_illustration"))), illustrationAlignment, (ImageScale) scale, 0.0F, tintFilter, composer2, 27704, 32);
+            ImageComposables.image(illustration, null, boxScope.fillParent(SemanticsModifierKt.semantics(illustrationModifier, false, (Function1) new TestTagBlock("main_illustration"))), illustrationAlignment, (ImageScale) scale, 0.0F, tintFilter, composer2, 27704, 32);
             // Column with the shield image, the caption and the optional button
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
@@ -146,7 +147,7 @@ public final class ScreenContent {
             // The shield is the click target for function02. It carries bottom padding taken from
             // a dimension resource.
             Modifier shieldModifier = ClickModifiers.clickable(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7), false, null, null, function02, 7);
-            ImageComposables.image(shieldImage, null, SemanticsModifierKt.semantics(shieldModifier, false, (UnaryFunction) new TestTagBlock("activation_progress_shield_image")), shieldAlignment, null, 0.0F, null, composer2, 3128, 112);
+            ImageComposables.image(shieldImage, null, SemanticsModifierKt.semantics(shieldModifier, false, (Function1) new TestTagBlock("activation_progress_shield_image")), shieldAlignment, null, 0.0F, null, composer2, 3128, 112);
             String caption = StringResources_androidKt.stringResource(2131953415, composer2, 0);
             TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).bodyStyle();
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());

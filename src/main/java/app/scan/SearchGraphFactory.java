@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds ScanViewModel2 from five scope lookups taken in constructor order. It is registered as a
  * factory, so each request gets a new one.
  */
-final class SearchGraphFactory extends Lambda implements Function2<Scope, ParametersHolder, ScanViewModel2> {
+final class SearchGraphFactory extends Lambda<ScanViewModel2> implements Function2<Scope, ParametersHolder, ScanViewModel2> {
    public static final SearchGraphFactory INSTANCE = new SearchGraphFactory();
 
    SearchGraphFactory() {

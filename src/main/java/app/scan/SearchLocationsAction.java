@@ -21,7 +21,7 @@ final class SearchLocationsAction extends Lambda implements Function1 {
     }
 
     SearchLocationsAction(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

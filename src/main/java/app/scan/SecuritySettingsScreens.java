@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Compose-Bausteine des Sicherheitseinstellungs-Bildschirms: Einträge, Titel, Symbole und Dialoge.
@@ -1429,7 +1430,7 @@ public final class SecuritySettingsScreens {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogProperties properties = new DialogProperties(false, false, null, false, 7);
+            DialogProperties properties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             composer.startReplaceableGroup(1157296644);
             // The dismiss wrapper is rebuilt only when onDismiss changed, so the lambda handed on
             // keeps its identity otherwise.

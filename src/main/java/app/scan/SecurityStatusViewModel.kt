@@ -74,7 +74,7 @@ class SecurityStatusViewModel(
         scope.launch {
             // Errors from the task stream are swallowed, so latestTask keeps its last task and the
             // status keeps using it.
-            metadataSource.observe(ProductFeature.UCF_CORE).toFlow()
+            metadataSource.observe(ProductFeature.UCF_CORE)
                 .catch { }
                 .collect { task: SmartTask -> latestTask.setValue(task) }
         }

@@ -17,7 +17,7 @@ final class SelectedVpnStateProvider extends Lambda implements Function0 {
     }
 
     SelectedVpnStateProvider(State<PrivacyStatisticsStatus> selectedState) {
-        this.selectedState = selectedState;
         super(0);
+        this.selectedState = selectedState;
     }
 }

@@ -29,8 +29,8 @@ final class ServiceBindingModule extends Lambda implements Function1 {
     public static final ServiceBindingModule INSTANCE = new ServiceBindingModule();
 
     ServiceBindingModule() {
-        // Arity 1 matches invoke, which takes only the ModuleBuilder.
         super(1);
+        // Arity 1 matches invoke, which takes only the ModuleBuilder.
     }
 
     @Override

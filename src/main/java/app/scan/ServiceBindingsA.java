@@ -13,7 +13,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
-final class ServiceBindingsA extends Lambda implements Function1<Module, Unit> {
+final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ServiceBindingsA INSTANCE = new ServiceBindingsA();
 
     ServiceBindingsA() {

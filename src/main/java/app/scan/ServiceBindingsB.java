@@ -13,7 +13,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
-final class ServiceBindingsB extends Lambda implements Function1<Module, Unit> {
+final class ServiceBindingsB extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ServiceBindingsB INSTANCE = new ServiceBindingsB();
 
     ServiceBindingsB() {

@@ -13,7 +13,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
-final class ServiceBindingsC extends Lambda implements Function1<Module, Unit> {
+final class ServiceBindingsC extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ServiceBindingsC INSTANCE = new ServiceBindingsC();
 
     ServiceBindingsC() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a GetStartedViewModel from FlowProvider, LicenseStore and ServiceClient, each resolved by
  * type. The parameters holder must be non-null but is never read.
  */
-final class ServiceBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, GetStartedViewModel> {
+final class ServiceBundleDefinition extends Lambda<GetStartedViewModel> implements Function2<Scope, ParametersHolder, GetStartedViewModel> {
     public static final ServiceBundleDefinition INSTANCE = new ServiceBundleDefinition();
 
     ServiceBundleDefinition() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a UserTypeHandler from ScanPreferences. StateFactoryNineteen resolves this type to build
  * ChildSessionModel.
  */
-final class ServiceDescriptorFactory extends Lambda implements Function2<Scope, ParametersHolder, UserTypeHandler> {
+final class ServiceDescriptorFactory extends Lambda<UserTypeHandler> implements Function2<Scope, ParametersHolder, UserTypeHandler> {
     public static final ServiceDescriptorFactory INSTANCE = new ServiceDescriptorFactory();
 
     ServiceDescriptorFactory() {

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,6 +29,6 @@ final class ServiceGroupFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "");
         // The dispatcher context comes from Dispatchers rather than from the scope, so no binding
         // can replace it.
-        return new CancellableRequest((SessionHolder) receiver.resolve(Reflection.getOrCreateKotlinClass(SessionHolder.class), (Qualifier) null, (ParametersHolder) null), (ActionDispatcher) receiver.get(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), (Qualifier) null, (ParametersHolder) null), (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (ParametersHolder) null), (NotificationCanceller) receiver.get(Reflection.getOrCreateKotlinClass(NotificationCanceller.class), (Qualifier) null, (ParametersHolder) null), Dispatchers.defaultContext());
+        return new CancellableRequest((SessionHolder) receiver.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), (Qualifier) null, (Function0) null), (ActionDispatcher) receiver.get(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), (Qualifier) null, (Function0) null), (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (Function0) null), (NotificationCanceller) receiver.get(Reflection.getOrCreateKotlinClass(NotificationCanceller.class), (Qualifier) null, (Function0) null), Dispatchers.defaultContext());
     }
 }

@@ -28,8 +28,8 @@ final class ServiceRegistrar extends Lambda implements Function1 {
    public static final ServiceRegistrar INSTANCE = new ServiceRegistrar();
 
    ServiceRegistrar() {
-      // The arity passed up matches the single argument that Function1 takes.
       super(1);
+      // The arity passed up matches the single argument that Function1 takes.
    }
 
    @Override

@@ -23,7 +23,7 @@ import org.koin.core.registry.ScopeRegistry;
  * ServiceRegistry, one per type key. To add a type, copy one whole block, from the factory
  * singleton through module.add, then change both the factory and the class passed to keyOf.
  */
-final class ServiceRegistrar3 extends Lambda implements Function1<Module, Unit> {
+final class ServiceRegistrar3 extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final ServiceRegistrar3 INSTANCE = new ServiceRegistrar3();
 
    @Override

@@ -20,8 +20,8 @@ final class ServiceRegistrar4 extends Lambda implements Function1 {
    public static final ServiceRegistrar4 INSTANCE = new ServiceRegistrar4();
 
    ServiceRegistrar4() {
-      // Arity 1 matches Function1, whose only argument is the ModuleBuilder.
       super(1);
+      // Arity 1 matches Function1, whose only argument is the ModuleBuilder.
    }
 
    @Override

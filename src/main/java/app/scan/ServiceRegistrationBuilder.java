@@ -28,8 +28,8 @@ final class ServiceRegistrationBuilder extends Lambda implements Function1 {
     public static final ServiceRegistrationBuilder INSTANCE = new ServiceRegistrationBuilder();
 
     ServiceRegistrationBuilder() {
-        // Arity 1: Koin calls this with the Module being built.
         super(1);
+        // Arity 1: Koin calls this with the Module being built.
     }
 
     @Override

@@ -167,7 +167,7 @@ final class ServiceRegistry extends Lambda implements Function1 {
     }
 
     ServiceRegistry() {
-        // The 1 matches the single-argument invoke.
         super(1);
+        // The 1 matches the single-argument invoke.
     }
 }

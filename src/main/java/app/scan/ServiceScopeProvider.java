@@ -25,9 +25,9 @@ public final class ServiceScopeProvider extends Lambda implements Function0 {
     }
 
     public ServiceScopeProvider(ComponentCallbacks callbacks, Qualifier providerScope, Function0 parametersProvider) {
+        super(0);
         this.callbacks = callbacks;
         this.providerScope = providerScope;
         this.parametersProvider = parametersProvider;
-        super(0);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a new ResultLengthTask on each call from the ProductInfo resolved through the scope.
  */
-final class ServiceStateFactory extends Lambda implements Function2<Scope, ParametersHolder, ResultLengthTask> {
+final class ServiceStateFactory extends Lambda<ResultLengthTask> implements Function2<Scope, ParametersHolder, ResultLengthTask> {
     public static final ServiceStateFactory INSTANCE = new ServiceStateFactory();
 
     ServiceStateFactory() {

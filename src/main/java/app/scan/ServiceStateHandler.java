@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes the reporter when a privacy site arrives whose profile does not match the reporter's
  * profile.
  */
-final class ServiceStateHandler extends Lambda implements Function1<PrivacySite, Unit> {
+final class ServiceStateHandler extends Lambda<Unit> implements Function1<PrivacySite, Unit> {
     private static char keyA = 12375;
     private static char keyB = 60077;
     private static int index;

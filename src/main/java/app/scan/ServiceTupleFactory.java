@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -26,16 +27,16 @@ final class ServiceTupleFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(receiver, "");
         Intrinsics.checkNotNullParameter(it, "");
         // the extras monitor is only resolved when the product has the feature
-        ExtrasMonitor extrasMonitor = ((ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (ParametersHolder) null)).hasFeature(ProductFeature.KEY) ? (ExtrasMonitor) receiver.get(Reflection.getOrCreateKotlinClass(ExtrasMonitor.class), (Qualifier) null, (ParametersHolder) null) : null;
+        ExtrasMonitor extrasMonitor = ((ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (Function0) null)).hasFeature(ProductFeature.KEY) ? (ExtrasMonitor) receiver.get(Reflection.getOrCreateKotlinClass(ExtrasMonitor.class), (Qualifier) null, (Function0) null) : null;
         // extrasMonitor is null whenever ProductInfo lacks ProductFeature.KEY. The other five
         // arguments are resolved unconditionally, and ProductInfo is resolved a second time here.
         return new AutofillViewModel(
-            (GroupPresenter) receiver.get(Reflection.getOrCreateKotlinClass(GroupPresenter.class), (Qualifier) null, (ParametersHolder) null),
-            (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (ParametersHolder) null),
+            (GroupPresenter) receiver.get(Reflection.getOrCreateKotlinClass(GroupPresenter.class), (Qualifier) null, (Function0) null),
+            (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (Function0) null),
             extrasMonitor,
-            (ScanPreferences) receiver.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), (Qualifier) null, (ParametersHolder) null),
-            (PlaybackStateProvider) receiver.resolve(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), (Qualifier) null, (ParametersHolder) null),
-            (ConnectivityFilter) receiver.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), (Qualifier) null, (ParametersHolder) null));
+            (ScanPreferences) receiver.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), (Qualifier) null, (Function0) null),
+            (PlaybackStateProvider) receiver.get(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), (Qualifier) null, (Function0) null),
+            (ConnectivityFilter) receiver.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), (Qualifier) null, (Function0) null));
     }
 
 }

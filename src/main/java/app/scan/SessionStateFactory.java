@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a new WebViewBridge from the scope. The parameters holder is checked
  * for null but never read.
  */
-final class SessionStateFactory extends Lambda implements Function2<Scope, ParametersHolder, WebViewBridge> {
+final class SessionStateFactory extends Lambda<WebViewBridge> implements Function2<Scope, ParametersHolder, WebViewBridge> {
    public static final SessionStateFactory INSTANCE = new SessionStateFactory();
 
    SessionStateFactory() {

@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.material.Shapes;
 
 public final class ShapeModifiers {
     public static Modifier background(Modifier modifier, long color) {

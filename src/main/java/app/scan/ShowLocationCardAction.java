@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Raises the flag it was given, which shows the locations sheet, then logs the card tap and the
@@ -21,8 +22,8 @@ final class ShowLocationCardAction extends Lambda implements Function0 {
     }
 
     ShowLocationCardAction(VpnFeatureFragment fragment, MutableState<Boolean> showCardFlag) {
+        super(0);
         this.fragment = fragment;
         this.showCardFlag = showCardFlag;
-        super(0);
     }
 }

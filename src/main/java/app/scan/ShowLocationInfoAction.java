@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Raises the flag it was given, logs the tap under the locations view, then records the location
@@ -23,8 +24,8 @@ final class ShowLocationInfoAction extends Lambda implements Function0 {
     }
 
     ShowLocationInfoAction(VpnFeatureFragment fragment, MutableState<Boolean> showInfoFlag) {
+        super(0);
         this.fragment = fragment;
         this.showInfoFlag = showInfoFlag;
-        super(0);
     }
 }

@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss callback for the location info sheet. It sets its flag back to false.
@@ -17,7 +18,7 @@ final class ShowLocationsFlagAction extends Lambda implements Function0 {
     }
 
     ShowLocationsFlagAction(MutableState<Boolean> flag) {
-        this.flag = flag;
         super(0);
+        this.flag = flag;
     }
 }

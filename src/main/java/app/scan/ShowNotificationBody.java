@@ -5,8 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final class ShowNotificationBody extends SuspendLambda implements Function2 {
+final class ShowNotificationBody extends SuspendLambda implements Function2<Object, Object, Object> {
     private int state;
     private ForegroundNotifier owner;
     private String text;

@@ -27,8 +27,8 @@ final class SideChannelRegistrar extends Lambda implements Function1 {
    public static final SideChannelRegistrar INSTANCE = new SideChannelRegistrar();
 
    SideChannelRegistrar() {
-      // The arity passed up matches the single argument that Function1 takes.
       super(1);
+      // The arity passed up matches the single argument that Function1 takes.
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.auth.api.credentials.CredentialsApi;
+
 /**
  * Binds every sign-in call to SIGN_IN_API on the given registry.
  */

@@ -12,8 +12,8 @@ import com.google.android.gms.signin.internal.zak;
 public abstract class SignInCallbacksStub2 extends ServiceStub implements SignInCallbacks2 {
 
 	public SignInCallbacksStub2() {
-		// Interface name handed to the base stub.
 		super("com.google.android.gms.signin.internal.ISignInCallbacks");
+		// Interface name handed to the base stub.
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a LocationProvider from the SecurityServiceState in the scope. ReversedPairFactory
  * resolves this LocationProvider type.
  */
-final class SingleChannelFactory extends Lambda implements Function2<Scope, ParametersHolder, LocationProvider> {
+final class SingleChannelFactory extends Lambda<LocationProvider> implements Function2<Scope, ParametersHolder, LocationProvider> {
     public static final SingleChannelFactory INSTANCE = new SingleChannelFactory();
 
     SingleChannelFactory() {

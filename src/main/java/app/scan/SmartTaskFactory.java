@@ -3,6 +3,7 @@ package app.scan;
 import android.content.Context;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
+import com.telteno.ucf.pedestalservices.smarttask.SmartTaskServiceImpl;
 import com.telteno.ucf.pedestalservices.smarttask.SmartTaskSettings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.kii;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model that fills the smart-task panel's texts, icons and button actions from the task id,
@@ -76,8 +79,8 @@ public final class SmartTaskHandler extends SmartTaskViewModel {
                 // Each action hands its own coroutine body, sharing the same params, to
                 // kii.stopServiceToken with the view-model scope.
                 actionAction().setValue((Function0<Unit>) () -> {
-                    kii.stopServiceToken(ViewModelKt.getViewModelScope(this), null, null,
-                            new TaskNavigateContinuation(this, params, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new TaskNavigateContinuation(this, params, null));
                     return Unit.INSTANCE;
                 });
                 secondaryView().setValue(2131952514);
@@ -88,8 +91,8 @@ public final class SmartTaskHandler extends SmartTaskViewModel {
                 thirdIcon().setValue(2131231142);
                 thirdVisible().setValue(Boolean.TRUE);
                 secondaryAction().setValue((Function0<Unit>) () -> {
-                    kii.stopServiceToken(ViewModelKt.getViewModelScope(this), null, null,
-                            new TaskDialogNavigateContinuation(this, params, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new TaskDialogNavigateContinuation(this, params, null));
                     return Unit.INSTANCE;
                 });
                 dismissAction().setValue((Function0<Unit>) () -> {
@@ -104,8 +107,8 @@ public final class SmartTaskHandler extends SmartTaskViewModel {
                 primaryButton().setValue(2131952533);
                 iconView().setValue(2131231141);
                 actionAction().setValue((Function0<Unit>) () -> {
-                    kii.stopServiceToken(ViewModelKt.getViewModelScope(this), null, null,
-                            new OtherTaskNavigateContinuation(this, params, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new OtherTaskNavigateContinuation(this, params, null));
                     return Unit.INSTANCE;
                 });
                 secondaryView().setValue(2131952529);
@@ -116,8 +119,8 @@ public final class SmartTaskHandler extends SmartTaskViewModel {
                 thirdMessage().setValue(2131952527);
                 thirdVisible().setValue(Boolean.TRUE);
                 secondaryAction().setValue((Function0<Unit>) () -> {
-                    kii.stopServiceToken(ViewModelKt.getViewModelScope(this), null, null,
-                            new OtherTaskDialogNavigateContinuation(this, params, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new OtherTaskDialogNavigateContinuation(this, params, null));
                     return Unit.INSTANCE;
                 });
                 dismissAction().setValue((Function0<Unit>) () -> {

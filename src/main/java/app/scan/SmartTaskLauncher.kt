@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * Captures every argument of one render call so the same call can be repeated later.
- * Lambda<Unit>(2) declares an arity of two, matching Function2.
+ * Lambda(2) declares an arity of two, matching Function2.
  */
 class SmartTaskLauncher(private val taskId: SmartTask.TaskId?, private val dismissible: Boolean?, private val titleRes: Int?,
                         private val modifier: Modifier?, private val mode: TaskMode?,

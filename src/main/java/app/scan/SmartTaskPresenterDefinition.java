@@ -20,7 +20,7 @@ import org.koin.ext.KClassExtKt;
  * Android context. Service lookups and parameter checks are interleaved, so the order below
  * decides which failure comes first.
  */
-final class SmartTaskPresenterDefinition extends Lambda implements Function2<Scope, ParametersHolder, SmartTaskPresenter> {
+final class SmartTaskPresenterDefinition extends Lambda<SmartTaskPresenter> implements Function2<Scope, ParametersHolder, SmartTaskPresenter> {
     public static final SmartTaskPresenterDefinition INSTANCE;
 
     /**

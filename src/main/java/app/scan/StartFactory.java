@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -25,6 +26,6 @@ final class StartFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(receiver, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new CommandDispatcher((PurchaseObserver) receiver.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), (Qualifier) null, (ParametersHolder) null));
+        return new CommandDispatcher((PurchaseObserver) receiver.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), (Qualifier) null, (Function0) null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts a sync on the fragment's presenter; given to SyncCodeView as a callback.
  */
-final class StartSyncAction extends Lambda implements Function0<Unit> {
+final class StartSyncAction extends Lambda<Unit> implements Function0<Unit> {
     private final SyncCodeFragment this$0;
 
     StartSyncAction(SyncCodeFragment syncCodeFragment) {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a ChildSessionModel from UserTypeHandler. DualStateFactory and ReversedPairFactory both
  * resolve this ChildSessionModel type.
  */
-final class StateFactoryNineteen extends Lambda implements Function2<Scope, ParametersHolder, ChildSessionModel> {
+final class StateFactoryNineteen extends Lambda<ChildSessionModel> implements Function2<Scope, ParametersHolder, ChildSessionModel> {
     public static final StateFactoryNineteen INSTANCE = new StateFactoryNineteen();
 
     StateFactoryNineteen() {

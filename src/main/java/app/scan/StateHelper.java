@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 // The stateA/stateB counters are opaque predicates: some parities end in a deliberate exception.
 public final class StateHelper {
@@ -439,7 +440,7 @@ public final class StateHelper {
         }
         // endRestartGroup returns null when nothing in this group can trigger recomposition, and
         // then no restart lambda is registered.
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Receives the resolved values, including defaults filled in above, together with the
             // original defaults mask.

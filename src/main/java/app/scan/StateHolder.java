@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the screen's state objects; mergeable and screen must be non-null.
@@ -12,9 +13,9 @@ public final class StateHolder {
     LicenseSource source;
     
     private StateHolder(MergeableState m, ScreenState s, float progress, LicenseSource src) {
+        super();
         Intrinsics.checkNotNullParameter(m, "");
         Intrinsics.checkNotNullParameter(s, "");
-        super();
         MergeableState mergeable = m;
         this.mergeable = mergeable;
         this.screen = s;

@@ -2,11 +2,12 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the given scan status unchanged. A null argument is rejected by the parameter check.
  */
-final class StateIdentity extends Lambda implements UnaryFunction {
+final class StateIdentity extends Lambda implements Function1 {
     public static final StateIdentity INSTANCE = new StateIdentity();
 
     @Override

@@ -2,8 +2,9 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class StateUnitSupplier extends Lambda implements Func0<Unit> {
+final class StateUnitSupplier extends Lambda<Unit> implements Function0<Unit> {
 
     public static final StateUnitSupplier INSTANCE = new StateUnitSupplier();
 

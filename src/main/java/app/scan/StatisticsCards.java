@@ -182,7 +182,7 @@ public final class StatisticsCards {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Calls show again with the same arguments when the scope is recomposed
-            final class Restarter extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Restarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private boolean enabled;
                 private String title;
                 private String subtitle;

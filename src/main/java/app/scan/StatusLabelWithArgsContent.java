@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -20,7 +20,7 @@ final class StatusLabelWithArgsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        BoxScope scope = (BoxScope) o1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
         Composer composer = (Composer) o2;
         Number changed = (Number) o3;
         Intrinsics.checkNotNull(scope, "");
@@ -35,7 +35,7 @@ final class StatusLabelWithArgsContent extends Lambda implements Function3 {
         Intrinsics.checkNotNull(padding, "");
         String tag$i = "safebrowsing_statuslabel";
         Intrinsics.checkNotNull(tag$i, "");
-        ForegroundServiceScreenKt.StatusLabel(stringResource, 0L, null, TestTagKt.testTag(padding, tag$i), composer, 0, 6);
+        ForegroundServiceScreenKt.ForegroundServiceScreen(stringResource, 0L, null, TestTagKt.testTag(padding, tag$i), composer, 0, 6);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an IntentDispatcher from the scope's IntentHandler; the parameters must be non-null but
  * are otherwise unused.
  */
-final class StopHandler extends Lambda implements Function2<Scope, ParametersHolder, IntentDispatcher> {
+final class StopHandler extends Lambda<IntentDispatcher> implements Function2<Scope, ParametersHolder, IntentDispatcher> {
    public static final StopHandler INSTANCE = new StopHandler();
 
    @Override

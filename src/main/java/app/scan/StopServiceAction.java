@@ -2,11 +2,12 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the wrapped callback. In the dialog content it wraps onCancel.
  */
-final class StopServiceAction extends Lambda2 implements Function0 {
+final class StopServiceAction extends Lambda implements Function0 {
     private Function0<Unit> action;
 
     StopServiceAction(Function0<Unit> function0) {

@@ -18,12 +18,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog body: a scrollable, padded column with a title, a description and two text buttons.
  * onStopService is the constructor's first argument and onCancel its third.
  */
-final class StopServiceDialogContent extends Lambda2 implements Function2 {
+final class StopServiceDialogContent extends Lambda implements Function2 {
     private Function0<Unit> onCancel;
     private int changed;
     private Function0<Unit> onStopService;

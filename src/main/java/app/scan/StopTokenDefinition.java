@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Supplies the Navigator binding with a ScreenResolver. Nothing is read from the scope or the
  * parameters.
  */
-final class StopTokenDefinition extends Lambda implements Function2<Scope, ParametersHolder, Navigator> {
+final class StopTokenDefinition extends Lambda<Navigator> implements Function2<Scope, ParametersHolder, Navigator> {
     public static final StopTokenDefinition INSTANCE = new StopTokenDefinition();
 
     StopTokenDefinition() {

@@ -3,6 +3,6 @@ package app.scan
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-object StringResultExtractor : Lambda(1), Function1<Result<String>, String> {
+object StringResultExtractor : Lambda<String>(1), Function1<Result<String>, String> {
     override fun invoke(p1: Result<String>): String = if (p1 is Result.Success) p1.value else ""
 }

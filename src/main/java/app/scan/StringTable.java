@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 public final class StringTable implements ValueWriter {
 @Override
     public final void write(JsonWriter writer, int value) {
-        writer.writeString(StringTable.value[value]);
+        writer.value(StringTable.value[value]);
     }
 
     public static final int KEY = 111;

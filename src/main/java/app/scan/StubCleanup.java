@@ -18,8 +18,8 @@ public final class StubCleanup extends LiveDataUseCase {
     }
 
     public StubCleanup(ServiceController serviceController) {
-        Intrinsics.checkNotNullParameter(serviceController, "");
         super();
+        Intrinsics.checkNotNullParameter(serviceController, "");
         this.serviceController = serviceController;
     }
 }

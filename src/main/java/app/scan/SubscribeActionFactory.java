@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -25,6 +26,6 @@ final class SubscribeActionFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(receiver, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new SubscribeAction((PurchaseObserver) receiver.resolve(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), (Qualifier) null, (ParametersHolder) null), (FreaGroupController) receiver.get(Reflection.getOrCreateKotlinClass(FreaGroupController.class), (Qualifier) null, (ParametersHolder) null), (NotificationCall) receiver.get(Reflection.getOrCreateKotlinClass(NotificationCall.class), (Qualifier) null, (ParametersHolder) null));
+        return new SubscribeAction((PurchaseObserver) receiver.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), (Qualifier) null, (Function0) null), (FreaGroupController) receiver.get(Reflection.getOrCreateKotlinClass(FreaGroupController.class), (Qualifier) null, (Function0) null), (NotificationCall) receiver.get(Reflection.getOrCreateKotlinClass(NotificationCall.class), (Qualifier) null, (Function0) null));
     }
 }

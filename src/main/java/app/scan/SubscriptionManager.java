@@ -131,7 +131,7 @@ public final class SubscriptionManager extends UseCase {
         this.visibility = visibility;
         this.foreground = foreground;
         this.stateObserver = result -> {
-            final class OnServiceState extends Lambda implements Function1<ServiceState, Unit> {
+            final class OnServiceState extends Lambda<Unit> implements Function1<ServiceState, Unit> {
                 OnServiceState() {
                     super(1);
                 }
@@ -146,7 +146,7 @@ public final class SubscriptionManager extends UseCase {
             Results.fold(result, new OnServiceState(), ErrorCheckThird.INSTANCE, StateUnitSupplier.INSTANCE);
         };
         this.subscriptionObserver = result -> {
-            final class OnSubscriptionStatus extends Lambda implements Function1<SubscriptionStatusData, Unit> {
+            final class OnSubscriptionStatus extends Lambda<Unit> implements Function1<SubscriptionStatusData, Unit> {
                 OnSubscriptionStatus() {
                     super(1);
                 }
@@ -161,7 +161,7 @@ public final class SubscriptionManager extends UseCase {
             Results.fold(result, new OnSubscriptionStatus(), ErrorCheckFourth.INSTANCE, SubscriptionUnitSupplier.INSTANCE);
         };
         this.expiryObserver = result -> {
-            final class OnExpirationInfo extends Lambda implements Function1<ExpirationInfo, Unit> {
+            final class OnExpirationInfo extends Lambda<Unit> implements Function1<ExpirationInfo, Unit> {
                 OnExpirationInfo() {
                     super(1);
                 }
@@ -178,7 +178,7 @@ public final class SubscriptionManager extends UseCase {
             Results.fold(result, new OnExpirationInfo(), ErrorCheckFirst.INSTANCE, UnitSupplier.INSTANCE);
         };
         this.recreateObserver = result -> {
-            final class OnRecreateResult extends Lambda implements Function1<ShouldRecreateResult, Unit> {
+            final class OnRecreateResult extends Lambda<Unit> implements Function1<ShouldRecreateResult, Unit> {
                 OnRecreateResult() {
                     super(1);
                 }

@@ -2,8 +2,9 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class SubscriptionUnitSupplier extends Lambda implements Func0<Unit> {
+final class SubscriptionUnitSupplier extends Lambda<Unit> implements Function0<Unit> {
 
     public static final SubscriptionUnitSupplier INSTANCE = new SubscriptionUnitSupplier();
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Creates only SyncCodePresenter, whatever owner is supplied. It uses the given component scope
@@ -31,6 +32,6 @@ public final class SyncCodePresenterCreator extends Lambda implements Function0 
     public final Object invoke() {
         // The owner is fetched again on every invoke. The scope and parameter producer are passed
         // exactly as given to the constructor.
-        return ViewModelResolver.createViewModel(this.$ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), this.$scope, this.$parameters, null, this.$this_getInstance);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), this.$this_getInstance, this.$scope, this.$parameters);
     }
 }

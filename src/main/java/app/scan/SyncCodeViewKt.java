@@ -40,6 +40,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.res.ColorResourceHelper;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Compose screen that shows a sync code, its timeout, a loading or error state, a reminder row

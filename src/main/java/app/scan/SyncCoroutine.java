@@ -22,11 +22,11 @@ final class SyncCoroutine extends SuspendLambda implements Function4 {
 	private boolean stopValue;
 
 	SyncCoroutine(Ref.BooleanRef stopFlag, Ref.BooleanRef syncFlag, Ref.BooleanRef cancelFlag, SyncTaskController controller, Continuation<? super SyncCoroutine> continuation) {
+		super(4, (Continuation) continuation);
 		this.stopFlag = stopFlag;
 		this.syncFlag = syncFlag;
 		this.cancelFlag = cancelFlag;
 		this.controller = controller;
-		super(4, (Continuation) continuation);
 	}
 
 	@Override

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Screen that offers two device-sync paths, generating a code or entering one. Its content is
@@ -174,7 +175,7 @@ public final class SyncDevicesFragment extends BaseSyncFragment {
                 } else {
                     // The numeric key identifies this composable group and must stay constant
                     // across recompositions.
-                    ScreenContainerKt.ScreenContainer((Function2) ComposableLambdaKt.IActivityManager(composer, 221430431, new ViewContentComposable(fragment)), composer, 6);
+                    ScreenContainerKt.ScreenContainer((Function2) ComposableLambdaKt.composableLambda(composer, 221430431, true, new ViewContentComposable(fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

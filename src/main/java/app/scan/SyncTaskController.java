@@ -33,13 +33,13 @@ public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 	private final SmartTaskActionUseCase smartTaskAction;
 
 	public SyncTaskController(BiometricKeyStore keyStore, TokenStatusHandler tokenStatus, CaptionsController captions, SmartTaskUseCase smartTask, SmartTaskActionUseCase smartTaskAction, CoroutineDispatcher coroutineContext) {
+		super(coroutineContext);
 		Intrinsics.checkNotNullParameter(keyStore, "");
 		Intrinsics.checkNotNullParameter(tokenStatus, "");
 		Intrinsics.checkNotNullParameter(captions, "");
 		Intrinsics.checkNotNullParameter(smartTask, "");
 		Intrinsics.checkNotNullParameter(smartTaskAction, "");
 		Intrinsics.checkNotNullParameter(coroutineContext, "");
-		super(coroutineContext);
 		this.keyStore = keyStore;
 		this.tokenStatus = tokenStatus;
 		this.captions = captions;

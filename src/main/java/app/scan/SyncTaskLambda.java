@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies the parameters for TaskHandler. A fresh holder is built on each invoke.
  */
-final class SyncTaskLambda extends Lambda implements Function0<ParametersHolder> {
+final class SyncTaskLambda extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
     private final PanelState $businessFlowState;
     private final String $flowName;
     private final SmartTask $task;
@@ -29,6 +30,6 @@ final class SyncTaskLambda extends Lambda implements Function0<ParametersHolder>
         // for the consumer.
         Object[] objArr = {this.$task, this.$businessFlowState, this.$flowName};
         Intrinsics.checkNotNullParameter(objArr, "");
-        return new ParametersHolder(CollectionUtils.asList(objArr));
+        return new ParametersHolder(ArraysKt.toMutableList(objArr), null);
     }
 }

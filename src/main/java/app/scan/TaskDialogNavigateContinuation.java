@@ -38,8 +38,8 @@ final class TaskDialogNavigateContinuation extends SuspendLambda implements Func
     }
 
     TaskDialogNavigateContinuation(SmartTaskHandler smartTaskHandler, NavigationParams navigationParams, Continuation<? super TaskDialogNavigateContinuation> continuation) {
-        // Arity 2 matches Function2, which takes a scope and a continuation.
         super(2, (Continuation) continuation);
+        // Arity 2 matches Function2, which takes a scope and a continuation.
         this.handler = smartTaskHandler;
         this.params = navigationParams;
     }

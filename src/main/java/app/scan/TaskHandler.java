@@ -6,6 +6,11 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fills the task card's views from the task id. Only two ids get content; for every other id the
@@ -116,8 +121,8 @@ public final class TaskHandler extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            kii.stopServiceToken(caj.INotificationSideChannel((cai) handler), null, null,
-                    new ConnectCoroutine(handler, params, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) handler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ConnectCoroutine(handler, params, null));
             return Unit.INSTANCE;
         }
     }
@@ -134,8 +139,8 @@ public final class TaskHandler extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            kii.stopServiceToken(caj.INotificationSideChannel((cai) handler), null, null,
-                    new ReleaseTokenCoroutine(handler, params, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) handler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ReleaseTokenCoroutine(handler, params, null));
             return Unit.INSTANCE;
         }
     }
@@ -152,8 +157,8 @@ public final class TaskHandler extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            kii.stopServiceToken(caj.INotificationSideChannel((cai) handler), null, null,
-                    new CancelTokenCoroutine(handler, params, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) handler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CancelTokenCoroutine(handler, params, null));
             return Unit.INSTANCE;
         }
     }
@@ -170,8 +175,8 @@ public final class TaskHandler extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            kii.stopServiceToken(caj.INotificationSideChannel((cai) handler), null, null,
-                    new DisconnectCoroutine(handler, params, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) handler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DisconnectCoroutine(handler, params, null));
             return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,10 @@ import java.util.concurrent.Executor;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Completes at most once, with a result, an exception or cancellation. Listeners go into

@@ -38,8 +38,8 @@ final class TaskNavigateContinuation extends SuspendLambda implements Function2<
     }
 
     TaskNavigateContinuation(SmartTaskHandler smartTaskHandler, NavigationParams navigationParams, Continuation<? super TaskNavigateContinuation> continuation) {
-        // Arity 2 matches Function2, which takes a scope and a continuation.
         super(2, (Continuation) continuation);
+        // Arity 2 matches Function2, which takes a scope and a continuation.
         this.handler = smartTaskHandler;
         this.params = navigationParams;
     }

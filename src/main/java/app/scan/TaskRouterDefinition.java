@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Registered as a TaskRouter but builds a SmartTaskRouter. It reads no per-call parameters.
  */
-final class TaskRouterDefinition extends Lambda implements Function2<Scope, ParametersHolder, TaskRouter> {
+final class TaskRouterDefinition extends Lambda<TaskRouter> implements Function2<Scope, ParametersHolder, TaskRouter> {
     public static final TaskRouterDefinition INSTANCE;
 
     TaskRouterDefinition() {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Produces the smart-task result flow. When the autofill support check returns Success(true),
@@ -152,8 +153,8 @@ public final class TaskSession extends ResultFlowProducer {
         }
 
         SessionCoroutine(TaskSession session, Continuation<? super SessionCoroutine> completion) {
-            // Arity 3 matches Function3: two results plus the continuation.
             super(3, (Continuation) completion);
+            // Arity 3 matches Function3: two results plus the continuation.
             this.session = session;
         }
 

@@ -17,12 +17,12 @@ import org.koin.ext.KClassExtKt;
  * parameters: a SmartTask, a PanelState and a String. The single INSTANCE has no fields and serves
  * every call.
  */
-final class TaskSessionDefinition extends Lambda implements Function2<Scope, ParametersHolder, TaskHandler> {
+final class TaskSessionDefinition extends Lambda<TaskHandler> implements Function2<Scope, ParametersHolder, TaskHandler> {
     public static final TaskSessionDefinition INSTANCE = new TaskSessionDefinition();
 
     TaskSessionDefinition() {
-        // The arity of 2 matches Function2, which takes a scope and a parameters holder.
         super(2);
+        // The arity of 2 matches Function2, which takes a scope and a parameters holder.
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Factory for TaskViewModel; the owner is taken from ownerProvider only when the view model is
@@ -19,7 +20,7 @@ public final class TaskViewModelCreator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolve((ViewModelStoreOwner) ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(TaskViewModel.class), providerScope, extrasProvider, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(TaskViewModel.class), scope, providerScope, extrasProvider);
     }
 
     public TaskViewModelCreator(Function0 ownerProvider, Qualifier providerScope, Function0 extrasProvider, Scope scope) {

@@ -13,8 +13,8 @@ public final class TelemetryClient extends ApiClientHandle implements TelemetryL
     private static final Api.ClientSpec CLIENT_KEY = new Api.ClientSpec<>();
 
     public TelemetryClient(Context context, TelemetryOptions telemetryOptions) {
-        // Every instance shares the static API and the default settings.
         super(context, API, telemetryOptions, ApiClientHandle.Settings.DEFAULT);
+        // Every instance shares the static API and the default settings.
     }
 
     @Override

@@ -14,26 +14,26 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end comes from the parcel itself; fields are read until the position reaches it.
-        int end = SafeParcelReader.stopServiceToken(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         // Stays 0 and arrayList stays null when their fields are absent.
         int version = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IActivityManager(parcel);
-            int fieldId = SafeParcelReader.stopServiceToken(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    // Any id other than 1 or 2 goes to asBinder instead of stopping the loop.
-                    SafeParcelReader.asBinder(parcel, header);
+                    // Any id other than 1 or 2 goes to skipUnknownField instead of stopping the loop.
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    arrayList = SafeParcelReader.cancel(parcel, header, MethodInvocation.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                 }
             } else {
-                version = SafeParcelReader.getInterfaceDescriptor(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Called with end after the loop, before the object is built.
-        SafeParcelReader.INotificationSideChannel$Stub(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TelemetryData(version, arrayList);
     }
 

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two shared composable lambdas. They are created once in the static initializer, so every
@@ -10,7 +11,7 @@ public final class ThemeComposables {
 
     public static final ThemeComposables INSTANCE;
 
-    private static Callback2<UiComposer, Integer, Unit> content;
+    private static Function2<UiComposer, Integer, Unit> content;
 
     private static Callback3<ColumnLayoutScope, UiComposer, Integer, Unit> dialogContent;
 
@@ -19,11 +20,11 @@ public final class ThemeComposables {
         INSTANCE = rulesTheme;
         // The integer keys passed here identify each lambda and must stay distinct from each
         // other.
-        content = (Callback2) ComposableLambdas.lambdaInstance(878979370, false, ThemeContentAux.INSTANCE);
+        content = (Function2) ComposableLambdas.lambdaInstance(878979370, false, ThemeContentAux.INSTANCE);
         dialogContent = (Callback3) ComposableLambdas.lambdaInstance(-1567382204, false, ThemeDialogIF.INSTANCE);
     }
 
-    public static Callback2<UiComposer, Integer, Unit> getContent() {
+    public static Function2<UiComposer, Integer, Unit> getContent() {
         return content;
     }
 

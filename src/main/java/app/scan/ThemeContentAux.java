@@ -5,11 +5,12 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a single icon button tinted with the theme content color.
  */
-final class ThemeContentAux extends Lambda implements Callback2 {
+final class ThemeContentAux extends Lambda implements Function2 {
     public static final ThemeContentAux INSTANCE = new ThemeContentAux();
 
     ThemeContentAux() {

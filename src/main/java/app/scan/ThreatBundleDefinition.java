@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a SettingsViewModel from seventeen dependencies resolved by type. Binding them to locals
  * lets the lookup order differ from the constructor order, and here it does.
  */
-final class ThreatBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, SettingsViewModel> {
+final class ThreatBundleDefinition extends Lambda<SettingsViewModel> implements Function2<Scope, ParametersHolder, SettingsViewModel> {
     public static final ThreatBundleDefinition INSTANCE = new ThreatBundleDefinition();
 
     ThreatBundleDefinition() {

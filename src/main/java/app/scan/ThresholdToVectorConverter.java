@@ -1,16 +1,16 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ThresholdToVectorConverter extends Lambda implements Function1<Threshold, fx> {
+final class ThresholdToVectorConverter extends Lambda implements Function1 {
     public static final ThresholdToVectorConverter INSTANCE = new ThresholdToVectorConverter();
 
-    private static fx toVector(long packed) {
+    private static AnimationVector2D toVector(long packed) {
         // Low goes first and high second; VectorToThresholdConverter relies on this order when
         // repacking.
-        return new fx(Threshold.getLow(packed), Threshold.getHigh(packed));
+        return new AnimationVector2D(Threshold.getLow(packed), Threshold.getHigh(packed));
     }
 
     @Override

@@ -43,7 +43,7 @@ final class ToggleActionContent extends Lambda implements Function3 {
     }
 
     ToggleActionContent() {
-        // The arity of 3 covers modifier, composer and flags.
         super(3);
+        // The arity of 3 covers modifier, composer and flags.
     }
 }

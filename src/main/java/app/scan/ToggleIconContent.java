@@ -30,7 +30,7 @@ final class ToggleIconContent extends Lambda implements Function2 {
     }
 
     ToggleIconContent() {
-        // The arity of 2 covers composer and flags.
         super(2);
+        // The arity of 2 covers composer and flags.
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a SubscriptionRefresher from four scope lookups. Java evaluates arguments left to right,
  * so GroupPresenter is resolved first and ConnectivityFilter last.
  */
-final class TokenBinder extends Lambda implements Function2<Scope, ParametersHolder, SubscriptionRefresher> {
+final class TokenBinder extends Lambda<SubscriptionRefresher> implements Function2<Scope, ParametersHolder, SubscriptionRefresher> {
    public static final TokenBinder INSTANCE = new TokenBinder();
 
    @Override

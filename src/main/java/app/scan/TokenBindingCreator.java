@@ -13,17 +13,17 @@ import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 public final class TokenBindingCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int size = SafeParcelReader.stopServiceToken(in);
+      int size = SafeParcelReader.validateObjectHeader(in);
       String str1 = null;
       String str2 = null;
 
       while(in.dataPosition() < size) {
-         int pos = SafeParcelReader.IActivityManager(in);
+         int pos = SafeParcelReader.readHeader(in);
          int ot = SafeParcelReader.getFieldId(pos);
          if (ot != 2) {
             if (ot != 3) {
-               // Any field id other than 2 or 3 goes to asBinder, so the loop still reaches size.
-               SafeParcelReader.asBinder(in, pos);
+               // Any field id other than 2 or 3 goes to skipUnknownField, so the loop still reaches size.
+               SafeParcelReader.skipUnknownField(in, pos);
             } else {
                str2 = SafeParcelReader.createString(in, pos);
             }
@@ -33,7 +33,7 @@ public final class TokenBindingCreator implements Parcelable.Creator {
       }
 
       // Runs after every field is read, using the same end position the loop stopped at.
-      SafeParcelReader.INotificationSideChannel$Stub(in, size);
+      SafeParcelReader.ensureAtEnd(in, size);
       return new TokenBinding(str1, str2);
    }
 

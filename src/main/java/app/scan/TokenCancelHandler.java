@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a GroupChangesPresenter from the scope's PurchaseObserver, the same dependency that
  * PurchaseResetUseCase and CancelAction take.
  */
-final class TokenCancelHandler extends Lambda implements Function2<Scope, ParametersHolder, GroupChangesPresenter> {
+final class TokenCancelHandler extends Lambda<GroupChangesPresenter> implements Function2<Scope, ParametersHolder, GroupChangesPresenter> {
    public static final TokenCancelHandler INSTANCE = new TokenCancelHandler();
 
    @Override

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Creates a NotificationCanceller. PurchaseObserver is resolved before ScanPreferences because
  * constructor arguments are evaluated left to right.
  */
-final class TokenPairBinder extends Lambda implements Function2<Scope, ParametersHolder, NotificationCanceller> {
+final class TokenPairBinder extends Lambda<NotificationCanceller> implements Function2<Scope, ParametersHolder, NotificationCanceller> {
    public static final TokenPairBinder INSTANCE = new TokenPairBinder();
 
    @Override

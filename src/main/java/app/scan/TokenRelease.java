@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Creates a CancelPurchaseUseCase from the scope's PurchaseObserver; the ParametersHolder must be non-null
  * but is ignored.
  */
-final class TokenRelease extends Lambda implements Function2<Scope, ParametersHolder, CancelPurchaseUseCase> {
+final class TokenRelease extends Lambda<CancelPurchaseUseCase> implements Function2<Scope, ParametersHolder, CancelPurchaseUseCase> {
    public static final TokenRelease INSTANCE = new TokenRelease();
 
    @Override

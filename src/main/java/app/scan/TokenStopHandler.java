@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Produces a PurchaseResetUseCase over the resolved PurchaseObserver; a resolved object of any other type
  * fails the cast with ClassCastException.
  */
-final class TokenStopHandler extends Lambda implements Function2<Scope, ParametersHolder, PurchaseResetUseCase> {
+final class TokenStopHandler extends Lambda<PurchaseResetUseCase> implements Function2<Scope, ParametersHolder, PurchaseResetUseCase> {
    public static final TokenStopHandler INSTANCE = new TokenStopHandler();
 
    @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrackingProtection extends DualFilterSetting {
     public TrackingProtection(NullableBooleanResolver nullableBooleanResolver, VpnStateAction vpnStateAction) {
+        super(nullableBooleanResolver, vpnStateAction, "tracking_protection");
         Intrinsics.checkNotNullParameter(nullableBooleanResolver, "");
         Intrinsics.checkNotNullParameter(vpnStateAction, "");
-        super(nullableBooleanResolver, vpnStateAction, "tracking_protection");
     }
 }

@@ -32,7 +32,7 @@ final class TrackingProtectionDefinition extends Lambda implements Function2 {
     }
 
     TrackingProtectionDefinition() {
-        // The 2 matches the two-argument invoke.
         super(2);
+        // The 2 matches the two-argument invoke.
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement block built fresh in each measure pass with the values computed there. It runs on each

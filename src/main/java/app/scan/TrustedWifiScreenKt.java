@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.CheckboxKt;
 
 /**
  * Composable UI for the trusted Wi-Fi list: a permission prompt, the current network, and the
@@ -483,7 +485,7 @@ public final class TrustedWifiScreenKt {
         // 6 sets both upper bits of DialogContent's slot 0, the same value this file passes for
         // fixed arguments such as the divider modifier.
         DialogContent((Function3) ComposableLambdaKt.composableLambda(restarted, 91234910, true, new TrustedWifiContentLambda(permission, onAllow, onSettings, onDeny, changed, checked, onClose, networks, onSsidToggle)), restarted, 6);
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new TrustedWifiScreenLambda(networks, permission, checked, onAllow, onSettings, onDeny, onClose, onSsidToggle, changed));
             slotIndex = (slotCursor + 85) % 128;
@@ -645,7 +647,7 @@ public final class TrustedWifiScreenKt {
             slotCursor = (slotIndex + 11) % 128;
             restarted.skipToGroupEnd();
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new WifiItemLambda(status, onChecked, changed));
         }
@@ -743,7 +745,7 @@ public final class TrustedWifiScreenKt {
             ComposeCalls.text(subtitleText, TestTagKt.testTag(ssidModifier, "privacysettings_trustednetworkssid"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, restarted, 48, 0, 65532);
             slotIndex = (slotCursor + 65) % 128;
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new NetworkSsidLambda(status, changed));
         }
@@ -941,7 +943,7 @@ public final class TrustedWifiScreenKt {
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new PermissionStateLambda(permission, onAllow, onSettings, onDeny, changed));
         }
@@ -991,7 +993,7 @@ public final class TrustedWifiScreenKt {
             // 4-6 to 16-18, slot 5, where permissionCard takes it.
             PermissionCardKt.permissionCard(checked, 2131231301, title, body, button, onToggle, restarted, dirty & 14 | dirty << 12 & 0x70000);
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new PermissionToggleLambda(checked, onToggle, changed));
         }
@@ -1035,7 +1037,7 @@ public final class TrustedWifiScreenKt {
             SlideContainerKt.button(onClick, ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0))), false, label, restarted, dirty & 14, 4);
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new ActionButtonLambda(onClick, changed));
         }
@@ -1146,7 +1148,7 @@ public final class TrustedWifiScreenKt {
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
         }
-        RecomposeScope scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new DialogContentLambda(content, changed));
         }

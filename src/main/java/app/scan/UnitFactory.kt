@@ -2,7 +2,7 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 
-internal object UnitFactory : Lambda(0), Function0<Unit> {
+internal object UnitFactory : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Kept empty for slots that expect a Function0<Unit>.
      */

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a PasswordViewModel2 from seven scope dependencies. The parameters holder is unused
  * beyond its null check.
  */
-final class UpdateBundleDefinition extends Lambda implements Function2<Scope, ParametersHolder, PasswordViewModel2> {
+final class UpdateBundleDefinition extends Lambda<PasswordViewModel2> implements Function2<Scope, ParametersHolder, PasswordViewModel2> {
     public static final UpdateBundleDefinition INSTANCE = new UpdateBundleDefinition();
 
     UpdateBundleDefinition() {

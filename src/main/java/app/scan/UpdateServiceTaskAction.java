@@ -21,7 +21,7 @@ final class UpdateServiceTaskAction extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] parameters = new Object[]{task, state, tag};
         Intrinsics.checkNotNullParameter(parameters, "");
-        return new ParametersHolder(ArraysKt.toMutableList(parameters));
+        return new ParametersHolder(ArraysKt.toMutableList(parameters), null);
     }
     
     UpdateServiceTaskAction(SmartTask task, PanelState state, String tag) {

@@ -17,7 +17,7 @@ import org.koin.ext.KClassExtKt;
  * parameters. If any parameter is missing, a DefinitionParameterException naming the absent type
  * is raised.
  */
-final class UpdateTaskHandlerDefinition extends Lambda implements Function2<Scope, ParametersHolder, UpdateTaskHandler> {
+final class UpdateTaskHandlerDefinition extends Lambda<UpdateTaskHandler> implements Function2<Scope, ParametersHolder, UpdateTaskHandler> {
     public static final UpdateTaskHandlerDefinition INSTANCE;
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UsageLimits extends ScheduledRule {
     public UsageLimits(ServiceTokenValidator serviceTokenValidator) {
-        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
         super(serviceTokenValidator, "usage_limits");
+        Intrinsics.checkNotNullParameter(serviceTokenValidator, "");
     }
 }

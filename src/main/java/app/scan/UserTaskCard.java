@@ -1,6 +1,15 @@
 package app.scan;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -29,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class UserTaskCard {
     public static final void UserTaskCard(String title, String description, Function0<Unit> onClick, Composer composer, int $changed) {
@@ -58,16 +68,16 @@ public final class UserTaskCard {
             $dirty |= $composer.changed(onClick) ? 256 : 128;
         }
         if (($dirty & 731) == 146 && $composer.getSkipping()) {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         } else {
             float radius = ComposeCalls.dp(24.0f);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long bg5 = ComposeCalls.colorResource(context, 2131099962);
-            Alignment.AlignmentKeys alignmentKeys = Alignment.INSTANCE;
-            Alignment.Horizontal hCenterAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Companion alignmentKeys = Alignment.Companion;
+            Alignment.Vertical hCenterAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.INSTANCE.getClass();
-            Arrangements.Shape rowArrangement = Arrangements.getDefault();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Modifier horizontalPadding = Modifier.Companion;
             Modifier horizontalPadding2 = ComposeCalls.padding(horizontalPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0f, 2);
             $composer.startReplaceableGroup(1157296644);
@@ -84,31 +94,31 @@ public final class UserTaskCard {
             $composer.endReplaceableGroup();
             // The trailing 7 is a defaults bitmask passed with the wrapper. Only function0 is
             // meant to override the earlier arguments.
-            Modifier defaultModifier = ComposeCalls.fillMaxWidth(ScaffoldParams.create(horizontalPadding2, false, null, null, function0, 7));
-            Modifier modifier = ShapeModifiers.clip(BorderParams.ofAll(defaultModifier, (ButtonShape) ShapeHelper.toBrush(PrimitiveResources_androidKt.dimensionResource(2131165686, $composer, 0))), bg5);
+            Modifier defaultModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(horizontalPadding2, false, null, null, function0, 7));
+            Modifier modifier = ComposeCalls.background(ClipKt.clip(defaultModifier, ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, $composer, 0))), bg5);
             Modifier outerPadding = ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0), 0.0f, 0.0f, 0.0f, 14);
             Context context2 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long borderColor = ComposeCalls.colorResource(context2, 2131099963);
-            Modifier modifier2 = ShapeModifiers.clip(outerPadding, borderColor);
+            Modifier modifier2 = ComposeCalls.background(outerPadding, borderColor);
             float dimen = PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0);
             float dimen2 = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
             Modifier innerPadding = ComposeCalls.padding(modifier2, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), dimen, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), dimen2);
             $composer.startReplaceableGroup(693286680);
-            ButtonState columnMeasurePolicy$iv = ThemeHelper.createButtonState(rowArrangement, hCenterAlignment, $composer);
+            MeasurePolicy columnMeasurePolicy$iv = RowKt.rowMeasurePolicy(rowArrangement, hCenterAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density current$iv = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection object$iv$iv = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration current$iv3 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv$iv = ComposeUiNode.Companion.getConstructor();
-            Function3 then$iv2 = CompositionHelpers.materializerOf(innerPadding);
+            Function3 then$iv2 = LayoutKt.modifierMaterializerOf(innerPadding);
             // Node creation requires the expected applier type. Any other applier fails here
             // instead of building a broken tree.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            $composer.startDefaults();
+            $composer.startReusableNode();
             // While inserting, a new node is created. On recomposition the existing node is
             // reused, so no child state is lost.
             if ($composer.getInserting()) {
@@ -116,11 +126,11 @@ public final class UserTaskCard {
             } else {
                 $composer.useNode();
             }
-            $composer.endProviders();
+            $composer.disableReusing();
             Composer $this$Composer_u2dimpl$iv$iv = ComposeCalls.updater($composer);
             ComposeUiNode.Companion.getClass();
-            // The four provides calls attach measure policy, colour, padding and alpha to the node
-            // just created or reused. They must stay between startProviders and endDefaults.
+            // The four set calls attach measure policy, density, layout direction and view
+            // configuration to the node just created or reused.
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv, columnMeasurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion.getClass();
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv, current$iv, ComposeUiNode.Companion.getSetDensity());
@@ -128,34 +138,35 @@ public final class UserTaskCard {
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv, object$iv$iv, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion.getClass();
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv, current$iv3, ComposeUiNode.Companion.getSetViewConfiguration());
-            $composer.endDefaults();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv, $composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            $composer.enableReusing();
             then$iv2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
-            ColumnScope $this$Column$iv = Defaults.INSTANCE;
+            RowScope $this$Column$iv = RowScopeInstance.INSTANCE;
             $composer.startReplaceableGroup(-483455358);
             Modifier modifier3 = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
-            Arrangements.ColorSetBuilder topArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.AlignmentKeys alignmentKeys2 = Alignment.INSTANCE;
-            MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.AlignmentKeys.getDefaultAlignment(), $composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentKeys2 = Alignment.Companion;
+            MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density current$iv4 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection object$iv$iv4 = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration current$iv5 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv$iv2 = ComposeUiNode.Companion.getConstructor();
-            Function3 then$iv4 = CompositionHelpers.materializerOf(modifier3);
+            Function3 then$iv4 = LayoutKt.modifierMaterializerOf(modifier3);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            $composer.startDefaults();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv$iv2);
             } else {
                 $composer.useNode();
             }
-            $composer.endProviders();
+            $composer.disableReusing();
             Composer $this$Composer_u2dimpl$iv$iv4 = ComposeCalls.updater($composer);
             ComposeUiNode.Companion.getClass();
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -165,26 +176,27 @@ public final class UserTaskCard {
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, object$iv$iv4, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion.getClass();
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, current$iv5, ComposeUiNode.Companion.getSetViewConfiguration());
-            $composer.endDefaults();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv4, $composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            $composer.enableReusing();
             then$iv4.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            RowScope $this$Row$iv = ScopeDefaults.INSTANCE;
-            ActionDefaults.create(PainterResources_androidKt.painterResource(2131231158, $composer, 0), StringResources_androidKt.stringResource(2131952816, $composer, 0), TestTagKt.testTag(ComposeCalls.size(Modifier.Companion, radius), "usertaskcard_warningicon"), Alignment.Companion.getCenter(), null, 0.0f, null, $composer, 3464, 112);
-            IconButtonComposable.create(androidx.compose.ui.graphics.Color.fillMaxSize(Modifier.Companion, ComposeCalls.dp(20.0f)), $composer, 6);
+            ColumnScope $this$Row$iv = ColumnScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231158, $composer, 0), StringResources_androidKt.stringResource(2131952816, $composer, 0), TestTagKt.testTag(ComposeCalls.size(Modifier.Companion, radius), "usertaskcard_warningicon"), Alignment.Companion.getCenter(), null, 0.0f, null, $composer, 3464, 112);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(20.0f)), $composer, 6);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.skipToGroupEnd();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             // Weight 1.0 makes the text block take whatever space the fixed-size icon and button
             // leave. With weight 0 it would shrink to its text.
-            Modifier modifier4 = ColumnScope.weight($this$Column$iv, ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
+            Modifier modifier4 = ComposeCalls.weight($this$Column$iv, ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
             Arrangement.INSTANCE.getClass();
-            Arrangements.ColorSetBuilder topArrangement2 = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical topArrangement2 = Arrangement.INSTANCE.getTop();
             $composer.startReplaceableGroup(-483455358);
-            Alignment.AlignmentKeys alignmentKeys3 = Alignment.INSTANCE;
-            MeasurePolicy resolve2 = ColumnKt.columnMeasurePolicy(topArrangement2, Alignment.AlignmentKeys.getDefaultAlignment(), $composer, 0);
+            Alignment.Companion alignmentKeys3 = Alignment.Companion;
+            MeasurePolicy resolve2 = ColumnKt.columnMeasurePolicy(topArrangement2, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density current$iv6 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection object$iv$iv5 = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -193,17 +205,17 @@ public final class UserTaskCard {
             Function0 constructor$iv$iv3 = ComposeUiNode.Companion.getConstructor();
             // Built from modifier4, so the weight and start padding apply to this text container
             // only.
-            Function3 then$iv6 = CompositionHelpers.materializerOf(modifier4);
+            Function3 then$iv6 = LayoutKt.modifierMaterializerOf(modifier4);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            $composer.startDefaults();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv$iv3);
             } else {
                 $composer.useNode();
             }
-            $composer.endProviders();
+            $composer.disableReusing();
             Composer $this$Composer_u2dimpl$iv$iv6 = ComposeCalls.updater($composer);
             ComposeUiNode.Companion.getClass();
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, resolve2, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -213,13 +225,14 @@ public final class UserTaskCard {
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, object$iv$iv5, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion.getClass();
             ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, current$iv7, ComposeUiNode.Companion.getSetViewConfiguration());
-            $composer.endDefaults();
+            ComposeCalls.set($this$Composer_u2dimpl$iv$iv6, $composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            $composer.enableReusing();
             then$iv6.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            RowScope $this$Row$iv2 = ScopeDefaults.INSTANCE;
+            ColumnScope $this$Row$iv2 = ColumnScopeInstance.INSTANCE;
             MaterialTheme.INSTANCE.getClass();
-            TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography($composer, 8).getSpec();
+            TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography($composer, 8).getH6();
             Context context3 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long titleColor = ComposeCalls.colorResource(context3, 2131099798);
@@ -227,9 +240,9 @@ public final class UserTaskCard {
             // $dirty & 14 passes title's change bits unchanged into Text's first slot, so Text can
             // skip when only description or onClick changed.
             ComposeCalls.text(title, TestTagKt.testTag(textModifier, "usertaskcard_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleSpec, $composer, $dirty & 14 | 48, 0, 32760);
-            IconButtonComposable.create(androidx.compose.ui.graphics.Color.fillMaxSize(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
             MaterialTheme.INSTANCE.getClass();
-            TextStyle textModifier2 = MaterialTheme.INSTANCE.getTypography($composer, 8).getSpecAlt();
+            TextStyle textModifier2 = MaterialTheme.INSTANCE.getTypography($composer, 8).getBody1();
             Context context4 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long descColor = ComposeCalls.colorResource(context4, 2131099798);
@@ -239,27 +252,26 @@ public final class UserTaskCard {
             ComposeCalls.text(description, TestTagKt.testTag(textModifier3, "usertaskcard_description"), descColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textModifier2, $composer, $dirty >> 3 & 14 | 48, 0, 32760);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.skipToGroupEnd();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            IconButtonComposable.create(androidx.compose.ui.graphics.Color.fillMaxHeight(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), $composer, 0);
             Painter buttonIcon = PainterResources_androidKt.painterResource(2131230953, $composer, 0);
             String buttonDescription = StringResources_androidKt.stringResource(2131952816, $composer, 0);
-            ShapeTokensHolder.INSTANCE.getClass();
-            ShapeTokensHolder buttonShapes = ShapeTokensHolder.Companion.getShapes();
+            ContentScale buttonShapes = ContentScale.Companion.getInside();
             // The button is 24 dp and centred vertically against the text block, whatever the
             // height of the text.
-            Modifier buttonModifier = $this$Column$iv.align(androidx.compose.ui.graphics.Color.wrapContentSize(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0f))), Alignment.Companion.getCenterVertically());
-            ActionDefaults.create(buttonIcon, buttonDescription, TestTagKt.testTag(buttonModifier, "usertaskcard_button"), null, buttonShapes, 0.0f, null, $composer, 24584, 104);
+            Modifier buttonModifier = $this$Column$iv.align(SizeKt.wrapContentSize(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0f)), Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterVertically());
+            ImageKt.Image(buttonIcon, buttonDescription, TestTagKt.testTag(buttonModifier, "usertaskcard_button"), null, buttonShapes, 0.0f, null, $composer, 24584, 104);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.skipToGroupEnd();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }
         // Null means nothing read here can trigger a restart. Otherwise the scope is given a
         // lambda that re-runs this card with the same arguments.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new UserTaskCardContent(title, description, onClick, $changed));
         }

@@ -102,15 +102,15 @@ public final class UserTaskCardKt {
                     MaterialTheme themeInstance = MaterialTheme.INSTANCE;
                     // The default key is read from the composer through wp. It replaces the
                     // argument and is also what the re-run receives.
-                    key = MaterialTheme.INSTANCE.getColors(comp, 8).asInterface();
+                    key = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(comp, 8));
                     dirty &= -897;
                 }
             }
             comp.endDefaults();
             ScrollState locals = ComposeCalls.scrollState(comp, 0);
-            float barHeight = ((Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity())).a_(progress);
+            float barHeight = ComposeCalls.toDp((Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()), progress);
             // Share of the width covered by the bar at the bottom of the card
-            float min = Math.min(1.0f, 1.0f - (((float) (progress - locals.IActivityManager())) / ((float) progress)));
+            float min = Math.min(1.0f, 1.0f - (((float) (progress - locals.getValue())) / ((float) progress)));
             comp.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
             Alignment.Companion boxAlignmentCompanion = Alignment.Companion;
@@ -141,6 +141,7 @@ public final class UserTaskCardKt {
             ComposeCalls.set(boxUpdater, boxDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion boxViewConfigCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);
@@ -151,7 +152,7 @@ public final class UserTaskCardKt {
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             // The caller's modifier is chained last, after fill, the resource-read value and
             // locals.
-            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)), locals).INotificationSideChannel(resolvedModifier);
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)), locals).then(resolvedModifier);
             Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             comp.startReplaceableGroup(-483455358);
@@ -183,6 +184,7 @@ public final class UserTaskCardKt {
             ComposeCalls.set(columnUpdater, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion columnViewConfigCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(comp)), comp, 0);
             comp.startReplaceableGroup(2058660585);

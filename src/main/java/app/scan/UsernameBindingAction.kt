@@ -6,7 +6,7 @@ import app.scan.wp
 import app.scan.yh
 
 internal class UsernameBindingAction(
-    private val credential: CredentialEntry) : Lambda(2), Function2<Composer, Int, Unit> {
+    private val credential: CredentialEntry) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         // When Compose reports no change and the composer is skipping, the group is skipped.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Every state other than INVALID counts as valid, including any state added later.
  */
-final class ValidityCheck extends Lambda implements Function1<VaultState, Boolean> {
+final class ValidityCheck extends Lambda<Boolean> implements Function1<VaultState, Boolean> {
 	public static final ValidityCheck INSTANCE = new ValidityCheck();
 
 	ValidityCheck() {

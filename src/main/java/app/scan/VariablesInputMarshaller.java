@@ -3,6 +3,7 @@ package app.scan;
 import app.scan.GetChildUserProfilesDetailsQuery.Variables;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 final class VariablesInputMarshaller implements InputFieldMarshaller {
     final Variables variables;
@@ -12,8 +13,8 @@ final class VariablesInputMarshaller implements InputFieldMarshaller {
     }
 
     @Override
-    public final void marshal(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         // The key "profileUuids" must match the variable declared in QUERY_DOCUMENT.
-        writer.writeObject("profileUuids", new ProfileUuidsListWriter(this));
+        writer.writeList("profileUuids", new ProfileUuidsListWriter(this));
     }
 }

@@ -309,8 +309,8 @@ public final class VaultItemScreenKt {
                     private CredentialEntry.Entry entry;
 
                     CopyClick(Function1<? super CredentialEntry.Entry, Unit> copyCallback, CredentialEntry.Entry clickedEntry) {
-                        // The 0 matches the parameter count of invoke().
                         super(0);
+                        // The 0 matches the parameter count of invoke().
                         onCopy = (Function1<CredentialEntry.Entry, Unit>) copyCallback;
                         entry = clickedEntry;
                     }
@@ -358,8 +358,8 @@ public final class VaultItemScreenKt {
 
                 Restart(CredentialEntry entryToShow, boolean passwordVisible, Function1<? super CredentialEntry.Entry, Unit> copyCallback,
                         int changedFlags) {
-                    // The 2 matches the two parameters of invoke. Only the first is used.
                     super(2);
+                    // The 2 matches the two parameters of invoke. Only the first is used.
                     credentials = entryToShow;
                     isPasswordVisible = passwordVisible;
                     onCopy = (Function1<CredentialEntry.Entry, Unit>) copyCallback;

@@ -27,8 +27,8 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
     public static final VaultModuleRegistrar INSTANCE = new VaultModuleRegistrar();
 
     VaultModuleRegistrar() {
-        // Arity 1 matches invoke's single argument, the ModuleBuilder being populated.
         super(1);
+        // Arity 1 matches invoke's single argument, the ModuleBuilder being populated.
     }
 
     @Override

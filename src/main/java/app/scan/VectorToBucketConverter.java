@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import android.util.MathUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToBucketConverter extends Lambda implements Function1<fx, Bucket> {
+final class VectorToBucketConverter extends Lambda implements Function1 {
     public static final VectorToBucketConverter INSTANCE = new VectorToBucketConverter();
 
-    private static long toPacked(fx vector) {
+    private static long toPacked(AnimationVector2D vector) {
         Intrinsics.checkNotNull(vector, "");
         // Each component passes through MathUtils.round before packing, unlike the rate and
         // threshold converters, which pack raw values.
@@ -18,7 +18,7 @@ final class VectorToBucketConverter extends Lambda implements Function1<fx, Buck
 
     @Override
     public final Object invoke(Object p1) {
-        return Bucket.fromPacked(toPacked((fx) p1));
+        return Bucket.fromPacked(toPacked((AnimationVector2D) p1));
     }
 
     VectorToBucketConverter() {

@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToClampConverter extends Lambda implements Function1<fx, Clamp> {
+final class VectorToClampConverter extends Lambda implements Function1 {
     public static final VectorToClampConverter INSTANCE = new VectorToClampConverter();
 
-    private static long toLong(fx vector) {
+    private static long toLong(AnimationVector2D vector) {
         Intrinsics.checkNotNull(vector, "");
-        // Both components are sanitized; the order mirrors ClampToVectorConverter, which builds fx
+        // Both components are sanitized; the order mirrors ClampToVectorConverter, which builds AnimationVector2D
         // from min then max.
         return CountPair.pack(Count.sanitize(vector.IActivityManager()), Count.sanitize(vector.cancel()));
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return Clamp.fromPacked(toLong((fx) p1));
+        return Clamp.fromPacked(toLong((AnimationVector2D) p1));
     }
 
     VectorToClampConverter() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToCountConverter extends Lambda implements Function1<FloatAnimationVector, Count> {
+final class VectorToCountConverter extends Lambda implements Function1 {
     public static final VectorToCountConverter INSTANCE = new VectorToCountConverter();
 
     private static float toFloat(FloatAnimationVector floatAnimationVector) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToFloatConverter extends Lambda implements Function1<FloatAnimationVector, Float> {
+final class VectorToFloatConverter extends Lambda implements Function1 {
     public static final VectorToFloatConverter INSTANCE = new VectorToFloatConverter();
 
     private static Float toFloat(FloatAnimationVector floatAnimationVector) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToIntConverter extends Lambda implements Function1<FloatAnimationVector, Integer> {
+final class VectorToIntConverter extends Lambda implements Function1 {
     public static final VectorToIntConverter INSTANCE = new VectorToIntConverter();
 
     private static Integer toInteger(FloatAnimationVector floatAnimationVector) {

@@ -1,14 +1,14 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToRateConverter extends Lambda implements Function1<fx, Rate> {
+final class VectorToRateConverter extends Lambda implements Function1 {
     public static final VectorToRateConverter INSTANCE = new VectorToRateConverter();
 
-    private static long toPacked(fx vector) {
+    private static long toPacked(AnimationVector2D vector) {
         Intrinsics.checkNotNull(vector, "");
         // Raw components go to RateMath.pack without rounding, so fractional values reach it
         // unchanged.
@@ -17,7 +17,7 @@ final class VectorToRateConverter extends Lambda implements Function1<fx, Rate> 
 
     @Override
     public final Object invoke(Object p1) {
-        return Rate.fromPacked(toPacked((fx) p1));
+        return Rate.fromPacked(toPacked((AnimationVector2D) p1));
     }
 
     VectorToRateConverter() {

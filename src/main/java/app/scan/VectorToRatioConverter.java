@@ -1,15 +1,15 @@
 package app.scan;
 
-import app.scan.fx;
+import androidx.compose.animation.core.AnimationVector2D;
 import android.util.MathUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToRatioConverter extends Lambda implements Function1<fx, LicenseResponse> {
+final class VectorToRatioConverter extends Lambda implements Function1 {
     public static final VectorToRatioConverter INSTANCE = new VectorToRatioConverter();
 
-    private static long toPacked(fx vector) {
+    private static long toPacked(AnimationVector2D vector) {
         Intrinsics.checkNotNull(vector, "");
         // Components are rounded by MathUtils.round before RatioMath.pack, like
         // VectorToBucketConverter but unlike the rate converter.
@@ -18,7 +18,7 @@ final class VectorToRatioConverter extends Lambda implements Function1<fx, Licen
 
     @Override
     public final Object invoke(Object p1) {
-        return LicenseResponse.fromPacked(toPacked((fx) p1));
+        return LicenseResponse.fromPacked(toPacked((AnimationVector2D) p1));
     }
 
     VectorToRatioConverter() {

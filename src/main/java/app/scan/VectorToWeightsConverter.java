@@ -1,23 +1,23 @@
 package app.scan;
 
-import app.scan.fw;
+import androidx.compose.animation.core.AnimationVector4D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class VectorToWeightsConverter extends Lambda implements Function1<fw, Weights> {
+final class VectorToWeightsConverter extends Lambda implements Function1 {
     public static final VectorToWeightsConverter INSTANCE = new VectorToWeightsConverter();
 
-    private static Weights toWeights(fw vector) {
+    private static Weights toWeights(AnimationVector4D vector) {
         Intrinsics.checkNotNull(vector, "");
-        // Accessor order must match WeightsToVectorConverter, which builds fw from V1, V2, V3 and
+        // Accessor order must match WeightsToVectorConverter, which builds AnimationVector4D from V1, V2, V3 and
         // V4 in turn.
         return new Weights(vector.IActivityManager(), vector.cancel(), vector.INotificationSideChannel$Stub(), vector.asInterface());
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return toWeights((fw) p1);
+        return toWeights((AnimationVector4D) p1);
     }
 
     VectorToWeightsConverter() {

@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that registers six view model types as factories in the root scope, each with no
  * qualifier.
  */
-final class ViewModelDefinitions extends Lambda implements Function1<Module, Unit> {
+final class ViewModelDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final ViewModelDefinitions INSTANCE = new ViewModelDefinitions();
 
    ViewModelDefinitions() {

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves a ToggleController2 on demand. The fragment passes null for the provider and parameters
@@ -20,7 +21,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The owner producer is invoked on every call, not cached.
-        return ViewModelResolver.resolveViewModel((ViewModelStoreOwner) this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(ToggleController2.class), this.provider, this.parametersProducer, null, this.scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ToggleController2.class), this.scope, this.provider, this.parametersProducer);
     }
 
     public ViewModelFactoryLambda(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope4) {

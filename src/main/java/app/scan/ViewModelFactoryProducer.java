@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Builds a PurchaseViewModel factory for the owner that ownerProducer returns, resolved in
@@ -29,7 +30,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
     @Override // app.scan.Function0
     public final Object invoke() {
 
-        return ViewModelResolver.createFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), providerScope, parametersProducer, null, viewModelScope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), viewModelScope, providerScope, parametersProducer);
     }
 
 }

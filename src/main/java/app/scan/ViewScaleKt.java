@@ -16,13 +16,13 @@ public final class ViewScaleKt {
       int scale;
       // A null context, or one that is not a FragmentHost, gives scale 0, which is still
       // converted.
-      if (context instanceof FragmentHost) {
-         scale = ((FragmentHost)context).scale();
+      if (context instanceof FragmentHost2) {
+         scale = ((FragmentHost2)context).getTopInset();
       } else {
          scale = 0;
       }
 
-      float pixels = converter.toPixels(scale);
+      float pixels = ComposeCalls.toDp(converter, scale);
       $composer.endReplaceableGroup();
       return pixels;
    }

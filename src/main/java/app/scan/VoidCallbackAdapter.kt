@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class VoidCallbackAdapter(
     private val callback: () -> Unit,
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
 
     /**
      * The callback runs on every call, with nothing added.

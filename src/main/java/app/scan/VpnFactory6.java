@@ -21,7 +21,7 @@ final class VpnFactory6 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // Resolved before the other dependencies but not passed to the constructor.
-      EventSourceDependency eventSourceDependency = (EventSourceDependency)scope.resolve(Reflection.getOrCreateKotlinClass(EventSourceDependency.class), null, null);
+      EventSourceDependency eventSourceDependency = (EventSourceDependency)scope.get(Reflection.getOrCreateKotlinClass(EventSourceDependency.class), null, null);
       // After EventSourceDependency, the remaining lookups run left to right as
       // VpnServiceController, FamilyGroupSource, ConnectivityFilter, matching the constructor's
       // parameter order.

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Republishes each VPN feature toggle. It also logs an enabled or disabled analytics event
@@ -80,7 +81,7 @@ public final class VpnFeatureEventLogger extends UseCase {
             vpnFeatureEventLogger.output.publish(new Outcome.Success(Boolean.valueOf(booleanValue)));
             // A failed lookup or a missing result both give null here. Null compares unequal to
             // CHILD_USER and is therefore logged as not a child.
-            UserType userType = (UserType) ResultUtils.fold(vpnFeatureEventLogger.userTypes.resolve(NoArgs.INSTANCE), (UnaryFunction) ChildProfileExtractor.instance, (UnaryFunction) UserTypeErrorHandler.instance, (Function0) NullResultSupplier.instance);
+            UserType userType = (UserType) ResultUtils.fold(vpnFeatureEventLogger.userTypes.resolve(NoArgs.INSTANCE), (Function1) ChildProfileExtractor.instance, (Function1) UserTypeErrorHandler.instance, (Function0) NullResultSupplier.instance);
             if (userType == UserType.CHILD_USER) {
                 seedA = (seedB + 99) % 128;
             }

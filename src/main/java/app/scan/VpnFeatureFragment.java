@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the VPN feature screen. The toolbar button and the body are both Compose trees, and both
@@ -71,8 +73,8 @@ public final class VpnFeatureFragment extends BaseFragment {
             }
 
             ContentViewFactory(VpnFeatureFragment fragment) {
-                this.fragment = fragment;
                 super(0);
+                this.fragment = fragment;
             }
         }
         Function0 contentViewFactory = new ContentViewFactory(this);
@@ -156,8 +158,8 @@ public final class VpnFeatureFragment extends BaseFragment {
         }
 
         OwnerProvider(VpnFeatureFragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
     }
 
@@ -278,9 +280,9 @@ public final class VpnFeatureFragment extends BaseFragment {
         }
 
         ScreenContentFactory(VpnFeatureFragment fragment, Bundle savedState) {
+            super(2);
             this.fragment = fragment;
             this.savedState = savedState;
-            super(2);
         }
     }
 

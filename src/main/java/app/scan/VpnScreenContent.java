@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Themed body, composed in this order: the main VPN screen, then the locations sheet, the location

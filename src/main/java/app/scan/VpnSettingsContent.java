@@ -36,7 +36,7 @@ final class VpnSettingsContent extends Lambda implements Function2 {
     }
 
     VpnSettingsContent(VpnFeatureFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 }

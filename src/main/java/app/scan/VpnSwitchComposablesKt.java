@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.SwitchColors;
 
 public final class VpnSwitchComposablesKt {
     /**
@@ -47,7 +49,7 @@ public final class VpnSwitchComposablesKt {
             $composer.endReplaceableGroup();
             SwitchComponent.show(checked, (Function1) callback, modifier, false, null, colors, $composer, ($dirty & 14) | 384, 24);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart re-runs with changed | 1, and bit 0 set forces a recompose instead of a
             // skip.

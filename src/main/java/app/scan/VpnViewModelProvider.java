@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Resolves LibraryGraph for the owner produced by ownerProvider, deferring all lookups until
@@ -25,14 +26,14 @@ public final class VpnViewModelProvider extends Lambda implements Function0 {
         Qualifier providerScope = this.providerScope;
         Function0 parametersProvider = this.parametersProvider;
         Scope scope = this.scope;
-        return ViewModelResolver.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(LibraryGraph.class), providerScope, parametersProvider, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(LibraryGraph.class), scope, providerScope, parametersProvider);
     }
 
     public VpnViewModelProvider(Function0 ownerProvider, Qualifier providerScope, Function0 parametersProvider, Scope scope) {
+        super(0);
         this.ownerProvider = ownerProvider;
         this.providerScope = providerScope;
         this.parametersProvider = parametersProvider;
         this.scope = scope;
-        super(0);
     }
 }

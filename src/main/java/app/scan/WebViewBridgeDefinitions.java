@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that registers WebViewBridge and StatsSource as factory definitions in the root
  * scope.
  */
-final class WebViewBridgeDefinitions extends Lambda implements Function1<Module, Unit> {
+final class WebViewBridgeDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
    public static final WebViewBridgeDefinitions INSTANCE = new WebViewBridgeDefinitions();
 
    WebViewBridgeDefinitions() {

@@ -1,18 +1,18 @@
 package app.scan;
 
-import app.scan.fw;
+import androidx.compose.animation.core.AnimationVector4D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WeightsToVectorConverter extends Lambda implements Function1<Weights, fw> {
+final class WeightsToVectorConverter extends Lambda implements Function1 {
     public static final WeightsToVectorConverter INSTANCE = new WeightsToVectorConverter();
 
-    private static fw toVector(Weights weights) {
+    private static AnimationVector4D toVector(Weights weights) {
         Intrinsics.checkNotNull(weights, "");
         // The four weights keep the order V1 to V4; VectorToWeightsConverter must read them back
         // in the same order.
-        return new fw(weights.getV1(), weights.getV2(), weights.getV3(), weights.getV4());
+        return new AnimationVector4D(weights.getV1(), weights.getV2(), weights.getV3(), weights.getV4());
     }
 
     @Override

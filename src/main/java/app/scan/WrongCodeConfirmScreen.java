@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WrongCodeConfirmScreen extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+final class WrongCodeConfirmScreen extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
     public static final WrongCodeConfirmScreen INSTANCE = new WrongCodeConfirmScreen();
 
     WrongCodeConfirmScreen() {

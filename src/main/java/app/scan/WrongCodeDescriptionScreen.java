@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WrongCodeDescriptionScreen extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WrongCodeDescriptionScreen extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final WrongCodeDescriptionScreen INSTANCE = new WrongCodeDescriptionScreen();
 
     WrongCodeDescriptionScreen() {

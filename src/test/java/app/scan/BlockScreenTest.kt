@@ -54,7 +54,7 @@ class BlockScreenTest {
                 single<SchedulerState> { clock }
                 single<DisStatusHandler> { fake() }
                 single<unnamed.TargetIntents> { fake() }
-                single<NotificationController> { fake() }
+                single<ProductInfo> { fake { name, _ -> if (name == "getName") "Family rules" else null } }
                 single<MediaSessionController> { fake() }
                 single<CosmosSync> { fake() }
                 single<SessionController4> { fake() }

@@ -143,7 +143,6 @@ class FamilyRulesEnforcementTest {
 
     // The program's family rules module, with app control turned on as the subscription does.
     private fun startAppControl(lastSync: java.util.Date? = null, cosmos: CosmosSync? = null): org.koin.core.Koin {
-        val notification = Notification.Builder(context, "app_control").setSmallIcon(android.R.drawable.ic_dialog_info).build()
         stopKoin()
         val koin = startKoin {
             modules(module {
@@ -152,7 +151,7 @@ class FamilyRulesEnforcementTest {
                 single<DisStatusHandler> { dis }
                 single<ServiceClient> { analytics }
                 single<TargetIntents> { fake() }
-                single<NotificationController> { fake { if (it == "buildNotification") notification else null } }
+                single<ProductInfo> { fake { if (it == "getName") "Family rules" else null } }
                 single<MediaSessionController> { fake() }
                 single<CosmosSync> { cosmos ?: fake { if (it == "getLastSync") lastSync else null } }
                 single<SessionController4> { fake() }

@@ -8,6 +8,16 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Environment
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import app.scan.stubs.LoopbackServer
 import app.scan.stubs.ScanCloudEndpoints
 import com.telteno.common.PackageUninstallUtility
@@ -85,6 +95,18 @@ class ScanManagerScanTest {
         MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
 
     private fun ScanHistoryData.last() = scanHistoryData.lastOrNull()
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    // The clickable node showing `label` in the dialog fragment's Compose content.
+    private fun text(dialog: DialogFragment, label: String): SemanticsNode? =
+        dialog.view?.let { composeRoot(it) }?.semanticsOwner?.getAllSemanticsNodes(true)
+            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
 
     @Test
     fun manualScanFindsTheInstalledAppCarryingTheTestFileAndTheHistoryKeepsIt() {
@@ -175,13 +197,14 @@ class ScanManagerScanTest {
         (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
         await { (history.value?.scanHistoryData?.size ?: 0) > before }
 
-        // The details dialog's view model, as its fragment gets it from Koin.
-        val details = GlobalContext.get().get<MalwareLearnMoreViewModel>()
-        details.setSelectedFile(history.value!!.last()!!.infections.single())
-        details.state.observeForever { }
-        details.remove()
-        await { details.state.value == InfectedFilesViewModel.ScanState.DONE }
-        assertFalse(eicarFile.exists())
+        // The details dialog, opened on the found file; its Remove button deletes it and closes it.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = InfectionDetailsFragment()
+        dialog.arguments = InfectionDetailsFragment.Args.create(history.value!!.last()!!.infections.single(), "details.zip")
+        dialog.show(activity.supportFragmentManager, "details")
+        await { text(dialog, "Remove") != null }
+        text(dialog, "Remove")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await { !eicarFile.exists() && !dialog.isAdded }
     }
 
     @Test

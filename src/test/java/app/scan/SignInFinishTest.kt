@@ -53,16 +53,17 @@ class SignInFinishTest {
     @Test
     fun theSignInRedirectStoresTheAccount() {
         server.data["account.signin"] = JSONObject(mapOf("user_client_uuid" to "client-1", "user_client_secret" to "secret-1",
-            "user_uuid" to "user-1", "license_uuid" to "licence-1", "safe_profile_name" to "Anna", "tenant_id" to "tenant-1",
-            "tenant_name" to "Acme", "device_name" to "Tablet", "has_app_control_consent" to "true")).toString()
-        val page = URL(server.url("service.example/iframe/-sso/qdtv/") + "?flow=login&redirect_uri=https%3A%2F%2Fsession-1%2F")
+            "user_uuid" to "user-1", "license_uuid" to "licence-1", "profile_name" to "Anna", "tenant_id" to "tenant-1",
+            "tenant_name" to "Acme", "device_name" to "Tablet", "device_data_consented" to "APP_CONTROL")).toString()
+        val page = URL(ProvisionUrls.buildUrl(ProvisioningStep.LOGIN, SafeLoginUrlInitParams(server.url("service.example/iframe/-sso/qdtv/"),
+            "en", null, null, "Tablet", false, false, emptyList<Any>(), false), "session-1"))
             .openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         val redirect = page.getHeaderField("Location")
-        assertTrue(SafeLoginUrls.isRedirect(redirect, "session-1"))
+        assertTrue(ProvisionUrls.hasAuthority(redirect, "session-1"))
         val done = MutableLiveData<Result<kotlin.Unit>>()
         GlobalContext.get().get<AccountFlowController>()
-            .finishWithSuccess(ProvisioningStep.LOGIN, SafeLoginUrls.parseResponse(redirect), done)
+            .finishWithSuccess(ProvisioningStep.LOGIN, ProvisionUrls.parseResponse(redirect), done)
         val deadline = System.currentTimeMillis() + 5000
         while (done.value == null && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
 

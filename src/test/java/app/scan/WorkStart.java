@@ -2,16 +2,16 @@ package app.scan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
+import androidx.work.WorkManagerInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -20,19 +20,33 @@ public final class WorkStart {
     private WorkStart() {
     }
 
-    public static void start() throws Exception {
-        // The WorkManager of an earlier test is bound to that test's application.
+    private static Context startedFor;
+
+    /** Forgets the WorkManager of an earlier test, bound to that test's application. */
+    private static void reset() throws Exception {
         for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance", "sInstance"}) {
             Field f = (name.equals("sInstance") ? AppInitializer.class : WorkManagerImpl.class).getDeclaredField(name);
             f.setAccessible(true);
             f.set(null, null);
         }
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    }
+
+    /** Before the app's start (TestScanApplication), as the manifest's InitializationProvider does. */
+    static void startFor(Context app) throws Exception {
+        reset();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        // Robolectric does not create the manifest's providers; this one starts WorkManager.
-        Robolectric.setupContentProvider(InitializationProvider.class, "app.scan.androidx-startup");
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        startedFor = app;
+    }
+
+    public static void start() throws Exception {
+        // Started already with this test's app.
+        if (startedFor != RuntimeEnvironment.getApplication()) {
+            startFor(RuntimeEnvironment.getApplication());
+        }
     }
 }

@@ -19,12 +19,12 @@ final class AccountEndpoints {
         // signs in, and the page ends at the app's redirect address with those values as parameters.
         s.route("service.example/iframe/-sso/", r -> {
             android.net.Uri query = android.net.Uri.parse("?" + (r.query == null ? "" : r.query));
-            String redirect = query.getQueryParameter("redirect_uri");
+            String redirect = query.getQueryParameter("redirect_url");
             Object account = s.data.get("account.signin");
             if (redirect == null) return new LoopbackServer.Reply(400, "");
             android.net.Uri.Builder to = android.net.Uri.parse(redirect).buildUpon();
             if (account == null) {
-                to.appendQueryParameter("error", "no_account");
+                to.appendQueryParameter("error_code", "no_account");
             } else {
                 JSONObject values = new JSONObject(account.toString());
                 for (java.util.Iterator<String> keys = values.keys(); keys.hasNext(); ) {

@@ -7,6 +7,7 @@ import androidx.annotation.Keep
 import app.scan.Identifiable
 import app.scan.ProductFeature
 import app.scan.SettingsManager
+import com.telteno.ucf.pedestalservices.smarttask.SmartTaskSettings.SettingKey
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask.TaskId
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,7 +95,7 @@ internal class SmartTaskSettings(context: Context) : SettingsManager<SettingKey>
 
     fun getExistingTasksFor(feature: ProductFeature): List<TaskId> {
         return smartTasks.filter {
-            it.id.getFeatureItBelongsTo() == feature
+            it.id.featureItBelongsTo == feature
         }
             .map { it.id }
     }
@@ -183,8 +184,10 @@ internal class SmartTaskSettings(context: Context) : SettingsManager<SettingKey>
             System.currentTimeMillis() > (hiddenUntil ?: 0L)
     }
 
-    enum class SettingKey(override val id: Int) : Identifiable {
-        TASKS(0), TIPBOX_DISMISSED(1)
+    enum class SettingKey(private val key: Int) : Identifiable {
+        TASKS(0), TIPBOX_DISMISSED(1);
+
+        override fun getId(): Int = key
     }
 
     inline fun <reified T : Enum<T>> valueOf(value: String): T? {

@@ -1,0 +1,51 @@
+package app.scan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskTrackingConstants
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Home (destination stationFragment, MAIN_STATUS_VIEW): the security status, the app menu, all
+ * notifications and refresh. Written from its callers (SettingsClickHandler) and its view model;
+ * the original's pull-to-refresh is a button here (no swipe-refresh library in the build).
+ */
+class DashboardFragment : BaseFragment() {
+
+    private val viewModel: SecurityStatusViewModel by viewModel()
+
+    override fun getScreenName(): String = SmartTaskTrackingConstants.MAIN_VIEW
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_dashboard, container, false)
+        val status = view.findViewById<View>(R.id.dashboard_status)
+        val icon = view.findViewById<ImageView>(R.id.dashboard_status_icon)
+        val text = view.findViewById<TextView>(R.id.dashboard_status_text)
+        val refreshing = view.findViewById<View>(R.id.dashboard_refreshing)
+        viewModel.statusResource.observe(viewLifecycleOwner) { resource ->
+            icon.setImageResource(resource.iconId)
+            text.setText(resource.statusTextId)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.showStatus.collect { status.visibility = if (it) View.VISIBLE else View.GONE }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isRefreshing.collect { refreshing.visibility = if (it) View.VISIBLE else View.GONE }
+        }
+        view.findViewById<View>(R.id.dashboard_menu_button).setOnClickListener { SettingsClickHandler(this).invoke() }
+        view.findViewById<View>(R.id.dashboard_all_tasks_button).setOnClickListener { viewModel.openAllTasks() }
+        view.findViewById<View>(R.id.dashboard_refresh_button).setOnClickListener { viewModel.refresh() }
+        return view
+    }
+
+    fun settingsClicked() {
+        viewModel.onMenuActionClicked()
+        viewModel.openAppMenu()
+    }
+}
