@@ -26,6 +26,7 @@ object AccountModules {
         factory { FullServiceBundleFactory.INSTANCE.invoke(this, it) as LoginPresenter }
         // The web sign-in: the view model (no factory in the tree; its constructor's order) and the account flow with its use cases.
         viewModel { ActivationViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
+        viewModel { ActivationProgressViewModel(get(), get(), get()) }
         factory { SmartTaskBinder.INSTANCE.invoke(this, it) as AccountFlowController }
         factory { DeviceStateSingleBinder.INSTANCE.invoke(this, it) as LoggingUseCase }
         factory { ServiceBundleFactory.INSTANCE.invoke(this, it) as FlagSetter }

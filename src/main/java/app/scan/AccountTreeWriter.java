@@ -1,14 +1,14 @@
 package app.scan;
 
 import java.util.List;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes a GetGroup's eight fields at FIELDS indexes 0 to 7; each index must match the value
  * written with it.
  */
-final class AccountTreeWriter implements InputFieldMarshaller {
+final class AccountTreeWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.GetGroup getGroup;
 
@@ -17,7 +17,7 @@ final class AccountTreeWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     writer.writeString(UserProfileUuidsQuery.GetGroup.FIELDS[0], getGroup.groupId);
     writer.writeString(UserProfileUuidsQuery.GetGroup.FIELDS[1], getGroup.groupName);
     // A nested object gets its own writer only when non-null; otherwise null is passed straight to
@@ -26,25 +26,25 @@ final class AccountTreeWriter implements InputFieldMarshaller {
     writer.writeObject(UserProfileUuidsQuery.GetGroup.FIELDS[3], getGroup.subscription != null ? new SubscriptionWriter(getGroup.subscription) : null);
     // Item writers are created inside the callback, one per element. The unchecked cast means a
     // non-Member element throws ClassCastException mid-loop.
-    writer.writeList(UserProfileUuidsQuery.GetGroup.FIELDS[4], getGroup.members, new InputFieldWriter.ListWriter() {
+    writer.writeList(UserProfileUuidsQuery.GetGroup.FIELDS[4], getGroup.members, new ResponseWriter.ListWriter() {
       @Override
-      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final UserProfileUuidsQuery.Member item : (List<UserProfileUuidsQuery.Member>) items) {
           listItemWriter.writeObject(new MemberWriter(item));
         }
       }
     });
-    writer.writeList(UserProfileUuidsQuery.GetGroup.FIELDS[5], getGroup.children, new InputFieldWriter.ListWriter() {
+    writer.writeList(UserProfileUuidsQuery.GetGroup.FIELDS[5], getGroup.children, new ResponseWriter.ListWriter() {
       @Override
-      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final UserProfileUuidsQuery.Child item : (List<UserProfileUuidsQuery.Child>) items) {
           listItemWriter.writeObject(new ChildWriter(item));
         }
       }
     });
-    writer.writeList(UserProfileUuidsQuery.GetGroup.FIELDS[6], getGroup.devices, new InputFieldWriter.ListWriter() {
+    writer.writeList(UserProfileUuidsQuery.GetGroup.FIELDS[6], getGroup.devices, new ResponseWriter.ListWriter() {
       @Override
-      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final UserProfileUuidsQuery.Device item : (List<UserProfileUuidsQuery.Device>) items) {
           listItemWriter.writeObject(new DeviceWriter(item));
         }

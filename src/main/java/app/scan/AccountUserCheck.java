@@ -9,7 +9,7 @@ final class AccountUserCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         // Null or non-Success results give false; a Success value must be a UserProfile.
-        return ((Result) o1) instanceof Result.Success && ((UserProfile) ((Result.Success) o1).value).type == UserType.USER;
+        return ((Result) o1) instanceof Result.Success && ((UserProfile) ((Result.Success) o1).data).type == UserType.USER;
     }
 
     AccountUserCheck() {

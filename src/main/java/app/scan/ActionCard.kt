@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 
@@ -23,8 +24,8 @@ fun ActionCard(icon: Int, title: String, text: String, tag: String = "", onClick
         verticalAlignment = Alignment.CenterVertically) {
         Image(painterResource(icon), null)
         Column(Modifier.padding(start = dimensionResource(2131165299))) {
-            Text(title, style = MaterialTheme.typography.h6)
-            Text(text, style = MaterialTheme.typography.body1)
+            Text(title, color = colorResource(2131099798), style = MaterialTheme.typography.h6)
+            Text(text, color = colorResource(2131099798), style = MaterialTheme.typography.body1)
         }
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.scan.li;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.Unit;
@@ -270,12 +270,12 @@ public final class ActionDialogs {
             }
             $composer2.endDefaults();
             $composer2.startReplaceableGroup(-492369756);
-            // A new li is made only when MediaMetadataCompat() returns the sentinel. Otherwise the
+            // A new interaction source is made only when MediaMetadataCompat() returns the sentinel. Otherwise the
             // stored holder is reused, so both click modifiers share one instance.
             Object it$iv = $composer2.rememberedValue();
             Composer.Companion stateTag = Composer.Companion;
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (MutableInteractionSource) new li();
+                it$iv = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                 $composer2.updateRememberedValue(it$iv);
             }
             $composer2.endReplaceableGroup();

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.acd;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
@@ -22,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.scan.cal;
+import androidx.lifecycle.ViewModelProvider;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +29,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * Full-screen fragment that renders activation progress through awl and sends user actions to
- * ActivationViewModel.
+ * Full-screen fragment that renders activation progress and sends user actions to
+ * ActivationProgressViewModel.
  */
 public final class ActivationProgressFragment extends BaseFragment {
     private final boolean fullScreen = true;
@@ -44,19 +43,18 @@ public final class ActivationProgressFragment extends BaseFragment {
         // only when a provider is invoked.
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
-        // providerScope and parametersProvider are null and reach lfo.setServiceForeground
-        // unchanged.
-        Function0<cal.aux> factoryProducer = (Function0) new ActivationViewModelCreator(fragmentProvider, null, null, scope);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        // providerScope and parametersProvider are null and reach KoinViewModelFactory unchanged.
+        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ActivationProgressViewModelCreator(fragmentProvider, null, null, scope);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationProgressViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isToolbarHidden() {
         return this.fullScreen;
     }
 
     @Override
-    public String screenName() {
+    public String getScreenName() {
         return "activation_progress_view";
     }
 
@@ -65,18 +63,17 @@ public final class ActivationProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         // Only this fragment is captured, so the content reads the view model each time it runs.
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(71026063, true, new ActivationContent(this)));
         return (View) composeView;
     }
 
     /**
-     * Each call goes through viewModel.stopServiceToken(); the action lambdas all reach the view
-     * model this way.
+     * The action lambdas all reach the view model this way.
      */
-    public static final ActivationViewModel getViewModel(ActivationProgressFragment fragment) {
-        return (ActivationViewModel) fragment.viewModel.getValue();
+    public static final ActivationProgressViewModel getViewModel(ActivationProgressFragment fragment) {
+        return (ActivationProgressViewModel) fragment.viewModel.getValue();
     }
 
     static final class ActivationContent extends Lambda implements Function2 {
@@ -90,11 +87,10 @@ public final class ActivationProgressFragment extends BaseFragment {
             if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                // Progress is read with Boolean.FALSE as its starting value; reload state passes
-                // null in that position instead.
+                // Progress starts from Boolean.FALSE; the reload state from its LiveData's value.
                 State progressState = LiveDataAdapterKt.observeAsState(ActivationProgressFragment.getViewModel(this.fragment).getProgress(), Boolean.FALSE, composer, 0);
-                State reloadState = acd.cancel(ActivationProgressFragment.getViewModel(this.fragment).getReloadState(), null, composer);
-                AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
+                State reloadState = LiveDataAdapterKt.observeAsState(ActivationProgressFragment.getViewModel(this.fragment).getReloadState(), ActivationProgressFragment.getViewModel(this.fragment).getReloadState().getValue(), composer, 0);
+                AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
             }
             return Unit.INSTANCE;
         }

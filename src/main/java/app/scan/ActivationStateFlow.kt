@@ -1,11 +1,12 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class ActivationStateFlow(
     private val controller: MediaSessionController,
-    context: CoroutineContext2
-) : ResultFlowProducer<ActivationState2>(context) {
+    context: CoroutineDispatcher
+) : ResultFlowProducer<Any, ActivationState2>(context) {
 
     /**
      * onActivation() runs when produce runs, not on each later collection.

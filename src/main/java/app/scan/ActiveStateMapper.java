@@ -50,8 +50,8 @@ final class ActiveStateMapper extends Lambda implements Function1 {
         if (result instanceof Result.Success) {
             Result.Success success = ((Result.Success) result);
             TextUtils.indexOf("", '0', 0, 0);
-            Boolean value = (Boolean) success.value;
-            active = (Boolean) success.value;
+            Boolean value = (Boolean) success.data;
+            active = (Boolean) success.data;
         } else {
             if (result instanceof Result.Failure) {
                 char[] encoded = {};
@@ -72,8 +72,9 @@ final class ActiveStateMapper extends Lambda implements Function1 {
     }
 
     private static void fillChars(char[] encoded, int fieldSize, Object[] result) {
-        DecodeState7 state = new DecodeState7();
-        char[] chars = DecodeState7.decode(ActiveStateMapper.key ^ 0xdcfcf27b7bbf0353L, encoded, fieldSize);
+        if (encoded.length == 0) { result[0] = ""; return; } // the encoded tag is blank
+        CharBlockState state = new CharBlockState();
+        char[] chars = CipherState.prepare(ActiveStateMapper.key ^ 0xdcfcf27b7bbf0353L, encoded, fieldSize);
         state.index = 4;
         int step = ActiveStateMapper.counterRead + 73;
         ActiveStateMapper.counterWrite = step % 128;

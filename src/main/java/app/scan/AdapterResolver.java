@@ -3,8 +3,8 @@ package app.scan;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import app.scan.jlw;
-import app.scan.jso;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import app.scan.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -13,7 +13,7 @@ public final class AdapterResolver {
   /**
    * Returns the adapter for the runtime class of {@code value}, or for {@code valueType} when
    * {@code value} is null. The declared class's adapter is preferred when the runtime adapter
-   * is a {@code jso} or {@code jlw.IF} and the declared one is neither.
+   * is a {@code GeneratedAdapter} or {@code ReflectiveTypeAdapterFactory.Adapter} and the declared one is neither.
    */
   public static TypeAdapter getAdapterForClass(Gson gson,
                                        Class<?> valueType, Object value) {
@@ -22,17 +22,17 @@ public final class AdapterResolver {
     Class<?> runtimeType = value != null ? value.getClass() : valueType;
     TypeAdapter<?> runtimeAdapter = gson.getAdapter(TypeToken.get((Type) runtimeType));
 
-    // Fall back to the declared class's adapter only if the runtime one is a jso or jlw.IF.
+    // Fall back to the declared class's adapter only if the runtime one is a GeneratedAdapter or ReflectiveTypeAdapterFactory.Adapter.
     if (valueType != runtimeType) {
       // When forceBox is true, the runtime adapter is kept and the declared class is never looked
       // up.
-      boolean forceBox = !(runtimeAdapter instanceof jso) &&
-              !(runtimeAdapter instanceof jlw.IF);
+      boolean forceBox = !(runtimeAdapter instanceof GeneratedAdapter) &&
+              !(runtimeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter);
       if (!forceBox) {
         TypeAdapter<?> valueAdapter = gson.getAdapter(TypeToken.get(valueType));
-        // Example: declared Number, value an Integer. If Integer's adapter is a jso and Number's
+        // Example: declared Number, value an Integer. If Integer's adapter is a GeneratedAdapter and Number's
         // is not, Number's adapter is returned.
-        forceBox = !(valueAdapter instanceof jso) && !(valueAdapter instanceof jlw.IF);
+        forceBox = !(valueAdapter instanceof GeneratedAdapter) && !(valueAdapter instanceof ReflectiveTypeAdapterFactory.Adapter);
         if (forceBox) {
           return valueAdapter;
         }
@@ -49,7 +49,7 @@ public final class AdapterResolver {
    */
   public static TypeAdapter getAdapterForTypeToken(Gson gson,
                                            TypeToken typeToken, Object value) {
-    Type type = typeToken.IActivityManager;
+    Type type = typeToken.getType();
     // Parameterized, wildcard and generic array types are neither Class nor TypeVariable, so their
     // token is used even for a non-null value.
     if (value != null && (type == Object.class || type instanceof TypeVariable || type instanceof Class)) {
@@ -57,13 +57,13 @@ public final class AdapterResolver {
     }
     TypeAdapter<?> internAdapter = gson.getAdapter(TypeToken.get(type));
 
-    // Fall back to the token's own adapter only if the runtime one is a jso or jlw.IF.
-    if (typeToken.IActivityManager != type) {
-      boolean forceBox = !(internAdapter instanceof jso) &&
-              !(internAdapter instanceof jlw.IF);
+    // Fall back to the token's own adapter only if the runtime one is a GeneratedAdapter or ReflectiveTypeAdapterFactory.Adapter.
+    if (typeToken.getType() != type) {
+      boolean forceBox = !(internAdapter instanceof GeneratedAdapter) &&
+              !(internAdapter instanceof ReflectiveTypeAdapterFactory.Adapter);
       if (!forceBox) {
         TypeAdapter<?> outerAdapter = gson.getAdapter(typeToken);
-        forceBox = !(outerAdapter instanceof jso) && !(outerAdapter instanceof jlw.IF);
+        forceBox = !(outerAdapter instanceof GeneratedAdapter) && !(outerAdapter instanceof ReflectiveTypeAdapterFactory.Adapter);
         if (forceBox) {
           return outerAdapter;
         }

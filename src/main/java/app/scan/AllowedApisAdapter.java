@@ -9,7 +9,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /** Json Adapter for AllowedApis(see {@link DoormanServicesJSON}. */
 public final class AllowedApisAdapter extends TypeAdapter implements GeneratedAdapter
@@ -46,53 +45,53 @@ public final class AllowedApisAdapter extends TypeAdapter implements GeneratedAd
         DoormanServicesJSON.AllowedApis.Cosmos cosmos = obj.cosmos;
         // Write tag 36 here is cosmos, while read tag 36 is safeavenue. Writer and reader
         // numberings are separate, so never copy a number from one method to the other.
-        valueWriter.writeTag(writer, 36);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.Cosmos.class, obj.cosmos);
+        valueWriter.write(writer, 36);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Cosmos.class, obj.cosmos);
         adapter.write(writer, obj.cosmos);
 
         DoormanServicesJSON.AllowedApis.Dis2 dis2 = obj.dis2;
-        valueWriter.writeTag(writer, 43);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.Dis2.class, obj.dis2);
+        valueWriter.write(writer, 43);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Dis2.class, obj.dis2);
         adapter.write(writer, obj.dis2);
 
         DoormanServicesJSON.AllowedApis.Fate fate = obj.fate;
-        valueWriter.writeTag(writer, 149);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.Fate.class, obj.fate);
+        valueWriter.write(writer, 149);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Fate.class, obj.fate);
         adapter.write(writer, obj.fate);
 
         DoormanServicesJSON.AllowedApis.Lorsp lorsp = obj.lorsp;
-        valueWriter.writeTag(writer, 110);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.Lorsp.class, obj.lorsp);
+        valueWriter.write(writer, 110);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Lorsp.class, obj.lorsp);
         adapter.write(writer, obj.lorsp);
 
         DoormanServicesJSON.AllowedApis.PasswordManagement passwordManagement = obj.passwordManagement;
-        valueWriter.writeTag(writer, 166);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.PasswordManagement.class, obj.passwordManagement);
+        valueWriter.write(writer, 166);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.PasswordManagement.class, obj.passwordManagement);
         adapter.write(writer, obj.passwordManagement);
 
         DoormanServicesJSON.AllowedApis.Push push = obj.push;
-        valueWriter.writeTag(writer, 86);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.Push.class, obj.push);
+        valueWriter.write(writer, 86);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Push.class, obj.push);
         adapter.write(writer, obj.push);
 
         DoormanServicesJSON.AllowedApis.SafeAvenue safeAvenue = obj.safeavenue;
-        valueWriter.writeTag(writer, 23);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.SafeAvenue.class, obj.safeavenue);
+        valueWriter.write(writer, 23);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.SafeAvenue.class, obj.safeavenue);
         adapter.write(writer, obj.safeavenue);
 
         DoormanServicesJSON.AllowedApis.SenseSdk senseSdk = obj.sensesdk;
-        valueWriter.writeTag(writer, 151);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.SenseSdk.class, obj.sensesdk);
+        valueWriter.write(writer, 151);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.SenseSdk.class, obj.sensesdk);
         adapter.write(writer, obj.sensesdk);
 
         DoormanServicesJSON.AllowedApis.Ucfvpn ucfvpn = obj.ucfvpn;
-        valueWriter.writeTag(writer, 159);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.Ucfvpn.class, obj.ucfvpn);
+        valueWriter.write(writer, 159);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Ucfvpn.class, obj.ucfvpn);
         adapter.write(writer, obj.ucfvpn);
 
         DoormanServicesJSON.AllowedApis.UpdateService updateService = obj.updateService;
-        valueWriter.writeTag(writer, 177);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.UpdateService.class, obj.updateService);
+        valueWriter.write(writer, 177);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.UpdateService.class, obj.updateService);
         adapter.write(writer, obj.updateService);
         writer.endObject();
     }
@@ -119,7 +118,7 @@ public final class AllowedApisAdapter extends TypeAdapter implements GeneratedAd
             if(!reader.hasNext())
                 break;
             int tag;
-            tag = sizer.readTag(reader);
+            tag = sizer.measure(reader);
             // hasValue is taken after the name is consumed, so it describes this field's value
             // token.
             hasValue = reader.peek() != JsonToken.NULL;

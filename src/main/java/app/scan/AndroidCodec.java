@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts CosmosSchema.Android to and from a JSON object whose only field is properties, a nested
@@ -36,8 +35,8 @@ public final class AndroidCodec extends TypeAdapter implements GeneratedAdapter 
         jsonWriter.beginObject();
         // An object is never its own field, so the field is always written, null included
         if ((Object) android != android.properties) {
-            valueWriter.writeTag(jsonWriter, 81);
-            RuntimeAdapters.createAdapter(gson, CosmosSchema.Android.Properties.class, android.properties).write(jsonWriter, android.properties);
+            valueWriter.write(jsonWriter, 81);
+            AdapterResolver.getAdapterForClass(gson, CosmosSchema.Android.Properties.class, android.properties).write(jsonWriter, android.properties);
         }
         jsonWriter.endObject();
     }
@@ -53,7 +52,7 @@ public final class AndroidCodec extends TypeAdapter implements GeneratedAdapter 
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextTag = sizer.nextTag(jsonReader);
+            int nextTag = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Tag 0 is the only key read. The rest are skipped, so extra fields in the input are
             // ignored. An absent key leaves properties as the constructor set it.

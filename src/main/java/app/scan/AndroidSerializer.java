@@ -14,7 +14,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes Android as a JSON object of five nested settings objects. Gson supplies the
@@ -47,24 +46,24 @@ public final class AndroidSerializer extends TypeAdapter implements GeneratedAda
             // The write-side name numbers differ from the read-side case numbers for the same
             // field. For example, activityMonitor is 107 here and case 21 in read, so a change on
             // one side does not carry over to the other.
-            valueWriter.writeName(out, 107);
-            RuntimeAdapters.runtimeAdapter(gson, ActivityMonitor.class, android.activityMonitor).write(out, android.activityMonitor);
+            valueWriter.write(out, 107);
+            AdapterResolver.getAdapterForClass(gson, ActivityMonitor.class, android.activityMonitor).write(out, android.activityMonitor);
         }
         if ((Object) android != android.antivirus) {
-            valueWriter.writeName(out, 12);
-            RuntimeAdapters.runtimeAdapter(gson, Antivirus.class, android.antivirus).write(out, android.antivirus);
+            valueWriter.write(out, 12);
+            AdapterResolver.getAdapterForClass(gson, Antivirus.class, android.antivirus).write(out, android.antivirus);
         }
         if ((Object) android != android.malwareInfoLinks) {
-            valueWriter.writeName(out, 173);
-            RuntimeAdapters.runtimeAdapter(gson, MalwareInfoLinks.class, android.malwareInfoLinks).write(out, android.malwareInfoLinks);
+            valueWriter.write(out, 173);
+            AdapterResolver.getAdapterForClass(gson, MalwareInfoLinks.class, android.malwareInfoLinks).write(out, android.malwareInfoLinks);
         }
         if ((Object) android != android.safeBrowsingSettings) {
-            valueWriter.writeName(out, 26);
-            RuntimeAdapters.runtimeAdapter(gson, SafeBrowsingSettings.class, android.safeBrowsingSettings).write(out, android.safeBrowsingSettings);
+            valueWriter.write(out, 26);
+            AdapterResolver.getAdapterForClass(gson, SafeBrowsingSettings.class, android.safeBrowsingSettings).write(out, android.safeBrowsingSettings);
         }
         if ((Object) android != android.uiSettings) {
-            valueWriter.writeName(out, 71);
-            RuntimeAdapters.runtimeAdapter(gson, UISettings.class, android.uiSettings).write(out, android.uiSettings);
+            valueWriter.write(out, 71);
+            AdapterResolver.getAdapterForClass(gson, UISettings.class, android.uiSettings).write(out, android.uiSettings);
         }
         out.endObject();
     }
@@ -83,7 +82,7 @@ public final class AndroidSerializer extends TypeAdapter implements GeneratedAda
         Sizer sizer = _this.sizer;
         in.beginObject();
         while (in.hasNext()) {
-            int name = sizer.nameIndex(in);
+            int name = sizer.measure(in);
             // The null check has to peek before anything is consumed, because each branch then
             // reads or clears the value.
             boolean isSet = in.peek() != JsonToken.NULL;

@@ -51,7 +51,7 @@ public final class AnimationState2<T, V extends fp> implements State<T> {
     }
 
     @Override
-    public final T IActivityManager() {
+    public final T getValue() {
         return (T) ((State) state).getValue();
     }
 

@@ -8,11 +8,12 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for Antivirus, whose single field, properties, is an AntivirusProperties.
  */
-public final class AntivirusAdapter extends TypeAdapter implements IndexedAdapter {
+public final class AntivirusAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -24,7 +25,7 @@ public final class AntivirusAdapter extends TypeAdapter implements IndexedAdapte
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -35,17 +36,17 @@ public final class AntivirusAdapter extends TypeAdapter implements IndexedAdapte
         jsonWriter.beginObject();
         // compares the object with its own field, so a null field is written too
         if (antivirus != (Object) antivirus.properties) {
-            valueWriter.writeMarker(jsonWriter, 81);
+            valueWriter.write(jsonWriter, 81);
             Class<AntivirusProperties> cls = AntivirusProperties.class;
             AntivirusProperties antivirusProperties = antivirus.properties;
             // The whole properties subtree is written by the resolved adapter, inside this object.
-            AdapterResolver.resolve(gson, cls, antivirusProperties).write(jsonWriter, antivirusProperties);
+            AdapterResolver.getAdapterForClass(gson, cls, antivirusProperties).write(jsonWriter, antivirusProperties);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         boolean hasValue;
         // A JSON null returns null and consumes the token, so the caller's reader moves on.
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -57,7 +58,7 @@ public final class AntivirusAdapter extends TypeAdapter implements IndexedAdapte
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextIndex = sizer.nextIndex(jsonReader);
+            int nextIndex = sizer.measure(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = true;
             } else {

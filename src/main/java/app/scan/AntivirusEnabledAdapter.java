@@ -7,12 +7,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the antivirus Enabled bean as a JSON object holding only readOnly. Its name is
  * resolved from numeric ids.
  */
-public final class AntivirusEnabledAdapter extends TypeAdapter implements JsonAdapter {
+public final class AntivirusEnabledAdapter extends TypeAdapter implements GeneratedAdapter {
 
 
     private Gson gson;
@@ -26,7 +27,7 @@ public final class AntivirusEnabledAdapter extends TypeAdapter implements JsonAd
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null bean is written as JSON null, matching the null check at the start of read.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -37,7 +38,7 @@ public final class AntivirusEnabledAdapter extends TypeAdapter implements JsonAd
         jsonWriter.beginObject();
         // Always true, so the field is written even when null.
         if ((Object) bean != bean.readOnly) {
-            valueWriter.writeId(jsonWriter, 105);
+            valueWriter.write(jsonWriter, 105);
             // JsonWriter writes a null Boolean as JSON null, so the field is never dropped.
             jsonWriter.value(bean.readOnly);
         }
@@ -45,7 +46,7 @@ public final class AntivirusEnabledAdapter extends TypeAdapter implements JsonAd
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -55,7 +56,7 @@ public final class AntivirusEnabledAdapter extends TypeAdapter implements JsonAd
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readId = sizer.readId(jsonReader);
+            int readId = sizer.measure(jsonReader);
             // Peeked before consuming, so a JSON null can be stored in readOnly.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (readId != 55) {

@@ -9,12 +9,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for AntivirusProperties, with two fields: enabled (AntivirusProperties.Enabled) and
  * meteredScan.
  */
-public final class AntivirusPropertiesAdapter extends TypeAdapter implements IndexedAdapter {
+public final class AntivirusPropertiesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -26,7 +27,7 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Ind
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -38,22 +39,22 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Ind
         jsonWriter.beginObject();
         // compares the object with its own field, so a null field is written too
         if (antivirusProperties != (Object) antivirusProperties.enabled) {
-            valueWriter.writeMarker(jsonWriter, 64);
+            valueWriter.write(jsonWriter, 64);
             Class<Enabled> cls = Enabled.class;
             Enabled enabled = antivirusProperties.enabled;
-            AdapterResolver.resolve(gson, cls, enabled).write(jsonWriter, enabled);
+            AdapterResolver.getAdapterForClass(gson, cls, enabled).write(jsonWriter, enabled);
         }
         if (antivirusProperties != (Object) antivirusProperties.meteredScan) {
-            valueWriter.writeMarker(jsonWriter, 78);
+            valueWriter.write(jsonWriter, 78);
             Class<MeteredScan> cls = MeteredScan.class;
             MeteredScan meteredScan = antivirusProperties.meteredScan;
-            AdapterResolver.resolve(gson, cls, meteredScan).write(jsonWriter, meteredScan);
+            AdapterResolver.getAdapterForClass(gson, cls, meteredScan).write(jsonWriter, meteredScan);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         boolean hasValue;
         // A JSON null returns null and consumes the token.
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -65,7 +66,7 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Ind
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextIndex = sizer.nextIndex(jsonReader);
+            int nextIndex = sizer.measure(jsonReader);
             // This is taken after nextIndex has read the name, so it describes the value about to
             // be read.
             if (jsonReader.peek() != JsonToken.NULL) {

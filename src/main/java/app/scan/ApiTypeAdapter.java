@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 // Field names are written and matched by numeric index.
-public final class ApiTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class ApiTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
 
@@ -47,31 +47,31 @@ public final class ApiTypeAdapter extends TypeAdapter implements JsonAdapter {
             if((Object) api != map)
             {
                 int nameIndex = 83;
-                valueWriter.writeName(writer, nameIndex);
+                valueWriter.write(writer, nameIndex);
                 // Headers pair with StringMapTypeTokenAlt and params with StringMapTypeToken, here
                 // and in read. Keep both sides matched so each map is read with the adapter it was
                 // written with.
                 final StringMapTypeTokenAlt headersToken = new StringMapTypeTokenAlt();
                 map = api.headers;
-                TypeAdapters.adapterForToken(gson, headersToken, map).write(writer, map);
+                AdapterResolver.getAdapterForTypeToken(gson, headersToken, map).write(writer, map);
             }
             map = api.params;
             if((Object) api != map)
             {
                 int nameIndex = 37;
-                valueWriter.writeName(writer, nameIndex);
+                valueWriter.write(writer, nameIndex);
                 final StringMapTypeToken paramsToken = new StringMapTypeToken();
                 map = api.params;
-                TypeAdapters.adapterForToken(gson, paramsToken, map).write(writer, map);
+                AdapterResolver.getAdapterForTypeToken(gson, paramsToken, map).write(writer, map);
             }
 
-            valueWriter.writeName(writer, 118);
+            valueWriter.write(writer, 118);
             writer.value((Number) Integer.valueOf(api.renew_after));
             String serviceUrl = api.serviceUrl;
             int nameIndex = 38;
-            valueWriter.writeName(writer, nameIndex);
+            valueWriter.write(writer, nameIndex);
             writer.value(api.serviceUrl);
-            valueWriter.writeName(writer, 162);
+            valueWriter.write(writer, 162);
             writer.value((Number) Integer.valueOf(api.ttl));
             writer.endObject();
         }
@@ -92,7 +92,7 @@ public final class ApiTypeAdapter extends TypeAdapter implements JsonAdapter {
         Sizer fieldIndexer = this.fieldIndexer;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldIndexer.readNameIndex(reader);
+            int fieldIndex = fieldIndexer.measure(reader);
             // This is peeked before the branches so a null value is consumed by nextNull and not
             // handed to a reader that expects content.
             int hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;

@@ -9,7 +9,7 @@ class AppCallbacksImpl internal constructor(
 ) : FSVpn.AppCallbacks {
     override fun getVpnServiceNotification(): Notification {
         return PlaybackSessionController.vpnNotifications(session)
-            .notification()
+            .buildNotification()
     }
 
     override fun isVpnServiceNotificationShared(): Boolean {

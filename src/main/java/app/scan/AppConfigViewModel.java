@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.scan.kaf;
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.Observer;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -104,8 +104,8 @@ public final class AppConfigViewModel extends UseCase {
         this.serviceClient = serviceClient;
         Pair[] pairs = {new Pair<>("av_config_update", Boolean.FALSE), new Pair<>("vpn_config_update", Boolean.FALSE)};
         Intrinsics.checkNotNullParameter(pairs, "");
-        Map map = new LinkedHashMap(kaf.INotificationSideChannel(2));
-        kaf.cancel(map, pairs);
+        Map map = new LinkedHashMap(MapsKt.mapCapacity(2));
+        MapsKt.putAll(map, pairs);
         this.flags = map;
         final AppConfigViewModel appConfigViewModel = this;
         this.avObserver = result -> {
@@ -190,7 +190,7 @@ public final class AppConfigViewModel extends UseCase {
                 this.owner = owner;
             }
         }
-        ResultKt.handle(result, (Function1) new AvUpdateHandler(appConfigViewModel), (Function1) ErrorReporter.INSTANCE, (Function0) EmptyFactory.INSTANCE);
+        ResultKt.fold(result, (Function1) new AvUpdateHandler(appConfigViewModel), (Function1) ErrorReporter.INSTANCE, (Function0) EmptyFactory.INSTANCE);
         int i = round + 59;
         phase = i % 128;
         int i1 = i % 2;
@@ -236,7 +236,7 @@ public final class AppConfigViewModel extends UseCase {
                 this.owner = owner;
             }
         }
-        ResultKt.handle(result, (Function1) new VpnUpdateHandler(appConfigViewModel), (Function1) ErrorHandler.INSTANCE, (Function0) UnitFactory.INSTANCE);
+        ResultKt.fold(result, (Function1) new VpnUpdateHandler(appConfigViewModel), (Function1) ErrorHandler.INSTANCE, (Function0) UnitFactory.INSTANCE);
         int i = phase + 19;
         round = i % 128;
         int i2 = i % 2;

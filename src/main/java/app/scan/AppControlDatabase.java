@@ -275,7 +275,7 @@ final class AppControlDatabase extends SQLiteOpenHelper {
                   policies.get(packageName);
                   values.put("c1", Integer.valueOf(policies.get(packageName).code));
                } else {
-                  values.put("c1", Integer.valueOf(AccessPolicy.AllowAlways.code));
+                  values.put("c1", Integer.valueOf(AccessPolicy.AllowAlways.value));
                }
                database.insert("application_list", null, values);
             }

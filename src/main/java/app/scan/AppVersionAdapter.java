@@ -1,12 +1,12 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for AppVersion, whose four fields are all strings.
@@ -23,7 +23,7 @@ public final class AppVersionAdapter extends TypeAdapter implements GeneratedAda
     }
 
     @Override
-    public final void write(JsonWriter out, Object instance) {
+    public final void write(JsonWriter out, Object instance) throws IOException {
         if (instance == null) {
             out.nullValue();
         } else {
@@ -34,28 +34,28 @@ public final class AppVersionAdapter extends TypeAdapter implements GeneratedAda
             // JsonWriter.value with a null string writes a JSON null.
             out.beginObject();
 
-            String infoUrl = value.infoUrl;
-            valueWriter.writeFieldId(out, 140);
-            out.value(value.infoUrl);
+            String infoUrl = value.getInfoUrl();
+            valueWriter.write(out, 140);
+            out.value(value.getInfoUrl());
 
-            String installerUrl = value.installerUrl;
-            valueWriter.writeFieldId(out, 56);
-            out.value(value.installerUrl);
+            String installerUrl = value.getInstallerUrl();
+            valueWriter.write(out, 56);
+            out.value(value.getInstallerUrl());
 
-            String startDate = value.startDate;
-            valueWriter.writeFieldId(out, 49);
-            out.value(value.startDate);
+            String startDate = value.getStartDate();
+            valueWriter.write(out, 49);
+            out.value(value.getStartDate());
 
-            String version = value.version;
-            valueWriter.writeFieldId(out, 46);
-            out.value(value.version);
+            String version = value.getVersion();
+            valueWriter.write(out, 46);
+            out.value(value.getVersion());
 
             out.endObject();
         }
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null yields a null AppVersion instead of an empty one.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
@@ -67,7 +67,7 @@ public final class AppVersionAdapter extends TypeAdapter implements GeneratedAda
 
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = sizer.readFieldId(in);
+            int fieldId = sizer.measure(in);
             boolean present = in.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 179: {
@@ -75,44 +75,44 @@ public final class AppVersionAdapter extends TypeAdapter implements GeneratedAda
                         // A boolean token is stored as its text, so true becomes "true".
                         // nextString also accepts numbers, so 2 arrives as "2". An object or array
                         // makes nextString throw.
-                        instance.startDate = in.peek() != JsonToken.BOOLEAN
+                        instance.setStartDate(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                     } else {
-                        instance.startDate = null;
+                        instance.setStartDate(null);
                         in.nextNull();
                     }
                     break;
                 }
                 case 73: {
                     if (present) {
-                        instance.installerUrl = in.peek() != JsonToken.BOOLEAN
+                        instance.setInstallerUrl(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                     } else {
-                        instance.installerUrl = null;
+                        instance.setInstallerUrl(null);
                         in.nextNull();
                     }
                     break;
                 }
                 case 127: {
                     if (present) {
-                        instance.version = in.peek() != JsonToken.BOOLEAN
+                        instance.setVersion(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                     } else {
-                        instance.version = null;
+                        instance.setVersion(null);
                         in.nextNull();
                     }
                     break;
                 }
                 case 76: {
                     if (present) {
-                        instance.infoUrl = in.peek() != JsonToken.BOOLEAN
+                        instance.setInfoUrl(in.peek() != JsonToken.BOOLEAN
                                 ? in.nextString()
-                                : Boolean.toString(in.nextBoolean());
+                                : Boolean.toString(in.nextBoolean()));
                     } else {
-                        instance.infoUrl = null;
+                        instance.setInfoUrl(null);
                         in.nextNull();
                     }
                     break;

@@ -10,7 +10,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes Applications as a JSON object holding its one field, control.
@@ -41,8 +40,8 @@ public final class ApplicationsSerializer extends TypeAdapter implements Generat
         if ((Object) applications != applications.control) {
             // Write number 143 and read case 87 both stand for control. The two sides are numbered
             // separately.
-            valueWriter.writeName(out, 143);
-            RuntimeAdapters.runtimeAdapter(gson, Control.class, applications.control).write(out, applications.control);
+            valueWriter.write(out, 143);
+            AdapterResolver.getAdapterForClass(gson, Control.class, applications.control).write(out, applications.control);
         }
         out.endObject();
     }
@@ -61,7 +60,7 @@ public final class ApplicationsSerializer extends TypeAdapter implements Generat
         Sizer sizer = applicationsSerializer.sizer;
         in.beginObject();
         while (in.hasNext()) {
-            int name = sizer.nameIndex(in);
+            int name = sizer.measure(in);
             boolean isSet = in.peek() != JsonToken.NULL;
             switch (name) {
                 // Both branches break here. The null branch consumes its own token with nextNull,

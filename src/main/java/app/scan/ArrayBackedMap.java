@@ -23,7 +23,7 @@ public class ArrayBackedMap<K, V> {
 
     private static int searchHashes(int[] hashes, int result, int i2) {
         try {
-            return ArrayUtils.binarySearch(hashes, result, i2);
+            return ArrayUtils.binarySearchInts(hashes, result, i2);
         } catch (ArrayIndexOutOfBoundsException unused) {
             throw new ConcurrentModificationException();
         }

@@ -49,7 +49,7 @@ public final class AttributionController implements AccountStore, AttributionFet
         final Boolean codeGeneratedOnce =
                 this.referrerParams.getBooleanValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE);
         final StateSubject<Result<Boolean>> subject =
-                StateSubject.createWithDefault(new Result.Success<>(codeGeneratedOnce));
+                StateSubject.withDefault(new Result.Success<>(codeGeneratedOnce));
         this.resultSubject = subject;
         this.attributionFetcher =
                 new AttributionFetcher(this, installReferrerUrl, testInviteSearchTerm);

@@ -204,7 +204,7 @@ public final class AttributionFetcher implements Handler.Callback {
 
                     int responseCode = connection.getResponseCode();
                     if (responseCode == 200) {
-                        String response = StreamUtils.readString(connection.getInputStream());
+                        String response = StreamUtils.readToString(connection.getInputStream());
                         JSONObject jsonObject = new JSONObject(response);
                         fetcher.attributionId = jsonObject.getString("attribution_id");
 

@@ -153,7 +153,7 @@ object AutoLockErrorLogger : Function1<Exception, Unit> {
                 throw e.cause ?: e
             }
             cs4[intValue1] = charValue
-            cs3[intValue1] = jsf.current
+            cs3[intValue1] = jsf.currentChar
             cs5[jsf.index] = (cs[jsf.index].code xor cs3[intValue1].code).toLong()
                 .xor(keyLong xor mask)
                 .xor((keyInt.toLong() xor mask).toInt().toLong())

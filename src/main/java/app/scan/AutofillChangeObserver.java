@@ -11,6 +11,6 @@ public final class AutofillChangeObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ConnectionViewModel.handleChange(this.connectionViewModel);
+        ConnectionViewModel.publish(this.connectionViewModel);
     }
 }

@@ -64,7 +64,7 @@ public final class AutofillDescriptionFragment extends LockFragment {
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         // The Compose content lambda is created per view, and each one captures this fragment.
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(346172993, true, new ContentComposable(this)));
         return composeView;
     }
@@ -90,9 +90,9 @@ public final class AutofillDescriptionFragment extends LockFragment {
             } else {
                 // Both states start false until the LiveData emits, so at first the toggle shows
                 // off and no dialog appears.
-                State observeAsState = LiveDataState.observeAsState((LiveData) AutofillDescriptionFragment.getController(this.fragment).getEnabledState(), Boolean.FALSE, composer);
-                State observeAsState2 = LiveDataState.observeAsState((LiveData) AutofillDescriptionFragment.getController(this.fragment).getShouldPrompt(), Boolean.FALSE, composer);
-                PanelPreviewKt.panelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -607279645, true, new AutofillScreenContentLambda(observeAsState, this.fragment, observeAsState2)), composer, 6);
+                State observeAsState = LiveDataState.observeAsState((LiveData) AutofillDescriptionFragment.getController(this.fragment).getEnabledState(), Boolean.FALSE, composer, 0);
+                State observeAsState2 = LiveDataState.observeAsState((LiveData) AutofillDescriptionFragment.getController(this.fragment).getShouldPrompt(), Boolean.FALSE, composer, 0);
+                PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -607279645, true, new AutofillScreenContentLambda(observeAsState, this.fragment, observeAsState2)), composer, 6);
             }
             return Unit.INSTANCE;
         }

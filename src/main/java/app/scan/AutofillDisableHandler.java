@@ -84,7 +84,7 @@ public final class AutofillDisableHandler extends LiveDataUseCase {
         flowIndex = i3 % 128;
         int i4 = i3 % 2;
         this.context.getSystemService(AutofillManager.class).disableAutofillServices();
-        this.binder.bind(Unit.INSTANCE);
+        this.binder.execute(Unit.INSTANCE);
         int i5 = flowIndex + 105;
         flowState = i5 % 128;
         int i6 = i5 % 2;

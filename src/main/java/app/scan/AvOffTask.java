@@ -79,7 +79,7 @@ public final class AvOffTask extends SmartTaskViewModel {
         @Override
         public final Object invoke() {
             AvOffTask task = this.avOffTask;
-            getForegroundStateHandler(task).setForeground(true);
+            getForegroundStateHandler(task).execute(true);
             return Unit.INSTANCE;
         }
     }
@@ -100,7 +100,7 @@ public final class AvOffTask extends SmartTaskViewModel {
         @Override
         public final Object invoke() {
             AvOffTask task = this.avOffTask;
-            getForegroundStateHandler(task).setForeground(true);
+            getForegroundStateHandler(task).execute(true);
             return Unit.INSTANCE;
         }
     }

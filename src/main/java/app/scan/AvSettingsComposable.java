@@ -25,7 +25,7 @@ final class AvSettingsComposable extends Lambda implements Function2 {
         if ((((Number) arg2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AvSettingsViewModel viewModel = AvSettingsFragment.getViewModel$p(this.fragment);
+            SessionViewModel viewModel = AvSettingsFragment.getViewModel$p(this.fragment);
             // The view model is set in onCreateView; composing earlier throws instead of reading
             // null.
             if (viewModel == null) {
@@ -33,19 +33,19 @@ final class AvSettingsComposable extends Lambda implements Function2 {
                 viewModel = null;
             }
             // TRUE, FALSE and METERED are the initial values, shown until the LiveData emits.
-            State avEnabledState = LiveDataAdapterKt.observeAsState(viewModel.isAvEnabled(), Boolean.TRUE, composer);
-            AvSettingsViewModel activatedViewModel = AvSettingsFragment.getViewModel$p(this.fragment);
+            State avEnabledState = LiveDataState.observeAsState(viewModel.isUser(), Boolean.TRUE, composer, 8);
+            SessionViewModel activatedViewModel = AvSettingsFragment.getViewModel$p(this.fragment);
             if (activatedViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 activatedViewModel = null;
             }
-            State avActivatedState = LiveDataAdapterKt.observeAsState(activatedViewModel.isAvActivated(), Boolean.FALSE, composer);
-            AvSettingsViewModel connectionViewModel = AvSettingsFragment.getViewModel$p(this.fragment);
+            State avActivatedState = LiveDataState.observeAsState(activatedViewModel.isActive(), Boolean.FALSE, composer, 8);
+            SessionViewModel connectionViewModel = AvSettingsFragment.getViewModel$p(this.fragment);
             if (connectionViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 connectionViewModel = null;
             }
-            State connectionTypeState = LiveDataAdapterKt.observeAsState(connectionViewModel.getConnectionType(), SessionType.METERED, composer);
+            State connectionTypeState = LiveDataState.observeAsState(connectionViewModel.getNetworkType(), NetworkType2.METERED, composer, 8);
             composer.startReplaceableGroup(-492369756);
             // The dialog visibility flag is created once, starts hidden and survives recomposition
             // through the remembered slot.
@@ -56,7 +56,7 @@ final class AvSettingsComposable extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             MutableState meteredScanInfoDialogVisibility = (MutableState) remembered;
-            FullscreenDialog.AvSettingsDialog((Function2) ComposableLambdaKt.composableLambda(composer, 221425529, true,
+            PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, 221425529, true,
                     new MeteredScanContent(avEnabledState, avActivatedState, connectionTypeState, this.fragment, meteredScanInfoDialogVisibility)), composer, 6);
         }
         return Unit.INSTANCE;

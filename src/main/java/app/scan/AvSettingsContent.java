@@ -71,11 +71,11 @@ public final class AvSettingsContent {
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             Modifier boxBaseModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier boxModifier = ShapeModifiers.background(boxBaseModifier, ComposeCalls.colorResource(context, 2131099689));
+            Modifier boxModifier = ComposeCalls.background(boxBaseModifier, ComposeCalls.colorResource(context, 2131099689));
             // Every group and node opened from here on must be closed in exactly reverse order at
             // the end of this branch, or the slot table is corrupted.
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -103,19 +103,20 @@ public final class AvSettingsContent {
             ComposeCalls.set(boxUpdater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(boxUpdater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, restartComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restartComposer.enableReusing();
             boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             // Scrollable column holding both settings rows
-            Modifier columnBaseModifier = SizeModifiers.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.x24dp, restartComposer), 1);
+            Modifier columnBaseModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.x24dp, restartComposer, 0), 1);
             Context columnContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier columnModifier = ScrollModifiers.verticalScroll(ShapeModifiers.background(columnBaseModifier, ComposeCalls.colorResource(columnContext, 2131099963)),
-                    ScrollModifiers.rememberScrollState(restartComposer));
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(columnBaseModifier, ComposeCalls.colorResource(columnContext, 2131099963)),
+                    ComposeCalls.scrollState(restartComposer, 0));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, restartComposer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -137,6 +138,7 @@ public final class AvSettingsContent {
             ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, restartComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restartComposer.enableReusing();
             columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
@@ -147,13 +149,13 @@ public final class AvSettingsContent {
             // avEnabled is moved separately (<< 15) into bits 16-18. 0x6000000 puts 3 in the slot
             // of the literal tag. 138 has bits 1, 3 and 7 set, the positions of the 0.0F, null and
             // null arguments.
-            SettingsSwitchItem.AvSettingsItem(avActivated ? R.string.sensitive_data_scan_content_description_on : R.string.sensitive_data_scan_content_description_off, 0.0F, R.string.sensitive_data_scan_save, null, avActivated, avEnabled, onAvToggle, null, "antivirussettings_enabled", restartComposer, shifted & 0xe000 | 0x6000000 | dirtyAll << 15 & 0x70000 | shifted & 0x380000, 138);
+            FontSizeSettingsKt.FontSizeSettings(avActivated ? R.string.sensitive_data_scan_content_description_on : R.string.sensitive_data_scan_content_description_off, 0.0F, R.string.sensitive_data_scan_save, null, avActivated, avEnabled, onAvToggle, null, "antivirussettings_enabled", restartComposer, shifted & 0xe000 | 0x6000000 | dirtyAll << 15 & 0x70000 | shifted & 0x380000, 138);
             // Shifting by 6 moves meteredScan, onMeteredToggle and onLearnMore from slots 3, 5 and
             // 6 to AvSettingsItem slots 4, 6 and 7.
             int shiftedMetered = dirtyAll << 6;
             // 0x6030000 marks the literal true and the tag string. The row is always enabled,
             // unlike the AV row, which follows avEnabled.
-            SettingsSwitchItem.AvSettingsItem(meteredScan ? R.string.metered_connection_content_description_on : R.string.metered_connection_content_description_off, 0.0F, R.string.metered_connection_save, R.string.metered_connection_info_setting, meteredScan, true, onMeteredToggle, onLearnMore, "antivirussettings_meteredscan", restartComposer, shiftedMetered & 0xe000 | 0x6030000 | shiftedMetered & 0x380000 | shiftedMetered & 0x1c00000, 2);
+            FontSizeSettingsKt.FontSizeSettings(meteredScan ? R.string.metered_connection_content_description_on : R.string.metered_connection_content_description_off, 0.0F, R.string.metered_connection_save, R.string.metered_connection_info_setting, meteredScan, true, onMeteredToggle, onLearnMore, "antivirussettings_meteredscan", restartComposer, shiftedMetered & 0xe000 | 0x6030000 | shiftedMetered & 0x380000 | shiftedMetered & 0x1c00000, 2);
             // Closes the column groups and node, then the box ones, mirroring the start calls
             // above.
             restartComposer.endReplaceableGroup();

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
- * Builds the Koin-backed factory for AvSettingsViewModel for the owner given by the producer.
+ * Builds the Koin-backed factory for SessionViewModel for the owner given by the producer.
  */
 public final class AvSettingsViewModelFactory extends Lambda implements Function0 {
     private Function0 state;
@@ -26,7 +26,7 @@ public final class AvSettingsViewModelFactory extends Lambda implements Function
         Function0 parameters = this.parameters;
         Scope scope = this.scope;
         // A null qualifier and null parameters use the default definition.
-        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(AvSettingsViewModel.class), scope, qualifier, parameters);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(SessionViewModel.class), scope, qualifier, parameters);
     }
 
     public AvSettingsViewModelFactory(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {

@@ -17,30 +17,30 @@ final class AvToggleAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg1) {
         boolean checked = (Boolean) arg1;
-        AvSettingsViewModel avSettingsViewModel = AvSettingsFragment.getViewModel$p(fragment);
-        AvSettingsViewModel target = null;
+        SessionViewModel avSettingsViewModel = AvSettingsFragment.getViewModel$p(fragment);
+        SessionViewModel target = null;
         if (avSettingsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             avSettingsViewModel = null;
         }
         // While the AV state is AVAILABLE, the click goes to handleAvailableState and the
         // activation flag is left alone.
-        if (avSettingsViewModel.getAvState().getValue() == AvState.AVAILABLE) {
-            AvSettingsViewModel current = AvSettingsFragment.getViewModel$p(fragment);
+        if (avSettingsViewModel.getActivation().getValue() == ActivationState.AVAILABLE) {
+            SessionViewModel current = AvSettingsFragment.getViewModel$p(fragment);
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 target = current;
             }
-            target.handleAvailableState();
+            target.openSubscription();
         } else if (AvSettingsComposable.readValue(state) != checked) {
-            AvSettingsViewModel current = AvSettingsFragment.getViewModel$p(fragment);
+            SessionViewModel current = AvSettingsFragment.getViewModel$p(fragment);
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 target = current;
             }
-            target.setAvActivated(checked);
+            target.setForeground(checked);
             JSONObject event = ((ServiceClient) fragment.viewModelLazy.getValue())
                     .query(new Object[]{"av_activated", Boolean.valueOf(checked)});
             ((ServiceClient) fragment.viewModelLazy.getValue())

@@ -6,14 +6,14 @@ import androidx.lifecycle.Observer;
  * Any emitted value is ignored. Each change just makes the view model refresh.
  */
 public final class AvViewModelObserver implements Observer {
-    private AvSettingsViewModel sessionViewModel;
+    private SessionViewModel sessionViewModel;
 
-    public AvViewModelObserver(AvSettingsViewModel sessionViewModel) {
+    public AvViewModelObserver(SessionViewModel sessionViewModel) {
         this.sessionViewModel = sessionViewModel;
     }
 
     @Override
     public final void onChanged(Object arg0) {
-        AvSettingsViewModel.refresh(sessionViewModel);
+        SessionViewModel.cancelSession(sessionViewModel);
     }
 }

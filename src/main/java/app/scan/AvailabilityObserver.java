@@ -1,9 +1,11 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Ignores the changed value itself; any change triggers a full recompute and post.
  */
-public final class AvailabilityObserver implements StateObserver {
+public final class AvailabilityObserver implements Observer {
     private AvailabilityViewModel viewModel;
 
     public AvailabilityObserver(AvailabilityViewModel viewModel) {

@@ -3,7 +3,10 @@ package app.scan;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,12 +52,12 @@ public final class AvailabilityViewModel extends UseCase {
         ViewConfiguration.getGlobalActionKeyTimeout();
         // Only the fallback branch yields false. A failed check is rethrown by ErrorPropagator, so
         // it aborts this method before any source is attached.
-        boolean booleanValue = (Boolean) ResultKt.fold(connectivityFilter.check(Unit.INSTANCE), (Function1) BooleanIdentity.INSTANCE, (Function1) ErrorPropagator.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+        boolean booleanValue = (Boolean) ResultKt.fold(connectivityFilter.executeSync(Unit.INSTANCE), (Function1) BooleanIdentity.INSTANCE, (Function1) ErrorPropagator.INSTANCE, (Function0) FalseSupplier.INSTANCE);
         {
             AvailabilityViewModel viewModel = AvailabilityViewModel.this;
 
             // Connection results update provisioned and then republish.
-            liveResult.addSource((LiveData) this.connectionViewModel.liveResult, (StateObserver) (obj) -> {
+            result.addSource((LiveData) this.connectionViewModel.result, (Observer) (obj) -> {
                 int i = seed + 11;
                 lastSeed = i % 128;
                 int i1 = i % 2;
@@ -65,12 +68,12 @@ public final class AvailabilityViewModel extends UseCase {
             });
             // Any change of the premium toggle republishes the computed state, whatever the new
             // value is.
-            liveResult.addSource(this.premiumSettings.enabledState(), new AvailabilityObserver(AvailabilityViewModel.this));
+            result.addSource(this.premiumSettings.isEnabledLive(), new AvailabilityObserver(AvailabilityViewModel.this));
             this.connectionViewModel.execute(Unit.INSTANCE);
             // Playback state is fetched and observed only when the connectivity check returned
             // true. Otherwise supported keeps its initial true.
             if (booleanValue) {
-                liveResult.addSource(Converter.convert(this.playbackStateProvider.fetch(Unit.INSTANCE)), (StateObserver) (obj) -> {
+                result.addSource(FlowLiveDataConversions.asLiveData(this.playbackStateProvider.execute(Unit.INSTANCE)), (Observer) (obj) -> {
                     int i = seed + 91;
                     lastSeed = i % 128;
                     int i1 = i % 2;
@@ -121,7 +124,7 @@ public final class AvailabilityViewModel extends UseCase {
 
     private static final void postActivationState(AvailabilityViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "");
-        viewModel.liveResult.setValue(new Result.Success(viewModel.computeState()));
+        viewModel.result.setValue(new Result.Success(viewModel.computeState()));
         int i = seed + 101;
         lastSeed = i % 128;
         if (i % 2 != 0) {
@@ -178,13 +181,13 @@ public final class AvailabilityViewModel extends UseCase {
         int i = seed + 51;
         lastSeed = i % 128;
         ActivationState state;
-        if (this.productInfo.hasFeature(ProductFeature.KEY)) {
+        if (this.productInfo.isFeatureIncluded(ProductFeature.KEY)) {
             int i1 = seed + 123;
             lastSeed = i1 % 128;
             if (this.supported) {
                 // The premium toggle outranks provisioning. Only a value matching Boolean.TRUE
                 // leads to ENABLED.
-                if (Intrinsics.areEqual(this.premiumSettings.enabledState().currentValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.premiumSettings.isEnabledLive().getValue(), Boolean.TRUE)) {
                     state = ActivationState.ENABLED;
                     int i2 = seed + 3;
                     lastSeed = i2 % 128;
@@ -221,10 +224,10 @@ public final class AvailabilityViewModel extends UseCase {
         }
     }
 
-    public static final StateLiveData getActivationState(AvailabilityViewModel viewModel) {
+    public static final MediatorLiveData getActivationState(AvailabilityViewModel viewModel) {
         int i = seed + 17;
         lastSeed = i % 128;
-        StateLiveData<Result<ActivationState>> liveData = viewModel.liveResult;
+        MediatorLiveData<Result<ActivationState>> liveData = viewModel.result;
         if (i % 2 != 0) {
             int i1 = 56 / 0;
         }
@@ -247,10 +250,10 @@ public final class AvailabilityViewModel extends UseCase {
             OfferingDetails offeringDetails = (OfferingDetails) obj;
             AvailabilityViewModel viewModel = this.viewModel;
             boolean z = true;
-            OfferingDetailsKt offering;
+            KeyOffering offering;
             // Null details, a null offering or a disabled offering all mean unsupported. Only an
             // enabled offering sets supported to true.
-            if (offeringDetails == null || (offering = offeringDetails.offering) == null || !offering.enabled) {
+            if (offeringDetails == null || (offering = offeringDetails.key) == null || !offering.offered) {
                 z = false;
             }
             // The flag is set before posting so that getState sees the new value.

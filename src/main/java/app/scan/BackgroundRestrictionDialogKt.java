@@ -26,7 +26,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.style.TextAlign;
-import app.scan.bgt;
 import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -143,6 +142,7 @@ public final class BackgroundRestrictionDialogKt {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             skippableUpdate.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -197,7 +197,7 @@ public final class BackgroundRestrictionDialogKt {
                 valueColor = ComposeCalls.colorResource(context, 2131099798);
                 composer.endReplaceableGroup();
             }
-            int valueAlign = bgt.IActivityManager();
+            int valueAlign = ComposeCalls.textOverflowEllipsis();
             // dirty >> 3 & 14 moves the value slot (bits 4–6) down into bits 1–3. For example,
             // dirty 32 gives 4.
             ComposeCalls.text(areaValue, valueModifier, valueColor, 0L, null, null, null, 0L, null,

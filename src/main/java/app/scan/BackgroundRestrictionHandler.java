@@ -123,7 +123,7 @@ public final class BackgroundRestrictionHandler extends LiveDataUseCase {
             PendingIntent intent = this.targetIntents.getIntent(TargetIntents.LaunchTarget.TARGET_ERROR_BACKGROUND_RESTRICTED, null);
             // Uses the same notification id as the plain path, now with the error intent.
             this.notificationController.showNotification(15, intent);
-            this.navigateManuallyUseCase.navigate(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.ERROR_BACKGROUND_RESTRICTED));
+            this.navigateManuallyUseCase.execute(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.ERROR_BACKGROUND_RESTRICTED));
         } catch (Throwable th) {
             // Any throwable, checked or not, is rethrown as-is rather than wrapped.
             throw sneakyThrow(th);

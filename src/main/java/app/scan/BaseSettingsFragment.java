@@ -40,7 +40,7 @@ public abstract class BaseSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public String getPageName() {
+    public String getScreenName() {
         return "settings_view";
     }
 }

@@ -325,7 +325,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
         networkId = n % 128;
         items.addSource((LiveData) this.restrictionState, this.restrictionObserver);
         items.addSource((LiveData) this.userTypeHandler.userProfile, this.profileObserver);
-        this.userTypeHandler.load(Unit.INSTANCE);
+        this.userTypeHandler.execute(Unit.INSTANCE);
         this.refresh();
         int n2 = networkId + 79;
         recordId = n2 % 128;
@@ -394,7 +394,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
     private final void setForeground() {
         int n = recordId + 5;
         networkId = n % 128;
-        this.foregroundWrapper.update(Boolean.TRUE);
+        this.foregroundWrapper.execute(Boolean.TRUE);
         int n2 = recordId + 95;
         networkId = n2 % 128;
         if (n2 % 2 == 0) {

@@ -22,13 +22,13 @@ public final class BindingObserver extends UseCase {
     private static final void applyState(BindingObserver bindingObserver, NetworkType2 networkType2) {
         Intrinsics.checkNotNullParameter(bindingObserver, "");
         if (networkType2 != null) {
-            bindingObserver.output.setValue(new Result.Success(networkType2));
+            bindingObserver.result.setValue(new Result.Success(networkType2));
         }
     }
 
     private void bind(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        output.addSource(this.store.getNetworkType(), this.stateObserver);
+        result.addSource(this.store.observeAllowedNetworkType(), this.stateObserver);
     }
 
     public static final class PrivateCtorTagIf {

@@ -67,7 +67,7 @@ public final class BlockObserver extends Subscriber {
         Object[] decoded = new Object[1];
         decodeString(c, offsetBefore, i, decoded);
         Log.i(((String) decoded[0]).intern(), "Split screen block observer state onNext", true);
-        ResultKt.collect(result, (Function1) new SplitScreenBlockHandler(this.blocker), (Function1) ErrorConsumer.INSTANCE,
+        ResultKt.fold(result, (Function1) new SplitScreenBlockHandler(this.blocker), (Function1) ErrorConsumer.INSTANCE,
                 (Function0) UnitSupplier.INSTANCE);
         int i1 = sequenceC + 81;
         sequenceE = i1 % 128;

@@ -166,7 +166,7 @@ public final class BlockScreenKt {
          }
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         composer.closeNode();
+         composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
       }

@@ -1,11 +1,12 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class BoolEventFlow(
     private val controller: MediaSessionController,
-    context: CoroutineContext2
-) : ResultFlowProducer<Boolean>(context) {
+    context: CoroutineDispatcher
+) : ResultFlowProducer<Any, Boolean>(context) {
 
     override fun produce(params: Any): Flow<Result<Boolean>> {
         // A non-Unit argument throws ClassCastException here, before onEvent() is called.

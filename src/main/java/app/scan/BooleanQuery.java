@@ -5,10 +5,10 @@ import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Empty;
+import kotlin.Unit;
 
 /**
- * Reads the scheduler state's enabled flag. It takes Empty and returns the Boolean as given.
+ * Reads the scheduler state's enabled flag. It takes Unit and returns the Boolean as given.
  */
 public final class BooleanQuery extends LiveDataUseCase {
     private static int lastCursor;
@@ -42,15 +42,15 @@ public final class BooleanQuery extends LiveDataUseCase {
         lastCursor = i2 % 128;
         if (i2 % 2 != 0) {
             // Both paths return the value from query without changing it.
-            Boolean query = query((Empty) o1);
+            Boolean query = query((Unit) o1);
             ((BooleanQuery) null).superHashCode();
             return query;
         }
-        Boolean query2 = query((Empty) o1);
+        Boolean query2 = query((Unit) o1);
         return query2;
     }
 
-    private Boolean query(Empty unit) {
+    private Boolean query(Unit unit) {
         int i = cursor + 107;
         lastCursor = i % 128;
         int i2 = i % 2;

@@ -81,7 +81,7 @@ public final class BooleanResultPresenter extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getWindowTouchSlop();
         // Routes the scanner's value into the result through resultObserver.
-        result.INotificationSideChannel(this.packageScanner.booleanState(), this.resultObserver);
+        result.addSource(this.packageScanner.getRestrictedState(), this.resultObserver);
         if (i1 == 0) {
             int i2 = 76 / 0;
         }

@@ -91,7 +91,7 @@ public final class BooleanStatePresenter extends UseCase {
         View.resolveSizeAndState(0, 0, 0);
         // Each call registers the same observer on the primary state. Later values reach
         // onStateChanged.
-        state.INotificationSideChannel(this.statusProvider.getPrimaryState(), this.observer);
+        result.addSource(this.statusProvider.getActive(), this.observer);
         int i2 = sCounterC + 81;
         sCounterA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -108,7 +108,7 @@ public final class BooleanStatePresenter extends UseCase {
         Intrinsics.checkNotNullParameter(presenter, "");
         ViewConfiguration.getScrollBarSize();
         ViewConfiguration.getPressedStateDuration();
-        presenter.state.setServiceForeground(new Result.Success(value));
+        presenter.result.postValue(new Result.Success(value));
         int i = sCounterA + 35;
         sCounterC = i % 128;
         if (i % 2 == 0) {

@@ -33,7 +33,7 @@ final class BootReceiverFactory extends Lambda<FeatureEnabler> implements Functi
       Intrinsics.checkNotNullParameter(it, "");
 
       // PremiumSettings is only resolved when the product has the feature.
-      PremiumSettings premiumSettings = ((ProductInfo)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier)null, (Function0)null)).has(ProductFeature.KEY)
+      PremiumSettings premiumSettings = ((ProductInfo)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier)null, (Function0)null)).isFeatureIncluded(ProductFeature.KEY)
               ? (PremiumSettings)$this$factory.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), (Qualifier)null, (Function0)null)
               : null;
 

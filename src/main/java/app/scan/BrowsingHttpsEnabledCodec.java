@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts the HttpsEnabled object to and from JSON. Its single field readOnly is a Boolean that
@@ -35,7 +34,7 @@ public final class BrowsingHttpsEnabledCodec extends TypeAdapter implements Gene
         jsonWriter.beginObject();
         // An object is never its own field, so the field is always written, null included
         if ((Object) httpsEnabled != httpsEnabled.readOnly) {
-            valueWriter.writeTag(jsonWriter, 105);
+            valueWriter.write(jsonWriter, 105);
             jsonWriter.value(httpsEnabled.readOnly);
         }
         jsonWriter.endObject();
@@ -54,7 +53,7 @@ public final class BrowsingHttpsEnabledCodec extends TypeAdapter implements Gene
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextTag = sizer.nextTag(jsonReader);
+            int nextTag = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Only tag 55 sets readOnly. Other keys are skipped whole, nested values included. A
             // repeated key leaves the last value.

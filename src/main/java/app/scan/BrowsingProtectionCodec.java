@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts BrowsingProtection to and from a JSON object whose only field, properties, is a
@@ -36,10 +35,10 @@ public final class BrowsingProtectionCodec extends TypeAdapter implements Genera
         jsonWriter.beginObject();
         // An object is never its own field, so the field is always written, null included
         if ((Object) browsingProtection != browsingProtection.properties) {
-            valueWriter.writeTag(jsonWriter, 81);
+            valueWriter.write(jsonWriter, 81);
             // The adapter is picked from the declared class and the current value of properties. A
             // null value is passed to it as is.
-            RuntimeAdapters.createAdapter(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.class, browsingProtection.properties).write(jsonWriter, browsingProtection.properties);
+            AdapterResolver.getAdapterForClass(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.class, browsingProtection.properties).write(jsonWriter, browsingProtection.properties);
         }
         jsonWriter.endObject();
     }
@@ -56,7 +55,7 @@ public final class BrowsingProtectionCodec extends TypeAdapter implements Genera
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextTag = sizer.nextTag(jsonReader);
+            int nextTag = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Tag 0 alone is read into properties. Other keys are skipped with their whole value,
             // so extra fields are tolerated.

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts the browsing protection Enabled object to and from a JSON object holding one nullable
@@ -37,7 +36,7 @@ public final class BrowsingProtectionEnabledCodec extends TypeAdapter implements
         jsonWriter.beginObject();
         // An object is never its own field, so the field is always written, null included
         if ((Object) enabled != enabled.readOnly) {
-            valueWriter.writeTag(jsonWriter, 105);
+            valueWriter.write(jsonWriter, 105);
             jsonWriter.value(enabled.readOnly);
         }
         jsonWriter.endObject();
@@ -53,7 +52,7 @@ public final class BrowsingProtectionEnabledCodec extends TypeAdapter implements
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextTag = sizer.nextTag(jsonReader);
+            int nextTag = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Only tag 55 fills readOnly, and every other key is skipped so unknown fields do not
             // fail the read. If tag 55 appears twice, the last value wins.

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts BrowsingProtectionProperties to and from a JSON object with two nested objects, enabled
@@ -36,12 +35,12 @@ public final class BrowsingProtectionPropertiesCodec extends TypeAdapter impleme
         jsonWriter.beginObject();
         // An object is never its own field, so each field is always written, null included
         if ((Object) browsingProtectionProperties != browsingProtectionProperties.enabled) {
-            valueWriter.writeTag(jsonWriter, 64);
-            RuntimeAdapters.createAdapter(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled.class, browsingProtectionProperties.enabled).write(jsonWriter, browsingProtectionProperties.enabled);
+            valueWriter.write(jsonWriter, 64);
+            AdapterResolver.getAdapterForClass(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled.class, browsingProtectionProperties.enabled).write(jsonWriter, browsingProtectionProperties.enabled);
         }
         if ((Object) browsingProtectionProperties != browsingProtectionProperties.httpsEnabled) {
-            valueWriter.writeTag(jsonWriter, 122);
-            RuntimeAdapters.createAdapter(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled.class, browsingProtectionProperties.httpsEnabled).write(jsonWriter, browsingProtectionProperties.httpsEnabled);
+            valueWriter.write(jsonWriter, 122);
+            AdapterResolver.getAdapterForClass(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled.class, browsingProtectionProperties.httpsEnabled).write(jsonWriter, browsingProtectionProperties.httpsEnabled);
         }
         jsonWriter.endObject();
     }
@@ -58,7 +57,7 @@ public final class BrowsingProtectionPropertiesCodec extends TypeAdapter impleme
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextTag = sizer.nextTag(jsonReader);
+            int nextTag = sizer.measure(jsonReader);
             // This is peeked after the key is consumed and before the value, since it decides
             // between the nested adapter and nextNull.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

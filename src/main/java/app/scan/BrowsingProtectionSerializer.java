@@ -9,7 +9,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes BrowsingProtection as a JSON object of two Boolean flags, enabled and
@@ -40,11 +39,11 @@ public final class BrowsingProtectionSerializer extends TypeAdapter implements G
         if ((Object) browsingProtection != browsingProtection.enabled) {
             // enabled is written as number 64 here, as in CurfewOption, and both readers take it
             // as case 30. Write and read numbering differ.
-            valueWriter.writeName(out, 64);
+            valueWriter.write(out, 64);
             out.value(browsingProtection.enabled);
         }
         if ((Object) browsingProtection != browsingProtection.httpsEnabled) {
-            valueWriter.writeName(out, 122);
+            valueWriter.write(out, 122);
             out.value(browsingProtection.httpsEnabled);
         }
         out.endObject();
@@ -63,7 +62,7 @@ public final class BrowsingProtectionSerializer extends TypeAdapter implements G
         Sizer sizer = browsingProtectionSerializer.sizer;
         in.beginObject();
         while (in.hasNext()) {
-            int name = sizer.nameIndex(in);
+            int name = sizer.measure(in);
             boolean isSet = in.peek() != JsonToken.NULL;
             switch (name) {
                 case 30:

@@ -53,7 +53,7 @@ public final class ButtonKt {
       Modifier clickableModifier = ComposeCalls.clickable(cardModifier, false, null, null, (Function0) remembered, 7);
       Shape shape = amk.cancel();
       ScanCardsHost scanCardsHost = ScanCardsHost.INSTANCE;
-      ux.IActivityManager(clickableModifier, shape, 0L, 0L, null, 0.0f, scanCardsHost.getCardContent(), startedComposer, 1572912, 60);
+      ux.IActivityManager(clickableModifier, shape, 0L, 0L, null, 0.0f, scanCardsHost.getContent(), startedComposer, 1572912, 60);
     }
     ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {

@@ -81,7 +81,7 @@ public final class CancelRequestHandler extends LiveDataUseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(networkType2, "");
         ViewConfiguration.getKeyRepeatTimeout();
-        this.store.save(networkType2);
+        this.store.setAllowedNetworkType(networkType2);
         int i3 = sequence + 41;
         counter = i3 % 128;
         int i4 = i3 % 2;

@@ -20,12 +20,12 @@ final class CancelTokenCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(final Object result) {
         try {
             final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // When resumed with a jyb.If, its cancel throwable propagates and navigate is not
+            // When resumed with a Result.Failure, its exception propagates and navigate is not
             // called.
             if (result instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) result).exception;
             }
-            TaskHandler.getNavigateManually(handler).navigate(params);
+            TaskHandler.getNavigateManually(handler).execute(params);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

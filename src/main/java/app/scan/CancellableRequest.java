@@ -31,7 +31,7 @@ public final class CancellableRequest extends ResultFlowProducer {
     private static int seedC = 1;
 
     @Override
-    public final Flow createFlow(Object obj) {
+    public final Flow produce(Object obj) {
         int i = seedA + 123;
         seedC = i % 128;
         boolean z = i % 2 == 0;
@@ -66,7 +66,7 @@ public final class CancellableRequest extends ResultFlowProducer {
         this.started = true;
         // Proceeds only when the state query equals Success(false). Any other result, including a
         // failure, yields false.
-        if (Intrinsics.areEqual(this.stateProvider.query(Unit.INSTANCE), new Result.Success(Boolean.FALSE))) {
+        if (Intrinsics.areEqual(this.stateProvider.executeSync(Unit.INSTANCE), new Result.Success(Boolean.FALSE))) {
             int i = seedC + 67;
             seedA = i % 128;
             boolean primaryEmpty;

@@ -21,7 +21,7 @@ public final class CaptionsController extends LiveDataUseCase<Unit, Boolean> {
 	}
 
 	@Override
-	public Boolean invoke(Unit unit) {
+	public Boolean execute(Unit unit) {
 		Intrinsics.checkNotNullParameter(unit, "");
 		ViewConfiguration.getScrollDefaultDelay();
 		ViewConfiguration.getTouchSlop();

@@ -78,12 +78,12 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
                     PasswordFieldState passwordFieldState = new PasswordFieldState();
                     NavState navState = NavigationState.rememberNavigationState(composer);
                     // The password state starts as "" until passwordState emits.
-                    State password = LiveDataState.observeAsState((LiveData) ChangeMasterPasswordFragment.viewModel(fragment).passwordState, "", composer);
+                    State password = LiveDataState.observeAsState((LiveData) ChangeMasterPasswordFragment.viewModel(fragment).passwordState, "", composer, 0);
                     LiveData passwordErrorLiveData = (LiveData) ChangeMasterPasswordFragment.viewModel(fragment).passwordError;
                     composer.startReplaceableGroup(-2027206144);
                     // Unlike the password, the error starts from the LiveData's current value
                     // rather than a fixed default.
-                    State passwordError = LiveDataState.observeAsState(passwordErrorLiveData, passwordErrorLiveData.getValue(), composer);
+                    State passwordError = LiveDataState.observeAsState(passwordErrorLiveData, passwordErrorLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     ResourceRepository.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1127703176, true,
                             new ChangeMasterPasswordFragment$ComposeContent$3(passwordFieldState, navState, fragment, password, passwordError)), composer, 6);

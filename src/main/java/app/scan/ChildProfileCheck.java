@@ -20,7 +20,7 @@ public final class ChildProfileCheck extends LiveDataUseCase {
     private final UserTypeResolver userTypes;
 
     @Override
-    public final Object compute(Object obj) {
+    public final Object execute(Object obj) {
         seedA = (seedC + 111) % 128;
         Boolean checkChild = checkChild((NoArgs) obj);
         seedA = (seedC + 39) % 128;

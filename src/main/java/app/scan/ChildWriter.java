@@ -1,10 +1,10 @@
 package app.scan;
 
 import java.util.List;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class ChildWriter implements InputFieldMarshaller {
+final class ChildWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.Child child;
 
@@ -13,16 +13,16 @@ final class ChildWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // FIELDS 0 to 2 are plain strings written in order.
     writer.writeString(UserProfileUuidsQuery.Child.FIELDS[0], child.id);
     writer.writeString(UserProfileUuidsQuery.Child.FIELDS[1], child.name);
     writer.writeString(UserProfileUuidsQuery.Child.FIELDS[2], child.type);
     // Tags are written one string at a time. The cast assumes a List of String; any other element
     // type throws ClassCastException.
-    writer.writeList(UserProfileUuidsQuery.Child.FIELDS[3], child.tags, new InputFieldWriter.ListWriter() {
+    writer.writeList(UserProfileUuidsQuery.Child.FIELDS[3], child.tags, new ResponseWriter.ListWriter() {
       @Override
-      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final String item : (List<String>) items) {
           listItemWriter.writeString(item);
         }

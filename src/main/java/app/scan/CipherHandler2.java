@@ -23,7 +23,7 @@ public final class CipherHandler2 extends LiveDataUseCase<Cipher, Boolean> {
 	}
 
 	@Override
-	public Boolean invoke(Cipher cipher) {
+	public Boolean execute(Cipher cipher) {
 		Intrinsics.checkNotNullParameter(cipher, "");
 		CdmaCellLocation.convertQuartSecToDecDegrees(0);
 		ViewConfiguration.getZoomControlsTimeout();

@@ -103,7 +103,7 @@ public final class ClientController extends LiveDataUseCase {
         boolean needsMigrate = session.getVersion() < 1700000000;
         if (needsMigrate) {
             CrashLogger.log(tag, "Original client version is too old -> reset application", true);
-            preInitUseCase.start(Unit.INSTANCE);
+            preInitUseCase.execute(Unit.INSTANCE);
             return;
         }
         if (session.needsMigration()) {
@@ -138,7 +138,7 @@ public final class ClientController extends LiveDataUseCase {
             bundleProvider.setLoaded(true);
         }
         if (session.isPaused()) {
-            ResultKt.withRetry(readyChecker.awaitReady(Unit.INSTANCE), new Function1() {
+            ResultKt.fold(readyChecker.executeSync(Unit.INSTANCE), new Function1() {
                 @Override
                 public final Object invoke(Object isReady) {
                     boolean ready = (Boolean) isReady;

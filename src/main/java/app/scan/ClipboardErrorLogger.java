@@ -63,14 +63,14 @@ final class ClipboardErrorLogger extends Lambda implements Function1 {
         try {
             IntHolder cnt = new IntHolder();
             char[] res = new char[data.length];
-            cnt.index = 0;
+            cnt.value = 0;
             char[] temp = new char[2];
             int seq = base + 109;
             cursor = seq % 128;
             boolean odd = (seq % 2) != 0;
-            while (cnt.index < data.length) {
-                temp[0] = data[cnt.index];
-                temp[1] = data[cnt.index + 1];
+            while (cnt.value < data.length) {
+                temp[0] = data[cnt.value];
+                temp[1] = data[cnt.value + 1];
                 int mask = 58224;
                 int bItr = base + 39;
                 cursor = bItr % 128;
@@ -78,8 +78,8 @@ final class ClipboardErrorLogger extends Lambda implements Function1 {
                 int r = 0;
                 while (true) {
                     if (r >= 16) {
-                        res[cnt.index] = temp[0];
-                        res[cnt.index + 1] = temp[1];
+                        res[cnt.value] = temp[0];
+                        res[cnt.value + 1] = temp[1];
                         try {
                             Object[] args = new Object[2];
                             args[1] = cnt;

@@ -98,7 +98,7 @@ public final class CodeProvider extends LiveDataUseCase {
             ExpandableListView.getPackedPositionChild(0);
             // The Integer is returned boxed, so a null from the store passes through to the caller
             // unchanged.
-            Integer code = this.repository.getCode();
+            Integer code = this.repository.getTotalFilesScanned();
             i2 = counter + 105;
             tokenIndex = i2 % 128;
             if (i2 % 2 != 0) {

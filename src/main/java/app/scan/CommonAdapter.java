@@ -13,13 +13,14 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for Common, which has six nested fields. A field's write marker and its read index
  * are different numbers (applications is written with 99 and read at 64). Changing one table
  * leaves the other as it is.
  */
-public final class CommonAdapter extends TypeAdapter implements IndexedAdapter {
+public final class CommonAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -31,7 +32,7 @@ public final class CommonAdapter extends TypeAdapter implements IndexedAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null Common is written as JSON null, not as an empty object.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -45,48 +46,48 @@ public final class CommonAdapter extends TypeAdapter implements IndexedAdapter {
         jsonWriter.beginObject();
         // compares the object with its own field, so a null field is written too
         if (common != (Object) common.applications) {
-            valueWriter.writeMarker(jsonWriter, 99);
+            valueWriter.write(jsonWriter, 99);
             Class<Applications> cls = Common.Applications.class;
             Common.Applications applications = common.applications;
             // The nested adapter is picked from the declared class and the current value. A null
             // value is passed to it as well.
-            AdapterResolver.resolve(gson, cls, applications).write(jsonWriter, applications);
+            AdapterResolver.getAdapterForClass(gson, cls, applications).write(jsonWriter, applications);
         }
         if (common != (Object) common.content) {
-            valueWriter.writeMarker(jsonWriter, 161);
+            valueWriter.write(jsonWriter, 161);
             Class<Content> cls = Content.class;
             Content content = common.content;
-            AdapterResolver.resolve(gson, cls, content).write(jsonWriter, content);
+            AdapterResolver.getAdapterForClass(gson, cls, content).write(jsonWriter, content);
         }
         if (common != (Object) common.profileManagement) {
-            valueWriter.writeMarker(jsonWriter, 154);
+            valueWriter.write(jsonWriter, 154);
             Class<ProfileManagement> cls = ProfileManagement.class;
             ProfileManagement profileManagement = common.profileManagement;
-            AdapterResolver.resolve(gson, cls, profileManagement).write(jsonWriter, profileManagement);
+            AdapterResolver.getAdapterForClass(gson, cls, profileManagement).write(jsonWriter, profileManagement);
         }
         if (common != (Object) common.time) {
-            valueWriter.writeMarker(jsonWriter, 90);
+            valueWriter.write(jsonWriter, 90);
             Class<Time> cls = Time.class;
             Time time = common.time;
-            AdapterResolver.resolve(gson, cls, time).write(jsonWriter, time);
+            AdapterResolver.getAdapterForClass(gson, cls, time).write(jsonWriter, time);
         }
         if (common != (Object) common.vpn) {
-            valueWriter.writeMarker(jsonWriter, 117);
+            valueWriter.write(jsonWriter, 117);
             Class<Vpn> cls = Vpn.class;
             Vpn vpn = common.vpn;
-            AdapterResolver.resolve(gson, cls, vpn).write(jsonWriter, vpn);
+            AdapterResolver.getAdapterForClass(gson, cls, vpn).write(jsonWriter, vpn);
         }
         if (common != (Object) common.vpnProtection) {
-            valueWriter.writeMarker(jsonWriter, 111);
+            valueWriter.write(jsonWriter, 111);
             Class<VpnProtection> cls = VpnProtection.class;
             VpnProtection vpnProtection = common.vpnProtection;
-            AdapterResolver.resolve(gson, cls, vpnProtection).write(jsonWriter, vpnProtection);
+            AdapterResolver.getAdapterForClass(gson, cls, vpnProtection).write(jsonWriter, vpnProtection);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // Skipping consumes the null token, so the caller's reader moves past it.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
@@ -99,7 +100,7 @@ public final class CommonAdapter extends TypeAdapter implements IndexedAdapter {
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextIndex = sizer.nextIndex(jsonReader);
+            int nextIndex = sizer.measure(jsonReader);
             // This is checked after nextIndex has read the name, so it looks at the value token.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             switch (nextIndex) {

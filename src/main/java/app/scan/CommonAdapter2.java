@@ -2,13 +2,13 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for Common, which holds one nested Properties object.
@@ -27,7 +27,7 @@ public final class CommonAdapter2 extends TypeAdapter implements GeneratedAdapte
     }
     
     @Override
-    public final void write(JsonWriter jw, Object value) {
+    public final void write(JsonWriter jw, Object value) throws IOException {
         if(value == null) {
             jw.nullValue();
         } else {
@@ -36,10 +36,10 @@ public final class CommonAdapter2 extends TypeAdapter implements GeneratedAdapte
             ValueWriter vw = this.valueWriter;
             jw.beginObject();
             if((Object) unwrapped != unwrapped.properties) {
-                vw.writeTag(jw, 81);
+                vw.write(jw, 81);
                 // The adapter is chosen from the declared class together with the actual value, so
                 // the nested PropertiesAdapter2 does the writing.
-                TypeAdapter ta = RuntimeAdapters.runtimeAdapter(rg, Properties.class,
+                TypeAdapter ta = AdapterResolver.getAdapterForClass(rg, Properties.class,
                         unwrapped.properties);
                 ta.write(jw, unwrapped.properties);
             }
@@ -48,7 +48,7 @@ public final class CommonAdapter2 extends TypeAdapter implements GeneratedAdapte
     }
     
     @Override
-    public final Object read(JsonReader jr) {
+    public final Object read(JsonReader jr) throws IOException {
         // A JSON null gives a null Common.
         if(jr.peek() == JsonToken.NULL) {
             jr.skipValue();
@@ -60,7 +60,7 @@ public final class CommonAdapter2 extends TypeAdapter implements GeneratedAdapte
             jr.beginObject();
             while(jr.hasNext()) {
                 // numeric id of the field name just read
-                int name2Id = sz.readFieldNumber(jr);
+                int name2Id = sz.measure(jr);
                 boolean present = jr.peek() != JsonToken.NULL;
                 // Unknown ids are skipped. A repeated key overwrites the earlier value.
                 switch(name2Id) {

@@ -13,6 +13,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Registers three root-scope factory definitions, each keyed by the class its binder constructs.
@@ -24,15 +25,15 @@ final class ComplianceFeatureRegistrar extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module moduleBuilder = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
-        FactoryInstanceFactory complianceCheckFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComplianceCheckFunction.class), (Object) null, (Function2) ComplianceCheckerBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory complianceCheckFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComplianceCheckFunction.class), (Qualifier) null, (Function2) ComplianceCheckerBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(complianceCheckFactory);
         new Pair(moduleBuilder, complianceCheckFactory);
         // The policy binder feeds DeviceComplianceRule with PackageScanner rather than
         // ScanPreferences, unlike the checker binder used just above.
-        FactoryInstanceFactory complianceRuleFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), (Object) null, (Function2) ComplianceCheckerPolicyBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory complianceRuleFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), (Qualifier) null, (Function2) ComplianceCheckerPolicyBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(complianceRuleFactory);
         new Pair(moduleBuilder, complianceRuleFactory);
-        FactoryInstanceFactory shuffleModeFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShuffleModeAction.class), (Object) null, (Function2) ComplianceTripleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory shuffleModeFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShuffleModeAction.class), (Qualifier) null, (Function2) ComplianceTripleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(shuffleModeFactory);
         new Pair(moduleBuilder, shuffleModeFactory);
         return Unit.INSTANCE;

@@ -72,6 +72,13 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.material.Typography
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.getValue
+import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -109,6 +116,9 @@ object ComposeCalls {
     @JvmStatic fun colorResource(context: Context, id: Int): Long = Color(context.resources.getColor(id, context.theme)).value.toLong()
 
     @JvmStatic @JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
+
+    /** The Long a boxed Color carries. */
+    @JvmStatic @JvmName("colorValue") fun colorValue(color: Color?): Long = color!!.value.toLong()
 
     @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
@@ -262,6 +272,9 @@ object ComposeCalls {
 
     @JvmStatic fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
+    /** MaterialTheme.colors.onSurface. */
+    @JvmStatic fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+
     /** MaterialTheme.colors.background. */
     @JvmStatic fun backgroundColor(colors: Colors): Long = colors.background.value.toLong()
 
@@ -305,6 +318,9 @@ object ComposeCalls {
         modifier.shadow(Dp(elevation), if (mask and 2 != 0) RectangleShape else shape!!, if (mask and 4 != 0) elevation > 0f else clip,
             if (mask and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()), if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()))
 
+    /** TextOverflow.Ellipsis as the Int Java passes (an inline class's hashCode is its value). */
+    @JvmStatic fun textOverflowEllipsis(): Int = TextOverflow.Ellipsis.hashCode()
+
     /** TextAlign.Center and TextAlign.End as indexes (see textAlignIndex). */
     @JvmStatic fun textAlignCenterIndex(): Int = TextAlign.values().indexOf(TextAlign.Center)
 
@@ -321,6 +337,17 @@ object ComposeCalls {
             pick(2, secondary, d.secondary), pick(3, secondaryVariant, d.secondaryVariant), pick(4, background, d.background),
             pick(5, surface, d.surface), pick(6, error, d.error), pick(7, onPrimary, d.onPrimary), pick(8, onSecondary, d.onSecondary),
             pick(9, onBackground, d.onBackground), pick(10, onSurface, d.onSurface), pick(11, onError, d.onError))
+    }
+
+    /**
+     * material CircularProgressIndicator(modifier, color, strokeWidth); the defaults are material's. The build's material
+     * (the desktop jar) draws the indeterminate form with an animation-core call Android's 1.6.0 lacks, so the
+     * determinate form runs here, its progress turning.
+     */
+    @Composable @JvmStatic @JvmName("circularProgressIndicator")
+    fun circularProgressIndicator(modifier: Modifier? = null, color: Color = MaterialTheme.colors.primary, strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth) {
+        val progress by rememberInfiniteTransition().animateFloat(0f, 1f, infiniteRepeatable(tween(1333)))
+        CircularProgressIndicator(progress, modifier ?: Modifier, color, strokeWidth)
     }
 
     /** Font(resId, weight, style, loadingStrategy) of a font resource; a set bit in mask means "left out". */
@@ -344,6 +371,16 @@ object ComposeCalls {
             pick(11, background, Color.Unspecified), textDecoration, shadow, textAlign = textAlign ?: TextAlign.Unspecified, textDirection = textDirection ?: TextDirection.Unspecified,
             lineHeight = pick(16, lineHeight, TextUnit.Unspecified), textIndent = textIndent)
     }
+
+    /** style.copy with textStyle's arguments: the values given replace the style's own. */
+    @JvmStatic @JvmName("copyTextStyle")
+    fun copyTextStyle(
+        style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+        fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit, baselineShift: BaselineShift?,
+        textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Color, textDecoration: TextDecoration?,
+        shadow: Shadow?, textAlign: TextAlign?, textDirection: TextDirection?, lineHeight: TextUnit, textIndent: TextIndent?, mask: Int,
+    ): TextStyle = style.merge(textStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+        baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, textAlign, textDirection, lineHeight, textIndent, mask))
 
     /** material Typography(defaultFontFamily, h1 … overline); a set bit in mask means "left out" (material's default). */
     @JvmStatic fun typography(
@@ -376,4 +413,10 @@ object ComposeCalls {
 
     @JvmStatic fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0) androidx.compose.animation.fadeOut() else androidx.compose.animation.fadeOut(animationSpec!!)
+
+    /** ColorFilter.tint(color, blendMode); the blend mode travels as Int. */
+    @JvmStatic @JvmName("tint") fun tint(color: Long, blendMode: androidx.compose.ui.graphics.BlendMode): androidx.compose.ui.graphics.ColorFilter =
+        androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), blendMode)
+
+    @JvmStatic @JvmName("srcIn") fun srcIn(): androidx.compose.ui.graphics.BlendMode = androidx.compose.ui.graphics.BlendMode.SrcIn
 }

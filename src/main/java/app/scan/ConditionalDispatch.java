@@ -80,7 +80,7 @@ public final class ConditionalDispatch extends LiveDataUseCase {
             // The filter result is folded to a Boolean. A failure is rethrown by
             // ExceptionRethrower. A false verdict connects with the loaded preferences and returns
             // early.
-            if (!(Boolean) ResultKt.fold(this.filter.evaluate(Unit.INSTANCE), BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)) {
+            if (!(Boolean) ResultKt.fold(this.filter.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)) {
                 this.preferences.load();
                 this.settings.getProxy();
                 this.settings.connect(this.preferences.load());
@@ -91,7 +91,7 @@ public final class ConditionalDispatch extends LiveDataUseCase {
             ExpandableListView.getPackedPositionType(0L);
             // This is the same test as the other branch, written as a comparison of 1 or 0 against
             // 1.
-            if ((((Boolean) ResultKt.fold(this.filter.evaluate(Unit.INSTANCE), BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue() ? 1 : 0) != 1) {
+            if ((((Boolean) ResultKt.fold(this.filter.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue() ? 1 : 0) != 1) {
                 this.preferences.load();
                 this.settings.getProxy();
                 this.settings.connect(this.preferences.load());

@@ -2,19 +2,20 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jso;
-import app.scan.jsq;
+import app.scan.GeneratedAdapter;
+import app.scan.AdapterResolver;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes {@link UpdateServicePayload.Config} using numeric field ids.
  */
-public final class ConfigAdapter extends TypeAdapter implements jso {
+public final class ConfigAdapter extends TypeAdapter implements GeneratedAdapter {
     /**
      * sizer is used only when reading and valueWriter only when writing; gson supplies the Integer
      * adapters for both directions.
@@ -34,7 +35,7 @@ public final class ConfigAdapter extends TypeAdapter implements jso {
      * version. A null obj returns before the cast, so nothing from config is touched.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -45,21 +46,21 @@ public final class ConfigAdapter extends TypeAdapter implements jso {
         jsonWriter.beginObject();
         // Field ids used when writing differ from those matched when reading (operator is 119 here
         // and 116 there), so edit each table on its own terms.
-        Integer operator = config.operator;
-        valueWriter.writeFieldName(jsonWriter, 119);
-        jsq.INotificationSideChannel(gson, Integer.class, config.operator).write(jsonWriter, config.operator);
-        String platform = config.platform;
-        valueWriter.writeFieldName(jsonWriter, 4);
-        jsonWriter.value(config.platform);
-        Integer product = config.product;
-        valueWriter.writeFieldName(jsonWriter, 134);
-        jsq.INotificationSideChannel(gson, Integer.class, config.product).write(jsonWriter, config.product);
-        String provisioningGroup = config.provisioningGroup;
-        valueWriter.writeFieldName(jsonWriter, 73);
-        jsonWriter.value(config.provisioningGroup);
-        Integer version = config.version;
-        valueWriter.writeFieldName(jsonWriter, 46);
-        jsq.INotificationSideChannel(gson, Integer.class, config.version).write(jsonWriter, config.version);
+        Integer operator = config.getOperator();
+        valueWriter.write(jsonWriter, 119);
+        AdapterResolver.getAdapterForClass(gson, Integer.class, config.getOperator()).write(jsonWriter, config.getOperator());
+        String platform = config.getPlatform();
+        valueWriter.write(jsonWriter, 4);
+        jsonWriter.value(config.getPlatform());
+        Integer product = config.getProduct();
+        valueWriter.write(jsonWriter, 134);
+        AdapterResolver.getAdapterForClass(gson, Integer.class, config.getProduct()).write(jsonWriter, config.getProduct());
+        String provisioningGroup = config.getProvisioningGroup();
+        valueWriter.write(jsonWriter, 73);
+        jsonWriter.value(config.getProvisioningGroup());
+        Integer version = config.getVersion();
+        valueWriter.write(jsonWriter, 46);
+        AdapterResolver.getAdapterForClass(gson, Integer.class, config.getVersion()).write(jsonWriter, config.getVersion());
         jsonWriter.endObject();
     }
 
@@ -68,7 +69,7 @@ public final class ConfigAdapter extends TypeAdapter implements jso {
      * are set.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -79,47 +80,47 @@ public final class ConfigAdapter extends TypeAdapter implements jso {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // A repeated id overwrites the earlier value; an id not listed below assigns nothing.
-            int fieldId = sizer.readFieldId(jsonReader);
+            int fieldId = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Id 56 is platform; every other known id is handled inside this branch.
             if (fieldId != 56) {
                 if (fieldId == 127) {
                     if (hasValue) {
-                        config.version = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
+                        config.setVersion((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader));
                     } else {
                         // An explicit NULL sets the field to null instead of leaving it untouched.
-                        config.version = null;
+                        config.setVersion(null);
                         jsonReader.nextNull();
                     }
                 } else if (fieldId == 17) {
                     if (hasValue) {
                         // A BOOLEAN token is kept as text, so true is stored as the string "true".
-                        config.provisioningGroup = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        config.setProvisioningGroup(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                     } else {
-                        config.provisioningGroup = null;
+                        config.setProvisioningGroup(null);
                         jsonReader.nextNull();
                     }
                 } else if (fieldId == 116) {
                     if (hasValue) {
-                        config.operator = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
+                        config.setOperator((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader));
                     } else {
-                        config.operator = null;
+                        config.setOperator(null);
                         jsonReader.nextNull();
                     }
                 } else if (fieldId == 175) {
                     if (hasValue) {
-                        config.product = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
+                        config.setProduct((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader));
                     } else {
-                        config.product = null;
+                        config.setProduct(null);
                         jsonReader.nextNull();
                     }
                 } else {
                     jsonReader.skipValue();
                 }
             } else if (hasValue) {
-                config.platform = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                config.setPlatform(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
             } else {
-                config.platform = null;
+                config.setPlatform(null);
                 jsonReader.nextNull();
             }
         }

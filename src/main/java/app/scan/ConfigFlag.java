@@ -31,7 +31,7 @@ public final class ConfigFlag {
         synchronized (refreshLock) {
             // On the main thread no supplier is called; the last refreshed value, or the default
             // if none, is returned.
-            if (MainThread.isCurrent()) {
+            if (MainThread.isMainThread()) {
                 Object stored = this.workerValue;
                 return stored == null ? this.defaultValue : stored;
             }
@@ -40,7 +40,7 @@ public final class ConfigFlag {
             // Refreshes every registered flag; an IllegalStateException from a supplier stores
             // null, and a SecurityException ends the loop early.
             for (ConfigFlag configFlag : (List<ConfigFlag>) CancelReason.allFlags()) {
-                if (MainThread.isCurrent()) {
+                if (MainThread.isMainThread()) {
                     // This is not caught below, so it reaches the caller.
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 } else {

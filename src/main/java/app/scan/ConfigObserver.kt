@@ -2,18 +2,19 @@ package app.scan
 
 import android.view.Gravity
 import android.view.ViewConfiguration
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 internal class ConfigObserver(
     private val mediaSessionController: MediaSessionController,
-    coroutineContext2: CoroutineContext2
-) : ResultFlowProducer(coroutineContext2) {
+    coroutineContext2: CoroutineDispatcher
+) : ResultFlowProducer<Unit, Boolean>(coroutineContext2) {
 
     /**
      * read() runs once per execute call, not once per collection. Every collector of the returned
      * flow shares that upstream.
      */
-    override fun execute(input: Unit): Flow<Result<Boolean>> {
+    override fun produce(input: Unit): Flow<Result<Boolean>> {
         val enabledFlow = mediaSessionController.read().let { EnabledFlow(it) }
 
         return enabledFlow

@@ -29,10 +29,10 @@ final class ConfirmButtonContent extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // Only a masked value of 2 together with a skipping composer lets the button be skipped.
         if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
-            String label = StringResources_androidKt.INotificationSideChannel(2131952498, composer2);
+            String label = StringResources_androidKt.stringResource(2131952498, composer2, 0);
             Modifier modifier = Modifier.Companion;
             Modifier bottompadded = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) modifier,
-                    0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.setServiceForeground(2131165298, (Composer) composer2), 7));
+                    0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, (Composer) composer2, 0), 7));
             Function0<Unit> function0 = this.onConfirm;
             boolean isConfirmEnabled = this.isConfirmEnabled;
             int i = this.flags;

@@ -19,12 +19,12 @@ final class ConnectCoroutine extends SuspendLambda implements Function2<Object, 
     public final Object invokeSuspend(final Object result) {
         try {
             final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // A jyb.If result is thrown as its cancel throwable, so navigation runs only on a
+            // A Result.Failure result is thrown as its exception, so navigation runs only on a
             // normal resume.
             if (result instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) result).exception;
             }
-            TaskHandler.getNavigateManually(handler).navigate(params);
+            TaskHandler.getNavigateManually(handler).execute(params);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -57,7 +57,7 @@ public final class ConnectionViewModel extends UseCase {
             ViewConfiguration.getFadingEdgeLength();
         }
         if (this.premiumSettings == null) {
-            this.liveResult.setValue(new Result.Success(Boolean.FALSE));
+            this.result.setValue(new Result.Success(Boolean.FALSE));
             int i3 = seed + 15;
             lastSeed = i3 % 128;
             if (i3 % 2 != 0) {
@@ -66,17 +66,17 @@ public final class ConnectionViewModel extends UseCase {
             return;
         }
         // The source is attached before the first value is posted. enabledState changes go to
-        // AutofillChangeObserver, and the initial value comes straight from isEnabled.
-        liveResult.addSource(premiumSettings.enabledState(), new AutofillChangeObserver(this));
-        this.liveResult.setValue(new Result.Success(Boolean.valueOf(this.premiumSettings.isEnabled())));
+        // AutofillChangeObserver, and the initial value is the enabled flag held now.
+        result.addSource(premiumSettings.isEnabledLive(), new AutofillChangeObserver(this));
+        this.result.setValue(new Result.Success(Boolean.valueOf(Boolean.TRUE.equals(this.premiumSettings.isEnabledLive().getValue()))));
     }
 
     /**
-     * Reads isEnabled again rather than using the value carried by the change.
+     * Reads the enabled flag again rather than using the value carried by the change.
      */
     private static final void postConnection(ConnectionViewModel model) {
         Intrinsics.checkNotNullParameter(model, "");
-        model.liveResult.setValue(new Result.Success(Boolean.valueOf(model.premiumSettings.isEnabled())));
+        model.result.setValue(new Result.Success(Boolean.valueOf(Boolean.TRUE.equals(model.premiumSettings.isEnabledLive().getValue()))));
         int i = seed + 115;
         lastSeed = i % 128;
         int i1 = i % 2;

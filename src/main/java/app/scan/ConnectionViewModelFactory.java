@@ -20,7 +20,7 @@ final class ConnectionViewModelFactory extends Lambda<ConnectionViewModel> imple
         Intrinsics.checkNotNullParameter(it, "");
         // ProductInfo is always resolved, because its feature check decides whether
         // PremiumSettings is resolved at all.
-        boolean featureEnabled = ((ProductInfo) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).hasFeature(ProductFeature.KEY);
+        boolean featureEnabled = ((ProductInfo) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isFeatureIncluded(ProductFeature.KEY);
         // The settings are only resolved when the product has the feature.
         PremiumSettings premiumSettings = null;
         if (featureEnabled) {

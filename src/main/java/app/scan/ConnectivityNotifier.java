@@ -60,7 +60,7 @@ public final class ConnectivityNotifier implements ListenerRegistry {
         synchronized (lock) {
             for (IntCallback listener : listeners) {
                 try {
-                    listener.onChanged(networkType);
+                    listener.onResult(networkType);
                 } catch (Exception e) {
                     // a failing listener must not keep the others from being notified
                 }

@@ -7,12 +7,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level adapter for CosmosMergedValues. It reads and writes the android and common sections as
  * nested objects.
  */
-public final class CosmosMergedValuesAdapter extends TypeAdapter implements JsonAdapter {
+public final class CosmosMergedValuesAdapter extends TypeAdapter implements GeneratedAdapter {
 
 
     private Gson gson;
@@ -26,7 +27,7 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Json
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -39,15 +40,15 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Json
         if ((Object) bean != bean.android) {
             // android is written before common. Both are always present in the output, as null
             // when unset.
-            valueWriter.writeId(jsonWriter, 70);
+            valueWriter.write(jsonWriter, 70);
             // The adapter is created per write from gson, the section class and the current value.
-            TypeAdapter adapter = TypeAdapters.createAdapter(gson, CosmosMergedValues.Android.class, bean.android);
+            TypeAdapter adapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Android.class, bean.android);
             CosmosMergedValues.Android android = bean.android;
             adapter.write(jsonWriter, android);
         }
         if ((Object) bean != bean.common) {
-            valueWriter.writeId(jsonWriter, 67);
-            TypeAdapter adapter2 = TypeAdapters.createAdapter(gson, CosmosMergedValues.Common.class, bean.common);
+            valueWriter.write(jsonWriter, 67);
+            TypeAdapter adapter2 = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.class, bean.common);
             CosmosMergedValues.Common common = bean.common;
             adapter2.write(jsonWriter, common);
         }
@@ -55,7 +56,7 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Json
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -65,7 +66,7 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Json
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readId = sizer.readId(jsonReader);
+            int readId = sizer.measure(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // When reading, id 53 fills android and 102 fills common. Keys may come in any order,
             // and a repeated key overwrites.

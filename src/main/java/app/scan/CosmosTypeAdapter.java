@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and matched by numeric index.
-public final class CosmosTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class CosmosTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
 
@@ -44,10 +44,10 @@ public final class CosmosTypeAdapter extends TypeAdapter implements JsonAdapter 
             Gson gson = this.gson;
             ValueWriter valueWriter = this.valueWriter;
             writer.beginObject();
-            valueWriter.writeName(writer, nameIndex);
+            valueWriter.write(writer, nameIndex);
             final Class<DoormanServicesJSON.AllowedApis.Api> type = DoormanServicesJSON.AllowedApis.Api.class;
             clientApi = cosmos.client_api;
-            TypeAdapters.adapterFor(gson, type, clientApi).write(writer, clientApi);
+            AdapterResolver.getAdapterForClass(gson, type, clientApi).write(writer, clientApi);
             writer.endObject();
         }
     }
@@ -68,7 +68,7 @@ public final class CosmosTypeAdapter extends TypeAdapter implements JsonAdapter 
         Sizer fieldIndexer = this.fieldIndexer;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldIndexer.readNameIndex(reader);
+            int fieldIndex = fieldIndexer.measure(reader);
             // This is checked before branching so a null value is consumed by nextNull and never
             // reaches the Api adapter.
             int hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;

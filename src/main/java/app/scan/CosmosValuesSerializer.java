@@ -9,8 +9,9 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
-public final class CosmosValuesSerializer extends TypeAdapter implements JsonAdapter {
+public final class CosmosValuesSerializer extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -22,7 +23,7 @@ public final class CosmosValuesSerializer extends TypeAdapter implements JsonAda
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         // A null value is written as JSON null, not as an empty object.
         if (value == null) {
             jsonWriter.nullValue();
@@ -32,19 +33,19 @@ public final class CosmosValuesSerializer extends TypeAdapter implements JsonAda
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
         jsonWriter.beginObject();
-        if (cosmosValues != cosmosValues.effSchema) {
-            valueWriter.writeName(jsonWriter, 96);
-            ValueAdapters.forValue(gson, CosmosSchema.class, cosmosValues.effSchema).write(jsonWriter, cosmosValues.effSchema);
+        if ((Object) cosmosValues != cosmosValues.getEffSchema()) {
+            valueWriter.write(jsonWriter, 96);
+            AdapterResolver.getAdapterForClass(gson, CosmosSchema.class, cosmosValues.getEffSchema()).write(jsonWriter, cosmosValues.getEffSchema());
         }
-        if (cosmosValues != cosmosValues.mergedValues) {
-            valueWriter.writeName(jsonWriter, 33);
-            ValueAdapters.forValue(gson, CosmosMergedValues.class, cosmosValues.mergedValues).write(jsonWriter, cosmosValues.mergedValues);
+        if ((Object) cosmosValues != cosmosValues.getMergedValues()) {
+            valueWriter.write(jsonWriter, 33);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.class, cosmosValues.getMergedValues()).write(jsonWriter, cosmosValues.getMergedValues());
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null gives a null result, not an instance with default fields.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
@@ -56,7 +57,7 @@ public final class CosmosValuesSerializer extends TypeAdapter implements JsonAda
         Sizer byteSizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldId = byteSizer.readFieldId(jsonReader);
+            int readFieldId = byteSizer.measure(jsonReader);
             // This is checked before dispatch because the adapters below are only asked to read
             // non-null values.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
@@ -67,16 +68,16 @@ public final class CosmosValuesSerializer extends TypeAdapter implements JsonAda
                     continue;
                 }
                 if (hasValue) {
-                    cosmosValues.effSchema = (CosmosSchema) gson.getAdapter(TypeToken.get(CosmosSchema.class)).read(jsonReader);
+                    cosmosValues.setEffSchema((CosmosSchema) gson.getAdapter(TypeToken.get(CosmosSchema.class)).read(jsonReader));
                     continue;
                 }
-                cosmosValues.effSchema = null;
+                cosmosValues.setEffSchema(null);
             } else {
                 if (hasValue) {
-                    cosmosValues.mergedValues = (CosmosMergedValues) gson.getAdapter(TypeToken.get(CosmosMergedValues.class)).read(jsonReader);
+                    cosmosValues.setMergedValues((CosmosMergedValues) gson.getAdapter(TypeToken.get(CosmosMergedValues.class)).read(jsonReader));
                     continue;
                 }
-                cosmosValues.mergedValues = null;
+                cosmosValues.setMergedValues(null);
             }
             // This is reached only for an explicit null on a known field. The field was set to
             // null above, and this call consumes the null token so hasNext moves on to the next

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.auth.api.credentials.CredentialsApi;
+import com.google.android.gms.auth.api.Auth;
 
 public final class CredentialsClient extends ServiceClient3 {
    @Override
@@ -53,20 +53,20 @@ public final class CredentialsClient extends ServiceClient3 {
     * freshly generated session id on the builder, so separately constructed clients get separate
     * ids.
     */
-   public CredentialsClient(Context context, Looper looper, ClientSettings options, CredentialsApi.CredentialsOptions credentialOptions, ClientRegistry.ClientHandle connectionCallbacks, ClientRegistry.ClientCallbacks onConnectionFailedListener) {
+   public CredentialsClient(Context context, Looper looper, ClientSettings options, Auth.AuthCredentialsOptions credentialOptions, ClientRegistry.ClientHandle connectionCallbacks, ClientRegistry.ClientCallbacks onConnectionFailedListener) {
       super(context, looper, 68, options, connectionCallbacks, onConnectionFailedListener);
-      CredentialsApi.CredentialsOptions baseOptions;
+      Auth.AuthCredentialsOptions baseOptions;
       if (credentialOptions == null) {
-         baseOptions = CredentialsApi.CredentialsOptions.DEFAULT;
+         baseOptions = Auth.AuthCredentialsOptions.zba;
       } else {
          baseOptions = credentialOptions;
       }
 
-      CredentialsApi.CredentialsOptions.Builder builder = new CredentialsApi.CredentialsOptions.Builder(baseOptions);
+      Auth.AuthCredentialsOptions.Builder builder = new Auth.AuthCredentialsOptions.Builder(baseOptions);
       builder.setSessionId(TokenGenerator2.generate());
       // Built last, after the session id is set, so getConnectionHint always sees it.
-      this.credentialsOptions = new CredentialsApi.CredentialsOptions(builder);
+      this.credentialsOptions = new Auth.AuthCredentialsOptions(builder);
    }
 
-   private final CredentialsApi.CredentialsOptions credentialsOptions;
+   private final Auth.AuthCredentialsOptions credentialsOptions;
 }

@@ -9,7 +9,6 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Vector;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes CurfewDay as a JSON object with one list field, ranges.
@@ -38,10 +37,10 @@ public final class CurfewDaySerializer extends TypeAdapter implements GeneratedA
         out.beginObject();
         // Identity check against the object itself, so the field is written, null or not
         if ((Object) curfewDay != curfewDay.ranges) {
-            valueWriter.writeName(out, 11);
+            valueWriter.write(out, 11);
             // Write and read both build a CurfewRangeListToken, so the list has the same element
             // type in both directions.
-            RuntimeAdapters.collectionAdapter(gson, new CurfewRangeListToken(), curfewDay.ranges).write(out, curfewDay.ranges);
+            AdapterResolver.getAdapterForTypeToken(gson, new CurfewRangeListToken(), curfewDay.ranges).write(out, curfewDay.ranges);
         }
         out.endObject();
     }
@@ -59,7 +58,7 @@ public final class CurfewDaySerializer extends TypeAdapter implements GeneratedA
         Sizer sizer = curfewDaySerializer.sizer;
         in.beginObject();
         while (in.hasNext()) {
-            int name = sizer.nameIndex(in);
+            int name = sizer.measure(in);
             boolean isSet = in.peek() != JsonToken.NULL;
             switch (name) {
                 case 104:

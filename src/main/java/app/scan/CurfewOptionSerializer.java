@@ -10,7 +10,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes CurfewOption as a JSON object with enabled and range.
@@ -39,12 +38,12 @@ public final class CurfewOptionSerializer extends TypeAdapter implements Generat
         out.beginObject();
         // enabled is written without an identity check, so its name is always present in the
         // output.
-        valueWriter.writeName(out, 64);
+        valueWriter.write(out, 64);
         out.value(curfewOption.enabled);
         // Identity check against the object itself, so the field is written, null or not
         if ((Object) curfewOption != curfewOption.range) {
-            valueWriter.writeName(out, 172);
-            RuntimeAdapters.runtimeAdapter(gson, Range.class, curfewOption.range).write(out, curfewOption.range);
+            valueWriter.write(out, 172);
+            AdapterResolver.getAdapterForClass(gson, Range.class, curfewOption.range).write(out, curfewOption.range);
         }
         out.endObject();
     }
@@ -62,7 +61,7 @@ public final class CurfewOptionSerializer extends TypeAdapter implements Generat
         Sizer sizer = curfewOptionSerializer.sizer;
         in.beginObject();
         while (in.hasNext()) {
-            int name = sizer.nameIndex(in);
+            int name = sizer.measure(in);
             boolean isSet = in.peek() != JsonToken.NULL;
             switch (name) {
                 case 30:

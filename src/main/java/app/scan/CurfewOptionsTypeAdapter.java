@@ -2,65 +2,66 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.scan.jso;
-import app.scan.jsq;
-import app.scan.jsr;
-import app.scan.jsu;
+import app.scan.GeneratedAdapter;
+import app.scan.AdapterResolver;
+import app.scan.Sizer;
+import app.scan.ValueWriter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 // Field names are written and read through their index in the shared name table.
-public final class CurfewOptionsTypeAdapter extends TypeAdapter implements jso {
+public final class CurfewOptionsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private jsr nameReader;
-    private jsu nameWriter;
+    private Sizer nameReader;
+    private ValueWriter nameWriter;
 
-    public CurfewOptionsTypeAdapter(Gson gson, jsr nameReader, jsu nameWriter) {
+    public CurfewOptionsTypeAdapter(Gson gson, Sizer nameReader, ValueWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         if (value == null) {
             jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = (CosmosMergedValues.Common.Time.Curfew.CurfewOptions) value;
         Gson gson = this.gson;
-        jsu nameWriter = this.nameWriter;
+        ValueWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // A field that refers back to the object itself is not written.
         if ((Object) curfewOptions != curfewOptions.school_nights) {
             // The write indices are 17 for school_nights and 39 for weekends. The reader matches
             // the same fields as 9 and 133, so both sides must change together.
-            nameWriter.INotificationSideChannel(jsonWriter, 17);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.school_nights).write(jsonWriter, curfewOptions.school_nights);
+            nameWriter.write(jsonWriter, 17);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.school_nights).write(jsonWriter, curfewOptions.school_nights);
         }
         if ((Object) curfewOptions != curfewOptions.weekends) {
-            nameWriter.INotificationSideChannel(jsonWriter, 39);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.weekends).write(jsonWriter, curfewOptions.weekends);
+            nameWriter.write(jsonWriter, 39);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOption.class, curfewOptions.weekends).write(jsonWriter, curfewOptions.weekends);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewOptions curfewOptions = new CosmosMergedValues.Common.Time.Curfew.CurfewOptions();
         Gson gson = this.gson;
-        jsr nameReader = this.nameReader;
+        Sizer nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.IActivityManager(jsonReader);
+            int fieldIndex = nameReader.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex == 9) {
                 if (hasValue) {

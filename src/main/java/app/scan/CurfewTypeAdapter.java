@@ -7,13 +7,14 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for the curfew bean. Names are matched on read through Sizer.nameIndex and written
  * on output as ValueWriter field ids, and the two numberings differ: enabled is written with id 64
  * but matched on read as case 30.
  */
-public final class CurfewTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class CurfewTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
   private Sizer sizer;
   private ValueWriter valueWriter;
@@ -29,7 +30,7 @@ public final class CurfewTypeAdapter extends TypeAdapter implements JsonAdapter 
    * through the adapter resolved for that value, so the output follows the shape of that value.
    */
   @Override
-  public final void write(JsonWriter writer, Object value) {
+  public final void write(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
       writer.nullValue();
       return;
@@ -43,54 +44,54 @@ public final class CurfewTypeAdapter extends TypeAdapter implements JsonAdapter 
     writer.beginObject();
 
     // Enabled field
-    valueWriter.writeFieldId(writer, 64);
+    valueWriter.write(writer, 64);
     writer.value(bean.enabled);
 
     if ((Object) bean != bean.friday) {
-       valueWriter.writeFieldId(writer, 61);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> friday_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.friday);
+       valueWriter.write(writer, 61);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> friday_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.friday);
       friday_TypeAdapter.write(writer, bean.friday);
     }
 
     if ((Object) bean != bean.monday) {
-       valueWriter.writeFieldId(writer, 132);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> monday_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.monday);
+       valueWriter.write(writer, 132);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> monday_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.monday);
       monday_TypeAdapter.write(writer, bean.monday);
     }
 
     if ((Object) bean != bean.options) {
-       valueWriter.writeFieldId(writer, 157);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewOptions> options_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class, bean.options);
+       valueWriter.write(writer, 157);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewOptions> options_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewOptions.class, bean.options);
       options_TypeAdapter.write(writer, bean.options);
     }
 
     if ((Object) bean != bean.saturday) {
-       valueWriter.writeFieldId(writer, 41);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> saturday_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.saturday);
+       valueWriter.write(writer, 41);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> saturday_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.saturday);
       saturday_TypeAdapter.write(writer, bean.saturday);
     }
 
     if ((Object) bean != bean.sunday) {
-       valueWriter.writeFieldId(writer, 35);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> sunday_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.sunday);
+       valueWriter.write(writer, 35);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> sunday_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.sunday);
       sunday_TypeAdapter.write(writer, bean.sunday);
     }
 
     if ((Object) bean != bean.thursday) {
-       valueWriter.writeFieldId(writer, 54);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> thursday_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.thursday);
+       valueWriter.write(writer, 54);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> thursday_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.thursday);
       thursday_TypeAdapter.write(writer, bean.thursday);
     }
 
     if ((Object) bean != bean.tuesday) {
-       valueWriter.writeFieldId(writer, 69);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> tuesday_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.tuesday);
+       valueWriter.write(writer, 69);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> tuesday_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.tuesday);
       tuesday_TypeAdapter.write(writer, bean.tuesday);
     }
 
     if ((Object) bean != bean.wednesday) {
-       valueWriter.writeFieldId(writer, 34);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> wednesday_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.wednesday);
+       valueWriter.write(writer, 34);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew.CurfewDay> wednesday_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.CurfewDay.class, bean.wednesday);
       wednesday_TypeAdapter.write(writer, bean.wednesday);
     }
 
@@ -102,7 +103,7 @@ public final class CurfewTypeAdapter extends TypeAdapter implements JsonAdapter 
    * values, and if a name appears twice the last value wins.
    */
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws IOException {
 
     // A top-level JSON null returns null rather than an empty bean. skipValue consumes the null
     // token so the reader stays in step.
@@ -118,7 +119,7 @@ public final class CurfewTypeAdapter extends TypeAdapter implements JsonAdapter 
     reader.beginObject();
 
     while (reader.hasNext()) {
-      int hash = sizer.nameIndex(reader);
+      int hash = sizer.measure(reader);
       // Taken once per field, after the name is resolved and before any case consumes the value.
       boolean notNull = reader.peek() != JsonToken.NULL;
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskTrackingConstants
 import kotlinx.coroutines.launch
@@ -13,12 +14,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home (destination stationFragment, MAIN_STATUS_VIEW): the security status, the app menu, all
- * notifications and refresh. Written from its callers (SettingsClickHandler) and its view model;
+ * notifications, refresh and the feature cards. Written from its callers (SettingsClickHandler) and its view model;
  * the original's pull-to-refresh is a button here (no swipe-refresh library in the build).
  */
 class DashboardFragment : BaseFragment() {
 
     private val viewModel: SecurityStatusViewModel by viewModel()
+    private val people: PeopleDevicesModel by viewModel()
+    private val idMonitoring: IdMonitoringModel by viewModel()
+    private val passwordVault: PasswordVaultModel by viewModel()
 
     override fun getScreenName(): String = SmartTaskTrackingConstants.MAIN_VIEW
 
@@ -41,7 +45,21 @@ class DashboardFragment : BaseFragment() {
         view.findViewById<View>(R.id.dashboard_menu_button).setOnClickListener { SettingsClickHandler(this).invoke() }
         view.findViewById<View>(R.id.dashboard_all_tasks_button).setOnClickListener { viewModel.openAllTasks() }
         view.findViewById<View>(R.id.dashboard_refresh_button).setOnClickListener { viewModel.refresh() }
+        // The feature cards (ConnectionRegistration's models that are in the build)
+        showMessage(view.findViewById(R.id.dashboard_people_message), people.messageIdLive)
+        view.findViewById<View>(R.id.dashboard_people_card).setOnClickListener { people.openPeopleDevices() }
+        showMessage(view.findViewById(R.id.dashboard_id_monitoring_message), idMonitoring.messageIdLive)
+        view.findViewById<View>(R.id.dashboard_id_monitoring_card).setOnClickListener { idMonitoring.openIdMonitoring() }
+        showMessage(view.findViewById(R.id.dashboard_password_vault_message), passwordVault.messageId)
+        view.findViewById<View>(R.id.dashboard_password_vault_card).setOnClickListener { passwordVault.openPasswordVault() }
         return view
+    }
+
+    private fun showMessage(message: TextView, id: LiveData<Int>) {
+        id.observe(viewLifecycleOwner) {
+            message.visibility = if (it == null) View.GONE else View.VISIBLE
+            if (it != null) message.setText(it)
+        }
     }
 
     fun settingsClicked() {

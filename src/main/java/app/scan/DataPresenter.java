@@ -81,7 +81,7 @@ public final class DataPresenter extends UseCase {
             // return jyi.cancel and publish nothing.
             private void handleResult(Result<? extends PurchaseFlowState> result) {
                 Intrinsics.checkNotNullParameter(result, "");
-                ResultKt.handle(result, (Function1) new ItemForwarder(presenter), (Function1) ErrorIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
+                ResultKt.fold(result, (Function1) new ItemForwarder(presenter), (Function1) ErrorIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
                 int i = counterB + 69;
                 counterA = i % 128;
                 int i3 = i % 2;

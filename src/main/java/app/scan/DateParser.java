@@ -13,7 +13,7 @@ public final class DateParser extends LiveDataUseCase {
     private static int flowCounter;
 
     @Override
-    public final Object apply(Object input) {
+    public final Object execute(Object input) {
         int step = flowCounter + 47;
         flowState = step % 128;
         ZonedDateTime parse = parse((String) input);

@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class DeviceSecurityWriter implements InputFieldMarshaller {
+
+final class DeviceSecurityWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.DeviceSecurity deviceSecurity;
 
@@ -12,12 +13,12 @@ final class DeviceSecurityWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[0], deviceSecurity.id);
     writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[1], deviceSecurity.status);
     writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[2], deviceSecurity.token);
     // Only enabled uses writeValue; status and level are written as strings here.
-    writer.writeValue(UserProfileUuidsQuery.DeviceSecurity.FIELDS[3], deviceSecurity.enabled);
+    writer.writeBoolean(UserProfileUuidsQuery.DeviceSecurity.FIELDS[3], deviceSecurity.enabled);
     writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[4], deviceSecurity.level);
   }
 }

@@ -6,12 +6,13 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes and reads a Device as an object. The ids passed to writeFieldName and the ids matched
  * after readFieldId are separate sets, so changing one side does not change the other.
  */
-public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAdapter {
+public final class DeviceTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -23,7 +24,7 @@ public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAda
     }
 
     @Override
-    public final void write(JsonWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         // A null Device is written as a single token and no object is opened.
         if (obj == null) {
             writer.nullValue();
@@ -40,42 +41,42 @@ public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAda
         if ((Object) value != value.capabilities) {
             // Sets are written through an adapter looked up for the value's runtime type. Strings
             // are written directly.
-            valueWriter.writeFieldName(writer, (int) 169);
+            valueWriter.write(writer, (int) 169);
             CapabilitiesTypeToken token = new CapabilitiesTypeToken();
             Set<String> set = value.capabilities;
-            AdapterLookup.forValue(gson, token, set).write(writer, set);
+            AdapterResolver.getAdapterForTypeToken(gson, token, set).write(writer, set);
         }
         if ((Object) value != value.hostname) {
-            valueWriter.writeFieldName(writer, (int) 76);
+            valueWriter.write(writer, (int) 76);
             writer.value(value.hostname);
         }
         if ((Object) value != value.manufacturer) {
-            valueWriter.writeFieldName(writer, (int) 28);
+            valueWriter.write(writer, (int) 28);
             writer.value(value.manufacturer);
         }
         if ((Object) value != value.model) {
-            valueWriter.writeFieldName(writer, (int) 128);
+            valueWriter.write(writer, (int) 128);
             writer.value(value.model);
         }
         if ((Object) value != value.os) {
-            valueWriter.writeFieldName(writer, (int) 114);
+            valueWriter.write(writer, (int) 114);
             writer.value(value.os);
         }
         if ((Object) value != value.osVersion) {
-            valueWriter.writeFieldName(writer, (int) 133);
+            valueWriter.write(writer, (int) 133);
             writer.value(value.osVersion);
         }
         if ((Object) value != value.ipAddresses) {
-            valueWriter.writeFieldName(writer, (int) 42);
+            valueWriter.write(writer, (int) 42);
             IpAddressesTypeToken token2 = new IpAddressesTypeToken();
             Set<String> set2 = value.ipAddresses;
-            AdapterLookup.forValue(gson, token2, set2).write(writer, set2);
+            AdapterResolver.getAdapterForTypeToken(gson, token2, set2).write(writer, set2);
         }
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // A top-level null is consumed and returns null instead of an empty Device.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
@@ -89,7 +90,7 @@ public final class DeviceTypeAdapter extends TypeAdapter implements OptimizedAda
         reader.beginObject();
         // A repeated id overwrites the earlier value, so the last occurrence wins.
         while (reader.hasNext()) {
-            int anInt = sizer.readFieldId(reader);
+            int anInt = sizer.measure(reader);
             // Null-ness is checked before dispatch. For every known id, a null value is consumed
             // and stored as null.
             boolean bl = reader.peek() != JsonToken.NULL;

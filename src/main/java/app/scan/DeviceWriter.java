@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class DeviceWriter implements InputFieldMarshaller {
+
+final class DeviceWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.Device device;
 
@@ -12,7 +13,7 @@ final class DeviceWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // FIELDS 0 to 3 are plain strings written in order.
     writer.writeString(UserProfileUuidsQuery.Device.FIELDS[0], device.id);
     writer.writeString(UserProfileUuidsQuery.Device.FIELDS[1], device.name);

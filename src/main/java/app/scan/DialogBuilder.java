@@ -30,14 +30,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.AnnotatedString;
-import app.scan.bap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.ScrollState;
-import app.scan.khp;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.scan.li;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -286,12 +285,12 @@ public final class DialogBuilder {
                 }
                 resolvedTag = "";
             }
-            // The interaction source is remembered per call site. A new li is stored only while
+            // The interaction source is remembered per call site. A new one is stored only while
             // the slot still holds the empty marker, so later passes reuse the same instance.
             current.startReplaceableGroup(-492369756);
             Object rememberedSource = current.rememberedValue();
             if (rememberedSource == Composer.Companion.getEmpty()) {
-                rememberedSource = new li();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 current.updateRememberedValue(rememberedSource);
             }
             current.endReplaceableGroup();
@@ -466,7 +465,7 @@ public final class DialogBuilder {
                             composer.startReplaceableGroup(-2137368960);
                             // The card has its own clickable on the same interaction source, and
                             // its action does nothing.
-                            Modifier cardModifier = ComposeCalls.stopServiceToken(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                            Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1), 0.0F,
                                     PrimitiveResources_androidKt.dimensionResource(2131165352, composer, 0), 1), innerSource, null, false, null, null,
@@ -561,7 +560,7 @@ public final class DialogBuilder {
         // Either marker ends a part, so markers are not paired. Parts alternate plain, bold,
         // plain, starting plain. For example, "a<b>b</b>c" gives "a", "b", "c" with only "b" bold,
         // and a stray marker still flips the style of what follows it.
-        List<String> split = khp.setServiceForeground((CharSequence) text, new String[]{"<b>", "</b>"}, false, 0);
+        List<String> split = StringsKt.split((CharSequence) text, new String[]{"<b>", "</b>"}, false, 0);
         AnnotatedString.Builder builder = new AnnotatedString.Builder((byte) 0);
         boolean bold = false;
         for (String part : split) {
@@ -569,21 +568,20 @@ public final class DialogBuilder {
             indexB = i % 128;
             int parity = i % 2;
             if (bold) {
-                FontWeight weight = FontWeight.Companion.cancel();
+                FontWeight weight = FontWeight.Companion.getBold();
                 // The pushed style is popped on both the normal and the throwing path, so the
                 // builder's style stack stays balanced.
-                int pushStyle = builder.cancel(new bap(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L,
-                        null, null, 16379));
+                int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(weight));
                 try {
-                    builder.setServiceForeground(part);
+                    builder.append(part);
                     Unit unit = Unit.INSTANCE;
-                    builder.INotificationSideChannel(pushStyle);
+                    builder.pop(pushStyle);
                 } catch (Throwable e) {
-                    builder.INotificationSideChannel(pushStyle);
+                    builder.pop(pushStyle);
                     throw e;
                 }
             } else {
-                builder.setServiceForeground(part);
+                builder.append(part);
                 int j = indexA + 89;
                 indexB = j % 128;
                 int nextParity = j % 2;
@@ -591,6 +589,6 @@ public final class DialogBuilder {
             // Flips the style after every part, including empty ones.
             bold = !bold;
         }
-        return builder.IActivityManager();
+        return builder.toAnnotatedString();
     }
 }

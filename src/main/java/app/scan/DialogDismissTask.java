@@ -7,7 +7,7 @@ final class DialogDismissTask extends AbstractTask {
     final Dialog dialog;
 
     @Override
-    public final void cleanup() {
+    public final void run() {
         // The resolver is released first, and dismiss runs only if the dialog is still showing.
         ApiErrorResolver.releaseResolver(task.resolver);
         if (dialog.isShowing()) {

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.License.Service.Dis2License}
  */
-public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAdapter {
+public final class Dis2LicenseTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private Sizer sizer;
@@ -51,9 +51,9 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAd
 
         // analytics is a LicenseStatus, not an Api. It is written under id 57 but read under 65,
         // and it is written even when null.
-        valueWriter.writeFieldName(writer, 57);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.License.Service.LicenseStatus.class, v.analytics)
+        valueWriter.write(writer, 57);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.License.Service.LicenseStatus.class, v.analytics)
             .write(writer, v.analytics);
 
         writer.endObject();
@@ -80,7 +80,7 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAd
 
         while (reader.hasNext()) {
 
-            int valueId = sizer.nextFieldId(reader);
+            int valueId = sizer.measure(reader);
             boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 
@@ -88,7 +88,7 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements ModelAd
 
                     if (hasValue) {
                         // The nested adapter comes from gson for LicenseStatus. The write side
-                        // instead asks AdapterLookup.forValue with the value itself.
+                        // instead asks AdapterResolver.getAdapterForClass with the value itself.
                         v.analytics = (DoormanServicesJSON.License.Service.LicenseStatus) gson
                             .getAdapter(TypeToken.get(DoormanServicesJSON.License.Service.LicenseStatus.class))
                             .read(reader);

@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and matched by numeric index.
-public final class DisTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class DisTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
 
@@ -45,24 +45,24 @@ public final class DisTypeAdapter extends TypeAdapter implements JsonAdapter {
             Gson gson = this.gson;
             ValueWriter valueWriter = this.valueWriter;
             writer.beginObject();
-            valueWriter.writeName(writer, nameIndex);
+            valueWriter.write(writer, nameIndex);
             final Class<DoormanServicesJSON.AllowedApis.Api> type = DoormanServicesJSON.AllowedApis.Api.class;
             api = dis.analytics;
-            TypeAdapters.adapterFor(gson, type, api).write(writer, api);
+            AdapterResolver.getAdapterForClass(gson, type, api).write(writer, api);
 
             api = dis.app_list_update;
             nameIndex = 13;
-            valueWriter.writeName(writer, nameIndex);
+            valueWriter.write(writer, nameIndex);
             final Class<DoormanServicesJSON.AllowedApis.Api> type2 = DoormanServicesJSON.AllowedApis.Api.class;
             api = dis.app_list_update;
-            TypeAdapters.adapterFor(gson, type2, api).write(writer, api);
+            AdapterResolver.getAdapterForClass(gson, type2, api).write(writer, api);
 
             api = dis.status;
             nameIndex = 52;
-            valueWriter.writeName(writer, nameIndex);
+            valueWriter.write(writer, nameIndex);
             final Class<DoormanServicesJSON.AllowedApis.Api> type3 = DoormanServicesJSON.AllowedApis.Api.class;
             api = dis.status;
-            TypeAdapters.adapterFor(gson, type3, api).write(writer, api);
+            AdapterResolver.getAdapterForClass(gson, type3, api).write(writer, api);
 
             writer.endObject();
         }
@@ -85,7 +85,7 @@ public final class DisTypeAdapter extends TypeAdapter implements JsonAdapter {
         Sizer fieldIndexer = this.fieldIndexer;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldIndexer.readNameIndex(reader);
+            int fieldIndex = fieldIndexer.measure(reader);
             // This is peeked after readNameIndex so a null value is consumed by nextNull and never
             // passed to the Api adapter.
             int hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;

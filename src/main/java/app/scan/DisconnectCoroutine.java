@@ -19,11 +19,11 @@ final class DisconnectCoroutine extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(final Object result) {
         try {
             final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // Resuming with a jyb.If throws its cancel throwable and skips navigation.
+            // Resuming with a Result.Failure throws its exception and skips navigation.
             if (result instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) result).exception;
             }
-            TaskHandler.getNavigateManually(handler).navigate(params);
+            TaskHandler.getNavigateManually(handler).execute(params);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -75,7 +75,7 @@ final class DoormanErrorLogger extends Lambda implements Function1 {
         decode(length, input, offset, out);
         String tag = ((String) out[0]).intern();
         String message = new StringBuilder("Doorman error: ").append(exception.getMessage()).toString();
-        CrashLogger.error(tag, message, true);
+        CrashLogger.logError(tag, message, true);
         int i1 = indexB + 39;
         indexA = i1 % 128;
         if ((i1 % 2 == 0 ? 1 : 0) != 0) {

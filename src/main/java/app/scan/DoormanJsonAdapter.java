@@ -3,7 +3,6 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import java.util.ArrayList;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -53,24 +52,24 @@ public final class DoormanJsonAdapter extends TypeAdapter implements GeneratedAd
 
         out.beginObject();
 
-        valueWriter.writeFieldName(out, 87);
-        // Nested values are written by the adapter that AdapterLookup returns for the declared
+        valueWriter.write(out, 87);
+        // Nested values are written by the adapter that AdapterResolver returns for the declared
         // class and the current value.
-        AdapterLookup.adapterFor(gson, DoormanServicesJSON.AllowedApis.class, in.allowed_apis).write(out, in.allowed_apis);
+        AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.class, in.allowed_apis).write(out, in.allowed_apis);
 
         // identity check against the record itself, so the field is always written
         if ((Object) in != in.denied_apis) {
-            valueWriter.writeFieldName(out, 66);
+            valueWriter.write(out, 66);
             // denied_apis goes through the adapter for a string-list token, so each element is
             // written as a string.
-            AdapterLookup.adapterForToken(gson, new StringListTypeToken(), in.denied_apis).write(out, in.denied_apis);
+            AdapterResolver.getAdapterForTypeToken(gson, new StringListTypeToken(), in.denied_apis).write(out, in.denied_apis);
         }
 
-        valueWriter.writeFieldName(out, 85);
-        AdapterLookup.adapterFor(gson, DoormanServicesJSON.License.class, in.license).write(out, in.license);
+        valueWriter.write(out, 85);
+        AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.License.class, in.license).write(out, in.license);
 
-        valueWriter.writeFieldName(out, 6);
-        AdapterLookup.adapterFor(gson, DoormanServicesJSON.LicenseClientData.class, in.license_client_data).write(out, in.license_client_data);
+        valueWriter.write(out, 6);
+        AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.LicenseClientData.class, in.license_client_data).write(out, in.license_client_data);
 
         out.endObject();
     }
@@ -83,7 +82,7 @@ public final class DoormanJsonAdapter extends TypeAdapter implements GeneratedAd
         // A key that repeats overwrites the value read earlier. Unknown keys reach the default
         // branch.
         while (in.hasNext()) {
-            final int index = sizer.readFieldIndex(in);
+            final int index = sizer.measure(in);
             final boolean isNull = in.peek() == JsonToken.NULL;
             switch (index) {
                 case 70:

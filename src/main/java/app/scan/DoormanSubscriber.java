@@ -38,7 +38,7 @@ public final class DoormanSubscriber implements Subscriber {
 
     private void handleResult(Result<DoormanServicesJSON> result) {
         Intrinsics.checkNotNullParameter(result, "");
-        ResultKt.handle(result, (Function1) new ApiPermissionAction(this.client), (Function1) new ErrorHandlerAction(this.client),
+        ResultKt.fold(result, (Function1) new ApiPermissionAction(this.client), (Function1) new ErrorHandlerAction(this.client),
                 (Function0) new ResetFlagAction(this.client));
         int i = indexA + 119;
         indexB = i % 128;

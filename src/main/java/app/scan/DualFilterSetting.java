@@ -13,13 +13,13 @@ public abstract class DualFilterSetting extends RuleBase {
     private final VpnStateAction vpnState;
 
     @Override
-    public final Object computeResult(Object obj) {
+    public final Object execute(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "");
         Color.green(0);
         // Each fold maps an error or a missing value to false, so either source failing switches
         // the capability off.
-        boolean check = (Boolean) ResultKt.fold(resolver.resolve(Unit.INSTANCE),
+        boolean check = (Boolean) ResultKt.fold(resolver.executeSync(Unit.INSTANCE),
                 TrueCheck.INSTANCE, ErrorAsFalse.INSTANCE, FalseSupplierC.INSTANCE);
         boolean check2 = (Boolean) ResultKt.fold(vpnState.check(Unit.INSTANCE),
                 TrueCheckB.INSTANCE, ErrorAsFalse.INSTANCE, FalseSupplierB.INSTANCE);

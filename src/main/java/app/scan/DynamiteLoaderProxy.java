@@ -6,25 +6,26 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import android.os.BinderProxy;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
 
 /**
  * Client stub for IDynamiteLoader. Each method writes its arguments in a fixed order under a fixed
  * transaction code, and the service side must read them identically.
  */
-public final class DynamiteLoaderProxy extends BinderProxy implements IInterface {
+public final class DynamiteLoaderProxy extends zza implements IInterface {
     public DynamiteLoaderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
     public final IObjectWrapper loadModuleWithVersion(IObjectWrapper iObjectWrapper, String str, int i) throws RemoteException {
-        Parcel parcel = obtainData();
-        ParcelWriter.writeInterface(parcel, iObjectWrapper);
+        Parcel parcel = zza();
+        zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
         // Changing this code or reordering the writes above still compiles, but the call then
         // reaches a different remote method or reads misaligned data.
-        Parcel reply = transactAndReadReply(4, parcel);
+        Parcel reply = zzB(4, parcel);
         // The binder is read before the reply is recycled. Reading after recycle would use a
         // Parcel already handed back.
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
@@ -33,13 +34,13 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
     }
 
     public final int getIdentifier(IObjectWrapper iObjectWrapper, String str, boolean z) throws RemoteException {
-        Parcel parcel = obtainData();
-        ParcelWriter.writeInterface(parcel, iObjectWrapper);
+        Parcel parcel = zza();
+        zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
         // The boolean goes through ParcelWriter.writeBoolean rather than a Parcel method, so its
         // encoding follows that helper.
         ParcelWriter.writeBoolean(parcel, z);
-        Parcel reply = transactAndReadReply(5, parcel);
+        Parcel reply = zzB(5, parcel);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -50,12 +51,12 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
      * int. Argument order must stay wrapper, string, int, wrapper.
      */
     public final IObjectWrapper loadWithFallback(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
-        Parcel parcel = obtainData();
-        ParcelWriter.writeInterface(parcel, iObjectWrapper);
+        Parcel parcel = zza();
+        zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
-        ParcelWriter.writeInterface(parcel, iObjectWrapper2);
-        Parcel reply = transactAndReadReply(8, parcel);
+        zzc.zze(parcel, iObjectWrapper2);
+        Parcel reply = zzB(8, parcel);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
@@ -65,12 +66,12 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
      * The long is written last, after the boolean.
      */
     public final IObjectWrapper loadWithTimestamp(IObjectWrapper iObjectWrapper, String str, boolean z, long j) throws RemoteException {
-        Parcel parcel = obtainData();
-        ParcelWriter.writeInterface(parcel, iObjectWrapper);
+        Parcel parcel = zza();
+        zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
         ParcelWriter.writeBoolean(parcel, z);
         parcel.writeLong(j);
-        Parcel reply = transactAndReadReply(7, parcel);
+        Parcel reply = zzB(7, parcel);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
@@ -80,11 +81,11 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
      * Returns the int the service writes as is, with no range check here.
      */
     public final int selectVersion(IObjectWrapper iObjectWrapper, String str, boolean z) throws RemoteException {
-        Parcel parcel = obtainData();
-        ParcelWriter.writeInterface(parcel, iObjectWrapper);
+        Parcel parcel = zza();
+        zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
         ParcelWriter.writeBoolean(parcel, z);
-        Parcel reply = transactAndReadReply(3, parcel);
+        Parcel reply = zzB(3, parcel);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -92,18 +93,18 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
 
     public final int getVersion() throws RemoteException {
         // No arguments are written beyond what obtainData puts in the parcel.
-        Parcel reply = transactAndReadReply(6, obtainData());
+        Parcel reply = zzB(6, zza());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
     }
 
     public final IObjectWrapper loadWithVersion(IObjectWrapper iObjectWrapper, String str, int i) throws RemoteException {
-        Parcel parcel = obtainData();
-        ParcelWriter.writeInterface(parcel, iObjectWrapper);
+        Parcel parcel = zza();
+        zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
-        Parcel reply = transactAndReadReply(2, parcel);
+        Parcel reply = zzB(2, parcel);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;

@@ -7,11 +7,12 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for MeteredScanProperties.Enabled, which holds one Boolean, readOnly.
  */
-public final class EnabledAdapter extends TypeAdapter implements IndexedAdapter {
+public final class EnabledAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -23,7 +24,7 @@ public final class EnabledAdapter extends TypeAdapter implements IndexedAdapter 
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -33,7 +34,7 @@ public final class EnabledAdapter extends TypeAdapter implements IndexedAdapter 
         jsonWriter.beginObject();
         // compares the object with its own field, so a null field is written too
         if (enabled != (Object) enabled.readOnly) {
-            valueWriter.writeMarker(jsonWriter, 105);
+            valueWriter.write(jsonWriter, 105);
             // JsonWriter.value(Boolean) writes JSON null for a null Boolean, so readOnly needs no
             // resolved adapter.
             jsonWriter.value(enabled.readOnly);
@@ -42,7 +43,7 @@ public final class EnabledAdapter extends TypeAdapter implements IndexedAdapter 
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -52,7 +53,7 @@ public final class EnabledAdapter extends TypeAdapter implements IndexedAdapter 
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextIndex = sizer.nextIndex(jsonReader);
+            int nextIndex = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Only index 55 is read. Any other index is skipped, and a null readOnly consumes its
             // token.

@@ -1,13 +1,13 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for Enabled, which has a single Boolean field, readOnly. Field names are read as
@@ -27,7 +27,7 @@ public final class EnabledAdapter2 extends TypeAdapter implements GeneratedAdapt
     }
     
     @Override
-    public final void write(JsonWriter jw, Object value) {
+    public final void write(JsonWriter jw, Object value) throws IOException {
         if(value == null) {
             jw.nullValue();
         } else {
@@ -35,7 +35,7 @@ public final class EnabledAdapter2 extends TypeAdapter implements GeneratedAdapt
             ValueWriter vw = this.valueWriter;
             jw.beginObject();
             if((Object) unwrapped != unwrapped.readOnly) {
-                vw.writeTag(jw, 105);
+                vw.write(jw, 105);
                 jw.value(unwrapped.readOnly);
             }
             jw.endObject();
@@ -43,7 +43,7 @@ public final class EnabledAdapter2 extends TypeAdapter implements GeneratedAdapt
     }
     
     @Override
-    public final Object read(JsonReader jr) {
+    public final Object read(JsonReader jr) throws IOException {
         // A JSON null gives a null result, not an empty Enabled.
         if(jr.peek() == JsonToken.NULL) {
             jr.skipValue();
@@ -55,7 +55,7 @@ public final class EnabledAdapter2 extends TypeAdapter implements GeneratedAdapt
             jr.beginObject();
             while(jr.hasNext()) {
                 // numeric id of the field name just read
-                int name2Id = sz.readFieldNumber(jr);
+                int name2Id = sz.measure(jr);
                 // Checked before the switch so a null value is consumed with nextNull instead of
                 // being handed to the Boolean adapter.
                 boolean present = jr.peek() != JsonToken.NULL;

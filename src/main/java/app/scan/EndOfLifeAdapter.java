@@ -2,18 +2,19 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jso;
+import app.scan.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android.EndOfLife} using numeric field ids.
  */
-public final class EndOfLifeAdapter extends TypeAdapter implements jso {
+public final class EndOfLifeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -29,7 +30,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements jso {
      * cast.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -39,16 +40,16 @@ public final class EndOfLifeAdapter extends TypeAdapter implements jso {
         jsonWriter.beginObject();
         // Write ids 140, 5, 49 pair with read ids 76, 32, 179 for the same three fields, so the
         // two tables are not interchangeable.
-        String infoUrl = endOfLife.infoUrl;
-        valueWriter.writeFieldName(jsonWriter, 140);
-        jsonWriter.value(endOfLife.infoUrl);
-        Boolean requireSidegrade = endOfLife.requireSidegrade;
-        valueWriter.writeFieldName(jsonWriter, 5);
+        String infoUrl = endOfLife.getInfoUrl();
+        valueWriter.write(jsonWriter, 140);
+        jsonWriter.value(endOfLife.getInfoUrl());
+        Boolean requireSidegrade = endOfLife.getRequireSidegrade();
+        valueWriter.write(jsonWriter, 5);
         // requireSidegrade is passed boxed, so a null value reaches the writer as it is.
-        jsonWriter.value(endOfLife.requireSidegrade);
-        String startDate = endOfLife.startDate;
-        valueWriter.writeFieldName(jsonWriter, 49);
-        jsonWriter.value(endOfLife.startDate);
+        jsonWriter.value(endOfLife.getRequireSidegrade());
+        String startDate = endOfLife.getStartDate();
+        valueWriter.write(jsonWriter, 49);
+        jsonWriter.value(endOfLife.getStartDate());
         jsonWriter.endObject();
     }
 
@@ -57,7 +58,7 @@ public final class EndOfLifeAdapter extends TypeAdapter implements jso {
      * duplicate id wins.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -67,31 +68,31 @@ public final class EndOfLifeAdapter extends TypeAdapter implements jso {
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = sizer.readFieldId(jsonReader);
+            int fieldId = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 32) {
                 if (hasValue) {
                     // The Boolean adapter comes from gson, so which token types it accepts is
                     // decided there.
-                    endOfLife.requireSidegrade = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
+                    endOfLife.setRequireSidegrade((Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader));
                 } else {
-                    endOfLife.requireSidegrade = null;
+                    endOfLife.setRequireSidegrade(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 76) {
                 if (hasValue) {
                     // A BOOLEAN token is stored as "true" or "false" text; any other non-null
                     // token is read as a string.
-                    endOfLife.infoUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    endOfLife.setInfoUrl(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    endOfLife.infoUrl = null;
+                    endOfLife.setInfoUrl(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 179) {
                 if (hasValue) {
-                    endOfLife.startDate = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    endOfLife.setStartDate(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    endOfLife.startDate = null;
+                    endOfLife.setStartDate(null);
                     jsonReader.nextNull();
                 }
             } else {

@@ -3,7 +3,7 @@ package app.scan;
 import androidx.compose.ui.Alignment;
 import kotlin.NoWhenBranchMatchedException;
 import android.util.LayoutDirection;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1636,7 +1636,7 @@ public final class EntryDetails {
                                 int index = row * columns + column;
                                 if (index < password.length()) {
                                     composer.startReplaceableGroup(961528687);
-                                    Modifier cellModifier = rowScope.setServiceForeground((Modifier) Modifier.Companion, 1.0F, true);
+                                    Modifier cellModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0F, true);
                                     composer.startReplaceableGroup(733328855);
                                     Alignment.Companion alignmentCompanion2 = Alignment.Companion;
                                     MeasurePolicy cellPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, composer, 0);
@@ -1795,7 +1795,7 @@ public final class EntryDetails {
                                     // rowScope.setServiceForeground(…, 1.0F, true) modifier as
                                     // filled cells. The cells of a short last row therefore keep
                                     // the width of the full rows above.
-                                    SpacerKt.Spacer(rowScope.setServiceForeground((Modifier) Modifier.Companion,
+                                    SpacerKt.Spacer(rowScope.weight((Modifier) Modifier.Companion,
                                             1.0F, true), composer, 0);
                                     composer.endReplaceableGroup();
                                 }

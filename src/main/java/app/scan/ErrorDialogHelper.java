@@ -297,18 +297,18 @@ public final class ErrorDialogHelper {
                             // slots that follow.
                             group.startReplaceableGroup(860322072);
                             String dialogTitle = titleValue == null
-                                    ? StringResources_androidKt.stringResource(2131952502, group) : titleValue;
+                                    ? StringResources_androidKt.stringResource(2131952502, group, 0) : titleValue;
                             group.endReplaceableGroup();
                             group.startReplaceableGroup(860322178);
                             String dialogMessage = messageValue == null
-                                    ? StringResources_androidKt.stringResource(2131952501, group) : messageValue;
+                                    ? StringResources_androidKt.stringResource(2131952501, group, 0) : messageValue;
                             group.endReplaceableGroup();
                             // The prefix defaults to "". With no prefix the tag is just the
                             // suffix, for example "error_dialog_could_not_connect".
                             String testTag = new StringBuilder().append(prefixValue)
                                     .append("error_dialog_could_not_connect").toString();
-                            String confirmText = StringResources_androidKt.stringResource(2131952689, group);
-                            String cancelText = StringResources_androidKt.stringResource(2131952484, group);
+                            String confirmText = StringResources_androidKt.stringResource(2131952689, group, 0);
+                            String cancelText = StringResources_androidKt.stringResource(2131952484, group, 0);
                             // Only the lambda change bits are forwarded. onConfirm moves from slot
                             // 0x70000 to errorDialogContent's 0x380000, and onCancel from 0x380000
                             // to 0x1c00000. For example, 0x20000 << 3 = 0x100000. The other
@@ -330,14 +330,14 @@ public final class ErrorDialogHelper {
                                 int step = branchCounter + 73;
                                 branchToggle = step % 128;
                                 if ((step % 2 != 0 ? 74 : 20) != 20) {
-                                    dialogTitle = StringResources_androidKt.stringResource(2131952604, group);
+                                    dialogTitle = StringResources_androidKt.stringResource(2131952604, group, 0);
                                     try {
                                         int length = ((Object[]) null).length;
                                     } catch (Throwable e) {
                                         throw e;
                                     }
                                 } else {
-                                    dialogTitle = StringResources_androidKt.stringResource(2131952604, group);
+                                    dialogTitle = StringResources_androidKt.stringResource(2131952604, group, 0);
                                 }
                             } else {
                                 dialogTitle = titleValue;
@@ -349,15 +349,15 @@ public final class ErrorDialogHelper {
                                 int step = branchToggle + 63;
                                 branchCounter = step % 128;
                                 int parity = step % 2;
-                                dialogMessage = StringResources_androidKt.stringResource(2131952603, group);
+                                dialogMessage = StringResources_androidKt.stringResource(2131952603, group, 0);
                             } else {
                                 dialogMessage = messageValue;
                             }
                             group.endReplaceableGroup();
                             String testTag = new StringBuilder().append(prefixValue).append("error_dialog_no_internet")
                                     .toString();
-                            String confirmText = StringResources_androidKt.stringResource(2131952689, group);
-                            String cancelText = StringResources_androidKt.stringResource(2131952484, group);
+                            String confirmText = StringResources_androidKt.stringResource(2131952689, group, 0);
+                            String cancelText = StringResources_androidKt.stringResource(2131952484, group, 0);
                             int shifted = dirty << 3;
                             errorDialogContent(iconRes, dialogTitle, dialogMessage, testTag, confirmText, cancelText,
                                     confirmValue, cancelValue, group, 0x380000 & shifted | shifted & 0x1c00000, 0);
@@ -380,14 +380,14 @@ public final class ErrorDialogHelper {
                     int iconRes = iconValue != null ? iconValue.intValue() : 2131231014;
                     group.startReplaceableGroup(860323567);
                     String dialogTitle = titleValue == null
-                            ? StringResources_androidKt.stringResource(2131952577, group) : titleValue;
+                            ? StringResources_androidKt.stringResource(2131952577, group, 0) : titleValue;
                     group.endReplaceableGroup();
                     group.startReplaceableGroup(860323673);
                     String dialogMessage = messageValue == null
-                            ? StringResources_androidKt.stringResource(2131952576, group) : messageValue;
+                            ? StringResources_androidKt.stringResource(2131952576, group, 0) : messageValue;
                     group.endReplaceableGroup();
                     String testTag = new StringBuilder().append(prefixValue).append("error_dialog_generic").toString();
-                    String cancelText = StringResources_androidKt.stringResource(2131952609, group);
+                    String cancelText = StringResources_androidKt.stringResource(2131952609, group, 0);
                     int shifted = dirty << 3;
                     errorDialogContent(iconRes, dialogTitle, dialogMessage, testTag, null, cancelText, confirmValue,
                             cancelValue, group, 0x1c00000 & shifted | (shifted & 0x380000 | 0x6000), 0);
@@ -681,29 +681,29 @@ public final class ErrorDialogHelper {
                     int step = branchToggle + 59;
                     branchCounter = step % 128;
                     if (step % 2 == 0) {
-                        titleValue = StringResources_androidKt.stringResource(2131952502, group);
+                        titleValue = StringResources_androidKt.stringResource(2131952502, group, 0);
                         dirty |= 0x23;
                     } else {
-                        titleValue = StringResources_androidKt.stringResource(2131952502, group);
+                        titleValue = StringResources_androidKt.stringResource(2131952502, group, 0);
                         dirty &= ~0x70;
                     }
                 }
                 if (((defaults & 4) != 0 ? 1 : 0) == 1) {
-                    messageValue = StringResources_androidKt.stringResource(2131952501, group);
+                    messageValue = StringResources_androidKt.stringResource(2131952501, group, 0);
                     dirty &= ~0x380;
                 }
                 if (tagDefault != 0) {
                     tagValue = "";
                 }
                 if ((defaults & 0x10) != 0) {
-                    confirmValue = StringResources_androidKt.stringResource(2131952689, group);
+                    confirmValue = StringResources_androidKt.stringResource(2131952689, group, 0);
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     int step = branchToggle + 79;
                     branchCounter = step % 128;
                     int parity = step % 2;
-                    cancelValue = StringResources_androidKt.stringResource(2131952484, group);
+                    cancelValue = StringResources_androidKt.stringResource(2131952484, group, 0);
                     dirty &= ~0x70000;
                 }
                 // No-op lambdas stand in for a missing action, so invoking onConfirm or onCancel
@@ -909,7 +909,7 @@ public final class ErrorDialogHelper {
                         Function0<Unit> cancelAction = this.onCancel;
                         Function0<Unit> confirmAction = this.onConfirm;
                         content.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, content);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, content, 0);
                         // Box layout node: the measure policy, density, layout direction and view
                         // configuration are set on the node before its modifier is materialized.
                         content.startReplaceableGroup(-1323940314);
@@ -957,12 +957,12 @@ public final class ErrorDialogHelper {
                         // handled here and do not run the cancel action of the surrounding box.
                         Modifier cardModifier = SizeKt.stopServiceToken(ClickableKt.clickable(IntrinsicKt.cancel(
                                 ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
-                                        PrimitiveResources_androidKt.dimensionResource(2131165298, content)), 0.0F,
-                                        PrimitiveResources_androidKt.dimensionResource(2131165405, content), 1),
+                                        PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0)), 0.0F,
+                                        PrimitiveResources_androidKt.dimensionResource(2131165405, content, 0), 1),
                                 IntrinsicSize.Max), cardInteractionSource, null, false, null, null,
                                 (Function0) ContentNoOpAction.INSTANCE, 28));
                         Shape shape = (Shape) RoundedCornerShapeKt.RoundedCornerShape(
-                                PrimitiveResources_androidKt.dimensionResource(2131165398, content));
+                                PrimitiveResources_androidKt.dimensionResource(2131165398, content, 0));
                         Context context = (Context) content.consume(
                                 (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;

@@ -10,7 +10,7 @@ final class EventForwarder2 implements SharedListener {
     }
 
     @Override
-    public final void onEvent(String tracked, String filter, Bundle data, long timestamp) {
+    public final void logEvent(String tracked, String filter, Bundle data, long timestamp) {
         // Only filters the tracker lists are forwarded, always with code 2 and the filter's key
         // under "events".
         if (this.tracker.events.contains(filter)) {

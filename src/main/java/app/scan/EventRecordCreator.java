@@ -12,7 +12,7 @@ public final class EventRecordCreator implements Parcelable.Creator {
      * parcels that are already written.
      */
     public static void writeToParcel(zzks zzks, Parcel parcel, int flags) {
-        int start = ParcelWriter.beginHeader(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, zzks.cancel);
         ParcelWriter.writeString(parcel, 2, zzks.stopServiceToken, false);
         ParcelWriter.writeLong(parcel, 3, zzks.IActivityManager);
@@ -24,7 +24,7 @@ public final class EventRecordCreator implements Parcelable.Creator {
         ParcelWriter.writeString(parcel, 6, zzks.INotificationSideChannel, false);
         ParcelWriter.writeString(parcel, 7, zzks.asInterface, false);
         ParcelWriter.writeDoubleObject(parcel, 8, zzks.notify, false);
-        ParcelWriter.endHeader(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

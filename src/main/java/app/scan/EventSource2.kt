@@ -1,5 +1,6 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.telteno.ucf.key.interfaces.KeyException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * [ResultCode.Success], otherwise an error wrapping a [KeyException].
  */
 class EventSource2(private val biometricKeyStore: BiometricKeyStore,
-                   context: CoroutineContext2
+                   context: CoroutineDispatcher
 ) : ResultFlowProducer<Unit, Unit>(context) {
 
     override fun produce(params: Unit): Flow<Result<Unit>> =

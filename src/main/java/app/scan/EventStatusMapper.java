@@ -10,7 +10,7 @@ final class EventStatusMapper extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         // Null or any non-Success Result maps to NOT_AVAILABLE; a Success value must be an
         // ActivationState.
-        return ((Result) o1) instanceof Result.Success ? (ActivationState) ((Result.Success) ((Result) o1)).value : ActivationState.NOT_AVAILABLE;
+        return ((Result) o1) instanceof Result.Success ? (ActivationState) ((Result.Success) ((Result) o1)).data : ActivationState.NOT_AVAILABLE;
     }
 
     EventStatusMapper() {

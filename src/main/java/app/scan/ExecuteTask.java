@@ -26,7 +26,7 @@ public final class ExecuteTask extends LiveDataUseCase {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object execute(Object input) {
         int step = flowCounter + 41;
         flowState = step % 128;
         Boolean result = isUpdateServiceEnabled((Unit) input);

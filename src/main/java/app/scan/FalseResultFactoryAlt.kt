@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 internal object FalseResultFactoryAlt: Lambda<MutableLiveData<Boolean>>(0), Function0<MutableLiveData<Boolean>> {
     override fun invoke(): MutableLiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
-        data.cancel(false)
+        data.setValue(false)
         return data
     }
 }

@@ -521,7 +521,7 @@ public final class FamilyRulesCards {
             Alignment boxAlignment = Alignment.Companion.getCenter();
             composer2.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(
@@ -575,7 +575,7 @@ public final class FamilyRulesCards {
             Modifier columnModifier = (Modifier) Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), columnAlignment,
-                    composer2);
+                    composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer2.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -938,7 +938,7 @@ public final class FamilyRulesCards {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical outerArrangement = Arrangement.getTop();
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, outerAlignment, composer2);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, outerAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density outerDensity = (Density) composer2.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -992,7 +992,7 @@ public final class FamilyRulesCards {
                 innerArrangement = (Arrangement.Vertical) Arrangement.getSpaceBetween();
             }
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(innerArrangement, innerAlignment, composer2);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(innerArrangement, innerAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density innerDensity = (Density) composer2.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -1060,7 +1060,7 @@ public final class FamilyRulesCards {
             // The status icon sits at the top end, over the image.
             Alignment boxAlignment = Alignment.Companion.getTopEnd();
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(

@@ -145,7 +145,7 @@ public final class FamilyRulesInfoDialogKt {
 
             // Header box with a vertical gradient made of the page's two colours
             Modifier headerModifier = BackgroundModifiers.gradientBackground(ComposeCalls.heightIn(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(240.0f), 0.0f, 2), Brush.Companion.verticalGradient(Brush.INSTANCE, Collections2.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.fromArgb(page.gradientStartColor), androidx.compose.ui.graphics.Color.fromArgb(page.gradientEndColor)}), 0.0f, 0.0f, 0, 14));
-            Alignment boxAlignment = Alignment.Companion.topStart();
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -175,7 +175,7 @@ public final class FamilyRulesInfoDialogKt {
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier illustrationBase = (Modifier) Modifier.Companion;
-            Modifier illustrationModifier = PaddingModifiers.paddingSymmetric(boxScope.align(illustrationBase, Alignment.Companion.center()), ComposeCalls.dp(21.0f), 0.0f, 2);
+            Modifier illustrationModifier = PaddingModifiers.paddingSymmetric(boxScope.align(illustrationBase, Alignment.Companion.getCenter()), ComposeCalls.dp(21.0f), 0.0f, 2);
             // Only the two illustration resources compared here get a test tag. Any other
             // illustration gets an empty tag.
             String illustrationTag = page.illustrationRes == 2131230889 ? "familyrulesinfo_dialogbedtimeillustration" : page.illustrationRes == 2131230891 ? "familyrulesinfo_dialogtimeremainingillustration" : "";
@@ -184,11 +184,11 @@ public final class FamilyRulesInfoDialogKt {
             Modifier taggedIllustration = SemanticsModifiers.semantics(illustrationModifier, (Function1) new TestTagSemantics(illustrationTag));
             BasePainter illustration = PainterResources_androidKt.painterResource(page.illustrationRes, composer, 0);
             String illustrationDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            Images.image(illustration, illustrationDescription, taggedIllustration, null, ContentScale.Companion.fit(), 0.0f, null, composer, 24584, 104);
+            Images.image(illustration, illustrationDescription, taggedIllustration, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24584, 104);
             Modifier closeBase = (Modifier) Modifier.Companion;
             // The trailing 9 marks start and bottom as defaulted, so only top and end padding
             // apply.
-            Modifier closePadding = PaddingModifiers.padding(boxScope.align(closeBase, Alignment.Companion.topEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 9);
+            Modifier closePadding = PaddingModifiers.padding(boxScope.align(closeBase, Alignment.Companion.getTopEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 9);
             Context context2 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // Padding comes before the circular background, so the 32 dp circle is drawn inside
             // the padding.
@@ -225,7 +225,7 @@ public final class FamilyRulesInfoDialogKt {
                         InfoDialogPageData pageData = page;
                         bodyComposer.startReplaceableGroup(693286680);
                         Arrangement.Horizontal rowArrangement = Arrangement.start();
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Companion.centerVertically(), bodyComposer);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), bodyComposer);
                         bodyComposer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = (LayoutDirection) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -261,7 +261,7 @@ public final class FamilyRulesInfoDialogKt {
                         Modifier taggedIcon = SemanticsModifiers.semantics(iconModifier, (Function1) new TestTagSemantics(iconTag));
                         BasePainter icon = PainterResources_androidKt.painterResource(pageData.iconRes, bodyComposer, 0);
                         String iconDescription = StringResources_androidKt.stringResource(2131952816, bodyComposer, 0);
-                        ContentScale iconScale = ContentScale.Companion.crop();
+                        ContentScale iconScale = ContentScale.Companion.getCrop();
                         Images.image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ColorFilter.Companion.tint(AppTheme.colors(bodyComposer).primary()), bodyComposer, 24584, 40);
                         Spacers.spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
                         String titleText = pageData.title;
@@ -302,7 +302,7 @@ public final class FamilyRulesInfoDialogKt {
             ContentPane(PaddingModifiers.paddingSymmetric(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, true, new DialogBodyContent(page)), composer, 48, 0);
 
             Modifier indicatorPadding = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 0.0f, 13);
-            Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.centerHorizontally());
+            Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.getCenterHorizontally());
             int pageIndex = page.pageIndex;
             // Inactive dots use the primary colour at half alpha.
             long inactiveColor = ComposeCalls.copyAlpha(AppTheme.colors(composer).primary(), 0.5f);
@@ -311,7 +311,7 @@ public final class FamilyRulesInfoDialogKt {
             FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, AppTheme.colors(composer).primary(), 0.0f, composer, flags & 14, 72);
 
             Modifier actionsModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
-            Alignment.Vertical actionsAlignment = Alignment.Companion.bottom();
+            Alignment.Vertical actionsAlignment = Alignment.Companion.getBottom();
             // The first page has no back button, so the next button goes to the end
             Arrangement.Horizontal actionsArrangement;
             if (page.pageIndex == 0) {

@@ -95,7 +95,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         return "family_rules_info_view";
     }
 

@@ -32,5 +32,13 @@ object FamilyRulesModules {
         // Block events reach the block screen.
         single(createdAtStart = true) { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
         viewModel { BlockDescriptionViewModel(JobSource(get()), get(), get<TrackingAllowedUseCase>()) }
+        // The "family rules off" smart task: shown on a child's device with no rule on.
+        factory { BooleanResultPresenterFactory.INSTANCE.invoke(this, it) as BooleanResultPresenter }
+        factory { ReadStoreFactory.INSTANCE.invoke(this, it) as ReadStore }
+        factory { ListResultPresenterFactory.INSTANCE.invoke(this, it) as ListResultPresenter }
+        factory { ChannelPairLoader.INSTANCE.invoke(this, it) as BooleanStatePresenter }
+        factory { SmartTaskAdapterFactory.INSTANCE.invoke(this, it) as SmartTaskUseCase }
+        factory { SmartTaskObserverFactory.INSTANCE.invoke(this, it) as SmartTaskActionUseCase }
+        factory { BundleFactoryR8.INSTANCE.invoke(this, it) as FamilyRulesViewModel }
     }
 }

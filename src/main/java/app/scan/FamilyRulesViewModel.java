@@ -13,6 +13,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +115,7 @@ public final class FamilyRulesViewModel extends UseCase {
             public final Object invoke(Object value) {
                 UserProfile userProfile = (UserProfile) value;
                 Intrinsics.checkNotNullParameter(userProfile, "");
-                FamilyRulesViewModel.setChildEnabled(viewModel, userProfile.userType == UserType.CHILD_USER);
+                FamilyRulesViewModel.setChildEnabled(viewModel, userProfile.type == UserType.CHILD_USER);
                 FamilyRulesViewModel.refreshRules(viewModel);
                 return Unit.INSTANCE;
             }
@@ -127,7 +128,7 @@ public final class FamilyRulesViewModel extends UseCase {
         Lambda profileObserver = new ProfileCallback(viewModel);
         Function1 exception = OnSettingsErrorHandler.INSTANCE;
         Function0 status = OnSettingsDoneHandler.INSTANCE;
-        Results.handle(result, (Function1) profileObserver, exception, status);
+        ResultKt.fold(result, (Function1) profileObserver, exception, status);
     }
 
     private static final void observeChildState(FamilyRulesViewModel viewModel, Result<Boolean> result) {
@@ -153,7 +154,7 @@ public final class FamilyRulesViewModel extends UseCase {
         Lambda childStateObserver = new ChildStateCallback(viewModel);
         Function1 exception = OnChildErrorHandler.INSTANCE;
         Function0 dummy = OnChildDoneHandler.INSTANCE;
-        Results.handle(result, (Function1) childStateObserver, exception, dummy);
+        ResultKt.fold(result, (Function1) childStateObserver, exception, dummy);
     }
 
     private static final void setGuardEnabled(FamilyRulesViewModel viewModel, Boolean guardEnabled) {
@@ -185,7 +186,7 @@ public final class FamilyRulesViewModel extends UseCase {
         Lambda premiumObserver = new PremiumCallback(viewModel);
         Function1 exception = OnPremiumErrorHandler.INSTANCE;
         Function0 dummy = OnPremiumDoneHandler.INSTANCE;
-        Results.handle(result, (Function1) premiumObserver, exception, dummy);
+        ResultKt.fold(result, (Function1) premiumObserver, exception, dummy);
     }
 
     private static final void observeRules(FamilyRulesViewModel viewModel, Result<Boolean> result) {
@@ -211,7 +212,7 @@ public final class FamilyRulesViewModel extends UseCase {
         Lambda rulesObserver = new RulesCallback(viewModel);
         Function1 exception = OnRulesErrorHandler.INSTANCE;
         Function0 dummy = OnRulesDoneHandler.INSTANCE;
-        Results.handle(result, (Function1) rulesObserver, exception, dummy);
+        ResultKt.fold(result, (Function1) rulesObserver, exception, dummy);
     }
 
     private static final void observeGuard(FamilyRulesViewModel viewModel, Result<Boolean> result) {
@@ -237,7 +238,7 @@ public final class FamilyRulesViewModel extends UseCase {
         Lambda guardObserver = new GuardCallback(viewModel);
         Function1 exception = OnGuardErrorHandler.INSTANCE;
         Function0 dummy = OnGuardDoneHandler.INSTANCE;
-        Results.handle(result, (Function1) guardObserver, exception, dummy);
+        ResultKt.fold(result, (Function1) guardObserver, exception, dummy);
     }
 
     private void bindObservers(Unit unit) {
@@ -245,12 +246,12 @@ public final class FamilyRulesViewModel extends UseCase {
         KeyEvent.getModifierMetaStateMask();
         Color.alpha(0);
         ExpandableListView.getPackedPositionForChild(0, 0);
-        LiveDataObservers.observe((LiveData) userTypeHandler.results, profileObserver);
-        LiveDataObservers.observe((LiveData) booleanResultPresenter.results, childStateObserver);
-        LiveDataObservers.observe((LiveData) readStore.results, premiumObserver);
-        LiveDataObservers.observe((LiveData) listResultPresenter.results, rulesObserver);
-        LiveDataObservers.observe((LiveData) booleanStatePresenter.results, guardObserver);
-        LiveDataObservers.observe(packageScanner.enabledState(), guardEnabledObserver);
+        LiveDataExtensionsKt.subscribe((LiveData) userTypeHandler.result, profileObserver);
+        LiveDataExtensionsKt.subscribe((LiveData) booleanResultPresenter.result, childStateObserver);
+        LiveDataExtensionsKt.subscribe((LiveData) readStore.result, premiumObserver);
+        LiveDataExtensionsKt.subscribe((LiveData) listResultPresenter.result, rulesObserver);
+        LiveDataExtensionsKt.subscribe((LiveData) booleanStatePresenter.result, guardObserver);
+        LiveDataExtensionsKt.subscribe(packageScanner.getEnabledState(), guardEnabledObserver);
         userTypeHandler.execute(Unit.INSTANCE);
         booleanResultPresenter.execute(Unit.INSTANCE);
         readStore.execute(Unit.INSTANCE);
@@ -259,13 +260,13 @@ public final class FamilyRulesViewModel extends UseCase {
     }
 
     @Override
-    public final void release() {
-        userTypeHandler.results.unsubscribe(profileObserver);
-        booleanResultPresenter.results.unsubscribe(childStateObserver);
-        readStore.results.unsubscribe(premiumObserver);
-        listResultPresenter.results.unsubscribe(rulesObserver);
-        booleanStatePresenter.results.unsubscribe(guardObserver);
-        super.release();
+    public final void reset() {
+        userTypeHandler.result.removeObserver(profileObserver);
+        booleanResultPresenter.result.removeObserver(childStateObserver);
+        readStore.result.removeObserver(premiumObserver);
+        listResultPresenter.result.removeObserver(rulesObserver);
+        booleanStatePresenter.result.removeObserver(guardObserver);
+        super.reset();
     }
 
     // A child profile with every other restriction off and the scanner state on runs the task
@@ -283,17 +284,17 @@ public final class FamilyRulesViewModel extends UseCase {
             android.os.Process.myTid();
             Color.alpha(0);
             Color.rgb(0, 0, 0);
-            SmartTaskAction taskAction = smartTaskUseCase;
+            LiveDataUseCase taskAction = smartTaskUseCase;
             SmartTask.TaskId taskId = SmartTask.TaskId.FAMILY_RULES_OFF;
-            taskAction.perform(new SmartTask(taskId, null, 2, null));
+            taskAction.executeSync(new SmartTask(taskId, CollectionsKt.emptyList()));
             return;
         }
         SystemClock.elapsedRealtimeNanos();
         SystemClock.elapsedRealtimeNanos();
         View.MeasureSpec.getSize(0);
-        SmartTaskAction taskAction = smartTaskActionUseCase;
+        LiveDataUseCase taskAction = smartTaskActionUseCase;
         SmartTask.TaskId taskId = SmartTask.TaskId.FAMILY_RULES_OFF;
-        taskAction.perform(new SmartTask(taskId, null, 2, null));
+        taskAction.executeSync(new SmartTask(taskId, CollectionsKt.emptyList()));
     }
 
 

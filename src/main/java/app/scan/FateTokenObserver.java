@@ -104,7 +104,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
         int key = 22433 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] out = new Object[1];
         decodeString(encoded, key, out);
-        CrashLogger.debug(((String) out[0]).intern(),
+        CrashLogger.log(((String) out[0]).intern(),
                 new StringBuilder("observe() observing: ").append(subscribed).toString(), true);
         if ((!subscribed ? 33 : 38) != 38) {
             int step = tock + 85;
@@ -209,7 +209,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                         int offset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 113;
                         Object[] out = new Object[1];
                         decodeChars(encoded, length, rotation, offset, false, out);
-                        CrashLogger.info(((String) out[0]).intern(), "FATE update message received", true);
+                        CrashLogger.log(((String) out[0]).intern(), "FATE update message received", true);
                         FateTokenObserver.getController(observer).refreshTokens();
                     }
                 }
@@ -419,14 +419,14 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
             int key = 22432 - TextUtils.lastIndexOf("", '0');
             Object[] out = new Object[1];
             decodeString(encoded, key, out);
-            CrashLogger.error(((String) out[0]).intern(), "onError, ", true);
+            CrashLogger.logError(((String) out[0]).intern(), "onError, ", true);
         } else {
             Intrinsics.checkNotNull(e, "");
             char[] encoded = {};
             int key = TextUtils.lastIndexOf("", '#') * 24808;
             Object[] out = new Object[1];
             decodeString(encoded, key, out);
-            CrashLogger.error(((String) out[0]).intern(), "onError, ", false);
+            CrashLogger.logError(((String) out[0]).intern(), "onError, ", false);
         }
         int next = tock + 91;
         tick = next % 128;

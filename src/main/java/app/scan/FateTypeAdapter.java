@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.Fate}
  */
-public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
+public final class FateTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private Sizer sizer;
@@ -52,13 +52,13 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
         // registration is written as 10 and read as 121, and uninstall is written as 91 and read
         // as 16. The numbering is per direction, so id 10 on the read side belongs to ur in
         // LorsTypeAdapter.
-        valueWriter.writeFieldName(writer, 10);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.registration)
+        valueWriter.write(writer, 10);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, v.registration)
             .write(writer, v.registration);
-        valueWriter.writeFieldName(writer, 91);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.uninstall)
+        valueWriter.write(writer, 91);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, v.uninstall)
             .write(writer, v.uninstall);
 
         writer.endObject();
@@ -87,7 +87,7 @@ public final class FateTypeAdapter extends TypeAdapter implements ModelAdapter {
         // nested read and a null.
         while (reader.hasNext()) {
 
-            int valueId = sizer.nextFieldId(reader);
+            int valueId = sizer.measure(reader);
             boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 

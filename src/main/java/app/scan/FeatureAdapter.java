@@ -9,7 +9,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /** Json Adapter for Feature(see {@link DoormanServicesJSON}. */
 public final class FeatureAdapter extends TypeAdapter implements GeneratedAdapter
@@ -40,7 +39,7 @@ public final class FeatureAdapter extends TypeAdapter implements GeneratedAdapte
         writer.beginObject();
         // enabled is written under tag 64, while the reader expects 30 for the same field. The two
         // numberings are separate.
-        valueWriter.writeTag(writer, 64);
+        valueWriter.write(writer, 64);
         writer.value(obj.enabled);
         writer.endObject();
     }
@@ -64,7 +63,7 @@ public final class FeatureAdapter extends TypeAdapter implements GeneratedAdapte
             if (!reader.hasNext())
                 break;
             int tag;
-            tag = sizer.readTag(reader);
+            tag = sizer.measure(reader);
             hasValue = reader.peek() != JsonToken.NULL;
             // Any tag other than 30 is skipped together with its value, so unknown fields are
             // ignored.

@@ -11,7 +11,7 @@ final class FeatureHolder extends ScreenState {
 	}
     
     @Override
-    public final TransitionData getTransition() {
+    public final TransitionData data() {
         return this.transition;
     }
 

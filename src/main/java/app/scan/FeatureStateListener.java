@@ -21,7 +21,7 @@ public final class FeatureStateListener implements IntCallback {
     }
 
     @Override // app.scan.IntCallback
-    public final void onValue(int i) {
+    public final void onResult(int i) {
         ExpandableListView.getPackedPositionChild(0L);
         // Every reported value is published, including repeats of the current value. There is no
         // deduplication here.

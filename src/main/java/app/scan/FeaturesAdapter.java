@@ -2,7 +2,6 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features.Feature;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -41,29 +40,29 @@ public final class FeaturesAdapter extends TypeAdapter implements GeneratedAdapt
         valueWriter.write(jsonWriter, 147);
         // One Class value serves all twelve fields because each is declared as Feature.
         Class featureClass = Feature.class;
-        RuntimeAdapters.adapterFor(gson, featureClass, features.epp_antivirus).write(jsonWriter, features.epp_antivirus);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.epp_antivirus).write(jsonWriter, features.epp_antivirus);
         valueWriter.write(jsonWriter, 137);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.epp_banking_protection).write(jsonWriter, features.epp_banking_protection);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.epp_banking_protection).write(jsonWriter, features.epp_banking_protection);
         valueWriter.write(jsonWriter, 9);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.epp_browsing_protection).write(jsonWriter, features.epp_browsing_protection);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.epp_browsing_protection).write(jsonWriter, features.epp_browsing_protection);
         valueWriter.write(jsonWriter, 7);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.epp_family_rules).write(jsonWriter, features.epp_family_rules);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.epp_family_rules).write(jsonWriter, features.epp_family_rules);
         valueWriter.write(jsonWriter, 0);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.identity_protection).write(jsonWriter, features.identity_protection);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.identity_protection).write(jsonWriter, features.identity_protection);
         valueWriter.write(jsonWriter, 100);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.password_management).write(jsonWriter, features.password_management);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.password_management).write(jsonWriter, features.password_management);
         valueWriter.write(jsonWriter, 22);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.password_sync).write(jsonWriter, features.password_sync);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.password_sync).write(jsonWriter, features.password_sync);
         valueWriter.write(jsonWriter, 117);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.vpn).write(jsonWriter, features.vpn);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.vpn).write(jsonWriter, features.vpn);
         valueWriter.write(jsonWriter, 75);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.vpn_all).write(jsonWriter, features.vpn_all);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.vpn_all).write(jsonWriter, features.vpn_all);
         valueWriter.write(jsonWriter, 106);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.vpn_child_profiles).write(jsonWriter, features.vpn_child_profiles);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.vpn_child_profiles).write(jsonWriter, features.vpn_child_profiles);
         valueWriter.write(jsonWriter, 53);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.vpn_location_select).write(jsonWriter, features.vpn_location_select);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.vpn_location_select).write(jsonWriter, features.vpn_location_select);
         valueWriter.write(jsonWriter, 103);
-        RuntimeAdapters.adapterFor(gson, featureClass, features.vpn_mobile).write(jsonWriter, features.vpn_mobile);
+        AdapterResolver.getAdapterForClass(gson, featureClass, features.vpn_mobile).write(jsonWriter, features.vpn_mobile);
         jsonWriter.endObject();
     }
 
@@ -83,7 +82,7 @@ public final class FeaturesAdapter extends TypeAdapter implements GeneratedAdapt
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = sizer.readFieldIndex(jsonReader);
+            int fieldIndex = sizer.measure(jsonReader);
             // Checked before dispatch so each branch either consumes the null with nextNull and
             // stores null, or reads a Feature object.
             if (jsonReader.peek() != JsonToken.NULL) {

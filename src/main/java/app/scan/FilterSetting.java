@@ -12,7 +12,7 @@ public abstract class FilterSetting extends RuleBase {
     private final ExpandedStateChecker expandedStateChecker;
 
     @Override
-    public final Object computeResult(Object obj) {
+    public final Object execute(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.indexOf("", '0', 0, 0);

@@ -476,7 +476,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
     }
 
     @Override
-    public final String getScreenKey() {
+    public final String getScreenName() {
         return "settings_finder_view";
     }
 

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.bgn;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.SwitchKt;
@@ -185,7 +185,7 @@ public final class FontSizeSettingsKt {
                 }
                 // Reports the inverse of the captured checked value, and only while the captured
                 // enabled is true. Because both values are captured, both are rebuild keys above.
-                final class ToggleInvoker extends Lambda
+                final class ToggleInvoker extends Lambda<Object>
                         implements Function0<Object> {
                     private boolean enabled;
                     private Function1<Boolean, Unit> onCheckedChange;
@@ -347,7 +347,7 @@ public final class FontSizeSettingsKt {
                             break dismissRemember;
                         }
                     }
-                    final class DismissInvoker extends Lambda
+                    final class DismissInvoker extends Lambda<Object>
                             implements Function0<Object> {
                         private Function0<Unit> onDismiss;
 
@@ -392,9 +392,9 @@ public final class FontSizeSettingsKt {
                             String linkText = StringResources_androidKt.stringResource(this.textId, linkComposer, 0);
                             MaterialTheme styleThemeOwner = MaterialTheme.INSTANCE;
                             TextStyle baseSpec = MaterialTheme.INSTANCE.getTypography(linkComposer, 8).getBody2();
-                            bgn.iF decorationOwner = bgn.setServiceForeground;
-                            TextStyle linkSpec = TextStyle.stopServiceToken(baseSpec, 0L, 0L, null, null, null, null, null, 0L, null,
-                                    null, null, 0L, bgn.INotificationSideChannel(), null, null, null, 0L, null, 258047);
+                            TextDecoration.Companion decorationOwner = TextDecoration.Companion;
+                            TextStyle linkSpec = ComposeCalls.copyTextStyle(baseSpec, 0L, 0L, null, null, null, null, null, 0L, null,
+                                    null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 0L, null, 258047);
                             MaterialTheme colorThemeOwner = MaterialTheme.INSTANCE;
                             long linkColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(linkComposer, 8));
                             ComposeCalls.text(linkText,

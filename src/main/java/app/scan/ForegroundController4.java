@@ -82,7 +82,7 @@ public final class ForegroundController4 extends BaseViewModel2 {
         View.getDefaultSize(0, 0);
 
         ForegroundController4 controller = this;
-        resultSubject.observe(clipboardHandler.copy(text), result -> {
+        resultSubject.observe(clipboardHandler.asLiveData(text), result -> {
             int s = ForegroundController4.tick + 111;
             ForegroundController4.sequence = s % 128;
             boolean odd = (s % 2) != 0;
@@ -112,7 +112,7 @@ public final class ForegroundController4 extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullExpressionValue(res, "");
         CancelAction onSuccess = new CancelAction(controller);
-        ResultKt.handle(res, onSuccess, ClipboardErrorLogger.instance, EmptyAction.instance);
+        ResultKt.fold(res, onSuccess, ClipboardErrorLogger.instance, EmptyAction.instance);
         int seq = tick + 91;
         sequence = seq % 128;
         boolean bool = (seq % 2) != 0;

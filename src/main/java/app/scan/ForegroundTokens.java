@@ -14,7 +14,7 @@ public final class ForegroundTokens {
     static {
         // Joined innermost first: ServiceModules, ServiceGraph, ForegroundServiceModule,
         // RuleRegistry, ProvisioningModule, then ServiceModules2.
-        MODULES = CollectionsKt.cancel((Collection) CollectionsKt.cancel((Collection) CollectionsKt.setServiceForeground((Collection) CollectionsKt.cancel((Collection) CollectionsKt.cancel((Collection) ServiceModules.getModules(), ServiceGraph.getModule()), ForegroundServiceModule.getModule()), (Iterable) RuleRegistry.getModules()), ProvisioningModule.getModule()), ServiceModules2.getModule());
+        MODULES = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) ServiceModules.getModules(), ServiceGraph.getModule()), ForegroundServiceModule.getModule()), (Iterable) RuleRegistry.getModules()), ProvisioningModule.getModule()), ServiceModules2.getModule());
         // ForegroundToken's module is kept in its own list, apart from MODULES.
         TOKEN_MODULES = CollectionsKt.listOf(ForegroundToken.getModule());
     }

@@ -57,7 +57,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.res.ColorResourceHelper;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.material.DividerKt;
 import androidx.compose.ui.unit.Dp;
@@ -468,7 +467,7 @@ public final class FullscreenDialog {
             startRestartGroup.endReplaceableGroup();
             Modifier clickableBox = ClickableKt.clickable(boxModifier, interactionSource, null, false, null, null, (Function0) onBackgroundClick, 28);
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -508,11 +507,11 @@ public final class FullscreenDialog {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The surface swallows clicks so that only the area around it dismisses the dialog.
             Modifier surfaceModifier = SizeKt.stopServiceToken(ClickableKt.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(
-                    ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup)),
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup), 1),
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165352, startRestartGroup), 1),
+                    ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165352, startRestartGroup, 0), 1),
                     interactionSource, null, false, null, null, (Function0) NoOpAction.INSTANCE, 28));
-            Shape surfaceShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, startRestartGroup));
+            Shape surfaceShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, startRestartGroup, 0));
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Surface content: a full-width column holding the header, illustration, scrolling
@@ -536,7 +535,7 @@ public final class FullscreenDialog {
                         Modifier columnModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.INotificationSideChannel$Stub();
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -567,9 +566,9 @@ public final class FullscreenDialog {
                         // Header with the close button.
                         Alignment headerAlignment = Alignment.Companion.getCenter();
                         Modifier headerModifier = BackgroundKt.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
-                                ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
+                                ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy headerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer);
+                        MeasurePolicy headerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density headerDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection headerLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -597,15 +596,15 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(-2137368960);
                         BoxScope headerScope = BoxScopeInstance.INSTANCE;
                         ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                        long closeTint = ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
+                        long closeTint = ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
                         // Padding default mask 9 marks the first and fourth sides as defaults, so
                         // the top and end padding come from the dimension resource. The result is
                         // clipped to a circle, so the background behind it is round.
                         Modifier closeModifier = ClipKt.clip(ComposeCalls.padding(headerScope.align(Modifier.Companion,
-                                Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer),
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 9), RoundedCornerShapeKt.getCircleShape());
+                                Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9), RoundedCornerShapeKt.getCircleShape());
                         Modifier closeBackground = BackgroundKt.background(closeModifier,
-                                ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
+                                ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
                         composer.startReplaceableGroup(1157296644);
                         boolean changedOnClose = composer.changed(onClose);
                         Object onCloseClick = composer.rememberedValue();
@@ -632,9 +631,9 @@ public final class FullscreenDialog {
                         // Illustration.
                         Alignment illustrationAlignment = Alignment.Companion.getCenter();
                         Modifier illustrationModifier = BackgroundKt.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
-                                ColorResourceHelper.INSTANCE.getColor((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
+                                ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy illustrationMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(illustrationAlignment, false, composer);
+                        MeasurePolicy illustrationMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(illustrationAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density illustrationDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection illustrationLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -678,7 +677,7 @@ public final class FullscreenDialog {
                         // Scrollable title and description.
                         Modifier scrollModifier = ComposeCalls.padding(ColumnScope.stopServiceToken(columnScope,
                                 ScrollKt.verticalScroll(Modifier.Companion, scrollState), null),
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         composer.startReplaceableGroup(1157296644);
                         // The measure block is rebuilt only when the state object itself changes.
                         boolean changedDividerVisible = composer.changed(dividerVisible);
@@ -693,7 +692,7 @@ public final class FullscreenDialog {
                         Modifier measuredModifier = LayoutModifierKt.layout(scrollModifier, (Function3) measureBlock);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical scrollArrangement = Arrangement.INSTANCE.INotificationSideChannel$Stub();
-                        MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density scrollDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection scrollLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -734,7 +733,7 @@ public final class FullscreenDialog {
                         AnnotatedString descriptionText = FullscreenDialog.styleBoldText(description);
                         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
                         Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 1);
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
                         Intrinsics.checkNotNullParameter(descriptionModifier, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_description", "");
                         ComposeCalls.text(descriptionText,
@@ -753,8 +752,8 @@ public final class FullscreenDialog {
                         // measure block brings the divider in on the next recomposition.
                         if (FullscreenDialog.isShowing(dividerVisible)) {
                             DividerKt.Divider(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
-                                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 2), 0.0F,
-                                    Dp.stopServiceToken(2.0F), 0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, composer, 0, 14);
+                                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), 0.0F,
+                                    ComposeCalls.dp(2.0F), 0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, composer, 0, 14);
                         }
                         composer.endReplaceableGroup();
 
@@ -762,7 +761,7 @@ public final class FullscreenDialog {
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.setServiceForeground();
                         Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -789,7 +788,7 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        Modifier buttonModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
+                        Modifier buttonModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         Intrinsics.checkNotNullParameter(buttonModifier, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_button", "");
                         Modifier taggedButton = TestTagKt.testTag(buttonModifier, "fullscreendialog_button");
@@ -835,7 +834,7 @@ public final class FullscreenDialog {
 
             // The content lambda receives this call's $dirty so the title and button text can take
             // their change flags from it.
-            SurfaceKt.Surface(surfaceModifier, surfaceShape, ColorResourceHelper.INSTANCE.getColor(context, 2131099963), 0L, null, 0.0F,
+            SurfaceKt.Surface(surfaceModifier, surfaceShape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 859892246, true,
                             new SurfaceContentLambda(scrollState, dividerVisible, onClose, $dirty, icon, title, description, buttonText)),
                     startRestartGroup, 1572864, 56);

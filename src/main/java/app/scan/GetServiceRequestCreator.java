@@ -17,7 +17,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
      * No id 9 is written; the reader skips id 9 as unknown.
      */
     public static void writeToParcel(GetServiceRequest request, Parcel parcel, int flags) {
-        int start = ParcelWriter.beginHeader(parcel);
+        int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, request.stopServiceToken);
         ParcelWriter.writeInt(parcel, 2, request.IActivityManager);
         ParcelWriter.writeInt(parcel, 3, request.setServiceForeground);
@@ -34,7 +34,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         ParcelWriter.writeBoolean(parcel, 14, request.asBinder);
         // Id 15 comes from stopServiceToken(), not from a field.
         ParcelWriter.writeString(parcel, 15, request.stopServiceToken(), false);
-        ParcelWriter.finishHeader(parcel, start);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

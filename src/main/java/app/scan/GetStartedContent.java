@@ -132,7 +132,7 @@ final class GetStartedContent extends Lambda implements Function2 {
             // balanced.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endNodeGroup();
+            composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class GetStartedScreenKt {
     /**
@@ -144,7 +145,7 @@ public final class GetStartedScreenKt {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
-            BoxKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(55.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(55.0f)), startRestartGroup, 6);
             String title = StringResources_androidKt.stringResource((int) R.string.ods_get_started_title, startRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getTitleStyle();
@@ -154,25 +155,25 @@ public final class GetStartedScreenKt {
             // The test tag string is what tag-based UI queries match; renaming it changes which
             // node they find.
             ComposeCalls.text(title, TestTagKt.testTag(modifier, "get_started_view_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 48, 0, 32764);
-            BoxKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
             Modifier cardModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup, 0), 1);
             float cardElevation = PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_docked_card_mode_title_row_min_height, startRestartGroup, 0);
             // Captures hasSeen, both callbacks and existingUserEnabled, so the card content uses
             // the values from this composition.
             Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1436811175, true, new GetStartedContent(mutableState, onNewUser, dirty, existingUserEnabled, onExistingUser));
             ContentSurface.Card(cardModifier, null, 0L, 0L, null, cardElevation, composableLambda, startRestartGroup, 1572864, 30);
-            BoxKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
             // Closes the column groups, the column node, then the box groups and the box node,
             // innermost first. Each end must pair with a start above, or later compositions read a
             // misaligned slot table.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endNodeGroup();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endNodeGroup();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         } else {

@@ -105,7 +105,7 @@ public final class GetStartedViewModel extends BaseViewModel2 {
             result) {
         Intrinsics.checkNotNull(viewModel, "");
         Intrinsics.checkNotNullParameter(result, "");
-        ResultKt.handle(result, (Function1) new ResultHandler(viewModel), (Function1) SyncCheckErrorLogger.instance, (Function0) EmptyAction.instance);
+        ResultKt.fold(result, (Function1) new ResultHandler(viewModel), (Function1) SyncCheckErrorLogger.instance, (Function0) EmptyAction.instance);
         int n = stateB + 15;
         stateA = n % 128;
         boolean shifted = (n % 2 != 0);

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Produces the factory for GetStartedViewModel. It uses the owner and the scope captured when the
@@ -26,13 +28,13 @@ public final class GetStartedViewModelCreator extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        final cao invoke = (cao)this.ownerProvider.invoke();
+        final ViewModelStoreOwner invoke = (ViewModelStoreOwner)this.ownerProvider.invoke();
         final Qualifier providerScope = this.providerScope;
         final Function0 argsProvider = this.argsProvider;
         final Scope scope = this.scope;
         // This producer is always null. As built by VaultSetupFragment, providerScope and
         // argsProvider are null as well.
         final Function0 function0 = null;
-        return lfo.setServiceForeground(invoke, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class), providerScope, argsProvider, function0, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(GetStartedViewModel.class), scope, providerScope, argsProvider);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.gms.auth.api.credentials.CredentialsApi;
+import com.google.android.gms.auth.api.Auth;
 
 public final class GoogleSignInClient extends ApiClientHandle<GoogleSignInOptions> {
     // Shared by all instances: 1 unresolved, 4 Play services available, 3 use the fallback module, 2 otherwise.
@@ -56,6 +56,6 @@ public final class GoogleSignInClient extends ApiClientHandle<GoogleSignInOption
     }
 
     GoogleSignInClient(Context context, GoogleSignInOptions googleSignInOptions) {
-        super(context, CredentialsApi.SIGN_IN_API, googleSignInOptions, new StatusExceptionConverter());
+        super(context, Auth.GOOGLE_SIGN_IN_API, googleSignInOptions, new StatusExceptionConverter());
     }
 }

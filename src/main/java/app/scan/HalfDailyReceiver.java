@@ -70,41 +70,44 @@ public class HalfDailyReceiver extends BroadcastReceiver {
     }
 
     private static String decryptText(int[] data, int length) {
+        if (data.length == 0) {
+            return "";
+        }
         String str;
-        synchronized (StringCipherState.lock) {
+        synchronized (StringCipher.LOCK) {
             char[] block = new char[4];
             char[] out = new char[12];
             int[] roundKeys = (int[]) key.clone();
-            StringCipherState.position = 0;
-            while (StringCipherState.position < data.length) {
-                block[0] = (char) (data[StringCipherState.position] >> 16);
-                block[1] = (char) data[StringCipherState.position];
-                block[2] = (char) (data[StringCipherState.position + 1] >> 16);
-                block[3] = (char) data[StringCipherState.position + 1];
-                StringCipherState.left = (block[0] << 16) + block[1];
-                StringCipherState.right = (block[2] << 16) + block[3];
-                StringCipherState.mixKey(roundKeys);
+            StringCipher.index = 0;
+            while (StringCipher.index < data.length) {
+                block[0] = (char) (data[StringCipher.index] >> 16);
+                block[1] = (char) data[StringCipher.index];
+                block[2] = (char) (data[StringCipher.index + 1] >> 16);
+                block[3] = (char) data[StringCipher.index + 1];
+                StringCipher.left = (block[0] << 16) + block[1];
+                StringCipher.right = (block[2] << 16) + block[3];
+                StringCipher.mixKey(roundKeys);
                 for (int r = 0; r < 16; r++) {
-                    StringCipherState.right = StringCipherState.round(StringCipherState.left ^= roundKeys[r]) ^ StringCipherState.right;
-                    int swap = StringCipherState.left;
-                    StringCipherState.left = StringCipherState.right;
-                    StringCipherState.right = swap;
+                    StringCipher.right = StringCipher.feistel(StringCipher.left ^= roundKeys[r]) ^ StringCipher.right;
+                    int swap = StringCipher.left;
+                    StringCipher.left = StringCipher.right;
+                    StringCipher.right = swap;
                 }
-                int swap = StringCipherState.left;
-                StringCipherState.left = StringCipherState.right;
-                StringCipherState.right = swap;
-                StringCipherState.right = swap ^ roundKeys[16];
-                StringCipherState.left ^= roundKeys[17];
-                block[0] = (char) (StringCipherState.left >>> 16);
-                block[1] = (char) StringCipherState.left;
-                block[2] = (char) (StringCipherState.right >>> 16);
-                block[3] = (char) StringCipherState.right;
-                StringCipherState.mixKey(roundKeys);
-                out[StringCipherState.position << 1] = block[0];
-                out[(StringCipherState.position << 1) + 1] = block[1];
-                out[(StringCipherState.position << 1) + 2] = block[2];
-                out[(StringCipherState.position << 1) + 3] = block[3];
-                StringCipherState.position += 2;
+                int swap = StringCipher.left;
+                StringCipher.left = StringCipher.right;
+                StringCipher.right = swap;
+                StringCipher.right = swap ^ roundKeys[16];
+                StringCipher.left ^= roundKeys[17];
+                block[0] = (char) (StringCipher.left >>> 16);
+                block[1] = (char) StringCipher.left;
+                block[2] = (char) (StringCipher.right >>> 16);
+                block[3] = (char) StringCipher.right;
+                StringCipher.mixKey(roundKeys);
+                out[StringCipher.index << 1] = block[0];
+                out[(StringCipher.index << 1) + 1] = block[1];
+                out[(StringCipher.index << 1) + 2] = block[2];
+                out[(StringCipher.index << 1) + 3] = block[3];
+                StringCipher.index += 2;
             }
             str = new String(out, 0, length);
         }

@@ -118,7 +118,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
                 if (HeartbeatManager2.isUiEnabled(manager)) {
                     int i2 = counterA + 121;
                     counterB = i2 % 128;
-                    HeartbeatManager2.getResultSender(manager).cancel(Unit.INSTANCE);
+                    HeartbeatManager2.getResultSender(manager).execute(Unit.INSTANCE);
                     if (i2 % 2 == 0) {
                         int trap = 30 / 0;
                     }
@@ -332,7 +332,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "");
         Color.blue(0);
-        sendEnabled = (Boolean) evt.setServiceForeground(connectivityFilter.run(Unit.INSTANCE), BooleanUnwrapper.INSTANCE, ExceptionRethrowerA.INSTANCE, DefaultFalseProvider.INSTANCE);
+        sendEnabled = (Boolean) evt.setServiceForeground(connectivityFilter.executeSync(Unit.INSTANCE), BooleanUnwrapper.INSTANCE, ExceptionRethrowerA.INSTANCE, DefaultFalseProvider.INSTANCE);
         uiEnabled = (Boolean) evt.setServiceForeground(executeTask.run(Unit.INSTANCE), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
         if (sendEnabled) {
             int i2 = stateB + 73;

@@ -17,7 +17,7 @@ class HiddenTasksSource(
     dispatcher: CoroutineDispatcher
 ) : ResultFlowProducer<Unit, List<SmartTask>>(dispatcher) {
 
-    override fun execute(param: Unit): Flow<Result<List<SmartTask>>> = run {
+    override fun produce(param: Unit): Flow<Result<List<SmartTask>>> = run {
         val res1 = hiddenTasksFlow(param)
         res1
     }

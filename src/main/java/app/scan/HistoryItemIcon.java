@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.arr;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,8 +58,8 @@ final class HistoryItemIcon extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter(antivirushistorylist_detectionicon, "");
             Modifier semantics = TestTagKt.testTag(companion, antivirushistorylist_detectionicon);
-            arr.IF shapeTokensHolder = arr.setServiceForeground;
-            ImageKt.Image(basePainterPainterResource, stringResource, semantics, null, arr.IF.cancel(), 0.0F, null, boxContent, 24584, 104);
+            ContentScale.Companion shapeTokensHolder = ContentScale.Companion;
+            ImageKt.Image(basePainterPainterResource, stringResource, semantics, null, ContentScale.Companion.getInside(), 0.0F, null, boxContent, 24584, 104);
         }
         return Unit.INSTANCE;
     }

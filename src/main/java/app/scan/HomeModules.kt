@@ -1,9 +1,11 @@
 package app.scan
 
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-// Home: the current user (CurrentUserRepository) and the status sources SecurityStatusViewModel reads.
+// Home: the current user (CurrentUserRepository), the status sources and SecurityStatusViewModel.
 object HomeModules {
     val module = module {
         factory { StatusRepositoryDefinition.INSTANCE.invoke(this, it) as StatusProvider2 }
@@ -20,5 +22,27 @@ object HomeModules {
         factory { ContentBlockingViewModel(get(), get(), get()) }
         factory { SubscriptionRefresher(get(), get(), get(), get()) }
         factory { AutofillViewModel(get(), get(), get(), get(), get(), get()) }
+        single { SmartTaskFactory.INSTANCE.invoke(this, it) as SmartTaskService }
+        factory { MetadataSource(get()) }
+        factory { CastSource(get()) }
+        factory { FreaGroupLoader(get(), get(), get(), get(), Dispatchers.IO) }
+        viewModel { MainComponentFactory.INSTANCE.invoke(this, it) as SecurityStatusViewModel }
+        viewModel { ServiceComponentFactory.INSTANCE.invoke(this, it) as PeopleDevicesModel }
+        viewModel { AlarmComponentFactory.INSTANCE.invoke(this, it) as IdMonitoringModel }
+        factory { ConnectionViewModelFactory.INSTANCE.invoke(this, it) as ConnectionViewModel }
+        viewModel { ProviderComponentFactory.INSTANCE.invoke(this, it) as PasswordVaultModel }
+        factory { CompositeEventFactory.INSTANCE.invoke(this, it) as AvailabilityViewModel }
+        // Settings (TaskRunner reads the home sources above)
+        viewModel { TaskRunnerFactory.INSTANCE.invoke(this, it) as TaskRunner }
+        factory { SessionHolderFactory.INSTANCE.invoke(this, it) as DelegatingHandler }
+        factory { ServiceFactory27.INSTANCE.invoke(this, it) as ScanReceiver }
+        factory { ProtectionStateHolder(get(), get()) }
+        factory { VaultExternalTargetHandler() }
+        // Notifications: the smart task lists (TasksFragment's view model; TaskRouter has no implementation yet)
+        viewModel { JobComponentFactory.INSTANCE.invoke(this, it) as TaskListViewModel2 }
+        factory { SmartTaskTokenFactory63.INSTANCE.invoke(this, it) as SmartTaskListUseCase }
+        factory { SmartTaskCancelFactory66.INSTANCE.invoke(this, it) as TipDismisser }
+        factory { HiddenTasksSource(get(), Dispatchers.Default) }
+        factory { TipBoxDismissedSource(get(), Dispatchers.Default) }
     }
 }

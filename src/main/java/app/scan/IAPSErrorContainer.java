@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.jkv;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field holder whose annotation names the field "error".
  */
 public final class IAPSErrorContainer {
-    @jkv(setServiceForeground = "error")
+    @SerializedName("error")
     IapsError error;
 
     public final String toString() {

@@ -6,17 +6,18 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /*
  * Reads and writes IAPSErrorContainer objects as JSON.
  */
-public final class IapsErrorAdapter extends TypeAdapter implements JsonAdapter {
+public final class IapsErrorAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null reads as a null container, not an empty one.
         if(reader.peek() == JsonToken.NULL) {
             reader.skipValue();
@@ -31,7 +32,7 @@ public final class IapsErrorAdapter extends TypeAdapter implements JsonAdapter {
         while (reader.hasNext()) {
             // sizer maps each field name to an index. Only index 52 is read, and any other field
             // is skipped, so unknown keys never fail the read.
-            int index = sizer.readIndex(reader);
+            int index = sizer.measure(reader);
             boolean isPresent = reader.peek() != JsonToken.NULL;
 
             switch (index) {
@@ -57,7 +58,7 @@ public final class IapsErrorAdapter extends TypeAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if(value == null) {
             writer.nullValue();
             return;
@@ -71,8 +72,8 @@ public final class IapsErrorAdapter extends TypeAdapter implements JsonAdapter {
 
         IapsError error = container.error;
         // The error field is always written under index 30, even when it is null.
-        valueWriter.writeIndex(writer, 30);
-        AdapterResolver.resolve(gson, IapsError.class, error).write(writer, error);
+        valueWriter.write(writer, 30);
+        AdapterResolver.getAdapterForClass(gson, IapsError.class, error).write(writer, error);
 
         writer.endObject();
 

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -81,7 +82,7 @@ public final class IdMonitoringModel extends BaseViewModel2 {
      * Only a success value updates state and message. Errors are swallowed by the no-op handlers,
      * so both keep their last values after a failure.
      */
-    private static final void onResult(IdMonitoringModel idMonitoringModel, OperationResult result) {
+    private static final void onResult(IdMonitoringModel idMonitoringModel, Result result) {
         Intrinsics.checkNotNullParameter(idMonitoringModel, "");
         SystemClock.currentThreadTimeMillis();
         Intrinsics.checkNotNullExpressionValue(result, "");
@@ -105,7 +106,7 @@ public final class IdMonitoringModel extends BaseViewModel2 {
                 }
                 IdMonitoringModel.getStateSubject(this.model).setValue(activeState);
                 IdMonitoringModel.getMessageIdSubject(this.model).setValue(messageId);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ActiveObserver(IdMonitoringModel idMonitoringModel) {
@@ -113,7 +114,7 @@ public final class IdMonitoringModel extends BaseViewModel2 {
                 this.model = idMonitoringModel;
             }
         }
-        ResultHandling.dispatch(result, new ActiveObserver(idMonitoringModel), NoOpErrorHandler2.INSTANCE, NoOpAction2.INSTANCE);
+        ResultKt.fold(result, new ActiveObserver(idMonitoringModel), NoOpErrorHandler2.INSTANCE, NoOpAction2.INSTANCE);
         int i = savedCounter + 47;
         counter = i % 128;
         int i1 = i % 2;
@@ -125,9 +126,8 @@ public final class IdMonitoringModel extends BaseViewModel2 {
      */
     public final void openIdMonitoring() {
         android.os.Process.myPid();
-        AvenueWebViewFragment.ViewArgs viewArgs = AvenueWebViewFragment.VIEW_ARGS;
-        Bundle bundle = AvenueWebViewFragment.ViewArgs.createBundle("id-protection/", AvenueWebViewFragment.ViewArgs.WebUi.ID_MONITORING);
-        this.navigateUseCase.navigate(new NavigationParams(Screen.AVENUE_WEB_UI_VIEW, bundle));
+        Bundle bundle = AvenueWebViewFragment.ViewArgs.createArguments("id-protection/", AvenueWebViewFragment.ViewArgs.ViewType.ID_MONITORING);
+        this.navigateUseCase.execute(new NavigationParams(Screen.AVENUE_WEB_UI_VIEW, bundle));
         this.serviceClient.trackEvent("main_view", "id_monitoring_action", null, null, false);
         int i = savedCounter + 117;
         counter = i % 128;
@@ -184,16 +184,16 @@ public final class IdMonitoringModel extends BaseViewModel2 {
         IdMonitoringModel model = this;
         // The source is attached through messageIdSubject only; stateSubject receives values just
         // through onResult.
-        this.messageIdSubject.observeSource(connectionViewModel.results, result -> {
+        this.messageIdSubject.addSource(connectionViewModel.result, result -> {
             int i = savedCounter + 73;
             counter = i % 128;
             int i1 = i % 2;
-            onResult(model, result);
+            onResult(model, (Result) result);
             int i2 = savedCounter + 29;
             counter = i2 % 128;
             int i3 = i2 % 2;
         });
-        connectionViewModel.execute(UnitResult.INSTANCE);
+        connectionViewModel.execute(Unit.INSTANCE);
     }
 
     static void initStatics() {

@@ -6,6 +6,9 @@ import android.content.Context;
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 
 import java.io.File;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders one list item for an infected file. infectedFile and its stopServiceToken must be
+ * Renders one list item for an infected file. infectedFile and its absolutePath must be
  * non-null: both are dereferenced, and new File(String) throws NullPointerException on null.
  */
 public final class InfectedFileDetailsComposer {
@@ -58,32 +61,32 @@ public final class InfectedFileDetailsComposer {
         if ((defaults & 2) != 0) {
             muted = false;
         }
-        // The title falls back in this order: the app label found for asInterface, then
-        // asInterface itself, then setServiceForeground, then stopServiceToken.
-        String title = AppInfo.appLabel((Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), infectedFile.asInterface);
-        if (title == null && (title = infectedFile.asInterface) == null && (title = infectedFile.setServiceForeground) == null) {
-            title = infectedFile.stopServiceToken;
+        // The title falls back in this order: the app label found for packageName, then
+        // packageName itself, then fileName, then absolutePath.
+        String title = AppPackageInfo.getAppLabel((Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), infectedFile.packageName);
+        if (title == null && (title = infectedFile.packageName) == null && (title = infectedFile.fileName) == null) {
+            title = infectedFile.absolutePath;
         }
         // Existence is checked once per run of this method. A file removed later changes the item
         // only when the method runs again.
-        boolean exists = new File(infectedFile.stopServiceToken).exists();
+        boolean exists = new File(infectedFile.absolutePath).exists();
         float startPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0);
         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0);
         float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0);
         // Start, top and bottom share one dimension. The third argument uses a different one.
-        ProfileMetadata itemPadding = ContentLayout.paddingValues(startPadding, topPadding, PrimitiveResources_androidKt.dimensionResource(2131165300, current, 0), bottomPadding);
+        PaddingValues itemPadding = ComposeCalls.paddingValues(startPadding, topPadding, PrimitiveResources_androidKt.dimensionResource(2131165300, current, 0), bottomPadding);
         String reason;
-        // The branch order sets precedence. A missing file wins over both flags, and the cancel
-        // flag is consulted only when cancelAll is true.
+        // The branch order sets precedence. A missing file wins over both flags, and the isInstalled
+        // flag is consulted only when isPua is true.
         if (!exists) {
             current.startReplaceableGroup(1493180709);
             reason = StringResources_androidKt.stringResource(2131952035, current, 0);
             current.endReplaceableGroup();
-        } else if (!infectedFile.cancelAll) {
+        } else if (!infectedFile.isPua) {
             current.startReplaceableGroup(1493180816);
             reason = StringResources_androidKt.stringResource(2131952036, current, 0);
             current.endReplaceableGroup();
-        } else if (infectedFile.cancel) {
+        } else if (infectedFile.isInstalled) {
             current.startReplaceableGroup(1493180920);
             reason = StringResources_androidKt.stringResource(2131952050, current, 0);
             current.endReplaceableGroup();
@@ -126,7 +129,7 @@ public final class InfectedFileDetailsComposer {
         }
         // Only files that are still on disk can be opened.
         Function0 onItemClick = exists ? (Function0) new ItemClick(onClick, infectedFile, title) : null;
-        // Both the icon and the test tag follow cancelAll. The size is 30 dp either way.
+        // Both the icon and the test tag follow isPua. The size is 30 dp either way.
         final class IconContent extends Lambda implements Function2 {
             private InfectedFile file;
 
@@ -143,8 +146,8 @@ public final class InfectedFileDetailsComposer {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BasePainter icon;
-                if (file.cancelAll) {
+                Painter icon;
+                if (file.isPua) {
                     composer2.startReplaceableGroup(979156360);
                     icon = PainterResources_androidKt.painterResource(2131231242, composer2, 0);
                     composer2.endReplaceableGroup();
@@ -155,14 +158,14 @@ public final class InfectedFileDetailsComposer {
                 }
                 String description = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 Modifier iconModifier;
-                if (file.cancelAll) {
-                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, DpUnits.of(30.0f));
+                if (file.isPua) {
+                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(30.0f));
                     iconModifier = TestTagKt.testTag(sized, "antivirus_scandetailsitemdetectionicon");
                 } else {
-                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, DpUnits.of(30.0f));
+                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(30.0f));
                     iconModifier = TestTagKt.testTag(sized, "antivirus_scandetailsiteminfectionicon");
                 }
-                PainterImage.draw(icon, description, iconModifier, null, null, 0.0f, null, composer2, 8, 120);
+                ImageKt.Image(icon, description, iconModifier, null, null, 0.0f, null, composer2, 8, 120);
                 return Unit.INSTANCE;
             }
         }
@@ -185,9 +188,9 @@ public final class InfectedFileDetailsComposer {
                 if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (exists) {
-                    BasePainter chevron = PainterResources_androidKt.painterResource(2131230953, composer2, 0);
+                    Painter chevron = PainterResources_androidKt.painterResource(2131230953, composer2, 0);
                     String description = StringResources_androidKt.stringResource(2131952816, composer2, 0);
-                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, DpUnits.of(24.0f));
+                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));
                     Modifier tagged = TestTagKt.testTag(sized, "antivirus_scandetailsitemdescription");
                     if (muted) {
                         composer2.startReplaceableGroup(979157975);
@@ -198,7 +201,7 @@ public final class InfectedFileDetailsComposer {
                     } else {
                         composer2.startReplaceableGroup(979158082);
                         MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-                        tint = MaterialTheme.INSTANCE.getColors(composer2, 8).contentColor();
+                        tint = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer2, 8));
                         composer2.endReplaceableGroup();
                     }
                     ComposeCalls.icon(chevron, description, tagged, tint, composer2, 392, 0);
@@ -206,7 +209,7 @@ public final class InfectedFileDetailsComposer {
                 return Unit.INSTANCE;
             }
         }
-        ManagePasswordContent.listItem((Function2) ComposableLambdaKt.composableLambda(current, 541671188, true, new IconContent(infectedFile)), title, null, reason, reasonColor, (Function2) ComposableLambdaKt.composableLambda(current, 525117679, true, new DescriptionContent(exists, muted)), null, "antivirus_scandetailsitem", itemPadding, false, onItemClick, current, 12779526, 0, 580);
+        SettingItemComposables.SettingItem((Function2) ComposableLambdaKt.composableLambda(current, 541671188, true, new IconContent(infectedFile)), title, null, reason, reasonColor, (Function2) ComposableLambdaKt.composableLambda(current, 525117679, true, new DescriptionContent(exists, muted)), null, "antivirus_scandetailsitem", itemPadding, false, onItemClick, current, 12779526, 0, 580);
         // The rerun keeps the caller's onClick and the original defaults, so muted is defaulted
         // again if it was omitted.
         ScopeUpdateScope scope = current.endRestartGroup();

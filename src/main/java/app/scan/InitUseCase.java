@@ -30,13 +30,13 @@ public final class InitUseCase extends UseCase<InitUseCaseParams, Unit> {
     }
 
     @Override
-    public final void run(InitUseCaseParams params) {
+    public final void execute(InitUseCaseParams params) {
         Intrinsics.checkNotNullParameter(params, "");
         activityStateSource.start(Unit.INSTANCE);
         backgroundRestrictionHandler.start(Unit.INSTANCE);
         final LiveData<Result<Unit>> data;
         if (params.shouldReset) {
-            data = preInitUseCase.start(Unit.INSTANCE);
+            data = preInitUseCase.asLiveData(Unit.INSTANCE);
         } else {
             data = clientController.start(Unit.INSTANCE);
         }
@@ -60,12 +60,12 @@ public final class InitUseCase extends UseCase<InitUseCaseParams, Unit> {
 
         Function1<Unit, Unit> onSuccess = (Unit value) -> {
             Intrinsics.checkNotNullParameter(value, "");
-            appInitObserver.setInitState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED);
+            appInitObserver.setState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED);
             return Unit.INSTANCE;
         };
         Function1<Exception, Unit> onError = (Exception e) -> {
             Intrinsics.checkNotNullParameter(e, "");
-            appInitObserver.setInitState(AppInitObserver.InitState.APPLICATION_INIT_FAILED_GENERAL);
+            appInitObserver.setState(AppInitObserver.InitState.APPLICATION_INIT_FAILED_GENERAL);
             return Unit.INSTANCE;
         };
         Function0<Unit> onUnknown = UnitAction.INSTANCE;

@@ -39,7 +39,7 @@ public final class InstallScanObserver extends PauseableObserver {
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void emit(Object value) {
         int step = branchSeed + 85;
         branchState = step % 128;
         if ((step % 2 == 0 ? 77 : 84) != 77) {
@@ -69,7 +69,7 @@ public final class InstallScanObserver extends PauseableObserver {
         Object[] out = new Object[1];
         decode(length, encoded, shift, out);
         CrashLogger.log(((String) out[0]).intern(), "Install scan state onNext", true);
-        ResultKt.collectResult(result, new InstallScanHandler(this.presenter),
+        ResultKt.fold(result, new InstallScanHandler(this.presenter),
                 IgnoreInstallError.INSTANCE, NoOpInstallAction.INSTANCE);
         int step = branchSeed + 85;
         branchState = step % 128;

@@ -79,7 +79,7 @@ public class IntKeyMap<E> implements Cloneable {
     public E get(int key, E valueIfKeyNotFound) {
             // No gc is needed here: a marked slot keeps its key, so the search still lands on it
             // and the sentinel check reports it as missing.
-            int i = ArrayUtils.binarySearch(this.keys, this.size, key);
+            int i = ArrayUtils.binarySearchInts(this.keys, this.size, key);
             return i >= 0 && this.values[i] != DELETED ? (E) (this).values[i] : valueIfKeyNotFound;
         }
 
@@ -151,7 +151,7 @@ public class IntKeyMap<E> implements Cloneable {
     public void put(int key, E value) {
             
         // A key found here may sit in a marked slot; overwriting it brings the mapping back.
-        int i = ArrayUtils.binarySearch(this.keys, this.size, key);
+        int i = ArrayUtils.binarySearchInts(this.keys, this.size, key);
         if (i >= 0) {
             this.values[i] = value;
         } else {
@@ -168,7 +168,7 @@ public class IntKeyMap<E> implements Cloneable {
                 // insertion point must be searched again.
                 if (this.garbage && this.size >= this.keys.length) {
                     gc();
-                    i = ~ArrayUtils.binarySearch(this.keys, this.size, key);
+                    i = ~ArrayUtils.binarySearchInts(this.keys, this.size, key);
                 }
 
                 if (this.size >= this.keys.length) {
@@ -264,7 +264,7 @@ public class IntKeyMap<E> implements Cloneable {
                 gc();
             }
 
-            return ArrayUtils.binarySearch(this.keys, this.size, key);
+            return ArrayUtils.binarySearchInts(this.keys, this.size, key);
         }
 
     /**

@@ -10,7 +10,7 @@ final class IntegratedListenerStub extends EventHandlerStub {
     }
 
     @Override
-    public final int getId() {
+    public final int getHandlerId() {
         // Two stubs wrapping the same handler report the same id.
         return System.identityHashCode(handler);
     }

@@ -1,10 +1,10 @@
 package app.scan;
 
 import java.util.List;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class ItemWriter implements InputFieldMarshaller {
+final class ItemWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.FamilyRulesConfig familyRulesConfig;
 
@@ -13,15 +13,15 @@ final class ItemWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     writer.writeString(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[0], familyRulesConfig.id);
     // enabled and name go through writeValue, not the string or int writers.
-    writer.writeValue(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[1], familyRulesConfig.enabled);
+    writer.writeBoolean(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[1], familyRulesConfig.enabled);
     // Each platform is wrapped in its own PlatformWriter. The cast assumes every element is a
     // Platform; any other element throws ClassCastException.
-    writer.writeList(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[2], familyRulesConfig.platforms, new InputFieldWriter.ListWriter() {
+    writer.writeList(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[2], familyRulesConfig.platforms, new ResponseWriter.ListWriter() {
       @Override
-      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final UserProfileUuidsQuery.Platform item : (List<UserProfileUuidsQuery.Platform>) items) {
           listItemWriter.writeObject(new PlatformWriter(item));
         }

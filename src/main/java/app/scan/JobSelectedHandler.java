@@ -3,13 +3,14 @@ package app.scan;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to goToSelectedHistory, bound to the view model passed in. The name and
  * signature strings given to the base describe that method.
  */
-final class JobSelectedHandler extends FunctionReferenceBase implements Function1 {
+final class JobSelectedHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob) obj;

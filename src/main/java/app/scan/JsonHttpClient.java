@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import app.scan.Primitives;
+import com.google.gson.internal.Primitives;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -86,7 +86,7 @@ public final class JsonHttpClient {
         DataOutputStream dos = null;
         int responseCode;
         try {
-            conn = ConnectionFactory.open(url, authToken);
+            conn = ConnectionFactory.openConnection(url, authToken);
             byte[] body = jsonBody.getBytes("UTF-8");
             conn.setDoOutput(true);
             conn.setDoInput(true);

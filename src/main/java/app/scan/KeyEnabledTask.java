@@ -38,7 +38,7 @@ public final class KeyEnabledTask extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object params) {
+    public final Object execute(Object params) {
         // Each counter step takes % 128, so flowState and flowSeed stay within 0..127.
         int next = flowSeed + 21;
         flowState = next % 128;

@@ -2,17 +2,18 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jso;
+import app.scan.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version} using numeric field ids.
  */
-public final class LatestUpdateAdapter extends TypeAdapter implements jso {
+public final class LatestUpdateAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -28,7 +29,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements jso {
      * before the cast.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -36,20 +37,20 @@ public final class LatestUpdateAdapter extends TypeAdapter implements jso {
         UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version version = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.Version) obj;
         ValueWriter valueWriter = this.valueWriter;
         jsonWriter.beginObject();
-        String infoUrl = version.infoUrl;
-        valueWriter.writeFieldName(jsonWriter, 140);
-        jsonWriter.value(version.infoUrl);
-        String installerUrl = version.installerUrl;
-        valueWriter.writeFieldName(jsonWriter, 56);
-        jsonWriter.value(version.installerUrl);
-        String publishDate = version.publishDate;
+        String infoUrl = version.getInfoUrl();
+        valueWriter.write(jsonWriter, 140);
+        jsonWriter.value(version.getInfoUrl());
+        String installerUrl = version.getInstallerUrl();
+        valueWriter.write(jsonWriter, 56);
+        jsonWriter.value(version.getInstallerUrl());
+        String publishDate = version.getPublishDate();
         // Id 127 labels publishDate on write but version on read; the read and write tables are
         // independent, so do not align them by number.
-        valueWriter.writeFieldName(jsonWriter, 127);
-        jsonWriter.value(version.publishDate);
-        String versionName = version.version;
-        valueWriter.writeFieldName(jsonWriter, 46);
-        jsonWriter.value(version.version);
+        valueWriter.write(jsonWriter, 127);
+        jsonWriter.value(version.getPublishDate());
+        String versionName = version.getVersion();
+        valueWriter.write(jsonWriter, 46);
+        jsonWriter.value(version.getVersion());
         jsonWriter.endObject();
     }
 
@@ -57,7 +58,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements jso {
      * Reads only string fields, so gson is not needed here. A NULL token yields null.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -66,7 +67,7 @@ public final class LatestUpdateAdapter extends TypeAdapter implements jso {
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = sizer.readFieldId(jsonReader);
+            int fieldId = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // installerUrl is 73 on read though 56 on write; an id of 56 on read falls to the last
             // branch.
@@ -74,30 +75,30 @@ public final class LatestUpdateAdapter extends TypeAdapter implements jso {
                 if (hasValue) {
                     // A BOOLEAN token becomes "true" or "false"; any other non-null token is read
                     // as a string.
-                    version.installerUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    version.setInstallerUrl(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    version.installerUrl = null;
+                    version.setInstallerUrl(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 76) {
                 if (hasValue) {
-                    version.infoUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    version.setInfoUrl(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    version.infoUrl = null;
+                    version.setInfoUrl(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 127) {
                 if (hasValue) {
-                    version.version = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    version.setVersion(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    version.version = null;
+                    version.setVersion(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 177) {
                 if (hasValue) {
-                    version.publishDate = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    version.setPublishDate(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    version.publishDate = null;
+                    version.setPublishDate(null);
                     jsonReader.nextNull();
                 }
             } else {

@@ -1,13 +1,13 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.LatestUpdate;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for LatestUpdate. critical and nonCritical share the LatestUpdate.Version type and
@@ -25,7 +25,7 @@ public final class LatestUpdateAdapter2 extends TypeAdapter implements Generated
     }
 
     @Override
-    public final void write(JsonWriter out, Object instance) {
+    public final void write(JsonWriter out, Object instance) throws IOException {
         if (instance == null) {
             out.nullValue();
         } else {
@@ -36,22 +36,22 @@ public final class LatestUpdateAdapter2 extends TypeAdapter implements Generated
             // critical is written before nonCritical, and both are always emitted even when null.
             out.beginObject();
 
-            LatestUpdate.Version critical = value.critical;
-            valueWriter.writeFieldId(out, 80);
-            AdapterLookup.adapterFor(adapterProvider, LatestUpdate.Version.class, value.critical)
-                    .write(out, value.critical);
+            LatestUpdate.Version critical = value.getCritical();
+            valueWriter.write(out, 80);
+            AdapterResolver.getAdapterForClass(adapterProvider, LatestUpdate.Version.class, value.getCritical())
+                    .write(out, value.getCritical());
 
-            LatestUpdate.Version nonCritical = value.nonCritical;
-            valueWriter.writeFieldId(out, 16);
-            AdapterLookup.adapterFor(adapterProvider, LatestUpdate.Version.class, value.nonCritical)
-                    .write(out, value.nonCritical);
+            LatestUpdate.Version nonCritical = value.getNonCritical();
+            valueWriter.write(out, 16);
+            AdapterResolver.getAdapterForClass(adapterProvider, LatestUpdate.Version.class, value.getNonCritical())
+                    .write(out, value.getNonCritical());
 
             out.endObject();
         }
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
@@ -63,7 +63,7 @@ public final class LatestUpdateAdapter2 extends TypeAdapter implements Generated
 
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = sizer.readFieldId(in);
+            int fieldId = sizer.measure(in);
             // Checked up front so a null for either field clears it and consumes the token.
             boolean present = in.peek() != JsonToken.NULL;
             switch (fieldId) {
@@ -71,20 +71,20 @@ public final class LatestUpdateAdapter2 extends TypeAdapter implements Generated
                 // swap critical and nonCritical.
                 case 168: {
                     if (present) {
-                        instance.nonCritical = (LatestUpdate.Version) gson.getAdapter(TypeToken.get(LatestUpdate.Version.class))
-                                .read(in);
+                        instance.setNonCritical((LatestUpdate.Version) gson.getAdapter(TypeToken.get(LatestUpdate.Version.class))
+                                .read(in));
                     } else {
-                        instance.nonCritical = null;
+                        instance.setNonCritical(null);
                         in.nextNull();
                     }
                     break;
                 }
                 case 57: {
                     if (present) {
-                        instance.critical = (LatestUpdate.Version) gson.getAdapter(TypeToken.get(LatestUpdate.Version.class))
-                                .read(in);
+                        instance.setCritical((LatestUpdate.Version) gson.getAdapter(TypeToken.get(LatestUpdate.Version.class))
+                                .read(in));
                     } else {
-                        instance.critical = null;
+                        instance.setCritical(null);
                         in.nextNull();
                     }
                     break;

@@ -1,7 +1,6 @@
 package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -53,15 +52,15 @@ public final class LicenseAdapter extends TypeAdapter implements GeneratedAdapte
 
         out.beginObject();
 
-        valueWriter.writeFieldName(out, 51);
+        valueWriter.write(out, 51);
         // A null string is passed to the writer as null, so whether its name is kept depends on
         // the writer's null setting.
         out.value(in.expires);
 
-        valueWriter.writeFieldName(out, 19);
-        AdapterLookup.adapterFor(gson, DoormanServicesJSON.License.Service.class, in.service).write(out, in.service);
+        valueWriter.write(out, 19);
+        AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.License.Service.class, in.service).write(out, in.service);
 
-        valueWriter.writeFieldName(out, 131);
+        valueWriter.write(out, 131);
         out.value(in.state);
 
         out.endObject();
@@ -74,7 +73,7 @@ public final class LicenseAdapter extends TypeAdapter implements GeneratedAdapte
         in.beginObject();
         // A key that appears twice overwrites the value read earlier.
         while (in.hasNext()) {
-            final int index = sizer.readFieldIndex(in);
+            final int index = sizer.measure(in);
             final boolean isNull = in.peek() == JsonToken.NULL;
             switch (index) {
                 case 35:

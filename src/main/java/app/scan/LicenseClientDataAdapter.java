@@ -2,7 +2,6 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -45,10 +44,10 @@ public final class LicenseClientDataAdapter extends TypeAdapter implements Gener
         Class featuresClass = Features.class;
         // features and product_id go through an adapter looked up from Gson with the field value,
         // while the three string fields are written directly.
-        RuntimeAdapters.adapterFor(gson, featuresClass, licenseClientData.features).write(jsonWriter, licenseClientData.features);
+        AdapterResolver.getAdapterForClass(gson, featuresClass, licenseClientData.features).write(jsonWriter, licenseClientData.features);
         valueWriter.write(jsonWriter, 97);
         Class productIdClass = Integer.class;
-        RuntimeAdapters.adapterFor(gson, productIdClass, licenseClientData.product_id).write(jsonWriter, licenseClientData.product_id);
+        AdapterResolver.getAdapterForClass(gson, productIdClass, licenseClientData.product_id).write(jsonWriter, licenseClientData.product_id);
         valueWriter.write(jsonWriter, 174);
         jsonWriter.value(licenseClientData.product_variant);
         valueWriter.write(jsonWriter, 21);
@@ -72,7 +71,7 @@ public final class LicenseClientDataAdapter extends TypeAdapter implements Gener
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = sizer.readFieldIndex(jsonReader);
+            int fieldIndex = sizer.measure(jsonReader);
             // Checked before dispatch so each branch can either consume the null with nextNull and
             // store null, or read a real value.
             if (jsonReader.peek() != JsonToken.NULL) {

@@ -1,15 +1,15 @@
 package app.scan;
 
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
- * Gson adapter for EntsRegistration that writes credentials and then token, and reads them back by
+ * Gson adapter for EntsRegistration that writes credentials and then region, and reads them back by
  * index.
  */
 public final class LicenseHolderAdapter extends TypeAdapter implements GeneratedAdapter {
@@ -24,7 +24,7 @@ public final class LicenseHolderAdapter extends TypeAdapter implements Generated
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null)
             out.nullValue();
         else
@@ -36,7 +36,7 @@ public final class LicenseHolderAdapter extends TypeAdapter implements Generated
      * keeps the default of a new EntsRegistration.
      */
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
@@ -46,38 +46,38 @@ public final class LicenseHolderAdapter extends TypeAdapter implements Generated
         return result;
     }
 
-    private void writeRecord(JsonWriter out, EntsRegistration in) {
+    private void writeRecord(JsonWriter out, EntsRegistration in) throws IOException {
         final Gson gson = this.gson;
         final ValueWriter valueWriter = this.valueWriter;
 
         out.beginObject();
 
-        valueWriter.writeFieldName(out, 176);
+        valueWriter.write(out, 176);
         // The nested credentials adapter handles a null value itself when it writes.
-        AdapterLookup.adapterFor(gson, EntsRegistration.Credentials.class, in.credentials).write(out, in.credentials);
+        AdapterResolver.getAdapterForClass(gson, EntsRegistration.Credentials.class, in.credentials).write(out, in.credentials);
 
-        valueWriter.writeFieldName(out, 152);
-        out.value(in.token);
+        valueWriter.write(out, 152);
+        out.value(in.region);
 
         out.endObject();
     }
 
-    private void readInternal(JsonReader in, EntsRegistration out) {
+    private void readInternal(JsonReader in, EntsRegistration out) throws IOException {
         final Gson gson = this.gson;
         final Sizer sizer = this.sizer;
 
         in.beginObject();
         while (in.hasNext()) {
-            final int index = sizer.readFieldIndex(in);
+            final int index = sizer.measure(in);
             final boolean isNull = in.peek() == JsonToken.NULL;
             switch (index) {
                 case 19:
                     if (isNull) {
-                        out.token = null;
+                        out.region = null;
                     } else {
                         // A boolean token becomes "true" or "false", and a number arrives as its
                         // text through nextString.
-                        out.token = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(in.nextBoolean()) : in.nextString();
+                        out.region = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(in.nextBoolean()) : in.nextString();
                         continue;
                     }
                     break;

@@ -27,9 +27,9 @@ public final class LicenseReceivedHandler extends LiveDataUseCase {
         Intrinsics.checkNotNull((Unit) object, "");
         // Runs before logging and navigation, so the notification is cancelled even if a later
         // step throws.
-        this.cancelAction.setValue(Boolean.TRUE);
+        this.cancelAction.execute(Boolean.TRUE);
         this.analytics.logEvent("privacy_sub_license_received_event", null, null, false);
-        this.navigateUseCase.run(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
+        this.navigateUseCase.execute(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         return Unit.INSTANCE;
     }
 }

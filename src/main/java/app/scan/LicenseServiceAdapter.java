@@ -9,7 +9,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /** Json Adapter for License.Service(see {@link DoormanServicesJSON}. */
 public final class LicenseServiceAdapter extends TypeAdapter implements GeneratedAdapter
@@ -43,8 +42,8 @@ public final class LicenseServiceAdapter extends TypeAdapter implements Generate
         // dis2 is written on every call, even when null. Write tag 43 and read tag 25 both name
         // it, in the separate writer and reader numberings.
         DoormanServicesJSON.License.Service.Dis2License dis2 = obj.dis2;
-        valueWriter.writeTag(writer, 43);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.License.Service.Dis2License.class, obj.dis2);
+        valueWriter.write(writer, 43);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.License.Service.Dis2License.class, obj.dis2);
         adapter.write(writer, obj.dis2);
         writer.endObject();
     }
@@ -70,7 +69,7 @@ public final class LicenseServiceAdapter extends TypeAdapter implements Generate
 
             int tag;
             boolean hasValue;
-            tag = sizer.readTag(reader);
+            tag = sizer.measure(reader);
             hasValue = reader.peek() != JsonToken.NULL;
             switch (tag) {
                 case 25:

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /** Json Adapter for LicenseStatus(see {@link DoormanServicesJSON}. */
 public final class LicenseStatusAdapter extends TypeAdapter implements GeneratedAdapter
@@ -40,10 +39,10 @@ public final class LicenseStatusAdapter extends TypeAdapter implements Generated
         String expires = obj.expires;
         // Write tags 51 and 131 pair with read tags 46 and 35 for expires and state. Both strings
         // are written even when null, and writer.value then emits a JSON null.
-        valueWriter.writeTag(writer, 51);
+        valueWriter.write(writer, 51);
         writer.value(obj.expires);
         String state = obj.state;
-        valueWriter.writeTag(writer, 131);
+        valueWriter.write(writer, 131);
         writer.value(obj.state);
         writer.endObject();
     }
@@ -68,7 +67,7 @@ public final class LicenseStatusAdapter extends TypeAdapter implements Generated
                 break;
 
             int tag;
-            tag = sizer.readTag(reader);
+            tag = sizer.measure(reader);
             hasValue = reader.peek() != JsonToken.NULL;
             // Tag 35 is state and 46 is expires. Any other tag is skipped with its value.
             if (tag != 35) {

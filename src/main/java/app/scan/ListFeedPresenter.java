@@ -14,6 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 public final class ListFeedPresenter extends UseCase {
 
@@ -23,7 +24,7 @@ public final class ListFeedPresenter extends UseCase {
     private static int flowIndex;
 
     private final MediaSessionController mediaSessionController;
-    private final Subscriber<List<PrivacySite>> subscriber;
+    private final DisposableSubscriber<List<PrivacySite>> subscriber;
 
     static {
         initEncodedTable();
@@ -56,7 +57,7 @@ public final class ListFeedPresenter extends UseCase {
         mediaSessionController = mc;
         // The anonymous subscriber uses this local to reach the presenter it belongs to.
         ListFeedPresenter presenter = this;
-        subscriber = new Subscriber() {
+        subscriber = new DisposableSubscriber() {
             private static int decodeIndex;
             private static int decodeCounter = 1;
             private static int decodeKey = -205773833;

@@ -50,7 +50,7 @@ public final class ListObserver implements Subscriber {
      */
     private void handleResult(Result<? extends List<InAppPurchaseProduct>> result) {
         Intrinsics.checkNotNullParameter(result, "");
-        ResultKt.handle(result, (Function1) new ListForwarder(this.presenter), (Function1) ListErrorIgnorer.INSTANCE, (Function0) ListUnitSupplier.INSTANCE);
+        ResultKt.fold(result, (Function1) new ListForwarder(this.presenter), (Function1) ListErrorIgnorer.INSTANCE, (Function0) ListUnitSupplier.INSTANCE);
         int i = counterB + 111;
         counterA = i % 128;
         if (i % 2 == 0) {

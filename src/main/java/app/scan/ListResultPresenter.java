@@ -84,7 +84,7 @@ public final class ListResultPresenter extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         ExpandableListView.getPackedPositionChild(0L);
         // Routes the scanner's value into the result through resultObserver.
-        result.INotificationSideChannel(this.packageScanner.listState(), this.resultObserver);
+        result.addSource(this.packageScanner.getBlockingEnabledState(), this.resultObserver);
         int i2 = stateB + 27;
         stateA = i2 % 128;
         int i3 = i2 % 2;

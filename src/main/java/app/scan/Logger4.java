@@ -184,7 +184,7 @@ public final class Logger4 extends InitializableComponent {
     }
 
     @Override
-    protected final boolean onInitialize() {
+    protected final boolean deferInitialization() {
         return false;
     }
 

@@ -238,17 +238,17 @@ public final class LogoutDialogKt {
                 startRestartGroup.endReplaceableGroup();
             }
             // The icon is fixed at 24 dp, with one padding value read from a dimension resource.
-            IconButton.Icon(painterResource, contentDescription, ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14), ComposeCalls.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
+            ComposeCalls.icon(painterResource, contentDescription, ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14), ComposeCalls.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
             // These end and close calls unwind the groups and nodes in reverse order of their
             // starts. Adding or dropping one breaks the pairing for every group after it.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.closeNode();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.closeNode();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }

@@ -34,7 +34,7 @@ final class LogoutIcon extends Lambda implements Function2 {
             String contentDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            IconButton.Icon(painterResource, contentDescription, null, ComposeCalls.colorResource(context, 2131099963), composer, 8, 4);
+            ComposeCalls.icon(painterResource, contentDescription, null, ComposeCalls.colorResource(context, 2131099963), composer, 8, 4);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public class LongKeyedMap<E> implements Cloneable {
     }
 
     private LongKeyedMap(byte b) {
-        int initialSize = ArrayUtils.idealSize(10);
+        int initialSize = ArrayUtils.idealLongArraySize(10);
         this.keys = new long[initialSize];
         this.values = new Object[initialSize];
     }
@@ -35,7 +35,7 @@ public class LongKeyedMap<E> implements Cloneable {
     }
 
     public final E get(long key, E valueIfKeyNotFound) {
-        int i = ArrayUtils.binarySearch(keys, size, key);
+        int i = ArrayUtils.binarySearchLongs(keys, size, key);
         if (i < 0 || values[i] == TOMBSTONE) {
             return valueIfKeyNotFound;
         }
@@ -65,7 +65,7 @@ public class LongKeyedMap<E> implements Cloneable {
     }
 
     public final void put(long key, E value) {
-        int i = ArrayUtils.binarySearch(keys, size, key);
+        int i = ArrayUtils.binarySearchLongs(keys, size, key);
         if (i >= 0) {
             values[i] = value;
         } else {
@@ -78,11 +78,11 @@ public class LongKeyedMap<E> implements Cloneable {
             if (needsGc && size >= keys.length) {
                 gc();
                 // Search again because indices may have changed.
-                i = ~ArrayUtils.binarySearch(keys, size, key);
+                i = ~ArrayUtils.binarySearchLongs(keys, size, key);
             }
             int n = size;
             if (n >= keys.length) {
-                int n2 = ArrayUtils.idealSize(n + 1);
+                int n2 = ArrayUtils.idealLongArraySize(n + 1);
                 long[] nkeys = new long[n2];
                 Object[] nvalues = new Object[n2];
 
@@ -127,7 +127,7 @@ public class LongKeyedMap<E> implements Cloneable {
 
         int i = size;
         if (i >= keys.length) {
-            int n = ArrayUtils.idealSize(i + 1);
+            int n = ArrayUtils.idealLongArraySize(i + 1);
             long[] nkeys = new long[n];
             Object[] nvalues = new Object[n];
 

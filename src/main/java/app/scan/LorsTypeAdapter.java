@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.Lorsp}
  */
-public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
+public final class LorsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private Sizer sizer;
@@ -51,9 +51,9 @@ public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
 
         // ur is the only field, written under id 72. On reading it is matched as 10, the same
         // number FateTypeAdapter writes for registration.
-        valueWriter.writeFieldName(writer, 72);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.ur)
+        valueWriter.write(writer, 72);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, v.ur)
             .write(writer, v.ur);
 
         writer.endObject();
@@ -80,7 +80,7 @@ public final class LorsTypeAdapter extends TypeAdapter implements ModelAdapter {
 
         while (reader.hasNext()) {
 
-            int valueId = sizer.nextFieldId(reader);
+            int valueId = sizer.measure(reader);
             boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 

@@ -134,10 +134,10 @@ public final class MasterPasswordChangeKt {
 
             public final void invoke(Composer $composer, int $changed) {
                 if (($changed & 11) != 2 || !$composer.getSkipping()) {
-                    String label = StringResources_androidKt.INotificationSideChannel(R.string.action_continue, $composer);
+                    String label = StringResources_androidKt.stringResource(R.string.action_continue, $composer, 0);
                     // The button is disabled while the password is empty.
                     boolean enabled = ((CharSequence) this.$password).length() > 0;
-                    Modifier modifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.setServiceForeground(R.dimen.spacing_medium, $composer), 7));
+                    Modifier modifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0), 7));
                     // Shifting by 12 moves onDone's slot (bits 13-15) to bits 1-3, the slot of the
                     // button's first argument. For example, 16384 >> 12 = 4, meaning changed.
                     CardsKt.Button(this.$onDone, modifier, enabled, label, "change_master_password_view_continue_button", $composer, ((this.$$dirty >> 12) & 14) | 24576, 0);
@@ -176,20 +176,20 @@ public final class MasterPasswordChangeKt {
 
             public final void invoke(Composer $composer, int $changed) {
                 if (($changed & 11) != 2 || !$composer.getSkipping()) {
-                    String title = StringResources_androidKt.INotificationSideChannel(2131952536, $composer);
+                    String title = StringResources_androidKt.stringResource(2131952536, $composer, 0);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getH6();
-                    Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.setServiceForeground(R.dimen.spacing_medium, $composer), 0.0f, 0.0f, 13);
+                    Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0), 0.0f, 0.0f, 13);
                     // Tags the text for UI tests
                     Intrinsics.checkNotNullParameter(titleModifier, "");
                     Intrinsics.checkNotNullParameter("change_master_password_view_title", "");
                     ComposeCalls.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) ComposeCalls.testTag("change_master_password_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
-                    String description = StringResources_androidKt.INotificationSideChannel(R.string.change_master_password_description, $composer);
+                    String description = StringResources_androidKt.stringResource(R.string.change_master_password_description, $composer, 0);
                     Modifier descriptionModifier = (Modifier) Modifier.Companion;
                     Intrinsics.checkNotNullParameter(descriptionModifier, "");
                     Intrinsics.checkNotNullParameter("change_master_password_view_description", "");
                     ComposeCalls.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) ComposeCalls.testTag("change_master_password_view_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 48, 0, 65532);
-                    String label = StringResources_androidKt.INotificationSideChannel(R.string.your_master_password, $composer);
+                    String label = StringResources_androidKt.stringResource(R.string.your_master_password, $composer, 0);
                     Modifier fieldModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                     // Forwards the caller's change flags to the password field
                     int i = this.$$dirty;
@@ -215,7 +215,7 @@ public final class MasterPasswordChangeKt {
             }
             Arrangement arrangement = Arrangement.INSTANCE;
             // 16 dp gap between the form's children.
-            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(Dp.stopServiceToken(16.0f));
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(ComposeCalls.dp(16.0f));
             // Shifting by 9 moves navState's slot (bits 10-12) into bits 1-3, matching
             // ScrollableForm's first argument.
             ScrollableFormKt.ScrollableForm(this.$navState, null, null, false, "change_master_password_view", (Arrangement.Vertical) spacing, (Function2) ComposableLambdaKt.composableLambda($composer, -382825476, true, new ContinueButtonLambda(this.$password, this.$onDone, this.$$dirty)), (Function2) ComposableLambdaKt.composableLambda($composer, 1909830491, true, new FieldsLambda(this.$passwordState, this.$password, this.$showInvalidPasswordError, this.$onPasswordChange, this.$onDone, this.$$dirty)), $composer, ((this.$$dirty >> 9) & 14) | 14376960, 14);

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.scan.li;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import app.scan.lo;
 import app.scan.ls;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class MediaControlsKt {
             $composer.startReplaceableGroup(-492369756);
             Object $changed$iv = $composer.rememberedValue();
             if ($changed$iv == Composer.Companion.getEmpty()) {
-                $changed$iv = new li();
+                $changed$iv = InteractionSourceKt.MutableInteractionSource();
                 $composer.updateRememberedValue($changed$iv);
             }
             $composer.endReplaceableGroup();

@@ -1,10 +1,10 @@
 package app.scan;
 
 import java.util.List;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class MemberWriter implements InputFieldMarshaller {
+final class MemberWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.Member member;
 
@@ -13,7 +13,7 @@ final class MemberWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // FIELDS 0 to 3 are plain strings written in order.
     writer.writeString(UserProfileUuidsQuery.Member.FIELDS[0], member.id);
     writer.writeString(UserProfileUuidsQuery.Member.FIELDS[1], member.name);
@@ -21,9 +21,9 @@ final class MemberWriter implements InputFieldMarshaller {
     writer.writeString(UserProfileUuidsQuery.Member.FIELDS[3], member.status);
     // Permissions are written one string at a time. The cast assumes a List of String; any other
     // element type throws ClassCastException.
-    writer.writeList(UserProfileUuidsQuery.Member.FIELDS[4], member.permissions, new InputFieldWriter.ListWriter() {
+    writer.writeList(UserProfileUuidsQuery.Member.FIELDS[4], member.permissions, new ResponseWriter.ListWriter() {
       @Override
-      public void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+      public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
         for (final String item : (List<String>) items) {
           listItemWriter.writeString(item);
         }

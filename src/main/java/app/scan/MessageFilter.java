@@ -30,6 +30,8 @@ public final class MessageFilter {
     public static int step;
     private static MessageFilter instance;
     public final List<ChangeListener> listeners = new CopyOnWriteArrayList<>();
+    final List<RoamingChecker.Observer> changeListeners = new CopyOnWriteArrayList<>();
+    Notifier notifier;
     private final RequestLogger logger = new RequestLogger();
     private ServerConfig serverConfig;
     private ServerConfig.Site siteInUse;
@@ -132,6 +134,18 @@ public final class MessageFilter {
         return logger;
     }
 
+    public void addChangeListener(RoamingChecker.Observer observer) {
+        changeListeners.add(observer);
+    }
+
+    public void setNotifier(Notifier notifier) {
+        this.notifier = notifier;
+    }
+
+    // What a state change does is not known (MessageFilter's body is absent).
+    public void setState(int state) {
+    }
+
     public void addListener(ChangeListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
@@ -202,6 +216,10 @@ public final class MessageFilter {
         public void onFailure() {
             callback.onError(FSVpn.ActivationCallback.Error.RequestFailed);
         }
+    }
+
+    // What MessageFilter notifies through it is not known; no caller of this build uses it.
+    public interface Notifier {
     }
 
     public interface ChangeListener {

@@ -8,11 +8,12 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for MeteredScan, whose single field, properties, is a MeteredScanProperties.
  */
-public final class MeteredScanAdapter2 extends TypeAdapter implements IndexedAdapter {
+public final class MeteredScanAdapter2 extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -24,7 +25,7 @@ public final class MeteredScanAdapter2 extends TypeAdapter implements IndexedAda
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -37,16 +38,16 @@ public final class MeteredScanAdapter2 extends TypeAdapter implements IndexedAda
         if (meteredScan != (Object) meteredScan.properties) {
             // This uses the same write marker as AntivirusAdapter's properties field, and the same
             // read index 0.
-            valueWriter.writeMarker(jsonWriter, 81);
+            valueWriter.write(jsonWriter, 81);
             Class<MeteredScanProperties> cls = MeteredScanProperties.class;
             MeteredScanProperties meteredScanProperties = meteredScan.properties;
-            AdapterResolver.resolve(gson, cls, meteredScanProperties).write(jsonWriter, meteredScanProperties);
+            AdapterResolver.getAdapterForClass(gson, cls, meteredScanProperties).write(jsonWriter, meteredScanProperties);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         boolean hasValue;
         // A JSON null returns null and consumes the token, so the caller's reader moves on.
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -58,7 +59,7 @@ public final class MeteredScanAdapter2 extends TypeAdapter implements IndexedAda
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextIndex = sizer.nextIndex(jsonReader);
+            int nextIndex = sizer.measure(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = true;
             } else {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 final class MeteredScanContent extends Lambda implements Function2 {
     private State<Boolean> state1;
     private State<Boolean> state2;
-    private State<SessionType> state3;
+    private State<NetworkType2> state3;
     private AvSettingsFragment fragment;
     private MutableState<Boolean> state4;
 
@@ -31,26 +31,26 @@ final class MeteredScanContent extends Lambda implements Function2 {
             // UNMETERED and any other value show it off.
             AvSettingsContent.Content(state1.getValue().booleanValue(),
                     state2.getValue().booleanValue(),
-                    (SessionType) state3.getValue() == SessionType.METERED,
+                    (NetworkType2) state3.getValue() == NetworkType2.METERED,
                     (Function1) new AvToggleAction(fragment, state2),
                     (Function1) new MeteredScanToggleAction(fragment),
                     (Function0) new LearnMoreMeteredAction(fragment, state4), composer, 0);
             // The info dialog is composed every time; its visibility comes from state4, which
             // Learn more sets and Got it clears.
             AlertDialogStub.AvSettingsDialogBody((Boolean) ((State) state4).getValue(), R.drawable.ic_lm_msp_pro_banner,
-                    StringResources_androidKt.stringResource(R.string.metered_connection_info_title, composer),
-                    StringResources_androidKt.stringResource(R.string.metered_connection_info_message, composer),
-                    StringResources_androidKt.stringResource(R.string.gotIt, composer),
+                    StringResources_androidKt.stringResource(R.string.metered_connection_info_title, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.metered_connection_info_message, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.gotIt, composer, 0),
                     (Function0) new LearnMoreGotItAction(fragment, state4), composer, 0);
         }
         return Unit.INSTANCE;
     }
 
-    MeteredScanContent(State<Boolean> acq, State<Boolean> acq2, State<? extends SessionType> acq3, AvSettingsFragment avSettingsFragment, MutableState<Boolean> abg) {
+    MeteredScanContent(State<Boolean> acq, State<Boolean> acq2, State<? extends NetworkType2> acq3, AvSettingsFragment avSettingsFragment, MutableState<Boolean> abg) {
         super(2);
         state1 = acq;
         state2 = acq2;
-        state3 = (State<SessionType>) acq3;
+        state3 = (State<NetworkType2>) acq3;
         fragment = avSettingsFragment;
         state4 = abg;
     }

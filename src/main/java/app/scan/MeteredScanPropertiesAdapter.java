@@ -8,12 +8,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for MeteredScanProperties, whose only field is enabled, of type
  * MeteredScanProperties.Enabled.
  */
-public final class MeteredScanPropertiesAdapter extends TypeAdapter implements IndexedAdapter {
+public final class MeteredScanPropertiesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -25,7 +26,7 @@ public final class MeteredScanPropertiesAdapter extends TypeAdapter implements I
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -36,18 +37,18 @@ public final class MeteredScanPropertiesAdapter extends TypeAdapter implements I
         jsonWriter.beginObject();
         // compares the object with its own field, so a null field is written too
         if (meteredScanProperties != (Object) meteredScanProperties.enabled) {
-            valueWriter.writeMarker(jsonWriter, 64);
+            valueWriter.write(jsonWriter, 64);
             // The fully qualified name keeps this Enabled apart from AntivirusProperties.Enabled,
             // which has the same simple name.
             Class<Enabled> cls = com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.Enabled.class;
             Enabled enabled = meteredScanProperties.enabled;
-            AdapterResolver.resolve(gson, cls, enabled).write(jsonWriter, enabled);
+            AdapterResolver.getAdapterForClass(gson, cls, enabled).write(jsonWriter, enabled);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null returns null and consumes the token, so the caller's reader stays in step.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
@@ -58,7 +59,7 @@ public final class MeteredScanPropertiesAdapter extends TypeAdapter implements I
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextIndex = sizer.nextIndex(jsonReader);
+            int nextIndex = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Only index 30 is read. Every other index is skipped. If enabled is absent, it stays
             // as the new object left it.

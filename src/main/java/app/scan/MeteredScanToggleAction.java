@@ -15,24 +15,24 @@ final class MeteredScanToggleAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg1) {
         boolean checked = (Boolean) arg1;
-        AvSettingsViewModel avSettingsViewModel = AvSettingsFragment.getViewModel$p(fragment);
-        AvSettingsViewModel target = null;
+        SessionViewModel avSettingsViewModel = AvSettingsFragment.getViewModel$p(fragment);
+        SessionViewModel target = null;
         if (avSettingsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             avSettingsViewModel = null;
         }
         // While the AV state is AVAILABLE, the switch only calls handleAvailableState. The
         // connection type is unchanged and no event is sent.
-        if (avSettingsViewModel.getAvState().getValue() == AvState.AVAILABLE) {
-            AvSettingsViewModel current = AvSettingsFragment.getViewModel$p(fragment);
+        if (avSettingsViewModel.getActivation().getValue() == ActivationState.AVAILABLE) {
+            SessionViewModel current = AvSettingsFragment.getViewModel$p(fragment);
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 target = current;
             }
-            target.handleAvailableState();
+            target.openSubscription();
         } else {
-            AvSettingsViewModel current = AvSettingsFragment.getViewModel$p(fragment);
+            SessionViewModel current = AvSettingsFragment.getViewModel$p(fragment);
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
@@ -40,7 +40,7 @@ final class MeteredScanToggleAction extends Lambda implements Function1 {
             }
             // On maps to METERED and off to UNMETERED. There is no check against the current
             // value, so every click sets it and sends an event.
-            target.setConnectionType(checked ? SessionType.METERED : SessionType.UNMETERED);
+            target.setNetworkType(checked ? NetworkType2.METERED : NetworkType2.UNMETERED);
             JSONObject event = ((ServiceClient) fragment.viewModelLazy.getValue())
                     .query(new Object[]{"metered_scan_enabled", Boolean.valueOf(checked)});
             ((ServiceClient) fragment.viewModelLazy.getValue())

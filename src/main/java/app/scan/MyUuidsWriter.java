@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class MyUuidsWriter implements InputFieldMarshaller {
+
+final class MyUuidsWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.MyUuids myUuids;
 
@@ -12,7 +13,7 @@ final class MyUuidsWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // Four strings are written at FIELDS 0 to 3; each index must match the field its value belongs
     // to.
     writer.writeString(UserProfileUuidsQuery.MyUuids.FIELDS[0], myUuids.uuid);

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +19,6 @@ final class NoOpErrorHandler3 extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // The cast throws ClassCastException if the value is not an Exception.
         Intrinsics.checkNotNullParameter((Exception) value, "");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class NotificationBinder extends BaseTaskOperation {
             DefaultFalseSupplier.INSTANCE
         );
         resultData.addSource(
-            this.appInit.initState(),
+            this.appInit.getState(),
             initState -> handleInit(this, initState)
         );
     }
@@ -146,7 +146,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                             NotificationBinder.getLiveData(
                                     binder).removeSource(
                                             NotificationBinder.getAppInit(
-                                                    binder).initState());
+                                                    binder).getState());
                             return kotlin.Unit.INSTANCE;
                         }
 
@@ -163,7 +163,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                                 NotificationBinder.getLiveData(
                                         binder).removeSource(
                                                 NotificationBinder.getAppInit(
-                                                        binder).initState());
+                                                        binder).getState());
                                 return kotlin.Unit.INSTANCE;
                             }
 
@@ -177,7 +177,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                 (LiveData) this.userTypeHandler.userData,
                 this.userObserver
         );
-        this.userTypeHandler.load(
+        this.userTypeHandler.execute(
                 kotlin.Unit.INSTANCE
         );
         if (!this.notified) {

@@ -20,7 +20,7 @@ public final class NotificationBroadcaster extends LiveDataUseCase {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object execute(Object input) {
         int step = flowState + 123;
         flowCounter = step % 128;
         apply((Unit) input);

@@ -174,7 +174,7 @@ public final class NotificationBuilder {
             Intrinsics.checkNotNull(iconTag, "");
             Modifier iconSemantics = TestTagKt.testTag(iconModifier, iconTag);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            IconButton.icon(icon, string, iconSemantics, MaterialTheme.INSTANCE.getColors(currentComposer, 8).getColor(), currentComposer, 8, 0);
+            ComposeCalls.icon(icon, string, iconSemantics, MaterialTheme.INSTANCE.getColors(currentComposer, 8).getColor(), currentComposer, 8, 0);
             // Weight 1.0 with padding on the first side only, placed between the leading icon and
             // the arrow.
             Modifier weight = ColumnScope.weightWithDefaults(columnScope, ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, currentComposer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
@@ -256,7 +256,7 @@ public final class NotificationBuilder {
             String arrowTag = str3 + "arrow";
             Intrinsics.checkNotNull(align, "");
             Intrinsics.checkNotNull(arrowTag, "");
-            IconButton.icon(icon2, string2, TestTagKt.testTag(align, arrowTag), color, currentComposer, 8, 0);
+            ComposeCalls.icon(icon2, string2, TestTagKt.testTag(align, arrowTag), color, currentComposer, 8, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
             currentComposer.recordUsage();

@@ -67,7 +67,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer));
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             int icon = this.icon;
             int dirty = this.dirty;
             String testTag = this.testTag;
@@ -82,7 +82,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    horizontalAlignment, composer);
+                    horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -126,7 +126,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // or a fallback.
             Painter painter = PainterResources_androidKt.painterResource(icon, composer);
             Modifier imageModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer), 1);
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
             String imageTag = new StringBuilder().append(testTag).append("_image").toString();
             Intrinsics.checkNotNullParameter(imageModifier, "");
             Intrinsics.checkNotNullParameter(imageTag, "");
@@ -135,7 +135,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             MaterialTheme titleTheme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 1);
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
             String titleTag = new StringBuilder().append(testTag).append("_title").toString();
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
@@ -161,11 +161,11 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // Mask 13 (0b1101) defaults start, end and bottom, so only top padding separates the
             // buttons from the message.
             Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer), 0.0F, 0.0F, 13);
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
             composer.startReplaceableGroup(693286680);
             Alignment.Companion rowAlignmentOwner = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
-                    composer);
+                    composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowDirection = (LayoutDirection) composer.consume(

@@ -29,24 +29,4 @@ public interface NotificationController extends Rateable {
     ActiveNotifications activeNotifications();
     
     boolean isActive();
-
-    final class Holder {
-        static final Holder INSTANCE = new Holder();
-
-        private Holder() {}
-    }
-
-    /**
-     * Static, so it is called as NotificationController.initialize(); it always returns true.
-     */
-    static boolean initialize(){
-        Holder holder = Holder.INSTANCE;
-        return true;
-    }
-
-    /**
-     * Interface fields are implicitly public static final; evaluating this when the interface
-     * initializes forces Holder to load.
-     */
-    boolean initialized = initialize();
 }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import app.scan.kii;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

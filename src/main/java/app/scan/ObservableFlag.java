@@ -40,7 +40,7 @@ public abstract class ObservableFlag {
         // during notification.
         Iterator<StateListener> it = this.listeners.iterator();
         while (it.hasNext()) {
-            it.next().onNotify();
+            it.next().onStateChanged();
         }
     }
 

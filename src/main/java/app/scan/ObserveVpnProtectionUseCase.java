@@ -9,6 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Subscribes one shared subscriber to the Cosmos sync source and republishes the VPN protection
@@ -22,7 +23,7 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
    private static char fourthKeyChar;
    private static int branchState;
    private final CosmosSync cosmos;
-   private final Subscriber subscriber;
+   private final DisposableSubscriber subscriber;
 
    static {
       // The counter starts at 1. Every later update reduces it modulo 128, so it stays between 0
@@ -63,7 +64,7 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
       ObserveVpnProtectionUseCase useCase = this;
       // The anonymous subscriber keeps its own branchState and branchSeed, which shadow the outer
       // class's counters.
-      subscriber = new Subscriber() {
+      subscriber = new DisposableSubscriber() {
          private static int branchState = 1;
          private static int branchSeed;
          private static char[] charTable = {'\u9ea1', '\u9e9c', '\u9eac', '\u9ea6', '\u9e86', '\u9e99', '\u9eab',
@@ -133,11 +134,11 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
       if ((first % 2 != 0 ? 0 : 1) != 0) {
          Intrinsics.checkNotNullParameter(unit, "");
          ViewConfiguration.getTapTimeout();
-         cosmos.subscribe((Subscriber) subscriber);
+         cosmos.subscribe((DisposableSubscriber) subscriber);
       } else {
          Intrinsics.checkNotNullParameter(unit, "");
          ViewConfiguration.getTapTimeout();
-         cosmos.subscribe((Subscriber) subscriber);
+         cosmos.subscribe((DisposableSubscriber) subscriber);
          int quotient = 84 / 0;
       }
    }

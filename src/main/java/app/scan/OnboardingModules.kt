@@ -51,5 +51,8 @@ object OnboardingModules {
         factory { ConditionalCheckAction(get(), get(), get(), get()) }
         single { ReportingFactory.INSTANCE.invoke(this, it) as FamilyGroupSource }
         factory { SingleBinderStopFactory.INSTANCE.invoke(this, it) as CancelTask }
+        factory { ContentFlagCheckerFactory.INSTANCE.invoke(this, it) as ContentFlagChecker }
+        factory { SingleBinderFactoryB.INSTANCE.invoke(this, it) as StateProvider }
+        factory { SettingsFlagChecker(get()) }
     }
 }

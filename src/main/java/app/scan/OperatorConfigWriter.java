@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class OperatorConfigWriter implements InputFieldMarshaller {
+
+final class OperatorConfigWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.OperatorConfig operatorConfig;
 
@@ -12,15 +13,15 @@ final class OperatorConfigWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     writer.writeString(UserProfileUuidsQuery.OperatorConfig.FIELDS[0], operatorConfig.operatorId);
     // familyRulesConfig is wrapped in an ItemWriter only when non-null; otherwise writeObject
     // receives null.
     writer.writeObject(UserProfileUuidsQuery.OperatorConfig.FIELDS[1], operatorConfig.familyRulesConfig != null ? new ItemWriter(operatorConfig.familyRulesConfig) : null);
     writer.writeString(UserProfileUuidsQuery.OperatorConfig.FIELDS[2], operatorConfig.name);
     // The three flags at FIELDS 3 to 5 all go through writeValue.
-    writer.writeValue(UserProfileUuidsQuery.OperatorConfig.FIELDS[3], operatorConfig.enabled);
+    writer.writeBoolean(UserProfileUuidsQuery.OperatorConfig.FIELDS[3], operatorConfig.enabled);
     writer.writeValue(UserProfileUuidsQuery.OperatorConfig.FIELDS[4], operatorConfig.verified);
-    writer.writeValue(UserProfileUuidsQuery.OperatorConfig.FIELDS[5], operatorConfig.active);
+    writer.writeBoolean(UserProfileUuidsQuery.OperatorConfig.FIELDS[5], operatorConfig.active);
   }
 }

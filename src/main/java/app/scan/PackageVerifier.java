@@ -18,7 +18,7 @@ public final class PackageVerifier extends LiveDataUseCase<String, Boolean> {
 	}
 
 	@Override
-	public Boolean invoke(String token) {
+	public Boolean execute(String token) {
 		Intrinsics.checkNotNullParameter(token, "");
 		ViewConfiguration.getMaximumFlingVelocity();
 		return keyStore.checkToken(token);

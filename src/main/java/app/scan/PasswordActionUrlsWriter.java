@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class PasswordActionUrlsWriter implements InputFieldMarshaller {
+
+final class PasswordActionUrlsWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.PasswordActionUrls actionUrls;
 
@@ -12,7 +13,7 @@ final class PasswordActionUrlsWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // Writes the three URL strings at FIELDS indexes 0 to 2, in that order; a null field is passed
     // on as null.
     writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[0], actionUrls.url);

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.res.ColorResourceHelper;
 import androidx.compose.ui.unit.Dp;
 
 /**
@@ -123,7 +122,7 @@ public final class PasswordDialogs {
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(Dp.stopServiceToken(16.0F));
+                        Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(ComposeCalls.dp(16.0F));
                         // changed >> 21 & 0xe moves navState's slot from bits 22-24 down to bits
                         // 1-3, which is the slot of render's first parameter. The trailing 30
                         // marks parameters 1-4 (the nulls and false) as defaults.
@@ -303,7 +302,7 @@ public final class PasswordDialogs {
                     modifier2 = (Modifier)Modifier.Companion;
                 }
                 if ((n & 0x40) != 0x0) {
-                    label = StringResources_androidKt.INotificationSideChannel(2131952593, startRestartGroup);
+                    label = StringResources_androidKt.stringResource(2131952593, startRestartGroup, 0);
                     dirty &= 0xFFC7FFFF;
                 }
                 if (tagDefault != 0x0) {
@@ -332,7 +331,7 @@ public final class PasswordDialogs {
             // bits 19-21 shifted right by 9 land in bits 10-12 (callee parameter 3), and tag's
             // bits 22-24 shifted left by 6 land in bits 28-30 (parameter 9). The computed color
             // and text get no slot. The trailing 256 leaves parameter 8 (the 0L) at its default.
-            NotificationUi.render(passwordState, s, ColorResourceHelper.setServiceForeground((Context)startRestartGroup.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext()), intValue), label, StringResources_androidKt.INotificationSideChannel(intValue2, startRestartGroup), function1, function2, modifier2, 0L, tag, startRestartGroup, PasswordFieldState.$stable | (dirty & 0xE) | (dirty & 0x70) | (dirty >> 9 & 0x1C00) | (0x70000 & dirty << 6) | (0x380000 & dirty << 6) | (dirty << 6 & 0x1C00000) | (0x70000000 & dirty << 6), 256);
+            NotificationUi.render(passwordState, s, ComposeCalls.colorResource((Context)startRestartGroup.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext()), intValue), label, StringResources_androidKt.stringResource(intValue2, startRestartGroup, 0), function1, function2, modifier2, 0L, tag, startRestartGroup, PasswordFieldState.$stable | (dirty & 0xE) | (dirty & 0x70) | (dirty >> 9 & 0x1C00) | (0x70000 & dirty << 6) | (0x380000 & dirty << 6) | (dirty << 6 & 0x1C00000) | (0x70000000 & dirty << 6), 256);
         }
         else {
             startRestartGroup.skipToGroupEnd();

@@ -151,32 +151,32 @@ public final class PasswordEntryFragment extends LockFragment {
                     // The group keys repeat, and remembered state is matched by call position.
                     // Keep these observe calls and rememberSession in this order.
                     composer.startReplaceableGroup(-2027206144);
-                    State<Credential> credentialState = LiveDataState.observeAsState(credentialData, credentialData.getValue(), composer);
+                    State<Credential> credentialState = LiveDataState.observeAsState(credentialData, credentialData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData<KeyDetails> keyDetailsData = viewModel(fragment).getKeyDetails();
                     composer.startReplaceableGroup(-2027206144);
-                    State<KeyDetails> keyDetailsState = LiveDataState.observeAsState(keyDetailsData, keyDetailsData.getValue(), composer);
+                    State<KeyDetails> keyDetailsState = LiveDataState.observeAsState(keyDetailsData, keyDetailsData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     // The remembered session is shared by the scaffold and the action handler in
                     // the content below.
                     ComposeSession session = ComposeSessions.rememberSession(composer);
                     LiveData<VaultCopyItem> copyItemData = viewModel(fragment).getCopyItem();
                     composer.startReplaceableGroup(-2027206144);
-                    State<VaultCopyItem> copyItemState = LiveDataState.observeAsState(copyItemData, copyItemData.getValue(), composer);
+                    State<VaultCopyItem> copyItemState = LiveDataState.observeAsState(copyItemData, copyItemData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData<EntryEditType> editTypeData = viewModel(fragment).getEditType();
                     composer.startReplaceableGroup(-2027206144);
-                    State<EntryEditType> editTypeState = LiveDataState.observeAsState(editTypeData, editTypeData.getValue(), composer);
+                    State<EntryEditType> editTypeState = LiveDataState.observeAsState(editTypeData, editTypeData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData<String> titleData = viewModel(fragment).getTitle();
                     composer.startReplaceableGroup(-2027206144);
-                    State<String> titleState = LiveDataState.observeAsState(titleData, titleData.getValue(), composer);
+                    State<String> titleState = LiveDataState.observeAsState(titleData, titleData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData<Boolean> lockedData = viewModel(fragment).isLocked();
                     composer.startReplaceableGroup(-2027206144);
-                    State<Boolean> lockedState = LiveDataState.observeAsState(lockedData, lockedData.getValue(), composer);
+                    State<Boolean> lockedState = LiveDataState.observeAsState(lockedData, lockedData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    PanelPreviewKt.panelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1232816913, true, new EntryScreenContent(session, fragment, credentialState, keyDetailsState, editTypeState, copyItemState, titleState, lockedState)), composer, 6);
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1232816913, true, new EntryScreenContent(session, fragment, credentialState, keyDetailsState, editTypeState, copyItemState, titleState, lockedState)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import app.scan.aiq;
 import app.scan.aji;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.scan.li;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class PasswordFieldContent {
          // A new object is created only when the slot holds the empty marker, so one instance is
          // kept across recompositions.
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new li();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             restartComposer.updateRememberedValue(remembered);
          }
          restartComposer.endReplaceableGroup();

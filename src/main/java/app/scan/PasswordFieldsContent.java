@@ -57,10 +57,10 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
         Pair<Integer, Integer> keyValuePair;
         Composer composer2 = (Composer) composer;
         if ((((Number) changed).intValue() & 11) != 2 || !composer2.getSkipping()) {
-            String label = StringResources_androidKt.INotificationSideChannel(2131952535, composer2);
+            String label = StringResources_androidKt.stringResource(2131952535, composer2, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
             Modifier top = ComposeCalls.padding(
-                    (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.setServiceForeground(2131165298, composer2),
+                    (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
                     0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(top, "");
             String tag = "change_master_password_view_title";
@@ -89,7 +89,7 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
                 }
             }
             int i = PasswordFieldState.$stable;
-            String label2 = StringResources_androidKt.INotificationSideChannel(2131952601, composer2);
+            String label2 = StringResources_androidKt.stringResource(2131952601, composer2, 0);
             tag = "change_master_password_view_new_master_password_field";
             int i2 = this.changed;
             // Slots are remapped to renderWithHint's order. newPassword goes from bits 1-3 (<< 6)
@@ -102,7 +102,7 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
                     label2, this.onPasswordChange, this.onConfirm, keyValuePair, tag,
                     (Composer) composer2, i3, 1);
 
-            String label3 = StringResources_androidKt.INotificationSideChannel(2131952644, composer2);
+            String label3 = StringResources_androidKt.stringResource(2131952644, composer2, 0);
             tag = "change_master_password_view_repeat_new_master_password_field";
             int changed1 = this.changed1;
             int i4 = this.changed;

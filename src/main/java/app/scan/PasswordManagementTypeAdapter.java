@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and matched by numeric index.
-public final class PasswordManagementTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class PasswordManagementTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
 
@@ -44,10 +44,10 @@ public final class PasswordManagementTypeAdapter extends TypeAdapter implements 
             Gson gson = this.gson;
             ValueWriter valueWriter = this.valueWriter;
             writer.beginObject();
-            valueWriter.writeName(writer, nameIndex);
+            valueWriter.write(writer, nameIndex);
             final Class<DoormanServicesJSON.AllowedApis.Api> type = DoormanServicesJSON.AllowedApis.Api.class;
             api = management.api;
-            TypeAdapters.adapterFor(gson, type, api).write(writer, api);
+            AdapterResolver.getAdapterForClass(gson, type, api).write(writer, api);
             writer.endObject();
         }
     }
@@ -68,7 +68,7 @@ public final class PasswordManagementTypeAdapter extends TypeAdapter implements 
         Sizer fieldIndexer = this.fieldIndexer;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldIndex = fieldIndexer.readNameIndex(reader);
+            int fieldIndex = fieldIndexer.measure(reader);
             // This is peeked after readNameIndex so a null value is consumed by nextNull instead
             // of reaching the Api adapter.
             int hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;

@@ -4,6 +4,7 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -81,17 +82,17 @@ public final class PasswordVaultModel extends BaseViewModel2 {
         this.messageId = subject;
         PasswordVaultModel model = this;
         // Every availability result is passed to onResult along with this model.
-        this.messageIdSubject.observeSource(availabilityViewModel.results, result -> {
+        this.messageIdSubject.addSource(availabilityViewModel.result, result -> {
             int i = counter + 115;
             savedCounter = i % 128;
             int i1 = i % 2;
-            onResult(model, result);
+            onResult(model, (Result) result);
             int i2 = counter + 27;
             savedCounter = i2 % 128;
             int i3 = i2 % 2;
         });
-        // UnitResult.INSTANCE is the only input; the execution takes no real argument.
-        availabilityViewModel.execute(UnitResult.INSTANCE);
+        // Unit is the only input; the execution takes no real argument.
+        availabilityViewModel.execute(Unit.INSTANCE);
     }
 
     public final LiveData<Integer> getMessageId() {
@@ -109,7 +110,7 @@ public final class PasswordVaultModel extends BaseViewModel2 {
      * Only a success value reaches StateObserver. The error and third branches use no-op handlers,
      * so the last emitted message stays unchanged after a failure.
      */
-    private static final void onResult(PasswordVaultModel passwordVaultModel, OperationResult result) {
+    private static final void onResult(PasswordVaultModel passwordVaultModel, Result result) {
         Intrinsics.checkNotNullParameter(passwordVaultModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         // Shows a message unless the service is provisioned or enabled.
@@ -125,7 +126,7 @@ public final class PasswordVaultModel extends BaseViewModel2 {
                 PasswordVaultModel.getMessageIdSubject(model)
                         .setValue(activationState != ActivationState.PROVISIONED && activationState != ActivationState.ENABLED
                         ? Integer.valueOf(2131953409) : null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             StateObserver(PasswordVaultModel passwordVaultModel) {
@@ -133,7 +134,7 @@ public final class PasswordVaultModel extends BaseViewModel2 {
                 model = passwordVaultModel;
             }
         }
-        ResultHandling.dispatch(result, new StateObserver(passwordVaultModel), NoOpErrorHandler.INSTANCE, NoOpAction.INSTANCE);
+        ResultKt.fold(result, new StateObserver(passwordVaultModel), NoOpErrorHandler.INSTANCE, NoOpAction.INSTANCE);
         int i = counter + 85;
         savedCounter = i % 128;
         int i1 = i % 2;
@@ -144,7 +145,7 @@ public final class PasswordVaultModel extends BaseViewModel2 {
      */
     public final void openPasswordVault() {
         android.os.Process.getGidForName("");
-        this.navigateUseCase.navigate(new NavigationParams(Screen.KEY_FEATURE_NAVIGATION_GRAPH));
+        this.navigateUseCase.execute(new NavigationParams(Screen.KEY_FEATURE_NAVIGATION_GRAPH));
         this.serviceClient.trackEvent("main_view", "password_vault_action", null, null, false);
         int i = counter + 1;
         savedCounter = i % 128;

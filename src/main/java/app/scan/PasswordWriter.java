@@ -1,10 +1,10 @@
 package app.scan;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class PasswordWriter implements InputFieldMarshaller {
+final class PasswordWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.Password password;
 
@@ -13,9 +13,9 @@ final class PasswordWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     writer.writeString(UserProfileUuidsQuery.Password.FIELDS[0], password.id);
-    writer.writeValue(UserProfileUuidsQuery.Password.FIELDS[1], password.enabled);
+    writer.writeBoolean(UserProfileUuidsQuery.Password.FIELDS[1], password.enabled);
     // algorithm, strength and policy use writeInt; enabled and expired use writeValue.
     writer.writeInt(UserProfileUuidsQuery.Password.FIELDS[2], password.algorithm);
     writer.writeInt(UserProfileUuidsQuery.Password.FIELDS[3], password.strength);

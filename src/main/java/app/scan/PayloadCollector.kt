@@ -14,6 +14,6 @@ class PayloadCollector(
     override suspend fun collect(collector: FlowCollector<Result.Success<UpdateServicePayload>>) {
         // Each collect call collects source anew; exceptions from source reach the caller instead
         // of becoming results.
-        source.collect(PayloadCollectorStep(collector))
+        source.collect(PayloadCollectorStep<UpdateServicePayload>(collector))
     }
 }

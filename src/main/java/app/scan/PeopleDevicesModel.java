@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -91,7 +92,7 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
      * Navigation is requested first, and then the people devices action event is recorded.
      */
     public final void openPeopleDevices() {
-        this.navigateUseCase.navigate(new NavigationParams(Screen.PEOPLE_VIEW));
+        this.navigateUseCase.execute(new NavigationParams(Screen.PEOPLE_VIEW));
         this.serviceClient.trackEvent("main_view", "people_devices_action", null, null, false);
         int i = savedCounter + 115;
         counter = i % 128;
@@ -148,7 +149,7 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
         PeopleDevicesModel model = this;
         // Each event source result is passed to setServiceForeground; the source is attached only
         // through messageIdSubject.
-        this.messageIdSubject.observeSource(eventSource.results, result -> {
+        this.messageIdSubject.addSource(eventSource.result, result -> {
             int i = counter + 1;
             savedCounter = i % 128;
             int i3 = i % 2 == 0 ? 14 : 93;
@@ -160,14 +161,14 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
             savedCounter = i4 % 128;
             int i5 = i4 % 2;
         });
-        eventSource.execute(UnitResult.INSTANCE);
+        eventSource.execute(Unit.INSTANCE);
     }
 
     /**
      * Only a success value changes state or message. Errors go to no-op handlers, so the previous
      * values stay after a failure.
      */
-    private static final void setServiceForeground(PeopleDevicesModel peopleDevicesModel, OperationResult result) {
+    private static final void setServiceForeground(PeopleDevicesModel peopleDevicesModel, Result result) {
         Intrinsics.checkNotNullParameter(peopleDevicesModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         // An expired or suspended service is shown as not active with a message.
@@ -192,7 +193,7 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
                 // in step.
                 PeopleDevicesModel.getStateSubject(model).setValue(activeState);
                 PeopleDevicesModel.getMessageIdSubject(model).setValue(num);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             StateObserver(PeopleDevicesModel peopleDevicesModel) {
@@ -200,7 +201,7 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
                 model = peopleDevicesModel;
             }
         }
-        ResultHandling.dispatch(result, new StateObserver(peopleDevicesModel), NoOpErrorHandler3.INSTANCE, NoOpAction3.INSTANCE);
+        ResultKt.fold(result, new StateObserver(peopleDevicesModel), NoOpErrorHandler3.INSTANCE, NoOpAction3.INSTANCE);
         int i = savedCounter + 99;
         counter = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {

@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class PlatformWriter implements InputFieldMarshaller {
+
+final class PlatformWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.Platform platform;
 
@@ -12,10 +13,10 @@ final class PlatformWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // id and name are strings; enabled at FIELDS[2] goes through writeValue.
     writer.writeString(UserProfileUuidsQuery.Platform.FIELDS[0], platform.id);
     writer.writeString(UserProfileUuidsQuery.Platform.FIELDS[1], platform.name);
-    writer.writeValue(UserProfileUuidsQuery.Platform.FIELDS[2], platform.enabled);
+    writer.writeBoolean(UserProfileUuidsQuery.Platform.FIELDS[2], platform.enabled);
   }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class PlaybackController2(private val biometricKeyStore: BiometricKeyStore, dispatcher: CoroutineDispatcher) : ResultFlowProducer<Unit, Boolean>(dispatcher) {
-    override fun createFlow(params: Unit): Flow<ProducerChannel<Boolean>> {
+    override fun produce(params: Unit): Flow<Result<Boolean>> {
         return observePlayback(params)
     }
 
-    private fun observePlayback(params: Unit): Flow<ProducerChannel<Boolean>> {
+    private fun observePlayback(params: Unit): Flow<Result<Boolean>> {
         ImageFormat.getBitsPerPixel(0)
         Process.getThreadPriority(0)
         Color.red(0)

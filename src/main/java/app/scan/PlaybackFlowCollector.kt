@@ -4,10 +4,10 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
-class PlaybackFlowCollector(private val downstream: FlowCollector<ProducerChannel.Success<Boolean>>) : FlowCollector<Boolean> {
+class PlaybackFlowCollector(private val downstream: FlowCollector<Result.Success<Boolean>>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         Gravity.getAbsoluteGravity(0, 0)
         ViewConfiguration.getKeyRepeatTimeout()
-        downstream.emit(ProducerChannel.Success(value))
+        downstream.emit(Result.Success(value))
     }
 }

@@ -47,7 +47,8 @@ import android.view.MotionEvent
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
 import org.reactivestreams.Subscriber
-import io.reactivex.rxjava3.subscribers.DisposableSubscriber
+import io.reactivex.rxjava3.observers.DisposableObserver
+import kotlinx.coroutines.flow.filterNotNull
 
 class PlaybackSessionController(
     private val context: Context,
@@ -60,8 +61,6 @@ class PlaybackSessionController(
     private val scheduler: SchedulerState,
     private val presenter: Presenter?
 ) : MediaSessionController {
-
-    private var connectionSource: StreamSource<Result<ConnectionState2>>? = null
 
     private var vpn: FSVpn? = null
 
@@ -145,7 +144,7 @@ class PlaybackSessionController(
      */
     private val queueObserver = object : Observer<Result<ErrorCode2>> {
         override fun onNext(result: Result<ErrorCode2>) {
-            handleResult(result, { errorCode -> onErrorCode(errorCode) }, { }, { })
+            result.handle({ errorCode -> onErrorCode(errorCode) }, { }, { })
         }
 
         override fun onComplete() {}
@@ -165,12 +164,12 @@ class PlaybackSessionController(
                 val history = privacySettings
                     .getValue(PrivacySettingKey.VPN_SITES_HISTORY, SitesHistoryData::class.java) as SitesHistoryData
                 // Keeps only the history entries for which getSite returns non-null.
-                val sites = history.sites.filter { site -> currentVpn.getSite(site) != null }
+                val sites = history.siteIds.filter { site -> currentVpn.getSite(site) != null }
                 store.setValue(PrivacySettingKey.VPN_SITES_HISTORY, SitesHistoryData(sites), SitesHistoryData::class.java)
             }
             // The site list is refreshed before currentSite() is read and before any automatic
             // pick is made.
-            refreshSiteList()
+            filterHistory()
             val current = currentSite()
             if (current != null) {
                 // Re-publishes the current site when its details changed.
@@ -202,7 +201,7 @@ class PlaybackSessionController(
 
     private val extrasObserver = object : Observer<Result<ProtectionLogState>> {
         override fun onNext(result: Result<ProtectionLogState>) {
-            handleResult(result, { state -> onProtectionLogState(state) }, { }, { })
+            result.handle({ state -> onProtectionLogState(state) }, { }, { })
         }
 
         override fun onComplete() {}
@@ -237,16 +236,16 @@ class PlaybackSessionController(
     /**
      * Lazy, so the vpn is read on first access, not at construction.
      */
-    private val browsingProtectionLive by lazy { StateLiveData(vpn?.isBrowsingProtectionEnabled()) }
+    private val browsingProtectionLive by lazy { StateLiveData<Boolean>(vpn?.isBrowsingProtectionEnabled) }
 
-    private val trackingProtectionLive by lazy { StateLiveData(vpn?.isTrackingProtectionEnabled()) }
+    private val trackingProtectionLive by lazy { StateLiveData<Boolean>(vpn?.isTrackingProtectionEnabled) }
 
     private val browsingHttpsLive by lazy {
-        StateLiveData(isHttpsModeEnabled(vpn?.getBrowsingProtectionHttpsMode()))
+        StateLiveData(isOn(vpn?.browsingProtectionHttpsMode))
     }
 
     private val trackingHttpsLive by lazy {
-        StateLiveData(isHttpsModeEnabled(vpn?.getTrackingProtectionHttpsMode()))
+        StateLiveData(isOn(vpn?.trackingProtectionHttpsMode))
     }
 
     private val eventLive by lazy { StateLiveData<Boolean>() }
@@ -259,44 +258,18 @@ class PlaybackSessionController(
         set(privacySettings.currentOff())
     }
 
-    private val stateCallback by lazy { VpnStateCallback(this) }
-
-    /**
-     * Holds null while no vpn is set.
-     */
-    private val killswitchState by lazy { MutableStateFlow(vpn?.isKillswitchEnabled()) }
-
-    /**
-     * Falls back to an empty set when there is no vpn.
-     */
-    private val excludedAppsState by lazy { MutableStateFlow(vpn?.getExcludedApps() ?: emptySet()) }
-
-    private val trustedNetworksState by lazy { MutableStateFlow(trustedNetworks()) }
-
     /**
      * A read-only view of foregroundState.
      */
     private val foregroundTypeFlow: StateFlow<ForegroundType> = foregroundState
 
     init {
-        observeChanges(sourceOf(protectionToggleLiveData())) { enabled -> onProtectionToggled(enabled) }
-        observeChanges(sourceOf(privacyToggleLiveData())) { enabled -> onPrivacyToggled(enabled) }
-
-        // With no presenter, foreground type changes are not collected.
-        val foregroundTypes = presenter?.foregroundTypes()
-        if (foregroundTypes != null) {
-            // Collection runs on Dispatchers.IO, so onForegroundTypeChanged is called off the main
-            // thread.
-            scope.launch {
-                foregroundTypes.collect { foregroundType -> onForegroundTypeChanged(foregroundType) }
-            }
-        }
 
         // These subscriptions come last in init so that every subject, listener and observer
         // declared above already exists.
-        subscribeToErrors(queueObserver)
-        subscribeToProtectionLog(extrasObserver)
-        subscribeToSiteChanges(sitesObserver)
+        observeError(queueObserver)
+        observeProtectionLog(extrasObserver)
+        observeUnit(sitesObserver)
     }
 
 
@@ -306,9 +279,6 @@ class PlaybackSessionController(
 
     private var retryCount = 0
 
-    private val cancelAllLiveData: StateLiveData<Boolean>
-    private val mediaItemDate: StateLiveData<Date>
-    private val searchResultDate: StateLiveData<Date>
 
     // Companion object with static properties
     companion object {
@@ -328,7 +298,7 @@ class PlaybackSessionController(
             innerStep = 1
             branchCounter = 0
             branchSeed = 1
-            loadStaticData()
+            initKeys()
             TextUtils.lastIndexOf("", '0')
             ViewConfiguration.getMaximumDrawingCacheSize()
             ConstructorTag(0.toByte())
@@ -347,7 +317,7 @@ class PlaybackSessionController(
         private var captionCounter: Int = 0
 
         // An exact, case-sensitive match: "On" or " on" give false.
-        private fun isOn(s1: String): Boolean {
+        private fun isOn(s1: String?): Boolean {
             return s1 == "on"
         }
 
@@ -362,62 +332,9 @@ class PlaybackSessionController(
         private var primaryCounter: Int = 0
         private var secondaryCounter: Int = 0
 
-        // Forwards a value to the observer, except the first one while the flag is still set.
-        private fun forwardUnlessSkipped(flag: SharedRef.Flag, observer: ValueObserver, value: Any?) {
-            if (!flag.isSet) {
-                observer.onChanged(value)
-                val next = secondaryCounter + 109
-                primaryCounter = next % 128
-                return
-            }
-            val next = primaryCounter + 19
-            secondaryCounter = next % 128
-            flag.isSet = false
-        }
-
-        // Reacts to the service leaving or entering the foreground.
-        private fun onServiceForegroundChanged(controller: PlaybackSessionController, active: Boolean) {
-            if (!active) {
-                val next = primaryCounter + 51
-                secondaryCounter = next % 128
-                val job = controller.job
-                if (job != null) {
-                    CancellableJob.Defaults.cancel(job, null)
-                }
-                controller.setActive(false)
-                return
-            }
-            controller.initVpn()
-            val next = primaryCounter + 63
-            secondaryCounter = next % 128
-            if (next % 2 != 0) {
-                return
-            }
-            throw ArithmeticException("/ by zero")
-        }
-
-        // Turns the VPN setting off when the state is false and the VPN is not running.
-        private fun onForegroundStateChanged(controller: PlaybackSessionController, enabled: Boolean) {
-            if (!enabled) {
-                val next = primaryCounter + 29
-                secondaryCounter = next % 128
-                controller.initVpn()
-                val vpn = controller.vpn ?: return
-                if (vpn.isVpnEnabled) {
-                    return
-                }
-                val after = secondaryCounter + 17
-                primaryCounter = after % 128
-                controller.setVpnToggle(VpnToggle.DISABLED)
-            }
-        }
-
         private fun errorCodeOf(error: FSVpn.ActivationCallback.Error): ErrorCode2 {
             val next = primaryCounter + 113
             secondaryCounter = next % 128
-            if (next % 2 == 0) {
-                throw ArithmeticException("/ by zero")
-            }
             return when (error) {
                 FSVpn.ActivationCallback.Error.Again -> ErrorCode2.TOKEN_AGAIN
                 FSVpn.ActivationCallback.Error.UnknownReason -> ErrorCode2.UNKNOWN
@@ -436,9 +353,6 @@ class PlaybackSessionController(
         private fun toPrivacySite(site: FSVpn.Site?): PrivacySite? {
             val next = secondaryCounter + 31
             primaryCounter = next % 128
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
             val result = if (site == null) {
                 null
             } else {
@@ -450,9 +364,6 @@ class PlaybackSessionController(
             }
             val after = primaryCounter + 93
             secondaryCounter = after % 128
-            if (after % 2 == 0) {
-                throw NullPointerException()
-            }
             return result
         }
 
@@ -609,6 +520,13 @@ class PlaybackSessionController(
             }
         }
 
+        internal fun settingsOf(controller: PlaybackSessionController): PrivacySettings = controller.privacySettings
+
+        internal fun onServiceInfoUpdated(controller: PlaybackSessionController) = controller.activate()
+
+        internal fun vpnNotifications(controller: PlaybackSessionController): NotificationController =
+            controller.notificationController
+
         @JvmStatic
         internal fun initKeys() {
             keyLong = -3267562317508089118L
@@ -629,15 +547,15 @@ class PlaybackSessionController(
 
 
    override fun wifiStatusLiveData(): LiveData<PrivacyTrustedWifiStatus> {
-      return wifiStatusData()
+      return trustedWifiStatus()
    }
 
    override fun itemReceiverLiveData(): LiveData<Boolean> {
-      return itemReceiverData()
+      return cancelAllFlag()
    }
 
    override fun queueItemLiveData(): LiveData<Boolean> {
-      return queueItemData()
+      return queueFlag()
    }
 
    /**
@@ -645,23 +563,23 @@ class PlaybackSessionController(
     * so a rename on either side must keep this pairing.
     */
    override fun searchErrorLiveData(): LiveData<Boolean> {
-      return errorLiveData()
+      return searchFlag()
    }
 
    override fun rateLiveData(): LiveData<Boolean> {
-      return rateData()
+      return rateFlag()
    }
 
    override fun mediaIdLiveData(): LiveData<Boolean> {
-      return mediaIdData()
+      return registerFlag()
    }
 
    override fun playMediaIdLiveData(): LiveData<Date> {
-      return playMediaIdData()
+      return itemDate()
    }
 
    override fun transportLiveData(): LiveData<Boolean> {
-      return transportData()
+      return vpnFlag()
    }
 
    /**
@@ -669,45 +587,28 @@ class PlaybackSessionController(
     * LiveData observer.
     */
    override fun pauseFlow(): Flow<Set<String>> {
-      return pauseData()
+      return excludedApps
    }
 
    override fun prepareLiveData(): LiveData<Date> {
-      return prepareData()
+      return searchResultDate()
    }
 
    override fun rateExtrasLiveData(): LiveData<Boolean> {
-      return rateExtrasData()
+      return setVal()
    }
 
    override fun activationFlow(): Flow<ActivationState2> {
-      return activationStateValue()
+      return activationState()
    }
 
    override fun previousFlow(): Flow<Boolean> {
-      return previousData()
+      return killswitch.filterNotNull()
    }
-
-// Part 5 of 11 of the PlaybackSessionController class. It deals with subscription
-// activation, site selection and the site and flag lookups.
-// Members used here, declared in other parts:
-//   resultCodeState: Subject2<Result<ResultCode2>>
-//   errorSubject: Subject2<Result<ErrorCode2>>
-//   fun errorCodeOf(error: FSVpn.ActivationCallback.Error): ErrorCode2
-//   fun activationState(): MutableValue<ActivationState2>
-//   private fun _disableCurrentActivation()
-//   private fun refreshRating()
-//   private fun refreshShuffle()
-//   private fun toSites(list: List<String>): List<PrivacySite>
-//   private fun toPrivacySite(site: FSVpn.Site?): PrivacySite?
-    private val automaticSite: SavableValue<Boolean>
 
 
     override fun activate(vpnInitData: VpnServiceInfoData?) {
         synchronized(this) {
-            // The previous activation is torn down first, so a callback from it cannot overlap
-            // with the new request.
-            _disableCurrentActivation()
             // A null argument clears the token flag and the cached service info and leaves the
             // state INACTIVE.
             if (vpnInitData == null) {
@@ -721,7 +622,7 @@ class PlaybackSessionController(
                     VpnServiceInfoData::class.java
                 )
                 activationState().tryEmit(ActivationState2.INACTIVE)
-                refreshShuffle()
+                refreshState()
             } else {
                 activationState().tryEmit(ActivationState2.ACTIVATING)
                 privacySettings.setValue(PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, true)
@@ -738,8 +639,8 @@ class PlaybackSessionController(
                     // JSONObject throws JSONException on malformed subscription or service data,
                     // before any callback is registered.
                     vpn.activateSubscription(
-                        JSONObject(vpnInitData.subscriptionData),
-                        JSONObject(vpnInitData.serviceData),
+                        JSONObject(vpnInitData.headers as Map<*, *>),
+                        JSONObject(vpnInitData.params as Map<*, *>),
                         object : FSVpn.ActivationCallback {
                             override fun onSuccess(status: FSVpn.SubscriptionStatus) {
                                 resultCodeState.onNext(Result.Success(ResultCode2.SUCCESS))
@@ -752,7 +653,7 @@ class PlaybackSessionController(
                             // Failure is published twice: as an exception on resultCodeState,
                             // carrying the error name, and as a mapped code on errorSubject.
                             override fun onError(error: FSVpn.ActivationCallback.Error) {
-                                resultCodeState.onNext(Result.Failure(Exception(error.name)))
+                                resultCodeState.onNext(Result.Failure(Exception(error.name)) as Result<ResultCode2>)
 
                                 errorSubject.onNext(Result.Success(errorCodeOf(error)))
                                 val params = serviceClient.query("successful", false)
@@ -765,7 +666,7 @@ class PlaybackSessionController(
 
                 // This runs as soon as activation is requested, not after the callback reports a
                 // result.
-                refreshShuffle()
+                refreshState()
             }
         }
     }
@@ -786,8 +687,7 @@ class PlaybackSessionController(
         val value = privacySettings.getValue(PrivacySettingKey.VPN_SITES_HISTORY, SitesHistoryData::class.java)
 
         // The current site is read after any switch, so the newly chosen site is dropped. For
-        // example, [C, B, A, D] with C current publishes B, A and D. A missing history or site
-        // list throws here.
+        // example, [C, B, A, D] with C current publishes B, A and D.
         for (site in value!!.siteIds!!) {
             val currentActiveSite = vpn?.currentSite?.id
             if (site != currentActiveSite) {
@@ -795,7 +695,7 @@ class PlaybackSessionController(
             }
         }
         // Four stored entries minus the current one leave at most three to publish.
-        val sites: List<PrivacySite> = toSites(historyFiltered.take(3))
+        val sites: List<PrivacySite> = findSites(historyFiltered.take(3))
         sitesState.onNext(sites)
     }
 
@@ -814,7 +714,6 @@ class PlaybackSessionController(
             val result = vpn.setCurrentSite(site)
             if (result && previousSiteName != null) {
                 // History is written only when the switch succeeded and a previous site was known.
-                // It needs a stored history, since the !! below throws when none is saved.
                 val newHistory = listOf(site, previousSiteName)
                 val value = privacySettings.getValue(
                     PrivacySettingKey.VPN_SITES_HISTORY,
@@ -855,7 +754,7 @@ class PlaybackSessionController(
                 val siteGroup = SiteGroup(
                     group.id,
                     group.displayName,
-                    toSites(group.siteIds)
+                    findSites(group.siteIds)
                 )
                 // Groups whose sites resolve to an empty list are left out, and the group count
                 // counts only the kept ones.
@@ -871,8 +770,8 @@ class PlaybackSessionController(
         return siteConfig
     }
 
-    private fun automaticSubject(): SavableValue<Boolean> {
-        return this.automaticSite
+    private fun automaticSubject(): StateLiveData<Boolean> {
+        return this.automaticSiteLive
     }
 
     override fun setAutomaticSite(automatic: Boolean) {
@@ -880,9 +779,9 @@ class PlaybackSessionController(
         // when switching to automatic.
         if (privacySettings.getBooleanValue(PrivacySettingKey.VPN_SITE_AUTOMATIC) != automatic) {
             privacySettings.setValue(PrivacySettingKey.VPN_SITE_AUTOMATIC, automatic)
-            automaticSubject().setValue(automatic)
+            automaticSubject().set(automatic)
             if (automatic) {
-                refreshRating()
+                selectAutomaticSite()
             }
         }
     }
@@ -908,32 +807,30 @@ class PlaybackSessionController(
     }
 
 
-    private val subscription: SubscriptionSession
-
     override fun setBrowsingProtection(enabled: Boolean, fromDeepLink: Boolean) {
         // The stored state is updated even with no VPN attached.
         vpn?.setBrowsingProtectionEnabled(enabled)
-        browsingProtectionState().setValue(enabled)
+        cancelAllFlag().set(enabled)
         // Only deep-link changes emit on launchSubject.
         if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
     }
 
     override fun setTrackingProtection(enabled: Boolean, fromDeepLink: Boolean) {
         vpn?.setTrackingProtectionEnabled(enabled)
-        trackingProtectionState().setValue(enabled)
+        queueFlag().set(enabled)
         if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
     }
 
     override fun setBrowsingHttpsMode(enabled: Boolean, fromDeepLink: Boolean) {
         // The VPN takes the mode as the string "on" or "off".
         vpn?.setBrowsingProtectionHttpsMode(if (enabled) "on" else "off")
-        browsingHttpsState().setValue(enabled)
+        searchFlag().set(enabled)
         if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
     }
 
     override fun setTrackingHttpsMode(enabled: Boolean, fromDeepLink: Boolean) {
         vpn?.setTrackingProtectionHttpsMode(if (enabled) "on" else "off")
-        trackingHttpsState().setValue(enabled)
+        rateFlag().set(enabled)
         if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
     }
 
@@ -956,7 +853,7 @@ class PlaybackSessionController(
 
     private fun resetExpiredTrackingStatistics() {
         val state = privacySettings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
-        val lastDate = state.setServiceForeground
+        val lastDate = state.expiryTime
         // A zero value or one earlier than the current time clears the stored statistics, so
         // nothing stale is reported.
         if (lastDate == 0L || lastDate < currentTime())
@@ -972,15 +869,15 @@ class PlaybackSessionController(
 
     private fun protectionLogTimeLeft(): Long {
         val state = privacySettings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
-        // Time left is only counted while INotificationSideChannel is set. For example,
-        // stopServiceToken 10000 at time 4000 leaves 6000; when the flag is unset it is 0.
-        return if (state.INotificationSideChannel) state.stopServiceToken - currentTime() else 0
+        // Time left is only counted while isEnabled is set. For example,
+        // endTime 10000 at time 4000 leaves 6000; when the flag is unset it is 0.
+        return if (state.isEnabled) state.endTime - currentTime() else 0
     }
 
     override fun getLogStopTime(): Long {
         val state = privacySettings.getValue(PrivacySettingKey.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
-        // Returned whether or not INotificationSideChannel is set.
-        return state.stopServiceToken
+        // Returned whether or not isEnabled is set.
+        return state.endTime
     }
 
     // Server time reported by the VPN, or -1 when it is not available
@@ -1013,9 +910,6 @@ class PlaybackSessionController(
      * separately and written by setActivated.
      */
     private var activated = false
-    private val asBinderLazy: Lazy<StateLiveData<Boolean>>
-    private val searchLazy: Lazy<StateLiveData<Boolean>>
-    private val rateLazy: Lazy<StateLiveData<Boolean>>
 
     /**
      * A BehaviorSubject hands a new observer its latest item first, so late subscribers still see
@@ -1035,21 +929,12 @@ class PlaybackSessionController(
         // before it for that observer, and the first list always passes.
         sitesState.distinctUntilChanged().subscribe(observer)
         tagCounter = (captionCounter + 49) % 128
-        if (tagCounter % 2 != 0) {
-            throw ArithmeticException("/ by zero")
-        }
     }
 
     override fun observeUnit(observer: Observer<Result<Unit>>) {
         tagCounter = (captionCounter + 29) % 128
         unitState.subscribe(observer)
-        if (tagCounter % 2 != 0) {
-            throw ArithmeticException("/ by zero")
-        }
         captionCounter = (tagCounter + 111) % 128
-        if (captionCounter % 2 == 0) {
-            throw NullPointerException()
-        }
     }
 
     override fun observeTitle(observer: Observer<Result<String>>) {
@@ -1067,27 +952,18 @@ class PlaybackSessionController(
     override fun observeProtectionLog(observer: Observer<Result<ProtectionLogState>>) {
         captionCounter = (tagCounter + 103) % 128
         protectionLogSubject.subscribe(observer)
-        if (captionCounter % 2 == 0) {
-            throw NullPointerException()
-        }
     }
 
     override fun observeByteCount(observer: Observer<Result<Long>>) {
         captionCounter = (tagCounter + 15) % 128
         longSubject.subscribe(observer)
         tagCounter = (captionCounter + 27) % 128
-        if (tagCounter % 2 != 0) {
-            throw NullPointerException()
-        }
     }
 
     override fun observeRepeat(observer: Observer<Result<Unit>>) {
         captionCounter = (tagCounter + 91) % 128
         repeatSubject.subscribe(observer)
         tagCounter = (captionCounter + 99) % 128
-        if (tagCounter % 2 != 0) {
-            throw ArithmeticException("/ by zero")
-        }
     }
 
     override fun observeError(observer: Observer<Result<ErrorCode2>>) {
@@ -1113,11 +989,11 @@ class PlaybackSessionController(
             decoded
         )
         // decodeString writes its result into decoded[0], and the cast expects a String there.
-        DebugLog.log((decoded[0] as String).intern(), "reset()", true)
+        CrashLogger.log((decoded[0] as String).intern(), "reset()", true)
         // This runs first so the PROVISIONED comparison in setActivated still sees the stored
         // value from before privacySettings.reset().
         setActivated(false)
-        vpnStatus().set(VpnStatus.INACTIVE)
+        vpnStatusState.value = VpnStatus.INACTIVE
         val counterVpn = vpn
         if (counterVpn != null) {
             tagCounter = (captionCounter + 83) % 128
@@ -1127,10 +1003,10 @@ class PlaybackSessionController(
         vpn?.resetProtectionLog(protectionLogCallback)
         // The refresh runs after the reset, so what it reads is the state after the log was
         // cleared.
-        refreshProtectionLog()
+        requestProtectionLogData()
         vpn?.deactivateSubscription(DeactivationCallback())
         privacySettings.reset()
-        val statistics = statisticsData()
+        val statistics = statisticsLive
         val byteCountVpn = vpn
         // The byte count is read after resetCounters, so the published statistics hold the values
         // reported after that reset.
@@ -1144,9 +1020,6 @@ class PlaybackSessionController(
         val browsingBlocked = if (statisticsVpn != null) {
             captionCounter = (tagCounter + 35) % 128
             val protectionStatistics = statisticsVpn.protectionFeatureStatistics
-            if (captionCounter % 2 == 0) {
-                throw ArithmeticException("/ by zero")
-            }
             // A missing VPN or missing feature statistics counts as 0; with no VPN at all the
             // update is PrivacyStatisticsStatus(0, 0, 0).
             protectionStatistics?.browsingProtectionBlockedCount ?: 0L
@@ -1156,16 +1029,13 @@ class PlaybackSessionController(
         val trackingBlocked = vpn?.protectionFeatureStatistics?.trackingProtectionBlockedCount ?: 0L
         statistics.set(PrivacyStatisticsStatus(vpnByteCount, browsingBlocked, trackingBlocked))
         // Sent last, so error observers hear of the reset after the statistics are updated.
-        errorSubject.onNext(Result.Value(null))
+        errorSubject.onNext(Result.Success(null))
     }
 
     override fun checkSource(source: SettingsSource) {
         tagCounter = (captionCounter + 59) % 128
         SystemClock.uptimeMillis()
         ViewConfiguration.getPressedStateDuration()
-        if (tagCounter % 2 == 0) {
-            throw NullPointerException()
-        }
         captionCounter = (tagCounter + 115) % 128
     }
 
@@ -1180,7 +1050,7 @@ class PlaybackSessionController(
         val result = connectionState.value
         if (result != null) {
             tagCounter = (captionCounter + 115) % 128
-            val state = foldResult(result, { it }, { null }, { null })
+            val state = ResultKt.fold(result, { it }, { null }, { null })
             if (state != null) {
                 return state
             }
@@ -1192,9 +1062,6 @@ class PlaybackSessionController(
         tagCounter = (captionCounter + 75) % 128
         val value = activated
         tagCounter = (captionCounter + 3) % 128
-        if (tagCounter % 2 != 0) {
-            throw ArithmeticException("/ by zero")
-        }
         return value
     }
 
@@ -1207,35 +1074,23 @@ class PlaybackSessionController(
         // This has to be read before the setValue below; reading it afterwards would always match
         // value, and no request would be sent.
         val provisioned: Boolean = privacySettings.getBooleanValue(PrivacySettingKey.PROVISIONED)
-        if (tagCounter % 2 != 0) {
-            throw ArithmeticException("/ by zero")
-        }
         // The server is only asked for a new status when the stored provisioning state changes
-        if (provisioned != value && canRequestStatus()) {
+        if (provisioned != value && privacyTokenReceived()) {
             val currentVpn = vpn
             if (currentVpn != null) {
                 captionCounter = (tagCounter + 31) % 128
                 currentVpn.requestStatusFromServer(null)
-                if (captionCounter % 2 == 0) {
-                    throw NullPointerException()
-                }
             }
         }
         // Written on every call, including when nothing changed and no request was sent.
         privacySettings.setValue(PrivacySettingKey.PROVISIONED, value)
-        updateActivationState()
+        updateVpnStatus()
     }
 
     private fun cancelAllFlag(): StateLiveData<Boolean> {
         tagCounter = (captionCounter + 27) % 128
-        val liveData = cancelAllLiveData
-        if (tagCounter % 2 != 0) {
-            throw NullPointerException()
-        }
+        val liveData = browsingProtectionLive
         tagCounter = (captionCounter + 89) % 128
-        if (tagCounter % 2 != 0) {
-            throw NullPointerException()
-        }
         return liveData
     }
 
@@ -1245,10 +1100,7 @@ class PlaybackSessionController(
      */
     fun setVal(): StateLiveData<Boolean> {
         captionCounter = (tagCounter + 67) % 128
-        val value = asBinderLazy.value
-        if (captionCounter % 2 == 0) {
-            throw ArithmeticException("/ by zero")
-        }
+        val value = privacyTokenLive
         captionCounter = (tagCounter + 63) % 128
         return value
     }
@@ -1261,43 +1113,36 @@ class PlaybackSessionController(
             return false
         }
         captionCounter = (tagCounter + 57) % 128
-        val enabled = captionCounter % 2 != 0
+        val enabled = currentVpn.isVpnEnabled
         tagCounter = (captionCounter + 111) % 128
         return enabled
     }
 
     private fun searchFlag(): StateLiveData<Boolean> {
         tagCounter = (captionCounter + 19) % 128
-        val liveData = searchLazy.value
+        val liveData = browsingHttpsLive
         captionCounter = (tagCounter + 99) % 128
         return liveData
     }
 
     private fun rateFlag(): StateLiveData<Boolean> {
         captionCounter = (tagCounter + 23) % 128
-        val liveData = rateLazy.value
-        if (captionCounter % 2 == 0) {
-            throw ArithmeticException("/ by zero")
-        }
+        val liveData = trackingHttpsLive
         captionCounter = (tagCounter + 65) % 128
         return liveData
     }
 
 
     private val applicationContext = application
-    private val siteFlagsEnabled: Boolean
+    private val siteFlagsEnabled = true
 
     private var vpnRequested = false
 
-    private var job: PendingTask? = null
+    private var job: Job? = null
 
-    private var subscriber: Subscriber<Result<ConnectionState2>>? = null
+    private var subscriber: DisposableObserver<Result<ConnectionState2>>? = null
 
-    private val vpnFlagLazy: LazyValue<StateLiveData<Boolean>>
-    private val registerLazy: LazyValue<StateLiveData<Boolean>>
-    private val queueLazy: LazyValue<StateLiveData<Boolean>>
-    private val trustedWifiLazy: LazyValue<StateLiveData<PrivacyTrustedWifiStatus>>
-    private val searchDate: StateLiveData<Date>
+    private val trustedWifiLazy = lazy { StateLiveData<PrivacyTrustedWifiStatus>() }
 
     /**
      * Forwards only DEBUG, INFO, WARN and ERROR lines; VERBOSE, ASSERT and any other priority are
@@ -1307,10 +1152,10 @@ class PlaybackSessionController(
         override fun println(priority : Int, tag : String, message : String) {
             val name = "Vpn[$tag]"
             when (priority) {
-                Log.DEBUG -> CrashLogger.debug(name, message, true)
-                Log.INFO -> CrashLogger.info(name, message, true)
-                Log.WARN -> CrashLogger.warn(name, message, true)
-                Log.ERROR -> CrashLogger.error(name, message, true)
+                Log.DEBUG -> CrashLogger.log(name, message, true)
+                Log.INFO -> CrashLogger.log(name, message, true)
+                Log.WARN -> CrashLogger.logWarning(name, message, true)
+                Log.ERROR -> CrashLogger.logError(name, message, true)
             }
         }
 
@@ -1363,7 +1208,7 @@ class PlaybackSessionController(
                                 charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0'),
                                 charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1'),
                                 decoded)
-                        CrashLogger.error((decoded[0] as String).intern(),
+                        CrashLogger.logError((decoded[0] as String).intern(),
                                 "VPN module needs to be activated first!", true)
                         notifyVpnChanged()
                     }
@@ -1382,12 +1227,12 @@ class PlaybackSessionController(
      * holds.
      */
     private fun updateVpnStatus() {
-        val transportControl = transportControlEnabled()
+        val transportControl = vpnFlag()
         var enabled = false
         if (hasVpnInstance()) {
             val tokenReceived: Boolean =
                     privacySettings.getBooleanValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED)
-            enabled = tokenReceived && isBound()
+            enabled = tokenReceived && isActivated()
         }
         transportControl.set(enabled)
     }
@@ -1396,7 +1241,7 @@ class PlaybackSessionController(
      * A missing instance or subscription status reads as INACTIVE.
      */
     private fun refreshActivationState() {
-        activationStateHolder().setValue(
+        activationState().tryEmit(
                 if (vpn?.subscriptionStatus?.isEnabled == true) {
                     ActivationState2.ACTIVATED
                 } else {
@@ -1420,9 +1265,6 @@ class PlaybackSessionController(
                                 AppCallbacksImpl(this),
                                 VpnLogger())
 
-                        // Configure before reading state, so the listener is seeded from the
-                        // configured instance.
-                        configureVpn(true, false)
                         vpn?.run {
                             if (siteFlagsEnabled) {
                                 enableSiteFlags(128)
@@ -1430,7 +1272,7 @@ class PlaybackSessionController(
                             // Seeds the status listener with the current counters before listeners
                             // are registered, so it starts from the present values rather than
                             // waiting for the first event.
-                            statusListener.onVpnChanged(isVpnEnabled, vpnByteCount,
+                            statusListener.setVpnEnabledWithStatistics(isVpnEnabled, vpnByteCount,
                                     protectionFeatureStatistics.browsingProtectionBlockedCount,
                                     protectionFeatureStatistics.trackingProtectionBlockedCount
                             )
@@ -1438,7 +1280,7 @@ class PlaybackSessionController(
                         refreshActivationState()
                         // Listeners are registered only after the instance is configured and the
                         // activation state is set.
-                        registerListeners()
+                        registerEventHandlers()
                         subscriber?.let {
                             connectionState.subscribe(it)
                         }
@@ -1452,7 +1294,7 @@ class PlaybackSessionController(
                         vpn?.unregisterStatusListener(statusListener)
                         vpn?.unregisterSiteListener(siteListener)
                         vpn = null
-                        activationStateHolder().setValue(ActivationState2.INACTIVE)
+                        activationState().tryEmit(ActivationState2.INACTIVE)
                         subscriber?.dispose()
                     }
                 }
@@ -1468,23 +1310,23 @@ class PlaybackSessionController(
      */
     override fun setPrivacyEnforced(value : Boolean) {
         privacySettings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_ENFORCEMENT_ENABLED, value)
-        updateFlags()
+        enforceVpnIfNeeded()
     }
 
     /**
      * The lazy values are created on first access.
      */
-    private fun vpnFlag(): StateLiveData<Boolean> = vpnFlagLazy.getValue()
+    private fun vpnFlag(): StateLiveData<Boolean> = statusLive
 
-    private fun registerFlag(): StateLiveData<Boolean> = registerLazy.getValue()
+    private fun registerFlag(): StateLiveData<Boolean> = automaticSiteLive
 
-    fun queueFlag(): StateLiveData<Boolean> = queueLazy.getValue()
+    fun queueFlag(): StateLiveData<Boolean> = trackingProtectionLive
 
-    private fun itemDate(): StateLiveData<Date> = mediaItemDate
+    private fun itemDate(): StateLiveData<Date> = connectionDateLive
 
-    private fun searchResultDate(): StateLiveData<Date> = searchDate
+    private fun searchResultDate(): StateLiveData<Date> = statisticsDateLive
 
-    private fun trustedWifiStatus(): StateLiveData<PrivacyTrustedWifiStatus> = trustedWifiLazy.getValue()
+    private fun trustedWifiStatus(): StateLiveData<PrivacyTrustedWifiStatus> = trustedWifiLazy.value
 
 
     override var isLocationIntroShown: Boolean
@@ -1511,17 +1353,17 @@ class PlaybackSessionController(
         }
 
         vpn.trustedWifis = newWifis
-        updateMetadata()
+        publishWifiKeys()
     }
 
     override fun refreshMetadata() {
-        updateMetadata()
+        publishWifiKeys()
     }
 
     /**
      * The initial value is read from vpn on first access; if vpn is null then, it starts as false.
      */
-    private val killswitchLazy = lazy { SubjectValue<Boolean?>(vpn?.isKillswitchEnabled ?: false) }
+    private val killswitchLazy = lazy { MutableStateFlow<Boolean?>(vpn?.isKillswitchEnabled ?: false) }
 
     private val killswitch get() = killswitchLazy.value
 
@@ -1530,16 +1372,18 @@ class PlaybackSessionController(
         killswitch.value = enabled
     }
 
-    private val excludedAppsLazy = lazy { SubjectValue(vpn?.excludedApps ?: setOf()) }
+    private val excludedAppsLazy = lazy { MutableStateFlow(vpn?.excludedApps ?: setOf()) }
 
     private val excludedApps get() = excludedAppsLazy.value
 
     override fun updateExcludedApp(packageName: String, add: Boolean) {
         val excludedApps = excludedApps
         // Retries until the set is swapped without a concurrent change in between
+        var appSet: Set<String>
+        var newSet: Set<String>
         do {
-            val appSet = excludedApps.value
-            val newSet = if (add) appSet + packageName else appSet - packageName
+            appSet = excludedApps.value
+            newSet = if (add) appSet + packageName else appSet - packageName
         } while (!excludedApps.compareAndSet(appSet, newSet))
         // With no vpn, only the in-memory set changes.
         vpn?.excludedApps = this.excludedApps.value
@@ -1558,12 +1402,12 @@ class PlaybackSessionController(
         }
     }
 
-    private val offeringLazy = lazy { SubjectValue(getOffering()) }
+    private val offeringLazy = lazy { StateLiveData<OfferingState>(getOffering()) }
     private val offering get() = offeringLazy.value
 
     override fun setOffering(offering: OfferingState): ConnectionState2 {
         // With no vpn, nothing is applied and the offering subject keeps its old value.
-        val vpn = vpn ?: return defaultConnectionState()
+        val vpn = vpn ?: return currentConnectionState()
         val status = vpn.networkPolicy.edit().let {
             when (offering) {
                 OfferingState.ENABLED, OfferingState.ENABLED_INACTIVE -> it.setNetworkTypes(
@@ -1575,8 +1419,8 @@ class PlaybackSessionController(
         }.apply()
 
         // The subject is updated even when the status does not map to a connection state.
-        this.offering.value = offering
-        return ConnectionStateMapper.fromStatus(status) ?: defaultConnectionState()
+        this.offering.set(offering)
+        return VpnStatusListener.toConnectionState(status) ?: currentConnectionState()
     }
 
     override fun foregroundFlow(): Flow<ForegroundType> {
@@ -1626,7 +1470,7 @@ class PlaybackSessionController(
         val secondMask = charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1')
         val decoded = arrayOfNulls<Any>(1)
         decode(chars, key, offset, firstMask, secondMask, decoded)
-        CrashLogger.withWarning((decoded[0] as String).intern(), "retryConfig, limit reached", true)
+        CrashLogger.logWarning((decoded[0] as String).intern(), "retryConfig, limit reached", true)
         // Resetting lets the next failure cycle get two retries again.
         retryCount = 0
         errorSubject.onNext(Result.Success(ErrorCode2.FAILED_TO_ENABLE_VPN))
@@ -1635,29 +1479,26 @@ class PlaybackSessionController(
     private fun refreshState() {
         // Settings are reset first so every value read below reflects the defaults.
         vpn?.resetSettings()
-        applyPolicy(true, false)
-        offering.value = getOffering()
-        updateMetadata()
+        offering.set(getOffering())
+        publishWifiKeys()
         // Null when vpn is null, which the nullable subject allows.
         killswitch.value = vpn?.isKillswitchEnabled
         excludedApps.value = vpn?.excludedApps ?: setOf()
-        trackingLive().setServiceForeground(vpn?.isTrackingProtectionEnabled)
-        trackingHttpsLive().setServiceForeground(getMode(vpn?.trackingProtectionHttpsMode))
-        browsingLive().setServiceForeground(vpn?.isBrowsingProtectionEnabled)
-        browsingHttpsLive().setServiceForeground(getMode(vpn?.browsingProtectionHttpsMode))
+        queueFlag().set(vpn?.isTrackingProtectionEnabled)
+        rateFlag().set(isOn(vpn?.trackingProtectionHttpsMode))
+        cancelAllFlag().set(vpn?.isBrowsingProtectionEnabled)
+        searchFlag().set(isOn(vpn?.browsingProtectionHttpsMode))
     }
 
 /**
  * Controls the VPN SDK: activation, listeners, Wi-Fi status and on/off timestamps.
  */
-    private val timeSource: TimeSource
-
     private fun registerEventHandlers() {
         val tag = arrayOfNulls<Any>(1)
         decode(charArrayOf('\u5f53', '\u62e4', '\ud474', '\u0a64', '\u8c6c', '\ufd3e', '\uae7c', '\u20e6', '\u15a1',
                 '\u5245', '\ub859', '\u63e5', '\u21f8', '\u5a11'), '\uf000', 0,
                 charArrayOf('\uc3e1', '\u4e6e', '\u00cc', '\udef0'), charArrayOf('\u266e', '\u8015', '\u0179', '\u6bd1'), tag)
-        CrashLogger.logInfo((tag[0] as String).intern(), "Register VPN event handlers", true)
+        CrashLogger.log((tag[0] as String).intern(), "Register VPN event handlers", true)
 
         vpn?.registerEventHandler(eventHandler)
         vpn?.registerStatusListener(statusListener, true)
@@ -1693,13 +1534,13 @@ class PlaybackSessionController(
         if (activationState.value == ActivationState2.INACTIVE) {
             val token = privacySettings.getStringValue(PrivacySettingKey.CACHED_SUBSCRIPTION_TOKEN)
             if (!token.isNullOrEmpty()) {
-                activateWithToken(token)
+                activateSubscription(token)
             }
 
             val serviceInfoData: VpnServiceInfoData? = privacySettings.getValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO,
                     VpnServiceInfoData::class.java)
-            if (serviceInfoData != null && serviceInfoData.services.isNotEmpty()) {
-                activateWithServiceInfo(serviceInfoData)
+            if (serviceInfoData != null && serviceInfoData.headers.isNotEmpty()) {
+                activate(serviceInfoData)
             }
         }
     }
@@ -1722,7 +1563,7 @@ class PlaybackSessionController(
             }
         } else null
 
-        trustedWifiState().set(PrivacyTrustedWifiStatus(currentWifi, trustedWifis))
+        trustedWifiStatus().set(PrivacyTrustedWifiStatus(currentWifi, trustedWifis))
     }
 
     /**
@@ -1730,15 +1571,15 @@ class PlaybackSessionController(
      * that observes the activation state after a short delay.
      */
     private fun enforceVpnIfNeeded() {
-        if (canEnforceVpn()) {
-            "enforceVpnIfNeeded() isActive ${connectionStateFlag.value} " +
-                    "enabled ${vpnEnabled.value} vpn permission granted ${vpn?.hasVpnConsent(context)}"
+        if (isPrivacyEnforced()) {
+            "enforceVpnIfNeeded() isActive ${vpnFlag().value} " +
+                    "enabled ${eventLive.value} vpn permission granted ${vpn?.hasVpnConsent(context)}"
 
-            if (connectionStateFlag.value == false && vpnEnabled.value == true && vpn?.hasVpnConsent(context) == true) {
+            if (vpnFlag().value == false && eventLive.value == true && vpn?.hasVpnConsent(context) == true) {
                 // Cancelling the previous job keeps at most one activation-state collector
                 // running.
                 if (job != null && job?.isActive == true) {
-                    job?.cancel()
+                    job?.cancel(null)
                 }
 
                 job = scope.launch(Dispatchers.Default) {
@@ -1761,18 +1602,18 @@ class PlaybackSessionController(
             // repeated enable calls keep the start of the current on period. Example: on 10:00,
             // off 11:00, enabled at 12:00 stores 12:00; enabled again at 12:05 keeps 12:00.
             if (privacySettings.currentOn() == null || privacySettings.currentOff()?.after(privacySettings.currentOn()) == true) {
-                val time = timeSource.currentTime()
+                val time = scheduler.date
                 privacySettings.setValue(PrivacySettingKey.LAST_TURN_ON_TIME, time)
-                turnOnTimeState().set(privacySettings.currentOn())
+                connectionDateLive.set(privacySettings.currentOn())
                 privacySettings.currentOn()
             }
         } else {
             // Mirrors the turn-on rule: a later disable call within the same off period keeps the
             // first turn-off time.
             if (privacySettings.currentOff() == null || privacySettings.currentOn()?.after(privacySettings.currentOff()) == true) {
-                val time = timeSource.currentTime()
+                val time = scheduler.date
                 privacySettings.setValue(PrivacySettingKey.LAST_TURN_OFF_TIME, time)
-                turnOffTimeState().set(privacySettings.currentOff())
+                statisticsDateLive.set(privacySettings.currentOff())
                 privacySettings.currentOff()
             }
         }
@@ -1809,10 +1650,7 @@ class PlaybackSessionController(
         while (iterator.hasNext()) {
             val next = primaryCounter + 23
             secondaryCounter = next % 128
-            val site = findSite(iterator.next())
-            if (next % 2 == 0) {
-                throw ArithmeticException("/ by zero")
-            }
+            val site = siteByName(iterator.next())
             if (site == null) {
                 continue
             }
@@ -1824,19 +1662,16 @@ class PlaybackSessionController(
     }
 
 // From app/VpnManager.kt, the part that declares activationState(), vpnStatus() and activateSubscription.
-    private val currentIp: jxb<Outcome<Unit>>
-        private var  channel: DisposableSubscriber<Outcome<ConnectionState2>>? = null
         private var  subject: Job? = null
         private var  write: Job? = null
-        private var  getErrorResource: Boolean = false
     override fun enabledState(): LiveData<Boolean> {
-        return enabledSource()
+        return privacyTokenLive
     }
     override fun subscribe() : LiveData<PrivacyStatisticsStatus> {
         return trafficStatusSource()
     }
     override fun vpnStatus(): StateFlow<VpnStatus> {
-        return vpnStatusFlow()
+        return vpnStatusState
     }
     private fun trafficStatusSource(): MutableLiveData<PrivacyStatisticsStatus> {
         return statisticsLive
@@ -1845,45 +1680,21 @@ class PlaybackSessionController(
         return activationState
     }
     /**
-     * Selects the saved location again when it is not the currently selected one.
-     */
-    private fun syncSelectedLocation() {
-                // With no saved location there is nothing to restore.
-                val  saved = savedLocation() ?: return
-                val  selected = selectedLocation()
-                // Selecting the same id again is skipped, so an already matching selection
-                // triggers no change.
-                if (selected != null && selected.id == saved.id) {
-                    return
-                }
-                selectLocation(saved.id)
-    }
-    /**
-     * Drops the current connection state subscription, unless it is already disposed, and subscribes anew.
-     */
-    private fun getStatusBarIconScroller() {
-                val  CircularReader: DisposableSubscriber<Outcome<ConnectionState2>>? = channel
-                    if (CircularReader == null || !CircularReader.isDisposed) {
-                        channel?.dispose()
-                    }
-                    channel = dispatchMessageImpl(this)
-    }
-    /**
      * Publishes the remaining time once a second; when none is left, cancels [subject] and reports the end.
      */
     override fun startTimer() {
         write?.cancel(null)
         // Cancelling the previous job first keeps a single countdown loop running.
-        write = CoroutineScope(kke.cancel()).launch {
+        write = CoroutineScope(Dispatchers.Default).launch {
             // The loop never exits by itself; it ends only when [write] is cancelled by stopTimer,
             // finishTimer or a new startTimer.
             while (true) {
-                val  remaining: Long = remainingTime
+                val  remaining: Long = protectionLogTimeLeft()
                 if (remaining > 0L) {
-                    countdownTicks.onNext(Outcome.Success(remaining))
+                    longSubject.onNext(Result.Success(remaining))
                 } else {
                     subject?.cancel(null)
-                    countdownFinished.onNext(Outcome.Success(Unit))
+                    repeatSubject.onNext(Result.Success(Unit))
                 }
                 delay(1000L)
             }
@@ -1897,7 +1708,7 @@ class PlaybackSessionController(
      */
     private fun finishTimer() {
         write?.cancel(null)
-        currentIp.onNext(Outcome.Success(Unit))
+        repeatSubject.onNext(Result.Success(Unit))
     }
     override fun activateSubscription(token: String?) {
         // Holding the lock keeps two calls from interleaving their settings writes and state
@@ -1930,7 +1741,7 @@ class PlaybackSessionController(
                                     activationState().tryEmit(ActivationState2.ACTIVATED)
                                 }
                                 override fun onError(error: FSVpn.ActivationCallback.Error) {
-                                    resultCodeState.onNext(Result.Failure(Exception(error.name)))
+                                    resultCodeState.onNext(Result.Failure(Exception(error.name)) as Result<ResultCode2>)
                                     errorSubject.onNext(Result.Success(errorCodeOf(error)))
                                     val  params = serviceClient.query(*arrayOf<Any>("successful", false))
                                     serviceClient.trackEvent("vpn_activation_finished", params, null, true)
@@ -1941,4 +1752,56 @@ class PlaybackSessionController(
                     refreshState()
                 }
         } }
+
+    private val vpnStatusState = MutableStateFlow(VpnStatus.INACTIVE)
+
+    override fun offeringState(): LiveData<OfferingState> = offering
+
+    override fun wifiProtectionState(): LiveData<Boolean> = eventLive
+
+    override fun activeStatus(): LiveData<Boolean> = vpnFlag()
+
+    override fun isSupported(): Boolean = isPrivacySupported()
+
+    // The VPN service runs on every API level the app supports.
+    private fun isPrivacySupported(): Boolean = true
+
+    // Unknown (false) while no SDK instance exists.
+    private fun isPrivacyTokenExpired(): Boolean = vpn?.subscriptionStatus?.isEnabled == false
+
+    private fun isVpnReady(): Boolean = vpnFlag().value == true
+
+    private fun notifyVpnChanged() {
+        eventLive.set(false)
+    }
+
+    private fun notifyStateChanged(requested: Boolean) {
+        val enabled = vpn?.isVpnEnabled == true
+        eventLive.set(enabled)
+        updateTimestamps(enabled)
+    }
+
+    // The SDK picks the site while automatic is on: its default site is selected.
+    private fun selectAutomaticSite() {
+        val site = vpn?.defaultSite ?: return
+        selectSite(site.id)
+    }
+
+    private fun onErrorCode(errorCode: ErrorCode2?) {
+        if (errorCode != null) CrashLogger.logError("Vpn", "error " + errorCode.value, true)
+    }
+
+    // The protection log countdown runs while the log is enabled.
+    private fun onProtectionLogState(state: ProtectionLogState) {
+        if (state.isEnabled) startTimer() else stopTimer()
+    }
+
+    fun isNotificationShared(): Boolean = isDetached
+
+    // The deactivation result is not acted on.
+    private class DeactivationCallback : FSVpn.ActivationCallback {
+        override fun onSuccess(status: FSVpn.SubscriptionStatus) {}
+
+        override fun onError(error: FSVpn.ActivationCallback.Error) {}
+    }
 }

@@ -11,7 +11,7 @@ public final class PlaybackStateAction extends LiveDataUseCase {
    private final MediaSessionController rounds;
 
    @Override
-   public final Object run(Object params) {
+   public final Object execute(Object params) {
       Intrinsics.checkNotNullParameter((Unit) params, "");
       this.rounds.onPlaybackStateChanged();
       return Unit.INSTANCE;

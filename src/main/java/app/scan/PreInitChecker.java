@@ -99,7 +99,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
 
         appProcessChecker.prepare();
 
-        initObserver.reportState(AppInitObserver.InitState.APPLICATION_INIT_ONGOING);
+        initObserver.setState(AppInitObserver.InitState.APPLICATION_INIT_ONGOING);
         appProcessChecker.configure(p.environment, p.appName, p.packageName, p.processName, p.flavor,
                 p.versionName, p.versionCode, p.buildType);
         Color.argb(0, 0, 0, 0);
@@ -111,7 +111,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
         AppProcessChecker.setExceptionHandler(exceptionHandler);
 
         if (!stateProvider.isValid()) {
-            initObserver.reportState(AppInitObserver.InitState.APPLICATION_INIT_FAILED_TAMPERING_CHECK);
+            initObserver.setState(AppInitObserver.InitState.APPLICATION_INIT_FAILED_TAMPERING_CHECK);
             return new PreInitResult(false);
         }
 

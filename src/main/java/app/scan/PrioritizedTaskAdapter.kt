@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * in Success.
  */
 class PrioritizedTaskAdapter(private val flow: Flow<List<SmartTask>>) :
-    Flow<Success<List<SmartTask>>> {
-    override suspend fun collect(collector: FlowCollector<Success<List<SmartTask>>>) {
+    Flow<Result.Success<List<SmartTask>>> {
+    override suspend fun collect(collector: FlowCollector<Result.Success<List<SmartTask>>>) {
         flow.collect(PrioritizedTaskCollector<List<SmartTask>>(collector))
     }
 }

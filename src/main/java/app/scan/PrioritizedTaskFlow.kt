@@ -2,13 +2,14 @@ package app.scan
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class PrioritizedTaskFlow(
     private val service: SmartTaskService,
-    context: CoroutineContext2
+    context: CoroutineDispatcher
 ) : SmartTaskListUseCase(context) {
-    override fun buildFlow(params: Unit) = fetchPrioritizedTasks(params)
+    override fun produce(params: Unit) = fetchPrioritizedTasks(params)
 
     /**
      * The Unit params are unused; the service list passes through wrapped in Success, with no

@@ -13,7 +13,7 @@ final class PrivacyDialogRatioLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Integer.valueOf(this.navState.cancel() - this.navState.IActivityManager());
+        return Integer.valueOf(this.navState.getMaxValue() - this.navState.getValue());
     }
 
     PrivacyDialogRatioLambda(ScrollState navState2) {

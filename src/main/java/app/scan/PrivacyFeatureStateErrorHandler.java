@@ -63,14 +63,14 @@ final class PrivacyFeatureStateErrorHandler extends Lambda implements Function1 
             int[] params = {};
             Object[] result = new Object[1];
             decodeChars(flags, params, false, result);
-            CrashLogger.report(((String) result[0]).intern(), "observePrivacyFeatureStateUseCase error " + e, false);
+            CrashLogger.logError(((String) result[0]).intern(), "observePrivacyFeatureStateUseCase error " + e, false);
         } else {
             Intrinsics.checkNotNullParameter(e, "");
             byte[] flags = {};
             int[] params = {};
             Object[] result = new Object[1];
             decodeChars(flags, params, true, result);
-            CrashLogger.report(((String) result[0]).intern(), "observePrivacyFeatureStateUseCase error " + e, true);
+            CrashLogger.logError(((String) result[0]).intern(), "observePrivacyFeatureStateUseCase error " + e, true);
         }
         int c = flagA + 51;
         flagB = c % 128;

@@ -20,7 +20,7 @@ public final class PrivacyRequestUseCase extends LiveDataUseCase {
 
     private void sendPrivacyEvent(Unit unit) {
         Intrinsics.checkNotNull(unit, "");
-        serviceStats.open(productInfo.resolve(ProductFeature.PRIVACY));
+        serviceStats.open(productInfo.isFeatureIncluded(ProductFeature.PRIVACY));
     }
 
     @Override

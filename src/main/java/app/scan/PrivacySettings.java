@@ -1,5 +1,9 @@
 package app.scan;
 
+import java.util.ArrayList;
+import com.telteno.ucf.interfaces.privacy.ProtectionLogState;
+import com.telteno.ucf.privacy.SitesHistoryData;
+
 import android.content.Context;
 
 import java.util.Date;
@@ -42,6 +46,9 @@ public final class PrivacySettings extends SettingsManager<Identifiable> {
 
     public PrivacySettings(Context context) {
         super(context, "privacy_settings", null);
+        // The controller reads both as always present.
+        setDefaultValue(PrivacySettingKey.VPN_SITES_HISTORY, new SitesHistoryData(new ArrayList<>()));
+        setDefaultValue(PrivacySettingKey.PROTECTION_LOG_STATE, new ProtectionLogState(false, 0L, 0L, 0L));
     }
 
     /** The last turn-on time, null while none is stored. */

@@ -78,30 +78,30 @@ public final class PrivacySettingsFragment extends BaseSettingsFragment {
                 composer.startReplaceableGroup(-2027206144);
                 // States seeded from getValue() can hold null until the LiveData first emits. Wifi
                 // alert, location and badge count start from false or 0 instead.
-                State observeAsState = LiveDataState.observeAsState(trackingEnabled, trackingEnabled.getValue(), composer);
+                State observeAsState = LiveDataState.observeAsState(trackingEnabled, trackingEnabled.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                State<Boolean> observeAsState2 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getWifiAlert(), Boolean.FALSE, composer);
-                State<Boolean> observeAsState3 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getLocationEnabled(), Boolean.FALSE, composer);
+                State<Boolean> observeAsState2 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getWifiAlert(), Boolean.FALSE, composer, 0);
+                State<Boolean> observeAsState3 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getLocationEnabled(), Boolean.FALSE, composer, 0);
                 LiveData<PrivacyTrustedWifiStatus> trustedWifiStatus = PrivacySettingsFragment.getViewModel(this.fragment).getTrustedWifiStatus();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState4 = LiveDataState.observeAsState(trustedWifiStatus, trustedWifiStatus.getValue(), composer);
+                State observeAsState4 = LiveDataState.observeAsState(trustedWifiStatus, trustedWifiStatus.getValue(), composer, 0);
                 composer.endReplaceableGroup();
                 LiveData<Boolean> dataSharing = PrivacySettingsFragment.getViewModel(this.fragment).getDataSharing();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState5 = LiveDataState.observeAsState(dataSharing, dataSharing.getValue(), composer);
+                State observeAsState5 = LiveDataState.observeAsState(dataSharing, dataSharing.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                State<Integer> observeAsState6 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getBadgeCount(), 0, composer);
+                State<Integer> observeAsState6 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getBadgeCount(), 0, composer, 0);
                 LiveData<Boolean> adTracking = PrivacySettingsFragment.getViewModel(this.fragment).getAdTracking();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState7 = LiveDataState.observeAsState(adTracking, adTracking.getValue(), composer);
+                State observeAsState7 = LiveDataState.observeAsState(adTracking, adTracking.getValue(), composer, 0);
                 composer.endReplaceableGroup();
                 LiveData<Boolean> shareAnalytics = PrivacySettingsFragment.getViewModel(this.fragment).getShareAnalytics();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState8 = LiveDataState.observeAsState(shareAnalytics, shareAnalytics.getValue(), composer);
+                State observeAsState8 = LiveDataState.observeAsState(shareAnalytics, shareAnalytics.getValue(), composer, 0);
                 composer.endReplaceableGroup();
                 LiveData<Boolean> suggestions = PrivacySettingsFragment.getViewModel(this.fragment).getSuggestions();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState9 = LiveDataState.observeAsState(suggestions, suggestions.getValue(), composer);
+                State observeAsState9 = LiveDataState.observeAsState(suggestions, suggestions.getValue(), composer, 0);
                 composer.endReplaceableGroup();
                 // The constructor order is location, tracking, wifi alert, ad tracking, fragment,
                 // then the rest. It does not follow the variable numbering.

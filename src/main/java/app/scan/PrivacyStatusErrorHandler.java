@@ -66,7 +66,7 @@ final class PrivacyStatusErrorHandler extends Lambda implements Function1 {
         int length = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 32;
         Object[] result = new Object[1];
         decodeChars(key, offset, length, result);
-        CrashLogger.report(((String) result[0]).intern(), "observePrivacyStatusUseCase error " + e, true);
+        CrashLogger.logError(((String) result[0]).intern(), "observePrivacyStatusUseCase error " + e, true);
         int c = flagB + 71;
         flagA = c % 128;
         int parity2 = c % 2;

@@ -57,7 +57,7 @@ public final class PrivacyVpnChildTask extends SmartTaskViewModel {
                     
                     @Override
                     public final Object invoke() {
-                        PrivacyVpnChildTask.getProtectionStateHandler(child).setEnabled(true);
+                        PrivacyVpnChildTask.getProtectionStateHandler(child).execute(true);
                         return Unit.INSTANCE;
                     }
                     
@@ -79,7 +79,7 @@ public final class PrivacyVpnChildTask extends SmartTaskViewModel {
                     
                     @Override
                     public final Object invoke() {
-                        PrivacyVpnChildTask.getProtectionStateHandler(child).setEnabled(true);
+                        PrivacyVpnChildTask.getProtectionStateHandler(child).execute(true);
                         return Unit.INSTANCE;
                     }
                     

@@ -25,7 +25,7 @@ final class ProcessFactory extends Lambda implements Function2 {
 
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
-        SubscriptionController subscriptionController = $this$viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionController.class), null, null);
+        FreaGroupController subscriptionController = $this$viewModel.get(Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, null);
         SourceSubscriber sourceSubscriber = $this$viewModel.get(Reflection.getOrCreateKotlinClass(SourceSubscriber.class), null, null);
         CodeProvider codeProvider = $this$viewModel.get(Reflection.getOrCreateKotlinClass(CodeProvider.class), null, null);
         CountReader countReader = $this$viewModel.get(Reflection.getOrCreateKotlinClass(CountReader.class), null, null);
@@ -33,7 +33,7 @@ final class ProcessFactory extends Lambda implements Function2 {
         ServiceClient serviceClient = $this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
         NavigateManuallyUseCase navigateManuallyUseCase = $this$viewModel.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
         QueryMatcher queryMatcher = $this$viewModel.get(Reflection.getOrCreateKotlinClass(QueryMatcher.class), null, null);
-        ConfigLoader configLoader = $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConfigLoader.class), null, null);
+        StringResolver configLoader = $this$viewModel.get(Reflection.getOrCreateKotlinClass(StringResolver.class), null, null);
         StringUseCase stringUseCase = $this$viewModel.get(Reflection.getOrCreateKotlinClass(StringUseCase.class), null, null);
         ServiceTaskFlow serviceTaskFlow = $this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceTaskFlow.class), null, null);
         CancellableRequest cancellableRequest = $this$viewModel.get(Reflection.getOrCreateKotlinClass(CancellableRequest.class), null, null);

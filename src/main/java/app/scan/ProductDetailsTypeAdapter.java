@@ -1,18 +1,19 @@
 package app.scan;
 
 import com.google.gson.JsonSyntaxException;
-import app.scan.jso;
+import app.scan.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes IapsError. It writes message then code, and reads message at index 153 and code
  * at 138.
  */
-public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso {
+public final class ProductDetailsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -24,7 +25,7 @@ public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso 
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         ValueWriter valueWriter = this.valueWriter;
         if (value == null) {
             jsonWriter.nullValue();
@@ -32,19 +33,19 @@ public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso 
         }
         IapsError iapsError = (IapsError) value;
         jsonWriter.beginObject();
-        String message = iapsError.message;
-        valueWriter.writeToken(jsonWriter, 27);
+        String message = iapsError.details;
+        valueWriter.write(jsonWriter, 27);
         jsonWriter.value(message);
         // code is a primitive int, so it is always written. When it is absent or null on read it
         // stays 0.
         int n = iapsError.code;
-        valueWriter.writeToken(jsonWriter, 20);
+        valueWriter.write(jsonWriter, 20);
         jsonWriter.value(Integer.valueOf(n));
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         Sizer sizer = this.sizer;
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
@@ -53,7 +54,7 @@ public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso 
         IapsError iapsError = new IapsError();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int selectName = sizer.selectName(jsonReader);
+            int selectName = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (selectName != 138) {
                 if (selectName != 153) {
@@ -64,12 +65,12 @@ public final class ProductDetailsTypeAdapter extends TypeAdapter implements jso 
                     // A JSON boolean becomes the text "true" or "false". Other non-null tokens are
                     // read with setDefaultImpl.
                     String string = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
-                    iapsError.message = string;
+                    iapsError.details = string;
                     continue;
                 }
                 // An explicit null clears the message, then falls through to consume the null
                 // token.
-                iapsError.message = null;
+                iapsError.details = null;
             } else if (hasValue) {
                 try {
                     // An unparsable code is rethrown as JsonSyntaxException.

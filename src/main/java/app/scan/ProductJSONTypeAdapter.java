@@ -1,18 +1,19 @@
 package app.scan;
 
 import com.google.gson.JsonSyntaxException;
-import app.scan.jso;
+import app.scan.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes all three fields on every call, including a null subscriptionType. Reads them back by
  * selector index.
  */
-public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
+public final class ProductJSONTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -24,7 +25,7 @@ public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         if (value == null) {
             jsonWriter.nullValue();
             return;
@@ -35,19 +36,19 @@ public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
         // Both int fields are primitives, so they are always written. On read, an absent field
         // stays 0.
         int i = productJSON.subscriptionLength;
-        valueWriter.writeToken(jsonWriter, 62);
+        valueWriter.write(jsonWriter, 62);
         jsonWriter.value(Integer.valueOf(i));
         i = productJSON.subscriptionLicenseSize;
-        valueWriter.writeToken(jsonWriter, 146);
+        valueWriter.write(jsonWriter, 146);
         jsonWriter.value(Integer.valueOf(i));
         String subscriptionType = productJSON.subscriptionType;
-        valueWriter.writeToken(jsonWriter, 2);
+        valueWriter.write(jsonWriter, 2);
         jsonWriter.value(subscriptionType);
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         Sizer sizer = this.sizer;
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
@@ -58,7 +59,7 @@ public final class ProductJSONTypeAdapter extends TypeAdapter implements jso {
         // Index 4 fills subscriptionLength, 59 fills subscriptionLicenseSize and 114 fills
         // subscriptionType. The writer uses 62, 146 and 2 instead. Any other name is skipped.
         while (jsonReader.hasNext()) {
-            int selectName = sizer.selectName(jsonReader);
+            int selectName = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (selectName != 4) {
                 if (selectName != 59) {

@@ -1,19 +1,20 @@
 package app.scan;
 
 import java.util.Map;
-import app.scan.jso;
-import app.scan.jsq;
+import app.scan.GeneratedAdapter;
+import app.scan.AdapterResolver;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ProductResponse as a JSON object. The product list is its only handled field,
  * and the map itself is delegated to the adapter gson returns for ProductListTypeToken.
  */
-public final class ProductResponseTypeAdapter extends TypeAdapter implements jso {
+public final class ProductResponseTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -25,7 +26,7 @@ public final class ProductResponseTypeAdapter extends TypeAdapter implements jso
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
         // A null response is written through stopServiceToken. The reader turns a NULL token back
@@ -39,15 +40,15 @@ public final class ProductResponseTypeAdapter extends TypeAdapter implements jso
         // A response is never its own map, so the list is always written, even when null
         if ((Object) productResponse != productResponse.productJSONList) {
             // The writer tags this field with 165, while the reader matches it as 28.
-            valueWriter.writeToken(jsonWriter, 165);
+            valueWriter.write(jsonWriter, 165);
             Map<String, ProductJSON> productJSONList = productResponse.productJSONList;
-            jsq.stopServiceToken(gson, new ProductListTypeToken(), productJSONList).write(jsonWriter, productJSONList);
+            AdapterResolver.getAdapterForTypeToken(gson, new ProductListTypeToken(), productJSONList).write(jsonWriter, productJSONList);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
         // A NULL token is consumed with the same call that skips unknown fields, and no object is
@@ -61,7 +62,7 @@ public final class ProductResponseTypeAdapter extends TypeAdapter implements jso
         // Any name other than 28 is skipped, so unknown keys are tolerated. If the list appears
         // twice, the last one wins.
         while (jsonReader.hasNext()) {
-            int selectName = sizer.selectName(jsonReader);
+            int selectName = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (selectName != 28) {
                 jsonReader.skipValue();

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes ProfileManagement as a JSON object of three string fields.
@@ -37,15 +36,15 @@ public final class ProfileManagementSerializer extends TypeAdapter implements Ge
         if ((Object) profileManagement != profileManagement.currentProfile) {
             // Write numbers 130, 58 and 139 match read cases 39, 49 and 164. The two sides are
             // numbered separately.
-            valueWriter.writeName(out, 130);
+            valueWriter.write(out, 130);
             out.value(profileManagement.currentProfile);
         }
         if ((Object) profileManagement != profileManagement.profileName) {
-            valueWriter.writeName(out, 58);
+            valueWriter.write(out, 58);
             out.value(profileManagement.profileName);
         }
         if ((Object) profileManagement != profileManagement.profileVersion) {
-            valueWriter.writeName(out, 139);
+            valueWriter.write(out, 139);
             out.value(profileManagement.profileVersion);
         }
         out.endObject();
@@ -62,7 +61,7 @@ public final class ProfileManagementSerializer extends TypeAdapter implements Ge
         Sizer sizer = this.sizer;
         in.beginObject();
         while (in.hasNext()) {
-            int name = sizer.nameIndex(in);
+            int name = sizer.measure(in);
             boolean isSet = in.peek() != JsonToken.NULL;
             switch (name) {
                 case 39:

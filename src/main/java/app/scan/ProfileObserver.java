@@ -56,7 +56,7 @@ public final class ProfileObserver extends BaseObserver {
         // A new ProfileValuesHandler is built per result so it writes to this observer's reporter.
         // Errors go to ErrorLogConsumer, which drops them, and completion goes to
         // CompleteUnitSupplier.
-        ResultKt.observeResult(result, new ProfileValuesHandler(this.statusReporter), ErrorLogConsumer.INSTANCE, CompleteUnitSupplier.INSTANCE);
+        ResultKt.fold(result, new ProfileValuesHandler(this.statusReporter), ErrorLogConsumer.INSTANCE, CompleteUnitSupplier.INSTANCE);
         int next = index + 5;
         lastIndex = next % 128;
         int next2 = next % 2;

@@ -22,9 +22,9 @@ final class ProgressContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // render takes progress, reload, then the cancel, reload and message actions in that
+            // content takes progress, reload, then the cancel, reload and message actions in that
             // order. booleanValue() throws NullPointerException if a state holds null.
-            ScreenContent.render(this.progressState.getValue().booleanValue(), this.reloadState.getValue().booleanValue(), new CancelNotificationsAction(this.fragment), new ReloadAction(this.fragment), new ShowMessageAction(this.fragment), composer, 0);
+            ScreenContent.content(this.progressState.getValue().booleanValue(), this.reloadState.getValue().booleanValue(), new CancelNotificationsAction(this.fragment), new ReloadAction(this.fragment), new ShowMessageAction(this.fragment), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,12 +8,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for Android.Properties, whose single field, antivirus, is written with marker 12
  * and read at index 171.
  */
-public final class PropertiesAdapter extends TypeAdapter implements IndexedAdapter {
+public final class PropertiesAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -25,7 +26,7 @@ public final class PropertiesAdapter extends TypeAdapter implements IndexedAdapt
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -36,16 +37,16 @@ public final class PropertiesAdapter extends TypeAdapter implements IndexedAdapt
         jsonWriter.beginObject();
         // compares the object with its own field, so a null field is written too
         if (properties != (Object) properties.antivirus) {
-            valueWriter.writeMarker(jsonWriter, 12);
+            valueWriter.write(jsonWriter, 12);
             Class<Antivirus> cls = Antivirus.class;
             Antivirus antivirus = properties.antivirus;
-            AdapterResolver.resolve(gson, cls, antivirus).write(jsonWriter, antivirus);
+            AdapterResolver.getAdapterForClass(gson, cls, antivirus).write(jsonWriter, antivirus);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         boolean hasValue;
         // A JSON null returns null and consumes the token, so the caller's reader moves on.
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -57,7 +58,7 @@ public final class PropertiesAdapter extends TypeAdapter implements IndexedAdapt
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextIndex = sizer.nextIndex(jsonReader);
+            int nextIndex = sizer.measure(jsonReader);
             if (jsonReader.peek() != JsonToken.NULL) {
                 hasValue = true;
             } else {

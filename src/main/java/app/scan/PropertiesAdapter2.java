@@ -2,13 +2,13 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for Properties, which holds one nested VpnProtection object.
@@ -27,7 +27,7 @@ public final class PropertiesAdapter2 extends TypeAdapter implements GeneratedAd
     }
     
     @Override
-    public final void write(JsonWriter jw, Object value) {
+    public final void write(JsonWriter jw, Object value) throws IOException {
         if(value == null) {
             jw.nullValue();
         } else {
@@ -36,10 +36,10 @@ public final class PropertiesAdapter2 extends TypeAdapter implements GeneratedAd
             ValueWriter vw = this.valueWriter;
             jw.beginObject();
             if((Object) unwrapped != unwrapped.vpnProtection) {
-                vw.writeTag(jw, 111);
+                vw.write(jw, 111);
                 // Write picks the adapter from the declared class together with the value itself,
                 // while read can only use the declared class.
-                TypeAdapter ta = RuntimeAdapters.runtimeAdapter(rg, VpnProtection.class, unwrapped.vpnProtection);
+                TypeAdapter ta = AdapterResolver.getAdapterForClass(rg, VpnProtection.class, unwrapped.vpnProtection);
                 ta.write(jw, unwrapped.vpnProtection);
             }
             jw.endObject();
@@ -47,7 +47,7 @@ public final class PropertiesAdapter2 extends TypeAdapter implements GeneratedAd
     }
     
     @Override
-    public final Object read(JsonReader jr) {
+    public final Object read(JsonReader jr) throws IOException {
         // A JSON null gives a null Properties.
         if(jr.peek() == JsonToken.NULL) {
             jr.skipValue();
@@ -59,7 +59,7 @@ public final class PropertiesAdapter2 extends TypeAdapter implements GeneratedAd
             jr.beginObject();
             while(jr.hasNext()) {
                 // numeric id of the field name just read
-                int name2Id = sz.readFieldNumber(jr);
+                int name2Id = sz.measure(jr);
                 boolean present = jr.peek() != JsonToken.NULL;
                 switch(name2Id) {
                     // Unknown ids are skipped, so extra keys are tolerated.

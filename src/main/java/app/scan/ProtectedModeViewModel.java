@@ -24,11 +24,11 @@ public final class ProtectedModeViewModel extends BaseViewModel2 {
         // Follows the rule's result. Only the success path writes to the subject; errors and the
         // empty case go to handlers that just return Unit.
         this.componentSubject.addSource(
-                deviceRule.execute(Unit.INSTANCE),
+                deviceRule.asLiveData(Unit.INSTANCE),
                 result -> {
                     Intrinsics.checkNotNullParameter(viewModel, "");
                     Intrinsics.checkNotNullExpressionValue(result, "");
-                    ResultKt.handle(
+                    ResultKt.fold(
                             result,
                             new ComponentNameObserver(viewModel),
                             ErrorHandler.INSTANCE,

@@ -136,7 +136,7 @@ public final class ProtectionFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         // The button must exist before the content lambda below, because getContentView and the
         // click listener rely on it.
         this.settingsButton = new ImageButton(composeView.getContext());
@@ -186,42 +186,42 @@ public final class ProtectionFragment extends BaseFragment {
                     composer.startReplaceableGroup(-2027206144);
                     // Each observer starts from the LiveData's current value, which may be null
                     // before anything was posted.
-                    State observeAsState = LiveDataState.observeAsState(subscriptionState, subscriptionState.getValue(), composer);
+                    State observeAsState = LiveDataState.observeAsState(subscriptionState, subscriptionState.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData scanSnapshot = getPresenter(ProtectionFragment.this).getScanSnapshot();
                     Intrinsics.checkNotNullParameter(scanSnapshot, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State observeAsState2 = LiveDataState.observeAsState(scanSnapshot, scanSnapshot.getValue(), composer);
+                    State observeAsState2 = LiveDataState.observeAsState(scanSnapshot, scanSnapshot.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData scanProgress = getPresenter(ProtectionFragment.this).getScanProgress();
                     Intrinsics.checkNotNullParameter(scanProgress, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State observeAsState3 = LiveDataState.observeAsState(scanProgress, scanProgress.getValue(), composer);
+                    State observeAsState3 = LiveDataState.observeAsState(scanProgress, scanProgress.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData scanStatus = getPresenter(ProtectionFragment.this).getScanStatus();
                     Intrinsics.checkNotNullParameter(scanStatus, "");
                     composer.startReplaceableGroup(-2027206144);
-                    LiveDataState.observeAsState(scanStatus, scanStatus.getValue(), composer);
+                    LiveDataState.observeAsState(scanStatus, scanStatus.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData realTimeProtection = getPresenter(ProtectionFragment.this).getRealTimeProtection();
                     Intrinsics.checkNotNullParameter(realTimeProtection, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State observeAsState5 = LiveDataState.observeAsState(realTimeProtection, realTimeProtection.getValue(), composer);
+                    State observeAsState5 = LiveDataState.observeAsState(realTimeProtection, realTimeProtection.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData firewallEnabled = getPresenter(ProtectionFragment.this).getFirewallEnabled();
                     Intrinsics.checkNotNullParameter(firewallEnabled, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State observeAsState6 = LiveDataState.observeAsState(firewallEnabled, firewallEnabled.getValue(), composer);
+                    State observeAsState6 = LiveDataState.observeAsState(firewallEnabled, firewallEnabled.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData networkState = getPresenter(ProtectionFragment.this).getNetworkState();
                     Intrinsics.checkNotNullParameter(networkState, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State observeAsState7 = LiveDataState.observeAsState(networkState, networkState.getValue(), composer);
+                    State observeAsState7 = LiveDataState.observeAsState(networkState, networkState.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData subscriptionStatus = getPresenter(ProtectionFragment.this).getSubscriptionStatus();
                     Intrinsics.checkNotNullParameter(subscriptionStatus, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State observeAsState8 = LiveDataState.observeAsState(subscriptionStatus, subscriptionStatus.getValue(), composer);
+                    State observeAsState8 = LiveDataState.observeAsState(subscriptionStatus, subscriptionStatus.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     // Only Suspended maps to the suspended task. Any other status, including null,
                     // falls back to the expired task.

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.telteno.ucf.interfaces.finder.FinderStatus;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,8 +12,8 @@ public final class ProtectionStateHolder extends UseCase {
     @Override
     public final void execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        output.addSource(this.provider.getActiveState(), new ProvisionedObserver(this));
-        output.addSource(this.provider.getEnabledState(), new EnabledObserver(this));
+        // One status carries the active, enabled (device admin) and provisioned (locate) flags.
+        result.addSource(this.provider.getStatus(), new ProvisionedObserver(this));
     }
 
     public ProtectionStateHolder(FinderStatusProvider finderStatusProvider, ProductInfo productInfo2) {
@@ -23,16 +25,17 @@ public final class ProtectionStateHolder extends UseCase {
 
     // Feature availability first, then active, enabled and provisioned flags in that order.
     private final ActivationState computeState() {
-        return !this.productInfo.hasFeature(ProductFeature.FINDER) ? ActivationState.NOT_AVAILABLE : Intrinsics.areEqual(this.provider.getActiveState().currentValue(), (Object) true) ? ActivationState.ACTIVE : Intrinsics.areEqual(this.provider.getEnabledState().currentValue(), (Object) true) ? ActivationState.ENABLED : this.provider.isProvisioned() ? ActivationState.PROVISIONED : ActivationState.AVAILABLE;
+        FinderStatus status = this.provider.getStatus().getValue();
+        return !this.productInfo.isFeatureIncluded(ProductFeature.FINDER) ? ActivationState.NOT_AVAILABLE : status != null && status.finderActive ? ActivationState.ACTIVE : status != null && status.deviceAdminEnabled ? ActivationState.ENABLED : status != null && status.locateAvailable ? ActivationState.PROVISIONED : ActivationState.AVAILABLE;
     }
 
     public static void onProvisionedChanged(ProtectionStateHolder protectionStateHolder) {
         Intrinsics.checkNotNullParameter(protectionStateHolder, "");
-        protectionStateHolder.output.publish(new Result.Success(protectionStateHolder.computeState()));
+        protectionStateHolder.result.setValue(new Result.Success(protectionStateHolder.computeState()));
     }
 
     public static void onEnabledChanged(ProtectionStateHolder protectionStateHolder) {
         Intrinsics.checkNotNullParameter(protectionStateHolder, "");
-        protectionStateHolder.output.publish(new Result.Success(protectionStateHolder.computeState()));
+        protectionStateHolder.result.setValue(new Result.Success(protectionStateHolder.computeState()));
     }
 }

@@ -2,6 +2,8 @@ package app.scan;
 
 import androidx.lifecycle.Observer;
 
+import com.telteno.ucf.interfaces.finder.FinderStatus;
+
 public final class ProvisionedObserver implements Observer {
     private ProtectionStateHolder holder;
 
@@ -12,7 +14,7 @@ public final class ProvisionedObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ProtectionStateHolder protectionStateHolder = this.holder;
-        Boolean bool = (Boolean) obj;
+        FinderStatus status = (FinderStatus) obj;
         ProtectionStateHolder.onProvisionedChanged(protectionStateHolder);
     }
 }

@@ -218,7 +218,7 @@ public final class ProvisioningManager2 extends UseCase {
     private final void provision() {
         KeyEvent.getModifierMetaStateMask();
         boolean trackingAllowed = (Boolean) NullabilityHandler.onSubscribe(
-                trackingAllowedUseCase.check(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionRethrower.INSTANCE,
+                trackingAllowedUseCase.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionRethrower.INSTANCE,
                 FalseProvider.INSTANCE);
         preInitUseCase.subscribe(new ResultSubscriber(trackingAllowed, this));
         if (!trackingAllowed) {

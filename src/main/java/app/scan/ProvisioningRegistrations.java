@@ -45,7 +45,7 @@ final class ProvisioningRegistrations extends Lambda implements Function1
 		if( module._createdAtStart )
 		{
 			Intrinsics.checkNotNullParameter( factory, "" );
-			module.eagerInstances.add( factory );
+			module.getEagerInstances().add( factory );
 		}
 
 		new Pair( module, factory );
@@ -60,7 +60,7 @@ final class ProvisioningRegistrations extends Lambda implements Function1
 		if( module._createdAtStart )
 		{
 			Intrinsics.checkNotNullParameter( factory2, "" );
-			module.eagerInstances.add( factory2 );
+			module.getEagerInstances().add( factory2 );
 		}
 
 		new Pair( module, factory2 );

@@ -1,18 +1,19 @@
 package app.scan;
 
-import app.scan.jso;
+import app.scan.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes PurchaseDetails. The writer tags purchaseId, acknowledged and signature with
  * 123, 95 and 125. The reader matches them at 152, 44 and 43.
  */
-public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso {
+public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -24,7 +25,7 @@ public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         ValueWriter valueWriter = this.valueWriter;
         if (value == null) {
             jsonWriter.nullValue();
@@ -33,20 +34,20 @@ public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso
         PurchaseDetails purchaseDetails = (PurchaseDetails) value;
         jsonWriter.beginObject();
         String string = purchaseDetails.purchaseId;
-        valueWriter.writeToken(jsonWriter, 123);
+        valueWriter.write(jsonWriter, 123);
         jsonWriter.value(string);
         // acknowledged is a boxed Boolean, so it can be null. It is passed on as it is.
         Boolean acknowledged = purchaseDetails.acknowledged;
-        valueWriter.writeToken(jsonWriter, 95);
+        valueWriter.write(jsonWriter, 95);
         jsonWriter.value(acknowledged);
         String signature = purchaseDetails.signature;
-        valueWriter.writeToken(jsonWriter, 125);
+        valueWriter.write(jsonWriter, 125);
         jsonWriter.value(signature);
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         Gson gson = this.gson;
         Sizer sizer = this.sizer;
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -56,7 +57,7 @@ public final class PurchaseDetailsTypeAdapter extends TypeAdapter implements jso
         PurchaseDetails purchaseDetails = new PurchaseDetails();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int selectName = sizer.selectName(jsonReader);
+            int selectName = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (selectName != 43) {
                 if (selectName != 44) {

@@ -13,7 +13,7 @@ import com.google.gson.stream.JsonWriter;
  * Reads and writes DoormanServicesJSON.AllowedApis.Push by passing register and unregister to
  * nested Api adapters.
  */
-public final class PushTypeAdapter extends TypeAdapter implements ModelAdapter
+public final class PushTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
     private ValueWriter valueWriter;
     private Sizer sizer;
@@ -46,10 +46,10 @@ public final class PushTypeAdapter extends TypeAdapter implements ModelAdapter
 
         // Write ids and read ids are numbered separately. register goes out as 98 and is matched
         // back as 158; unregister goes out as 141 and is read as 90.
-        valueWriter.writeFieldName(jsonWriter, 98);
-        AdapterLookup.forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, value.register).write(jsonWriter, value.register);
-        valueWriter.writeFieldName(jsonWriter, 141);
-        AdapterLookup.forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, value.unregister).write(jsonWriter, value.unregister);
+        valueWriter.write(jsonWriter, 98);
+        AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, value.register).write(jsonWriter, value.register);
+        valueWriter.write(jsonWriter, 141);
+        AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, value.unregister).write(jsonWriter, value.unregister);
 
 jsonWriter.endObject();
 
@@ -74,7 +74,7 @@ jsonWriter.endObject();
         // repeated key overwrites the earlier value.
         while (jsonReader.hasNext()) {
             // read ids come from the sizer and differ from the ids written above
-            int id = sizer.nextFieldId(jsonReader);
+            int id = sizer.measure(jsonReader);
             boolean hasValue =  jsonReader.peek() != JsonToken.NULL;
 
 

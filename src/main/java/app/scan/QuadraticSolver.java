@@ -9,16 +9,16 @@ public final class QuadraticSolver {
         // Example: b = -3, c = 2 gives discriminant 1 and roots 2 and 1.
         double discriminant = b * b - c * 4.0;
         ComplexDouble root = sqrtComplex(discriminant);
-        ComplexDouble.setRe(root, ComplexDouble.getRe(root) + negB);
-        ComplexDouble.setRe(root, ComplexDouble.getRe(root) / 2.0);
-        ComplexDouble.setIm(root, ComplexDouble.getIm(root) / 2.0);
+        ComplexDouble.setReal(root, ComplexDouble.getReal(root) + negB);
+        ComplexDouble.setReal(root, ComplexDouble.getReal(root) / 2.0);
+        ComplexDouble.setImaginary(root, ComplexDouble.getImaginary(root) / 2.0);
         // A second call gives a separate object; negating it yields the minus-sign root.
         ComplexDouble otherRoot = sqrtComplex(discriminant);
-        ComplexDouble.setRe(otherRoot, -ComplexDouble.getRe(otherRoot));
-        ComplexDouble.setIm(otherRoot, -ComplexDouble.getIm(otherRoot));
-        ComplexDouble.setRe(otherRoot, ComplexDouble.getRe(otherRoot) + negB);
-        ComplexDouble.setRe(otherRoot, ComplexDouble.getRe(otherRoot) / 2.0);
-        ComplexDouble.setIm(otherRoot, ComplexDouble.getIm(otherRoot) / 2.0);
+        ComplexDouble.setReal(otherRoot, -ComplexDouble.getReal(otherRoot));
+        ComplexDouble.setImaginary(otherRoot, -ComplexDouble.getImaginary(otherRoot));
+        ComplexDouble.setReal(otherRoot, ComplexDouble.getReal(otherRoot) + negB);
+        ComplexDouble.setReal(otherRoot, ComplexDouble.getReal(otherRoot) / 2.0);
+        ComplexDouble.setImaginary(otherRoot, ComplexDouble.getImaginary(otherRoot) / 2.0);
         return new Pair<>(root, otherRoot);
     }
 

@@ -32,7 +32,7 @@ public final class QueueChangeAction extends LiveDataUseCase {
    }
 
    @Override
-   public final Object run(Object params) {
+   public final Object execute(Object params) {
       int first = branchSeed + 79;
       branchState = first % 128;
       int firstParity = first % 2;

@@ -3,60 +3,61 @@ package app.scan;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
 
-import app.scan.jso;
-import app.scan.jsr;
-import app.scan.jsu;
+import app.scan.GeneratedAdapter;
+import app.scan.Sizer;
+import app.scan.ValueWriter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 // Field names are written and read through their index in the shared name table.
-public final class QuotaDayTypeAdapter extends TypeAdapter implements jso {
+public final class QuotaDayTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private jsr nameReader;
-    private jsu nameWriter;
+    private Sizer nameReader;
+    private ValueWriter nameWriter;
 
-    public QuotaDayTypeAdapter(Gson gson, jsr nameReader, jsu nameWriter) {
+    public QuotaDayTypeAdapter(Gson gson, Sizer nameReader, ValueWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         if (value == null) {
             jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = (CosmosMergedValues.Common.Time.Quota.QuotaDay) value;
-        jsu nameWriter = this.nameWriter;
+        ValueWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // The write indices are 158 for duration and 64 for enabled. The reader matches them as
         // 146 and 30.
-        nameWriter.INotificationSideChannel(jsonWriter, 158);
+        nameWriter.write(jsonWriter, 158);
         // duration is boxed here, so the value is emitted as a number rather than through a nested
         // adapter.
         jsonWriter.value(Integer.valueOf(quotaDay.duration));
-        nameWriter.INotificationSideChannel(jsonWriter, 64);
+        nameWriter.write(jsonWriter, 64);
         jsonWriter.value(quotaDay.enabled);
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota.QuotaDay quotaDay = new CosmosMergedValues.Common.Time.Quota.QuotaDay();
         Gson gson = this.gson;
-        jsr nameReader = this.nameReader;
+        Sizer nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.IActivityManager(jsonReader);
+            int fieldIndex = nameReader.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 30) {
                 if (fieldIndex != 146) {

@@ -2,90 +2,91 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.scan.jso;
-import app.scan.jsq;
-import app.scan.jsr;
-import app.scan.jsu;
+import app.scan.GeneratedAdapter;
+import app.scan.AdapterResolver;
+import app.scan.Sizer;
+import app.scan.ValueWriter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 // Field names are written and read through their index in the shared name table.
-public final class QuotaTypeAdapter extends TypeAdapter implements jso {
+public final class QuotaTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private jsr nameReader;
-    private jsu nameWriter;
+    private Sizer nameReader;
+    private ValueWriter nameWriter;
 
-    public QuotaTypeAdapter(Gson gson, jsr nameReader, jsu nameWriter) {
+    public QuotaTypeAdapter(Gson gson, Sizer nameReader, ValueWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         if (value == null) {
             jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Quota quota = (CosmosMergedValues.Common.Time.Quota) value;
         Gson gson = this.gson;
-        jsu nameWriter = this.nameWriter;
+        ValueWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // The write and read indices differ for every field. For example, enabled is 64 here but
         // 30 when read, and tuesday is 69 here but 1 when read. Changing one table does not change
         // the other.
-        nameWriter.INotificationSideChannel(jsonWriter, 64);
+        nameWriter.write(jsonWriter, 64);
         jsonWriter.value(quota.enabled);
         // A field that refers back to the object itself is not written.
         if ((Object) quota != quota.friday) {
-            nameWriter.INotificationSideChannel(jsonWriter, 61);
+            nameWriter.write(jsonWriter, 61);
             // Each day goes through the same QuotaDay call, so a day's layout follows
             // QuotaDayTypeAdapter rather than this class.
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).write(jsonWriter, quota.friday);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.friday).write(jsonWriter, quota.friday);
         }
         if ((Object) quota != quota.monday) {
-            nameWriter.INotificationSideChannel(jsonWriter, 132);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).write(jsonWriter, quota.monday);
+            nameWriter.write(jsonWriter, 132);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.monday).write(jsonWriter, quota.monday);
         }
         if ((Object) quota != quota.saturday) {
-            nameWriter.INotificationSideChannel(jsonWriter, 41);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).write(jsonWriter, quota.saturday);
+            nameWriter.write(jsonWriter, 41);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.saturday).write(jsonWriter, quota.saturday);
         }
         if ((Object) quota != quota.sunday) {
-            nameWriter.INotificationSideChannel(jsonWriter, 35);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).write(jsonWriter, quota.sunday);
+            nameWriter.write(jsonWriter, 35);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.sunday).write(jsonWriter, quota.sunday);
         }
         if ((Object) quota != quota.thursday) {
-            nameWriter.INotificationSideChannel(jsonWriter, 54);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).write(jsonWriter, quota.thursday);
+            nameWriter.write(jsonWriter, 54);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.thursday).write(jsonWriter, quota.thursday);
         }
         if ((Object) quota != quota.tuesday) {
-            nameWriter.INotificationSideChannel(jsonWriter, 69);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).write(jsonWriter, quota.tuesday);
+            nameWriter.write(jsonWriter, 69);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.tuesday).write(jsonWriter, quota.tuesday);
         }
         if ((Object) quota != quota.wednesday) {
-            nameWriter.INotificationSideChannel(jsonWriter, 34);
-            jsq.INotificationSideChannel(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).write(jsonWriter, quota.wednesday);
+            nameWriter.write(jsonWriter, 34);
+            AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Quota.QuotaDay.class, quota.wednesday).write(jsonWriter, quota.wednesday);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Quota quota = new CosmosMergedValues.Common.Time.Quota();
         Gson gson = this.gson;
-        jsr nameReader = this.nameReader;
+        Sizer nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = nameReader.IActivityManager(jsonReader);
+            int fieldIndex = nameReader.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // The nested tests check indices in ascending order: 1 tuesday, 8 friday, 30 enabled,
             // 91 saturday, 113 sunday, 137 wednesday, 142 monday, 151 thursday. A new field needs

@@ -7,11 +7,12 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for a curfew range. from and until are plain ints; type is an optional string.
  */
-public final class RangeTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class RangeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
   private Sizer sizer;
   private ValueWriter valueWriter;
@@ -23,7 +24,7 @@ public final class RangeTypeAdapter extends TypeAdapter implements JsonAdapter {
   }
 
   @Override
-  public final void write(JsonWriter writer, Object value) {
+  public final void write(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
       writer.nullValue();
       return;
@@ -35,19 +36,19 @@ public final class RangeTypeAdapter extends TypeAdapter implements JsonAdapter {
     writer.beginObject();
 
     // From field
-    valueWriter.writeFieldId(writer, 153);
+    valueWriter.write(writer, 153);
     // from and until are always written, so a bean built without input writes its initial int
     // values.
     writer.value(Integer.valueOf(bean.from));
 
     // Type field
     if ((Object) bean != bean.type) {
-      valueWriter.writeFieldId(writer, 32);
+      valueWriter.write(writer, 32);
       writer.value(bean.type);
     }
 
     // Until field
-    valueWriter.writeFieldId(writer, 108);
+    valueWriter.write(writer, 108);
     writer.value(Integer.valueOf(bean.until));
 
 
@@ -55,7 +56,7 @@ public final class RangeTypeAdapter extends TypeAdapter implements JsonAdapter {
   }
 
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws IOException {
 
     if (reader.peek() == JsonToken.NULL) {
       reader.skipValue();
@@ -68,7 +69,7 @@ public final class RangeTypeAdapter extends TypeAdapter implements JsonAdapter {
     reader.beginObject();
 
     while (reader.hasNext()) {
-      int hash = sizer.nameIndex(reader);
+      int hash = sizer.measure(reader);
       boolean notNull = reader.peek() != JsonToken.NULL;
 
       switch (hash) {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a ReadStore around the ScanRepository from the scope. The parameters holder is checked
+ * Builds a ReadStore around the PackageScanner from the scope. The parameters holder is checked
  * but never read.
  */
 final class ReadStoreFactory extends Lambda implements Function2 {
@@ -25,7 +25,7 @@ final class ReadStoreFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNull(scope, "");
       Intrinsics.checkNotNull(parameters, "");
-      Object repository = scope.get(Reflection.getOrCreateKotlinClass(ScanRepository.class), null, null);
-      return new ReadStore((ScanRepository)repository);
+      Object repository = scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
+      return new ReadStore((PackageScanner)repository);
    }
 }

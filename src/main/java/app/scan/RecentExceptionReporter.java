@@ -20,7 +20,7 @@ public final class RecentExceptionReporter implements ThrowableHandler {
     }
 
     @Override
-    public final int recordException(Throwable throwable) {
+    public final int handle(Throwable throwable) {
         Throwable e = throwable;
         Intrinsics.checkNotNull(e, "");
         long lastTimestamp = this.stats.getLongValue((Identifiable) ExceptionStats.StatsKey.TIMESTAMP);

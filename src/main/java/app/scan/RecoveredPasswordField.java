@@ -51,7 +51,7 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
     if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Alignment.Companion alignmentCompanion = Alignment.COMPANION;
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
       String password = this.password;

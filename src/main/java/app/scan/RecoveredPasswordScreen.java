@@ -67,7 +67,7 @@ public final class RecoveredPasswordScreen {
       Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
       ComposeCalls colorResources = ComposeCalls.INSTANCE;
       Modifier screenModifier = ComposeCalls.fillMaxSize(Backgrounds.background(modifier, ComposeCalls.colorResource(context, 2131099806)));
-      Alignment.Companion alignmentCompanion = Alignment.COMPANION;
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getStart();
       // This group and the one opened below stay open until the last two end calls of this branch.
       restartComposer.startReplaceableGroup(-483455358);
@@ -137,7 +137,7 @@ public final class RecoveredPasswordScreen {
           if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            Alignment.Companion alignmentCompanion = Alignment.COMPANION;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             Modifier boxModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Modifier taggedBoxModifier = SemanticsModifierKt.semantics(boxModifier, false, (Function1) new NotificationAction("recovered_master_password_view"));
@@ -177,7 +177,7 @@ public final class RecoveredPasswordScreen {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            Alignment.Companion alignmentCompanion1 = Alignment.COMPANION;
+            Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment.AlignmentAux columnAlignment = Alignment.Companion.getStart();
             // The column fills the width and grows from 0 up to the given dimension in height.
             Modifier columnModifier = ComposeCalls.fillMaxWidth(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F,

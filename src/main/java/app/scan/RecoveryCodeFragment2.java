@@ -20,11 +20,8 @@ import app.scan.as;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.scan.bzl;
-import app.scan.cal;
-import app.scan.cao;
 import app.scan.jxz;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import app.scan.lfo;
 import androidx.lifecycle.Observer;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -34,6 +31,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Screen titled "Create Recovery QR Code". Its view model and cipher session handler are both
@@ -55,10 +55,10 @@ public final class RecoveryCodeFragment2 extends LockFragment {
       // to the fragment, not to its activity.
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       // Koin view model factory bound to this fragment's scope
-      Function0<cal.aux> factoryProducer = () -> lfo.setServiceForeground((cao) ownerProducer.invoke(),
-            Reflection.getOrCreateKotlinClass(PasswordViewModel2.class), (Qualifier) null, (Function0) null, null, scope);
+      Function0<ViewModelProvider.Factory> factoryProducer = () -> new KoinViewModelFactory(
+            Reflection.getOrCreateKotlinClass(PasswordViewModel2.class), scope, (Qualifier) null, (Function0) null);
       this.passwordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel2.class),
-            (Function0) () -> ((cao) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
+            (Function0) () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
 
       // This factory calls requireActivity, which throws while the fragment is not attached, so it
       // must only run after attachment. Each callback routes back to the view model as a cipher, a
@@ -102,17 +102,17 @@ public final class RecoveryCodeFragment2 extends LockFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Context context = inflater.getContext();
-      ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-      LiveData navigationEvents = ((PasswordViewModel2) this.passwordViewModel$delegate.stopServiceToken()).getNavigationEvents();
+      ComposeView composeView = new ComposeView(context, null, 0);
+      LiveData navigationEvents = ((PasswordViewModel2) this.passwordViewModel$delegate.getValue()).getNavigationEvents();
       bzl owner = (bzl) this;
       // Each navigation instruction is handed to FlowNavigator with this fragment as the host.
       navigationEvents.stopServiceToken(owner,
             (Observer<NavigationInstructions>) instructions -> FlowNavigator.navigate((BaseFragment) this, instructions));
-      ((PasswordViewModel2) this.passwordViewModel$delegate.stopServiceToken()).getCipherResult().stopServiceToken(owner,
+      ((PasswordViewModel2) this.passwordViewModel$delegate.getValue()).getCipherResult().stopServiceToken(owner,
             (Observer<Cipher>) cipher -> {
                // Null results are dropped, so only a real Cipher reaches the handler.
                if (cipher != null) {
-                  ((CipherSessionHandler) this.cipherSessionHandler$delegate.stopServiceToken()).onCipher(cipher);
+                  ((CipherSessionHandler) this.cipherSessionHandler$delegate.getValue()).onCipher(cipher);
                }
             });
       Bundle arguments = this.getArguments();
@@ -163,7 +163,7 @@ public final class RecoveryCodeFragment2 extends LockFragment {
     * Static accessor the lambdas use to reach the view model through its delegate.
     */
    public static final PasswordViewModel2 access$viewModelOf(RecoveryCodeFragment2 fragment) {
-      return (PasswordViewModel2) fragment.passwordViewModel$delegate.stopServiceToken();
+      return (PasswordViewModel2) fragment.passwordViewModel$delegate.getValue();
    }
 
    public static final class Companion {

@@ -140,7 +140,7 @@ public final class RecoveryCodeScreen {
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) != 2 || !composer.getSkipping()) {
                         Modifier fillMaxHeight = ComposeCalls.fillMaxHeight(Modifier.Companion);
-                        Alignment.Companion companion = Alignment.COMPANION;
+                        Alignment.Companion companion = Alignment.Companion;
                         Alignment.CenterHorizontally centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // Every start call here must be matched by its end call in reverse order.
                         // An unbalanced group shifts the composer's slot positions for everything

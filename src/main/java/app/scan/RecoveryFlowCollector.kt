@@ -3,19 +3,19 @@ package app.scan
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.FlowCollector
 
-class RecoveryFlowCollector(private val downstream: FlowCollector<ProducerChannel.Success<Unit>>, private val controller: RecoveryController) : FlowCollector<Boolean?> {
+class RecoveryFlowCollector(private val downstream: FlowCollector<Result.Success<Unit>>, private val controller: RecoveryController) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
-        val isVaultValid: Boolean = foldResult(controller.tokenStatusHandler.execute(Unit), ValidStateCheck, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE)
+        val isVaultValid: Boolean = ResultKt.fold(controller.tokenStatusHandler.executeSync(Unit), ValidStateCheck, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE)
         val id = SmartTask.TaskId.CREATE_RECOVERY_CODE
         val task = SmartTask(id)
         if (value != null) {
             // The emitted flag together with the vault state decides which use case gets the task
             if (!value && isVaultValid) {
-                controller.smartTaskUseCase.addTask(task)
+                controller.smartTaskUseCase.executeSync(task)
             } else {
-                controller.smartTaskActionUseCase.removeTask(task)
+                controller.smartTaskActionUseCase.executeSync(task)
             }
         }
-        downstream.emit(ProducerChannel.Success(Unit))
+        downstream.emit(Result.Success(Unit))
     }
 }

@@ -45,7 +45,7 @@ final class Registrations extends Lambda implements Function1
 		if( module._createdAtStart )
 		{
 			Intrinsics.checkNotNullParameter( factory, "" );
-			module.eagerInstances.add( factory );
+			module.getEagerInstances().add( factory );
 		}
 
 		new Pair( module, factory );
@@ -60,7 +60,7 @@ final class Registrations extends Lambda implements Function1
 		if( module._createdAtStart )
 		{
 			Intrinsics.checkNotNullParameter( factory2, "" );
-			module.eagerInstances.add( factory2 );
+			module.getEagerInstances().add( factory2 );
 		}
 
 		new Pair( module, factory2 );
@@ -75,7 +75,7 @@ final class Registrations extends Lambda implements Function1
 		if( module._createdAtStart )
 		{
 			Intrinsics.checkNotNullParameter( factory3, "" );
-			module.eagerInstances.add( factory3 );
+			module.getEagerInstances().add( factory3 );
 		}
 
 		new Pair( module, factory3 );
@@ -90,7 +90,7 @@ final class Registrations extends Lambda implements Function1
 		if( module._createdAtStart )
 		{
 			Intrinsics.checkNotNullParameter( factory4, "" );
-			module.eagerInstances.add( factory4 );
+			module.getEagerInstances().add( factory4 );
 		}
 
 		new Pair( module, factory4 );
@@ -105,7 +105,7 @@ final class Registrations extends Lambda implements Function1
 		if( module._createdAtStart )
 		{
 			Intrinsics.checkNotNullParameter( factory5, "" );
-			module.eagerInstances.add( factory5 );
+			module.getEagerInstances().add( factory5 );
 		}
 
 		new Pair( module, factory5 );
@@ -120,7 +120,7 @@ final class Registrations extends Lambda implements Function1
 		if( module._createdAtStart )
 		{
 			Intrinsics.checkNotNullParameter( factory6, "" );
-			module.eagerInstances.add( factory6 );
+			module.getEagerInstances().add( factory6 );
 		}
 
 		new Pair( module, factory6 );

@@ -19,11 +19,11 @@ final class ReleaseTokenCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(final Object result) {
         try {
             final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // A jyb.If result throws its cancel throwable before navigation.
+            // A Result.Failure result throws its exception before navigation.
             if (result instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) result).exception;
             }
-            TaskHandler.getNavigateManually(handler).navigate(params);
+            TaskHandler.getNavigateManually(handler).execute(params);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

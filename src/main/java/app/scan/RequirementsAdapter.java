@@ -2,19 +2,20 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jso;
-import app.scan.jsq;
+import app.scan.GeneratedAdapter;
+import app.scan.AdapterResolver;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android} using numeric field ids.
  */
-public final class RequirementsAdapter extends TypeAdapter implements jso {
+public final class RequirementsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -30,7 +31,7 @@ public final class RequirementsAdapter extends TypeAdapter implements jso {
      * selects for its declared class and current value.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -39,16 +40,16 @@ public final class RequirementsAdapter extends TypeAdapter implements jso {
         Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
         jsonWriter.beginObject();
-        UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = android.endOfLife;
+        UpdateServicePayload.UpdateRequirements.Android.EndOfLife endOfLife = android.getEndOfLife();
         // Write ids 8, 50, 24 are not the read ids 23, 163, 145 for the same fields.
-        valueWriter.writeFieldName(jsonWriter, 8);
-        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class, android.endOfLife).write(jsonWriter, android.endOfLife);
-        UpdateServicePayload.UpdateRequirements.Android.LatestUpdate latestUpdate = android.latestUpdate;
-        valueWriter.writeFieldName(jsonWriter, 50);
-        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class, android.latestUpdate).write(jsonWriter, android.latestUpdate);
-        UpdateServicePayload.UpdateRequirements.Android.Supported supported = android.supported;
-        valueWriter.writeFieldName(jsonWriter, 24);
-        jsq.INotificationSideChannel(gson, UpdateServicePayload.UpdateRequirements.Android.Supported.class, android.supported).write(jsonWriter, android.supported);
+        valueWriter.write(jsonWriter, 8);
+        AdapterResolver.getAdapterForClass(gson, UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class, android.getEndOfLife()).write(jsonWriter, android.getEndOfLife());
+        UpdateServicePayload.UpdateRequirements.Android.LatestUpdate latestUpdate = android.getLatestUpdate();
+        valueWriter.write(jsonWriter, 50);
+        AdapterResolver.getAdapterForClass(gson, UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class, android.getLatestUpdate()).write(jsonWriter, android.getLatestUpdate());
+        UpdateServicePayload.UpdateRequirements.Android.Supported supported = android.getSupported();
+        valueWriter.write(jsonWriter, 24);
+        AdapterResolver.getAdapterForClass(gson, UpdateServicePayload.UpdateRequirements.Android.Supported.class, android.getSupported()).write(jsonWriter, android.getSupported());
         jsonWriter.endObject();
     }
 
@@ -57,7 +58,7 @@ public final class RequirementsAdapter extends TypeAdapter implements jso {
      * tables live in those adapters, not here.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -67,29 +68,29 @@ public final class RequirementsAdapter extends TypeAdapter implements jso {
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = sizer.readFieldId(jsonReader);
+            int fieldId = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 23) {
                 if (hasValue) {
                     // A nested NULL clears the field; a present object is built entirely by the
                     // nested adapter.
-                    android.endOfLife = (UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).read(jsonReader);
+                    android.setEndOfLife((UpdateServicePayload.UpdateRequirements.Android.EndOfLife) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.EndOfLife.class)).read(jsonReader));
                 } else {
-                    android.endOfLife = null;
+                    android.setEndOfLife(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 145) {
                 if (hasValue) {
-                    android.supported = (UpdateServicePayload.UpdateRequirements.Android.Supported) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).read(jsonReader);
+                    android.setSupported((UpdateServicePayload.UpdateRequirements.Android.Supported) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.Supported.class)).read(jsonReader));
                 } else {
-                    android.supported = null;
+                    android.setSupported(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 163) {
                 if (hasValue) {
-                    android.latestUpdate = (UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).read(jsonReader);
+                    android.setLatestUpdate((UpdateServicePayload.UpdateRequirements.Android.LatestUpdate) gson.getAdapter(TypeToken.get(UpdateServicePayload.UpdateRequirements.Android.LatestUpdate.class)).read(jsonReader));
                 } else {
-                    android.latestUpdate = null;
+                    android.setLatestUpdate(null);
                     jsonReader.nextNull();
                 }
             } else {

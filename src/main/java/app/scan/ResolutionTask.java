@@ -17,11 +17,11 @@ final class ResolutionTask implements Runnable {
             ConnectionResult result = this.slot.getResult();
             // Tries in order: a resolution activity with request code 1, an error dialog fragment,
             // a dialog for code 18, then reporting the error with the slot's code.
-            if (result.setServiceForeground()) {
-                resolver.activity.startActivityForResult(GoogleApiActivity.INotificationSideChannel(resolver.getContext(), Preconditions.checkNotNull(result.INotificationSideChannel()), this.slot.getCode(), false), 1);
-            } else if (resolver.helper.resolve(resolver.getContext(), result.cancel(), null) != null) {
-                resolver.helper.showErrorDialogFragment(resolver.getContext(), resolver.activity, result.cancel(), 2, resolver);
-            } else if (result.cancel() == 18) {
+            if (result.hasResolution()) {
+                resolver.activity.startActivityForResult(GoogleApiActivity.zaa(resolver.getContext(), Preconditions.checkNotNull(result.getResolution()), this.slot.getCode(), false), 1);
+            } else if (resolver.helper.resolve(resolver.getContext(), result.getErrorCode(), null) != null) {
+                resolver.helper.showErrorDialogFragment(resolver.getContext(), resolver.activity, result.getErrorCode(), 2, resolver);
+            } else if (result.getErrorCode() == 18) {
                 Dialog dialog = resolver.helper.createErrorDialog(resolver.getContext(), resolver);
                 resolver.helper.showDialog(resolver.getContext().getApplicationContext(), new DialogDismissTask(this, dialog));
             } else {

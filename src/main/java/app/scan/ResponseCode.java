@@ -2,8 +2,8 @@ package app.scan;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import app.scan.kaf;
-import app.scan.kfx;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each constant carries a distinct numeric code, so the lookup map holds one entry per constant.
@@ -64,7 +64,7 @@ public enum ResponseCode {
 
     static {
         ResponseCode[] values = values();
-        int capacity = kfx.IActivityManager(kaf.INotificationSideChannel(values.length), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16);
         // LinkedHashMap iterates in declaration order, so callers walking the map see the
         // constants in the order listed above.
         Map<Integer, ResponseCode> map = new LinkedHashMap<>(capacity);

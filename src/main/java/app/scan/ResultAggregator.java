@@ -27,7 +27,7 @@ public final class ResultAggregator {
         this.messages.put(apiKey, message);
         --this.pending;
         // One failing result fails the whole batch.
-        if (!result.stopServiceToken()) {
+        if (!result.isSuccess()) {
             this.hasError = true;
         }
 

@@ -8,7 +8,7 @@ public final class ResultFutures {
     */
    public static <R extends Result2> PendingResult<R> immediatePendingResult(R result, ClientRegistry registry) {
       boolean isSuccess;
-      if (result.getStatus().statusCode <= 0) {
+      if (result.getStatus().getStatusCode() <= 0) {
          isSuccess = true;
       } else {
          isSuccess = false;

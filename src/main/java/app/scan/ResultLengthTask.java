@@ -14,7 +14,7 @@ public final class ResultLengthTask extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object unit) {
+    public final Object execute(Object unit) {
         Intrinsics.checkNotNullParameter((Unit) unit, "");
         // True only when the product text has at least one character; empty text gives false.
         return ((CharSequence) productInfo.getText()).length() > 0;

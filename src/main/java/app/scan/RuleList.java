@@ -38,13 +38,13 @@ public final class RuleList extends LiveDataUseCase {
         Iterator<RuleBase> it = this.rules.iterator();
         while (it.hasNext()) {
             RuleBase next = it.next();
-            ResultKt.handle(next.execute(Unit.INSTANCE), (Function1) new RuleListCollector(list), (Function1) RuleErrorHandler.INSTANCE, (Function0) RuleNoOpAction.INSTANCE);
+            ResultKt.fold(next.executeSync(Unit.INSTANCE), (Function1) new RuleListCollector(list), (Function1) RuleErrorHandler.INSTANCE, (Function0) RuleNoOpAction.INSTANCE);
         }
         return list;
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         return collectCapabilities((Unit) obj);
     }
 }

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.SafeAvenue}
  */
-public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAdapter {
+public final class SafeAvenueTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private Sizer sizer;
@@ -51,14 +51,14 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
         writer.beginObject();
 
         // Both fields are written on every call, even when they are null. In that case the null
-        // goes to whatever adapter AdapterLookup returns for it.
-        valueWriter.writeFieldName(writer, 135);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.aveui)
+        // goes to whatever adapter AdapterResolver returns for it.
+        valueWriter.write(writer, 135);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, v.aveui)
             .write(writer, v.aveui);
-        valueWriter.writeFieldName(writer, 109);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.frea)
+        valueWriter.write(writer, 109);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, v.frea)
             .write(writer, v.frea);
 
         writer.endObject();
@@ -87,7 +87,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements ModelAda
 
         while (reader.hasNext()) {
 
-            int valueId = sizer.nextFieldId(reader);
+            int valueId = sizer.measure(reader);
             boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 

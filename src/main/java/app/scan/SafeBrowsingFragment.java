@@ -114,10 +114,10 @@ public final class SafeBrowsingFragment extends BaseFragment {
                     // its first emission.
                     State securityState = LiveDataState.observeAsState(securityLiveData, securityLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData lastCheckedLiveData = SafeBrowsingFragment.viewModelOf(fragment).getBlockCount();
-                    Intrinsics.checkNotNull(lastCheckedLiveData, "");
+                    LiveData blockCountLiveData = SafeBrowsingFragment.viewModelOf(fragment).getBlockCount();
+                    Intrinsics.checkNotNull(blockCountLiveData, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State lastCheckedTime = LiveDataState.observeAsState(lastCheckedLiveData, lastCheckedLiveData.getValue(), composer, 0);
+                    State blockCount = LiveDataState.observeAsState(blockCountLiveData, blockCountLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     LiveData subscriptionLiveData = SafeBrowsingFragment.viewModelOf(fragment).subscriptionState();
                     Intrinsics.checkNotNull(subscriptionLiveData, "");
@@ -135,9 +135,9 @@ public final class SafeBrowsingFragment extends BaseFragment {
                             if (($changed & 11) != 2 || !composer.getSkipping()) {
                                 BrowsingSecurityState securityValue = (BrowsingSecurityState) securityState.getValue();
                                 SubscriptionState subscriptionValue = (SubscriptionState) subscriptionState.getValue();
-                                // A null last-checked time is passed as 0. Host padding is added
-                                // to the top inset only when the context is a FragmentHost2.
-                                SafeBrowsingScreenKt.SafeBrowsingScreen(securityValue, subscriptionValue, ((Long) lastCheckedTime.getValue()) != null ? ((Long) lastCheckedTime.getValue()).longValue() : 0, fragment.getActionBarHeight() + (((Fragment) fragment).getContext() instanceof FragmentHost2 ? ((FragmentHost2) ((Fragment) fragment).getContext()).getTopInset() : 0), ViewScaleKt.viewScale((BaseFragment) fragment, composer), new Function0() {
+                                // A null count is passed as 0. The host's top inset is added to
+                                // the action bar height only when the context is a FragmentHost2.
+                                SafeBrowsingScreenKt.SafeBrowsingScreen(securityValue, subscriptionValue, ((Long) blockCount.getValue()) != null ? ((Long) blockCount.getValue()).longValue() : 0, fragment.getActionBarHeight() + (((Fragment) fragment).getContext() instanceof FragmentHost2 ? ((FragmentHost2) ((Fragment) fragment).getContext()).getTopInset() : 0), ViewScaleKt.viewScale((BaseFragment) fragment, composer), new Function0() {
                                     public final Object invoke() {
                                         SafeBrowsingFragment.viewModelOf(fragment).setAsDefaultBrowser();
                                         return Unit.INSTANCE;
@@ -145,8 +145,8 @@ public final class SafeBrowsingFragment extends BaseFragment {
                                 }, new Function0() {
                                     public final Object invoke() {
                                         SafeBrowsingViewModel viewModel$iv = SafeBrowsingFragment.viewModelOf(fragment);
-                                        // Details are opened with the ComposeView's context, read
-                                        // at click time.
+                                        // The safe browser is opened with the ComposeView's context,
+                                        // read at click time.
                                         Context context$iv = composeView.getContext();
                                         Intrinsics.checkNotNullExpressionValue(context$iv, "");
                                         viewModel$iv.openSafeBrowsing(context$iv);

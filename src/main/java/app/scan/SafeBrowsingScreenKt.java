@@ -300,7 +300,7 @@ public final class SafeBrowsingScreenKt {
             if (value$iv == Composer.Companion.getEmpty()) {
                 // Starts at 200 pixels so the icon has a size before the first measure. After that
                 // the size listener overwrites it.
-                value$iv = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(200), (SnapshotMutationPolicy) null);
+                value$iv = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(200), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(value$iv);
             }
             $composer2.endReplaceableGroup();

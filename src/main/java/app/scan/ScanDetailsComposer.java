@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,21 +74,21 @@ public final class ScanDetailsComposer {
             muted = false;
         }
         Resources resources = ((Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-        ScanType scanType = scanHistoryJob != null ? scanHistoryJob.setServiceForeground : null;
+        ScanType scanType = scanHistoryJob != null ? scanHistoryJob.jobType : null;
         String automaticScan = "Automatic scan";
-        // scanType is non-null only when the job is non-null, so scanHistoryJob.asInterface is
+        // scanType is non-null only when the job is non-null, so scanHistoryJob.scannedFileName is
         // read only when there is a job. Types other than FULL_SYSTEM_SCAN and
         // INSTALLED_PACKAGE_SCAN fall back to the automatic label.
-        String scanTypeText = scanType == null ? automaticScan : scanType == ScanType.FULL_SYSTEM_SCAN ? "Manual scan" : scanType == ScanType.INSTALLED_PACKAGE_SCAN ? resources.getString(2131952038, scanHistoryJob.asInterface) : automaticScan;
+        String scanTypeText = scanType == null ? automaticScan : scanType == ScanType.FULL_SYSTEM_SCAN ? "Manual scan" : scanType == ScanType.INSTALLED_PACKAGE_SCAN ? resources.getString(2131952038, scanHistoryJob.scannedFileName) : automaticScan;
         // Style 3 is DateFormat.SHORT, and the default locale decides the pattern. The same style
         // is used for the time below.
         DateFormat dateInstance = DateFormat.getDateInstance(3);
         // The date comes from onTransact when it is set, otherwise from INotificationSideChannel.
         // With both null the date is empty.
-        String dateText = (scanHistoryJob != null ? scanHistoryJob.onTransact : null) != null || (scanHistoryJob != null ? scanHistoryJob.INotificationSideChannel : null) != null ? dateInstance.format(scanHistoryJob.onTransact != null ? scanHistoryJob.onTransact : scanHistoryJob.INotificationSideChannel) : "";
+        String dateText = (scanHistoryJob != null ? scanHistoryJob.startDate : null) != null || (scanHistoryJob != null ? scanHistoryJob.date : null) != null ? dateInstance.format(scanHistoryJob.startDate != null ? scanHistoryJob.startDate : scanHistoryJob.date) : "";
         DateFormat timeInstance = DateFormat.getTimeInstance(3);
-        String startTimeText = (scanHistoryJob != null ? scanHistoryJob.onTransact : null) != null ? timeInstance.format(scanHistoryJob.onTransact) : "";
-        String endTimeText = (scanHistoryJob != null ? scanHistoryJob.INotificationSideChannel : null) != null ? timeInstance.format(scanHistoryJob.INotificationSideChannel) : "";
+        String startTimeText = (scanHistoryJob != null ? scanHistoryJob.startDate : null) != null ? timeInstance.format(scanHistoryJob.startDate) : "";
+        String endTimeText = (scanHistoryJob != null ? scanHistoryJob.date : null) != null ? timeInstance.format(scanHistoryJob.date) : "";
         // The separator is always added, so a missing time leaves one side blank. For example,
         // with only INotificationSideChannel set, the text starts with " - ".
         StringBuilder sb = new StringBuilder();
@@ -95,17 +98,17 @@ public final class ScanDetailsComposer {
         String timeRange = sb.toString();
         // A null job counts as 0. getQuantityString picks the plural form for the count and also
         // formats the count into the label.
-        int filesChecked = scanHistoryJob != null ? scanHistoryJob.INotificationSideChannel$Stub : 0;
+        int filesChecked = scanHistoryJob != null ? scanHistoryJob.scannedFilesCount : 0;
         String filesCheckedLabel = resources.getQuantityString(2131820549, filesChecked, Integer.valueOf(filesChecked));
-        int appsChecked = scanHistoryJob != null ? scanHistoryJob.getDefaultImpl : 0;
+        int appsChecked = scanHistoryJob != null ? scanHistoryJob.scannedAppsCount : 0;
         String appsCheckedLabel = resources.getQuantityString(2131820544, appsChecked, Integer.valueOf(appsChecked));
         Modifier fullWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
         Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
-        Modifier padded = ComposeCalls.padding(ShapeModifiers.background(fullWidth, ComposeCalls.colorResource(context, 2131099963)), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), 0.0f, 2);
+        Modifier padded = ComposeCalls.padding(ComposeCalls.background(fullWidth, ComposeCalls.colorResource(context, 2131099963)), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), 0.0f, 2);
         current.startReplaceableGroup(-483455358);
         Arrangement arrangements = Arrangement.INSTANCE;
-        Arrangements.ColumnSpacing top = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -136,21 +139,22 @@ public final class ScanDetailsComposer {
         ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
         ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(updater, current.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         current.enableReusing();
         content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-1163856341);
-        ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
+        ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // ((changed << 6) & 7168) moves the three flag bits for muted (bits 4–6, mask 112) up to
         // bits 10–12. With three bits per argument, that is the slot of a fourth argument. 384 is
         // 3 in bits 7–9, the slot of the literal tag in third position. Every row below gets the
         // same flags.
-        BackgroundRestrictionDialogKt.detailRow(StringResources_androidKt.stringResource(2131952060, current, 0), scanTypeText, "antivirus_scandetailstype", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.BackgroundRestrictionDialog(StringResources_androidKt.stringResource(2131952060, current, 0), scanTypeText, "antivirus_scandetailstype", muted, current, ((changed << 6) & 7168) | 384, 0);
         String dateLabel = StringResources_androidKt.stringResource(2131952756, current, 0);
-        BackgroundRestrictionDialogKt.detailRow(dateLabel, dateText, "antivirus_scandetailsdate", muted, current, ((changed << 6) & 7168) | 384, 0);
-        BackgroundRestrictionDialogKt.detailRow(StringResources_androidKt.stringResource(2131952059, current, 0), timeRange, "antivirus_scandetailstime", muted, current, ((changed << 6) & 7168) | 384, 0);
-        BackgroundRestrictionDialogKt.detailRow(filesCheckedLabel, String.valueOf(filesChecked), "antivirus_scandetailsfileschecked", muted, current, ((changed << 6) & 7168) | 384, 0);
-        BackgroundRestrictionDialogKt.detailRow(appsCheckedLabel, String.valueOf(appsChecked), "antivirus_scandetailsappschecked", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.BackgroundRestrictionDialog(dateLabel, dateText, "antivirus_scandetailsdate", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.BackgroundRestrictionDialog(StringResources_androidKt.stringResource(2131952059, current, 0), timeRange, "antivirus_scandetailstime", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.BackgroundRestrictionDialog(filesCheckedLabel, String.valueOf(filesChecked), "antivirus_scandetailsfileschecked", muted, current, ((changed << 6) & 7168) | 384, 0);
+        BackgroundRestrictionDialogKt.BackgroundRestrictionDialog(appsCheckedLabel, String.valueOf(appsChecked), "antivirus_scandetailsappschecked", muted, current, ((changed << 6) & 7168) | 384, 0);
         current.endReplaceableGroup();
         current.endReplaceableGroup();
         current.endNode();

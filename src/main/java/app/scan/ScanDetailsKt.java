@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -28,7 +31,7 @@ public final class ScanDetailsKt {
         if ((((changed & 14) == 0 ? (($composer.changed(allClear) ? 4 : 2) | changed) : changed) & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ProfileMetadata padding = ComposeCalls.paddingValues(PrimitiveResources_androidKt.dimensionResource(R.dimen.scanning_list_padding_horizontal, $composer, 0));
+            PaddingValues padding = ComposeCalls.paddingValues(PrimitiveResources_androidKt.dimensionResource(R.dimen.scanning_list_padding_horizontal, $composer, 0));
             if (allClear) {
                 // Each branch has its own group key so Compose keeps their slots apart. The keys
                 // must stay distinct.
@@ -85,7 +88,7 @@ public final class ScanDetailsKt {
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
                             modifier = TestTagKt.testTag(sizedModifier, "antivirus_scandetailsneutralicon");
                         }
-                        IconKt.Icon(painter, stringResource, modifier, null, null, 0.0f, null, composer, 8, 120);
+                        ImageKt.Image(painter, stringResource, modifier, null, null, 0.0f, null, composer, 8, 120);
                         return;
                     }
                     composer.skipToGroupEnd();
@@ -93,7 +96,7 @@ public final class ScanDetailsKt {
             }
             // The fixed lambda key lets Compose reuse the icon lambda across recompositions. The
             // row is tagged "antivirus_scandetails".
-            SettingItemComposables.SettingItem(ComposableLambdaKt.composableLambda($composer, -256449318, true, new ContentComposable(allClear)), stringResource, null, stringResource4, null, null, null, "antivirus_scandetails", padding, false, null, $composer, 12582918, 0, 1652);
+            SettingItemComposables.SettingItem((Function2) ComposableLambdaKt.composableLambda($composer, -256449318, true, new ContentComposable(allClear)), stringResource, null, stringResource4, null, null, null, "antivirus_scandetails", padding, false, null, $composer, 12582918, 0, 1652);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // This is null when nothing in the body can trigger a restart, so no update scope is

@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -87,7 +93,7 @@ public final class ScanDetailsKt2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BasePainter painter;
+                        Painter painter;
                         if (this.showThreats) {
                             composer.startReplaceableGroup(825196903);
                             painter = PainterResources_androidKt.painterResource(2131231239, composer, 0);
@@ -102,17 +108,17 @@ public final class ScanDetailsKt2 {
                         if (this.showThreats) {
                             // Both icons are 54dp; only the test tag differs, which is what lets
                             // tests tell the two states apart.
-                            Modifier sized = ContentSizing.size((Modifier) Modifier.Companion, ComposeCalls.dp(54.0f));
+                            Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(54.0f));
                             Intrinsics.checkNotNullParameter(sized, "");
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsthreatsicon", "");
-                            modifier = ModifierSemantics.withSemantics(sized, new TestTagSetter("antivirus_scandetailsthreatsicon"));
+                            modifier = TestTagKt.testTag(sized, "antivirus_scandetailsthreatsicon");
                         } else {
-                            Modifier sized = ContentSizing.size((Modifier) Modifier.Companion, ComposeCalls.dp(54.0f));
+                            Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(54.0f));
                             Intrinsics.checkNotNullParameter(sized, "");
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
-                            modifier = ModifierSemantics.withSemantics(sized, new TestTagSetter("antivirus_scandetailsneutralicon"));
+                            modifier = TestTagKt.testTag(sized, "antivirus_scandetailsneutralicon");
                         }
-                        ImageComposables.Image(painter, contentDescription, modifier, null, null, 0.0f, null, composer, 8, 120);
+                        ImageKt.Image(painter, contentDescription, modifier, null, null, 0.0f, null, composer, 8, 120);
                     }
                     return Unit.INSTANCE;
                 }
@@ -122,7 +128,7 @@ public final class ScanDetailsKt2 {
                     this.showThreats = showThreats;
                 }
             }
-            SettingItemComposables.SettingItem(ComposableLambdas.composableLambda(startRestartGroup, 344842046, new ScanDetailsIcon(z)), pluralStringResource2, null, pluralStringResource, null, null, null, "antivirus_scandetails", contentPadding, false, null, startRestartGroup, 12582918, 0, 1652);
+            SettingItemComposables.SettingItem((Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 344842046, true, new ScanDetailsIcon(z)), pluralStringResource2, null, pluralStringResource, null, null, null, "antivirus_scandetails", contentPadding, false, null, startRestartGroup, 12582918, 0, 1652);
             composer3 = startRestartGroup;
         } else {
             composer3 = startRestartGroup;
@@ -130,7 +136,7 @@ public final class ScanDetailsKt2 {
         }
         // A null scope means nothing here needs restarting. Otherwise a lambda is registered that
         // calls this method again with the same arguments.
-        RestartScope endRestartGroup = composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments
             final class ScanDetailsRecomposer extends Lambda implements Function2 {

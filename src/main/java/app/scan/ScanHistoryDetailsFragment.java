@@ -236,7 +236,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
                 // The LiveData's current value is passed as the initial state.
                 State observeAsState = LiveDataState.observeAsState(data, data.getValue(), composer, 8);
                 composer.endReplaceableGroup();
-                ToggleContentKt.ToggleContent(ScanHistoryDetailsFragment.viewModelOf(args).isPaused(), ComposableLambdaKt.composableLambda(composer, -2108295134, true, new ScanResultsContent(args, observeAsState)), composer, 48, 0);
+                ToggleContentKt.ToggleContent(ScanHistoryDetailsFragment.viewModelOf(args).isPaused(), (Function2) ComposableLambdaKt.composableLambda(composer, -2108295134, true, new ScanResultsContent(args, observeAsState)), composer, 48, 0);
             }
             return Unit.INSTANCE;
         }
@@ -275,7 +275,7 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
      */
     private final void showScanDialog() {
         TextUtils.indexOf("", "");
-        DialogHelperKt.showCancelDialog(this, new DetailsAction(this), NoOpAction.INSTANCE);
+        DialogHelperKt.showCancelDialog(this, new DetailsAction(this), (Function0) NoOpAction.INSTANCE);
         int i = stateIndex + 53;
         stateSeed = i % 128;
         int i2 = i % 2;

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import app.scan.ok;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -103,7 +103,7 @@ public final class ScanHistoryListKt {
 
                     @Override
                     public final Object invoke(Object arg1) {
-                        ok lazyListScope = (ok) arg1;
+                        LazyListScope lazyListScope = (LazyListScope) arg1;
                         Intrinsics.checkNotNullParameter(lazyListScope, "");
                         List<ScanHistoryData.ScanHistoryJob> jobs = this.jobs;
                         DateFormat format = this.format;
@@ -112,7 +112,7 @@ public final class ScanHistoryListKt {
                         Function1<ScanHistoryData.ScanHistoryJob, Unit> onItemClick = this.onItemClick;
                         // Every index is mapped to null through IndexedItemMapper.
                         Function1 nullResultLambda = (Function1) NullResultLambda.INSTANCE;
-                        lazyListScope.INotificationSideChannel(jobs.size(), null,
+                        lazyListScope.items(jobs.size(), null,
                                 (Function1) new IndexedItemMapper(nullResultLambda, jobs),
                                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                 new HistoryListItemContent(jobs, format, selectable, changed, onItemClick)));
@@ -212,6 +212,7 @@ public final class ScanHistoryListKt {
             ComposeCalls.set(providerScope, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(providerScope, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(providerScope, startRestartGroup.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             startRestartGroup.enableReusing();
             boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
@@ -269,7 +270,7 @@ public final class ScanHistoryListKt {
         if ((i2 & 4) != 0) {
             z = false;
         }
-        ScanHistoryFragment.Companion companion = ScanHistoryFragment.Companion;
+        ScanHistoryFragment.Companion companion = ScanHistoryFragment.companion;
         Resources resources = ((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "");
         String title = ScanHistoryFragment.Companion.titleFor(resources, job);

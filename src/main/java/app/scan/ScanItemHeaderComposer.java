@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.layout.LayoutKt;
 import android.content.Context;
 
@@ -98,10 +104,10 @@ public final class ScanItemHeaderComposer {
             // muted is the third argument, so its default bit in defaults is 4, not 2 as in the
             // other two composers.
             muted = (defaults & 4) != 0 ? false : muted;
-            Modifier padding = ContentLayout.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, current, 0));
+            Modifier padding = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, current, 0));
             current.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            ButtonState boxPolicy = ButtonKt2.boxPolicy(Alignment.Companion.getTopStart(), false, current);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
             Density contentColorLocal = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -128,20 +134,21 @@ public final class ScanItemHeaderComposer {
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, current.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             current.enableReusing();
             content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
-            ColorTokens colorTokens = (ColorTokens) ColorTokenHolder.INSTANCE;
+            BoxScope colorTokens = (BoxScope) BoxScopeInstance.INSTANCE;
             // Locale.ROOT keeps the case mapping independent of the device locale. title must be
             // non-null here, even when defaults & 1 is set.
             String upperCase = title.toUpperCase(Locale.ROOT);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(current, 8).captionStyle();
-            IconSet.IconSetHolder iconSetHolder = IconSet.HOLDER;
+            TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getCaption();
+            FontWeight.Companion iconSetHolder = FontWeight.Companion;
             // 262139 is 2^18 − 1 with bit 2 cleared. That gives one bit per trailing argument, and
             // the cleared bit matches the third argument, the only value given.
-            TextStyle headerStyle = TextStyle.copy(baseStyle, 0L, 0L, IconSet.IconSetHolder.emphasized(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
+            TextStyle headerStyle = ComposeCalls.copyTextStyle(baseStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
             Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099798);

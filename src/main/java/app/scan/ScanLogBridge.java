@@ -18,16 +18,16 @@ public final class ScanLogBridge extends ILogger.Stub {
         if (type != 2 && type != 3) {
             if (type != 4) {
                 if (type == 5) {
-                    CrashLogger.warn(tag, msg, true);
+                    CrashLogger.logWarning(tag, msg, true);
                     return;
                 } else if (type == 6) {
-                    CrashLogger.error(tag, msg, true);
+                    CrashLogger.logError(tag, msg, true);
                     return;
                 } else {
                     return;
                 }
             }
-            CrashLogger.info(tag, msg, true);
+            CrashLogger.log(tag, msg, true);
         }
     }
 }

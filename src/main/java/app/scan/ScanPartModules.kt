@@ -15,5 +15,15 @@ object ScanPartModules {
         factory { ForegroundServiceBinder.INSTANCE.invoke(this, it) as MediaItemsLoader }
         factory { EventSubscriber(get()) }
         factory { SessionBinderC2.INSTANCE.invoke(this, it) as MalwareLearnMoreViewModel }
+        factory { ComponentFactory21.INSTANCE.invoke(this, it) as HistoryLoader }
+        factory { ComponentFactory6.INSTANCE.invoke(this, it) as ScanController2 }
+        factory { ComponentFactory25.INSTANCE.invoke(this, it) as JobFinder }
+        factory { ComponentFactory11.INSTANCE.invoke(this, it) as CastSource }
+        factory { SessionBinderC3.INSTANCE.invoke(this, it) as ScanHistoryViewModel }
+        factory { SessionBinderC1.INSTANCE.invoke(this, it) as ScanHistoryViewModel2 }
+        factory { ComponentFactory8.INSTANCE.invoke(this, it) as CancelRequestHandler }
+        factory { ComponentFactory15.INSTANCE.invoke(this, it) as CurrencyFormatter }
+        factory { ComponentFactory14.INSTANCE.invoke(this, it) as BindingObserver }
+        factory { CancelFactory.INSTANCE.invoke(this, it) as SessionViewModel }
     }
 }

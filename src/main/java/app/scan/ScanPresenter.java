@@ -246,7 +246,7 @@ public final class ScanPresenter extends UseCase {
                 Intrinsics.checkNotNullParameter(result, "");
                 ViewConfiguration.getScrollFriction();
                 SystemClock.currentThreadTimeMillis();
-                ResultKt.collectResult(result, new ScanViewAction(presenter), IgnoreScanViewError.INSTANCE, NoOpScanViewAction.INSTANCE);
+                ResultKt.fold(result, new ScanViewAction(presenter), IgnoreScanViewError.INSTANCE, NoOpScanViewAction.INSTANCE);
                 int step = branchState + 17;
                 branchSeed = step % 128;
                 if ((step % 2 != 0 ? 28 : 58) != 58) {
@@ -291,7 +291,7 @@ public final class ScanPresenter extends UseCase {
             private void showInfection(Result<InfectedFile> result) {
                 Intrinsics.checkNotNullParameter(result, "");
                 TextUtils.lastIndexOf("", '0');
-                ResultKt.collectResult(result, new InfectionDetailsAction(presenter), IgnoreInfectionError.INSTANCE, NoOpInfectionAction.INSTANCE);
+                ResultKt.fold(result, new InfectionDetailsAction(presenter), IgnoreInfectionError.INSTANCE, NoOpInfectionAction.INSTANCE);
                 int step = branchSeed + 19;
                 branchState = step % 128;
                 if ((step % 2 == 0 ? 74 : 79) != 74) {
@@ -331,7 +331,7 @@ public final class ScanPresenter extends UseCase {
                     KeyEvent.getModifierMetaStateMask();
                     ViewConfiguration.getScrollDefaultDelay();
                     Gravity.getAbsoluteGravity(0, 0);
-                    ResultKt.collectResult(result, new InfectedFileFilter(presenter), IgnoreFilterError.INSTANCE, NoOpFilterAction.INSTANCE);
+                    ResultKt.fold(result, new InfectedFileFilter(presenter), IgnoreFilterError.INSTANCE, NoOpFilterAction.INSTANCE);
                 } catch (Exception e) {
                     throw e;
                 }

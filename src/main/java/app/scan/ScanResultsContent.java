@@ -1,6 +1,10 @@
 package app.scan;
 
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdater;
@@ -45,13 +49,13 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 Modifier fillMaxSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorResources = ComposeCalls.INSTANCE;
-                Modifier background = ShapeModifiers.background(fillMaxSize, ComposeCalls.colorResource(context, 2131099689));
-                Alignment.AlignmentKeys alignmentKeys = Alignment.keys;
+                Modifier background = ComposeCalls.background(fillMaxSize, ComposeCalls.colorResource(context, 2131099689));
+                Alignment.Companion alignmentKeys = Alignment.Companion;
                 Alignment center = Alignment.Companion.getCenter();
                 // The group starts and ends from here to the end of the branch must stay paired
                 // and in this order, or the composition's group structure no longer matches.
                 composer.startReplaceableGroup(733328855);
-                ButtonState rememberButtonState = ButtonKt2.rememberButtonState(center, false, composer);
+                MeasurePolicy rememberButtonState = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density contentColorLocal = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection contentPadding = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -64,14 +68,14 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                composer.startReusableGroup();
+                composer.startReusableNode();
                 // The node is created on the first composition and reused on recomposition.
                 if (composer.getInserting()) {
                     composer.createNode(tokensProvider);
                 } else {
                     composer.useNode();
                 }
-                composer.endNode();
+                composer.disableReusing();
                 Composer startProviders = ComposeCalls.updater(composer);
                 ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
                 ComposeCalls.set(startProviders, rememberButtonState, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -81,15 +85,16 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 ComposeCalls.set(startProviders, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
                 ComposeCalls.set(startProviders, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
-                composer.endReusableGroup();
+                ComposeCalls.set(startProviders, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                composer.enableReusing();
                 contentLambda.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
-                ColorTokens colorTokens = (ColorTokens) ColorTokenHolder.INSTANCE;
-                ScanCard.EmptyState(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(48.0f)), 0L, 0.0f, composer, 6, 6);
+                BoxScope colorTokens = (BoxScope) BoxScopeInstance.INSTANCE;
+                ComposeCalls.circularProgressIndicator(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(48.0f)), 0L, 0.0f, composer, 6, 6);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();

@@ -17,6 +17,7 @@ import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -57,9 +58,9 @@ fun ScanResultsScreen(
                 // The clean summary is shown only when both counts are zero or negative; any
                 // positive count shows the threats summary.
                 if (scanHistoryJob.puaCount <= 0 && scanHistoryJob.infectionCount <= 0) {
-                    ScanCleanSummary(isFinished)
+                    ScanDetailsKt.ScanDetails(isFinished, currentComposer, 0)
                 } else {
-                    ScanThreatsSummary(isFinished, scanHistoryJob.infectionCount, scanHistoryJob.puaCount)
+                    ScanDetailsKt2.ScanDetails(isFinished, scanHistoryJob.infectionCount, scanHistoryJob.puaCount, currentComposer, 0)
                 }
             }
 
@@ -69,10 +70,10 @@ fun ScanResultsScreen(
                         stringResource(R.string.avs_infections_label),
                         scanHistoryJob.infectionCount
                     )
-                    ScanDetailsHeader(
+                    ScanItemHeaderComposer.scanItemHeader(
                         formattedString,
                         "antivirus_scandetailsinfectionslabel",
-                        unselectableFiles
+                        unselectableFiles, currentComposer, 0, 0
                     )
                 }
                 // Declared outside the row lambda so that the first row to run skips its divider
@@ -88,7 +89,7 @@ fun ScanResultsScreen(
                     } else {
                         Divider()
                     }
-                    InfectedFileItem(infectedFile, unselectableFiles, showFileDetails)
+                    InfectedFileDetailsComposer.infectedFileDetails(infectedFile, unselectableFiles, showFileDetails, currentComposer, 0, 0)
                 }
             }
 
@@ -98,10 +99,10 @@ fun ScanResultsScreen(
                         stringResource(R.string.avs_detections_label),
                         scanHistoryJob.puaCount
                     )
-                    ScanDetailsHeader(
+                    ScanItemHeaderComposer.scanItemHeader(
                         formattedDetectionsLabel,
                         "antivirus_scandetailsdetectionslabel",
-                        unselectableFiles
+                        unselectableFiles, currentComposer, 0, 0
                     )
                 }
                 // Same flag scheme as above, but here the divider is drawn below each row after
@@ -111,7 +112,7 @@ fun ScanResultsScreen(
                 // above lists only the others, so each file appears in exactly one section.
                 val excludedFiles = scanHistoryJob.infections.filter { it.isPua }
                 items(excludedFiles) { infectedFile ->
-                    InfectedFileItem(infectedFile, unselectableFiles, showFileDetails)
+                    InfectedFileDetailsComposer.infectedFileDetails(infectedFile, unselectableFiles, showFileDetails, currentComposer, 0, 0)
                     // Divider after every row but the first
                     if (isFirst) {
                         isFirst = false
@@ -124,12 +125,12 @@ fun ScanResultsScreen(
             // The details header and row appear only for a final scan.
             if (finalScan) {
                 item {
-                    ScanDetailsHeader(
+                    ScanItemHeaderComposer.scanItemHeader(
                         stringResource(R.string.avs_antivirus_scandetailslabel),
                         "antivirus_scandetailslabel",
-                        unselectableFiles
+                        unselectableFiles, currentComposer, 0, 0
                     )
-                    ScanDetailsRow(scanHistoryJob, unselectableFiles)
+                    ScanDetailsComposer.scanDetails(scanHistoryJob, unselectableFiles, currentComposer, 0, 0)
                 }
             }
 

@@ -16,7 +16,7 @@ public final class ScanStateObserver extends PauseableObserver {
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void emit(Object value) {
         int step = branchSeed + 91;
         branchState = step % 128;
         int trapCode = step % 2 == 0 ? 12 : 14;
@@ -55,7 +55,7 @@ public final class ScanStateObserver extends PauseableObserver {
                 error = ex;
                 throw error;
             }
-            ResultKt.collectResult(result, onValue, onError, NoOpScanAction.INSTANCE);
+            ResultKt.fold(result, onValue, onError, NoOpScanAction.INSTANCE);
             int step = ScanStateObserver.branchSeed + 59;
             branchState = step % 128;
             if ((step % 2 == 0 ? 0 : 1) != 0) {

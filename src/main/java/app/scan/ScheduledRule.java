@@ -31,11 +31,11 @@ public abstract class ScheduledRule extends RuleBase {
         Intrinsics.checkNotNullParameter(unit, "");
         // Error and empty outcomes both map to false, so a capability is always returned. For
         // example, a failing validator yields Capability(name, false).
-        return new Capability(getName(), ((Boolean) ResultKt.handle(this.validator.execute(Unit.INSTANCE), (Function1) ScheduledRuleMapper.INSTANCE, (Function1) ScheduledRuleErrorHandler.INSTANCE, (Function0) ScheduledRuleFalseAction.INSTANCE)).booleanValue());
+        return new Capability(getName(), ((Boolean) ResultKt.fold(this.validator.executeSync(Unit.INSTANCE), (Function1) ScheduledRuleMapper.INSTANCE, (Function1) ScheduledRuleErrorHandler.INSTANCE, (Function0) ScheduledRuleFalseAction.INSTANCE)).booleanValue());
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Capability execute(Unit obj) {
         return evaluate((Unit) obj);
     }
 }

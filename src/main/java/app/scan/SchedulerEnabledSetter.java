@@ -2,10 +2,10 @@ package app.scan;
 
 import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Empty;
+import kotlin.Unit;
 
 /**
- * Sets the scheduler state's enabled flag from a Boolean argument and returns Empty.
+ * Sets the scheduler state's enabled flag from a Boolean argument and returns Unit.
  */
 public final class SchedulerEnabledSetter extends LiveDataUseCase {
     // Decoding seed, filled by the static initializer
@@ -39,7 +39,7 @@ public final class SchedulerEnabledSetter extends LiveDataUseCase {
         int i2 = i % 2;
         // Unboxing a null Boolean throws NullPointerException before setState runs.
         setState((Boolean) o1);
-        Empty result = Empty.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i3 = lastCursor + 21;
         cursor = i3 % 128;
         int i5 = i3 % 2;

@@ -3,13 +3,13 @@ package app.scan;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Android;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level Gson adapter for CosmosSchema. It has two nested sections, android and common.
@@ -28,7 +28,7 @@ public final class SchemaAdapter extends TypeAdapter implements GeneratedAdapter
     }
     
     @Override
-    public final void write(JsonWriter jw, Object value) {
+    public final void write(JsonWriter jw, Object value) throws IOException {
         if(value == null) {
             jw.nullValue();
         } else {
@@ -39,13 +39,13 @@ public final class SchemaAdapter extends TypeAdapter implements GeneratedAdapter
             // On write, android is emitted before common. On read, key order does not matter
             // because each id is handled on its own.
             if((Object) unwrapped != unwrapped.android) {
-                vw.writeTag(jw, 70);
-                TypeAdapter ta = RuntimeAdapters.runtimeAdapter(rg, Android.class, unwrapped.android);
+                vw.write(jw, 70);
+                TypeAdapter ta = AdapterResolver.getAdapterForClass(rg, Android.class, unwrapped.android);
                 ta.write(jw, unwrapped.android);
             }
             if((Object) unwrapped != unwrapped.common) {
-                vw.writeTag(jw, 67);
-                TypeAdapter ta = RuntimeAdapters.runtimeAdapter(rg, Common.class, unwrapped.common);
+                vw.write(jw, 67);
+                TypeAdapter ta = AdapterResolver.getAdapterForClass(rg, Common.class, unwrapped.common);
                 ta.write(jw, unwrapped.common);
             }
             jw.endObject();
@@ -53,7 +53,7 @@ public final class SchemaAdapter extends TypeAdapter implements GeneratedAdapter
     }
     
     @Override
-    public final Object read(JsonReader jr) {
+    public final Object read(JsonReader jr) throws IOException {
         if(jr.peek() == JsonToken.NULL) {
             jr.skipValue();
             return null;
@@ -66,7 +66,7 @@ public final class SchemaAdapter extends TypeAdapter implements GeneratedAdapter
             jr.beginObject();
             while(jr.hasNext()) {
                 // numeric id of the field name just read
-                int name2Id = sz.readFieldNumber(jr);
+                int name2Id = sz.measure(jr);
                 boolean present = jr.peek() != JsonToken.NULL;
                 // Unknown ids are skipped. A repeated key overwrites the earlier value.
                 switch(name2Id) {

@@ -1,6 +1,15 @@
 package app.scan;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.FixedScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -69,9 +78,9 @@ public final class ScreenContent {
             // Full-size background box
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fullSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Modifier background = BackgroundModifiers.background(fullSize, MaterialTheme.INSTANCE.getColors(composer2, 8).backgroundColor());
+            Modifier background = ComposeCalls.background(fullSize, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer2, 8)));
             composer2.startReplaceableGroup(733328855);
-            ButtonState buttonState = ButtonKt2.measurePolicy(boxAlignment, false, composer2);
+            MeasurePolicy buttonState = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density contentColorLocal = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -101,17 +110,17 @@ public final class ScreenContent {
             boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
-            BoxContentScope boxScope = (BoxContentScope) BoxScopeSingleton.INSTANCE;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // Main illustration
             Painter illustration = PainterResources_androidKt.painterResource(2131230960, composer2, 0);
             Alignment illustrationAlignment = Alignment.Companion.getCenter();
-            ImageScaleImpl scale = ImageScale.Defaults.defaultScale();
-            long tint = MaterialTheme.INSTANCE.getColors(composer2, 8).backgroundColor();
-            alk tintFilter = alk.if_.cancel(tint, aku.if_.read());
+            FixedScale scale = ContentScale.Companion.getNone();
+            long tint = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer2, 8));
+            ColorFilter tintFilter = ComposeCalls.tint(tint, ComposeCalls.srcIn());
             Modifier illustrationModifier = (Modifier) Modifier.Companion;
             // The tint uses the same background color as the box, so the illustration is drawn in
             // that color.
-            ImageComposables.image(illustration, null, boxScope.fillParent(SemanticsModifierKt.semantics(illustrationModifier, false, (Function1) new TestTagBlock("main_illustration"))), illustrationAlignment, (ImageScale) scale, 0.0F, tintFilter, composer2, 27704, 32);
+            ImageKt.Image(illustration, null, boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationModifier, false, (Function1) ComposeCalls.testTag("main_illustration"))), illustrationAlignment, (ContentScale) scale, 0.0F, tintFilter, composer2, 27704, 32);
             // Column with the shield image, the caption and the optional button
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
@@ -146,10 +155,10 @@ public final class ScreenContent {
             Alignment shieldAlignment = Alignment.Companion.getCenter();
             // The shield is the click target for function02. It carries bottom padding taken from
             // a dimension resource.
-            Modifier shieldModifier = ClickModifiers.clickable(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7), false, null, null, function02, 7);
-            ImageComposables.image(shieldImage, null, SemanticsModifierKt.semantics(shieldModifier, false, (Function1) new TestTagBlock("activation_progress_shield_image")), shieldAlignment, null, 0.0F, null, composer2, 3128, 112);
+            Modifier shieldModifier = ComposeCalls.clickable(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7), false, null, null, function02, 7);
+            ImageKt.Image(shieldImage, null, SemanticsModifierKt.semantics(shieldModifier, false, (Function1) ComposeCalls.testTag("activation_progress_shield_image")), shieldAlignment, null, 0.0F, null, composer2, 3128, 112);
             String caption = StringResources_androidKt.stringResource(2131953415, composer2, 0);
-            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).bodyStyle();
+            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody1();
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.text(caption, null, ComposeCalls.colorResource(context, 2131099963), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer2, 0, 0, 32762);
             composer2.startReplaceableGroup(1365855165);
@@ -158,10 +167,10 @@ public final class ScreenContent {
             if (z2) {
                 Context buttonContext = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 long buttonTextColor = ComposeCalls.colorResource(buttonContext, 2131099963);
-                ButtonColorSet buttonColors = ButtonStyles.colors(MaterialTheme.INSTANCE.getColors(composer2, 8).buttonColor(), buttonTextColor, 0L, composer2, 4);
+                ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8)), buttonTextColor, 0L, 0L, composer2, 0, 12);
                 // Shifting by 12 moves function03's slot (bits 13-15) down to bits 1-3, the slot
                 // of the button's first parameter. Bit 29 is then OR-ed in.
-                Buttons.button(function03, null, false, null, null, null, null, buttonColors, null, ScreenContentLambdas.buttonContent(), composer2, ((i2 >> 12) & 14) | 805306368, 382);
+                ButtonKt.Button(function03, null, false, null, null, null, null, buttonColors, null, ScreenContentLambdas.buttonContent(), composer2, ((i2 >> 12) & 14) | 805306368, 382);
             }
             // These six closing calls match, in reverse order, the groups opened for the column
             // and the column node, which asInterface closes. A wrong count or order breaks the
@@ -173,10 +182,10 @@ public final class ScreenContent {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             // Progress indicator box
-            Modifier indicatorArea = ComposeCalls.padding(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, DpValues.of(99.0F), 7);
+            Modifier indicatorArea = ComposeCalls.padding(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, ComposeCalls.dp(99.0F), 7);
             Alignment indicatorAlignment = Alignment.Companion.getBottomCenter();
             composer2.startReplaceableGroup(733328855);
-            ButtonState indicatorPolicy = ButtonKt2.measurePolicy(indicatorAlignment, false, composer2);
+            MeasurePolicy indicatorPolicy = BoxKt.rememberBoxMeasurePolicy(indicatorAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density contentColorLocal3 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding3 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -204,7 +213,7 @@ public final class ScreenContent {
             composer2.startReplaceableGroup(-2137368960);
             Modifier indicatorSize = ComposeCalls.size((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165674, composer2, 0));
             Context indicatorContext = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ScanCard.render(indicatorSize, ComposeCalls.colorResource(indicatorContext, 2131099963), PrimitiveResources_androidKt.dimensionResource(2131165675, composer2, 0), composer2, 0, 0);
+            ComposeCalls.circularProgressIndicator(indicatorSize, ComposeCalls.colorResource(indicatorContext, 2131099963), PrimitiveResources_androidKt.dimensionResource(2131165675, composer2, 0), composer2, 0, 0);
             // These ten calls first close the indicator box and then the outer box, each in
             // reverse order of opening.
             composer2.endReplaceableGroup();
@@ -221,7 +230,7 @@ public final class ScreenContent {
                 // The shift by 15 and the mask 29360128 (bits 22-24) move function0's slot from
                 // bits 7-9 to the slot of the dialog's eighth parameter, where function0 is
                 // passed.
-                DialogContentKt.dialog(PainterResources_androidKt.painterResource(2131230995, composer2, 0), StringResources_androidKt.stringResource(2131953666, composer2, 0), StringResources_androidKt.stringResource(2131953668, composer2, 0), null, null, StringResources_androidKt.stringResource(2131951827, composer2, 0), null, function0, null, true, false, true, composer2, ((i2 << 15) & 29360128) | 805309448, 48, 1360);
+                DialogContentKt.DialogContent(PainterResources_androidKt.painterResource(2131230995, composer2, 0), StringResources_androidKt.stringResource(2131953666, composer2, 0), StringResources_androidKt.stringResource(2131953668, composer2, 0), null, null, StringResources_androidKt.stringResource(2131951827, composer2, 0), null, function0, null, true, false, true, composer2, ((i2 << 15) & 29360128) | 805309448, 48, 1360);
             }
         } else {
             // This is reached only when the skip condition held, so nothing is emitted.

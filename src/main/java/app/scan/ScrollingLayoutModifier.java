@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.ScrollState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Layout modifier that measures its content without a bound along the scrolling axis and places
@@ -64,9 +65,9 @@ final class ScrollingLayoutModifier implements asg {
                 )
         );
 
-        int mainAxisSize = kfx.INotificationSideChannel(placeable.getInterfaceDescriptor(),
+        int mainAxisSize = RangesKt.coerceAtMost(placeable.getInterfaceDescriptor(),
                 bgy.notify(constraints));
-        int crossAxisSize = kfx.INotificationSideChannel(placeable.INotificationSideChannel$Stub(),
+        int crossAxisSize = RangesKt.coerceAtMost(placeable.INotificationSideChannel$Stub(),
                 bgy.asInterface(constraints));
 
         int overscrollHeight = placeable.INotificationSideChannel$Stub() - crossAxisSize;
@@ -86,8 +87,8 @@ final class ScrollingLayoutModifier implements asg {
 
             private void place(atb.if_ builder) {
                 Intrinsics.checkNotNullParameter(builder, "");
-                ScrollingLayoutModifier.this.getScrollerState().IActivityManager(overscrollMainSize);
-                int scrollPx = kfx.stopServiceToken(ScrollingLayoutModifier.this.getScrollerState().IActivityManager(),
+                ScrollingLayoutModifier.this.getScrollerState().setMaxValue$foundation_release(overscrollMainSize);
+                int scrollPx = RangesKt.coerceIn(ScrollingLayoutModifier.this.getScrollerState().getValue(),
                         0, overscrollMainSize);
                 int absScrollPx = ScrollingLayoutModifier.this.isReversed() ? scrollPx - overscrollMainSize : -scrollPx;
                 int xOffset = ScrollingLayoutModifier.this.isVertical() ? 0 : absScrollPx;

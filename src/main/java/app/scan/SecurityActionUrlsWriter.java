@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class SecurityActionUrlsWriter implements InputFieldMarshaller {
+
+final class SecurityActionUrlsWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.SecurityActionUrls actionUrls;
 
@@ -12,7 +13,7 @@ final class SecurityActionUrlsWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // Writes the three URL strings at FIELDS indexes 0 to 2, in that order; a null field is passed
     // on as null.
     writer.writeString(UserProfileUuidsQuery.SecurityActionUrls.FIELDS[0], actionUrls.url);

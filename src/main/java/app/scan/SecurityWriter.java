@@ -1,10 +1,10 @@
 package app.scan;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class SecurityWriter implements InputFieldMarshaller {
+final class SecurityWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.Security security;
 
@@ -13,9 +13,9 @@ final class SecurityWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     writer.writeString(UserProfileUuidsQuery.Security.FIELDS[0], security.id);
-    writer.writeValue(UserProfileUuidsQuery.Security.FIELDS[1], security.enabled);
+    writer.writeBoolean(UserProfileUuidsQuery.Security.FIELDS[1], security.enabled);
     writer.writeValue(UserProfileUuidsQuery.Security.FIELDS[2], security.verified);
     // lockType, status and level use writeInt; enabled and verified use writeValue.
     writer.writeInt(UserProfileUuidsQuery.Security.FIELDS[3], security.lockType);

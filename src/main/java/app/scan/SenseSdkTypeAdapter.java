@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.SenseSdk}
  */
-public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapter {
+public final class SenseSdkTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private Sizer sizer;
@@ -51,9 +51,9 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapt
 
         // ddr_epp is written as 164 but matched as 34 when read. The two numbers belong to
         // separate tables.
-        valueWriter.writeFieldName(writer, 164);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.ddr_epp)
+        valueWriter.write(writer, 164);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, v.ddr_epp)
             .write(writer, v.ddr_epp);
 
         writer.endObject();
@@ -80,7 +80,7 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements ModelAdapt
 
         while (reader.hasNext()) {
 
-            int valueId = sizer.nextFieldId(reader);
+            int valueId = sizer.measure(reader);
             boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 

@@ -1,14 +1,14 @@
 package app.scan;
 
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
- * Gson adapter for EntsRegistration.Credentials that writes username and then password, and reads
+ * Gson adapter for EntsRegistration.Credentials that writes clientUuid and then clientPassword, and reads
  * both back by index.
  */
 public final class ServiceAdapter extends TypeAdapter implements GeneratedAdapter {
@@ -23,7 +23,7 @@ public final class ServiceAdapter extends TypeAdapter implements GeneratedAdapte
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null)
             out.nullValue();
         else
@@ -31,7 +31,7 @@ public final class ServiceAdapter extends TypeAdapter implements GeneratedAdapte
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
@@ -41,44 +41,44 @@ public final class ServiceAdapter extends TypeAdapter implements GeneratedAdapte
         return result;
     }
 
-    private void writeRecord(JsonWriter out, EntsRegistration.Credentials in) {
+    private void writeRecord(JsonWriter out, EntsRegistration.Credentials in) throws IOException {
         final ValueWriter valueWriter = this.valueWriter;
 
         out.beginObject();
 
-        valueWriter.writeFieldName(out, 94);
-        out.value(in.username);
+        valueWriter.write(out, 94);
+        out.value(in.clientUuid);
 
-        valueWriter.writeFieldName(out, 163);
+        valueWriter.write(out, 163);
         // A null password is passed to the writer as null, so its name may be dropped depending on
         // the writer's null setting.
-        out.value(in.password);
+        out.value(in.clientPassword);
 
         out.endObject();
     }
 
-    private void readInternal(JsonReader in, EntsRegistration.Credentials out) {
+    private void readInternal(JsonReader in, EntsRegistration.Credentials out) throws IOException {
         final Sizer sizer = this.sizer;
 
         in.beginObject();
         while (in.hasNext()) {
-            final int index = sizer.readFieldIndex(in);
+            final int index = sizer.measure(in);
             final boolean isNull = in.peek() == JsonToken.NULL;
             switch (index) {
                 case 54:
                     if (isNull) {
-                        out.username = null;
+                        out.clientUuid = null;
                     } else {
                         // A boolean becomes "true" or "false", and a number arrives as its text.
-                        out.username = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(in.nextBoolean()) : in.nextString();
+                        out.clientUuid = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(in.nextBoolean()) : in.nextString();
                         continue;
                     }
                     break;
                 case 71:
                     if (isNull) {
-                        out.password = null;
+                        out.clientPassword = null;
                     } else {
-                        out.password = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(in.nextBoolean()) : in.nextString();
+                        out.clientPassword = in.peek() == JsonToken.BOOLEAN ? Boolean.toString(in.nextBoolean()) : in.nextString();
                         continue;
                     }
                     break;

@@ -47,7 +47,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref0,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider = new FactoryInstanceFactory<>(beanDefinition);
         receiver.indexPrimaryType((InstanceFactory) provider);
         new Pair<>(receiver, provider);
@@ -63,14 +63,14 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref1,
             Kind.Singleton,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         SingleInstanceFactory provider1 = new SingleInstanceFactory<>(beanDefinition1);
         receiver.indexPrimaryType((InstanceFactory) provider1);
         // queue the singleton for eager creation when the module asks for it
         if (receiver.get_createdAtStart()) {
             // Only the two singleton providers are ever queued. Factory providers build a new
             // instance for each resolution and are never added to eagerInstances.
-            receiver.eagerInstances.add(provider1);
+            receiver.getEagerInstances().add(provider1);
         }
         new Pair<>(receiver, provider1);
 
@@ -84,7 +84,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref2,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(beanDefinition2);
         receiver.indexPrimaryType((InstanceFactory) provider2);
         new Pair<>(receiver, provider2);
@@ -97,7 +97,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref3,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(beanDefinition3);
         receiver.indexPrimaryType((InstanceFactory) provider3);
         new Pair<>(receiver, provider3);
@@ -125,12 +125,12 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref5,
             Kind.Singleton,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         SingleInstanceFactory provider5 = new SingleInstanceFactory<>(beanDefinition5);
         receiver.indexPrimaryType((InstanceFactory) provider5);
         // queue the singleton for eager creation when the module asks for it
         if (receiver.get_createdAtStart()) {
-            receiver.eagerInstances.add(provider5);
+            receiver.getEagerInstances().add(provider5);
         }
         new Pair<>(receiver, provider5);
 
@@ -142,7 +142,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref6,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(beanDefinition6);
         receiver.indexPrimaryType((InstanceFactory) provider6);
         new Pair<>(receiver, provider6);
@@ -155,7 +155,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref7,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider7 = new FactoryInstanceFactory<>(beanDefinition7);
         receiver.indexPrimaryType((InstanceFactory) provider7);
         new Pair<>(receiver, provider7);
@@ -168,7 +168,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref8,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider8 = new FactoryInstanceFactory<>(beanDefinition8);
         receiver.indexPrimaryType((InstanceFactory) provider8);
         new Pair<>(receiver, provider8);
@@ -181,7 +181,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref9,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider9 = new FactoryInstanceFactory<>(beanDefinition9);
         receiver.indexPrimaryType((InstanceFactory) provider9);
         new Pair<>(receiver, provider9);
@@ -196,7 +196,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref10,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider10 = new FactoryInstanceFactory<>(beanDefinition10);
         receiver.indexPrimaryType((InstanceFactory) provider10);
         new Pair<>(receiver, provider10);
@@ -209,7 +209,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
             (Qualifier) null,
             ref11,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider11 = new FactoryInstanceFactory<>(beanDefinition11);
         receiver.indexPrimaryType((InstanceFactory) provider11);
         new Pair<>(receiver, provider11);

@@ -12,6 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 public final class ServiceBoundSubscriber extends UseCase {
 
@@ -32,7 +33,7 @@ public final class ServiceBoundSubscriber extends UseCase {
 
   private final MediaSessionController mediaSession;
 
-  private final Subscriber<Result<PrivacySite>> subscriber;
+  private final DisposableSubscriber<Result<PrivacySite>> subscriber;
 
   static {
     initKeys();
@@ -53,7 +54,7 @@ public final class ServiceBoundSubscriber extends UseCase {
 
     this.mediaSession = mediaSession;
 
-    this.subscriber = new Subscriber<Result<PrivacySite>>() {
+    this.subscriber = new DisposableSubscriber<Result<PrivacySite>>() {
       public static final byte[] nameBytes = {};
       public static final int nameSeed = 214;
       private static final char key0 = '\uccf3';

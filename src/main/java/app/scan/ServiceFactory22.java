@@ -29,7 +29,7 @@ final class ServiceFactory22 extends Lambda implements Function2 {
       // never resolved and null is passed on, so ProvisioningManager2 must accept a null
       // premiumSettings. ServiceFactory18 and ServiceFactory24 gate PremiumSettings on the same
       // feature.
-      if(((ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).hasFeature(ProductFeature.KEY)) {
+      if(((ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isFeatureIncluded(ProductFeature.KEY)) {
          premiumSettings = (PremiumSettings)scope.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null);
       } else {
          premiumSettings = null;

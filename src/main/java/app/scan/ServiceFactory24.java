@@ -28,7 +28,7 @@ final class ServiceFactory24 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(params, "");
       PremiumSettings premiumSettings;
-      if(((ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).hasFeature(ProductFeature.KEY)) {
+      if(((ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isFeatureIncluded(ProductFeature.KEY)) {
          premiumSettings = (PremiumSettings)scope.get(Reflection.getOrCreateKotlinClass(PremiumSettings.class), null, null);
       } else {
          premiumSettings = null;

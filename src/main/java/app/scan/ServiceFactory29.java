@@ -26,9 +26,9 @@ final class ServiceFactory29 extends Lambda implements Function2 {
       // Without it, CONTENT_BLOCKING or BANKING_PROTECTION selects UpdateServiceV2. Neither of
       // those gives null, so UpgradeGuard must accept a null updateService. For example,
       // BANKING_PROTECTION alone selects UpdateServiceV2.
-      if(productInfo.hasFeature(ProductFeature.ANTIVIRUS)) {
+      if(productInfo.isFeatureIncluded(ProductFeature.ANTIVIRUS)) {
          updateService = (UpdateService)scope.get(Reflection.getOrCreateKotlinClass(ScanController3.class), null, null);
-      } else if(!productInfo.hasFeature(ProductFeature.CONTENT_BLOCKING) && !productInfo.hasFeature(ProductFeature.BANKING_PROTECTION)) {
+      } else if(!productInfo.isFeatureIncluded(ProductFeature.CONTENT_BLOCKING) && !productInfo.isFeatureIncluded(ProductFeature.BANKING_PROTECTION)) {
          updateService = null;
       } else {
          updateService = (UpdateService)scope.get(Reflection.getOrCreateKotlinClass(UpdateServiceV2.class), null, null);

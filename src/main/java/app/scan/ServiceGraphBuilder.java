@@ -56,7 +56,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // Context.
         KClass type0 = Reflection.getOrCreateKotlinClass(ScanListener.class);
         BeanDefinition beanDefinition = new BeanDefinition(
-                providerScope, type0, (String) null, factory0,
+                providerScope, type0, (Qualifier) null, factory0,
                 scopeKind, list0);
         // SingletonProvider goes with ScopeKind.Singleton. When a binding's kind changes, change
         // both together, as binding 32 does with FactoryProvider.
@@ -79,7 +79,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // AccountStore, built by AttributesFactory, needs ServiceClient from binding 5.
         KClass type1 = Reflection.getOrCreateKotlinClass(AccountStore.class);
         BeanDefinition beanDefinition1 = new BeanDefinition(
-                providerScope1, type1, (String) null, factory1,
+                providerScope1, type1, (Qualifier) null, factory1,
                 scopeKind1, list1);
         SingleInstanceFactory provider1 = new SingleInstanceFactory<>(beanDefinition1);
         componentBuilder.bind((InstanceFactory) provider1);
@@ -98,7 +98,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // RequestFactory, built by PolicyFactory, needs ServiceClient and UserAgent.
         KClass type2 = Reflection.getOrCreateKotlinClass(RequestFactory.class);
         BeanDefinition beanDefinition2 = new BeanDefinition(
-                providerScope2, type2, (String) null, factory2,
+                providerScope2, type2, (Qualifier) null, factory2,
                 scopeKind2, list2);
         SingleInstanceFactory provider2 = new SingleInstanceFactory<>(beanDefinition2);
         componentBuilder.bind((InstanceFactory) provider2);
@@ -117,7 +117,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // IdentityProvider is built by LegacyCredentialStoreFactory as a LegacyCredentialStore over Context.
         KClass type3 = Reflection.getOrCreateKotlinClass(IdentityProvider.class);
         BeanDefinition beanDefinition3 = new BeanDefinition(
-                providerScope3, type3, (String) null, factory3,
+                providerScope3, type3, (Qualifier) null, factory3,
                 scopeKind3, list3);
         SingleInstanceFactory provider3 = new SingleInstanceFactory<>(beanDefinition3);
         componentBuilder.bind((InstanceFactory) provider3);
@@ -136,7 +136,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // DisStatusHandler, built by ConnectorFactory, needs Presenter, which binding 11 supplies.
         KClass type4 = Reflection.getOrCreateKotlinClass(DisStatusHandler.class);
         BeanDefinition beanDefinition4 = new BeanDefinition(
-                providerScope4, type4, (String) null, factory4,
+                providerScope4, type4, (Qualifier) null, factory4,
                 scopeKind4, list4);
         SingleInstanceFactory provider4 = new SingleInstanceFactory<>(beanDefinition4);
         componentBuilder.bind((InstanceFactory) provider4);
@@ -157,7 +157,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // any consumer would create a cycle.
         KClass type5 = Reflection.getOrCreateKotlinClass(ServiceClient.class);
         BeanDefinition beanDefinition5 = new BeanDefinition(
-                providerScope5, type5, (String) null, factory5,
+                providerScope5, type5, (Qualifier) null, factory5,
                 scopeKind5, list5);
         SingleInstanceFactory provider5 = new SingleInstanceFactory<>(beanDefinition5);
         componentBuilder.bind((InstanceFactory) provider5);
@@ -177,7 +177,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // Notification.
         KClass type6 = Reflection.getOrCreateKotlinClass(NotificationController.class);
         BeanDefinition beanDefinition6 = new BeanDefinition(
-                providerScope6, type6, (String) null, factory6,
+                providerScope6, type6, (Qualifier) null, factory6,
                 scopeKind6, list6);
         SingleInstanceFactory provider6 = new SingleInstanceFactory<>(beanDefinition6);
         componentBuilder.bind((InstanceFactory) provider6);
@@ -197,7 +197,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // 14, 20 and 30.
         KClass type7 = Reflection.getOrCreateKotlinClass(SchedulerState.class);
         BeanDefinition beanDefinition7 = new BeanDefinition(
-                providerScope7, type7, (String) null, factory7,
+                providerScope7, type7, (Qualifier) null, factory7,
                 scopeKind7, list7);
         SingleInstanceFactory provider7 = new SingleInstanceFactory<>(beanDefinition7);
         componentBuilder.bind((InstanceFactory) provider7);
@@ -216,7 +216,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // ServiceController is built by EulaFactory as an EulaManager.
         KClass type8 = Reflection.getOrCreateKotlinClass(ServiceController.class);
         BeanDefinition beanDefinition8 = new BeanDefinition(
-                providerScope8, type8, (String) null, factory8,
+                providerScope8, type8, (Qualifier) null, factory8,
                 scopeKind8, list8);
         SingleInstanceFactory provider8 = new SingleInstanceFactory<>(beanDefinition8);
         componentBuilder.bind((InstanceFactory) provider8);
@@ -236,7 +236,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // 10.
         KClass type9 = Reflection.getOrCreateKotlinClass(ListenerRegistry.class);
         BeanDefinition beanDefinition9 = new BeanDefinition(
-                providerScope9, type9, (String) null, factory9,
+                providerScope9, type9, (Qualifier) null, factory9,
                 scopeKind9, list9);
         SingleInstanceFactory provider9 = new SingleInstanceFactory<>(beanDefinition9);
         componentBuilder.bind((InstanceFactory) provider9);
@@ -255,7 +255,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // ServiceHandle is built by ServiceTokenFactory as a NetworkStatusMonitor.
         KClass type10 = Reflection.getOrCreateKotlinClass(ServiceHandle.class);
         BeanDefinition beanDefinition10 = new BeanDefinition(
-                providerScope10, type10, (String) null, factory10,
+                providerScope10, type10, (Qualifier) null, factory10,
                 scopeKind10, list10);
         SingleInstanceFactory provider10 = new SingleInstanceFactory<>(beanDefinition10);
         componentBuilder.bind((InstanceFactory) provider10);
@@ -275,7 +275,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // instance answer PurchaseCatalog and Presenter too.
         KClass type11 = Reflection.getOrCreateKotlinClass(DoormanTokenClient.class);
         BeanDefinition beanDefinition11 = new BeanDefinition(
-                providerScope11, type11, (String) null, factory11,
+                providerScope11, type11, (Qualifier) null, factory11,
                 scopeKind11, list11);
         SingleInstanceFactory provider11 = new SingleInstanceFactory<>(beanDefinition11);
         componentBuilder.bind((InstanceFactory) provider11);
@@ -304,7 +304,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // CosmosSettingsStore, built by DeviceInfoFactory, is consumed by binding 14.
         KClass type12 = Reflection.getOrCreateKotlinClass(CosmosSettingsStore.class);
         BeanDefinition beanDefinition12 = new BeanDefinition(
-                providerScope12, type12, (String) null, factory12,
+                providerScope12, type12, (Qualifier) null, factory12,
                 scopeKind12, list12);
         SingleInstanceFactory provider12 = new SingleInstanceFactory<>(beanDefinition12);
         componentBuilder.bind((InstanceFactory) provider12);
@@ -323,7 +323,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // CosmosSchemaStore, built by EyeFactory, is consumed by binding 14.
         KClass type13 = Reflection.getOrCreateKotlinClass(CosmosSchemaStore.class);
         BeanDefinition beanDefinition13 = new BeanDefinition(
-                providerScope13, type13, (String) null, factory13,
+                providerScope13, type13, (Qualifier) null, factory13,
                 scopeKind13, list13);
         SingleInstanceFactory provider13 = new SingleInstanceFactory<>(beanDefinition13);
         componentBuilder.bind((InstanceFactory) provider13);
@@ -343,7 +343,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // Binding 18 depends on it, so CosmosSync must not resolve SettingsAccessor.
         KClass type14 = Reflection.getOrCreateKotlinClass(CosmosSync.class);
         BeanDefinition beanDefinition14 = new BeanDefinition(
-                providerScope14, type14, (String) null, factory14,
+                providerScope14, type14, (Qualifier) null, factory14,
                 scopeKind14, list14);
         SingleInstanceFactory provider14 = new SingleInstanceFactory<>(beanDefinition14);
         componentBuilder.bind((InstanceFactory) provider14);
@@ -363,7 +363,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // graph resolves it.
         KClass type15 = Reflection.getOrCreateKotlinClass(SessionController4.class);
         BeanDefinition beanDefinition15 = new BeanDefinition(
-                providerScope15, type15, (String) null, factory15,
+                providerScope15, type15, (Qualifier) null, factory15,
                 scopeKind15, list15);
         SingleInstanceFactory provider15 = new SingleInstanceFactory<>(beanDefinition15);
         componentBuilder.bind((InstanceFactory) provider15);
@@ -382,7 +382,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // SecurityServiceState is built by PermissionRationaleFactory as a DeviceAdminManager.
         KClass type16 = Reflection.getOrCreateKotlinClass(SecurityServiceState.class);
         BeanDefinition beanDefinition16 = new BeanDefinition(
-                providerScope16, type16, (String) null, factory16,
+                providerScope16, type16, (Qualifier) null, factory16,
                 scopeKind16, list16);
         SingleInstanceFactory provider16 = new SingleInstanceFactory<>(beanDefinition16);
         componentBuilder.bind((InstanceFactory) provider16);
@@ -402,7 +402,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // SecurityServiceState share one object.
         KClass type17 = Reflection.getOrCreateKotlinClass(RemoteCallback.class);
         BeanDefinition beanDefinition17 = new BeanDefinition(
-                providerScope17, type17, (String) null, factory17,
+                providerScope17, type17, (Qualifier) null, factory17,
                 scopeKind17, list17);
         SingleInstanceFactory provider17 = new SingleInstanceFactory<>(beanDefinition17);
         componentBuilder.bind((InstanceFactory) provider17);
@@ -422,7 +422,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // CosmosSync and that binding's whole dependency chain if they do not exist yet.
         KClass type18 = Reflection.getOrCreateKotlinClass(SettingsAccessor.class);
         BeanDefinition beanDefinition18 = new BeanDefinition(
-                providerScope18, type18, (String) null, factory18,
+                providerScope18, type18, (Qualifier) null, factory18,
                 scopeKind18, list18);
         SingleInstanceFactory provider18 = new SingleInstanceFactory<>(beanDefinition18);
         componentBuilder.bind((InstanceFactory) provider18);
@@ -442,7 +442,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // VpnServiceController.
         KClass type19 = Reflection.getOrCreateKotlinClass(BundleProvider.class);
         BeanDefinition beanDefinition19 = new BeanDefinition(
-                providerScope19, type19, (String) null, factory19,
+                providerScope19, type19, (Qualifier) null, factory19,
                 scopeKind19, list19);
         SingleInstanceFactory provider19 = new SingleInstanceFactory<>(beanDefinition19);
         componentBuilder.bind((InstanceFactory) provider19);
@@ -461,7 +461,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // FamilyGroupSource, built by ReportingFactory, needs bindings 5, 7 and 11.
         KClass type20 = Reflection.getOrCreateKotlinClass(FamilyGroupSource.class);
         BeanDefinition beanDefinition20 = new BeanDefinition(
-                providerScope20, type20, (String) null, factory20,
+                providerScope20, type20, (Qualifier) null, factory20,
                 scopeKind20, list20);
         SingleInstanceFactory provider20 = new SingleInstanceFactory<>(beanDefinition20);
         componentBuilder.bind((InstanceFactory) provider20);
@@ -480,7 +480,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // ImageLoader is built by AnalyticsFactory with no dependencies.
         KClass type21 = Reflection.getOrCreateKotlinClass(ImageLoader.class);
         BeanDefinition beanDefinition21 = new BeanDefinition(
-                providerScope21, type21, (String) null, factory21,
+                providerScope21, type21, (Qualifier) null, factory21,
                 scopeKind21, list21);
         SingleInstanceFactory provider21 = new SingleInstanceFactory<>(beanDefinition21);
         componentBuilder.bind((InstanceFactory) provider21);
@@ -499,7 +499,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // Cancellable, built by ProfileFactory, needs Presenter from binding 11.
         KClass type22 = Reflection.getOrCreateKotlinClass(Cancellable.class);
         BeanDefinition beanDefinition22 = new BeanDefinition(
-                providerScope22, type22, (String) null, factory22,
+                providerScope22, type22, (Qualifier) null, factory22,
                 scopeKind22, list22);
         SingleInstanceFactory provider22 = new SingleInstanceFactory<>(beanDefinition22);
         componentBuilder.bind((InstanceFactory) provider22);
@@ -519,7 +519,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // Context and UserAgent.
         KClass type23 = Reflection.getOrCreateKotlinClass(PurchaseObserver.class);
         BeanDefinition beanDefinition23 = new BeanDefinition(
-                providerScope23, type23, (String) null, factory23,
+                providerScope23, type23, (Qualifier) null, factory23,
                 scopeKind23, list23);
         SingleInstanceFactory provider23 = new SingleInstanceFactory<>(beanDefinition23);
         componentBuilder.bind((InstanceFactory) provider23);
@@ -538,7 +538,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // AsyncStateListener is built by AnalyticsStoreFactory over Context.
         KClass type24 = Reflection.getOrCreateKotlinClass(AsyncStateListener.class);
         BeanDefinition beanDefinition24 = new BeanDefinition(
-                providerScope24, type24, (String) null, factory24,
+                providerScope24, type24, (Qualifier) null, factory24,
                 scopeKind24, list24);
         SingleInstanceFactory provider24 = new SingleInstanceFactory<>(beanDefinition24);
         componentBuilder.bind((InstanceFactory) provider24);
@@ -557,7 +557,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // ThrowableHandler is built by LoggerFactory as a RecentExceptionReporter.
         KClass type25 = Reflection.getOrCreateKotlinClass(ThrowableHandler.class);
         BeanDefinition beanDefinition25 = new BeanDefinition(
-                providerScope25, type25, (String) null, factory25,
+                providerScope25, type25, (Qualifier) null, factory25,
                 scopeKind25, list25);
         SingleInstanceFactory provider25 = new SingleInstanceFactory<>(beanDefinition25);
         componentBuilder.bind((InstanceFactory) provider25);
@@ -577,7 +577,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // 5.
         KClass type26 = Reflection.getOrCreateKotlinClass(SmartTaskService.class);
         BeanDefinition beanDefinition26 = new BeanDefinition(
-                providerScope26, type26, (String) null, factory26,
+                providerScope26, type26, (Qualifier) null, factory26,
                 scopeKind26, list26);
         SingleInstanceFactory provider26 = new SingleInstanceFactory<>(beanDefinition26);
         componentBuilder.bind((InstanceFactory) provider26);
@@ -596,7 +596,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // ThrowableHandler is built by PreferencesFactory as a CrashReporter with no dependencies.
         KClass type27 = Reflection.getOrCreateKotlinClass(ThrowableHandler.class);
         BeanDefinition beanDefinition27 = new BeanDefinition(
-                providerScope27, type27, (String) null, factory27,
+                providerScope27, type27, (Qualifier) null, factory27,
                 scopeKind27, list27);
         SingleInstanceFactory provider27 = new SingleInstanceFactory<>(beanDefinition27);
         componentBuilder.bind((InstanceFactory) provider27);
@@ -615,7 +615,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // ListSyncer, built by DeviceReportFactory, needs PurchaseCatalog from binding 11.
         KClass type28 = Reflection.getOrCreateKotlinClass(ListSyncer.class);
         BeanDefinition beanDefinition28 = new BeanDefinition(
-                providerScope28, type28, (String) null, factory28,
+                providerScope28, type28, (Qualifier) null, factory28,
                 scopeKind28, list28);
         SingleInstanceFactory provider28 = new SingleInstanceFactory<>(beanDefinition28);
         componentBuilder.bind((InstanceFactory) provider28);
@@ -634,7 +634,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // DeviceUpdater, built by SyncFactory, needs binding 5.
         KClass type29 = Reflection.getOrCreateKotlinClass(DeviceUpdater.class);
         BeanDefinition beanDefinition29 = new BeanDefinition(
-                providerScope29, type29, (String) null, factory29,
+                providerScope29, type29, (Qualifier) null, factory29,
                 scopeKind29, list29);
         SingleInstanceFactory provider29 = new SingleInstanceFactory<>(beanDefinition29);
         componentBuilder.bind((InstanceFactory) provider29);
@@ -653,7 +653,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // TimestampProvider, built by HeartbeatFactory, needs binding 7.
         KClass type30 = Reflection.getOrCreateKotlinClass(TimestampProvider.class);
         BeanDefinition beanDefinition30 = new BeanDefinition(
-                providerScope30, type30, (String) null, factory30,
+                providerScope30, type30, (Qualifier) null, factory30,
                 scopeKind30, list30);
         SingleInstanceFactory provider30 = new SingleInstanceFactory<>(beanDefinition30);
         componentBuilder.bind((InstanceFactory) provider30);
@@ -672,7 +672,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // Releasable, built by TaskFactory, needs PurchaseCatalog from binding 11.
         KClass type31 = Reflection.getOrCreateKotlinClass(Releasable.class);
         BeanDefinition beanDefinition31 = new BeanDefinition(
-                providerScope31, type31, (String) null, factory31,
+                providerScope31, type31, (Qualifier) null, factory31,
                 scopeKind31, list31);
         SingleInstanceFactory provider31 = new SingleInstanceFactory<>(beanDefinition31);
         componentBuilder.bind((InstanceFactory) provider31);
@@ -692,7 +692,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         List list32 = CollectionsKt.emptyList();
         KClass type32 = Reflection.getOrCreateKotlinClass(UpdateServiceClient.class);
         BeanDefinition beanDefinition32 = new BeanDefinition(
-                providerScope32, type32, (String) null, factory32,
+                providerScope32, type32, (Qualifier) null, factory32,
                 scopeKind32, list32);
         // FactoryProvider matches ScopeKind.Factory and skips the eager block, since there is no
         // single instance to create ahead of time.
@@ -709,7 +709,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // PayloadListener is built by PayloadFactory as an UpdatePayloadSource.
         KClass type33 = Reflection.getOrCreateKotlinClass(PayloadListener.class);
         BeanDefinition beanDefinition33 = new BeanDefinition(
-                providerScope33, type33, (String) null, factory33,
+                providerScope33, type33, (Qualifier) null, factory33,
                 scopeKind33, list33);
         SingleInstanceFactory provider33 = new SingleInstanceFactory<>(beanDefinition33);
         componentBuilder.bind((InstanceFactory) provider33);
@@ -728,7 +728,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // PermissionRepository is built by LicenseFactory as a PermissionManager.
         KClass type34 = Reflection.getOrCreateKotlinClass(PermissionRepository.class);
         BeanDefinition beanDefinition34 = new BeanDefinition(
-                providerScope34, type34, (String) null, factory34,
+                providerScope34, type34, (Qualifier) null, factory34,
                 scopeKind34, list34);
         SingleInstanceFactory provider34 = new SingleInstanceFactory<>(beanDefinition34);
         componentBuilder.bind((InstanceFactory) provider34);
@@ -747,7 +747,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // InfectedFileRepository is built by NetworkFactory as an InfectionRepository.
         KClass type35 = Reflection.getOrCreateKotlinClass(InfectedFileRepository.class);
         BeanDefinition beanDefinition35 = new BeanDefinition(
-                providerScope35, type35, (String) null, factory35,
+                providerScope35, type35, (Qualifier) null, factory35,
                 scopeKind35, list35);
         SingleInstanceFactory provider35 = new SingleInstanceFactory<>(beanDefinition35);
         componentBuilder.bind((InstanceFactory) provider35);
@@ -766,7 +766,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // ClientCredentialStore is built by ProtectionFactory and consumed by binding 37.
         KClass type36 = Reflection.getOrCreateKotlinClass(ClientCredentialStore.class);
         BeanDefinition beanDefinition36 = new BeanDefinition(
-                providerScope36, type36, (String) null, factory36,
+                providerScope36, type36, (Qualifier) null, factory36,
                 scopeKind36, list36);
         SingleInstanceFactory provider36 = new SingleInstanceFactory<>(beanDefinition36);
         componentBuilder.bind((InstanceFactory) provider36);
@@ -785,7 +785,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // NotificationBuilder is built by NotificationFactory from bindings 6 and 36.
         KClass type37 = Reflection.getOrCreateKotlinClass(NotificationBuilder.class);
         BeanDefinition beanDefinition37 = new BeanDefinition(
-                providerScope37, type37, (String) null, factory37,
+                providerScope37, type37, (Qualifier) null, factory37,
                 scopeKind37, list37);
         SingleInstanceFactory provider37 = new SingleInstanceFactory<>(beanDefinition37);
         componentBuilder.bind((InstanceFactory) provider37);

@@ -88,7 +88,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
          Intrinsics.checkNotNull(singletonProvider, "");
          // The provider goes into eagerInstances only after it has been indexed, so every eager
          // entry has a matching binding.
-         module.eagerInstances.add(singletonProvider);
+         module.getEagerInstances().add(singletonProvider);
       }
 
       new Pair(module, singletonProvider);
@@ -105,7 +105,7 @@ final class ServiceRegistrar extends Lambda implements Function1 {
       // eagerInstances untouched.
       if(module.get_createdAtStart()) {
          Intrinsics.checkNotNull(singletonProvider, "");
-         module.eagerInstances.add(singletonProvider);
+         module.getEagerInstances().add(singletonProvider);
       }
 
       new Pair(module, singletonProvider);

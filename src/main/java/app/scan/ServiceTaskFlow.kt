@@ -1,6 +1,7 @@
 package app.scan
 
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -8,21 +9,21 @@ import kotlinx.coroutines.flow.flow
 class ServiceTaskFlow(
     private val vpnServiceController: VpnServiceController,
     private val connectivityFilter: ConnectivityFilter,
-    context: CoroutineContext2
+    context: CoroutineDispatcher
 ) : ResultFlowProducer<Unit, SubscriptionStatusData>(context) {
-    override fun buildFlow(params: Unit) = fetchSubscriptionStatus(params)
+    override fun produce(params: Unit) = fetchSubscriptionStatus(params)
 
     // Streams the subscription status only while the connectivity check reports true,
     // otherwise emits a single empty success.
     private fun fetchSubscriptionStatus(params: Unit): Flow<Result<SubscriptionStatusData>> = flow {
-        val connected = connectivityFilter.isConnected(params)
+        val connected = connectivityFilter.executeSync(params)
         // A failed check, false or null all take the else branch, so callers get an empty success
         // rather than an error.
-        if (connected is Success && connected.value == true) {
+        if (connected is Result.Success<*> && connected.data == true) {
             // Each controller status arrives wrapped in Success.
             emitAll(ChannelFlowAdapter(vpnServiceController.subscriptionStatusMonitor.asFlow()))
         } else {
-            emit(Success(null))
+            emit(Result.Success(null))
         }
     }
 

@@ -35,7 +35,7 @@ public final class ServiceTokenValidator extends LiveDataUseCase {
     }
 
     @Override
-    public final Object compute(Object obj) {
+    public final Object execute(Object obj) {
         // stateA and stateB are rolling counters kept in 0..127 by % 128. Each step adds an odd
         // constant to one and stores the result in the other. For example, after class init stateB
         // is 124, so 124 + 41 = 165 and stateA becomes 37.

@@ -27,7 +27,7 @@ final class ServiceTupleFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(receiver, "");
         Intrinsics.checkNotNullParameter(it, "");
         // the extras monitor is only resolved when the product has the feature
-        ExtrasMonitor extrasMonitor = ((ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (Function0) null)).hasFeature(ProductFeature.KEY) ? (ExtrasMonitor) receiver.get(Reflection.getOrCreateKotlinClass(ExtrasMonitor.class), (Qualifier) null, (Function0) null) : null;
+        ExtrasMonitor extrasMonitor = ((ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (Function0) null)).isFeatureIncluded(ProductFeature.KEY) ? (ExtrasMonitor) receiver.get(Reflection.getOrCreateKotlinClass(ExtrasMonitor.class), (Qualifier) null, (Function0) null) : null;
         // extrasMonitor is null whenever ProductInfo lacks ProductFeature.KEY. The other five
         // arguments are resolved unconditionally, and ProductInfo is resolved a second time here.
         return new AutofillViewModel(

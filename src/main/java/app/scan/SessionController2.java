@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 public final class SessionController2 extends UseCase {
     // Counters that steer the guarded branches; those branches throw on purpose.
@@ -17,7 +18,7 @@ public final class SessionController2 extends UseCase {
      * This is null until the first execute. Each removeSubscriber call replaces it, and release
      * disposes it.
      */
-    private Subscriber<Result<ResultCode2>> subscription;
+    private DisposableSubscriber<Result<ResultCode2>> subscription;
 
     public static final class ControllerTag {
         private ControllerTag() {
@@ -51,9 +52,9 @@ public final class SessionController2 extends UseCase {
         // ensureSubscription always leaves a new SessionResultObserver in subscription, so the observer
         // handed to removeObserver is that new one.
         ensureSubscription();
-        Subscriber<Result<ResultCode2>> subscriber = this.subscription;
+        DisposableSubscriber<Result<ResultCode2>> subscriber = this.subscription;
         if (subscriber != null) {
-            controller.removeObserver((Subscriber)subscriber);
+            controller.removeObserver((DisposableSubscriber)subscriber);
         }
         int i2 = taskIndex + 93;
         serviceToken = i2 % 128;
@@ -69,7 +70,7 @@ public final class SessionController2 extends UseCase {
     public final void release() {
         int i = taskIndex + 79;
         serviceToken = i % 128;
-        Subscriber<Result<ResultCode2>> subscriber = this.subscription;
+        DisposableSubscriber<Result<ResultCode2>> subscriber = this.subscription;
         // Before any execute there is no subscriber, so release does nothing.
         if (subscriber != null) {
             subscriber.dispose();
@@ -84,7 +85,7 @@ public final class SessionController2 extends UseCase {
         // When subscription is null, disposal is a no-op either way, because the null check below
         // guards it.
         boolean skipDispose = false;
-        Subscriber<Result<ResultCode2>> subscriber = this.subscription;
+        DisposableSubscriber<Result<ResultCode2>> subscriber = this.subscription;
         if (subscriber == null) {
             skipDispose = i % 2 != 0;
         } else {
@@ -101,7 +102,7 @@ public final class SessionController2 extends UseCase {
         if (!skipDispose) {
             int i3 = serviceToken + 123;
             taskIndex = i3 % 128;
-            Subscriber<Result<ResultCode2>> current = this.subscription;
+            DisposableSubscriber<Result<ResultCode2>> current = this.subscription;
             if (current != null) {
                 current.dispose();
             }

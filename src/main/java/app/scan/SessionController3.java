@@ -97,7 +97,7 @@ public final class SessionController3 extends UseCase {
         View.MeasureSpec.makeMeasureSpec(0, 0);
         sessionController3.scanPreferences.onSessionReady();
         if (result != null) {
-            ResultKt.handleResult(result, (Function1) code -> {
+            ResultKt.fold(result, (Function1) code -> {
                 // Only code 1 counts as activated; any other code becomes an error whose message
                 // embeds the whole result.
                 if (((Number) code).intValue() == 1) {
@@ -127,7 +127,7 @@ public final class SessionController3 extends UseCase {
         ViewConfiguration.getDoubleTapTimeout();
         // Success maps to its Boolean, an error is rethrown out of startSession before
         // resultSubject changes, and Loading reads as false.
-        Boolean bool = (Boolean) ResultKt.handleResult(this.connectivityFilter.observe(Unit.INSTANCE), BooleanValueMapper.INSTANCE, SubscriptionErrorRethrower.INSTANCE, FalseSupplier.INSTANCE);
+        Boolean bool = (Boolean) ResultKt.fold(this.connectivityFilter.executeSync(Unit.INSTANCE), BooleanValueMapper.INSTANCE, SubscriptionErrorRethrower.INSTANCE, FalseSupplier.INSTANCE);
         // An active VPN wins over the connectivity filter and reports success without subscribing
         // to anything.
         if (this.vpnServiceController.isRunning()) {

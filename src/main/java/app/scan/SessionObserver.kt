@@ -2,19 +2,20 @@ package app.scan
 
 import android.text.TextUtils
 import android.view.View
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal class SessionObserver(
     internal val conditionalResolver: ConditionalResolver,
     private val serviceTaskFlow: ServiceTaskFlow,
-    coroutineContext2: CoroutineContext2
-) : ResultFlowProducer(coroutineContext2){
+    coroutineContext2: CoroutineDispatcher
+) : ResultFlowProducer<Unit, Boolean>(coroutineContext2){
 
     /**
      * The returned flow is cold: nothing reaches serviceTaskFlow until a collector subscribes.
      */
-    override fun execute(input: Unit): Flow<Result<Boolean>> {
+    override fun produce(input: Unit): Flow<Result<Boolean>> {
         val resultFlow = flow {
             View.resolveSizeAndState(0, 0,0)
             // Runs until serviceTaskFlow completes. Each upstream item, whatever its value, yields

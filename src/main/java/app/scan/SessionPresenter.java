@@ -211,7 +211,7 @@ public final class SessionPresenter extends UseCase {
                 TextUtils.lastIndexOf("", '0');
                 // Success goes to SearchResultHandler, errors go to ErrorHandler.INSTANCE, and
                 // UnitSupplier.INSTANCE is the third handler.
-                ResultKt.handle(result, new SearchResultHandler(presenter), ErrorHandler.INSTANCE, UnitSupplier.INSTANCE);
+                ResultKt.fold(result, new SearchResultHandler(presenter), ErrorHandler.INSTANCE, UnitSupplier.INSTANCE);
                 int i7 = sCounterE + 109;
                 sCounterD = i7 % 128;
                 if (i7 % 2 != 0) {

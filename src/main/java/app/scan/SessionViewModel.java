@@ -153,10 +153,10 @@ public final class SessionViewModel extends BaseViewModel2 {
         seqRead = step % 128;
         if (step % 2 != 0) {
             ViewConfiguration.getMinimumFlingVelocity();
-            this.foregroundStateHandler.update(foreground);
+            this.foregroundStateHandler.execute(foreground);
         } else {
             ViewConfiguration.getMinimumFlingVelocity();
-            this.foregroundStateHandler.update(foreground);
+            this.foregroundStateHandler.execute(foreground);
             int quotient = 24 / 0;
         }
         step = seqWrite + 11;
@@ -170,21 +170,21 @@ public final class SessionViewModel extends BaseViewModel2 {
     public final void setNetworkType(NetworkType2 networkType2) {
         seqRead = (seqWrite + 3) % 128;
         Intrinsics.checkNotNullParameter(networkType2, "");
-        this.cancelRequestHandler.save(networkType2);
+        this.cancelRequestHandler.execute(networkType2);
         seqRead = (seqWrite + 11) % 128;
     }
 
     public final void openSubscription() {
-        this.navigateManuallyUseCase.navigate(new NavigationParams(Screen.SUBSCRIPTION_VIEW, null));
+        this.navigateManuallyUseCase.execute(new NavigationParams(Screen.SUBSCRIPTION_VIEW, null));
         seqWrite = (seqRead + 9) % 128;
     }
 
     @Override
-    public final void cleanUp() {
+    public final void onCleared() {
         seqRead = (seqWrite + 103) % 128;
-        this.currencyFormatter.release();
-        this.userTypeHandler.release();
-        super.cleanUp();
+        this.currencyFormatter.reset();
+        this.userTypeHandler.reset();
+        super.onCleared();
         seqWrite = (seqRead + 39) % 128;
     }
 
@@ -245,7 +245,7 @@ public final class SessionViewModel extends BaseViewModel2 {
                 this.owner = owner;
             }
         }
-        ResultKt.handle(result, new StateObserver(viewModel), ErrorHandler.INSTANCE, EmptyCallback.INSTANCE);
+        ResultKt.fold(result, new StateObserver(viewModel), ErrorHandler.INSTANCE, EmptyCallback.INSTANCE);
         seqRead = (seqWrite + 65) % 128;
     }
 
@@ -269,7 +269,7 @@ public final class SessionViewModel extends BaseViewModel2 {
                 this.owner = owner;
             }
         }
-        ResultKt.handle(result, new StatusObserver(viewModel), ErrorLogger.INSTANCE, EmptyAction.INSTANCE);
+        ResultKt.fold(result, new StatusObserver(viewModel), ErrorLogger.INSTANCE, EmptyAction.INSTANCE);
         seqRead = (seqWrite + 103) % 128;
     }
 

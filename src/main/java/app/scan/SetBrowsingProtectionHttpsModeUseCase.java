@@ -33,7 +33,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
    }
 
    @Override
-   public final Object run(Object params) {
+   public final Object execute(Object params) {
       int first = branchState + 105;
       branchSeed = first % 128;
       int firstParity = first % 2;

@@ -215,7 +215,7 @@ public final class SettingItemComposables {
         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
         backgroundValue = ComposeCalls.colorResource(context, 2131099963);
       } else {
-        backgroundValue = background.cancelAll();
+        backgroundValue = ComposeCalls.colorValue(background);
       }
       composer2.endReplaceableGroup();
       Modifier backgroundModifier = ComposeCalls.background(contentLayout, backgroundValue);
@@ -254,6 +254,7 @@ public final class SettingItemComposables {
       ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
       ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeCalls.set(rowUpdater, composer2.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       composer2.enableReusing();
       rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
@@ -307,6 +308,7 @@ public final class SettingItemComposables {
       ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
       ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeCalls.set(columnUpdater, composer2.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       composer2.enableReusing();
       columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
       composer2.startReplaceableGroup(2058660585);
@@ -334,7 +336,7 @@ public final class SettingItemComposables {
         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
         titleColorValue = ComposeCalls.colorResource(context, 2131099798);
       } else {
-        titleColorValue = titleColor.cancelAll();
+        titleColorValue = ComposeCalls.colorValue(titleColor);
       }
       composer2.endReplaceableGroup();
       Modifier titleModifier = (Modifier) Modifier.Companion;
@@ -353,7 +355,7 @@ public final class SettingItemComposables {
         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
         descriptionColorValue = ComposeCalls.colorResource(context, 2131099798);
       } else {
-        descriptionColorValue = descriptionColor.cancelAll();
+        descriptionColorValue = ComposeCalls.colorValue(descriptionColor);
       }
       composer2.endReplaceableGroup();
       Modifier descriptionModifier = (Modifier) Modifier.Companion;

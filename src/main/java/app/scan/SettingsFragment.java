@@ -18,14 +18,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.telteno.ms.qtlconnect.R;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.bpb;
-import app.scan.bpe;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +47,7 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
         Function0 parametersFactory = new ViewModelLazy(ownerFactory, null, null, scope);
         taskRunnerLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(TaskRunner.class),
-                new ViewModelStoreSupplier(ownerFactory), parametersFactory);
+                new ViewModelStoreSupplier(ownerFactory), (Function0) fragment::getDefaultViewModelCreationExtras, parametersFactory);
     }
 
     @Override
@@ -129,7 +125,7 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
             analyticsSwitch.setChecked(Intrinsics.areEqual(
                     ((TaskRunner) taskRunnerLazy.getValue())
                             .getAnalyticsEnabled()
-                            .cancel(), Boolean.TRUE));
+                            .getValue(), Boolean.TRUE));
             ((TaskRunner) taskRunnerLazy.getValue())
                     .getAnalyticsEnabled()
                     .observe(lifecycleOwner, new Observer<Boolean>() {
@@ -145,7 +141,7 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
             // observer updates reach it only when they change the checked state.
             analyticsSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this));
         }
-        bpb illustrationView = (bpb) view.findViewById(R.id.settings_allowed_certificate_list);
+        View illustrationView = view.findViewById(R.id.settings_allowed_certificate_list);
         if (((TaskRunner) taskRunnerLazy.getValue()).isRestrictedMode()) {
             // The uninstall observer below also sets this view's visibility, so this GONE holds
             // only until that LiveData delivers a value.
@@ -161,14 +157,14 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
             notificationsParent.setVisibility(View.VISIBLE);
         }
         getResources();
-        View uninstallItem = view.findViewById(2131362706);
+        View uninstallItem = view.findViewById(R.id.settings_uninstall);
         TextView uninstallTitle = (TextView) uninstallItem.findViewById(R.id.parent_preference_container_title);
         getResources();
         uninstallTitle.setText("Uninstall");
         TextView uninstallDescription = (TextView) uninstallItem.findViewById(R.id.settings_scheduled_scan_desc_text);
         uninstallDescription.setText(getResources().getString(R.string.settings_uninstall_desc, "Connect Safe"));
         uninstallItem.setOnClickListener(new ClickForwarder2(this));
-        bpe currentUserCard = (bpe) view.findViewById(R.id.message_container_parent_card);
+        View currentUserCard = view.findViewById(R.id.message_container_parent_card);
         TextView currentUserDesc = (TextView) view.findViewById(R.id.child_uninstall_description);
         currentUserDesc.setText(getResources().getString(R.string.sign_out_uninstall_description, "Connect Safe"));
         View signOutItem = view.findViewById(R.id.switch_user_button);
@@ -266,6 +262,10 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
      */
     public static void handleUninstallClick(SettingsFragment fragment) {
         ((TaskRunner) fragment.taskRunnerLazy.getValue()).onSecureDesktopClicked();
+    }
+
+    public static void handleClick(SettingsFragment fragment) {
+        ((TaskRunner) fragment.taskRunnerLazy.getValue()).onUninstallClicked();
     }
 
     public static void handleSwitchUserClick(SettingsFragment fragment) {

@@ -25,7 +25,7 @@ final class ShowMessageAction extends Lambda implements Function0 {
         // The inner string becomes the format argument of the outer resource.
         String message = fragment.getString(2131953284, fragment.getString(2131951894));
         Intrinsics.checkNotNullExpressionValue(message, "");
-        ActivationViewModel.showMessage(context, message);
+        ActivationViewModel.openLogSending(context, message);
         return Unit.INSTANCE;
     }
 

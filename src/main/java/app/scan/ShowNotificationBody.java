@@ -1,6 +1,5 @@
 package app.scan;
 
-import app.scan.jyb;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +16,8 @@ final class ShowNotificationBody extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object runner) {
         try {
             CoroutineSingletons aidl = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (runner instanceof jyb.If) {
-                throw ((jyb.If) runner).cancel;
+            if (runner instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) runner).exception;
             } else {
                 ForegroundNotifier.getSubject(owner).setValue(new Result.Success(text));
                 return Unit.INSTANCE;

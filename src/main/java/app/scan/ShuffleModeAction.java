@@ -13,11 +13,11 @@ public final class ShuffleModeAction extends LiveDataUseCase {
      * comes last, router listeners run after both state changes.
      */
     @Override
-    public final Object perform(Object obj) {
+    public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
         this.preferences.markHandled();
         this.scanner.setEnabled(true);
-        this.router.post(Boolean.TRUE);
+        this.router.execute(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

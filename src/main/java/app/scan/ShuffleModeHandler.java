@@ -48,7 +48,7 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
      * returned, never a value from the controller.
      */
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = branchCounter + 83;
         branchState = i % 128;
         handle((Unit) obj);

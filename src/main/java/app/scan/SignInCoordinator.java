@@ -11,7 +11,6 @@ import com.google.android.gms.signin.internal.zak;
 import java.util.Set;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.auth.api.identity.SignInClient;
 
 /**
  * Manages the client connection used for sign-in and reports the outcome to its callbacks.

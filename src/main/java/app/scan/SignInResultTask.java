@@ -17,15 +17,15 @@ final class SignInResultTask
 
     @Override
     public final void run() {
-        ConnectionResult connectionResult = this.response.IActivityManager();
+        ConnectionResult connectionResult = this.response.zaa();
         // When the outer result passes, a resolve-account response must be present, and
         // checkNotNull enforces this.
-        if (connectionResult.stopServiceToken()) {
-            zav resolveAccountResponse = Preconditions.checkNotNull(this.response.stopServiceToken());
-            connectionResult = resolveAccountResponse.stopServiceToken();
+        if (connectionResult.isSuccess()) {
+            zav resolveAccountResponse = Preconditions.checkNotNull(this.response.zab());
+            connectionResult = resolveAccountResponse.zaa();
             // A failed inner result replaces the outer one as the reported failure and is logged
             // with wtf.
-            if (!connectionResult.stopServiceToken()) {
+            if (!connectionResult.isSuccess()) {
                 String str = "Sign-in succeeded with resolve account failure: ";
                 String str2 = String.valueOf(String.valueOf(connectionResult));
                 Exception exception = new Exception();
@@ -35,7 +35,7 @@ final class SignInResultTask
                 this.coordinator.signInClient.disconnect();
                 return ;
             }
-            this.coordinator.callbacks.onSuccess(resolveAccountResponse.cancel(), this.coordinator.scopes);
+            this.coordinator.callbacks.onSuccess(resolveAccountResponse.zab(), this.coordinator.scopes);
         } else {
             this.coordinator.callbacks.onFailure(connectionResult);
         }

@@ -2,10 +2,10 @@ package app.scan;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Empty;
+import kotlin.Unit;
 
 /**
- * Deletes all smart tasks tied to one product feature and returns Empty. TaskRemover calls it once
+ * Deletes all smart tasks tied to one product feature and returns Unit. TaskRemover calls it once
  * per absent feature.
  */
 public final class SingleTaskDeleter extends LiveDataUseCase {
@@ -37,7 +37,7 @@ public final class SingleTaskDeleter extends LiveDataUseCase {
         // The argument must be a ProductFeature. A null one fails the parameter check inside
         // deleteTask before the service is called.
         deleteTask((ProductFeature) o1);
-        Empty result = Empty.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (flag != 1) {
             int length = ((Object[]) null).length;
         }

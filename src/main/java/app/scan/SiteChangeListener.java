@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import com.telteno.vpn.sdk.FSVpn;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
@@ -82,7 +82,7 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
         site.getDisplayNameLong();
         ViewConfiguration.getScrollBarSize();
         KeyEvent.getModifierMetaStateMask();
-        Subscriber observer = (Subscriber) this.siteSubject;
+        Observer observer = this.siteSubject;
         String id = site.getId();
         Intrinsics.checkNotNullExpressionValue(id, "");
         String groupId = site.getGroupId();
@@ -116,7 +116,7 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
         try {
             KeyEvent.keyCodeFromString("");
             KeyEvent.normalizeMetaState(0);
-            Subscriber observer = (Subscriber) this.configSubject;
+            Observer observer = this.configSubject;
             Unit unit = Unit.INSTANCE;
             Intrinsics.checkNotNull(observer, "");
             observer.onNext(new Result.Success<>(unit));
@@ -138,7 +138,7 @@ public final class SiteChangeListener implements FSVpn.SiteListener {
         Intrinsics.checkNotNull(str, "");
         View.combineMeasuredStates(0, 0);
         Color.rgb(0, 0, 0);
-        Subscriber observer = (Subscriber) this.flagSubject;
+        Observer observer = this.flagSubject;
         Intrinsics.checkNotNull(observer, "");
         observer.onNext(new Result.Success<>(str));
         int i = queueIndex + 25;

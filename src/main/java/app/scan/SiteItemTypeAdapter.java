@@ -7,12 +7,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for one site entry. allowed is a flag; country, group, id and name are optional
  * strings.
  */
-public final class SiteItemTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class SiteItemTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
   private Sizer sizer;
   private ValueWriter valueWriter;
@@ -24,7 +25,7 @@ public final class SiteItemTypeAdapter extends TypeAdapter implements JsonAdapte
   }
 
   @Override
-  public final void write(JsonWriter writer, Object value) {
+  public final void write(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
       writer.nullValue();
       return;
@@ -36,32 +37,32 @@ public final class SiteItemTypeAdapter extends TypeAdapter implements JsonAdapte
     writer.beginObject();
 
     // Allowed field
-    valueWriter.writeFieldId(writer, 82);
+    valueWriter.write(writer, 82);
     // allowed is written unconditionally, so it appears in the output even when the input had
     // none.
     writer.value(bean.allowed);
 
     // Country field
     if ((Object) bean != bean.country) {
-       valueWriter.writeFieldId(writer, 65);
+       valueWriter.write(writer, 65);
       writer.value(bean.country);
     }
 
     // Group field
     if ((Object) bean != bean.group) {
-       valueWriter.writeFieldId(writer, 77);
+       valueWriter.write(writer, 77);
       writer.value(bean.group);
     }
 
     // Id field
     if ((Object) bean != bean.id) {
-       valueWriter.writeFieldId(writer, 113);
+       valueWriter.write(writer, 113);
       writer.value(bean.id);
     }
 
     // Name field
     if ((Object) bean != bean.name) {
-       valueWriter.writeFieldId(writer, 121);
+       valueWriter.write(writer, 121);
       writer.value(bean.name);
     }
 
@@ -70,7 +71,7 @@ public final class SiteItemTypeAdapter extends TypeAdapter implements JsonAdapte
   }
 
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws IOException {
 
     if (reader.peek() == JsonToken.NULL) {
       reader.skipValue();
@@ -84,7 +85,7 @@ public final class SiteItemTypeAdapter extends TypeAdapter implements JsonAdapte
     reader.beginObject();
 
     while (reader.hasNext()) {
-      int hash = sizer.nameIndex(reader);
+      int hash = sizer.measure(reader);
       boolean notNull = reader.peek() != JsonToken.NULL;
 
       switch (hash) {

@@ -9,12 +9,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for VPN protection sites: an allowUnknown flag, a default id, and a list of site
  * items.
  */
-public final class SitesTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class SitesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
   private Sizer sizer;
   private ValueWriter valueWriter;
@@ -26,7 +27,7 @@ public final class SitesTypeAdapter extends TypeAdapter implements JsonAdapter {
   }
 
   @Override
-  public final void write(JsonWriter writer, Object value) {
+  public final void write(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
       writer.nullValue();
       return;
@@ -39,24 +40,24 @@ public final class SitesTypeAdapter extends TypeAdapter implements JsonAdapter {
     writer.beginObject();
 
     // AllowUnknown field
-    valueWriter.writeFieldId(writer, 45);
+    valueWriter.write(writer, 45);
     writer.value(bean.allowUnknown);
 
     // Default field
     if ((Object) bean != bean.defaultId) {
       // Written under id 88, but read back as case 0xaa.
-      valueWriter.writeFieldId(writer, 88);
+      valueWriter.write(writer, 88);
       writer.value(bean.defaultId);
     }
 
     // List field
     if ((Object) bean != bean.list) {
-      valueWriter.writeFieldId(writer, 171);
+      valueWriter.write(writer, 171);
 
       // The token keeps the element type ArrayList<SiteItem>. A plain ArrayList token would lose
       // it, and the items would not be handled as SiteItem.
       TypeToken<ArrayList<CosmosMergedValues.Common.VpnProtection.Sites.SiteItem>> SiteItemListType_TypeToken = new SiteItemListToken();
-      TypeAdapter<ArrayList<CosmosMergedValues.Common.VpnProtection.Sites.SiteItem>> List_TypeAdapter = AdapterResolver.newCollectionAdapter(gson, SiteItemListType_TypeToken, bean.list);
+      TypeAdapter<ArrayList<CosmosMergedValues.Common.VpnProtection.Sites.SiteItem>> List_TypeAdapter = AdapterResolver.getAdapterForTypeToken(gson, SiteItemListType_TypeToken, bean.list);
       List_TypeAdapter.write(writer, bean.list);
     }
 
@@ -64,7 +65,7 @@ public final class SitesTypeAdapter extends TypeAdapter implements JsonAdapter {
   }
 
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws IOException {
 
     if (reader.peek() == JsonToken.NULL) {
       reader.skipValue();
@@ -78,7 +79,7 @@ public final class SitesTypeAdapter extends TypeAdapter implements JsonAdapter {
     reader.beginObject();
 
     while (reader.hasNext()) {
-      int hash = sizer.nameIndex(reader);
+      int hash = sizer.measure(reader);
       boolean notNull = reader.peek() != JsonToken.NULL;
 
       switch (hash) {

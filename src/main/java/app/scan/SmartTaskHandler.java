@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scan.kii;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -77,7 +76,7 @@ public final class SmartTaskHandler extends SmartTaskViewModel {
                 primaryButton().setValue(2131952507);
                 iconView().setValue(2131231142);
                 // Each action hands its own coroutine body, sharing the same params, to
-                // kii.stopServiceToken with the view-model scope.
+                // BuildersKt.launch with the view-model scope.
                 actionAction().setValue((Function0<Unit>) () -> {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new TaskNavigateContinuation(this, params, null));

@@ -4,7 +4,7 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import org.koin.core.error.DefinitionParameterException;
 
-import app.scan.lgx;
+import org.koin.ext.KClassExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,33 +43,33 @@ final class SmartTaskHandlerFactory extends Lambda implements Function2 {
             // All four services are resolved before any parameter is checked, so a missing
             // parameter still costs four lookups. Parameters are fetched by type, not by position.
             KClass typeOfTask = Reflection.getOrCreateKotlinClass(SmartTask.class);
-            Object param1 = params.cancel(typeOfTask);
+            Object param1 = params.getOrNull(typeOfTask);
             // The message reads No value found for type '<name>', with the name taken from
-            // lgx.cancel.
+            // KClassExtKt.getFullName.
             if (param1 == null) {
                 throw new DefinitionParameterException(
                         new StringBuilder().append("No value found for type '")
-                                .append(lgx.cancel(Reflection.getOrCreateKotlinClass(SmartTask.class)))
+                                .append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SmartTask.class)))
                                 .append('\'').toString());
             }
             SmartTask task = (SmartTask) param1;
 
             KClass typeOfState = Reflection.getOrCreateKotlinClass(PanelState.class);
-            Object param2 = params.cancel(typeOfState);
+            Object param2 = params.getOrNull(typeOfState);
             if (param2 == null) {
                 throw new DefinitionParameterException(
                         new StringBuilder().append("No value found for type '")
-                                .append(lgx.cancel(Reflection.getOrCreateKotlinClass(PanelState.class)))
+                                .append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PanelState.class)))
                                 .append('\'').toString());
             }
             PanelState state = (PanelState) param2;
 
             KClass typeOfString = Reflection.getOrCreateKotlinClass(String.class);
-            Object param3 = params.cancel(typeOfString);
+            Object param3 = params.getOrNull(typeOfString);
             if (param3 == null) {
                 throw new DefinitionParameterException(
                         new StringBuilder().append("No value found for type '")
-                                .append(lgx.cancel(Reflection.getOrCreateKotlinClass(String.class)))
+                                .append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)))
                                 .append('\'').toString());
             }
             String label = (String) param3;

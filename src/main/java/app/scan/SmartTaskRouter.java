@@ -51,7 +51,7 @@ public final class SmartTaskRouter implements TaskRouter {
                     // All four subscription ids share SmartTaskPresenter.
                     Function0 subscriptionAction = (Function0) (new SubscriptionTaskAction(task, state, tag));
                     return (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment)
-                            .setServiceForeground(Reflection.getOrCreateKotlinClass(SmartTaskPresenter.class), null, subscriptionAction);
+                            .get(Reflection.getOrCreateKotlinClass(SmartTaskPresenter.class), null, subscriptionAction);
                 }
                 case UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED:
                 case UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE:
@@ -67,31 +67,31 @@ public final class SmartTaskRouter implements TaskRouter {
                 {
                     Function0 updateAction = (Function0) (new UpdateServiceTaskAction(task, state, tag));
                     return (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment)
-                            .setServiceForeground(Reflection.getOrCreateKotlinClass(UpdateTaskHandler.class), null, updateAction);
+                            .get(Reflection.getOrCreateKotlinClass(UpdateTaskHandler.class), null, updateAction);
                 }
                 case PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD:
                 {
                     Function0 privacyVpnAction = (Function0) (new PrivacyVpnTaskAction(task, state, tag));
                     return (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment)
-                            .setServiceForeground(Reflection.getOrCreateKotlinClass(PrivacyVpnChildTask.class), null, privacyVpnAction);
+                            .get(Reflection.getOrCreateKotlinClass(PrivacyVpnChildTask.class), null, privacyVpnAction);
                 }
                 case AV_OFF:
                 {
                     Function0 avOffAction = (Function0) (new AvOffTaskAction(task, state, tag));
                     return (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment)
-                            .setServiceForeground(Reflection.getOrCreateKotlinClass(AvOffTask.class), null, avOffAction);
+                            .get(Reflection.getOrCreateKotlinClass(AvOffTask.class), null, avOffAction);
                 }
                 case FAMILY_RULES_OFF:
                 {
                     Function0 familyRulesAction = (Function0) (new FamilyRulesTaskAction(task, state, tag));
                     return (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment)
-                            .setServiceForeground(Reflection.getOrCreateKotlinClass(FamilyRulesOffTask.class), null, familyRulesAction);
+                            .get(Reflection.getOrCreateKotlinClass(FamilyRulesOffTask.class), null, familyRulesAction);
                 }
                 case EULA_UPDATED:
                 {
                     Function0 eulaAction = (Function0) (new EulaUpdatedTaskAction(task, state, tag));
                     return (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment)
-                            .setServiceForeground(Reflection.getOrCreateKotlinClass(EulaUpdatedTask.class), null, eulaAction);
+                            .get(Reflection.getOrCreateKotlinClass(EulaUpdatedTask.class), null, eulaAction);
                 }
                 // Ids not listed here, outside the KEY feature, fall through to the null return
                 // below.

@@ -1,11 +1,14 @@
 package app.scan;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SourceSubscriber extends UseCase {
+public final class SourceSubscriber extends UseCase<Unit, PrivacyStatisticsStatus> {
     @Override
-    public final void execute(Object params) {
+    public final void execute(Unit params) {
         int i = flowState + 97;
         flowCounter = i % 128;
         int i2 = i % 2;
@@ -16,6 +19,8 @@ public final class SourceSubscriber extends UseCase {
     }
 
     private final MediaSessionController controller;
+
+    private Observer<PrivacyStatisticsStatus> observer;
 
     private static char[] charTable;
 
@@ -44,9 +49,9 @@ public final class SourceSubscriber extends UseCase {
     public final void start(Unit params) {
         try {
             Intrinsics.checkNotNullParameter((Object) params, "");
-            ContentTypeRef contentTypeRef = this.controller.getContentTypeRef();
+            LiveData<PrivacyStatisticsStatus> contentTypeRef = this.controller.subscribe();
             final SourceSubscriber sourceSubscriber = this;
-            EventRegistry.register(contentTypeRef, status -> {
+            contentTypeRef.observeForever(observer = status -> {
                 int i2 = flowState + 11;
                 flowCounter = i2 % 128;
                 int i3 = i2 % 2 != 0 ? 0 : 1;
@@ -70,7 +75,7 @@ public final class SourceSubscriber extends UseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter((Object) sourceSubscriber, "");
         if (status != null) {
-            sourceSubscriber.results.emit(new Result.Success<>(status));
+            sourceSubscriber.result.setValue(new Result.Success<>(status));
         }
         int i4 = flowCounter + 69;
         flowState = i4 % 128;
@@ -80,11 +85,11 @@ public final class SourceSubscriber extends UseCase {
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
         int i = flowState + 41;
         flowCounter = i % 128;
         int i2 = i % 2;
-        EventRegistry.unregister(this.controller.getContentTypeRef());
+        this.controller.subscribe().removeObserver(this.observer);
         int i3 = flowCounter + 5;
         flowState = i3 % 128;
         if ((i3 % 2 == 0 ? '&' : '7') != '7') {

@@ -20,7 +20,7 @@ final class StateExtractor extends Lambda implements Function1 {
         Object networkType;
         Result result = ((Result) value);
         if ((result instanceof Result.Success)) {
-            networkType = (NetworkType2) ((Result.Success) result).value;
+            networkType = (NetworkType2) ((Result.Success) result).data;
         } else {
             networkType = NetworkType2.UNMETERED;
         }

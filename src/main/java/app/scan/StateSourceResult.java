@@ -97,7 +97,7 @@ public final class StateSourceResult extends UseCase {
      * Arguments of any other type fail the cast with ClassCastException.
      */
     @Override
-    public final void runUseCaseEntry(Object pUseCaseArgs) {
+    public final void execute(Object pUseCaseArgs) {
         runUseCase((ObserveProvisioningStateUseCaseParams) pUseCaseArgs);
     }
 
@@ -145,11 +145,11 @@ public final class StateSourceResult extends UseCase {
     private final void runUseCase(ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
         // Both flags are read once per run, before init is observed, so runForeground sees them
         // already set. A failed result is rethrown here, and the supplier case yields false.
-        this.awaitingResult = ((Boolean) ResultKt.fold(this.euzBinding.execute(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) RethrowErrorHandler.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
-        this.usesLegacyMode = ((Boolean) ResultKt.fold(this.connectivityFilter.execute(Unit.INSTANCE), (Function1) BooleanResultMapper.INSTANCE, (Function1) RethrowFailureHandler.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE)).booleanValue();
+        this.awaitingResult = ((Boolean) ResultKt.fold(this.euzBinding.executeSync(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) RethrowErrorHandler.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
+        this.usesLegacyMode = ((Boolean) ResultKt.fold(this.connectivityFilter.executeSync(Unit.INSTANCE), (Function1) BooleanResultMapper.INSTANCE, (Function1) RethrowFailureHandler.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE)).booleanValue();
         // Every init-state emission is handled, so repeated completion events wire the observers
         // again.
-        Observers.observe(this.appInitObserver.stateFlow(), initState -> handleInitState(this, observeProvisioningStateUseCaseParams, initState));
+        Observers.observe(this.appInitObserver.getState(), initState -> handleInitState(this, observeProvisioningStateUseCaseParams, initState));
     }
 
     private static final void handleInitState(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams, AppInitObserver.InitState initState) {
@@ -162,7 +162,7 @@ public final class StateSourceResult extends UseCase {
                 // Publishing goes through the dispatcher, so it may run after runForeground has
                 // already applied the first feature state.
                 ExecutorProxy.dispatcher.execute(() -> {
-                    access$getStateSubject(stateSourceResult).publish(getInitObserver(stateSourceResult).stateFlow());
+                    access$getStateSubject(stateSourceResult).publish(getInitObserver(stateSourceResult).getState());
                     return Unit.INSTANCE;
                 });
                 // Only main-process init completion wires up the feature updates. Browser-process
@@ -171,7 +171,7 @@ public final class StateSourceResult extends UseCase {
                 break;
             case APPLICATION_INIT_COMPLETED_IN_BROWSER_PROCESS:
                 ExecutorProxy.dispatcher.execute(() -> {
-                    access$getStateSubject(stateSourceResult).publish(getInitObserver(stateSourceResult).stateFlow());
+                    access$getStateSubject(stateSourceResult).publish(getInitObserver(stateSourceResult).getState());
                     return Unit.INSTANCE;
                 });
                 break;
@@ -195,7 +195,7 @@ public final class StateSourceResult extends UseCase {
             // The observer is attached before the user type handler runs, so its first result is
             // not missed.
             Observers.observe(this.userTypeHandler.stateSubject, result -> handleResult(this, observeProvisioningStateUseCaseParams, result));
-            this.userTypeHandler.runUseCaseEntry(Unit.INSTANCE);
+            this.userTypeHandler.execute(Unit.INSTANCE);
             Observers.observe(this.vpnService.getSubscriptionStatusMonitor(), new ProvisioningUpdateObserver(this, observeProvisioningStateUseCaseParams));
         } else {
             // A missing service state counts as Undefined, which maps to NONE and turns every
@@ -418,7 +418,7 @@ public final class StateSourceResult extends UseCase {
                     Offering offering = details.antivirus;
                     // In FULL, a feature is on only when it is both requested and available in the
                     // offering.
-                    this.scanHistory.setEnabled(featureIncluded2.requested && offering.available);
+                    this.scanHistory.setEnabled(featureIncluded2.requested && offering.offered);
                 }
                 FeatureIncluded featureIncluded3 = map.get(ProductFeature.PRIVACY);
                 if (featureIncluded3 != null) {
@@ -432,17 +432,17 @@ public final class StateSourceResult extends UseCase {
                 FeatureIncluded featureIncluded4 = map.get(ProductFeature.APP_CONTROL);
                 if (featureIncluded4 != null) {
                     Offering offering3 = details.appControl;
-                    this.packageScanner.setEnabled(featureIncluded4.requested && offering3.available);
+                    this.packageScanner.setEnabled(featureIncluded4.requested && offering3.offered);
                 }
                 FeatureIncluded featureIncluded5 = map.get(ProductFeature.CONTENT_BLOCKING);
                 if (featureIncluded5 != null) {
                     Offering offering4 = details.contentBlocking;
-                    this.statusProvider.setEnabled(featureIncluded5.requested && offering4.available);
+                    this.statusProvider.setEnabled(featureIncluded5.requested && offering4.offered);
                 }
                 FeatureIncluded featureIncluded6 = map.get(ProductFeature.BANKING_PROTECTION);
                 if (featureIncluded6 != null) {
                     Offering offering5 = details.banking;
-                    this.reportListener.setEnabled(featureIncluded6.requested && offering5.available);
+                    this.reportListener.setEnabled(featureIncluded6.requested && offering5.offered);
                 }
                 FeatureIncluded featureIncluded7 = map.get(ProductFeature.KEY);
                 if (featureIncluded7 != null) {
@@ -459,7 +459,7 @@ public final class StateSourceResult extends UseCase {
                     // IDP touches premiumSettings only when the KEY step left it disabled, so KEY
                     // must stay before IDP. If KEY is requested and available, IDP is skipped.
                     if (premiumSettings4 != null && !premiumSettings4.isEnabled()) {
-                        this.premiumSettings.setEnabled(featureIncluded8.requested && offering6.available);
+                        this.premiumSettings.setEnabled(featureIncluded8.requested && offering6.offered);
                     }
                 }
                 updateServiceState();
@@ -628,7 +628,7 @@ public final class StateSourceResult extends UseCase {
         this.schedulerState.cancelAll();
         this.serviceHandle.stop();
         this.tokenFlagTask.setFlag(true);
-        this.actionCallback.notifyCallbacks();
+        this.actionCallback.onAction();
     }
 
     /**

@@ -10,7 +10,7 @@ import java.text.NumberFormat;
 import java.util.Date;
 import android.net.NetworkState;
 import kotlin.Unit;
-import kotlin.collections.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

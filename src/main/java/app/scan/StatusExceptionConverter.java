@@ -6,10 +6,10 @@ import com.google.android.gms.common.api.Status;
 
 public final class StatusExceptionConverter implements StatusExceptionConverter2 {
     @Override
-    public final Exception convert(Status status) {
-        // A non-null asInterface makes the result a ResolvableApiException, which callers can
+    public final Exception toException(Status status) {
+        // A non-null resolution makes the result a ResolvableApiException, which callers can
         // resolve; otherwise a plain ApiException.
-        boolean resolvable = status.asInterface != null;
+        boolean resolvable = status.getResolution() != null;
         return resolvable ? (new ResolvableApiException(status)) : (new ApiException(status));
     }
 }

@@ -27,13 +27,13 @@ public final class StatusRepository implements StatusProvider {
       // unchanged.
       this.accountData.addSource((LiveData)foregroundResult.result, result -> {
          Intrinsics.checkNotNullExpressionValue(result, "");
-         ResultKt.handle(result, (Function1)(new ValueSetter(this)), (Function1)ErrorIgnorer.INSTANCE, (Function0)AccountFallbackAction.INSTANCE);
+         ResultKt.fold(result, (Function1)(new ValueSetter(this)), (Function1)ErrorIgnorer.INSTANCE, (Function0)AccountFallbackAction.INSTANCE);
       });
       // State results pass through ResultUpdater, which may replace the account and refresh the
       // profile sync.
       this.accountData.addSource((LiveData)stateSource.state, result -> {
          Intrinsics.checkNotNullExpressionValue(result, "");
-         ResultKt.handle(result, (Function1)(new ResultUpdater(this, serviceModel)), (Function1)ExceptionLogger.INSTANCE, (Function0)ProfileFallbackAction.INSTANCE);
+         ResultKt.fold(result, (Function1)(new ResultUpdater(this, serviceModel)), (Function1)ExceptionLogger.INSTANCE, (Function0)ProfileFallbackAction.INSTANCE);
       });
       // Loading starts only after both sources are attached.
       foregroundResult.load(Unit.INSTANCE);

@@ -89,7 +89,7 @@ public final class SubscribeAction extends app.scan.UseCase {
     }
 
     @Override
-    public final void launch(Object obj) {
+    public final void execute(Object obj) {
         int i = seedA + 121;
         seedB = i % 128;
         if (i % 2 != 0) {

@@ -10,7 +10,7 @@ final class SubscribeResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            SubscribeAction.getNotificationCall(this.owner).send(Unit.INSTANCE);
+            SubscribeAction.getNotificationCall(this.owner).execute(Unit.INSTANCE);
             SubscribeAction.getController(this.owner).update(true);
             SubscribeAction.getSubject(this.owner).setValue(new Result.Success(Unit.INSTANCE));
         }

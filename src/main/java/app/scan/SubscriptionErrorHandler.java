@@ -61,7 +61,7 @@ final class SubscriptionErrorHandler extends Lambda implements Function1 {
         byte[] bytes = {};
         Object[] result = new Object[1];
         decodeChars(null, null, base, bytes, result);
-        CrashLogger.report(((String) result[0]).intern(), "observeSubscriptionStatusUseCase error: " + e, true);
+        CrashLogger.logError(((String) result[0]).intern(), "observeSubscriptionStatusUseCase error: " + e, true);
         int c = stateA + 13;
         stateB = c % 128;
         int parity2 = c % 2;

@@ -56,7 +56,7 @@ public final class SubscriptionManager extends UseCase {
             this.observers.observe(Converter.toLiveData(this.taskFlow.execute(Unit.INSTANCE)), this.subscriptionObserver);
         } else {
             this.observers.observe((LiveData) this.events.states, this.stateObserver);
-            this.events.refresh(Unit.INSTANCE);
+            this.events.execute(Unit.INSTANCE);
         }
 
         this.observers.observe(Converter.toLiveData(this.visibility.execute(Unit.INSTANCE)), this.recreateObserver);
@@ -185,7 +185,7 @@ public final class SubscriptionManager extends UseCase {
 
                 @Override
                 public Unit invoke(ShouldRecreateResult recreate) {
-                    tasksEnabled = recreate.enabled;
+                    tasksEnabled = recreate.value;
                     flushCancel();
                     return Unit.INSTANCE;
                 }

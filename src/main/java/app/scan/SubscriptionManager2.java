@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Use case that, on each execute, installs a fresh subscriber on the settings accessor and, on
@@ -25,7 +26,7 @@ public final class SubscriptionManager2 extends UseCase {
     // Counters that steer the opaque branches below.
     private static int stepState;
     private static int tableSeed;
-    private Subscriber<Result<Unit>> subscriber;
+    private DisposableSubscriber<Result<Unit>> subscriber;
     private final IntentHandler intentHandler;
     private static byte[] byteTable;
     private static int tableStep;
@@ -88,7 +89,7 @@ public final class SubscriptionManager2 extends UseCase {
         int i2 = i % 2;
         // Disposes the live subscriber before the base class clears, so no result arrives after
         // clear().
-        Subscriber<Result<Unit>> current = this.subscriber;
+        DisposableSubscriber<Result<Unit>> current = this.subscriber;
         if (current != null) {
             int i3 = stepState + 25;
             stepCount = i3 % 128;
@@ -142,7 +143,7 @@ public final class SubscriptionManager2 extends UseCase {
         int i = stepCount + 81;
         stepState = i % 128;
         int i1 = i % 2;
-        Subscriber<Result<Unit>> current = this.subscriber;
+        DisposableSubscriber<Result<Unit>> current = this.subscriber;
         boolean keepCurrent = true;
         if (current != null) {
             int i2 = stepState + 103;
@@ -163,7 +164,7 @@ public final class SubscriptionManager2 extends UseCase {
             int i5 = stepState + 93;
             stepCount = i5 % 128;
             if (i5 % 2 == 0) {
-                Subscriber<Result<Unit>> current2 = this.subscriber;
+                DisposableSubscriber<Result<Unit>> current2 = this.subscriber;
                 try {
                     ((SubscriptionManager2) null).superHashCode();
                 } catch (Throwable th) {
@@ -173,7 +174,7 @@ public final class SubscriptionManager2 extends UseCase {
                     current2.dispose();
                 }
             } else {
-                Subscriber<Result<Unit>> current3 = this.subscriber;
+                DisposableSubscriber<Result<Unit>> current3 = this.subscriber;
                 if (current3 != null) {
                     current3.dispose();
                 }
@@ -181,7 +182,7 @@ public final class SubscriptionManager2 extends UseCase {
         }
         // Assigned unconditionally: every execute works with a new subscriber and never reuses the
         // previous one.
-        this.subscriber = (Subscriber) new Subscriber() {
+        this.subscriber = (DisposableSubscriber) new DisposableSubscriber() {
             private static int seed = 960963797;
             private static int stepState;
             private static int stepCount = 1;
@@ -268,7 +269,7 @@ public final class SubscriptionManager2 extends UseCase {
     private void disposeSubscription(Unit unit) {
         int i = stepState + 35;
         stepCount = i % 128;
-        Subscriber<Result<Unit>> current;
+        DisposableSubscriber<Result<Unit>> current;
         if (i % 2 != 0) {
             try {
                 Intrinsics.checkNotNullParameter(unit, "");

@@ -18,6 +18,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import org.koin.core.instance.InstanceFactory;
 
 /**
  * Module definition: given a ModuleBuilder, it registers eight bindings. Each is keyed by class
@@ -48,7 +49,7 @@ final class SubscriptionSetup extends Lambda implements Function1 {
         KClass classKey = Reflection.getOrCreateKotlinClass(ConnectivityGate.class);
         BeanDefinition instanceSpec = new BeanDefinition(scope, classKey, null, bindingFactory1, scopeKind, list);
         FactoryInstanceFactory lookup = new FactoryInstanceFactory(instanceSpec);
-        moduleBuilder.bind((ServiceLookup) lookup);
+        moduleBuilder.indexPrimaryType((InstanceFactory) lookup);
         Pair pair = new Pair(moduleBuilder, lookup);
         Function2 bindingFactory2 = (Function2) TripleOrderedFactory.INSTANCE;
         ScopeRegistry.Companion specKey2 = ScopeRegistry.Companion;
@@ -58,7 +59,7 @@ final class SubscriptionSetup extends Lambda implements Function1 {
         KClass classKey2 = Reflection.getOrCreateKotlinClass(ContentBlockingViewModel.class);
         BeanDefinition instanceSpec2 = new BeanDefinition(scope2, classKey2, null, bindingFactory2, scopeKind2, list2);
         FactoryInstanceFactory lookup2 = new FactoryInstanceFactory(instanceSpec2);
-        moduleBuilder.bind((ServiceLookup) lookup2);
+        moduleBuilder.indexPrimaryType((InstanceFactory) lookup2);
         Pair pair2 = new Pair(moduleBuilder, lookup2);
         Function2 bindingFactory3 = (Function2) NetworkStateCheckerFactory.INSTANCE;
         ScopeRegistry.Companion specKey3 = ScopeRegistry.Companion;
@@ -68,7 +69,7 @@ final class SubscriptionSetup extends Lambda implements Function1 {
         KClass classKey3 = Reflection.getOrCreateKotlinClass(NetworkStateChecker.class);
         BeanDefinition instanceSpec3 = new BeanDefinition(scope3, classKey3, null, bindingFactory3, scopeKind3, list3);
         FactoryInstanceFactory lookup3 = new FactoryInstanceFactory(instanceSpec3);
-        moduleBuilder.bind((ServiceLookup) lookup3);
+        moduleBuilder.indexPrimaryType((InstanceFactory) lookup3);
         Pair pair3 = new Pair(moduleBuilder, lookup3);
         Function2 bindingFactory4 = (Function2) SubscriptionManagerFactory.INSTANCE;
         ScopeRegistry.Companion specKey4 = ScopeRegistry.Companion;
@@ -81,7 +82,7 @@ final class SubscriptionSetup extends Lambda implements Function1 {
         KClass classKey4 = Reflection.getOrCreateKotlinClass(SubscriptionManager2.class);
         BeanDefinition instanceSpec4 = new BeanDefinition(scope4, classKey4, null, bindingFactory4, scopeKind4, list4);
         SingleInstanceFactory lookup4 = new SingleInstanceFactory(instanceSpec4);
-        moduleBuilder.bind((ServiceLookup) lookup4);
+        moduleBuilder.indexPrimaryType((InstanceFactory) lookup4);
         // singletons of an eager module are also queued for creation at start
         if (moduleBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNull(lookup4, "");
@@ -96,7 +97,7 @@ final class SubscriptionSetup extends Lambda implements Function1 {
         KClass classKey5 = Reflection.getOrCreateKotlinClass(ServiceWatcher.class);
         BeanDefinition instanceSpec5 = new BeanDefinition(scope5, classKey5, null, bindingFactory5, scopeKind5, list5);
         SingleInstanceFactory lookup5 = new SingleInstanceFactory(instanceSpec5);
-        moduleBuilder.bind((ServiceLookup) lookup5);
+        moduleBuilder.indexPrimaryType((InstanceFactory) lookup5);
         // When the builder is eager, ServiceWatcher is queued after SubscriptionManager2,
         // following bind order.
         if (moduleBuilder.get_createdAtStart()) {
@@ -112,7 +113,7 @@ final class SubscriptionSetup extends Lambda implements Function1 {
         KClass classKey6 = Reflection.getOrCreateKotlinClass(StringKeyStore.class);
         BeanDefinition instanceSpec6 = new BeanDefinition(scope6, classKey6, null, bindingFactory6, scopeKind6, list6);
         FactoryInstanceFactory lookup6 = new FactoryInstanceFactory(instanceSpec6);
-        moduleBuilder.bind((ServiceLookup) lookup6);
+        moduleBuilder.indexPrimaryType((InstanceFactory) lookup6);
         Pair pair6 = new Pair(moduleBuilder, lookup6);
         Function2 bindingFactory7 = (Function2) ServiceStopperFactory.INSTANCE;
         ScopeRegistry.Companion specKey7 = ScopeRegistry.Companion;
@@ -122,7 +123,7 @@ final class SubscriptionSetup extends Lambda implements Function1 {
         KClass classKey7 = Reflection.getOrCreateKotlinClass(ServiceStopper.class);
         BeanDefinition instanceSpec7 = new BeanDefinition(scope7, classKey7, null, bindingFactory7, scopeKind7, list7);
         FactoryInstanceFactory lookup7 = new FactoryInstanceFactory(instanceSpec7);
-        moduleBuilder.bind((ServiceLookup) lookup7);
+        moduleBuilder.indexPrimaryType((InstanceFactory) lookup7);
         Pair pair7 = new Pair(moduleBuilder, lookup7);
         // All eight binds run whether or not the builder is eager; the flag only decides the extra
         // queueing of the singletons.
@@ -134,7 +135,7 @@ final class SubscriptionSetup extends Lambda implements Function1 {
         KClass classKey8 = Reflection.getOrCreateKotlinClass(StringResolver.class);
         BeanDefinition instanceSpec8 = new BeanDefinition(scope8, classKey8, null, bindingFactory8, scopeKind8, list8);
         FactoryInstanceFactory lookup8 = new FactoryInstanceFactory(instanceSpec8);
-        moduleBuilder.bind((ServiceLookup) lookup8);
+        moduleBuilder.indexPrimaryType((InstanceFactory) lookup8);
         Pair pair8 = new Pair(moduleBuilder, lookup8);
         // The result is always Unit; everything this call does goes through the builder.
         return Unit.INSTANCE;

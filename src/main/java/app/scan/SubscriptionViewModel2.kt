@@ -3,6 +3,8 @@ package app.scan
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import java.text.DateFormat
 import java.util.Calendar
@@ -12,11 +14,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
 
-class SubscriptionViewModel2(private val freaGroupController: FreaGroupController, private val sourceSubscriber: SourceSubscriber, private val codeProvider: CodeProvider, private val countReader: CountReader, private val notificationCall: NotificationCall, private val serviceClient: ServiceClient, private val navigateManuallyUseCase: NavigateManuallyUseCase, private val queryMatcher: QueryMatcher, private val configLoader: ConfigLoader, private val stringUseCase: StringUseCase, private val serviceTaskFlow: ServiceTaskFlow, private val cancellableRequest: CancellableRequest, private val schedulerState: SchedulerState) : BaseViewModel2() {
-    private val resultSubject: MediatorLiveData<Resource<Any>> = MediatorLiveData()
+class SubscriptionViewModel2(private val freaGroupController: FreaGroupController, private val sourceSubscriber: SourceSubscriber, private val codeProvider: CodeProvider, private val countReader: CountReader, private val notificationCall: NotificationCall, private val serviceClient: ServiceClient, private val navigateManuallyUseCase: NavigateManuallyUseCase, private val queryMatcher: QueryMatcher, private val configLoader: StringResolver, private val stringUseCase: StringUseCase, private val serviceTaskFlow: ServiceTaskFlow, private val schedulerState: SchedulerState, private val cancellableRequest: CancellableRequest) : BaseViewModel2() {
+    private val resultSubject: MediatorLiveData<Result<FreaGroupData>> = MediatorLiveData()
     private val boolSubject: MediatorLiveData<Boolean> = MediatorLiveData()
     private val personsSubject: MediatorLiveData<List<PersonInfo>> = MediatorLiveData()
     private val textSubject: MediatorLiveData<String> = MediatorLiveData()
@@ -35,11 +38,11 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
     private val captionIntEvents: EventLiveData<Int> = EventLiveData()
     private val actionButtonState: MediatorLiveData<ActionButtonState> = MediatorLiveData()
     private val ownerFlag: MediatorLiveData<Boolean> = MediatorLiveData()
-    private val boolResults: EventLiveData<Resource<Boolean>> = EventLiveData()
+    private val boolResults: EventLiveData<Result<Boolean>> = EventLiveData()
     private val isBusy: LiveData<Boolean> = boolResults.map(BooleanResultExtractor)
-    private val stringResults: EventLiveData<Resource<String>> = EventLiveData()
+    private val stringResults: EventLiveData<Result<String>> = EventLiveData()
     private val statusText: LiveData<String> = stringResults.map(StringResultExtractor)
-    fun groupResult(): MediatorLiveData<Resource<Any>> = resultSubject
+    fun groupResult(): MediatorLiveData<Result<FreaGroupData>> = resultSubject
     fun ownerState(): MediatorLiveData<Boolean> = boolSubject
     fun persons(): MediatorLiveData<List<PersonInfo>> = personsSubject
     fun ownerName(): MediatorLiveData<String> = textSubject
@@ -56,32 +59,32 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
     fun statusMessage(): LiveData<String> = statusText
     init {
         // These results feed the event data that busy() and statusMessage() map from.
-        queryMatcher.observe(Unit, boolResults)
-        configLoader.observe(Unit, stringResults)
+        queryMatcher.execute(Unit, boolResults)
+        configLoader.execute(Unit, stringResults)
 
         // Подписки через Subject/Subscriber
-        resultSubject.addSource(freaGroupController.groupData) {
+        resultSubject.addSource(freaGroupController.result) {
             setResult(
                 this,
                 it
             )
         }
-        boolSubject.addSource(freaGroupController.groupData) {
+        boolSubject.addSource(freaGroupController.result) {
             onOwnerResult(this, it)
         }
-        textSubject.addSource(freaGroupController.groupData) {
+        textSubject.addSource(freaGroupController.result) {
             onOwnerNameResult(
                 this,
                 it
             )
         }
-        personsSubject.addSource(freaGroupController.groupData) {
+        personsSubject.addSource(freaGroupController.result) {
             onPersonsResult(
                 this,
                 it
             )
         }
-        subscriptionSubject.addSource(freaGroupController.groupData) {
+        subscriptionSubject.addSource(freaGroupController.result) {
             onSubscriptionResult(
                 this,
                 it
@@ -91,31 +94,31 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
         // Кнопка действия
         actionButtonState.addSource(ownerFlag) { onOwnerFlagChanged(this, it) }
 
-        privacySubject.addSource(sourceSubscriber.privacyStatus) { onPrivacyResult(this, it) }
+        privacySubject.addSource(sourceSubscriber.result) { onPrivacyResult(this, it) }
 
         // The load is started only after the privacy source has been attached.
-        sourceSubscriber.load(Unit)
+        sourceSubscriber.execute(Unit)
 
         // Without a loaded status, days left and license status come from the group's security subscription
-        combine(subscriptionSubject.toFlow(), subscriptionStatusState) { subscription, status ->
+        combine(subscriptionSubject.asFlow(), subscriptionStatusState) { subscription, status ->
             if (status == null) {
                 daysLeftState.value = subscription?.daysLeft
                 licenseStatusState.value = subscription?.status ?: FreaGroupData.LicenseStatus.UNKNOWN
             } else {
-                val expiration = subscriptionStatusState.value?.expiration
+                val expiration = subscriptionStatusState.value?.expirationInfo
 
                 // Days left are counted against the scheduler's current time. A missing expiration
                 // gives null days left.
-                daysLeftState.value = expiration?.daysLeft(schedulerState.currentTime())?.toInt()
+                daysLeftState.value = expiration?.daysLeft(schedulerState.date)?.toInt()
                 licenseStatusState.value =
-                    when (subscriptionStatusState.value?.expiration?.status) {
-                        PremiumToolUseCase2.Status2.ValidPredefined -> FreaGroupData.LicenseStatus.VALID_PREDEFINED
-                        PremiumToolUseCase2.Status2.ValidContinuous -> FreaGroupData.LicenseStatus.VALID_CONTINUOUS
-                        PremiumToolUseCase2.Status2.Expired -> FreaGroupData.LicenseStatus.EXPIRED
+                    when (subscriptionStatusState.value?.expirationInfo?.status) {
+                        ExpirationInfo.Status2.ValidPredefined -> FreaGroupData.LicenseStatus.VALID_PREDEFINED
+                        ExpirationInfo.Status2.ValidContinuous -> FreaGroupData.LicenseStatus.VALID_CONTINUOUS
+                        ExpirationInfo.Status2.Expired -> FreaGroupData.LicenseStatus.EXPIRED
                         // Both "soon" levels collapse into EXPIRING. Any other status, or a
                         // missing expiration, maps to UNKNOWN.
-                        PremiumToolUseCase2.Status2.ExpiresSoon, PremiumToolUseCase2.Status2.ExpiresVerySoon -> FreaGroupData.LicenseStatus.EXPIRING
-                        PremiumToolUseCase2.Status2.Suspended -> FreaGroupData.LicenseStatus.SUSPENDED
+                        ExpirationInfo.Status2.ExpiresSoon, ExpirationInfo.Status2.ExpiresVerySoon -> FreaGroupData.LicenseStatus.EXPIRING
+                        ExpirationInfo.Status2.Suspended -> FreaGroupData.LicenseStatus.SUSPENDED
                         else -> FreaGroupData.LicenseStatus.UNKNOWN
                     }
             }
@@ -125,14 +128,14 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
         scope.launch {
             // Only the first handler writes the status. The other two outcomes leave the last
             // value in place, so this collector never resets it to null.
-            serviceTaskFlow.observe(Unit).collect { result ->
+            serviceTaskFlow.execute(Unit).collect { result ->
                 result.handle({ subscriptionStatusState.value = it }, {}, {})
             }
         }
         scope.launch {
             // Failures from the owner-flag source are swallowed, so collection stops without
             // failing the scope, and ownerFlag keeps its last value.
-            unwrapResources(cancellableRequest.observe(Unit))
+            cancellableRequest.execute(Unit).mapNotNull { (it as? Result.Success<Boolean>)?.data }
                 .catch { }
                 .collect { ownerFlag.update(it) }
         }
@@ -140,18 +143,18 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
         refresh(false)
     }
 
-    private fun setResult(vm: SubscriptionViewModel2, result: Resource<Any>) {
+    private fun setResult(vm: SubscriptionViewModel2, result: Result<FreaGroupData>) {
         vm.resultSubject.update(result)
     }
 
-    private fun onOwnerResult(vm: SubscriptionViewModel2, result: Resource<FreaGroupData>) {
+    private fun onOwnerResult(vm: SubscriptionViewModel2, result: Result<FreaGroupData>) {
         result.handle({ data ->
             vm.ownerState().update(data.isOwner)
         }, {}, {})
 
     }
 
-    private fun onOwnerNameResult(vm: SubscriptionViewModel2, result: Resource<FreaGroupData>) {
+    private fun onOwnerNameResult(vm: SubscriptionViewModel2, result: Result<FreaGroupData>) {
         result.handle(
             { data: FreaGroupData ->
                 for ((key, member) in data.members) {
@@ -180,7 +183,7 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
         )
     }
 
-    private fun onPersonsResult(vm: SubscriptionViewModel2, result: Resource<FreaGroupData>) {
+    private fun onPersonsResult(vm: SubscriptionViewModel2, result: Result<FreaGroupData>) {
         // A new list is built for each result, so members from earlier results never accumulate.
         val personsList = ArrayList<PersonInfo>()
         result.handle(
@@ -203,7 +206,7 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
                 val name = member.detailData?.firstName
                 val surname = member.detailData?.lastName
                 val imageUrl = member.detailData?.avatar?.pngUrl ?: ""
-                to.add(PersonInfo(name, surname, imageUrl, uuid, false, false, false, emptyArray<DeviceInfo>(), false))
+                to.add(PersonInfo(name, surname, imageUrl, uuid, false, false, false, emptyArray<DeviceInfo2>(), false))
             }
         }
         // Children are listed only for the group owner
@@ -215,7 +218,7 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
                 val imageUrl = child.detailData?.avatar?.pngUrl ?: ""
                 to.add(
                     PersonInfo(
-                        name, null, imageUrl, uuid, false, false, true, emptyArray<DeviceInfo>(),
+                        name, null, imageUrl, uuid, false, false, true, emptyArray<DeviceInfo2>(),
                         false,
                     )
                 )
@@ -226,17 +229,17 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
         vm.persons().update(
             to.sortedWith(
                 compareBy<PersonInfo>(
-                    { it.isMyself },
-                    { it.isOwner },
-                    { it.isChild },
-                    { it.name },
-                    { it.surname },
+                    { it.loggedInUser },
+                    { it.owner },
+                    { it.childUser },
+                    { it.firstName },
+                    { it.lastName },
                 )
             )
         )
     }
 
-    private fun onSubscriptionResult(vm: SubscriptionViewModel2, result: Resource<FreaGroupData>) {
+    private fun onSubscriptionResult(vm: SubscriptionViewModel2, result: Result<FreaGroupData>) {
         result.handle(
             { data: FreaGroupData ->
                 vm.securitySubscription().update(data.securitySubscription)
@@ -251,7 +254,7 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
             // With the owner flag set, the button is recomputed whenever the group data or the
             // license status changes. EXPIRED always shows SUBSCRIBE, while a valid license shows
             // BUY_MORE only to the group owner.
-            combine(vm.freaGroupController.groupData.toFlow(), vm.licenseStatusState) { result, status ->
+            combine(vm.freaGroupController.result.asFlow(), vm.licenseStatusState) { result, status ->
                 result.handle({ data: FreaGroupData ->
                     vm.actionButtonState.update(
                         when (status) {
@@ -271,10 +274,10 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
     }
 
 
-    private fun onPrivacyResult(vm: SubscriptionViewModel2, result: Resource<PrivacyStatisticsStatus>) {
+    private fun onPrivacyResult(vm: SubscriptionViewModel2, result: Result<PrivacyStatisticsStatus>) {
         result.handle(
             { ehv: PrivacyStatisticsStatus ->
-                vm.privacyStatus().post(ehv)
+                vm.privacyStatus().postValue(ehv)
             },
             {},
             {},
@@ -291,40 +294,40 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
         ViewConfiguration.getDoubleTapTimeout()
         ViewConfiguration.getLongPressTimeout()
         ViewConfiguration.getMaximumDrawingCacheSize()
-        freaGroupController.load(z)
+        freaGroupController.cancel(z)
         // Code and reader counts are published only from the first handler; the other outcomes
         // leave the previous counts in place.
-        codeProvider.fetch(Unit).handle({ count: Int ->
+        (codeProvider.executeSync(Unit) as Result<Int>).handle({ count: Int ->
             codeCount().update(count)
         }, {}, {})
-        countReader.fetch(Unit).handle({ count: Int ->
+        (countReader.executeSync(Unit) as Result<Int>).handle({ count: Int ->
             readerCount().update(count)
         }, {}, {})
-        notificationCall.execute(Unit)
+        notificationCall.executeSync(Unit)
     }
     fun openPurchaseOptions() {
-        navigateManuallyUseCase.navigate(NavigationParams(
-            NavigationTarget.IN_APP_PURCHASE_OPTIONS))
+        navigateManuallyUseCase.executeSync(NavigationParams(
+            Screen.IN_APP_PURCHASE_OPTIONS))
         logActionClick()
     }
 
-    override fun release() {
-        // The base release runs first, and both sources are unsubscribed after it.
-        super.release()
-        freaGroupController.unsubscribe()
-        sourceSubscriber.unsubscribe()
+    override fun onCleared() {
+        // The base runs first, and both sources are released after it.
+        super.onCleared()
+        freaGroupController.reset()
+        sourceSubscriber.reset()
     }
 
     private fun logActionClick() {
         // The event is tagged with the button shown at the moment of the click. When no state
         // exists, or the state is NONE, the event is logged with an empty id.
-        val action = actionButtonState.current()?.text
+        val action = actionButtonState.value?.textState
         val buttonId = when (action) {
             ActionButtonTextState.SUBSCRIBE -> "subscribe_action"
             ActionButtonTextState.BUY_MORE -> "buy_more_action"
             else -> ""
         }
-        serviceClient.logEvent(
+        serviceClient.trackEvent(
             "subscription_view",
             buttonId,
             null,

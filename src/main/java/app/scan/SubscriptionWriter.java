@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class SubscriptionWriter implements InputFieldMarshaller {
+
+final class SubscriptionWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.Subscription subscription;
 
@@ -12,7 +13,7 @@ final class SubscriptionWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     writer.writeString(UserProfileUuidsQuery.Subscription.FIELDS[0], subscription.id);
     // security and password are each wrapped only when non-null; otherwise writeObject receives
     // null.

@@ -2,17 +2,18 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 
-import app.scan.jso;
+import app.scan.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes {@link UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion} using numeric field ids.
  */
-public final class SupportedAdapter extends TypeAdapter implements jso {
+public final class SupportedAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private Sizer sizer;
     private ValueWriter valueWriter;
@@ -27,7 +28,7 @@ public final class SupportedAdapter extends TypeAdapter implements jso {
      * Writes infoUrl, startDate, version in that order; a null obj returns before the cast.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -36,15 +37,15 @@ public final class SupportedAdapter extends TypeAdapter implements jso {
         ValueWriter valueWriter = this.valueWriter;
         jsonWriter.beginObject();
         // Write ids 140, 49, 46 pair with read ids 76, 179, 127 for the same fields.
-        String infoUrl = osVersion.infoUrl;
-        valueWriter.writeFieldName(jsonWriter, 140);
-        jsonWriter.value(osVersion.infoUrl);
-        String startDate = osVersion.startDate;
-        valueWriter.writeFieldName(jsonWriter, 49);
-        jsonWriter.value(osVersion.startDate);
-        String version = osVersion.version;
-        valueWriter.writeFieldName(jsonWriter, 46);
-        jsonWriter.value(osVersion.version);
+        String infoUrl = osVersion.getInfoUrl();
+        valueWriter.write(jsonWriter, 140);
+        jsonWriter.value(osVersion.getInfoUrl());
+        String startDate = osVersion.getStartDate();
+        valueWriter.write(jsonWriter, 49);
+        jsonWriter.value(osVersion.getStartDate());
+        String version = osVersion.getVersion();
+        valueWriter.write(jsonWriter, 46);
+        jsonWriter.value(osVersion.getVersion());
         jsonWriter.endObject();
     }
 
@@ -52,7 +53,7 @@ public final class SupportedAdapter extends TypeAdapter implements jso {
      * A NULL token yields null; a later duplicate of an id overwrites the earlier value.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -61,28 +62,28 @@ public final class SupportedAdapter extends TypeAdapter implements jso {
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = sizer.readFieldId(jsonReader);
+            int fieldId = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 76) {
                 if (hasValue) {
                     // A BOOLEAN token is stored as its text; for example false becomes "false".
-                    osVersion.infoUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    osVersion.setInfoUrl(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    osVersion.infoUrl = null;
+                    osVersion.setInfoUrl(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 127) {
                 if (hasValue) {
-                    osVersion.version = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    osVersion.setVersion(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    osVersion.version = null;
+                    osVersion.setVersion(null);
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 179) {
                 if (hasValue) {
-                    osVersion.startDate = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    osVersion.setStartDate(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                 } else {
-                    osVersion.startDate = null;
+                    osVersion.setStartDate(null);
                     jsonReader.nextNull();
                 }
             } else {

@@ -3,13 +3,13 @@ package app.scan;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.Supported;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.Supported.AppVersion;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.Supported.OsVersion;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for Supported. Both directions identify fields by numeric ids, not names, so the
@@ -27,7 +27,7 @@ public final class SupportedAdapter2 extends TypeAdapter implements GeneratedAda
     }
 
     @Override
-    public final void write(JsonWriter out, Object instance) {
+    public final void write(JsonWriter out, Object instance) throws IOException {
         if (instance == null) {
             out.nullValue();
         }
@@ -40,22 +40,22 @@ public final class SupportedAdapter2 extends TypeAdapter implements GeneratedAda
             // the looked-up adapter rather than skipped.
             out.beginObject();
 
-            AppVersion appVersion = ((Supported) value).appVersion;
-            valueWriter.writeFieldId(out, 175);
-            AdapterLookup.adapterFor(adapterProvider, AppVersion.class, ((Supported) value).appVersion)
-                    .write(out, ((Supported) value).appVersion);
+            AppVersion appVersion = ((Supported) value).getAppVersion();
+            valueWriter.write(out, 175);
+            AdapterResolver.getAdapterForClass(adapterProvider, AppVersion.class, ((Supported) value).getAppVersion())
+                    .write(out, ((Supported) value).getAppVersion());
 
-            OsVersion osVersion = ((Supported) value).osVersion;
-            valueWriter.writeFieldId(out, 48);
-            AdapterLookup.adapterFor(adapterProvider, OsVersion.class, ((Supported) value).osVersion)
-                    .write(out, ((Supported) value).osVersion);
+            OsVersion osVersion = ((Supported) value).getOsVersion();
+            valueWriter.write(out, 48);
+            AdapterResolver.getAdapterForClass(adapterProvider, OsVersion.class, ((Supported) value).getOsVersion())
+                    .write(out, ((Supported) value).getOsVersion());
 
             out.endObject();
         }
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null yields a null Supported. skipValue consumes the token so the reader stays
         // positioned on the next value.
         if (in.peek() == JsonToken.NULL) {
@@ -69,27 +69,27 @@ public final class SupportedAdapter2 extends TypeAdapter implements GeneratedAda
 
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = sizer.readFieldId(in);
+            int fieldId = sizer.measure(in);
             // Checked before dispatch so a null for a known field clears it and is consumed with
             // nextNull.
             boolean present = in.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 111: {
                     if (present) {
-                        instance.osVersion = (OsVersion) gson.getAdapter(TypeToken.get(OsVersion.class))
-                                .read(in);
+                        instance.setOsVersion((OsVersion) gson.getAdapter(TypeToken.get(OsVersion.class))
+                                .read(in));
                     } else {
-                        instance.osVersion = null;
+                        instance.setOsVersion(null);
                         in.nextNull();
                     }
                     break;
                 }
                 case 115: {
                     if (present) {
-                        instance.appVersion = (AppVersion) gson.getAdapter(TypeToken.get(AppVersion.class))
-                                .read(in);
+                        instance.setAppVersion((AppVersion) gson.getAdapter(TypeToken.get(AppVersion.class))
+                                .read(in));
                     } else {
-                        instance.appVersion = null;
+                        instance.setAppVersion(null);
                         in.nextNull();
                     }
                     break;

@@ -102,7 +102,7 @@ public final class SyncCodeFragment extends BaseFragment {
     }
 
     @Override // app.scan.BaseFragment
-    public String getFeatureKey() {
+    public String getScreenName() {
         return "key_generate_sync_code_view";
     }
 
@@ -124,7 +124,7 @@ public final class SyncCodeFragment extends BaseFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
         // The view keeps no state of its own; everything it shows is read from the presenter.
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2045972395, true, new SyncCODeComposable(this)));
         return composeView;
     }

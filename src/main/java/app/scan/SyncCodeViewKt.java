@@ -139,7 +139,7 @@ public final class SyncCodeViewKt {
             Modifier boxModifier = (Modifier) Modifier.Companion;
             // The outer box measures its content with the alignment above and does not propagate
             // minimum constraints.
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -182,15 +182,15 @@ public final class SyncCodeViewKt {
 
             // Scrollable column
             Modifier columnModifier = ComposeCalls.fillMaxHeight(ScrollKt.setServiceForeground(ComposeCalls.heightIn(IntrinsicKt.cancel(ComposeCalls.padding((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer)), IntrinsicSize.Max), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer), 1), scrollState));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer, 0)), IntrinsicSize.Max), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer, 0), 1), scrollState));
             // The column modifier above pads by default_padding, sizes with IntrinsicSize.Max, and
             // scrolls with the scrollState remembered for this screen.
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement arrangement1 = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -224,7 +224,7 @@ public final class SyncCodeViewKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
 
             // Title
-            String titleString = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_title, restartComposer);
+            String titleString = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_title, restartComposer, 0);
             // The heading text is always the fixed resource string and does not depend on the
             // title argument.
             MaterialTheme theme1 = MaterialTheme.INSTANCE;
@@ -238,13 +238,13 @@ public final class SyncCodeViewKt {
                     0L, null, null, 0L, 0, false, 0, null, titleStyle, restartComposer, 48, 0, 32764);
 
             // Description
-            AnnotatedString descriptionAnnotated = DialogBuilder.toAnnotatedString(StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_description, restartComposer));
+            AnnotatedString descriptionAnnotated = DialogBuilder.toAnnotatedString(StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_description, restartComposer, 0));
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
             // Only the top padding is given here, as default_padding. The mask 13 leaves start,
             // end and bottom at their defaults.
             Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer), 0.0F, 0.0F, 13);
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer, 0), 0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_description", "");
             ComposeCalls.text(descriptionAnnotated,
@@ -258,9 +258,9 @@ public final class SyncCodeViewKt {
             // The code box is pushed 40dp below the description. Mask 13 again means only the top
             // padding is set.
             Modifier codeBoxModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
-                    Dp.stopServiceToken(40.0F), 0.0F, 0.0F, 13);
+                    ComposeCalls.dp(40.0F), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy codeBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(codeBoxAlignment, false, restartComposer);
+            MeasurePolicy codeBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(codeBoxAlignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density codeBoxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection codeBoxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -300,7 +300,7 @@ public final class SyncCodeViewKt {
             restartComposer.startReplaceableGroup(-483455358);
             Modifier codeColumnModifier = (Modifier) Modifier.Companion;
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), codeColumnAlignment, restartComposer);
+            MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), codeColumnAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density codeColumnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection codeColumnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -366,7 +366,7 @@ public final class SyncCodeViewKt {
             // The bottom padding is twice default_padding. For example, a 16dp padding gives 32dp
             // below the timeout line.
             Modifier timeoutModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                    Dp.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer) * 2.0F), 7));
+                    ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer, 0) * 2.0F), 7));
             Intrinsics.checkNotNullParameter(timeoutModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_timeout", "");
             ComposeCalls.text(timeoutText,
@@ -397,7 +397,7 @@ public final class SyncCodeViewKt {
                 Arrangement arrangement3 = Arrangement.INSTANCE;
                 Arrangement.Vertical errorArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Companion alignmentCompanion5 = Alignment.Companion;
-                MeasurePolicy errorColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getStart(), restartComposer);
+                MeasurePolicy errorColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getStart(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density errorDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection errorLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -479,7 +479,7 @@ public final class SyncCodeViewKt {
                 ButtonKt.cancel(refreshAction, refreshModifier, false, null, null, null, null, null, null, SyncCodeViewSingletons.getRefreshButtonContent(), restartComposer,
                         805306416, 508);
                 // Leaves 32dp of space below the refresh button inside the error column.
-                SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, Dp.stopServiceToken(32.0F)), restartComposer, 6);
+                SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
@@ -519,7 +519,7 @@ public final class SyncCodeViewKt {
                     if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        String linkText = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_about_syncing_link, innerComposer);
+                        String linkText = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_about_syncing_link, innerComposer, 0);
                         Context context = (Context) innerComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;
                         long linkColor = ColorResourceHelper.setServiceForeground(context, 2131099711);
@@ -551,7 +551,7 @@ public final class SyncCodeViewKt {
                         // The whole link text is clickable. It has top padding of default_padding
                         // and no other padding.
                         Modifier linkModifier = ComposeCalls.padding(ClickableKt.IActivityManager(linkModifierBase, false, null, null, (Function0) linkClick, 7),
-                                0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, innerComposer), 0.0F, 0.0F, 13);
+                                0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, innerComposer, 0), 0.0F, 0.0F, 13);
                         Intrinsics.checkNotNullParameter(linkModifier, "");
                         Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_about_syncing_link",
                                 "");
@@ -593,9 +593,9 @@ public final class SyncCodeViewKt {
             boolean guideVisible = (Boolean) ((State) mutableState).getValue();
             // The guide dialog is composed on every pass. guideVisible alone decides whether it is
             // shown.
-            String guideTitle = StringResources_androidKt.stringResource(R.string.sync_learn_more_details_dialog_title, restartComposer);
-            String guideContent = StringResources_androidKt.stringResource(R.string.sync_learn_more_details_dialog_content, restartComposer);
-            String guideButton = StringResources_androidKt.stringResource(R.string.dialog_got_it, restartComposer);
+            String guideTitle = StringResources_androidKt.stringResource(R.string.sync_learn_more_details_dialog_title, restartComposer, 0);
+            String guideContent = StringResources_androidKt.stringResource(R.string.sync_learn_more_details_dialog_content, restartComposer, 0);
+            String guideButton = StringResources_androidKt.stringResource(R.string.dialog_got_it, restartComposer, 0);
             // The dismiss wrapper depends only on the state object, so it is created once and
             // reused unless a different state object arrives.
             restartComposer.startReplaceableGroup(1157296644);
@@ -757,24 +757,24 @@ public final class SyncCodeViewKt {
     private static String syncCodeErrorMessage(ResultErrorType resultErrorType, Composer composer) {
         Intrinsics.checkNotNullParameter(resultErrorType, "");
         composer.startReplaceableGroup(-1505303754);
-        String prefix = StringResources_androidKt.stringResource(R.string.device_connection_error, composer);
+        String prefix = StringResources_androidKt.stringResource(R.string.device_connection_error, composer, 0);
         String detail;
         // Each case opens its own group so the string lookups stay distinguishable between cases.
         // Any type other than CouldNotConnect and NoInternet gets the unexpected-error detail.
         switch (resultErrorType) {
             case CouldNotConnect:
                 composer.startReplaceableGroup(-1056674109);
-                detail = StringResources_androidKt.stringResource(R.string.device_connection_try_again, composer);
+                detail = StringResources_androidKt.stringResource(R.string.device_connection_try_again, composer, 0);
                 composer.endReplaceableGroup();
                 break;
             case NoInternet:
                 composer.startReplaceableGroup(-1056673967);
-                detail = StringResources_androidKt.stringResource(R.string.device_connection_no_internet, composer);
+                detail = StringResources_androidKt.stringResource(R.string.device_connection_no_internet, composer, 0);
                 composer.endReplaceableGroup();
                 break;
             default:
                 composer.startReplaceableGroup(-1056673841);
-                detail = StringResources_androidKt.stringResource(R.string.device_connection_unexpected_error, composer);
+                detail = StringResources_androidKt.stringResource(R.string.device_connection_unexpected_error, composer, 0);
                 composer.endReplaceableGroup();
                 break;
         }

@@ -49,8 +49,8 @@ final class SyncCoroutine extends SuspendLambda implements Function4 {
 			cancelFlag.element = cancelValue;
 			Result captionsResult = SyncTaskController.getCaptions(controller).safeInvoke(Unit.INSTANCE);
 			// Captions count as disabled unless the lookup succeeds with true.
-			boolean captionsEnabled = captionsResult instanceof Result.Success && ((Boolean) ((Result.Success) captionsResult).value).booleanValue();
-			boolean tokenValid = ((Boolean) ResultKt.combine(SyncTaskController.getTokenStatus(controller).safeInvoke(Unit.INSTANCE), (Function1) ValidityCheck.INSTANCE, (Function1) ErrorToFalse.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
+			boolean captionsEnabled = captionsResult instanceof Result.Success && ((Boolean) ((Result.Success) captionsResult).data).booleanValue();
+			boolean tokenValid = ((Boolean) ResultKt.fold(SyncTaskController.getTokenStatus(controller).executeSync(Unit.INSTANCE), (Function1) ValidityCheck.INSTANCE, (Function1) ErrorToFalse.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
 			// Arguments are positional: token validity, then sync, cancel, captions, then the stop
 			// value in the last slot.
 			SyncTaskController.applyStatus(controller, tokenValid, syncFlag.element, cancelFlag.element, captionsEnabled, stopFlag.element);

@@ -161,7 +161,7 @@ public final class SyncDevicesFragment extends BaseSyncFragment {
         Intrinsics.checkNotNullExpressionValue(context, "");
         // Kotlin default-argument call: mask 6 leaves the attribute-set and style arguments at
         // their defaults.
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         final class ScreenContent extends Lambda implements Function2 {
             private SyncDevicesFragment fragment;
 

@@ -54,11 +54,11 @@ public final class TaskApiCall extends FeatureTask {
 
     @Override
     public final void fail(Status status) {
-        this.completionSource.trySetException(this.converter.convert(status));
+        this.completionSource.trySetException(this.converter.toException(status));
     }
 
     @Override
-    public final boolean shouldAutoResolve(ApiRequest request) {
+    public final boolean shouldRun(ApiRequest request) {
         return this.apiBuilder.shouldAutoResolve();
     }
 }

@@ -23,7 +23,7 @@ final class TaskDialogNavigateContinuation extends SuspendLambda implements Func
                 throw ((Result.Failure) o).exception;
             }
             // There is no suspension point, so the body always finishes on its first call.
-            SmartTaskHandler.getNavigateManually(this.handler).navigate(this.params);
+            SmartTaskHandler.getNavigateManually(this.handler).execute(this.params);
             return Unit.INSTANCE;
         } catch (Throwable th) {
             // Rethrows checked exceptions unwrapped, so callers see the original throwable.

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Empty;
+import kotlin.Unit;
 
 /**
  * Hides one smart task, either permanently or not, as chosen by the flag in the params.
@@ -43,16 +43,16 @@ public final class TaskHider extends HideSmartTaskUseCase {
         int i = cursor + 57;
         lastCursor = i % 128;
         int flag = i % 2 != 0 ? 0 : 1;
-        Empty result;
+        Unit result;
         // The argument must be HideSmartTaskUseCaseParams. Both branches hide the task and then
-        // return Empty.
+        // return Unit.
         if (flag != 1) {
             hide((HideSmartTaskUseCaseParams) o1);
-            result = Empty.INSTANCE;
+            result = Unit.INSTANCE;
             ((TaskHider) null).superHashCode();
         } else {
             hide((HideSmartTaskUseCaseParams) o1);
-            result = Empty.INSTANCE;
+            result = Unit.INSTANCE;
         }
         int i1 = lastCursor + 99;
         cursor = i1 % 128;

@@ -43,7 +43,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 // fallback below.
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     // The payload is cached only after a successful fetch; a failed fetch never
                     // writes to payloadCache.
@@ -70,7 +70,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, null, new EndOfLife("20221231T123456123Z", Boolean.TRUE, "https://vendor.example"))), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -91,7 +91,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(new Supported(new Supported.OsVersion("25", "20321231T123456123Z", "https://vendor.example"), null), null, null)), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -111,7 +111,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, null, new EndOfLife("20321231T123456123Z", Boolean.FALSE, "https://vendor.example"))), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -131,7 +131,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, null, new EndOfLife("20221231T123456123Z", Boolean.FALSE, "https://vendor.example"))), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -152,7 +152,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, null, new EndOfLife("20321231T123456123Z", Boolean.TRUE, "https://vendor.example"))), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -172,7 +172,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(new Supported(null, new Supported.AppVersion("25.0.0", "20321231T123456123Z", "https://vendor.example", "https://vendor.example/product")), null, null)), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -192,7 +192,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(new Supported(null, new Supported.AppVersion("25.0.0", "20221231T123456123Z", "https://vendor.example", "https://vendor.example/product")), null, null)), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -213,7 +213,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, new LatestUpdate(null, new LatestUpdate.Version("25.0.0", "20321231T123456123Z", "https://vendor.example/product", "https://vendor.example")), null)), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -234,7 +234,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, new LatestUpdate(null, new LatestUpdate.Version("25.0.0", "20221116T123456123Z", "sample.url2.com", "sample.url1.com")), null)), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
@@ -255,7 +255,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, new LatestUpdate(new LatestUpdate.Version("25.0.0", "20221116T123456123Z", "sample.url2.com", "sample.url1.com"), null), null)), null);
                 Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
-                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.value : null;
+                ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     viewModel.payloadCache.store(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();

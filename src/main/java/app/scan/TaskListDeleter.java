@@ -9,10 +9,10 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Empty;
+import kotlin.Unit;
 
 /**
- * Deletes the smart tasks for a list of task ids in a single service call and returns Empty.
+ * Deletes the smart tasks for a list of task ids in a single service call and returns Unit.
  */
 public final class TaskListDeleter extends LiveDataUseCase {
     // Encoded character table and key, filled by the static initializer
@@ -47,7 +47,7 @@ public final class TaskListDeleter extends LiveDataUseCase {
         int i1 = i % 2;
         // The cast to List is unchecked, so wrong element types are not caught here.
         deleteTasks((List) o1);
-        Empty result = Empty.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i2 = lastCursor + 47;
         cursor = i2 % 128;
         int i3 = i2 % 2;

@@ -45,11 +45,11 @@ public final class TaskListViewModel extends ViewModel {
                 Intrinsics.checkNotNullExpressionValue(value, "");
                 Intrinsics.checkNotNullParameter(value, "");
                 boolean isSuccess = false;
-                if ((value instanceof Result.Success) && ((Result.Success) value).value != null) {
+                if ((value instanceof Result.Success) && ((Result.Success) value).data != null) {
                     isSuccess = true;
                 }
                 if (isSuccess) {
-                    VpnBypassApps vpnBypassApps = (VpnBypassApps) ((Result.Success) value).value;
+                    VpnBypassApps vpnBypassApps = (VpnBypassApps) ((Result.Success) value).data;
                     if (vpnBypassApps != null) {
                         // A null appList keeps the previous apps value, yet selectedPackages is
                         // still written. That write can be null.

@@ -8,7 +8,9 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlowKt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 /**
  * Each source is collected once, from init, for the life of viewModelScope.
@@ -25,18 +27,18 @@ class TaskListViewModel2(
 
     private val allTasksLive = MutableLiveData<List<SmartTask>>()
     private val hiddenTasksLive = MutableLiveData<List<SmartTask>>()
-    private val hasHiddenTasksState = StateFlowKt.MutableStateFlow(false)
-    private val hasAllTasksState = StateFlowKt.MutableStateFlow(false)
+    private val hasHiddenTasksState = MutableStateFlow(false)
+    private val hasAllTasksState = MutableStateFlow(false)
     /**
      * Stays false until the tip source yields a successful result.
      */
-    private val tipDismissedState = StateFlowKt.MutableStateFlow(false)
-    private val dismissedTasksState = StateFlowKt.MutableStateFlow(emptyList<SmartTaskViewModel>())
-    private val expandedTasksState = StateFlowKt.MutableStateFlow(emptyList<SmartTaskViewModel>())
+    private val tipDismissedState = MutableStateFlow(false)
+    private val dismissedTasksState = MutableStateFlow(emptyList<SmartTaskViewModel>())
+    private val expandedTasksState = MutableStateFlow(emptyList<SmartTaskViewModel>())
     /**
      * The panel starts open, and togglePanel flips it.
      */
-    private val isPanelOpenState = StateFlowKt.MutableStateFlow(true)
+    private val isPanelOpenState = MutableStateFlow(true)
 
     /* Public */
 
@@ -56,8 +58,8 @@ class TaskListViewModel2(
 
         viewModelScope.launch {
             hiddenTasksSource
-                .fetch(Unit)
-                .flow2()
+                .execute(Unit)
+                .filterIsInstance<Result.Success<List<SmartTask>>>().map { it.data }
                 .catch { error ->
                     hiddenTasksLive.value = emptyList()
                     // On error the list is cleared and the flag reset. The flow ends here, so no
@@ -73,8 +75,8 @@ class TaskListViewModel2(
 
         viewModelScope.launch {
             smartTaskListUseCase
-                .fetch(Unit)
-                .flow2()
+                .execute(Unit)
+                .filterIsInstance<Result.Success<List<SmartTask>>>().map { it.data }
                 .catch { error ->
                     allTasksLive.value = emptyList()
                     // As with hidden tasks, an error clears the list and ends collection.
@@ -90,10 +92,10 @@ class TaskListViewModel2(
 
         viewModelScope.launch {
             tipBoxDismissedSource
-                .fetch(Unit)
+                .execute(Unit)
                 .collect { result ->
                     // Only a successful result updates the tip state
-                    result.collectResult(
+                    result.handle(
                         { tipDismissedState.value = it },
                         { },
                         { }
@@ -104,15 +106,10 @@ class TaskListViewModel2(
 
     fun dismissTasks(fragment: Fragment) {
         // Takes the hidden tasks as loaded at call time. Before the first load, or after a load
-        // error, this yields an empty list. Tasks that toModel maps to null are dropped.
+        // error, this yields an empty list. Tasks that createTask maps to null are dropped.
         dismissedTasksState.value = hiddenTasksLive.value
             ?.mapNotNull {
-                taskRouter.toModel(
-                    smartTask = it,
-                    fragment = fragment,
-                    uiLocation = "all_tasks_view",
-                    status = PanelState.DISMISSED
-                )
+                taskRouter.createTask(it, fragment, "all_tasks_view", PanelState.DISMISSED)
             }
             ?: emptyList()
     }
@@ -121,12 +118,7 @@ class TaskListViewModel2(
         // Built from all tasks as loaded so far, and empty if nothing has arrived yet.
         expandedTasksState.value = allTasksLive.value
             ?.mapNotNull {
-                taskRouter.toModel(
-                    smartTask = it,
-                    fragment = fragment,
-                    uiLocation = "all_tasks_view",
-                    status = PanelState.EXPANDED
-                )
+                taskRouter.createTask(it, fragment, "all_tasks_view", PanelState.EXPANDED)
             }
             ?: emptyList()
     }
@@ -136,7 +128,7 @@ class TaskListViewModel2(
     }
 
     fun dismissTip() {
-        tipDismisser.dismiss(Unit)
+        tipDismisser.execute(Unit)
     }
 
     companion object

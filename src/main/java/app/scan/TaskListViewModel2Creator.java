@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.scan.lfo;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
  * Builds the view model for TaskListViewModel2 on demand. TasksFragment passes null for
@@ -32,13 +32,11 @@ public final class TaskListViewModel2Creator extends Lambda implements Function0
      */
     @Override
     public final Object invoke() {
-        return lfo.setServiceForeground(
-            (ViewModelStoreOwner) fragmentProvider.invoke(),
+        return new KoinViewModelFactory(
             Reflection.getOrCreateKotlinClass(TaskListViewModel2.class),
+            scope,
             providerScope,
-            parametersProvider,
-            null,
-            scope);
+            parametersProvider);
     }
 
 }

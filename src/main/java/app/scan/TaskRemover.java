@@ -3,7 +3,7 @@ package app.scan;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Empty;
+import kotlin.Unit;
 
 /**
  * Deletes the smart tasks of every product feature the product does not have, one feature per call
@@ -49,7 +49,7 @@ public final class TaskRemover extends UseCase {
         cursor = i % 128;
         int i1 = i % 2;
         try {
-            deleteFeatureTasks((Empty) o1);
+            deleteFeatureTasks((Unit) o1);
         } catch (Exception e) {
             throw e;
         }
@@ -65,7 +65,7 @@ public final class TaskRemover extends UseCase {
      * All features are collected first and deleted afterwards, so the product's feature answers
      * are read before any deletion runs.
      */
-    private void deleteFeatureTasks(Empty unit) {
+    private void deleteFeatureTasks(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
         ProductFeature[] values = ProductFeature.values();
         List<ProductFeature> arrayList = new ArrayList<>();
@@ -77,12 +77,12 @@ public final class TaskRemover extends UseCase {
                 int i = cursor + 25;
                 lastCursor = i % 128;
                 if (i % 2 != 0) {
-                    boolean present = this.productInfo.hasFeature(productFeature);
+                    boolean present = this.productInfo.isFeatureIncluded(productFeature);
                     int i2 = 35 / 0;
                     if (present) {
                         collect = false;
                     }
-                } else if (this.productInfo.hasFeature(productFeature)) {
+                } else if (this.productInfo.isFeatureIncluded(productFeature)) {
                     collect = false;
                 }
             } else {

@@ -30,6 +30,6 @@ final class TaskRouterDefinition extends Lambda<TaskRouter> implements Function2
         Intrinsics.checkNotNullParameter(parametersOf, "");
         // SmartTaskViewFactory is resolved only when ProductInfo supports ProductFeature.KEY.
         // Otherwise the router receives null, and the view factory need not be registered.
-        return new SmartTaskRouter(((ProductInfo) factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).supports(ProductFeature.KEY) ? (SmartTaskViewFactory) factory.get(Reflection.getOrCreateKotlinClass(SmartTaskViewFactory.class), null, null) : null);
+        return new SmartTaskRouter(((ProductInfo) factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isFeatureIncluded(ProductFeature.KEY) ? (SmartTaskViewFactory) factory.get(Reflection.getOrCreateKotlinClass(SmartTaskViewFactory.class), null, null) : null);
     }
 }

@@ -26,7 +26,7 @@ final class TaskRunnerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it2, "");
         // The ProductFeature.KEY check comes first because it decides whether two of the later
         // lookups happen at all.
-        boolean enabled = ((ProductInfo) $this$factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isEnabled(ProductFeature.KEY);
+        boolean enabled = ((ProductInfo) $this$factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).isFeatureIncluded(ProductFeature.KEY);
         DelegatingHandler delegatingHandler = $this$factory.get(Reflection.getOrCreateKotlinClass(DelegatingHandler.class), null, null);
         SetTrackingAllowedUseCase setTrackingAllowedUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(SetTrackingAllowedUseCase.class), null, null);
         UserTypeResolver userTypeResolver = $this$factory.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null);

@@ -85,14 +85,14 @@ public final class TaskSession extends ResultFlowProducer {
         Result<Boolean> result;
         if ((mirrorCounter % 2 == 0 ? 50 : '\b') != 50) {
             Intrinsics.checkNotNullParameter(unit, "");
-            result = supportChecker.check(Unit.INSTANCE);
+            result = supportChecker.executeSync(Unit.INSTANCE);
             if (result instanceof Result.Success) {
                 counter = (mirrorCounter + 39) % 128;
                 permission = (Result.Success<Boolean>) result;
             }
         } else {
             Intrinsics.checkNotNullParameter(unit, "");
-            result = supportChecker.check(Unit.INSTANCE);
+            result = supportChecker.executeSync(Unit.INSTANCE);
             ((TaskSession) null).superHashCode();
             if (result instanceof Result.Success) {
                 counter = (mirrorCounter + 39) % 128;

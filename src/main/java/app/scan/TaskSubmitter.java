@@ -28,7 +28,7 @@ public final class TaskSubmitter extends SmartTaskUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Unit execute(SmartTask obj) {
         int i = counter + 103;
         state = i % 128;
         // The argument must be a SmartTask, or the cast fails. A null value fails the check inside

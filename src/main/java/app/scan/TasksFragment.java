@@ -67,7 +67,7 @@ public final class TasksFragment extends BaseFragment {
     }
 
     @Override
-    public final String getViewName() {
+    public final String getScreenName() {
         return "all_tasks_view";
     }
 
@@ -84,7 +84,7 @@ public final class TasksFragment extends BaseFragment {
         // The inflater's context is used because getContext() may differ from it or be null.
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         final class TasksContent extends Lambda implements Function2 {
             private TasksFragment fragment;
 

@@ -51,7 +51,7 @@ public final class TestingOptionsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         // The owner is the hosting activity, not this fragment. The view model is shared with that
         // activity and outlives this fragment's view.
         Function0 activityProvider = new ActivityProvider((Fragment) this);
@@ -77,14 +77,14 @@ public final class TestingOptionsFragment extends BaseFragment {
                     // enableFlag and tasks start from their current LiveData value, while the
                     // foreground and stub flags start from FALSE until their LiveData emits.
                     composer.startReplaceableGroup(-2027206144);
-                    State enableState = LiveDataState.observeAsState(enableFlag, enableFlag.getValue(), composer);
+                    State enableState = LiveDataState.observeAsState(enableFlag, enableFlag.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    State foregroundState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).foregroundFlag, Boolean.FALSE, composer);
-                    State stubState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).stubFlag, Boolean.FALSE, composer);
+                    State foregroundState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).foregroundFlag, Boolean.FALSE, composer, 0);
+                    State stubState = LiveDataState.observeAsState((LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).stubFlag, Boolean.FALSE, composer, 0);
                     LiveData tasks = (LiveData) TestingOptionsFragment.getViewModel(testingOptionsFragment).tasks;
                     Intrinsics.checkNotNullParameter(tasks, "");
                     composer.startReplaceableGroup(-2027206144);
-                    State tasksState = LiveDataState.observeAsState(tasks, tasks.getValue(), composer);
+                    State tasksState = LiveDataState.observeAsState(tasks, tasks.getValue(), composer, 0);
                     composer.endReplaceableGroup();
                     PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -48409616, true, new TestingOptionsContent(enableState, testingOptionsFragment, foregroundState, stubState, tasksState)), composer, 6);
                 }
@@ -98,7 +98,7 @@ public final class TestingOptionsFragment extends BaseFragment {
     }
 
     @Override
-    public final String getViewName() {
+    public final String getScreenName() {
         return "testing_options_view";
     }
 }

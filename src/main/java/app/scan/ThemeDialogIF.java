@@ -35,7 +35,7 @@ final class ThemeDialogIF extends Lambda implements Callback3 {
             MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
             long value = MaterialTheme.INSTANCE.getColors(composer, 8).getContentColor();
             // the icon is mirrored horizontally
-            IconButton.icon(painter, star, ComposeCalls.size(SizeConversionKt.scale((UiModifier)UiModifier.EMPTY, -1.0F, 1.0F), ComposeCalls.dp(24.0F)), value, composer, 392, 0);
+            ComposeCalls.icon(painter, star, ComposeCalls.size(SizeConversionKt.scale((UiModifier)UiModifier.EMPTY, -1.0F, 1.0F), ComposeCalls.dp(24.0F)), value, composer, 392, 0);
             IconButtonComposable.spacer(ComposeCalls.height((UiModifier)UiModifier.EMPTY, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // Locale.ROOT keeps the upper-casing the same whatever the device language is.
             String star2 = StringResources_androidKt.stringResource(2131951803, composer, 0).toUpperCase(Locale.ROOT);

@@ -13,6 +13,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Registers InAppPushHandler and IntDispatch as root-scope factory definitions.
@@ -26,10 +27,10 @@ final class ThreatFeatureRegistrar extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         // ThreatSixBinder builds InAppPushHandler from six arguments and ThreatSingleBinder builds
         // IntDispatch from one. Keep each key with its binder.
-        FactoryInstanceFactory inAppPushFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InAppPushHandler.class), (Object) null, (Function2) ThreatSixBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory inAppPushFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InAppPushHandler.class), (Qualifier) null, (Function2) ThreatSixBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(inAppPushFactory);
         new Pair(moduleBuilder, inAppPushFactory);
-        FactoryInstanceFactory intDispatchFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IntDispatch.class), (Object) null, (Function2) ThreatSingleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory intDispatchFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IntDispatch.class), (Qualifier) null, (Function2) ThreatSingleBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(intDispatchFactory);
         new Pair(moduleBuilder, intDispatchFactory);
         return Unit.INSTANCE;

@@ -7,11 +7,12 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for the time settings: a nested curfew, an enabled flag, and a nested quota.
  */
-public final class TimeTypeAdapter extends TypeAdapter implements JsonAdapter {
+public final class TimeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
   private Sizer sizer;
   private ValueWriter valueWriter;
@@ -23,7 +24,7 @@ public final class TimeTypeAdapter extends TypeAdapter implements JsonAdapter {
   }
 
   @Override
-  public final void write(JsonWriter writer, Object value) {
+  public final void write(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
       writer.nullValue();
       return;
@@ -37,20 +38,20 @@ public final class TimeTypeAdapter extends TypeAdapter implements JsonAdapter {
 
     // Curfew field
     if ((Object) bean != bean.curfew) {
-      valueWriter.writeFieldId(writer, 104);
-      TypeAdapter<CosmosMergedValues.Common.Time.Curfew> curfew_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Curfew.class, bean.curfew);
+      valueWriter.write(writer, 104);
+      TypeAdapter<CosmosMergedValues.Common.Time.Curfew> curfew_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Curfew.class, bean.curfew);
       curfew_TypeAdapter.write(writer, bean.curfew);
     }
 
     // Enabled field
-    valueWriter.writeFieldId(writer, 64);
+    valueWriter.write(writer, 64);
     // enabled is always written, even when the input never set it.
     writer.value(bean.enabled);
 
     // Quota field
     if ((Object) bean != bean.quota) {
-      valueWriter.writeFieldId(writer, 59);
-      TypeAdapter<CosmosMergedValues.Common.Time.Quota> quota_TypeAdapter = AdapterResolver.newAdapter(gson, CosmosMergedValues.Common.Time.Quota.class, bean.quota);
+      valueWriter.write(writer, 59);
+      TypeAdapter<CosmosMergedValues.Common.Time.Quota> quota_TypeAdapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Time.Quota.class, bean.quota);
       quota_TypeAdapter.write(writer, bean.quota);
     }
 
@@ -62,7 +63,7 @@ public final class TimeTypeAdapter extends TypeAdapter implements JsonAdapter {
    * null falls through to nextNull, and unknown names are skipped.
    */
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws IOException {
 
     if (reader.peek() == JsonToken.NULL) {
       reader.skipValue();
@@ -76,7 +77,7 @@ public final class TimeTypeAdapter extends TypeAdapter implements JsonAdapter {
     reader.beginObject();
 
     while (reader.hasNext()) {
-      int hash = sizer.nameIndex(reader);
+      int hash = sizer.measure(reader);
       boolean notNull = reader.peek() != JsonToken.NULL;
 
       switch (hash) {

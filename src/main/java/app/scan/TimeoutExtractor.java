@@ -12,7 +12,7 @@ final class TimeoutExtractor extends Lambda  implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
-        return Long.valueOf(result instanceof Result.Success ? ((Number) ((Result.Success) result).value).longValue() : 0L);
+        return Long.valueOf(result instanceof Result.Success ? ((Number) ((Result.Success) result).data).longValue() : 0L);
     }
 
     TimeoutExtractor() {

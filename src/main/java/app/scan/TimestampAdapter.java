@@ -7,8 +7,9 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
-public final class TimestampAdapter extends TypeAdapter implements JsonAdapter {
+public final class TimestampAdapter extends TypeAdapter implements GeneratedAdapter {
 
 
     private Gson gson;
@@ -22,7 +23,7 @@ public final class TimestampAdapter extends TypeAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
             out.nullValue();
             return;
@@ -30,16 +31,16 @@ public final class TimestampAdapter extends TypeAdapter implements JsonAdapter {
         CosmosMergedValues.Common.Vpn.Timestamp timestamp = (CosmosMergedValues.Common.Vpn.Timestamp) obj;
         ValueWriter jsonWriter = this.valueWriter;
         out.beginObject();
-        jsonWriter.writeId(out, 160);
+        jsonWriter.write(out, 160);
         // Both values are always written, with no branch that skips a field.
         out.value(Integer.valueOf(timestamp.manually_disabled));
-        jsonWriter.writeId(out, 115);
+        jsonWriter.write(out, 115);
         out.value(Integer.valueOf(timestamp.manually_enabled));
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
@@ -48,7 +49,7 @@ public final class TimestampAdapter extends TypeAdapter implements JsonAdapter {
         Sizer idReader = this.sizer;
         in.beginObject();
         while (in.hasNext()) {
-            int readId = idReader.readId(in);
+            int readId = idReader.measure(in);
             boolean notNull;
             if (in.peek() != JsonToken.NULL) {
                 notNull = true;

@@ -12,7 +12,7 @@ class TipBoxDismissedSource(
     dispatcher: CoroutineDispatcher
 ) : ResultFlowProducer<Unit, Boolean>(dispatcher) {
 
-    override fun execute(param: Unit): Flow<Result<Boolean>> = run {
+    override fun produce(param: Unit): Flow<Result<Boolean>> = run {
         val res1 = dismissedFlow(param)
         res1
     }

@@ -5,10 +5,10 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Empty;
+import kotlin.Unit;
 
 /**
- * Dismisses the tip box through the smart-task service. It takes Empty and returns Empty.
+ * Dismisses the tip box through the smart-task service. It takes Unit and returns Unit.
  */
 public final class TipDismisser extends LiveDataUseCase {
     // Decoding keys, filled by the static initializer
@@ -44,8 +44,8 @@ public final class TipDismisser extends LiveDataUseCase {
         int i = cursor + 121;
         lastCursor = i % 128;
         int i1 = i % 2;
-        dismiss((Empty) o1);
-        Empty result = Empty.INSTANCE;
+        dismiss((Unit) o1);
+        Unit result = Unit.INSTANCE;
         int i2 = cursor + 61;
         lastCursor = i2 % 128;
         if (i2 % 2 != 0) {
@@ -54,7 +54,7 @@ public final class TipDismisser extends LiveDataUseCase {
         return result;
     }
 
-    private void dismiss(Empty unit) {
+    private void dismiss(Unit unit) {
         int i = lastCursor + 109;
         cursor = i % 128;
         int i2 = i % 2;

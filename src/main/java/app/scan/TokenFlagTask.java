@@ -17,7 +17,7 @@ public final class TokenFlagTask extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object params) {
+    public final Object execute(Object params) {
         // params must be a non-null Boolean, or this line fails before bundleProvider is changed.
         boolean token = ((Boolean) params).booleanValue();
         // The source is always set before the enabled flag on every run.

@@ -18,7 +18,7 @@ final class TokenHolder extends MergeableState {
      * Returns the instance given to the constructor, not a copy.
      */
     @Override
-    public final TransitionData getTransitionData() {
+    public final TransitionData data() {
         return this.transitionData;
     }
 }

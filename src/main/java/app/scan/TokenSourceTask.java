@@ -14,7 +14,7 @@ public final class TokenSourceTask extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object params) {
+    public final Object execute(Object params) {
         Intrinsics.checkNotNullParameter((Unit) params, "");
         // Every run stops the stoppable and returns the shared jyi.cancel as its result.
         stoppable.stop();

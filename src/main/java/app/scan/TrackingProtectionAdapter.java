@@ -7,12 +7,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes TrackingProtection as a one-field JSON object. The field name is resolved from
  * numeric ids through valueWriter and sizer.
  */
-public final class TrackingProtectionAdapter extends TypeAdapter implements JsonAdapter {
+public final class TrackingProtectionAdapter extends TypeAdapter implements GeneratedAdapter {
 
 
     private Gson gson;
@@ -26,7 +27,7 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements Json
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null bean becomes JSON null, and read turns that back into null.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -37,14 +38,14 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements Json
         jsonWriter.beginObject();
         // Always true, so the field is written even when null.
         if ((Object) bean != bean.enabled) {
-            valueWriter.writeId(jsonWriter, 64);
+            valueWriter.write(jsonWriter, 64);
             jsonWriter.value(bean.enabled);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -54,7 +55,7 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements Json
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readId = sizer.readId(jsonReader);
+            int readId = sizer.measure(jsonReader);
             // Null-ness is checked before the value is consumed, so an explicit null can be
             // stored.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;

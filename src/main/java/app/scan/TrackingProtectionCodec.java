@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts TrackingProtection to and from a JSON object whose only field, properties, holds
@@ -36,10 +35,10 @@ public final class TrackingProtectionCodec extends TypeAdapter implements Genera
         jsonWriter.beginObject();
         // An object is never its own field, so the field is always written, null included
         if ((Object) trackingProtection != trackingProtection.properties) {
-            valueWriter.writeTag(jsonWriter, 81);
+            valueWriter.write(jsonWriter, 81);
             // This is written through an adapter picked from the declared class and the current
             // value. A null properties is handed over unchanged.
-            RuntimeAdapters.createAdapter(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class, trackingProtection.properties).write(jsonWriter, trackingProtection.properties);
+            AdapterResolver.getAdapterForClass(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.class, trackingProtection.properties).write(jsonWriter, trackingProtection.properties);
         }
         jsonWriter.endObject();
     }
@@ -56,7 +55,7 @@ public final class TrackingProtectionCodec extends TypeAdapter implements Genera
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextTag = sizer.nextTag(jsonReader);
+            int nextTag = sizer.measure(jsonReader);
             // This must be checked before any value is consumed. It sends a null to nextNull and
             // anything else to the nested adapter.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts the tracking protection Enabled object to and from a JSON object carrying one nullable
@@ -37,7 +36,7 @@ public final class TrackingProtectionEnabledCodec extends TypeAdapter implements
         jsonWriter.beginObject();
         // An object is never its own field, so the field is always written, null included
         if ((Object) enabled != enabled.readOnly) {
-            valueWriter.writeTag(jsonWriter, 105);
+            valueWriter.write(jsonWriter, 105);
             jsonWriter.value(enabled.readOnly);
         }
         jsonWriter.endObject();
@@ -53,7 +52,7 @@ public final class TrackingProtectionEnabledCodec extends TypeAdapter implements
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextTag = sizer.nextTag(jsonReader);
+            int nextTag = sizer.measure(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Only tag 55 sets readOnly. Any other key is skipped, and a repeated key overwrites
             // the earlier value.

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Converts TrackingProtectionProperties to and from a JSON object whose one field, enabled, is a
@@ -36,10 +35,10 @@ public final class TrackingProtectionPropertiesCodec extends TypeAdapter impleme
         jsonWriter.beginObject();
         // An object is never its own field, so the field is always written, null included
         if ((Object) trackingProtectionProperties != trackingProtectionProperties.enabled) {
-            valueWriter.writeTag(jsonWriter, 64);
-            // The nested adapter comes from RuntimeAdapters, given the declared class and the
+            valueWriter.write(jsonWriter, 64);
+            // The nested adapter comes from AdapterResolver, given the declared class and the
             // current value, and it also receives a null field.
-            RuntimeAdapters.createAdapter(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class, trackingProtectionProperties.enabled).write(jsonWriter, trackingProtectionProperties.enabled);
+            AdapterResolver.getAdapterForClass(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled.class, trackingProtectionProperties.enabled).write(jsonWriter, trackingProtectionProperties.enabled);
         }
         jsonWriter.endObject();
     }
@@ -55,7 +54,7 @@ public final class TrackingProtectionPropertiesCodec extends TypeAdapter impleme
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextTag = sizer.nextTag(jsonReader);
+            int nextTag = sizer.measure(jsonReader);
             // This is peeked before the value is read: a null takes nextNull, and anything else
             // goes to the Enabled adapter from gson.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

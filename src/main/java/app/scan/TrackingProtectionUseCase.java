@@ -2,11 +2,12 @@ package app.scan;
 
 import android.view.View;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a TrackingProtectionParams request to the controller's tracking protection setting and
- * always returns VoidResult.INSTANCE.
+ * always returns Unit.INSTANCE.
  */
 public final class TrackingProtectionUseCase extends LiveDataUseCase {
     private static int flowCounter = 1;
@@ -43,7 +44,7 @@ public final class TrackingProtectionUseCase extends LiveDataUseCase {
         flowCounter = step % 128;
         int parity = step % 2;
         applyParams((TrackingProtectionParams) request);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         step = flowState + 51;
         flowCounter = step % 128;
         parity = step % 2;

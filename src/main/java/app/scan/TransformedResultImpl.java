@@ -64,7 +64,7 @@ public final class TransformedResultImpl<R extends Result2>
   static void releaseResult(Result2 result) {
     if (result instanceof ForegroundAware) {
       try {
-        ((ForegroundAware) result).release();
+        ((ForegroundAware) result).onForeground();
       } catch (RuntimeException e) {
         Log.w("TransformedResultImpl", "Unable to release ".concat(String.valueOf(result)), e);
       }
@@ -111,7 +111,7 @@ public final class TransformedResultImpl<R extends Result2>
     synchronized (lock) {
 
       // On success, run the transform in the background or deliver the result.
-      if (result.getStatus().IActivityManager()) {
+      if (result.getStatus().isSuccess()) {
         if (transform != null) {
           // The transform runs off this thread, and TransformTask releases the result afterwards.
           BackgroundExecutors.getTransformExecutor().submit(new TransformTask(this, result));

@@ -292,7 +292,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         readCounter = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNull(str, "");
-        this.itemActionHandler.request(PermissionType.ACCESS_FINE_LOCATION);
+        this.itemActionHandler.execute(PermissionType.ACCESS_FINE_LOCATION);
         int i3 = readCounter + 125;
         stateCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -10,7 +10,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Reads and writes UISettings as a JSON object holding its one field, xiaomi.
@@ -41,8 +40,8 @@ public final class UISettingsSerializer extends TypeAdapter implements Generated
         if ((Object) uISSettings != uISSettings.xiaomi) {
             // Write number 129 and read case 93 both stand for xiaomi. The two sides are numbered
             // separately.
-            valueWriter.writeName(out, 129);
-            RuntimeAdapters.runtimeAdapter(gson, Xiaomi.class, uISSettings.xiaomi).write(out, uISSettings.xiaomi);
+            valueWriter.write(out, 129);
+            AdapterResolver.getAdapterForClass(gson, Xiaomi.class, uISSettings.xiaomi).write(out, uISSettings.xiaomi);
         }
         out.endObject();
     }
@@ -61,7 +60,7 @@ public final class UISettingsSerializer extends TypeAdapter implements Generated
         Sizer sizer = uISSettingsSerializer.sizer;
         in.beginObject();
         while (in.hasNext()) {
-            int name = sizer.nameIndex(in);
+            int name = sizer.measure(in);
             boolean isSet = in.peek() != JsonToken.NULL;
             switch (name) {
                 // Both branches break. The null branch clears xiaomi and consumes the null token

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Adapter for {@code com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.AllowedApis.Ucfvpn}
  */
-public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter {
+public final class UcfvpnTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private Sizer sizer;
@@ -51,13 +51,13 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
 
         // consumer and corporate are both written on every call, whether or not they are null.
         // consumer goes out as 136 and is read as 128; corporate goes out as 14 and is read as 40.
-        valueWriter.writeFieldName(writer, 136);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.consumer)
+        valueWriter.write(writer, 136);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, v.consumer)
             .write(writer, v.consumer);
-        valueWriter.writeFieldName(writer, 14);
-        AdapterLookup
-            .forValue(gson, DoormanServicesJSON.AllowedApis.Api.class, v.corporate)
+        valueWriter.write(writer, 14);
+        AdapterResolver
+            .getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, v.corporate)
             .write(writer, v.corporate);
 
         writer.endObject();
@@ -86,7 +86,7 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements ModelAdapter
         // hasValue is taken after nextFieldId, so it describes the value of the key just matched.
         while (reader.hasNext()) {
 
-            int valueId = sizer.nextFieldId(reader);
+            int valueId = sizer.measure(reader);
             boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (valueId) {
 

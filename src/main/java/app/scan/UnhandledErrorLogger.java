@@ -48,7 +48,7 @@ implements Function1 {
         Object[] out = new Object[1];
         decodeChars(encoded, length, shift, offset, false, out);
         String tag = ((String) out[0]).intern();
-        CrashLogger.error(tag, "Unhandled error", true);
+        CrashLogger.logError(tag, "Unhandled error", true);
     }
 
     // Decodes an obfuscated string and stores it in objectArray[0].

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class UpdatePayloadStream(
     private val payloadListener: PayloadListener,
     context: CoroutineDispatcher
-) : ResultFlowProducer<UpdateServicePayload>(context) {
+) : ResultFlowProducer<Unit, UpdateServicePayload>(context) {
 
     /**
      * The Unit argument carries nothing; the resulting flow depends only on payloadListener.

@@ -2,13 +2,13 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for UpdateRequirements, which carries only the android section.
@@ -25,7 +25,7 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-    public final void write(JsonWriter out, Object instance) {
+    public final void write(JsonWriter out, Object instance) throws IOException {
         if (instance == null) {
             out.nullValue();
         } else {
@@ -37,17 +37,17 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements Gene
             // null is written.
             out.beginObject();
 
-            Android android = value.android;
-            valueWriter.writeFieldId(out, 70);
-            AdapterLookup.adapterFor(adapterProvider, Android.class, value.android)
-                    .write(out, value.android);
+            Android android = value.getAndroid();
+            valueWriter.write(out, 70);
+            AdapterResolver.getAdapterForClass(adapterProvider, Android.class, value.getAndroid())
+                    .write(out, value.getAndroid());
 
             out.endObject();
         }
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null yields a null UpdateRequirements and consumes the token.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
@@ -60,17 +60,17 @@ public final class UpdateRequirementsAdapter extends TypeAdapter implements Gene
 
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = sizer.readFieldId(in);
+            int fieldId = sizer.measure(in);
             // A null for android clears the field through nextNull rather than calling the nested
             // adapter.
             boolean present = in.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 53: {
                     if (present) {
-                        instance.android = (Android) gson.getAdapter(TypeToken.get(Android.class))
-                                .read(in);
+                        instance.setAndroid((Android) gson.getAdapter(TypeToken.get(Android.class))
+                                .read(in));
                     } else {
-                        instance.android = null;
+                        instance.setAndroid(null);
                         in.nextNull();
                     }
                     break;

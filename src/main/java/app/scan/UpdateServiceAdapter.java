@@ -9,7 +9,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /** Json Adapter for UpdateService(see {@link DoormanServicesJSON}. */
 public final class UpdateServiceAdapter extends TypeAdapter implements GeneratedAdapter
@@ -43,8 +42,8 @@ public final class UpdateServiceAdapter extends TypeAdapter implements Generated
         DoormanServicesJSON.AllowedApis.Api api = obj.api;
         // Writer tag 101 and reader tag 18 both stand for api. The two sides number fields
         // separately, so keep each number paired with its own method.
-        valueWriter.writeTag(writer, 101);
-        adapter = AdapterResolver.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, obj.api);
+        valueWriter.write(writer, 101);
+        adapter = AdapterResolver.getAdapterForClass(gson, DoormanServicesJSON.AllowedApis.Api.class, obj.api);
         // The api field is written on every call, including when it is null. No field is left out.
         adapter.write(writer, obj.api);
         writer.endObject();
@@ -70,7 +69,7 @@ public final class UpdateServiceAdapter extends TypeAdapter implements Generated
 
             int tag;
             boolean hasValue;
-            tag = sizer.readTag(reader);
+            tag = sizer.measure(reader);
             hasValue = reader.peek() != JsonToken.NULL;
             switch (tag) {
                 case 18:

@@ -91,7 +91,7 @@ public final class UpdateServiceController extends UseCase {
             public final Object invoke(Object value) {
                 ShouldRecreateResult recreateResult = (ShouldRecreateResult) value;
                 Intrinsics.checkNotNullParameter(recreateResult, "");
-                target.active = recreateResult.enabled;
+                target.active = recreateResult.value;
                 target.refresh();
                 return Unit.INSTANCE;
             }

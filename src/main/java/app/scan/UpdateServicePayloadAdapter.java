@@ -3,13 +3,13 @@ package app.scan;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.Config;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Top-level adapter for UpdateServicePayload. Config and UpdateRequirements are handled by
@@ -27,7 +27,7 @@ public final class UpdateServicePayloadAdapter extends TypeAdapter implements Ge
     }
 
     @Override
-    public final void write(JsonWriter out, Object instance) {
+    public final void write(JsonWriter out, Object instance) throws IOException {
         if (instance == null) {
             out.nullValue();
         } else {
@@ -38,22 +38,22 @@ public final class UpdateServicePayloadAdapter extends TypeAdapter implements Ge
             // config is written before updateRequirements, and both are always emitted.
             out.beginObject();
 
-            Config config = value.config;
-            valueWriter.writeFieldId(out, 40);
-            AdapterLookup.adapterFor(adapterProvider, Config.class, value.config)
-                    .write(out, value.config);
+            Config config = value.getConfig();
+            valueWriter.write(out, 40);
+            AdapterResolver.getAdapterForClass(adapterProvider, Config.class, value.getConfig())
+                    .write(out, value.getConfig());
 
-            UpdateRequirements updateRequirements = value.updateRequirements;
-            valueWriter.writeFieldId(out, 15);
-            AdapterLookup.adapterFor(adapterProvider, UpdateRequirements.class, value.updateRequirements)
-                    .write(out, value.updateRequirements);
+            UpdateRequirements updateRequirements = value.getUpdateRequirements();
+            valueWriter.write(out, 15);
+            AdapterResolver.getAdapterForClass(adapterProvider, UpdateRequirements.class, value.getUpdateRequirements())
+                    .write(out, value.getUpdateRequirements());
 
             out.endObject();
         }
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null yields a null payload and leaves the reader past the token.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
@@ -66,27 +66,27 @@ public final class UpdateServicePayloadAdapter extends TypeAdapter implements Ge
 
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = sizer.readFieldId(in);
+            int fieldId = sizer.measure(in);
             boolean present = in.peek() != JsonToken.NULL;
             switch (fieldId) {
                 // Input field order does not matter. If an id repeats, the later value overwrites
                 // the earlier one.
                 case 3: {
                     if (present) {
-                        instance.updateRequirements = (UpdateRequirements)
-                                gson.getAdapter(TypeToken.get(UpdateRequirements.class)).read(in);
+                        instance.setUpdateRequirements((UpdateRequirements)
+                                gson.getAdapter(TypeToken.get(UpdateRequirements.class)).read(in));
                     } else {
-                        instance.updateRequirements = null;
+                        instance.setUpdateRequirements(null);
                         in.nextNull();
                     }
                     break;
                 }
                 case 6: {
                     if (present) {
-                        instance.config = (Config) gson.getAdapter(TypeToken.get(Config.class))
-                                .read(in);
+                        instance.setConfig((Config) gson.getAdapter(TypeToken.get(Config.class))
+                                .read(in));
                     } else {
-                        instance.config = null;
+                        instance.setConfig(null);
                         in.nextNull();
                     }
                     break;

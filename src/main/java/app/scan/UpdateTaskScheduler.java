@@ -233,7 +233,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         return buildTasks((UpdateServicePayload) obj);
     }
 

@@ -1,9 +1,10 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-final class UpsellWriter implements InputFieldMarshaller {
+
+final class UpsellWriter implements ResponseFieldMarshaller {
 
   private UserProfileUuidsQuery.Upsell upsell;
 
@@ -12,9 +13,9 @@ final class UpsellWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // productId is a string; enabled goes through writeValue.
     writer.writeString(UserProfileUuidsQuery.Upsell.FIELDS[0], upsell.productId);
-    writer.writeValue(UserProfileUuidsQuery.Upsell.FIELDS[1], upsell.enabled);
+    writer.writeBoolean(UserProfileUuidsQuery.Upsell.FIELDS[1], upsell.enabled);
   }
 }

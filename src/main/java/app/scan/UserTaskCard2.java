@@ -125,7 +125,7 @@ public final class UserTaskCard2 {
          composer.startReplaceableGroup(-492369756);
          Object rememberedState = composer.rememberedValue();
          if (rememberedState == Composer.Companion.getEmpty()) {
-            rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, (SnapshotMutationPolicy) null);
+            rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedState);
          }
 

@@ -135,7 +135,7 @@ public final class VaultSetupFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        final ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        final ComposeView composeView = new ComposeView(context, null, 0);
 
         final class ScreenContent extends Lambda implements Function2 {
             private VaultSetupFragment fragment;
@@ -179,7 +179,7 @@ public final class VaultSetupFragment extends BaseFragment {
      * Constant key for this screen. It does not depend on any state.
      */
     @Override
-    public final String getViewKey() {
+    public final String getScreenName() {
         int a = lastSlot + 35;
         nextSlot = a % 128;
         int parity = a % 2;

@@ -13,7 +13,7 @@ final class VectorToBucketConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Each component passes through MathUtils.round before packing, unlike the rate and
         // threshold converters, which pack raw values.
-        return Rounding.pack(MathUtils.round(vector.IActivityManager()), MathUtils.round(vector.cancel()));
+        return Rounding.pack(MathUtils.round(vector.getV1()), MathUtils.round(vector.getV2()));
     }
 
     @Override

@@ -12,7 +12,7 @@ final class VectorToClampConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Both components are sanitized; the order mirrors ClampToVectorConverter, which builds AnimationVector2D
         // from min then max.
-        return CountPair.pack(Count.sanitize(vector.IActivityManager()), Count.sanitize(vector.cancel()));
+        return CountPair.pack(Count.sanitize(vector.getV1()), Count.sanitize(vector.getV2()));
     }
 
     @Override

@@ -12,7 +12,7 @@ final class VectorToRateConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Raw components go to RateMath.pack without rounding, so fractional values reach it
         // unchanged.
-        return RateMath.pack(vector.IActivityManager(), vector.cancel());
+        return RateMath.pack(vector.getV1(), vector.getV2());
     }
 
     @Override

@@ -13,7 +13,7 @@ final class VectorToRatioConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Components are rounded by MathUtils.round before RatioMath.pack, like
         // VectorToBucketConverter but unlike the rate converter.
-        return RatioMath.pack(MathUtils.round(vector.IActivityManager()), MathUtils.round(vector.cancel()));
+        return RatioMath.pack(MathUtils.round(vector.getV1()), MathUtils.round(vector.getV2()));
     }
 
     @Override

@@ -12,7 +12,7 @@ final class VectorToThresholdConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Packs the raw components with no rounding or sanitizing, unlike the bucket, ratio and
         // clamp converters.
-        return ThresholdMath.pack(vector.IActivityManager(), vector.cancel());
+        return ThresholdMath.pack(vector.getV1(), vector.getV2());
     }
 
     @Override

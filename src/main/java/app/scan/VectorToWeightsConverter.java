@@ -12,7 +12,7 @@ final class VectorToWeightsConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Accessor order must match WeightsToVectorConverter, which builds AnimationVector4D from V1, V2, V3 and
         // V4 in turn.
-        return new Weights(vector.IActivityManager(), vector.cancel(), vector.INotificationSideChannel$Stub(), vector.asInterface());
+        return new Weights(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
     }
 
     @Override

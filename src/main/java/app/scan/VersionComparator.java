@@ -30,7 +30,7 @@ public final class VersionComparator extends LiveDataUseCase {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object execute(Object input) {
         int step = flowState + 61;
         flowCounter = step % 128;
         Boolean compare = compare((Version) input);

@@ -26,7 +26,7 @@ final class ViewLambda extends Lambda<Unit> implements Function2<Composer, Integ
         // Renders unless the flags report no change and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // Passes only the resource string. The remaining arguments stay null or zero.
-            ComposeCalls.text(StringResources_androidKt.INotificationSideChannel(R.string.enter_current_master_password, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            ComposeCalls.text(StringResources_androidKt.stringResource(R.string.enter_current_master_password, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
             return;
         }
         $composer.skipToGroupEnd();

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.lfo;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Resolves the owner only when invoked, then passes it with the TaskRunner class, qualifier,
- * parameters provider and scope. SettingsFragment constructs it with a null qualifier and a null
+ * Resolves the owner only when invoked, then builds the Koin factory for TaskRunner with the
+ * qualifier, parameters provider and scope. SettingsFragment constructs it with a null qualifier and a null
  * parameters provider.
  */
 public final class ViewModelLazy extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
     public final Object invoke() {
         // The cast requires the provider to return a ViewModelStoreOwner. A Fragment is one.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.invoke();
-        return lfo.setServiceForeground(owner, Reflection.getOrCreateKotlinClass(TaskRunner.class), qualifier, parametersProvider, null, scope);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(TaskRunner.class), scope, qualifier, parametersProvider);
     }
 
     public ViewModelLazy(Function0 ownerProvider, Qualifier qualifier, Function0 parametersProvider, Scope scope) {

@@ -48,7 +48,7 @@ public final class VolumeHandler extends LiveDataUseCase {
      * controller is notified.
      */
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = branchState + 123;
         branchCounter = i % 128;
         handle((Unit) obj);

@@ -7,11 +7,12 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes Vpn as a JSON object with one nested timestamp object.
  */
-public final class VpnAdapter extends TypeAdapter implements JsonAdapter {
+public final class VpnAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private Sizer sizer;
@@ -24,7 +25,7 @@ public final class VpnAdapter extends TypeAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -35,10 +36,10 @@ public final class VpnAdapter extends TypeAdapter implements JsonAdapter {
         jsonWriter.beginObject();
         // Always true, so the field is written even when null.
         if ((Object) bean != bean.timestamp) {
-            valueWriter.writeId(jsonWriter, 3);
+            valueWriter.write(jsonWriter, 3);
             // The nested adapter is looked up on every write from gson, the declared class and the
             // current value, and the value is passed again to write.
-            TypeAdapter adapter = TypeAdapters.createAdapter(gson, CosmosMergedValues.Common.Vpn.Timestamp.class, bean.timestamp);
+            TypeAdapter adapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.Vpn.Timestamp.class, bean.timestamp);
             CosmosMergedValues.Common.Vpn.Timestamp timestamp = bean.timestamp;
             adapter.write(jsonWriter, timestamp);
         }
@@ -46,7 +47,7 @@ public final class VpnAdapter extends TypeAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -56,7 +57,7 @@ public final class VpnAdapter extends TypeAdapter implements JsonAdapter {
         Sizer sizer = this.sizer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readId = sizer.readId(jsonReader);
+            int readId = sizer.measure(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Only id 2 is read. Every other id must carry a null, or nextNull throws.
             if (readId != 2) {

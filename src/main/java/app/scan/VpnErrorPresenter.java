@@ -86,7 +86,7 @@ public final class VpnErrorPresenter extends UseCase {
                 return Unit.INSTANCE;
             }
         }
-        ResultKt.onResult(result, new ProfileHandler(vpnErrorPresenter), ExceptionHandler.INSTANCE, DefaultCancelAction.INSTANCE);
+        ResultKt.fold(result, new ProfileHandler(vpnErrorPresenter), ExceptionHandler.INSTANCE, DefaultCancelAction.INSTANCE);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class VpnErrorPresenter extends UseCase {
         PendingIntent pendingIntentLaunch;
         Object[] tag = new Object[1];
         decodeChar((char) (Color.argb(0, 0, 0, 0) + 29586), ViewConfiguration.getMaximumFlingVelocity() >> 16, Color.green(0) + 45, tag);
-        CrashLogger.debug(((String) tag[0]).intern(), "handleError", true);
+        CrashLogger.log(((String) tag[0]).intern(), "handleError", true);
         Bundle bundle = new Bundle();
         bundle.putBoolean("intent_extra_execute_advance_to_next_launch_target_first", true);
         if (privacyError == null) {
@@ -128,7 +128,7 @@ public final class VpnErrorPresenter extends UseCase {
                 case CANNOT_CREATE_INTERFACE:
                     pendingIntentLaunch = this.targetIntents.launch(TargetIntents.LaunchTarget.TARGET_ERROR_RESTART_NEEDED, bundle);
                     Screen screen = Screen.ERROR_RESTART_NEEDED;
-                    this.navigateUseCase.navigate(new NavigationParams(screen));
+                    this.navigateUseCase.execute(new NavigationParams(screen));
                     break;
                 case BAD_PARAMETER:
                 case INVALID_TOKEN:
@@ -140,7 +140,7 @@ public final class VpnErrorPresenter extends UseCase {
                 case CANNOT_EXCLUDE_APPS_WITH_RESTRICTED_USER:
                     bundle.putString("error_code_id", privacyError.codeId);
                     pendingIntentLaunch = this.targetIntents.launch(TargetIntents.LaunchTarget.TARGET_ERROR_GENERIC_VPN, bundle);
-                    this.navigateUseCase.navigate(new NavigationParams(Screen.ERROR_GENERIC_VPN, bundle));
+                    this.navigateUseCase.execute(new NavigationParams(Screen.ERROR_GENERIC_VPN, bundle));
                     break;
                 case VPN_TRIAL_EXPIRED:
                     NavigationUseCase navigationUseCase = navigateUseCase;
@@ -154,17 +154,17 @@ public final class VpnErrorPresenter extends UseCase {
                 case BLOCKED_BY_ALWAYS_ON_VPN_APP:
                     pendingIntentLaunch = this.targetIntents.launch(TargetIntents.LaunchTarget.TARGET_ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE, bundle);
                     Screen screen3 = Screen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE;
-                    this.navigateUseCase.navigate(new NavigationParams(screen3));
+                    this.navigateUseCase.execute(new NavigationParams(screen3));
                     break;
                 case TOKEN_AGAIN:
-                    this.navigateUseCase.navigate(new NavigationParams(Screen.ERROR_VPN_RETRY));
+                    this.navigateUseCase.execute(new NavigationParams(Screen.ERROR_VPN_RETRY));
                     pendingIntentLaunch = null;
                     break;
                 default:
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     Object[] unsupportedTag = new Object[1];
                     decodeChar((char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 29585), ViewConfiguration.getLongPressTimeout() >> 16, 45 - (ViewConfiguration.getScrollBarSize() >> 8), unsupportedTag);
-                    CrashLogger.warn(((String) unsupportedTag[0]).intern(), "Unsupported privacy error: " + privacyError, true);
+                    CrashLogger.logWarning(((String) unsupportedTag[0]).intern(), "Unsupported privacy error: " + privacyError, true);
                     pendingIntentLaunch = null;
                     break;
             }
@@ -188,10 +188,10 @@ public final class VpnErrorPresenter extends UseCase {
         try {
             IntHolder intVar = new IntHolder();
             long[] jArr = new long[length];
-            intVar.index = 0;
-            while (intVar.index < length) {
-                int i3 = intVar.index;
-                char c2 = CHAR_TABLE[offset + intVar.index];
+            intVar.value = 0;
+            while (intVar.value < length) {
+                int i3 = intVar.value;
+                char c2 = CHAR_TABLE[offset + intVar.value];
                 long longValue;
                 try {
                     Object[] args = {(int) c2};
@@ -217,7 +217,7 @@ public final class VpnErrorPresenter extends UseCase {
                     }
                     throw th;
                 }
-                long j = intVar.index;
+                long j = intVar.value;
                 long j2 = LONG_KEY;
                 long mixed;
                 try {
@@ -269,9 +269,9 @@ public final class VpnErrorPresenter extends UseCase {
                 }
             }
             char[] cArr = new char[length];
-            intVar.index = 0;
-            while (intVar.index < length) {
-                cArr[intVar.index] = (char) jArr[intVar.index];
+            intVar.value = 0;
+            while (intVar.value < length) {
+                cArr[intVar.value] = (char) jArr[intVar.value];
                 try {
                     Object[] args = new Object[2];
                     args[1] = intVar;

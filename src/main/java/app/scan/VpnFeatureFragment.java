@@ -61,7 +61,7 @@ public final class VpnFeatureFragment extends BaseFragment {
             public final Object invoke() {
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "");
-                ComposeView composeView = new ComposeView(requireContext, null, 6, (byte) 0);
+                ComposeView composeView = new ComposeView(requireContext, null, 0);
                 VpnFeatureFragment vpnFeatureFragment = fragment;
                 LifecycleOwner viewLifecycleOwner = vpnFeatureFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
@@ -128,7 +128,7 @@ public final class VpnFeatureFragment extends BaseFragment {
         Intrinsics.checkNotNull(layoutInflater, "");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1602479286, true, new ScreenContentFactory(this, bundle)));
         return composeView;
     }

@@ -4,13 +4,13 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProte
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for VpnProperties, which has three nested sections: browsing protection, enabled
@@ -30,7 +30,7 @@ public final class VpnPropertiesAdapter extends TypeAdapter implements Generated
     }
     
     @Override
-    public final void write(JsonWriter jw, Object value) {
+    public final void write(JsonWriter jw, Object value) throws IOException {
         if(value == null) {
             jw.nullValue();
         } else {
@@ -41,22 +41,22 @@ public final class VpnPropertiesAdapter extends TypeAdapter implements Generated
             // Sections are written in a fixed order: browsingProtection, enabled, then
             // trackingProtection.
             if((Object) unwrapped != unwrapped.browsingProtection) {
-                vw.writeTag(jw, 84);
-                TypeAdapter ta = RuntimeAdapters.runtimeAdapter(rg, BrowsingProtection.class,
+                vw.write(jw, 84);
+                TypeAdapter ta = AdapterResolver.getAdapterForClass(rg, BrowsingProtection.class,
                         unwrapped.browsingProtection);
                 ta.write(jw, unwrapped.browsingProtection);
             }
             if((Object) unwrapped != unwrapped.enabled) {
-                vw.writeTag(jw, 64);
+                vw.write(jw, 64);
                 // Goes through the runtime adapter, so the nested Enabled is written by
                 // EnabledAdapter2.
-                TypeAdapter ta = RuntimeAdapters.runtimeAdapter(rg, Enabled.class,
+                TypeAdapter ta = AdapterResolver.getAdapterForClass(rg, Enabled.class,
                         unwrapped.enabled);
                 ta.write(jw, unwrapped.enabled);
             }
             if((Object) unwrapped != unwrapped.trackingProtection) {
-                vw.writeTag(jw, 79);
-                TypeAdapter ta = RuntimeAdapters.runtimeAdapter(rg, TrackingProtection.class,
+                vw.write(jw, 79);
+                TypeAdapter ta = AdapterResolver.getAdapterForClass(rg, TrackingProtection.class,
                         unwrapped.trackingProtection);
                 ta.write(jw, unwrapped.trackingProtection);
             }
@@ -65,7 +65,7 @@ public final class VpnPropertiesAdapter extends TypeAdapter implements Generated
     }
     
     @Override
-    public final Object read(JsonReader jr) {
+    public final Object read(JsonReader jr) throws IOException {
         // A JSON null gives a null VpnProperties.
         if(jr.peek() == JsonToken.NULL) {
             jr.skipValue();
@@ -79,7 +79,7 @@ public final class VpnPropertiesAdapter extends TypeAdapter implements Generated
             // is seen.
             while(jr.hasNext()) {
                 // numeric id of the field name just read
-                int name2Id = sz.readFieldNumber(jr);
+                int name2Id = sz.measure(jr);
                 boolean present = jr.peek() != JsonToken.NULL;
                 // Unknown ids are skipped. A repeated key overwrites the earlier value.
                 switch(name2Id) {

@@ -7,12 +7,13 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes VpnProtection as a JSON object with four fields: browsingProtection, enabled,
  * sites and trackingProtection.
  */
-public final class VpnProtectionAdapter extends TypeAdapter implements JsonAdapter {
+public final class VpnProtectionAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private Sizer sizer;
@@ -25,7 +26,7 @@ public final class VpnProtectionAdapter extends TypeAdapter implements JsonAdapt
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -36,27 +37,27 @@ public final class VpnProtectionAdapter extends TypeAdapter implements JsonAdapt
         jsonWriter.beginObject();
         // These checks are always true, so every field is written even when null.
         if ((Object) bean != bean.browsingProtection) {
-            valueWriter.writeId(jsonWriter, 84);
+            valueWriter.write(jsonWriter, 84);
             // Each nested field gets its adapter per write, built from gson, the declared class
             // and the current value.
-            TypeAdapter adapter = TypeAdapters.createAdapter(gson, CosmosMergedValues.Common.BrowsingProtection.class, bean.browsingProtection);
+            TypeAdapter adapter = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.BrowsingProtection.class, bean.browsingProtection);
             CosmosMergedValues.Common.BrowsingProtection browsingProtection = bean.browsingProtection;
             adapter.write(jsonWriter, browsingProtection);
         }
         if ((Object) bean != bean.enabled) {
-            valueWriter.writeId(jsonWriter, 64);
+            valueWriter.write(jsonWriter, 64);
             // JsonWriter writes a null Boolean as JSON null.
             jsonWriter.value(bean.enabled);
         }
         if ((Object) bean != bean.sites) {
-            valueWriter.writeId(jsonWriter, 150);
-            TypeAdapter adapter2 = TypeAdapters.createAdapter(gson, CosmosMergedValues.Common.VpnProtection.Sites.class, bean.sites);
+            valueWriter.write(jsonWriter, 150);
+            TypeAdapter adapter2 = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.VpnProtection.Sites.class, bean.sites);
             CosmosMergedValues.Common.VpnProtection.Sites sites = bean.sites;
             adapter2.write(jsonWriter, sites);
         }
         if ((Object) bean != bean.trackingProtection) {
-            valueWriter.writeId(jsonWriter, 79);
-            TypeAdapter adapter3 = TypeAdapters.createAdapter(gson, CosmosMergedValues.Common.TrackingProtection.class, bean.trackingProtection);
+            valueWriter.write(jsonWriter, 79);
+            TypeAdapter adapter3 = AdapterResolver.getAdapterForClass(gson, CosmosMergedValues.Common.TrackingProtection.class, bean.trackingProtection);
             CosmosMergedValues.Common.TrackingProtection trackingProtection = bean.trackingProtection;
             adapter3.write(jsonWriter, trackingProtection);
         }
@@ -64,7 +65,7 @@ public final class VpnProtectionAdapter extends TypeAdapter implements JsonAdapt
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -76,7 +77,7 @@ public final class VpnProtectionAdapter extends TypeAdapter implements JsonAdapt
         // Fields may arrive in any order because each one is dispatched by id. A repeated id
         // overwrites the earlier value, and a missing id leaves the constructor's value.
         while (jsonReader.hasNext()) {
-            int readId = sizer.readId(jsonReader);
+            int readId = sizer.measure(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // When reading, id 30 is enabled, 58 is trackingProtection, 107 is sites and 110 is
             // browsingProtection.

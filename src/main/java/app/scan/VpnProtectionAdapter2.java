@@ -2,13 +2,13 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema.Common.Properties.VpnProtection.VpnProperties;
-import androidx.lifecycle.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Gson adapter for VpnProtection, which holds one nested VpnProperties object under the field
@@ -28,7 +28,7 @@ public final class VpnProtectionAdapter2 extends TypeAdapter implements Generate
     }
     
     @Override
-    public final void write(JsonWriter jw, Object value) {
+    public final void write(JsonWriter jw, Object value) throws IOException {
         if(value == null) {
             jw.nullValue();
         } else {
@@ -37,9 +37,9 @@ public final class VpnProtectionAdapter2 extends TypeAdapter implements Generate
             ValueWriter vw = this.valueWriter;
             jw.beginObject();
             if((Object) unwrapped != unwrapped.properties) {
-                vw.writeTag(jw, 81);
+                vw.write(jw, 81);
                 // The adapter is chosen from the declared class together with the runtime value.
-                TypeAdapter ta = RuntimeAdapters.runtimeAdapter(rg, VpnProperties.class, unwrapped.properties);
+                TypeAdapter ta = AdapterResolver.getAdapterForClass(rg, VpnProperties.class, unwrapped.properties);
                 ta.write(jw, unwrapped.properties);
             }
             jw.endObject();
@@ -47,7 +47,7 @@ public final class VpnProtectionAdapter2 extends TypeAdapter implements Generate
     }
     
     @Override
-    public final Object read(JsonReader jr) {
+    public final Object read(JsonReader jr) throws IOException {
         // A JSON null gives a null VpnProtection, not an empty one.
         if(jr.peek() == JsonToken.NULL) {
             jr.skipValue();
@@ -59,7 +59,7 @@ public final class VpnProtectionAdapter2 extends TypeAdapter implements Generate
             jr.beginObject();
             while(jr.hasNext()) {
                 // numeric id of the field name just read
-                int name2Id = sz.readFieldNumber(jr);
+                int name2Id = sz.measure(jr);
                 boolean present = jr.peek() != JsonToken.NULL;
                 // Unknown ids are skipped. A repeated key overwrites the earlier value, null
                 // included.

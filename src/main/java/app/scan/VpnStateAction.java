@@ -14,7 +14,7 @@ public final class VpnStateAction extends LiveDataUseCase {
     private final MediaSessionController stats;
 
     @Override
-    public final Object compute(Object obj) {
+    public final Object execute(Object obj) {
         try {
             try {
                 // Each seed update is taken mod 128 of a non-negative sum, so seedA and seedB stay

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.telteno.browser.BrowserActivity;
 import com.telteno.ucf.services.browser.connection.BrowserNotificationService;
 import com.telteno.ucf.services.browser.connection.LaunchMainActivityService;
 import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService;
@@ -55,5 +56,15 @@ public class BrowserHelperServicesTest {
         Intent started = shadowOf(app).getNextStartedService();
         Robolectric.buildService(SafeBrowserVisibilityService.class, started).create().startCommand(0, 1);
         assertTrue(SafeBrowserVisibilityService.getServiceState().getValue());
+    }
+
+    @Test
+    public void showBrowserBroadcastOpensTheBrowser() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("show_browser").setPackage(app.getPackageName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("show_browser", started.getAction());
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.scan.stubs.LoopbackServer
 import app.scan.stubs.ScanCloudEndpoints
@@ -102,11 +102,14 @@ class ScanManagerScanTest {
         else -> null
     }
 
-    // The clickable node showing `label` in the dialog fragment's Compose content.
-    private fun text(dialog: DialogFragment, label: String): SemanticsNode? =
-        dialog.view?.let { composeRoot(it) }?.semanticsOwner?.getAllSemanticsNodes(true)
-            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-            ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+    // The node tagged `tag`, or showing `label`, in the fragment's Compose content.
+    private fun node(fragment: Fragment, tag: String? = null, label: String? = null): SemanticsNode? =
+        fragment.view?.let { composeRoot(it) }?.semanticsOwner?.getAllSemanticsNodes(false)?.firstOrNull {
+            (tag != null && it.config.getOrNull(SemanticsProperties.TestTag) == tag) || it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true
+        }
+
+    private fun click(node: SemanticsNode) =
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun manualScanFindsTheInstalledAppCarryingTheTestFileAndTheHistoryKeepsIt() {
@@ -202,9 +205,43 @@ class ScanManagerScanTest {
         val dialog = InfectionDetailsFragment()
         dialog.arguments = InfectionDetailsFragment.Args.create(history.value!!.last()!!.infections.single(), "details.zip")
         dialog.show(activity.supportFragmentManager, "details")
-        await { text(dialog, "Remove") != null }
-        text(dialog, "Remove")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await { node(dialog, label = "Remove") != null }
+        click(node(dialog, label = "Remove")!!)
         await { !eicarFile.exists() && !dialog.isAdded }
+    }
+
+    @Test
+    fun theHistoryScreenOpensTheScansDetailsWhichListTheFoundFile() {
+        start()
+        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module, OnboardingModules.module))
+        val dir = File(Environment.getExternalStorageDirectory(), "Download")
+        dir.mkdirs()
+        val eicarFile = File(dir, "history.zip")
+        UltralightServiceScanTest.apk(eicarFile, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(eicarFile))
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+        (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+        val events = GlobalContext.get().get<NavigationEventSource>().events
+
+        // The history list shows the scan; its row opens the scan's details.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ScanHistoryFragment()).commitNow()
+        val list = activity.supportFragmentManager.fragments.single()
+        await { node(list, "antivirushistory_itemtitle") != null }
+        click(node(list, "antivirushistory_itemtitle")!!)
+        await { events.value?.target == Screen.AV_SCAN_RESULT_DETAILS }
+        val details = ScanHistoryDetailsFragment()
+        details.arguments = events.value!!.params
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, details).commitNow()
+
+        // The details list the found file; its row opens the infection's dialog.
+        await { node(details, "antivirus_scandetailsitemtitle") != null }
+        val item = node(details, "antivirus_scandetailsitemtitle")!!
+        assertEquals("history.zip", File(item.config[SemanticsProperties.Text].single().text).name)
+        click(item)
+        await { events.value?.target == Screen.AV_INFECTION_DETAILS_DIALOG }
     }
 
     @Test
@@ -228,6 +265,24 @@ class ScanManagerScanTest {
         assertTrue(((started as ViewState.Success<*>).data as Long) > 0)
         await { (history.value?.scanHistoryData?.size ?: 0) > before }
         assertEquals(ScanType.FULL_SYSTEM_SCAN, history.value!!.last()!!.jobType)
+    }
+
+    @Test
+    fun theAvSettingsViewModelTurnsTheMeteredScanAndTheAvOff() {
+        start()
+        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module))
+        val engine = IScanManager.Stub.asInterface(service.get().onBind(Intent()))
+        await { engine.getSetting("ULSETT_a3") }
+        // The AV settings screen's view model, as its fragment gets it from Koin.
+        val settings = GlobalContext.get().get<SessionViewModel>()
+        settings.networkType.observeForever { }
+        settings.isActive.observeForever { }
+        await { settings.isActive.value == true }
+
+        settings.setNetworkType(NetworkType2.UNMETERED)
+        await { settings.networkType.value == NetworkType2.UNMETERED && !engine.getSetting("ULSETT_a3") }
+        settings.setForeground(false)
+        await { settings.isActive.value == false }
     }
 
     @Test

@@ -23,6 +23,8 @@ import com.telteno.vpn.core.openvpn.OpenVpnService;
 import app.scan.AppPrefs;
 import app.scan.BitmapRequest;
 import app.scan.FlagLoader;
+import app.scan.ForegroundTracker;
+import app.scan.RoamingChecker;
 import app.scan.JsonApiRequest;
 import app.scan.ErrorMessage;
 import app.scan.MessageFilter;
@@ -43,13 +45,27 @@ import org.json.JSONObject;
  */
 public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter.ChangeListener,
         VpnApi.ActionCallback, VpnApi.StateListener, SharedPreferences.OnSharedPreferenceChangeListener,
-        VpnStatusApi.AnyListener, FlagLoader.FlagListener, JsonApiRequest.ErrorHandler {
+        VpnStatusApi.AnyListener, FlagLoader.FlagListener, JsonApiRequest.ErrorHandler,
+        SubscriptionManager3.ClientStatusListener, VpnApi.ErrorListener {
 
     public final WatchdogConnection watchdog;
     public AppCallbacksWrapper callbacksWrapper;
     private final List<EventHandler> eventHandlers = new CopyOnWriteArrayList<>();
     private final List<StatusListenerType> statusListeners = new CopyOnWriteArrayList<>();
     private final List<SiteListener> siteListeners = new CopyOnWriteArrayList<>();
+    // MessageFilter's roaming observer (FSVpnSdk registers it): no roaming check of this build reports, body unknown.
+    public final RoamingChecker.Observer aidlStub = new RoamingChecker.Observer() {
+        @Override
+        public void onStateChanged(boolean roaming) {
+        }
+
+        @Override
+        public void onStatusChanged(boolean roaming, String status) {
+        }
+    };
+    // MessageFilter's notifier (FSVpnSdk hands it over); nothing of this build calls it.
+    public final MessageFilter.Notifier notifier = new MessageFilter.Notifier() {
+    };
     // No preference key for it is known.
     private int trustedNetworkTypes;
 
@@ -475,6 +491,64 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+    }
+
+    // --- SubscriptionManager3.ClientStatusListener: the client status goes to the app's status listeners ---
+
+    @Override
+    public void onSubscriptionChanged(boolean stateChanged, boolean expiryChanged) {
+        SubscriptionStatus status = getSubscriptionStatus();
+        for (StatusListenerType listener : statusListeners) {
+            if (listener instanceof SubscriptionStatusListener) {
+                ((SubscriptionStatusListener) listener).onSubscriptionStatusChange(status);
+            }
+        }
+    }
+
+    @Override
+    public void onStatsChanged() {
+        ProtectionFeatureStatistics stats = getProtectionFeatureStatistics();
+        for (StatusListenerType listener : statusListeners) {
+            if (listener instanceof ProtectionFeatureStatisticsListener) {
+                ((ProtectionFeatureStatisticsListener) listener).onProtectionFeatureStatisticsChange(stats);
+            }
+        }
+    }
+
+    // Affiliate, customization and operator changes: bodies unknown.
+    @Override
+    public void onAffiliateChanged() {
+    }
+
+    @Override
+    public void onCustomizationChanged(String newCustomizationId, String oldCustomizationId) {
+    }
+
+    @Override
+    public void onOperatorChanged() {
+    }
+
+    // VpnApi.ErrorListener (the settings were reset): body unknown.
+    @Override
+    public void onReset() {
+    }
+
+    /**
+     * The locale header changed (stop) or the app came to the foreground: the server config, whose
+     * texts are localized, is fetched again on a locale change; onForeground's body is unknown.
+     */
+    public static final class ComponentState implements ForegroundTracker.ForegroundListener {
+        public ComponentState(Object marker) {
+        }
+
+        @Override
+        public void stop() {
+            MessageFilter.getInstance(VpnAppContext.instance).fetchServerConfig();
+        }
+
+        @Override
+        public void onForeground() {
+        }
     }
 
     /**

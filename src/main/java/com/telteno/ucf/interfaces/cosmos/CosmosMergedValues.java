@@ -10,8 +10,8 @@ import java.util.Vector;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Every nested type is a non-static inner class, so each one can only be created with an instance
- * of its enclosing class.
+ * Every nested type is a static nested class, so the generated gson adapters create each one
+ * without an instance of its enclosing class.
  */
 public class CosmosMergedValues {
 
@@ -19,7 +19,7 @@ public class CosmosMergedValues {
 	public Common common;
 	public Android android;
 	
-	public class Common {
+	public static class Common {
 
 		public Vpn vpn;
 		public Content content;
@@ -28,29 +28,29 @@ public class CosmosMergedValues {
 		public ProfileManagement profileManagement;
 		public VpnProtection vpnProtection;
 
-		public class Vpn {
+		public static class Vpn {
 			public Timestamp timestamp;
-			public class Timestamp {
+			public static class Timestamp {
 				public int manually_disabled;
 				public int manually_enabled;
 			}
 		}
 
-		public class Content {
+		public static class Content {
 			public boolean enabled;
 			public Map<String, Boolean> allowedCategories;
 			public boolean safesearch_enabled;
 		}
 
-		public class Time {
+		public static class Time {
 
 			public boolean enabled;
 			public Curfew curfew;
 			public Quota quota;
 			
-			public class Quota {
+			public static class Quota {
 
-				public class QuotaDay {
+				public static class QuotaDay {
 					public int duration;
 					public boolean enabled;
 				}
@@ -83,7 +83,7 @@ public class CosmosMergedValues {
 				}
 			}
 			
-			public class Curfew {
+			public static class Curfew {
 				public boolean enabled;
 				public CurfewOptions options;
 				public CurfewDay sunday;
@@ -94,22 +94,22 @@ public class CosmosMergedValues {
 				public CurfewDay friday;
 				public CurfewDay saturday;
 				
-				public class Range {
+				public static class Range {
 					public int from;
 					public int until;
 					public String type;
 				}
-				public class CurfewOption {
+				public static class CurfewOption {
 					public boolean enabled;
 					public Range range;
 				}
-				public class CurfewDay {
+				public static class CurfewDay {
 					/**
 					 * Nothing here creates this vector, so it is null unless something sets it.
 					 */
 					public Vector<Range> ranges;
 				}
-				public class CurfewOptions {
+				public static class CurfewOptions {
 					public CurfewOption school_nights;
 					public CurfewOption weekends;
 				}
@@ -134,12 +134,12 @@ public class CosmosMergedValues {
 			
 		}
 
-		public class Applications {
-			public class Control {
+		public static class Applications {
+			public static class Control {
 				public boolean enabled;
 				public boolean allow_unknown;
 				public Map<String, ControlApp> map;
-				public class ControlApp {
+				public static class ControlApp {
 					public boolean allowed;
 					public boolean time_limited;
 					@SerializedName(value = "package")
@@ -150,13 +150,13 @@ public class CosmosMergedValues {
 			public Control control;
 		}
 
-		public class ProfileManagement {
+		public static class ProfileManagement {
 			public String profileName;
 			public String profileVersion;
 			public String currentProfile;
 		}
 
-		public class VpnProtection {
+		public static class VpnProtection {
 
 			public Sites sites;
 			/**
@@ -168,11 +168,11 @@ public class CosmosMergedValues {
 			public TrackingProtection trackingProtection;
 			public BrowsingProtection browsingProtection;
 			
-			public class Sites {
+			public static class Sites {
 				public boolean allowUnknown;
 				public String defaultId;
 				public ArrayList<SiteItem> list;
-				public class SiteItem {
+				public static class SiteItem {
 					public boolean allowed;
 					public String country;
 					public String id;
@@ -182,18 +182,18 @@ public class CosmosMergedValues {
 			}
 		}
 
-		public class BrowsingProtection {
+		public static class BrowsingProtection {
 			public Boolean enabled;
 			public Boolean httpsEnabled;
 		}
 		
-		public class TrackingProtection {
+		public static class TrackingProtection {
 			public Boolean enabled;
 		}
 		
 	}
 	
-	public class Android {
+	public static class Android {
 		
 		public UISettings uiSettings;
 		public Antivirus antivirus;
@@ -201,42 +201,42 @@ public class CosmosMergedValues {
 		public SafeBrowsingSettings safeBrowsingSettings;
 		public MalwareInfoLinks malwareInfoLinks;
 		
-		public class ActivityMonitor {
+		public static class ActivityMonitor {
 			public Chrome chrome;
 			
-			public class Chrome {
+			public static class Chrome {
 				public String resource_id_chrome_lite_mode_switch_old;
 				public String resource_id_chrome_lite_mode_switch;
 			}
 		}
 		
-		public class Antivirus {
+		public static class Antivirus {
 			public MeteredScan meteredScan;
 			public Boolean enabled;
 			
-			public class MeteredScan {
+			public static class MeteredScan {
 				public Boolean enabled;
 			}
 			
 		}
 
-		public class UISettings {
+		public static class UISettings {
 			public Xiaomi xiaomi;
 			
-			public class Xiaomi {
+			public static class Xiaomi {
 				public String telteno_xiaomi_instructions_knowledge_base_link;
 			}
 		}
 		
-		public class SafeBrowsingSettings {
+		public static class SafeBrowsingSettings {
 			public SafeSearchSetting[] safesearchSettings;
 		}
 		
-		public class MalwareInfoLinks {
+		public static class MalwareInfoLinks {
 			public ArrayList<MalwareInfo> links;
 			public Boolean enabled;
 			
-			public class MalwareInfo {
+			public static class MalwareInfo {
 				public String malwareName;
 				public Boolean requiresManualRemoval;
 				public String url;

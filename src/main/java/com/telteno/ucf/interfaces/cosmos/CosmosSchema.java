@@ -11,25 +11,25 @@ public class CosmosSchema {
 	public Common common;
 	public Android android;
 	
-	public class Common {
+	public static class Common {
 
 		public Properties properties;
 		
-		public class Properties {
+		public static class Properties {
 
 			public VpnProtection vpnProtection;
 			
-			public class VpnProtection {
+			public static class VpnProtection {
 
 				public VpnProperties properties;
 				
-				public class VpnProperties {
+				public static class VpnProperties {
 
 					public Enabled enabled;
 					public BrowsingProtection browsingProtection;
 					public TrackingProtection trackingProtection;
 					
-					public class Enabled {
+					public static class Enabled {
 						/**
 						 * readOnly is a Boolean, so an absent flag is null rather than false.
 						 * Check it before unboxing.
@@ -38,34 +38,34 @@ public class CosmosSchema {
 						public Boolean readOnly;
 					}
 					
-					public class TrackingProtection {
+					public static class TrackingProtection {
 						public TrackingProtectionProperties properties;
 						
-						public class TrackingProtectionProperties {
+						public static class TrackingProtectionProperties {
 
 							public Enabled enabled;
 							
-							public class Enabled {
+							public static class Enabled {
 								@SerializedName(value = "readonly")
 								public Boolean readOnly;
 							}
 						}
 					}
 					
-					public class BrowsingProtection {
+					public static class BrowsingProtection {
 						public BrowsingProtectionProperties properties;
 						
-						public class BrowsingProtectionProperties {
+						public static class BrowsingProtectionProperties {
 
 							public Enabled enabled;
 							public HttpsEnabled httpsEnabled;
 							
-							public class HttpsEnabled {
+							public static class HttpsEnabled {
 								@SerializedName(value = "readonly")
 								public Boolean readOnly;
 							}
 							
-							public class Enabled {
+							public static class Enabled {
 								@SerializedName(value = "readonly")
 								public Boolean readOnly;
 							}
@@ -76,19 +76,19 @@ public class CosmosSchema {
 		}
 	}
 	
-	public class Android {
+	public static class Android {
 		
 		public Properties properties;
 		
-		public class Properties {
+		public static class Properties {
 
 			public Antivirus antivirus;
 			
-			public class Antivirus {
+			public static class Antivirus {
 				
 				public AntivirusProperties properties;
 				
-				public class AntivirusProperties {
+				public static class AntivirusProperties {
 					
 					public Enabled enabled;
 					public MeteredScan meteredScan;
@@ -97,19 +97,19 @@ public class CosmosSchema {
 					 * Enabled is declared separately at each nesting level. These classes share a
 					 * name but are distinct types and cannot be assigned to one another.
 					 */
-					public class Enabled {
+					public static class Enabled {
 						@SerializedName(value = "readonly")
 						public Boolean readOnly;
 					}
 					
-					public class MeteredScan {
+					public static class MeteredScan {
 						public MeteredScanProperties properties;
 						
-						public class MeteredScanProperties {
+						public static class MeteredScanProperties {
 
 							public Enabled enabled;
 							
-							public class Enabled {
+							public static class Enabled {
 								@SerializedName(value = "readonly")
 								public Boolean readOnly;
 							}

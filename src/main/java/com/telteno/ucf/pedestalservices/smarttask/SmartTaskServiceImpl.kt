@@ -52,9 +52,10 @@ internal class SmartTaskServiceImpl(
 
     override fun unHideSmartTask(taskId: TaskId) = settings.updateHiddenUntil(taskId, null)
 
-    // App reset: forgets the tasks and the tip box.
+    // App reset: forgets the tasks and the tip box (through the setters, so the task flow sees it).
     override fun rate() {
-        settings.reset()
+        deleteTasks()
+        settings.tipBoxDismissed = false
         tipBoxDismissed.value = false
     }
 }

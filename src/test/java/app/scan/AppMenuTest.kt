@@ -1,0 +1,97 @@
+package app.scan
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.work.impl.WorkManagerImpl
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class AppMenuTest {
+    private val targets = mutableListOf<Any?>()
+    private val events = mutableListOf<String>()
+
+    private inline fun <reified T> part(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
+
+    @Before
+    fun setUp() {
+        WorkStart.start()
+        // The platform's storage-manager check (OnboardingRouter's permissions) reads the first external storage volume.
+        ShadowEnvironment.addExternalDir("storage")
+        // PreInitUseCase's own factory (ServiceFactory18) needs every part's store; here it resets
+        // the smart tasks only. NavigationEventSource, ServiceClient and Cancellable are given as proxies.
+        GlobalContext.get().loadModules(listOf(HomeModules.module, module {
+            single { part<NavigationEventSource> { _, a -> targets += a!![0]; null } }
+            // MediaSessionController (OnboardingRouter's) has no implementation in the build yet: the VPN is off.
+            single {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java)) { _, m, _ ->
+                    if (m.returnType == java.lang.Boolean.TYPE) false else if (m.returnType == LiveData::class.java) MutableLiveData(false) else null
+                } as MediaSessionController
+            }
+            single { part<ServiceClient> { m, a -> if (m == "trackEvent") events += a!![1] as String; null } }
+            single {
+                val context = androidContext()
+                PreInitUseCase(get(), AppVersionStore(context, DeviceTokenCodec.getInstance(context)), get(), AppProcessChecker(context),
+                    listOf(get<SmartTaskService>()), get(), WorkManagerImpl.getInstance(context), part<Cancellable> { _, _ -> null }, get())
+            }
+        }))
+    }
+
+    private fun menu(): View {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AppMenuFragment()).commitNow()
+        return activity.supportFragmentManager.fragments.single().requireView()
+    }
+
+    @Test
+    fun eachRowGoesWhereTheViewModelSendsIt() {
+        val view = menu()
+        for (id in listOf(R.id.appmenu_subscription, R.id.appmenu_settings, R.id.appmenu_aboutandhelp, R.id.appmenu_testingoptions, R.id.appmenu_switchuser)) {
+            view.findViewById<View>(id).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Screen.SUBSCRIPTION_VIEW, Screen.SETTINGS, Screen.ABOUT_AND_HELP_VIEW, Screen.TESTING_OPTIONS_VIEW, Screen.SWITCH_USER_LOGIN_VIEW), targets)
+    }
+
+    @Test
+    fun logOutAsksFirstThenResetsTheApp() {
+        val tasks = GlobalContext.get().get<SmartTaskService>()
+        tasks.create(SmartTask(SmartTask.TaskId.NO_SUBSCRIPTION))
+        val view = menu()
+
+        view.findViewById<View>(R.id.appmenu_logout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("log_out_action", "log_out_cancel_action"), events)
+        assertFalse(runBlocking { tasks.getPrioritizedSmartTasks().first() }.isEmpty())
+
+        view.findViewById<View>(R.id.appmenu_logout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(events.contains("log_out_close_action"))
+        assertTrue(runBlocking { tasks.getPrioritizedSmartTasks().first() }.isEmpty())
+    }
+}
