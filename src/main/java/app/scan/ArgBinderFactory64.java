@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -23,7 +24,7 @@ final class ArgBinderFactory64 extends Lambda implements Function2 {
         AutofillSupportChecker autofillSupportChecker = (AutofillSupportChecker) $receiver.get(Reflection.getOrCreateKotlinClass(AutofillSupportChecker.class), null, null);
         // The dispatcher comes from Dispatchers directly, not from the scope, so scope bindings
         // cannot replace it.
-        CoroutineContext2 dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // KeyStateFlow is looked up after the dispatcher is read but passed third. Argument
         // positions follow the TaskSession constructor, not the lookup order.
         KeyStateFlow keyStateFlow = (KeyStateFlow) $receiver.get(Reflection.getOrCreateKotlinClass(KeyStateFlow.class), null, null);

@@ -4,7 +4,6 @@ import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 import android.view.ViewConfiguration;
 
-import app.scan.cz;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,13 +51,13 @@ public final class BiometricAvailabilityChecker extends LiveDataUseCase {
         boolean z;
         Intrinsics.checkNotNullParameter(input, "");
         ViewConfiguration.getScrollBarFadeDuration();
-        cz biometricManagerCompat = (cz) biometricAvailabilityChecker.contextHolder.checker.getValue();
+        BiometricStatusChecker biometricManagerCompat = (BiometricStatusChecker) biometricAvailabilityChecker.contextHolder.checker.getValue();
         int i2 = 0;
         // From API 30 the platform BiometricManager is asked directly with the flags 15; older
         // versions go through the wrapper with the same flags.
         if (Build.VERSION.SDK_INT >= 30) {
             try {
-                BiometricManager biometricManager = biometricManagerCompat.setServiceForeground;
+                BiometricManager biometricManager = biometricManagerCompat.biometricManager;
                 int i3 = 76;
                 // Without a platform manager the status stays 1, which is non-zero, so setup is
                 // reported unavailable.
@@ -66,7 +65,7 @@ public final class BiometricAvailabilityChecker extends LiveDataUseCase {
                     i3 = 52;
                 }
                 if (i3 == 76) {
-                    i2 = cz.aux.cancel(biometricManager, 15);
+                    i2 = BiometricStatusChecker.BiometricManagerHelper.canAuthenticate(biometricManager, 15);
                 } else {
                     int i4 = branchCounter + 85;
                     branchIndex = i4 % 128;
@@ -77,7 +76,7 @@ public final class BiometricAvailabilityChecker extends LiveDataUseCase {
                 throw exception;
             }
         } else {
-            i2 = biometricManagerCompat.INotificationSideChannel(15);
+            i2 = biometricManagerCompat.canAuthenticate(15);
             int i5 = branchIndex + 71;
             branchCounter = i5 % 128;
             int i6 = i5 % 2;

@@ -156,7 +156,7 @@ internal object BiometricDisabler : Lambda<Unit>(1), Function1<Exception, Unit> 
                 altStateB = step % 128
                 position += 1
             }
-            state.position = position
+            state.index = position
 
             val o1 = invokeCached(-1291418997, {
                 val classSeed = 4 - TextUtils.indexOf("", '0', 0)
@@ -194,20 +194,20 @@ internal object BiometricDisabler : Lambda<Unit>(1), Function1<Exception, Unit> 
                     altStateB = loopStep % 128
                     if (loopStep % 2 == 0) {
                         val source = dataBytes!!
-                        val at = state.position
-                        state.position = at * 1
+                        val at = state.index
+                        state.index = at * 1
                         val byteValue = ((source[at].toLong() xor MASK).toInt().toByte() % delta).toByte().toInt()
                         code = byteValue and mask.toInt()
                         state.current = ((state.previous.code ushr code).toChar())
                     } else {
                         // The next character is the previous one plus ((unmasked byte + delta)
                         // truncated to a byte) xor mask.
-                        val byteValue = ((dataBytes!![state.position--].toLong() xor MASK).toInt().toByte() + delta).toByte().toInt()
+                        val byteValue = ((dataBytes!![state.index--].toLong() xor MASK).toInt().toByte() + delta).toByte().toInt()
                         code = byteValue xor mask.toInt()
                         state.current = ((state.previous.code + code).toChar())
                     }
                 } else {
-                    val shortVal = ((dataShorts!![state.position--].toLong() xor MASK).toInt().toShort() + delta).toShort().toInt()
+                    val shortVal = ((dataShorts!![state.index--].toLong() xor MASK).toInt().toShort() + delta).toShort().toInt()
                     code = shortVal xor mask.toInt()
                     state.current = ((state.previous.code + code).toChar())
                 }
@@ -237,7 +237,7 @@ internal object BiometricDisabler : Lambda<Unit>(1), Function1<Exception, Unit> 
     private fun invokeCached(key: Int, build: () -> Method, args: Array<Any?>): Any? {
         return try {
             val cached = PayloadLoader.methodCache[key] ?: build().also { PayloadLoader.methodCache[key] = it }
-            cached.invoke(null, *args)
+            (cached as Method).invoke(null, *args)
         } catch (e: Throwable) {
             throw e.cause ?: e
         }

@@ -31,6 +31,9 @@ public interface BiometricKeyStore extends PremiumSettings {
 
     void setAutofillEnabled(boolean enabled);
 
+    /** Whether autofill is switched on (setAutofillEnabled). */
+    Flow<Boolean> observeEnabled();
+
     /**
      * Disabled, together with isEnabled returning false and a zero biometric status, is what
      * BiometricAvailabilityChecker treats as ready for setup.
@@ -43,6 +46,9 @@ public interface BiometricKeyStore extends PremiumSettings {
     Flow<KeyDetails> observeKeyDetails(String password);
 
     Flow<String> observeRecoveryCode();
+
+    /** Whether a recovery code has been saved. */
+    Flow<Boolean> observeHasRecoveryCode();
 
     /** Makes a new recovery code and gives it. */
     Flow<String> groupQuery();

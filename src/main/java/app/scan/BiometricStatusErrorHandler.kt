@@ -98,10 +98,10 @@ internal object BiometricStatusErrorHandler : Lambda<Unit>(1), (Exception) -> Un
         permutedModulusChars[2] = (permutedModulusChars[2].code + offset).toChar()
         val len = encodedChars.size
         val decodedChars = CharArray(len)
-        state.position = 0
+        state.index = 0
         val startCounter = sequenceBase + 55
         sequenceIndex = startCounter % 128
-        while (state.position < len) {
+        while (state.index < len) {
             val loopCounter = sequenceBase + 25
             sequenceIndex = loopCounter % 128
             val modulusIndex: Int = try {
@@ -139,7 +139,7 @@ internal object BiometricStatusErrorHandler : Lambda<Unit>(1), (Exception) -> Un
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val c14 = permutedNameChars[state.position % 4].code * 32718
+            val c14 = permutedNameChars[state.index % 4].code * 32718
             val c15 = permutedModulusChars[modulusIndex]
             try {
                 var method = PayloadLoader.methodCache.get(42653914)
@@ -182,14 +182,14 @@ internal object BiometricStatusErrorHandler : Lambda<Unit>(1), (Exception) -> Un
                 throw e.cause ?: e
             }
             permutedModulusChars[nextQuotient] = mixedChar
-            permutedNameChars[nextQuotient] = state.value
-            val pos1 = state.position
-            val encodedCharAtPos = encodedChars[state.position].code
+            permutedNameChars[nextQuotient] = state.currentChar
+            val pos1 = state.index
+            val encodedCharAtPos = encodedChars[state.index].code
             decodedChars[pos1] = (permutedNameChars[nextQuotient].code xor encodedCharAtPos
                     xor (longKey xor KEY_MASK).toInt()
                     xor (intKey.toLong() xor KEY_MASK).toInt()
                     xor (charKey.code.toLong() xor KEY_MASK).toInt().toChar().code).toChar()
-            state.position++
+            state.index++
         }
         val decodedString = String(decodedChars)
         val endCounter = sequenceBase + 57

@@ -43,7 +43,7 @@ class ConnectionStatusObserver internal constructor(
 
         // Decodes an obfuscated string and stores it in out[0].
         private fun decrypt(chars: CharArray, offset: Int, out: Array<Any?>) {
-            val state = CipherState()
+            val state = CharBlockState()
             val buffer = CipherState.prepare(CIPHER_KEY xor 0xdcfcf27b7bbf0353uL.toLong(), chars, offset)
             state.index = 4
             while (state.index < buffer.size) {

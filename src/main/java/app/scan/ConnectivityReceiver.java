@@ -21,6 +21,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         if (!serviceHandle.isConnected()) {
             return;
         }
-        listenerRegistry.dispatch(serviceHandle.networkType());
+        listenerRegistry.dispatch(serviceHandle.getNetworkType());
     }
 }

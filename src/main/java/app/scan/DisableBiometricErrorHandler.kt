@@ -27,12 +27,12 @@ internal object DisableBiometricErrorHandler : Function1<Exception, Unit> {
         val message = "disableBiometricUseCase() exception: $e"
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val offset = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 126
-        CrashLogger.record(decode(null, null, offset, byteArrayOf()).intern(), message, true)
+        CrashLogger.log(decode(null, null, offset, byteArrayOf()).intern(), message, true)
     }
 
     /** Decodes an encrypted string by reverse lookup in the alphabet shifted by the derived key. */
     private fun decode(codes: IntArray?, chars: CharArray?, offset: Int, bytes: ByteArray?): String {
-        val cursor = CharCursor()
+        val cursor = DecodeState9()
         var table = alphabet
         if (table != null) {
             val converted = CharArray(table.size)
@@ -73,9 +73,9 @@ internal object DisableBiometricErrorHandler : Function1<Exception, Unit> {
         if (useByteSource) {
             cursor.length = bytes!!.size
             val out = CharArray(cursor.length)
-            cursor.position = 0
-            while (cursor.position < cursor.length) {
-                out[cursor.position] = (table!![bytes[cursor.length - 1 - cursor.position] + offset].code - key).toChar()
+            cursor.index = 0
+            while (cursor.index < cursor.length) {
+                out[cursor.index] = (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                 // Advances the cursor position
                 try {
                     var method: Any? = PayloadLoader.methodCache.get(363482637)
@@ -97,9 +97,9 @@ internal object DisableBiometricErrorHandler : Function1<Exception, Unit> {
         if (useCharSource) {
             cursor.length = chars!!.size
             val out = CharArray(cursor.length)
-            cursor.position = 0
-            while (cursor.position < cursor.length) {
-                out[cursor.position] = (table!![chars[cursor.length - 1 - cursor.position].code - offset].code - key).toChar()
+            cursor.index = 0
+            while (cursor.index < cursor.length) {
+                out[cursor.index] = (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                 // Advances the cursor position
                 try {
                     var method: Any? = PayloadLoader.methodCache.get(363482637)
@@ -120,10 +120,10 @@ internal object DisableBiometricErrorHandler : Function1<Exception, Unit> {
         }
         cursor.length = codes!!.size
         val out = CharArray(cursor.length)
-        cursor.position = 0
-        while (cursor.position < cursor.length) {
-            out[cursor.position] = (table!![codes[cursor.length - 1 - cursor.position] - offset].code - key).toChar()
-            cursor.position++
+        cursor.index = 0
+        while (cursor.index < cursor.length) {
+            out[cursor.index] = (table!![codes[cursor.length - 1 - cursor.index] - offset].code - key).toChar()
+            cursor.index++
         }
         return String(out)
     }

@@ -76,6 +76,9 @@ class DoormanClient2(
         stateSubject.subscribe(observer)
     }
 
+    // The app reset (PreInitUseCase) drops the stored doorman answer.
+    override fun rate() = configStore.reset()
+
     @Synchronized
     override fun startWork() {
         WorkManagerImpl.getInstance(context).cancelUniqueWork("action_get_service_information")

@@ -18,18 +18,18 @@ class EventSource2(private val biometricKeyStore: BiometricKeyStore,
         flow { onService() }
 
     private suspend fun FlowCollector<Result<Unit>>.onService() =
-        when (val code = biometricKeyStore.execute()) {
+        when (val code = biometricKeyStore.lock()) {
             // Any code other than Success, including new ones, becomes an error carrying that
             // code.
             ResultCode.Success ->
-                emit(Result.ConstResult(Unit))
+                emit(Result.Success(Unit))
             else ->
                 emit(
-                    Result.ResourceError(
+                    Result.Failure(
                         KeyException(
                             code
                         )
-                    )
+                    ) as Result<Unit>
                 )
         }
 }

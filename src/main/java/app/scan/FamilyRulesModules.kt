@@ -24,13 +24,14 @@ object FamilyRulesModules {
         includes(oldSettings, intents)
         // App control (AppControlManager) keeps the store, settings and policies; its screen monitor
         // builds the guard and registers the accessibility watcher while app control is active.
-        single(createdAtStart = true) { StartupFactory.INSTANCE.invoke(this, it) as PackageScanner }
+        // Made when first asked for, as the code's own registration (a module not created at start).
+        single { StartupFactory.INSTANCE.invoke(this, it) as PackageScanner }
         single { AppControlManager.accessStoreOf(get<PackageScanner>() as AppControlManager) }
         single { AppControlManager.settingsOf(get<PackageScanner>() as AppControlManager) }
         single { AppControlManager.schedulePolicyOf(get<PackageScanner>() as AppControlManager) }
         single { AppControlManager.appAccessPolicyOf(get<PackageScanner>() as AppControlManager) }
-        // Block events reach the block screen.
-        single(createdAtStart = true) { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
+        // Block events reach the block screen once the observer is asked for.
+        single { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
         viewModel { BlockDescriptionViewModel(JobSource(get()), get(), get<TrackingAllowedUseCase>()) }
         // The "family rules off" smart task: shown on a child's device with no rule on.
         factory { BooleanResultPresenterFactory.INSTANCE.invoke(this, it) as BooleanResultPresenter }

@@ -39,7 +39,7 @@ public final class FeatureStateController extends UseCase<Unit, Integer> {
     }
 
     @Override
-    public final void execute(Object obj) {
+    public final void execute(Unit obj) {
         flowState = (flowCounter + 71) % 128;
         start((Unit) obj);
         int i = flowCounter + 55;
@@ -54,8 +54,8 @@ public final class FeatureStateController extends UseCase<Unit, Integer> {
         KeyEvent.keyCodeFromString("");
         // The current value is published before registering, so subscribers get a value even if no
         // change ever arrives.
-        output.setValue(new Result.Success(Integer.valueOf(this.serviceHandle.getCurrentValue())));
-        this.listenerRegistry.addListener(this.listener);
+        result.setValue(new Result.Success(Integer.valueOf(this.serviceHandle.getNetworkType())));
+        this.listenerRegistry.register(this.listener);
         int i = flowState + 77;
         flowCounter = i % 128;
         if (i % 2 != 0) {
@@ -68,15 +68,15 @@ public final class FeatureStateController extends UseCase<Unit, Integer> {
      * been cleared.
      */
     @Override
-    public final void clear() {
+    public final void reset() {
         int i = flowCounter + 95;
         flowState = i % 128;
         if (i % 2 != 0) {
-            this.listenerRegistry.removeListener(this.listener);
-            super.clear();
+            this.listenerRegistry.unregister(this.listener);
+            super.reset();
         } else {
-            this.listenerRegistry.removeListener(this.listener);
-            super.clear();
+            this.listenerRegistry.unregister(this.listener);
+            super.reset();
             int length = ((Object[]) null).length;
         }
     }
@@ -87,7 +87,7 @@ public final class FeatureStateController extends UseCase<Unit, Integer> {
     public static final MediatorLiveData<Result<Integer>> getOutput(FeatureStateController featureStateController) {
         int i = flowState + 61;
         flowCounter = i % 128;
-        MediatorLiveData<Result<Integer>> subject = featureStateController.output;
+        MediatorLiveData<Result<Integer>> subject = featureStateController.result;
         if (i % 2 != 0) {
             ((FeatureStateController) null).superHashCode();
         }

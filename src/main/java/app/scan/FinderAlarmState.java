@@ -55,4 +55,10 @@ public final class FinderAlarmState implements FinderStatusProvider {
     public void stopAlarm() {
         workManager.cancelAllWorkByTag(ALARM_TAG);
     }
+
+    // The app reset (PreInitUseCase) stops the alarm.
+    @Override
+    public void rate() {
+        stopAlarm();
+    }
 }

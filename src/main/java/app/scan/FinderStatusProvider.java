@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.interfaces.finder.FinderStatus;
 
 /** The finder's state as its users read it. */
-public interface FinderStatusProvider {
+public interface FinderStatusProvider extends Rateable {
     boolean isLocationCheckSkipped();
 
     LiveData<FinderStatus> getStatus();

@@ -67,7 +67,7 @@ public final class FlagNotifier extends LiveDataUseCase {
         Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getScrollDefaultDelay();
         // Always clears the flag. The input is only checked, never forwarded.
-        this.tokenHolder.setFlag(false);
+        this.tokenHolder.setActive(false);
         int after = sequence + 45;
         sequenceSeed = after % 128;
         int afterParity = after % 2;

@@ -9,8 +9,8 @@ class FlowCollectorWrapper<T>(
     override suspend fun emit(value: T) {
         // Stays null unless the result reports a value.
         var b: Boolean? = null
-        handleResult(
-            value as UseCaseResult<Boolean>,
+        ResultKt.fold(
+            value as Result<Boolean>,
             { result -> b = result },
             StorageErrorLogger,
             {},

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowMapper(
-    private val flow: Flow<UseCaseResult<Boolean>>,
+    private val flow: Flow<Result<Boolean>>,
 ) : Flow<Boolean?> {
 
     override suspend fun collect(

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -24,7 +26,7 @@ final class KeyListFlowFactory extends Lambda implements Function2 {
         BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
         // Only BiometricKeyStore comes from the scope; the coroutine context is taken from
         // DispatcherSource on each call.
-        CoroutineContext2 coroutineContext = DispatcherSource.dispatcher();
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         return new KeyListFlow(keyStore, coroutineContext);
     }
 }

@@ -47,6 +47,7 @@ class KeyManager(
     private val vaultExists = MutableStateFlow(false)
     private val recoveryCode = MutableStateFlow<String?>(null)
     private val syncEnabled = MutableStateFlow(prefs.getBoolean(PREF_SYNC, false))
+    private val autofillEnabled = MutableStateFlow(prefs.getBoolean(PREF_AUTOFILL, false))
     private val syncResults = MutableSharedFlow<ResultCode>(extraBufferCapacity = 8)
     private val syncAvailable = MutableStateFlow(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -233,6 +234,12 @@ class KeyManager(
         emit(recoveryCode.value!!)
     }
 
+    override fun observeHasRecoveryCode(): Flow<Boolean> = flow {
+        var created = 0L
+        keyStore.getRecoveryCreatedTimestamp { created = it }
+        emit(created > 0)
+    }
+
     override fun onResultAvailable() {
         keyStore.updateRecoveryCreatedTimestamp()
     }
@@ -315,6 +322,7 @@ class KeyManager(
 
     override fun setAutofillEnabled(enabled: Boolean) {
         prefs.edit().putBoolean(PREF_AUTOFILL, enabled).apply()
+        autofillEnabled.value = enabled
     }
 
     override fun setAutoLockEnabled(enabled: Boolean) {
@@ -355,6 +363,8 @@ class KeyManager(
     }
 
     override fun observeSyncState(): Flow<Boolean> = syncEnabled
+
+    override fun observeEnabled(): Flow<Boolean> = autofillEnabled
 
     override fun observeSyncAvailable(): Flow<Boolean> = syncAvailable
 

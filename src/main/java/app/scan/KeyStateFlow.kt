@@ -3,7 +3,7 @@ package app.scan
 import android.os.Build
 import android.text.TextUtils
 import android.view.Gravity
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flowOf
  */
 internal class KeyStateFlow(
     private val biometricKeyStore: BiometricKeyStore,
-    coroutineContext: CoroutineContext,
-) : ResultFlowProducer<Boolean>(coroutineContext) {
+    coroutineContext: CoroutineDispatcher,
+) : ResultFlowProducer<Unit, Boolean>(coroutineContext) {
 
     /**
      * The key store is observed only on API 28 and above; older devices get one fixed false and

@@ -30,10 +30,10 @@ public final class LegacyCredentialStore implements IdentityProvider {
     }
 
     @Override
-    public final String getClientUuid() {
+    public final String getId() {
         int next = offset + 7;
         seed = next % 128;
-        // Returns the stored value unchanged; unlike hasCredentials, no emptiness check is made
+        // Returns the stored value unchanged; unlike isValid, no emptiness check is made
         // here.
         final String stringValue = this.credentialPreferences.getStringValue(CredentialPreferences.CredentialKey.CLIENT_UUID);
         if ((next % 2) == 0) {
@@ -48,7 +48,7 @@ public final class LegacyCredentialStore implements IdentityProvider {
     }
 
     @Override
-    public final String getClientPassword() {
+    public final String getToken() {
         int next = seed + 61;
         offset = next % 128;
         final String stringValue = this.credentialPreferences.getStringValue(CredentialPreferences.CredentialKey.CLIENT_PASSWORD);
@@ -58,7 +58,7 @@ public final class LegacyCredentialStore implements IdentityProvider {
     }
 
     @Override
-    public final boolean hasCredentials() {
+    public final boolean isValid() {
         // Credentials count only when both UUID and password are non-empty; TextUtils.isEmpty
         // treats null and "" alike. A missing UUID returns false before the password is read.
         if (TextUtils.isEmpty(this.credentialPreferences.getStringValue(CredentialPreferences.CredentialKey.CLIENT_UUID))) {
@@ -75,7 +75,7 @@ public final class LegacyCredentialStore implements IdentityProvider {
     }
 
     @Override
-    public final void reset() {
+    public final void rate() {
         int next = offset + 111;
         seed = next % 128;
         // Clearing goes through CredentialPreferences; this class keeps no cached copy of either

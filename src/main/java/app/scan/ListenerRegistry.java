@@ -7,5 +7,5 @@ public interface ListenerRegistry extends Rateable {
     boolean register(IntCallback listener);
     boolean unregister(IntCallback listener);
 
-    void notifyChanged(int delta);
+    void dispatch(int networkType);
 }

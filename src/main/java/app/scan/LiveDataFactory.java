@@ -54,7 +54,7 @@ final class LiveDataFactory extends Lambda implements Function1 {
             // Both parity branches do the same work: true runs the action use case and returns at
             // once.
             if (enable) {
-                result = TaskSession.getActionUseCase(session).execute(task);
+                result = TaskSession.getActionUseCase(session).asLiveData(task);
                 return result;
             }
         } else {
@@ -62,12 +62,12 @@ final class LiveDataFactory extends Lambda implements Function1 {
             android.os.Process.getElapsedCpuTime();
             ViewConfiguration.getScrollFriction();
             if (enable) {
-                result = TaskSession.getActionUseCase(session).execute(task);
+                result = TaskSession.getActionUseCase(session).asLiveData(task);
                 return result;
             }
         }
         // Reached only when enable is false: the smart task use case runs instead.
-        result = TaskSession.getSmartTaskUseCase(session).execute(task);
+        result = TaskSession.getSmartTaskUseCase(session).asLiveData(task);
 
         mirrorCounter = (counter + 85) % 128;
         return result;

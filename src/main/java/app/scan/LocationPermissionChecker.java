@@ -2,6 +2,7 @@ package app.scan;
 
 import android.content.Context;
 import android.location.LocationManager;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class LocationPermissionChecker extends LiveDataUseCase {
         KeyEvent.getModifierMetaStateMask();
         // From SDK 29 on, both the real permission state and the location switch are read. Below
         // that, the fixed result further down is returned.
-        if (DeviceInfo.getSdkVersion() >= 29) {
+        if (Build.VERSION.SDK_INT >= 29) {
             int i = stateA + 23;
             stateB = i % 128;
             int i1 = i % 2;

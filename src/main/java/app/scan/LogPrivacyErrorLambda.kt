@@ -35,12 +35,12 @@ internal object LogPrivacyErrorLambda :
             charArrayOf(),
             charArrayOf(),
         )
-        Logger.log(tag.intern(), "observePrivacyStatusUseCase $throwable", true)
+        CrashLogger.log(tag.intern(), "observePrivacyStatusUseCase $throwable", true)
     }
 
     // Builds the log tag from the encoded data through cached reflective steps.
     private fun decodeTag(data: CharArray, seed: Char, shift: Int, keyA: CharArray, keyB: CharArray): String {
-        val state = CipherState()
+        val state = CipherState2()
         val left = CharArray(keyA.size)
         val right = CharArray(keyB.size)
         System.arraycopy(keyA, 0, left, 0, keyA.size)
@@ -48,8 +48,8 @@ internal object LogPrivacyErrorLambda :
         left[0] = (left[0].code xor seed.code).toChar()
         right[2] = (right[2].code + shift.toChar().code).toChar()
         val result = CharArray(data.size)
-        state.position = 0
-        while (state.position < data.size) {
+        state.index = 0
+        while (state.index < data.size) {
             val first = rethrowCause {
                 var method = PayloadLoader.methodCache[-208573711]
                 if (method == null) {
@@ -80,7 +80,7 @@ internal object LogPrivacyErrorLambda :
                 }
                 (method as Method).invoke(null, state) as Int
             }
-            val mixed = left[state.position % 4].code * 32718
+            val mixed = left[state.index % 4].code * 32718
             val rightChar = right[first]
             rethrowCause {
                 var method = PayloadLoader.methodCache[42653914]
@@ -119,14 +119,14 @@ internal object LogPrivacyErrorLambda :
                 (method as Method).invoke(null, scaled, nextChar.code) as Char
             }
             right[second] = replacement
-            left[second] = state.current
-            val index = state.position
-            val source = data[state.position]
+            left[second] = state.currentChar
+            val index = state.index
+            val source = data[state.index]
             val mask = 0xb976481bef6f4c8cuL.toLong()
             result[index] = (left[second].code.toLong() xor source.code.toLong() xor (longKey xor mask) xor
                 (intKey.toLong() xor mask).toInt().toLong() xor
                 (charKey.code.toLong() xor mask).toInt().toChar().code.toLong()).toInt().toChar()
-            state.position++
+            state.index++
         }
         return String(result)
     }

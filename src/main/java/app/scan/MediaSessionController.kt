@@ -14,7 +14,9 @@ import java.util.Date
  * The VPN and tracking protection controller (PlaybackSessionController), as its implementing
  * parts declare it.
  */
-interface MediaSessionController {
+interface MediaSessionController : Rateable {
+    override fun rate() = reset() // the app reset (PreInitUseCase) resets it through Rateable
+
     fun wifiStatusLiveData(): LiveData<PrivacyTrustedWifiStatus>
     fun itemReceiverLiveData(): LiveData<Boolean>
     fun queueItemLiveData(): LiveData<Boolean>

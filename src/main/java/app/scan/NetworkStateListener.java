@@ -1,6 +1,5 @@
 package app.scan;
 
-import android.net.NetworkState;
 import androidx.lifecycle.Observer;
 
 public final class NetworkStateListener implements Observer {

@@ -7,7 +7,10 @@ import java.util.List;
 /**
  * Interface class for receiving permission status
  */
-public interface PermissionRepository {
+public interface PermissionRepository extends Rateable {
+    @Override // the app reset (PreInitUseCase) resets it through Rateable
+    default void rate() { reset(); }
+
 
     PermissionState getStorageState();
 

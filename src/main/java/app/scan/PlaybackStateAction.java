@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each run forwards to the controller's onPlaybackStateChanged. The parameter must be a non-null
+ * Each run forwards to the controller's refreshMetadata. The parameter must be a non-null
  * Unit.
  */
 public final class PlaybackStateAction extends LiveDataUseCase {
@@ -13,7 +13,7 @@ public final class PlaybackStateAction extends LiveDataUseCase {
    @Override
    public final Object execute(Object params) {
       Intrinsics.checkNotNullParameter((Unit) params, "");
-      this.rounds.onPlaybackStateChanged();
+      this.rounds.refreshMetadata();
       return Unit.INSTANCE;
    }
 

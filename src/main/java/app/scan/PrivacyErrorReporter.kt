@@ -41,7 +41,7 @@ internal object PrivacyErrorReporter : Function1<Exception, Unit> {
 		offset: Int, addend: Short, mask: Byte,
 		lengthKey: Int, tableKey: Int, out: Array<Any?>
 	) {
-		val state = StringDecodeState()
+		val state = DecodeState8()
 		val builder = StringBuilder()
 		val seed = keyA
 		var length = try {

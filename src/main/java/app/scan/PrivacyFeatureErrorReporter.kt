@@ -69,17 +69,17 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
 	private fun decodeChars(
         A: CharArray, key: Char, shift: Int, extra: CharArray, extra2: CharArray, ret: Array<Any?>
     ) {
-        val state = CharDecodeState()
+        val state = CipherState2()
         val D = extra.copyOf()
         val F = extra2.copyOf()
         D[0] = (D[0].code xor key.code).toChar()
         F[2] = (F[2].code + shift).toChar()
         val I = A.size
         val J = CharArray(I)
-        state.position = 0
+        state.index = 0
         val start = sequenceIndex + 111
         sequenceNext = start % 128
-        while (state.position < I) {
+        while (state.index < I) {
             val step = sequenceIndex + 81
             sequenceNext = step % 128
             val first = try {
@@ -120,7 +120,7 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val product = D[state.position % 4].code * 32718
+            val product = D[state.index % 4].code * 32718
             val tableChar = F[first]
             try {
                 val args = arrayOfNulls<Any>(3)
@@ -165,14 +165,14 @@ internal object PrivacyFeatureErrorReporter : (Exception) -> Unit {
                 throw e.cause ?: e
             }
             F[second] = charValue
-            D[second] = state.value
-            val position = state.position
-            val sourceChar = A[state.position]
+            D[second] = state.currentChar
+            val position = state.index
+            val sourceChar = A[state.index]
             J[position] = ((D[second].code xor sourceChar.code).toLong()
                     xor (keyB xor XOR_MASK)
                     xor (keyA.toLong() xor XOR_MASK).toInt().toLong()
                     xor (keyC.code.toLong() xor XOR_MASK).toInt().toChar().code.toLong()).toInt().toChar()
-            state.position++
+            state.index++
         }
         ret[0] = String(J)
     }

@@ -181,19 +181,19 @@ public final class ProtectionFragment extends BaseFragment {
                 // Recompose unless the changed flags report no change and the composer allows
                 // skipping. In that case the whole group is skipped.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    LiveData subscriptionState = ProtectionFragment.getPresenter(ProtectionFragment.this).getSubscriptionState();
+                    LiveData subscriptionState = ProtectionFragment.getPresenter(ProtectionFragment.this).getScanSnapshot();
                     Intrinsics.checkNotNullParameter(subscriptionState, "");
                     composer.startReplaceableGroup(-2027206144);
                     // Each observer starts from the LiveData's current value, which may be null
                     // before anything was posted.
                     State observeAsState = LiveDataState.observeAsState(subscriptionState, subscriptionState.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData scanSnapshot = getPresenter(ProtectionFragment.this).getScanSnapshot();
+                    LiveData scanSnapshot = getPresenter(ProtectionFragment.this).getScanProgress();
                     Intrinsics.checkNotNullParameter(scanSnapshot, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState2 = LiveDataState.observeAsState(scanSnapshot, scanSnapshot.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData scanProgress = getPresenter(ProtectionFragment.this).getScanProgress();
+                    LiveData scanProgress = getPresenter(ProtectionFragment.this).getScanEnabled();
                     Intrinsics.checkNotNullParameter(scanProgress, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState3 = LiveDataState.observeAsState(scanProgress, scanProgress.getValue(), composer, 0);
@@ -203,22 +203,22 @@ public final class ProtectionFragment extends BaseFragment {
                     composer.startReplaceableGroup(-2027206144);
                     LiveDataState.observeAsState(scanStatus, scanStatus.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData realTimeProtection = getPresenter(ProtectionFragment.this).getRealTimeProtection();
+                    LiveData realTimeProtection = getPresenter(ProtectionFragment.this).getNetworkAllowed();
                     Intrinsics.checkNotNullParameter(realTimeProtection, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState5 = LiveDataState.observeAsState(realTimeProtection, realTimeProtection.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData firewallEnabled = getPresenter(ProtectionFragment.this).getFirewallEnabled();
+                    LiveData firewallEnabled = getPresenter(ProtectionFragment.this).getNetworkState();
                     Intrinsics.checkNotNullParameter(firewallEnabled, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState6 = LiveDataState.observeAsState(firewallEnabled, firewallEnabled.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData networkState = getPresenter(ProtectionFragment.this).getNetworkState();
+                    LiveData networkState = getPresenter(ProtectionFragment.this).getLastUpdate();
                     Intrinsics.checkNotNullParameter(networkState, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState7 = LiveDataState.observeAsState(networkState, networkState.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData subscriptionStatus = getPresenter(ProtectionFragment.this).getSubscriptionStatus();
+                    LiveData subscriptionStatus = getPresenter(ProtectionFragment.this).getSubscriptionState();
                     Intrinsics.checkNotNullParameter(subscriptionStatus, "");
                     composer.startReplaceableGroup(-2027206144);
                     State observeAsState8 = LiveDataState.observeAsState(subscriptionStatus, subscriptionStatus.getValue(), composer, 0);

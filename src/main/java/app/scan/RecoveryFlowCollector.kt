@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RecoveryFlowCollector(private val downstream: FlowCollector<Result.Success<Unit>>, private val controller: RecoveryController) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
-        val isVaultValid: Boolean = ResultKt.fold(controller.tokenStatusHandler.executeSync(Unit), ValidStateCheck, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE)
+        val isVaultValid: Boolean = ResultKt.fold(controller.tokenStatusHandler.executeSync(Unit) as Result<VaultState>, ValidStateCheck, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE) as Boolean
         val id = SmartTask.TaskId.CREATE_RECOVERY_CODE
         val task = SmartTask(id)
         if (value != null) {

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.net.NetworkState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,8 +82,8 @@ public final class RestrictionStatusMapper extends LiveDataUseCase {
         ViewConfiguration.getGlobalActionKeyTimeout();
         View.resolveSize(0, 0);
         KeyEvent.getDeadChar(0, 0);
-        boolean isForeground = this.serviceHandle.isForeground();
-        boolean isBound = this.serviceHandle.isBound();
+        boolean isForeground = this.serviceHandle.isMetered();
+        boolean isBound = this.serviceHandle.isConnected();
         NetworkState networkState = new NetworkState(isForeground, isBound);
         int i = (sequence + 107) % 128;
         counter = i;

@@ -74,7 +74,7 @@ public final class ResultMapper extends LiveDataUseCase {
         i %= 2;
         Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getWindowTouchSlop();
-        NetworkType2 result = this.repository.getNetworkType();
+        NetworkType2 result = this.repository.getAllowedNetworkType();
         i = counter + 17;
         tokenIndex = i % 128;
         i %= 2;

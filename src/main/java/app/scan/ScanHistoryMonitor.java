@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -19,7 +21,7 @@ public final class ScanHistoryMonitor extends UseCase {
    private static int decodeKey;
    public static final byte[] NAME_TABLE = {};
    private final ScanHistoryStore store;
-   private final DataObserver<ScanHistoryData> dataObserver;
+   private final Observer<ScanHistoryData> dataObserver;
 
    static {
       initKey();
@@ -46,7 +48,7 @@ public final class ScanHistoryMonitor extends UseCase {
             Color.argb(0, 0, 0, 0) + 240, true, decoded);
       String tag = ((String) decoded[0]).intern();
       CrashLogger.log(tag, "start ScanHistory active observer", true);
-      this.output.addSource(this.store.read(), this.dataObserver);
+      this.result.addSource(this.store.observeScanHistory(), this.dataObserver);
    }
 
    private static final void publish(ScanHistoryMonitor monitor, ScanHistoryData data) {
@@ -55,13 +57,14 @@ public final class ScanHistoryMonitor extends UseCase {
       if (data == null) {
          return;
       }
-      monitor.output.publish(new ResultState.Success(data));
+      monitor.result.setValue(new Result.Success(data));
    }
 
    // Decodes an obfuscated string and stores it in out[0].
    private static void decode(char[] encoded, int length, int rotation, int offset, boolean reverse, Object[] out) {
+      if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
       try {
-         CharDecodeState state = new CharDecodeState();
+         CharCipherState state = new CharCipherState();
          char[] chars = new char[length];
          state.index = 0;
          while (state.index < length) {

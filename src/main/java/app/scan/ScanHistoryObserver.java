@@ -38,7 +38,7 @@ public final class ScanHistoryObserver extends UseCase {
     private static final void applyDate(ScanHistoryObserver scanHistoryObserver, Date date) {
         Intrinsics.checkNotNullParameter(scanHistoryObserver, "");
         if (date != null) {
-            scanHistoryObserver.output.setValue(new Result.Success(date));
+            scanHistoryObserver.result.setValue(new Result.Success(date));
         }
     }
 
@@ -49,13 +49,13 @@ public final class ScanHistoryObserver extends UseCase {
         Object[] decoded = new Object[1];
         decodeName(encodedTag, tagKey, decoded);
         AppLog.log(((String) decoded[0]).intern(), "start ScanHistory active observer", true);
-        output.addSource(this.store.getLastScanDate(), this.dateObserver);
+        result.addSource(this.store.observeLastFullScanDate(), this.dateObserver);
     }
 
     // Decodes an obfuscated string through reflectively loaded helper methods; the result is put in result[0].
     private static void decodeName(char[] encoded, int key, Object[] result) {
         try {
-            DecodeState state = new DecodeState();
+            DecodeState3 state = new DecodeState3();
             state.key = key;
             int length = encoded.length;
             long[] values = new long[length];

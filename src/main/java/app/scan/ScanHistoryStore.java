@@ -17,7 +17,10 @@ import org.reactivestreams.Subscriber;
  * Scan history, infected files and scanning state; several values come both as a plain getter and
  * as a LiveData or StateFlow for observers.
  */
-public interface ScanHistoryStore {
+public interface ScanHistoryStore extends Rateable {
+    @Override // the app reset (PreInitUseCase) resets it through Rateable
+    default void rate() { resetSettings(); }
+
     LiveData<Boolean> getMetadataLiveData();
 
     LiveData<Boolean> getActiveLiveData();

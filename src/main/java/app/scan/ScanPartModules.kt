@@ -25,5 +25,14 @@ object ScanPartModules {
         factory { ComponentFactory15.INSTANCE.invoke(this, it) as CurrencyFormatter }
         factory { ComponentFactory14.INSTANCE.invoke(this, it) as BindingObserver }
         factory { CancelFactory.INSTANCE.invoke(this, it) as SessionViewModel }
+        factory { ComponentFactory24.INSTANCE.invoke(this, it) as ScanHistoryObserver }
+        factory { ComponentFactory22.INSTANCE.invoke(this, it) as CodeProvider }
+        factory { ComponentFactory23.INSTANCE.invoke(this, it) as CountReader }
+        factory { ComponentFactory5.INSTANCE.invoke(this, it) as SettingsRefresher }
+        factory { ComponentFactory13.INSTANCE.invoke(this, it) as ResultMapper }
+        factory { ComponentFactory19.INSTANCE.invoke(this, it) as ScanHistoryMonitor }
+        factory { FeatureStateController(get(), get()) }
+        factory { RestrictionStatusMapper(get()) }
+        factory { SessionBinderC5.INSTANCE.invoke(this, it) as AntivirusScanPresenter }
     }
 }

@@ -54,7 +54,7 @@ public final class ScanScreenKt {
      * phase. A null active or started counts as neither TRUE nor FALSE. progressText and onClick
      * must not be null; the checks throw before any group opens.
      */
-    public static final void ScanButton(final Boolean active, final boolean enabled, final Boolean started, final NotificationPresenter.ScanProgress.ScanPhase scanPhase, final String progressText, final int size, boolean highlighted, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void ScanButton(final Boolean active, final boolean enabled, final Boolean started, final AntivirusScanPresenter.ScanProgress.ScanPhase scanPhase, final String progressText, final int size, boolean highlighted, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(progressText, "");
         Intrinsics.checkNotNullParameter(onClick, "");
         Composer startRestartGroup = composer.startRestartGroup(-287479074);
@@ -110,7 +110,7 @@ public final class ScanScreenKt {
             }
             // Scanning takes priority over every other state, both for the click lock and for the
             // elevation below.
-            boolean scanning = scanPhase == NotificationPresenter.ScanProgress.ScanPhase.SCANNING;
+            boolean scanning = scanPhase == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING;
             // Only an explicit FALSE means not started. A null started falls through to the
             // started layout.
             boolean notStarted = Intrinsics.areEqual(started, Boolean.FALSE);
@@ -194,7 +194,7 @@ public final class ScanScreenKt {
             // Button label: title, scan progress or the uppercased action text
             final class ButtonContent extends Lambda implements Function3 {
                 private final Boolean started;
-                private final NotificationPresenter.ScanProgress.ScanPhase scanPhase;
+                private final AntivirusScanPresenter.ScanProgress.ScanPhase scanPhase;
                 private final boolean highlighted;
                 private final String progressText;
                 /**
@@ -203,7 +203,7 @@ public final class ScanScreenKt {
                  */
                 private final int dirty;
 
-                ButtonContent(Boolean started, NotificationPresenter.ScanProgress.ScanPhase scanPhase, boolean highlighted, String progressText, int dirty) {
+                ButtonContent(Boolean started, AntivirusScanPresenter.ScanProgress.ScanPhase scanPhase, boolean highlighted, String progressText, int dirty) {
                     super(3);
                     this.started = started;
                     this.scanPhase = scanPhase;
@@ -246,7 +246,7 @@ public final class ScanScreenKt {
                             contentComposer.startReplaceableGroup(-49648572);
                             // While scanning, a column stacks a fixed label above progressText.
                             // Each start below must be matched by its end call in reverse order.
-                            if (this.scanPhase == NotificationPresenter.ScanProgress.ScanPhase.SCANNING) {
+                            if (this.scanPhase == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING) {
                                 contentComposer.startReplaceableGroup(-49648498);
                                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -397,7 +397,7 @@ public final class ScanScreenKt {
                 private final Boolean active;
                 private final boolean enabled;
                 private final Boolean started;
-                private final NotificationPresenter.ScanProgress.ScanPhase scanPhase;
+                private final AntivirusScanPresenter.ScanProgress.ScanPhase scanPhase;
                 private final String progressText;
                 private final int size;
                 private final boolean highlighted;
@@ -405,7 +405,7 @@ public final class ScanScreenKt {
                 private final int changed;
                 private final int defaults;
 
-                RestartScope(Boolean active, boolean enabled, Boolean started, NotificationPresenter.ScanProgress.ScanPhase scanPhase, String progressText, int size, boolean highlighted, Function0<Unit> onClick, int changed, int defaults) {
+                RestartScope(Boolean active, boolean enabled, Boolean started, AntivirusScanPresenter.ScanProgress.ScanPhase scanPhase, String progressText, int size, boolean highlighted, Function0<Unit> onClick, int changed, int defaults) {
                     super(2);
                     this.active = active;
                     this.enabled = enabled;

@@ -54,7 +54,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.ButtonDefaults;
-import android.net.NetworkState;
 import kotlin.jvm.functions.Function3;
 
 public final class ScanStatusKt {
@@ -322,7 +321,7 @@ public final class ScanStatusKt {
                     // 13–15 to 1–3 (>>12), and scanEnabled from 10–12 to 7–9 (>>3). compactMode
                     // moves from bits 7–9 of changed1 to 19–21, and onScanAction from 10–12 to
                     // 22–24 (<<12). 0x30000 sets bits in slot 5, which is cardSize.
-                    ScanCardKt.ScanCard(this.networkAllowed, active, this.scanEnabled, this.phase, progressText,
+                    ScanScreenKt.ScanButton(this.networkAllowed, active, this.scanEnabled, this.phase, progressText,
                             this.cardSize, this.compactMode, this.onScanAction, composer,
                             this.changedFlags >> 12 & 0xe | 0x30000 | this.changedFlags >> 3 & 0x380
                             | 0x380000 & shiftedChanged | shiftedChanged & 0x1c00000, 0);

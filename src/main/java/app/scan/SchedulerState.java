@@ -6,7 +6,10 @@ import java.util.Date;
 /**
  * The app's clock and its NTP setting, as TimeProvider implements them.
  */
-public interface SchedulerState {
+public interface SchedulerState extends Rateable {
+    @Override // the app reset (PreInitUseCase) resets it through Rateable
+    default void rate() { reset(); }
+
     void clear();
 
     boolean isTimeTrusted();

@@ -4,15 +4,15 @@ package app.scan;
  * The nested Holder is created once, when this interface is initialised.
  */
 public interface ServiceHandle extends Rateable {
-    boolean isRunning();
-    int getId();
+    boolean isActive();
+    int getNetworkType();
 
-    void bind();
-    int query(int param);
-    void close();
+    void activate();
+    int checkNetwork(int requestCode);
+    void deactivate();
 
-    boolean isForeground();
-    boolean stop();
+    boolean isMetered();
+    boolean isConnected();
 
     /**
      * Interface fields are implicitly public static final, so this runs initialize() once when the

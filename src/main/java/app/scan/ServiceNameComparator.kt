@@ -5,8 +5,8 @@ import java.util.Comparator
 internal class ServiceNameComparator : Comparator<Credential> {
     override fun compare(entry: Credential, other: Credential): Int {
         return compareValues(
-            entry.cancel.getService()?.lowercase(),
-            other.cancel.getService()?.lowercase()
+            entry.entry.service?.lowercase(),
+            other.entry.service?.lowercase()
         )
     }
 }

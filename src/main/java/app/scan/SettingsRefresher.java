@@ -54,8 +54,8 @@ public final class SettingsRefresher extends LiveDataUseCase {
         stateB = (stateA + 87) % 128;
         Intrinsics.checkNotNullParameter(input, "");
         ViewConfiguration.getMinimumFlingVelocity();
-        this.historyStore.reload();
-        this.historyStore.notifyChanged();
+        this.historyStore.refreshScanState();
+        this.historyStore.notifyController();
         int i = stateB + 51;
         stateA = i % 128;
         if (i % 2 != 0) {

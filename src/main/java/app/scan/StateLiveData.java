@@ -3,7 +3,7 @@ package app.scan;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * A value that is set first and handed to its observers when dispatch is called.
+ * A value handed to its observers when set (also through postValue); dispatch hands it out again.
  */
 public class StateLiveData<T> extends MutableLiveData<T> {
     private T pending;
@@ -25,6 +25,7 @@ public class StateLiveData<T> extends MutableLiveData<T> {
     @Override
     public void setValue(T value) {
         pending = value;
+        super.setValue(value);
     }
 
     public void dispatch() {

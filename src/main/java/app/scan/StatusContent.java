@@ -8,7 +8,6 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.util.Date;
-import android.net.NetworkState;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ final class StatusContent extends Lambda implements Function2 {
             Context context = fragment.getContext();
             // Action callbacks are rebuilt on each recomposition but resolve the presenter lazily.
             // getAction receives the task chosen from the subscription status.
-            ScanStatusKt.ScanStatus(value, value2, value3, value4, value5, value6, value7, dateFormat, numberFormat, percentFormat, baseOffset + (context instanceof FragmentHost2 ? ((FragmentHost2) context).getHostOffset() : 0), ViewScaleKt.rememberViewScale(fragment, composer), ProtectionFragment.getPresenter(fragment).isProtectionEnabled(), new CheckAction(fragment), new SyncAction(fragment), new UpdateAction(fragment), new ProtectionResetAction(fragment), ProtectionFragment.getPresenter(fragment).getAction(fragment, taskId), composer, 1227096128, 16777216, 0);
+            ScanStatusKt.ScanStatusScreen(value, value2, value3, value4, value5, value6, value7, dateFormat, numberFormat, percentFormat, baseOffset + (context instanceof FragmentHost2 ? ((FragmentHost2) context).getHostOffset() : 0), ViewScaleKt.rememberViewScale(fragment, composer), ProtectionFragment.getPresenter(fragment).isProtectionEnabled(), new CheckAction(fragment), new SyncAction(fragment), new UpdateAction(fragment), new ProtectionResetAction(fragment), ProtectionFragment.getPresenter(fragment).getAction(fragment, taskId), composer, 1227096128, 16777216, 0);
         } else {
             composer.skipToGroupEnd();
         }

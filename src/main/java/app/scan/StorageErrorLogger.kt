@@ -43,7 +43,7 @@ internal object StorageErrorLogger : Lambda<Unit>(1), (Exception) -> Unit {
 
     // Builds a string from the character table; the index of the stepped loops is advanced by a looked-up method.
     private fun decode(ints: IntArray?, chars: CharArray?, offset: Int, bytes: ByteArray?, out: Array<Any?>) {
-        val state = DecodeState()
+        val state = DecodeState9()
         var table = this.table
         if (table != null) {
             val length = table.size

@@ -1,11 +1,13 @@
 package app.scan
 
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 
 /** Sends the string to the sink and closes it. */
-internal class StringChannelCallback(sinkIn: ChannelSink<in String>) : Function1<String, Unit> {
-    private val sink = sinkIn as ChannelSink<String>
+internal class StringChannelCallback(sinkIn: ProducerScope<in String>) : Function1<String, Unit> {
+    private val sink = sinkIn as ProducerScope<String>
     override fun invoke(value: String) {
-        sink.send(value)
-        (sink as ClosableChannel<String>).close(null)
+        sink.trySend(value)
+        (sink as SendChannel<String>).close(null)
     }
 }

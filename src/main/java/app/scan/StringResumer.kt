@@ -8,6 +8,6 @@ internal class StringResumer(private val continuation: Continuation<String>) : L
      * Always resumes with success; this callback never reports a failure.
      */
     override fun invoke(value: String) {
-        continuation.resumeWith(Result.success(value))
+        continuation.resumeWith(kotlin.Result.success(value))
     }
 }

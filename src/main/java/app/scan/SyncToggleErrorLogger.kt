@@ -63,7 +63,7 @@ object SyncToggleErrorLogger : Function1<Exception, Unit> {
 
     // Decodes cs into a string that is stored in os[0]
     private fun decodeChars(cs: CharArray, i: Int, i1: Int, i2: Int, z: Boolean, os: Array<Any?>) {
-        val jsc = ScrollMetrics()
+        val jsc = DecodeCursor()
         var cs1 = CharArray(i)
         jsc.index = 0
         while (jsc.index < i) {
@@ -115,11 +115,11 @@ object SyncToggleErrorLogger : Function1<Exception, Unit> {
             }
         }
         if (i1 > 0) {
-            jsc.step = i1
+            jsc.shift = i1
             val cs2 = CharArray(i)
             System.arraycopy(cs1, 0, cs2, 0, i)
-            System.arraycopy(cs2, 0, cs1, i - jsc.step, jsc.step)
-            System.arraycopy(cs2, jsc.step, cs1, 0, i - jsc.step)
+            System.arraycopy(cs2, 0, cs1, i - jsc.shift, jsc.shift)
+            System.arraycopy(cs2, jsc.shift, cs1, 0, i - jsc.shift)
         }
         if (z) {
             val i3 = decodeCounterB + 1

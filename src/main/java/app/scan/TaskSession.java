@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Produces the smart-task result flow. When the autofill support check returns Success(true),
@@ -35,7 +38,7 @@ public final class TaskSession extends ResultFlowProducer {
                        KeyStateFlow stateFlow,
                        KeyListFlow listFlow,
                        AutofillSupportChecker supportChecker,
-                       CoroutineContext2 coroutineContext) {
+                       CoroutineDispatcher coroutineContext) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(smartTaskUseCase, "");
         Intrinsics.checkNotNullParameter(actionUseCase, "");
@@ -101,15 +104,15 @@ public final class TaskSession extends ResultFlowProducer {
         }
         // A failed check and Success(false) both fall through to the constant flow. A Success
         // holding null throws NullPointerException on unboxing.
-        if ((permission != null) && ((Boolean) permission.value).booleanValue()) {
-            Flow listResults = listFlow.observe(Unit.INSTANCE);
-            Flow stateResults = stateFlow.observe(Unit.INSTANCE);
+        if ((permission != null) && ((Boolean) permission.data).booleanValue()) {
+            Flow listResults = listFlow.execute(Unit.INSTANCE);
+            Flow stateResults = stateFlow.execute(Unit.INSTANCE);
             // Argument order matters: the list flow fills firstResult and the state flow fills
             // secondResult in SessionCoroutine.
             Function3 function3 = new SessionCoroutine(this, null);
-            flow = new FlowCombinerImpl(listResults, stateResults, function3);
+            flow = FlowKt.combine(listResults, stateResults, function3);
         } else {
-            flow = (Flow) new ConstantFlow(new Result.Success<Unit>(Unit.INSTANCE));
+            flow = FlowKt.flowOf(new Result.Success<Unit>(Unit.INSTANCE));
         }
         mirrorCounter = (counter + 53) % 128;
         return flow;
@@ -124,7 +127,7 @@ public final class TaskSession extends ResultFlowProducer {
     }
 
     // Folds the credential list result, using the key state result for each non-empty list.
-    private final class SessionCoroutine extends SuspendLambda implements Function3 {
+    private final class SessionCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         private Object firstResult;
         private Object secondResult;
         private int label;
@@ -133,8 +136,8 @@ public final class TaskSession extends ResultFlowProducer {
         @Override
         public final Object invokeSuspend(Object result) {
             // A resumed failure is rethrown as is, without wrapping.
-            if (result instanceof KotlinResult.Failure) {
-                throw rethrow(((KotlinResult.Failure) result).exception);
+            if (result instanceof kotlin.Result.Failure) {
+                throw rethrow(((kotlin.Result.Failure) result).exception);
             }
 
             // The key state result is passed to ListTaskHandler as the Result<Boolean> it folds
@@ -142,7 +145,7 @@ public final class TaskSession extends ResultFlowProducer {
             Result permission = (Result) this.secondResult;
             Result ok = (Result) this.firstResult;
             // A new task object is built for each emission.
-            SmartTask task = new SmartTask(SmartTask.TaskId.ENABLE_AUTOFILL, null, 2, null);
+            SmartTask task = new SmartTask(SmartTask.TaskId.ENABLE_AUTOFILL, CollectionsKt.emptyList());
 
             Function1 created = new ListTaskHandler(permission, session, task);
             // The fold's return value is dropped, so every emission is Success(Unit), even when

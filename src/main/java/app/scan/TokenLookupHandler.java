@@ -69,7 +69,7 @@ public final class TokenLookupHandler extends LiveDataUseCase {
             flowState = i2 % 128;
             int i3 = i2 % 2;
         }
-        return biometricKeyStore.lookup(str);
+        return biometricKeyStore.deleteEntry(str);
     }
 
     static void initConstants() {

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +45,6 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i2 = readCounter + 115;
         stateCounter = i2 % 128;
         if ((i2 % 2 == 0 ? ':' : (char) 0) == ':') {
-            int i3 = 77 / 0;
         }
     }
 
@@ -57,7 +57,6 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i4 = i3 + 101;
         readCounter = i4 % 128;
         if ((i4 % 2 != 0 ? '\\' : 'V') != 'V') {
-            int i5 = 15 / 0;
         }
     }
 
@@ -90,7 +89,6 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                 TrustedNetworksViewModel.observePermissionState(trustedNetworksViewModel, (Result) obj);
             } else {
                 TrustedNetworksViewModel.observePermissionState(trustedNetworksViewModel, (Result) obj);
-                int length = ((Object[]) null).length;
             }
         });
         messageStore.execute(Unit.INSTANCE);
@@ -100,7 +98,6 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             int i2 = i % 2;
             TrustedNetworksViewModel.updatePermissionState(trustedNetworksViewModel, (Result) obj);
             if (i2 == 0) {
-                int length = ((Object[]) null).length;
             }
         });
         refresh();
@@ -115,13 +112,11 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             subject = this.permissionStateSubject;
         } else {
             subject = this.permissionStateSubject;
-            int length = ((Object[]) null).length;
         }
         int i3 = stateCounter + 49;
         readCounter = i3 % 128;
         int i4 = i3 % 2;
         if (i4 != 0) {
-            int length = ((Object[]) null).length;
             return subject;
         }
         return subject;
@@ -134,7 +129,6 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             return this.wifiStatuses;
         }
         LiveData<List<WifiUiStatus>> liveData = this.wifiStatuses;
-        ((TrustedNetworksViewModel) null).superHashCode();
         return liveData;
     }
 
@@ -154,11 +148,10 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                 return Unit.INSTANCE;
             }
         }
-        Results.handle(result, new ApplyStatusLambda(), ExceptionLogger.INSTANCE, NoOpHandler.INSTANCE);
+        BaseViewModel2Kt.handle(result, new ApplyStatusLambda(), ExceptionLogger.INSTANCE, NoOpHandler.INSTANCE);
         int i = readCounter + 79;
         stateCounter = i % 128;
         if ((i % 2 == 0 ? 'T' : (char) 1) != 1) {
-            int i2 = 9 / 0;
         }
     }
 
@@ -178,7 +171,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                 return Unit.INSTANCE;
             }
         }
-        Results.handle(result, new UpdateStateLambda(), ErrorTracker.INSTANCE, NoOpAction.INSTANCE);
+        BaseViewModel2Kt.handle(result, new UpdateStateLambda(), ErrorTracker.INSTANCE, (Function0) NoOpAction.INSTANCE);
         int i = readCounter + 33;
         stateCounter = i % 128;
         int i2 = i % 2;
@@ -193,7 +186,6 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             readCounter = i % 128;
             if ((i % 2 == 0 ? '\f' : 'I') == 'I') {
                 Iterator<WifiUiStatus> it = list.iterator();
-                ((TrustedNetworksViewModel) null).superHashCode();
                 while (true) {
                     if (it.hasNext()) {
                         int i2 = readCounter + 103;
@@ -252,7 +244,6 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i3 = stateCounter + 21;
         readCounter = i3 % 128;
         if ((i3 % 2 != 0 ? '\'' : '\\') != '\'') {
-            int length = ((Object[]) null).length;
         }
     }
 
@@ -277,11 +268,11 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         if (z2) {
             this.trustedNetworks.add(str);
             ServiceClient serviceClient = this.serviceClient;
-            serviceClient.logEvent("vpn_trusted_networks_view", "trust_action", null, null, false);
+            serviceClient.trackEvent("vpn_trusted_networks_view", "trust_action", null, null, false);
         } else {
             this.trustedNetworks.remove(str);
             ServiceClient serviceClient2 = this.serviceClient;
-            serviceClient2.logEvent("vpn_trusted_networks_view", "remove_action", null, null, false);
+            serviceClient2.trackEvent("vpn_trusted_networks_view", "remove_action", null, null, false);
         }
         this.stringSetAction.execute(this.trustedNetworks);
         return true;
@@ -302,11 +293,10 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i = stateCounter + 5;
         readCounter = i % 128;
         int i2 = i % 2;
-        this.serviceClient.logEvent("vpn_trusted_networks_view", "vpn_settings_permission_allowed_action", null, null, false);
+        this.serviceClient.trackEvent("vpn_trusted_networks_view", "vpn_settings_permission_allowed_action", null, null, false);
         int i3 = readCounter + 57;
         stateCounter = i3 % 128;
         if (i3 % 2 == 0) {
-            int i4 = 2 / 0;
         }
     }
 
@@ -314,9 +304,9 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i = readCounter + 3;
         stateCounter = i % 128;
         if ((i % 2 == 0 ? (char) 15 : 'V') != 15) {
-            this.serviceClient.logEvent("vpn_trusted_networks_view", "vpn_settings_why_allow_permission_action", null, null, false);
+            this.serviceClient.trackEvent("vpn_trusted_networks_view", "vpn_settings_why_allow_permission_action", null, null, false);
         } else {
-            this.serviceClient.logEvent("vpn_trusted_networks_view", "vpn_settings_why_allow_permission_action", null, null, false);
+            this.serviceClient.trackEvent("vpn_trusted_networks_view", "vpn_settings_why_allow_permission_action", null, null, false);
         }
     }
 
@@ -324,22 +314,22 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         int i = stateCounter + 37;
         readCounter = i % 128;
         if ((i % 2 != 0 ? (char) 26 : (char) 2) != 26) {
-            this.serviceClient.logEvent("vpn_trusted_networks_view", "vpn_learn_location_permission_got_it_action", null, null, false);
+            this.serviceClient.trackEvent("vpn_trusted_networks_view", "vpn_learn_location_permission_got_it_action", null, null, false);
         } else {
-            this.serviceClient.logEvent("vpn_trusted_networks_view", "vpn_learn_location_permission_got_it_action", null, null, true);
+            this.serviceClient.trackEvent("vpn_trusted_networks_view", "vpn_learn_location_permission_got_it_action", null, null, true);
         }
     }
 
     private final void updateWifiStatuses(PrivacyTrustedWifiStatus privacyTrustedWifiStatus) {
-        Iterable<PrivacyTrustedWifiStatus.WifiStatus> list = (Iterable) privacyTrustedWifiStatus.networks;
+        Iterable<PrivacyTrustedWifiStatus.WifiStatus> list = (Iterable) privacyTrustedWifiStatus.trustedWifiList;
         ArrayList<String> ssids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<PrivacyTrustedWifiStatus.WifiStatus> it = list.iterator();
         while ((it.hasNext() ? '4' : 'U') == '4') {
-            ssids.add(it.next().ssid);
+            ssids.add(it.next().displaySSID);
         }
         this.trustedNetworks = CollectionsKt.toMutableSet(ssids);
         this.knownNetworks.addAll(this.trustedNetworks);
-        PrivacyTrustedWifiStatus.WifiStatus currentNetwork = privacyTrustedWifiStatus.currentNetwork;
+        PrivacyTrustedWifiStatus.WifiStatus currentNetwork = privacyTrustedWifiStatus.currentWifi;
         final ArrayList<WifiUiStatus> arrayList = new ArrayList<>();
         List<WifiUiStatus> previous = this.wifiStatusSubject.getValue();
         if (previous != null) {
@@ -350,7 +340,7 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                     int i = stateCounter + 7;
                     readCounter = i % 128;
                     int i2 = i % 2;
-                    currentSsid = currentNetwork.ssid;
+                    currentSsid = currentNetwork.displaySSID;
                     int i3 = stateCounter + 27;
                     readCounter = i3 % 128;
                     int i4 = i3 % 2;
@@ -372,17 +362,17 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
                 arrayList.add(new WifiUiStatus(str, z, false, contains));
             }
         }
-        Iterable<PrivacyTrustedWifiStatus.WifiStatus> list3 = (Iterable) privacyTrustedWifiStatus.networks;
+        Iterable<PrivacyTrustedWifiStatus.WifiStatus> list3 = (Iterable) privacyTrustedWifiStatus.trustedWifiList;
         ArrayList<PrivacyTrustedWifiStatus.WifiStatus> arrayList3 = new ArrayList<>();
         for (PrivacyTrustedWifiStatus.WifiStatus wifiStatus : list3) {
             boolean z2;
-            String str2 = wifiStatus.ssid;
-            if (!Intrinsics.areEqual(str2, currentNetwork != null ? currentNetwork.ssid : null)) {
+            String str2 = wifiStatus.displaySSID;
+            if (!Intrinsics.areEqual(str2, currentNetwork != null ? currentNetwork.displaySSID : null)) {
                 // Only networks not already listed are added.
                 z2 = true;
                 if (!arrayList.isEmpty()) {
                     for (WifiUiStatus listed : arrayList) {
-                        if (Intrinsics.areEqual(listed.displaySSID, wifiStatus.ssid)) {
+                        if (Intrinsics.areEqual(listed.displaySSID, wifiStatus.displaySSID)) {
                             z2 = false;
                             break;
                         }
@@ -397,8 +387,8 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
         }
         List<PrivacyTrustedWifiStatus.WifiStatus> list4 = arrayList3;
         Intrinsics.checkNotNull(list4, "");
-        for (PrivacyTrustedWifiStatus.WifiStatus wifiStatus2 : new ReadOnlyList<>(list4)) {
-            String str3 = wifiStatus2.ssid;
+        for (PrivacyTrustedWifiStatus.WifiStatus wifiStatus2 : CollectionsKt.asReversed(list4)) {
+            String str3 = wifiStatus2.displaySSID;
             boolean z3 = wifiStatus2.isUnsecured;
             arrayList.add(0, new WifiUiStatus(str3, z3, false, true));
             int i7 = stateCounter + 31;
@@ -406,8 +396,8 @@ public final class TrustedNetworksViewModel extends BaseViewModel2 {
             int i8 = i7 % 2;
         }
         if (currentNetwork != null) {
-            boolean contains2 = this.trustedNetworks.contains(currentNetwork.ssid);
-            arrayList.add(0, new WifiUiStatus(currentNetwork.ssid, currentNetwork.isUnsecured, true, contains2));
+            boolean contains2 = this.trustedNetworks.contains(currentNetwork.displaySSID);
+            arrayList.add(0, new WifiUiStatus(currentNetwork.displaySSID, currentNetwork.isUnsecured, true, contains2));
         }
         this.wifiStatusSubject.setValue(arrayList);
     }

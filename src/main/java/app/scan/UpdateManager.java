@@ -556,7 +556,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
 
     @Override
     public void onValue(final int value) {
-        final int checkResult = serviceHandle.check(105);
+        final int checkResult = serviceHandle.checkNetwork(105);
         ViewConfiguration.getFadingEdgeLength();
         if (checkResult != 1) {
             return;

@@ -39,7 +39,7 @@ class UpdateTaskHandler(
         // Decodes an obfuscated string: shifts every char by the offset, maps it through the
         // runtime helper, then rotates the result and optionally reverses it.
         private fun decodeString(chars: CharArray, length: Int, rotation: Int, offset: Int, reverse: Boolean): String {
-            val state = DecodeState()
+            val state = DecodeCursor()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -50,11 +50,11 @@ class UpdateTaskHandler(
                 advance(state)
             }
             if (rotation > 0) {
-                state.rotation = rotation
+                state.shift = rotation
                 val copy = CharArray(length)
                 System.arraycopy(result, 0, copy, 0, length)
-                System.arraycopy(copy, 0, result, length - state.rotation, state.rotation)
-                System.arraycopy(copy, state.rotation, result, 0, length - state.rotation)
+                System.arraycopy(copy, 0, result, length - state.shift, state.shift)
+                System.arraycopy(copy, state.shift, result, 0, length - state.shift)
             }
             if (reverse) {
                 val reversed = CharArray(length)
@@ -83,7 +83,7 @@ class UpdateTaskHandler(
         }
 
         // Moves the decoder state to the next position through the runtime helper.
-        private fun advance(state: DecodeState) {
+        private fun advance(state: DecodeCursor) {
             try {
                 var method = PayloadLoader.methodCache[INDEX_METHOD_KEY]
                 if (method == null) {

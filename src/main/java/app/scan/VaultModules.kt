@@ -48,5 +48,15 @@ object VaultModules {
         factory { ForegroundServiceFlowFactory.INSTANCE.invoke(this, it) as ForegroundServiceFlow }
         viewModel { PasswordViewModelFactory.instance.invoke(this, it) as PasswordViewModel }
         viewModel { SessionBundleDefinition.INSTANCE.invoke(this, it) }
+        // The entry screens' use cases (EntryViewModel, still out: SyncTaskController).
+        factory { KeyListFlowFactory.INSTANCE.invoke(this, it) as KeyListFlow }
+        factory { TokenLookupHandlerFactory.INSTANCE.invoke(this, it) as TokenLookupHandler }
+        factory { BiometricAvailabilityCheckerFactory.INSTANCE.invoke(this, it) as BiometricAvailabilityChecker }
+        factory { FlagNotifierFactory.INSTANCE.invoke(this, it) as FlagNotifier }
+        factory { EventSource2Factory.INSTANCE.invoke(this, it) as EventSource2 }
+        factory { ArgBinderFactory62.INSTANCE.invoke(this, it) as RecoveryController }
+        factory { KeyStateFlowFactory.INSTANCE.invoke(this, it) as KeyStateFlow }
+        factory { ArgBinderFactory7.INSTANCE.invoke(this, it) as AutofillSupportChecker }
+        factory { ArgBinderFactory64.INSTANCE.invoke(this, it) as TaskSession }
     }
 }

@@ -9,5 +9,12 @@ object VpnModules {
         single<VpnServiceController> { ServiceStateHolder(get(), get(), get(), AppSettings(get()), 7, 3) }
         single { ProtectionServiceFactory.INSTANCE.invoke(this, it) as MediaSessionController }
         factory { ServiceTransform29.INSTANCE.invoke(this, it) as TrackingProtectionUseCase }
+        // Trusted networks (the definitions of ForegroundServiceRegistrar and ServiceModule)
+        factory { ServiceTransform46.INSTANCE.invoke(this, it) as MessageStore }
+        factory { ServiceTransform50.INSTANCE.invoke(this, it) as StringSetAction }
+        factory { ServiceTransform49.INSTANCE.invoke(this, it) as PlaybackStateAction }
+        factory { ServiceTransform48.INSTANCE.invoke(this, it) as LocationPermissionChecker }
+        single { CursorFactory.INSTANCE.invoke(this, it) as ItemActionHandler }
+        factory { StopServiceFactory.INSTANCE.invoke(this, it) as TrustedNetworksViewModel }
     }
 }

@@ -162,6 +162,7 @@ class FamilyRulesEnforcementTest {
         }.koin
         koin.get<AppControlSettings>().setAppControlEnabled(true)
         koin.get<PackageScanner>().setEnabled(true)
+        koin.get<AppBlockObserver>()
         shadowOf(Looper.getMainLooper()).idle()
         return koin
     }
