@@ -144,7 +144,7 @@ public final class AntivirusScanPresenter extends ViewModel {
 
     /** The scan button: starts a full scan (ScanStarter checks storage access first). */
     public final void check() {
-        LiveData<ViewState<Long, ScanOutcome>> started = FlowLiveDataConversions.asLiveData(this.scanStarter.execute(Boolean.TRUE), null, 0L);
+        LiveData<ViewState<Long, ScanOutcome>> started = FlowLiveDataConversions.asLiveData(this.scanStarter.execute(Boolean.TRUE));
         started.observeForever(new Observer<ViewState<Long, ScanOutcome>>() {
             @Override
             public void onChanged(ViewState<Long, ScanOutcome> state) {

@@ -49,7 +49,7 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel2 {
      * All five dependencies are checked. scheduler is used once here to start filling
      * ignoringResult and is not kept.
      */
-    public BackgroundRestrictionViewModel(BatteryOptimizationChecker checker, Scheduler scheduler, ForegroundWrapper wrapper, ValueSetterTask valueSetterTask, ServiceClient serviceClient) {
+    public BackgroundRestrictionViewModel(BatteryOptimizationChecker checker, LiveDataUseCase<Unit, Boolean> scheduler, ForegroundWrapper wrapper, ValueSetterTask valueSetterTask, ServiceClient serviceClient) {
         super();
         Intrinsics.checkNotNullParameter(checker, "");
         Intrinsics.checkNotNullParameter(scheduler, "");
@@ -80,7 +80,7 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel2 {
                 int length = ((Object[]) null).length;
             }
         });
-        scheduler.schedule(Unit.INSTANCE, this.ignoringResult);
+        scheduler.execute(Unit.INSTANCE, this.ignoringResult);
     }
 
     public final LiveData<Boolean> getIgnoring() {

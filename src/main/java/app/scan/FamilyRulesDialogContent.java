@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,14 +20,14 @@ final class FamilyRulesDialogContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         int i = ((Number)object2).intValue();
         // Skips only when the changed bits equal 2 and the composer may skip.
-        if ((i & 0xB) == 2 && composer.isSkipping()) {
+        if ((i & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
-            FamilyRulesInfoDialogKt2.show((Function0)new FamilyRulesDismissAction(this.fragment), FamilyRulesInfoFragment.getServiceClient(this.fragment), composer, 64);
+            FamilyRulesInfoDialogKt2.FamilyRulesInfoDialog((Function0)new FamilyRulesDismissAction(this.fragment), FamilyRulesInfoFragment.getServiceClient(this.fragment), composer, 64);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,17 @@
 package app.scan;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.runtime.CompositionLocal;
@@ -107,11 +119,11 @@ public final class FamilyRulesInfoDialogKt {
             // Full-screen column on the dialog background
             Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier columnModifier = BackgroundModifiers.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
+            Modifier columnModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            Arrangement.Vertical columnArrangement = Arrangement.top();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -144,10 +156,10 @@ public final class FamilyRulesInfoDialogKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
 
             // Header box with a vertical gradient made of the page's two colours
-            Modifier headerModifier = BackgroundModifiers.gradientBackground(ComposeCalls.heightIn(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(240.0f), 0.0f, 2), Brush.Companion.verticalGradient(Brush.INSTANCE, Collections2.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.Color.fromArgb(page.gradientStartColor), androidx.compose.ui.graphics.Color.fromArgb(page.gradientEndColor)}), 0.0f, 0.0f, 0, 14));
+            Modifier headerModifier = ComposeCalls.background(ComposeCalls.heightIn(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(240.0f), 0.0f, 2), ComposeCalls.verticalGradient(Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ComposeCalls.color(page.topImageBackgroundGradientStartColor), ComposeCalls.color(page.topImageBackgroundGradientEndColor)})));
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -175,30 +187,30 @@ public final class FamilyRulesInfoDialogKt {
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier illustrationBase = (Modifier) Modifier.Companion;
-            Modifier illustrationModifier = PaddingModifiers.paddingSymmetric(boxScope.align(illustrationBase, Alignment.Companion.getCenter()), ComposeCalls.dp(21.0f), 0.0f, 2);
+            Modifier illustrationModifier = ComposeCalls.padding(boxScope.align(illustrationBase, Alignment.Companion.getCenter()), ComposeCalls.dp(21.0f), 0.0f, 2);
             // Only the two illustration resources compared here get a test tag. Any other
             // illustration gets an empty tag.
-            String illustrationTag = page.illustrationRes == 2131230889 ? "familyrulesinfo_dialogbedtimeillustration" : page.illustrationRes == 2131230891 ? "familyrulesinfo_dialogtimeremainingillustration" : "";
+            String illustrationTag = page.topImageResId == 2131230889 ? "familyrulesinfo_dialogbedtimeillustration" : page.topImageResId == 2131230891 ? "familyrulesinfo_dialogtimeremainingillustration" : "";
             Intrinsics.checkNotNullParameter(illustrationModifier, "");
             Intrinsics.checkNotNullParameter(illustrationTag, "");
-            Modifier taggedIllustration = SemanticsModifiers.semantics(illustrationModifier, (Function1) new TestTagSemantics(illustrationTag));
-            BasePainter illustration = PainterResources_androidKt.painterResource(page.illustrationRes, composer, 0);
+            Modifier taggedIllustration = TestTagKt.testTag(illustrationModifier, illustrationTag);
+            Painter illustration = PainterResources_androidKt.painterResource(page.topImageResId, composer, 0);
             String illustrationDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            Images.image(illustration, illustrationDescription, taggedIllustration, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24584, 104);
+            ImageKt.Image(illustration, illustrationDescription, taggedIllustration, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24584, 104);
             Modifier closeBase = (Modifier) Modifier.Companion;
             // The trailing 9 marks start and bottom as defaulted, so only top and end padding
             // apply.
-            Modifier closePadding = PaddingModifiers.padding(boxScope.align(closeBase, Alignment.Companion.getTopEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 9);
+            Modifier closePadding = ComposeCalls.padding(boxScope.align(closeBase, Alignment.Companion.getTopEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 9);
             Context context2 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             // Padding comes before the circular background, so the 32 dp circle is drawn inside
             // the padding.
-            Modifier closeModifier = ComposeCalls.size(BackgroundModifiers.shapedBackground(closePadding, ComposeCalls.colorResource(context2, 2131099963), (Shape) Shapes.circleShape()), ComposeCalls.dp(32.0f));
+            Modifier closeModifier = ComposeCalls.size(ComposeCalls.background(closePadding, ComposeCalls.colorResource(context2, 2131099963), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeCalls.dp(32.0f));
             Intrinsics.checkNotNullParameter(closeModifier, "");
             Intrinsics.checkNotNullParameter("familyrulesinfo_dialogclosebutton", "");
-            Modifier taggedClose = SemanticsModifiers.semantics(closeModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogclosebutton"));
+            Modifier taggedClose = TestTagKt.testTag(closeModifier, "familyrulesinfo_dialogclosebutton");
             // Shifting by 15 moves onClose's field (bits 16-18) into bits 1-3, the first
             // argument's field. For example, unchanged 65536 becomes 2.
-            IconButtons.iconButton(onClose, taggedClose, false, null, ComposableSingletons$FamilyRulesInfoDialogKt.closeButtonContent(), composer, ((flags >> 15) & 14) | 24576, 12);
+            IconButtonKt.IconButton(onClose, taggedClose, false, null, FamilyRulesInfoDialogSingletons.closeButtonContent(), composer, ((flags >> 15) & 14) | 24576, 12);
             // These five ends close, in reverse order, the groups and the node opened for the
             // header box. Removing one or reordering them unbalances the composer.
             composer.endReplaceableGroup();
@@ -221,11 +233,11 @@ public final class FamilyRulesInfoDialogKt {
                     } else {
                         // The trailing 5 marks start and end as defaulted, so only top and bottom
                         // padding apply.
-                        Modifier rowModifier = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, bodyComposer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 5);
+                        Modifier rowModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, bodyComposer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 5);
                         InfoDialogPageData pageData = page;
                         bodyComposer.startReplaceableGroup(693286680);
-                        Arrangement.Horizontal rowArrangement = Arrangement.start();
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), bodyComposer);
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = (LayoutDirection) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -253,25 +265,25 @@ public final class FamilyRulesInfoDialogKt {
                         bodyComposer.startReplaceableGroup(-678309503);
                         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                         Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(32.0f));
-                        int iconRes = pageData.iconRes;
+                        int iconRes = pageData.titleIconRedId;
                         // Icons other than the two compared here get an empty test tag.
                         String iconTag = iconRes == 2131230961 ? "familyrulesinfo_dialogbedtimeicon" : iconRes == 2131231229 ? "familyrulesinfo_dialogtimeremainingicon" : "";
                         Intrinsics.checkNotNullParameter(iconModifier, "");
                         Intrinsics.checkNotNullParameter(iconTag, "");
-                        Modifier taggedIcon = SemanticsModifiers.semantics(iconModifier, (Function1) new TestTagSemantics(iconTag));
-                        BasePainter icon = PainterResources_androidKt.painterResource(pageData.iconRes, bodyComposer, 0);
+                        Modifier taggedIcon = TestTagKt.testTag(iconModifier, iconTag);
+                        Painter icon = PainterResources_androidKt.painterResource(pageData.titleIconRedId, bodyComposer, 0);
                         String iconDescription = StringResources_androidKt.stringResource(2131952816, bodyComposer, 0);
                         ContentScale iconScale = ContentScale.Companion.getCrop();
-                        Images.image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ColorFilter.Companion.tint(AppTheme.colors(bodyComposer).primary()), bodyComposer, 24584, 40);
-                        Spacers.spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
-                        String titleText = pageData.title;
-                        TextStyle titleStyle = AppTheme.typography(bodyComposer).titleStyle();
+                        ImageKt.Image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ComposeCalls.tint(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(bodyComposer, 8)), ComposeCalls.srcIn()), bodyComposer, 24584, 40);
+                        SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
+                        String titleText = pageData.titleText;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(bodyComposer, 8).getH6();
                         Context titleContext = (Context) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long titleColor = ComposeCalls.colorResource(titleContext, 2131099731);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogtitle", "");
-                        Texts.text(titleText, SemanticsModifiers.semantics(titleModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogtitle")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, bodyComposer, 48, 0, 32760);
+                        ComposeCalls.text(titleText, TestTagKt.testTag(titleModifier, "familyrulesinfo_dialogtitle"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, bodyComposer, 48, 0, 32760);
                         // These ends close the icon-and-title row. The description after them is
                         // laid out below the row in the pane's column.
                         bodyComposer.endReplaceableGroup();
@@ -279,14 +291,14 @@ public final class FamilyRulesInfoDialogKt {
                         bodyComposer.endMovableGroup();
                         bodyComposer.endReplaceableGroup();
                         bodyComposer.endReplaceableGroup();
-                        String descriptionText = page.description;
-                        TextStyle descriptionStyle = AppTheme.typography(bodyComposer).bodyStyle();
+                        String descriptionText = page.bodyText;
+                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(bodyComposer, 8).getBody1();
                         Context descriptionContext = (Context) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                         Modifier descriptionModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(descriptionModifier, "");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogdescription", "");
-                        Texts.text(descriptionText, SemanticsModifiers.semantics(descriptionModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialogdescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, bodyComposer, 48, 0, 32760);
+                        ComposeCalls.text(descriptionText, TestTagKt.testTag(descriptionModifier, "familyrulesinfo_dialogdescription"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, bodyComposer, 48, 0, 32760);
                     }
                     return Unit.INSTANCE;
                 }
@@ -299,28 +311,28 @@ public final class FamilyRulesInfoDialogKt {
             // The weight makes the body take the height left in the column, which keeps the
             // indicator and buttons at the bottom while the body scrolls. Only horizontal padding
             // is given.
-            ContentPane(PaddingModifiers.paddingSymmetric(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, true, new DialogBodyContent(page)), composer, 48, 0);
+            ContentPane(ComposeCalls.padding(ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0f, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, true, new DialogBodyContent(page)), composer, 48, 0);
 
-            Modifier indicatorPadding = PaddingModifiers.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 0.0f, 13);
+            Modifier indicatorPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 0.0f, 13);
             Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.getCenterHorizontally());
             int pageIndex = page.pageIndex;
             // Inactive dots use the primary colour at half alpha.
-            long inactiveColor = ComposeCalls.copyAlpha(AppTheme.colors(composer).primary(), 0.5f);
+            long inactiveColor = ComposeCalls.copyAlpha(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.5f);
             // pageCount is the first argument on both sides, so its field stays at bits 1-3
             // without a shift.
-            FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, AppTheme.colors(composer).primary(), 0.0f, composer, flags & 14, 72);
+            FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.0f, composer, flags & 14, 72);
 
-            Modifier actionsModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
+            Modifier actionsModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
             Alignment.Vertical actionsAlignment = Alignment.Companion.getBottom();
             // The first page has no back button, so the next button goes to the end
             Arrangement.Horizontal actionsArrangement;
             if (page.pageIndex == 0) {
-                actionsArrangement = Arrangement.end();
+                actionsArrangement = Arrangement.INSTANCE.getEnd();
             } else {
-                actionsArrangement = (Arrangement.Horizontal) Arrangement.spaceBetween();
+                actionsArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getSpaceBetween();
             }
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy actionsPolicy = RowLayout.measurePolicy(actionsArrangement, actionsAlignment, composer);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, actionsAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -351,17 +363,17 @@ public final class FamilyRulesInfoDialogKt {
             // shift the slots of the next button.
             composer.startReplaceableGroup(1504260122);
             if (page.pageIndex > 0) {
-                ButtonColors backColors = ButtonDefaults.buttonColors(0L, AppTheme.colors(composer).primary(), 0L, composer, 5);
+                ButtonColors backColors = ComposeCalls.buttonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, 0L, composer, 0, 13);
                 // Shifting by 9 moves onBack's field (bits 10-12) into bits 1-3. For example,
                 // unchanged 1024 becomes 2.
-                Buttons.textButton(onBack, null, false, null, null, null, null, backColors, null, ComposableSingletons$FamilyRulesInfoDialogKt.backButtonContent(), composer, ((flags >> 9) & 14) | 805306368, 382);
+                ButtonKt.TextButton(onBack, null, false, null, null, null, null, backColors, null, FamilyRulesInfoDialogSingletons.backButtonContent(), composer, ((flags >> 9) & 14) | 805306368, 382);
             }
             composer.endReplaceableGroup();
             // With pageCount 3, pages 0 and 1 show the next label and arrow, and page 2 shows the
             // other label. If pageCount is 0 or less, no page counts as having a next page.
             boolean hasNextPage = page.pageIndex < pageCount - 1;
             Modifier nextModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, ComposeCalls.dp(40.0f), 0.0f, 2);
-            long primaryColor = AppTheme.colors(composer).primary();
+            long primaryColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Context context3 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Label of the next button, with an arrow while more pages follow
@@ -398,15 +410,15 @@ public final class FamilyRulesInfoDialogKt {
                         Modifier labelModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(labelModifier, "");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialognextbutton", "");
-                        Texts.text(label, SemanticsModifiers.semantics(labelModifier, (Function1) new TestTagSemantics("familyrulesinfo_dialognextbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer, 48, 0, 65532);
+                        ComposeCalls.text(label, TestTagKt.testTag(labelModifier, "familyrulesinfo_dialognextbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer, 48, 0, 65532);
                         // The arrow is drawn only while later pages exist, next to the label.
                         if (hasNextPage) {
-                            Spacers.spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, buttonComposer, 0)), buttonComposer, 0);
-                            BasePainter arrow = PainterResources_androidKt.painterResource(2131230953, buttonComposer, 0);
+                            SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, buttonComposer, 0)), buttonComposer, 0);
+                            Painter arrow = PainterResources_androidKt.painterResource(2131230953, buttonComposer, 0);
                             String arrowDescription = StringResources_androidKt.stringResource(2131952816, buttonComposer, 0);
                             Modifier arrowModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));
                             Context arrowContext = (Context) buttonComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            Icons.icon(arrow, arrowDescription, arrowModifier, ComposeCalls.colorResource(arrowContext, 2131099963), buttonComposer, 392, 0);
+                            ComposeCalls.icon(arrow, arrowDescription, arrowModifier, ComposeCalls.colorResource(arrowContext, 2131099963), buttonComposer, 392, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -419,7 +431,7 @@ public final class FamilyRulesInfoDialogKt {
             }
             // Shifting by 12 moves onNext's field (bits 13-15) into bits 1-3. For example,
             // unchanged 8192 becomes 2.
-            Buttons.button(onNext, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(primaryColor, ComposeCalls.colorResource(context3, 2131099963), 0L, composer, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer, 668565980, true, new NextButtonContent(hasNextPage)), composer, ((flags >> 12) & 14) | 805306416, 380);
+            ButtonKt.Button(onNext, nextModifier, false, null, null, null, null, ComposeCalls.buttonColors(primaryColor, ComposeCalls.colorResource(context3, 2131099963), 0L, 0L, composer, 0, 12), null, (Function3) ComposableLambdaKt.composableLambda(composer, 668565980, true, new NextButtonContent(hasNextPage)), composer, ((flags >> 12) & 14) | 805306416, 380);
             // These ends close, in reverse order, the action row (five) and then the outer column
             // (five). Each matches a start or node opened above.
             composer.endReplaceableGroup();
@@ -500,10 +512,10 @@ public final class FamilyRulesInfoDialogKt {
                 modifier = (Modifier) Modifier.Companion;
             }
             // Vertically scrollable column
-            Modifier columnModifier = ScrollModifiers.verticalScroll((Modifier) Modifier.Companion, ScrollModifiers.rememberScrollState(composer)).then(modifier);
+            Modifier columnModifier = ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(composer, 0)).then(modifier);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top(), columnAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

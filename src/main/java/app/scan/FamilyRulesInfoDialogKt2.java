@@ -135,8 +135,8 @@ public final class FamilyRulesInfoDialogKt2 {
         // Reading the state here makes this function recompose when the page changes. Bits 1-3 of
         // changed, shifted by 15 and masked with 458752 (0x70000), land in bits 16-18, the slot of
         // InfoPage's sixth argument.
-        FamilyRulesInfoDialogKt.InfoPage(2,
-                pages[((Number) mutableState.getValue()).intValue()], (Function0) null,
+        FamilyRulesInfoDialogKt.FamilyRulesInfoDialog(2,
+                pages[((Number) mutableState.getValue()).intValue()], (String) null,
                 (Function0) new PreviousPageAction(serviceClient, mutableState), (Function0) new NextPageAction(serviceClient, function0, mutableState), function0, startRestartGroup, (changed << 15) & 458752, 4);
 
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -1,5 +1,11 @@
 package app.scan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import android.app.Dialog;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -25,15 +31,15 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
      * SYNCHRONIZED means the ServiceClient is resolved once, on first access, even if several
      * threads ask for it.
      */
-    private final LazyValue serviceLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, (Function0) new FamilyRulesInfoFragmentConnector((ComponentCallbacks)this, null, null));
+    private final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new FamilyRulesInfoFragmentConnector((ComponentCallbacks)this, null, null));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         int i = 6;
-        ComposeHostView composeView = new ComposeHostView(context, null, i, (byte)0);
+        ComposeView composeView = new ComposeView(context);
         // The content lambda holds this fragment and wraps the dialog in the app theme.
-        composeView.setContent((Function2) ComposableLambdas.lambdaInstance(-27428101, true, new ContentLambda(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-27428101, true, new ContentLambda(this)));
         return (View)composeView;
     }
 
@@ -74,16 +80,16 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object object, Object object2) {
-            UiComposer composer = (UiComposer)object;
+            Composer composer = (Composer)object;
             int i = ((Number)object2).intValue();
             // Skips only when the changed bits equal 2 and the composer may skip.
-            if ((i & 0xB) == 2 && composer.isSkipping()) {
+            if ((i & 0xB) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             else {
                 FamilyRulesInfoFragment familyRulesInfoFragment = this.fragment;
                 i = 6;
-                PanelPreviewKt.withTheme((Function2)ComposableLambdas.rememberLambda(composer, 1052540313, new FamilyRulesDialogContent(familyRulesInfoFragment)), composer, i);
+                AppTheme.apply((Function2)ComposableLambdaKt.composableLambda(composer, 1052540313, true, new FamilyRulesDialogContent(familyRulesInfoFragment)), composer, i);
             }
             return Unit.INSTANCE;
         }

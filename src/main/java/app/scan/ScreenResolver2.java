@@ -1,5 +1,6 @@
 package app.scan;
 
+import app.scan.PermissionFragment.Companion.PermissionType;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -239,7 +240,7 @@ public final class ScreenResolver2 {
                 permissionFragment.persistent = true;
                 fragmentToDisplay = permissionFragment;
                 PermissionFragment.Companion companion = PermissionFragment.Companion;
-                PermissionFragment.Companion.PermissionType permissionType = PermissionFragment.Companion.PermissionType.FINDER;
+                PermissionType permissionType = PermissionType.FINDER;
                 Intrinsics.checkNotNullParameter(permissionType, "");
                 bundle = new Bundle();
                 bundle.putInt("PermissionType", permissionType.ordinal());

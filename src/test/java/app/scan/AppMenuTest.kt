@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.work.impl.WorkManagerImpl
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import kotlinx.coroutines.flow.first
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -41,21 +39,21 @@ class AppMenuTest {
         WorkStart.start()
         // The platform's storage-manager check (OnboardingRouter's permissions) reads the first external storage volume.
         ShadowEnvironment.addExternalDir("storage")
-        // PreInitUseCase's own factory (ServiceFactory18) needs every part's store; here it resets
-        // the smart tasks only. NavigationEventSource, ServiceClient and Cancellable are given as proxies.
-        GlobalContext.get().loadModules(listOf(HomeModules.module, module {
+        // PreInitUseCase comes from its own factory (ServiceFactory18) over the stores of every part. Not registered
+        // in the build yet: AccountStore (account) and Cancellable (EntsUninstallController is missing); given here.
+        // NavigationEventSource and ServiceClient are proxies that record where the app goes and what it tracks.
+        GlobalContext.get().loadModules(listOf(module {
             single { part<NavigationEventSource> { _, a -> targets += a!![0]; null } }
-            // MediaSessionController (OnboardingRouter's) has no implementation in the build yet: the VPN is off.
+            single { part<ServiceClient> { m, a -> if (m == "trackEvent") events += a!![1] as String; null } }
+            single { part<AccountStore> { _, _ -> null } }
+            single { part<Cancellable> { _, _ -> null } }
+            // PlaybackSessionController.reset() and SmsListenerController.rate() decode hidden strings, which throw here
+            // (PayloadLoader); the reset would stop at them.
+            single { part<AsyncStateListener> { _, _ -> null } }
             single {
                 Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java)) { _, m, _ ->
                     if (m.returnType == java.lang.Boolean.TYPE) false else if (m.returnType == LiveData::class.java) MutableLiveData(false) else null
                 } as MediaSessionController
-            }
-            single { part<ServiceClient> { m, a -> if (m == "trackEvent") events += a!![1] as String; null } }
-            single {
-                val context = androidContext()
-                PreInitUseCase(get(), AppVersionStore(context, DeviceTokenCodec.getInstance(context)), get(), AppProcessChecker(context),
-                    listOf(get<SmartTaskService>()), get(), WorkManagerImpl.getInstance(context), part<Cancellable> { _, _ -> null }, get())
             }
         }))
     }
@@ -93,5 +91,7 @@ class AppMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(events.contains("log_out_close_action"))
         assertTrue(runBlocking { tasks.getPrioritizedSmartTasks().first() }.isEmpty())
+        // The reset ends with the router, which starts the app again at the licence agreement.
+        assertEquals(Screen.EULA_VIEW, targets.last())
     }
 }

@@ -35,17 +35,17 @@ class VaultAutofillTaskTest {
         shadowOf(app.getSystemService(AutofillManager::class.java)).setAutofillSupported(true)
     }
 
-    private fun tasks(): List<SmartTask.TaskId> {
+    // Runs the session once; the use cases post to the service from their worker thread.
+    private fun autofillTaskShown(expected: Boolean): Boolean {
         val koin = GlobalContext.get()
         runBlocking { koin.get<TaskSession>().execute(Unit).first() }
-        // the use cases post to the service from their worker thread
         val end = System.currentTimeMillis() + 3000
-        var ids = emptyList<SmartTask.TaskId>()
-        while (System.currentTimeMillis() < end) {
-            ids = runBlocking { koin.get<SmartTaskService>().getPrioritizedSmartTasks().first() }.map { it.id }
+        var shown: Boolean
+        do {
             Thread.sleep(50)
-        }
-        return ids
+            shown = SmartTask.TaskId.ENABLE_AUTOFILL in runBlocking { koin.get<SmartTaskService>().getPrioritizedSmartTasks().first() }.map { it.id }
+        } while (shown != expected && System.currentTimeMillis() < end)
+        return shown
     }
 
     @Test
@@ -53,9 +53,9 @@ class VaultAutofillTaskTest {
         vault.unlock("Correct horse battery 9!")
         runBlocking { vault.updateEntry(KeyEntryPrimitive(type = 1, service = "shop", username = "ann", password = "pw-1")).first() }
 
-        assertEquals(true, SmartTask.TaskId.ENABLE_AUTOFILL in tasks())
+        assertEquals(true, autofillTaskShown(true))
 
         vault.setAutofillEnabled(true)
-        assertEquals(false, SmartTask.TaskId.ENABLE_AUTOFILL in tasks())
+        assertEquals(false, autofillTaskShown(false))
     }
 }
