@@ -12,21 +12,19 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.scan.ActivityLauncher
 import app.scan.FinderModules
 import app.scan.IntentHandler
 import app.scan.Result
 import app.scan.ServiceClient
+import app.scan.WorkStart
 import com.telteno.ui.finder.AlarmSilencerActivity
 import com.telteno.antitheft.receiver.OnDeviceAdminActionReceiver
 import com.telteno.ucf.finder.actions.FinderActionWorker
 import java.lang.reflect.Proxy
 import java.util.Base64
-import java.util.concurrent.Executors
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.junit.After
@@ -80,11 +78,9 @@ class FinderCommandTest {
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
-        // a new WorkManager for this test's application (the last test's stays in a static)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        val tasks = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(tasks).setTaskExecutor(tasks).build())
+        // the WorkManager that the app's start uses; the work that start queued is not this test's
+        WorkStart.start()
+        WorkManager.getInstance(context).cancelAllWork().result.get()
         stopKoin()
         startKoin { modules(module { single<Context> { context } }, FinderModules.module) }
         handler = FinderMessageHandler(context, updateKey, "SUB-0012345", "FINDER") { replies.add(it) }
