@@ -7,7 +7,6 @@ import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.StartStopToken
@@ -35,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.TargetIntents
 import java.time.Duration
-import java.util.concurrent.Executors
 
 // The family rules on a child's device: a foreground app checked against the rules.
 @RunWith(RobolectricTestRunner::class)
@@ -64,10 +62,9 @@ class FamilyRulesEnforcementTest {
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        val executor = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(executor).setTaskExecutor(executor).build())
+        // the WorkManager that the app's start made; the work that start queued is not this test's
+        WorkStart.start()
+        WorkManager.getInstance(context).cancelAllWork().result.get()
         // The child has turned the accessibility service on.
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
             ComponentName(context, FsAccessibilityService::class.java).flattenToString())
