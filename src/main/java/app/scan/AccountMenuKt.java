@@ -109,7 +109,7 @@ public final class AccountMenuKt {
         // value. Later changes to initiallyExpanded therefore never reset a menu the user has
         // opened or closed.
         if (rememberedState == Composer.Companion.getEmpty()) {
-            rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.valueOf(initiallyExpanded), (SnapshotMutationPolicy) null);
+            rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.valueOf(initiallyExpanded), SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(rememberedState);
         }
         restartComposer.endReplaceableGroup();

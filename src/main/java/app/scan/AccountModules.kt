@@ -17,6 +17,16 @@ object AccountModules {
         factory { EventSource(get(), get(), get()) }
         factory<NotificationCall> { params -> VpnFactory3.INSTANCE.invoke(this, params) as NotificationCall }
         viewModel<SubscriptionViewModel3> { params -> ResultFactory.INSTANCE.invoke(this, params) as SubscriptionViewModel3 }
+        // The consumer subscription screen's view model and what its factory (ProcessFactory) looks up.
+        viewModel { ProcessFactory.INSTANCE.invoke(this, it) as SubscriptionViewModel2 }
+        factory { BindingFactory11.INSTANCE.invoke(this, it) as SourceSubscriber }
+        factory { VpnFactory10.INSTANCE.invoke(this, it) as ServiceTaskFlow }
+        single { ServiceGroupFactory.INSTANCE.invoke(this, it) as CancellableRequest }
+        factory { PreferenceCheckUseCase(get(), get()) }
+        factory { ActionDispatcher(get()) }
+        factory { NotificationCanceller(get(), get()) }
+        // What StatusDefinitions files under BlockSettingsSource (the scan and Safe Browsing screens' subscription state).
+        factory { SubscriptionViewModelDefinition.INSTANCE.invoke(this, it) as BlockSettingsSource }
         factory { ImageTaskFactory.INSTANCE.invoke(this, it) as ImageTask }
         factory { ProviderBinding1.INSTANCE.invoke(this, it) as FreaGroupController }
         factory { ListBindingFactory.INSTANCE.invoke(this, it) as ServiceFlowProvider }

@@ -19,7 +19,7 @@ public final class ActionDispatcher extends LiveDataUseCase {
     private void dispatch(Unit input) {
         Intrinsics.checkNotNull(input, "");
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        client.dispatch();
+        client.initialize();
     }
 
     /**

@@ -34,14 +34,14 @@ public final class AnimationState<T, V extends fp> {
     this.endValue = endValue;
     this.duration = duration;
     this.onFinished = onFinished;
-    this.valueState = SnapshotStateKt.mutableStateOf(initialValue, (SnapshotMutationPolicy) null);
+    this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     this.velocityVector = fv.setServiceForeground(initialVelocityVector);
     this.lastFrameTimeNanos = lastFrameTimeNanos;
     // Long.MIN_VALUE marks a start time not yet set until setStartTimeNanos is called.
     this.startTimeNanos = Long.MIN_VALUE;
     // A new state counts as running. Only markNotRunning or finish sets it to false, and nothing
     // here sets it back to true.
-    this.isRunningState = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, (SnapshotMutationPolicy) null);
+    this.isRunningState = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
   }
 
   public final long getDurationNanos() {

@@ -33,7 +33,7 @@ public final class AnimationState2<T, V extends fp> implements State<T> {
     public AnimationState2(hk<T, V> resultMapper3, T t, V v, long j, long j2, boolean z) {
         Intrinsics.checkNotNullParameter(resultMapper3, "");
         this.transformer = resultMapper3;
-        this.state = SnapshotStateKt.mutableStateOf(t, (SnapshotMutationPolicy) null);
+        this.state = SnapshotStateKt.mutableStateOf(t, SnapshotStateKt.structuralEqualityPolicy());
         fp copy;
         // Falls back to fq.setServiceForeground(resultMapper3, t) whenever v is null or
         // fv.setServiceForeground(v) returns null.

@@ -135,6 +135,7 @@ public final class AntivirusDetectionsCardKt {
         ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(rowUpdater, composerStartRestartGroup.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composerStartRestartGroup.enableReusing();
         // noChanges is 0, so the content lambda receives no changed-bits from this level.
         rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
@@ -170,6 +171,7 @@ public final class AntivirusDetectionsCardKt {
         ComposeCalls.set(iconColumnUpdater, iconColumnDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeCalls.set(iconColumnUpdater, iconColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(iconColumnUpdater, iconColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(iconColumnUpdater, composerStartRestartGroup.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composerStartRestartGroup.enableReusing();
         iconColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -218,6 +220,7 @@ public final class AntivirusDetectionsCardKt {
         ComposeCalls.set(textColumnUpdater, textColumnDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeCalls.set(textColumnUpdater, textColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(textColumnUpdater, textColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(textColumnUpdater, composerStartRestartGroup.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composerStartRestartGroup.enableReusing();
         textColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composerStartRestartGroup)), composerStartRestartGroup, noChanges);
         composerStartRestartGroup.startReplaceableGroup(2058660585);

@@ -1,5 +1,7 @@
 package app.scan;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
@@ -155,6 +157,26 @@ public final class AntivirusScanPresenter extends ViewModel {
 
     public final void refresh() {
         startUpdates();
+    }
+
+    /**
+     * The cancel button shown while scanning. Only ScanManager's switch-off reaches
+     * ScanController3.cancelScans, so this turns the AV off (judgement).
+     */
+    public final void sync() {
+        this.foregroundStateHandler.executeSync(Boolean.FALSE);
+    }
+
+    /** The button under the counters: the scan history. */
+    public final void update() {
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(Screen.AV_SCAN_RESULT_LIST));
+    }
+
+    /** The detections card: every infection found, in the results screen. */
+    public final void reset() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("AllInfections", true);
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(Screen.AV_SCAN_RESULT_DETAILS, bundle));
     }
 
     static void refresh(AntivirusScanPresenter presenter) {

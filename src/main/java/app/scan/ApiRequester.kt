@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.GsonBuilder
-import app.scan.Primitives
+import com.google.gson.internal.Primitives
 import java.io.IOException
 import java.io.OutputStreamWriter
 import java.io.StringReader
@@ -90,7 +90,7 @@ class ApiRequester(private val baseUrl: String,
         }
 
         val url = URL(URLDecoder.decode(hparams.build().toString(), "UTF-8"))
-        val transaction = TokenGenerator.newTransactionId()
+        val transaction = TokenGenerator.Companion.generate()
 
         var urlConnection: HttpURLConnection? = null
         var closeStream: Writer? = null
@@ -107,7 +107,7 @@ class ApiRequester(private val baseUrl: String,
 
             val tag = arrayOfNulls<Any>(1)
             decodeChars(byteArrayOf(), intArrayOf(), false, tag)
-            Logger.log((tag[0] as String).intern(), "Sending request with X-Transaction $transaction", true)
+            CrashLogger.log((tag[0] as String).intern(), "Sending request with X-Transaction $transaction", true)
 
             urlConnection.setRequestProperty("X-Transaction", transaction)
             urlConnection.requestMethod = method
@@ -123,14 +123,14 @@ class ApiRequester(private val baseUrl: String,
 
             if (result.httpResult == HttpURLConnection.HTTP_OK) {
                 val stream = urlConnection.inputStream
-                val response = stream.readString()
+                val response = StreamUtils.readToString(stream)
                 result.jsonObject = JSONObject(response)
             } else if (result.httpResult == 429) {
                 val retry: String = urlConnection.getHeaderField("Retry-After")
 
                 if (retry.isNotEmpty()) retryAfter = Integer.valueOf(retry)
             } else if (result.httpResult >= HttpURLConnection.HTTP_BAD_REQUEST) {
-                result.jsonObject = JSONObject(urlConnection.errorStream.readString())
+                result.jsonObject = JSONObject(StreamUtils.readToString(urlConnection.errorStream))
             }
         } catch (e: Exception) {
             result = ConnectionResult(HttpURLConnection.HTTP_BAD_REQUEST, transactionId = transaction, msg = e.message)
@@ -152,7 +152,7 @@ class ApiRequester(private val baseUrl: String,
 
     private suspend fun waitForRetry(httpResult: Int, backoff: RetryBackoff2): Boolean {
         val wait =
-            httpResult == 429 && retryAfter > 0 && backoff.waitRetry(retryAfter)
+            httpResult == 429 && retryAfter > 0 && backoff.waitOrRetry(retryAfter)
         retryAfter = 0
         return wait
     }
@@ -202,6 +202,7 @@ class ApiRequester(private val baseUrl: String,
 
         // Rebuilds a string from encodedChars: arguments hold offset, length, shift and rotation
         private fun decodeChars(source: ByteArray?, arguments: IntArray, reverse: Boolean, out: Array<Any?>) {
+            if (arguments.isEmpty()) { out[0] = ""; return } // the encoded tag is blank
             val cursor = DecodeCursor()
             val offset = arguments[0]
             val length = arguments[1]

@@ -16,13 +16,14 @@ import java.util.TreeSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 
 class AppScanner(
     private val context: Context,
-    private val serviceStats: ServiceStats,
+    private val mediaSession: MediaSessionController,
     dispatcher: CoroutineDispatcher,
 ) : ResultFlowProducer<ObserveVpnBypassAppsParams, VpnBypassApps>(dispatcher) {
 
@@ -30,11 +31,11 @@ class AppScanner(
      * Read once at construction, so the selected flag set by collectInstalledApps reflects this
      * snapshot, while the combined flow below follows later changes to allowedApps.
      */
-    private val allowedPackages = serviceStats.allowedApps.value
+    private val allowedPackages = (mediaSession.pauseFlow() as StateFlow<Set<String>>).value
 
-    override fun createObservable(params: ObserveVpnBypassAppsParams): Flow<Result<VpnBypassApps>> {
+    override fun produce(params: ObserveVpnBypassAppsParams): Flow<Result<VpnBypassApps>> {
         // The first null lets combine emit the allowed list before the slow package scan finishes.
-        val changes: Flow<Collection<VpnBypassApps.AppInfo>?> = if (params.monitorChanges) {
+        val changes: Flow<Collection<VpnBypassApps.AppInfo>?> = if (params.selectableApps) {
             callbackFlow {
                 // null until the installed apps have been collected
                 send(null)
@@ -65,7 +66,7 @@ class AppScanner(
             flow { emit(emptyList()) }
         }
 
-        return serviceStats.allowedApps.combine(changes) { allowed, installedApps ->
+        return mediaSession.pauseFlow().combine(changes) { allowed, installedApps ->
             val missing = allowed.filter { !isPackageInstalled(it) }.toSet()
             val apps = if (missing.isNotEmpty()) {
                 installedApps?.filter { app -> !missing.contains(app.packageName) }
@@ -143,7 +144,7 @@ class AppScanner(
     internal fun getAppInfo(packageName: String): VpnBypassApps.AppInfo? {
         val pm = context.packageManager
         try {
-            val info = pm.getPackageInfo(packageName, 0).applicationInfo
+            val info = pm.getPackageInfo(packageName, 0).applicationInfo ?: return null
             if (isEligible(info)) {
                 // Newly found apps start unselected.
                 return VpnBypassApps.AppInfo(pm, info, false)

@@ -4,6 +4,17 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Process;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.Objects;
 import org.reactivestreams.Subscriber;
 
 /**
@@ -14,7 +25,7 @@ public final class AttributionController implements AccountStore, AttributionFet
     private final String testInviteSearchTerm;
     private final Context appContext;
     private final ReferrerParams referrerParams;
-    private final StateSubject<Result<Boolean>> resultSubject;
+    private final BehaviorProcessor<Result<Boolean>> resultSubject;
     private final AttributionFetcher attributionFetcher;
     private final InstallReferrerHelper installReferrer;
     private static char[] tokens;
@@ -48,8 +59,8 @@ public final class AttributionController implements AccountStore, AttributionFet
         // rather than a fixed false.
         final Boolean codeGeneratedOnce =
                 this.referrerParams.getBooleanValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE);
-        final StateSubject<Result<Boolean>> subject =
-                StateSubject.withDefault(new Result.Success<>(codeGeneratedOnce));
+        final BehaviorProcessor<Result<Boolean>> subject =
+                BehaviorProcessor.createDefault(new Result.Success<>(codeGeneratedOnce));
         this.resultSubject = subject;
         this.attributionFetcher =
                 new AttributionFetcher(this, installReferrerUrl, testInviteSearchTerm);
@@ -57,12 +68,12 @@ public final class AttributionController implements AccountStore, AttributionFet
                 this.resultSubject, Boolean.FALSE);
         // The referrer connection is opened only when a utm_term parameter exists and no code has
         // been generated yet; otherwise startConnection is not called.
-        if (this.installReferrer.hasParameter("utm_term")) {
+        if (!this.installReferrer.isParamMissing("utm_term")) {
             if (!this.referrerParams
                     .getBooleanValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE)) {
                 int next = cursor + 23;
                 seed = next % 128;
-                this.installReferrer.startConnection(context);
+                this.installReferrer.queryReferrer(context);
                 next = seed + 55;
                 cursor = next % 128;
             }
@@ -75,12 +86,12 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final String getInstallReferrer() {
+    public final String getAccountName() {
         int next = seed + 5;
         cursor = next % 128;
         final String referrer;
         // Returns null while the referrer is unavailable.
-        if (this.installReferrer.isUnavailable()) {
+        if (this.installReferrer.isReferrerEmpty()) {
             referrer = null;
         } else {
             referrer = this.installReferrer.getReferrer();
@@ -91,21 +102,21 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final String getAttributionId() {
+    public final String getAccountId() {
         // Returns null unless the referrer is available and the attribution id is enabled; the id
         // is then the utm_term parameter.
         int next = cursor + 103;
         seed = next % 128;
         String attributionId = null;
         if ((next % 2) == 0) {
-            final boolean unavailable = this.installReferrer.isUnavailable();
+            final boolean unavailable = this.installReferrer.isReferrerEmpty();
             final int length = ((Object[]) null).length;
             if (unavailable) {
                 next = seed + 101;
                 cursor = next % 128;
                 return attributionId;
             }
-        } else if (this.installReferrer.isUnavailable()) {
+        } else if (this.installReferrer.isReferrerEmpty()) {
             next = seed + 101;
             cursor = next % 128;
             return attributionId;
@@ -113,7 +124,7 @@ public final class AttributionController implements AccountStore, AttributionFet
         if (this.isAttributionIdEnabled()) {
             next = seed + 51;
             cursor = next % 128;
-            attributionId = this.installReferrer.getParameter("utm_term");
+            attributionId = this.installReferrer.getParam("utm_term");
         }
         next = seed + 101;
         cursor = next % 128;
@@ -133,7 +144,7 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final void setAttributionIdEnabled(final boolean bool) {
+    public final void setLoggedIn(final boolean bool) {
         final int next = seed + 71;
         cursor = next % 128;
         this.referrerParams.setValue(ReferrerParams.ReferrerKey.IS_ATTRIBUTION_ID_ENABLED, bool);
@@ -143,10 +154,10 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final boolean isReferrerLoaded() {
+    public final boolean isLoggedIn() {
         final int next = seed + 9;
         cursor = next % 128;
-        final boolean loaded = this.installReferrer.isLoaded();
+        final boolean loaded = this.installReferrer.checkReferrer();
         if ((next % 2) != 0) {
             ((Color) null).hashCode();
         }
@@ -154,22 +165,22 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final void checkAttribution() {
+    public final void signOut() {
         ImageFormat.getBitsPerPixel(0);
         // Without a utm_term there is nothing to fetch, so the flag is set and true is emitted at
         // once.
-        final boolean hasTerm = this.installReferrer.hasParameter("utm_term");
+        final boolean hasTerm = !this.installReferrer.isParamMissing("utm_term");
         final Boolean bool = Boolean.TRUE;
         if (hasTerm) {
             // A fetch starts only when none is running and no code was generated before, so
             // repeated calls do not stack requests.
-            if (!this.attributionFetcher.isFetching()
+            if (!this.attributionFetcher.isStarted()
                     && !this.referrerParams.getBooleanValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE)) {
                 this.attributionFetcher.fetch(InstallReferrerHelper
-                        .createRequest(this.appContext, this.testInviteSearchTerm));
+                        .resolveSource(this.appContext, this.testInviteSearchTerm));
                 // If fetching has already stopped when fetch returns, the work is treated as done
                 // here; otherwise the flag is left for onReferrerReceived.
-                if (!this.attributionFetcher.isFetching()) {
+                if (!this.attributionFetcher.isStarted()) {
                     this.referrerParams.setValue(ReferrerParams.ReferrerKey.CODE_GENERATED_ONCE, true);
                     Subscriber observer2 = this.resultSubject;
                     observer2.onNext(new Result.Success<>(bool));
@@ -190,33 +201,33 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final void observeCodeGenerated(final Subscriber<Result<Boolean>> observer2) {
-        // Subscription and delivery both run on the background scheduler; the assembly hook, when
-        // set, wraps the stream after each step.
-        final StateSubject<Result<Boolean>> subject = this.resultSubject;
-        TaskScheduler scheduler = SchedulerProvider.background();
-        ArgumentChecks.requireNonNull(scheduler, "scheduler is null");
-        EventStream<Result<Boolean>> observable = new SubscribeOnStream<>(subject, scheduler);
-        final KeySelector assemblyHook = Operators.assemblyHook;
+    public final void checkAccount(final Subscriber<Result<Boolean>> observer2) {
+        // Subscription runs on the io scheduler and delivery on the main thread (the login observer
+        // sets a LiveData); the assembly hook, when set, wraps the stream after each step.
+        final BehaviorProcessor<Result<Boolean>> subject = this.resultSubject;
+        Scheduler scheduler = Schedulers.io();
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        Flowable<Result<Boolean>> observable = new FlowableSubscribeOn<>(subject, scheduler, true);
+        final Function assemblyHook = RxJavaPlugins.getOnFlowableAssembly();
         if (assemblyHook != null) {
             final int next = cursor + 69;
             seed = next % 128;
-            observable = (EventStream<Result<Boolean>>) Operators.apply(assemblyHook, observable);
+            observable = RxJavaPlugins.onAssembly(observable);
             if ((next % 2) == 0) {
                 final int length = ((Object[]) null).length;
             }
         }
-        scheduler = SchedulerProvider.background();
-        final int bufferSize = StreamDefaults.bufferSize();
-        ArgumentChecks.requireNonNull(scheduler, "scheduler is null");
+        scheduler = Schedulers.from(ContextCompat.getMainExecutor(this.appContext));
+        final int bufferSize = Flowable.bufferSize();
+        Objects.requireNonNull(scheduler, "scheduler is null");
         // ObserveOnStream needs a positive buffer size, so it is checked before construction.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
-        observable = new ObserveOnStream<>(observable, scheduler, false, bufferSize);
-        final KeySelector assemblyHook2 = Operators.assemblyHook;
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        observable = new FlowableObserveOn<>(observable, scheduler, false, bufferSize);
+        final Function assemblyHook2 = RxJavaPlugins.getOnFlowableAssembly();
         if (assemblyHook2 != null) {
             final int next = seed + 73;
             cursor = next % 128;
-            observable = (EventStream<Result<Boolean>>) Operators.apply(assemblyHook2, observable);
+            observable = RxJavaPlugins.onAssembly(observable);
             if ((next % 2) != 0) {
                 ((Color) null).hashCode();
             }
@@ -225,7 +236,7 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final void onReferrerReceived(final String s) {
+    public final void onAttributionId(final String s) {
         final int next = seed + 25;
         cursor = next % 128;
         if ((next % 2) != 0) {
@@ -234,7 +245,7 @@ public final class AttributionController implements AccountStore, AttributionFet
         // A null referrer is not applied, but the flag is still set and true emitted, so observers
         // see completion either way.
         if (s != null) {
-            this.installReferrer.applyReferrer(this.appContext, s);
+            this.installReferrer.saveReferrer(this.appContext, s);
             final int after = seed + 109;
             cursor = after % 128;
         }
@@ -245,12 +256,12 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final void onSettingsLoaded(final SettingsSource settingsSource) {
+    public final void apply(final SettingsSource settingsSource) {
         Color.alpha(0);
-        final LegacySettingsData data = settingsSource.getData();
+        final LegacySettingsData data = settingsSource.getLegacyData();
         // Only a successful load with data and codeGenerated true sets the flag; a false value
         // never clears it.
-        if (settingsSource.isSuccessful() && data != null) {
+        if (settingsSource.isEnabled() && data != null) {
             final int next = seed + 93;
             cursor = next % 128;
             if (data.codeGenerated) {
@@ -265,7 +276,7 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final void reset() {
+    public final void rate() {
         int next = seed + 19;
         cursor = next % 128;
         // Only the stored parameters are cleared; resultSubject is not re-emitted, so it keeps its

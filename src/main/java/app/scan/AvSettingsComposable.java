@@ -51,7 +51,7 @@ final class AvSettingsComposable extends Lambda implements Function2 {
             // through the remembered slot.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
+                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();

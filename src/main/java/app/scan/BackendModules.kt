@@ -25,5 +25,7 @@ object BackendModules {
         single { PayloadFactory.INSTANCE.invoke(this, it) as PayloadListener }
         factory { ResultSender(get()) }
         single { ConnectorFactory.INSTANCE.invoke(this, it) as DisStatusHandler }
+        single { SyncFactory.INSTANCE.invoke(this, it) as DeviceUpdater }
+        factory { PsbStatusReporterFactory.INSTANCE.invoke(this, it) }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Locale;
 
@@ -30,9 +31,9 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
     private final BatteryOptimizationChecker batteryOptimizationChecker;
     private final UserTypeHandler userTypeHandler;
     private final BinderCheckUseCase binderCheckUseCase;
-    private final DataObserver<Resource<BackgroundRestrictionState>> restrictionObserver;
-    private final StateLiveData<Resource<BackgroundRestrictionState>> restrictionState;
-    private final DataObserver<Resource<UserProfile>> profileObserver;
+    private final Observer<Result<BackgroundRestrictionState>> restrictionObserver;
+    private final StateLiveData<Result<BackgroundRestrictionState>> restrictionState;
+    private final Observer<Result<UserProfile>> profileObserver;
     private UserType userType;
 
     static {
@@ -45,7 +46,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
         recordId = n % 128;
     }
 
-    public BatteryRestrictionPresenter(ServiceClient serviceClient, ForegroundWrapper foregroundWrapper, BatteryOptimizationChecker batteryOptimizationChecker, UserTypeHandler userTypeHandler, BatteryRestrictionUseCase batteryRestrictionUseCase, BinderCheckUseCase binderCheckUseCase) {
+    public BatteryRestrictionPresenter(ServiceClient serviceClient, ForegroundWrapper foregroundWrapper, BatteryOptimizationChecker batteryOptimizationChecker, UserTypeHandler userTypeHandler, LiveDataUseCase<Unit, Boolean> batteryRestrictionUseCase, BinderCheckUseCase binderCheckUseCase) {
         super();
         Intrinsics.checkNotNullParameter(serviceClient, "");
         Intrinsics.checkNotNullParameter(foregroundWrapper, "");
@@ -80,7 +81,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
             }
         };
         this.userType = UserType.UNKNOWN;
-        items.addSource(batteryRestrictionUseCase.execute(Unit.INSTANCE), result -> {
+        tasks.addSource(batteryRestrictionUseCase.asLiveData(Unit.INSTANCE), result -> {
             int n = networkId + 53;
             recordId = n % 128;
             if (n % 2 == 0) {
@@ -169,7 +170,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
         }
     }
 
-    private static final void handleRestrictionState(BatteryRestrictionPresenter batteryRestrictionPresenter, Resource result) {
+    private static final void handleRestrictionState(BatteryRestrictionPresenter batteryRestrictionPresenter, Result result) {
         Intrinsics.checkNotNullParameter(batteryRestrictionPresenter, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class RestrictionStateCallback extends Lambda implements Function1 {
@@ -184,16 +185,16 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
             public final Object invoke(Object object) {
                 BackgroundRestrictionState backgroundRestrictionState = (BackgroundRestrictionState) object;
                 Intrinsics.checkNotNullParameter(backgroundRestrictionState, "");
-                BatteryRestrictionPresenter.updateRestrictionState(this.presenter, backgroundRestrictionState.enabled);
+                BatteryRestrictionPresenter.updateRestrictionState(this.presenter, backgroundRestrictionState.isIgnoringBatteryOptimizations);
                 return Unit.INSTANCE;
             }
         }
-        CallTypes.handleResult(result, (Function1) new RestrictionStateCallback(batteryRestrictionPresenter), (Function1) RestrictionErrorHandler.instance, (Function0) EmptyCallback.instance);
+        ResultKt.fold(result, (Function1) new RestrictionStateCallback(batteryRestrictionPresenter), (Function1) RestrictionErrorHandler.instance, (Function0) EmptyCallback.instance);
         int n = recordId + 89;
         networkId = n % 128;
     }
 
-    private static final void handleProfileResult(BatteryRestrictionPresenter batteryRestrictionPresenter, Resource result) {
+    private static final void handleProfileResult(BatteryRestrictionPresenter batteryRestrictionPresenter, Result result) {
         Intrinsics.checkNotNullParameter(batteryRestrictionPresenter, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class UserProfileCallback extends Lambda implements Function1 {
@@ -208,11 +209,11 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
             public final Object invoke(Object object) {
                 UserProfile userProfile = (UserProfile) object;
                 Intrinsics.checkNotNullParameter(userProfile, "");
-                BatteryRestrictionPresenter.setUserType(this.presenter, userProfile.userType);
+                BatteryRestrictionPresenter.setUserType(this.presenter, userProfile.type);
                 return Unit.INSTANCE;
             }
         }
-        CallTypes.handleResult(result, (Function1) new UserProfileCallback(batteryRestrictionPresenter), (Function1) UserProfileErrorHandler.instance, (Function0) CompletionCallback.instance);
+        ResultKt.fold(result, (Function1) new UserProfileCallback(batteryRestrictionPresenter), (Function1) UserProfileErrorHandler.instance, (Function0) CompletionCallback.instance);
         int n = networkId + 19;
         recordId = n % 128;
         if (n % 2 != 0) {
@@ -220,7 +221,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
         }
     }
 
-    private static final void handleRestrictionResult(BatteryRestrictionPresenter batteryRestrictionPresenter, Resource result) {
+    private static final void handleRestrictionResult(BatteryRestrictionPresenter batteryRestrictionPresenter, Result result) {
         int n = networkId + 3;
         recordId = n % 128;
         Intrinsics.checkNotNullParameter(batteryRestrictionPresenter, "");
@@ -240,7 +241,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
                     return Unit.INSTANCE;
                 }
             }
-            CallTypes.handleResult(result, (Function1) new RestrictionResultCallback(batteryRestrictionPresenter), (Function1) BackgroundErrorLogger.instance, (Function0) NoopCallback.INSTANCE);
+            ResultKt.fold(result, (Function1) new RestrictionResultCallback(batteryRestrictionPresenter), (Function1) BackgroundErrorLogger.instance, (Function0) NoopCallback.INSTANCE);
             int n2 = recordId + 59;
             networkId = n2 % 128;
         }
@@ -252,11 +253,11 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
         networkId = n % 128;
         if (n % 2 == 0) {
             super.onCleared();
-            this.userTypeHandler.userProfile.unobserve(this.profileObserver);
+            this.userTypeHandler.result.removeObserver(this.profileObserver);
             int x = 75 / 0;
         } else {
             super.onCleared();
-            this.userTypeHandler.userProfile.unobserve(this.profileObserver);
+            this.userTypeHandler.result.removeObserver(this.profileObserver);
         }
     }
 
@@ -274,7 +275,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
 
     private final void observeBatteryOptimization(boolean z) {
         BatteryRestrictionPresenter batteryRestrictionPresenter = this;
-        items.addSource(this.binderCheckUseCase.execute(Unit.INSTANCE), result -> {
+        tasks.addSource(this.binderCheckUseCase.asLiveData(Unit.INSTANCE), result -> {
             int n = recordId + 73;
             networkId = n % 128;
             BatteryRestrictionPresenter.handleBatteryResult(z, batteryRestrictionPresenter, result);
@@ -288,7 +289,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
         }
     }
 
-    private static final void handleBatteryResult(boolean enabled, BatteryRestrictionPresenter batteryRestrictionPresenter, Resource result) {
+    private static final void handleBatteryResult(boolean enabled, BatteryRestrictionPresenter batteryRestrictionPresenter, Result result) {
         int n = networkId + 23;
         recordId = n % 128;
         Intrinsics.checkNotNullParameter(batteryRestrictionPresenter, "");
@@ -314,7 +315,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
                     return Unit.INSTANCE;
                 }
             }
-            CallTypes.handleResult(result, (Function1) new BatteryCheckCallback(enabled, batteryRestrictionPresenter), (Function1) ExceptionToUnit.instance, (Function0) OnSuccessCallback.instance);
+            ResultKt.fold(result, (Function1) new BatteryCheckCallback(enabled, batteryRestrictionPresenter), (Function1) ExceptionToUnit.instance, (Function0) OnSuccessCallback.instance);
             int n2 = recordId + 71;
             networkId = n2 % 128;
         }
@@ -323,8 +324,8 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
     private final void observeAll() {
         int n = recordId + 85;
         networkId = n % 128;
-        items.addSource((LiveData) this.restrictionState, this.restrictionObserver);
-        items.addSource((LiveData) this.userTypeHandler.userProfile, this.profileObserver);
+        tasks.addSource((LiveData) this.restrictionState, this.restrictionObserver);
+        tasks.addSource((LiveData) this.userTypeHandler.result, this.profileObserver);
         this.userTypeHandler.execute(Unit.INSTANCE);
         this.refresh();
         int n2 = networkId + 79;
@@ -337,7 +338,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
         if (!this.skipped) {
             PermissionItem permissionItem;
             if (bl) {
-                permissionItem = new PermissionItem(PermissionType.IGNORE_BATTERY_OPTIMIZATIONS, PermissionButtonAction.COMPLETED, null, null, null);
+                permissionItem = new PermissionItem(PermissionType2.IGNORE_BATTERY_OPTIMIZATIONS, PermissionButtonAction.COMPLETED, null, null, null);
             } else {
                 final class OpenSettingsAction extends Lambda implements Function2 {
                     private final BatteryRestrictionPresenter presenter;
@@ -349,7 +350,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
 
                     @Override
                     public final Object invoke(Object object, Object object2) {
-                        PermissionType permissionType = (PermissionType) object;
+                        PermissionType2 permissionType = (PermissionType2) object;
                         FragmentActivity fragmentActivity = (FragmentActivity) object2;
                         Intrinsics.checkNotNullParameter(permissionType, "");
                         Intrinsics.checkNotNullParameter(fragmentActivity, "");
@@ -357,7 +358,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
                         return Unit.INSTANCE;
                     }
                 }
-                Function2<PermissionType, FragmentActivity, Unit> openAction = (Function2) new OpenSettingsAction(this);
+                Function2<PermissionType2, FragmentActivity, Unit> openAction = (Function2) new OpenSettingsAction(this);
                 final class SkipAction extends Lambda implements Function1 {
                     private final BatteryRestrictionPresenter presenter;
 
@@ -368,18 +369,18 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
 
                     @Override
                     public final Object invoke(Object object) {
-                        PermissionType permissionType = (PermissionType) object;
+                        PermissionType2 permissionType = (PermissionType2) object;
                         Intrinsics.checkNotNullParameter(permissionType, "");
                         BatteryRestrictionPresenter.logUserType(this.presenter);
                         return Unit.INSTANCE;
                     }
                 }
-                Function1<PermissionType, Unit> skipAction = (Function1) new SkipAction(this);
-                permissionItem = new PermissionItem(PermissionType.IGNORE_BATTERY_OPTIMIZATIONS, PermissionButtonAction.OPEN_IGNORE_BATTERY_OPTIMIZATIONS, openAction, skipAction, null);
+                Function1<PermissionType2, Unit> skipAction = (Function1) new SkipAction(this);
+                permissionItem = new PermissionItem(PermissionType2.IGNORE_BATTERY_OPTIMIZATIONS, PermissionButtonAction.OPEN_IGNORE_BATTERY_OPTIMIZATIONS, openAction, skipAction, null);
                 int n2 = recordId + 105;
                 networkId = n2 % 128;
             }
-            items.update(CollectionsKt.listOf(permissionItem));
+            tasks.setValue(CollectionsKt.listOf(permissionItem));
             return;
         }
         int n3 = networkId + 15;
@@ -405,7 +406,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
     private final void logUserType() {
         int n = recordId + 53;
         networkId = n % 128;
-        JSONObject jSONObject = this.serviceClient.buildProperties("user_type", this.userType.name().toLowerCase(Locale.ROOT));
+        JSONObject jSONObject = this.serviceClient.query("user_type", this.userType.name().toLowerCase(Locale.ROOT));
         this.serviceClient.trackEvent("permissions_view", "ignore_battery_optimizations_permission_skip_action", jSONObject, null, false);
         this.skipped = true;
         this.clearItems();
@@ -416,7 +417,7 @@ public final class BatteryRestrictionPresenter extends TaskGroupBase {
     private final void clearItems() {
         int n = networkId + 67;
         recordId = n % 128;
-        items.update(CollectionsKt.emptyList());
+        tasks.setValue(CollectionsKt.emptyList());
         int n2 = recordId + 119;
         networkId = n2 % 128;
         if (n2 % 2 == 0) {

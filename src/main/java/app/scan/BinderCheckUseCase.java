@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BinderCheckUseCase extends SyncUseCase<Unit, Boolean> {
+public final class BinderCheckUseCase extends LiveDataUseCase<Unit, Boolean> {
     private final ProductInfo productInfo;
 
     public BinderCheckUseCase(ProductInfo productInfo) {
@@ -18,6 +18,6 @@ public final class BinderCheckUseCase extends SyncUseCase<Unit, Boolean> {
 
     private Boolean checkBinder(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        return productInfo.isBinderAvailable();
+        return productInfo.isEnabled();
     }
 }

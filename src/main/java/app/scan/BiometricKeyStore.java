@@ -115,6 +115,15 @@ public interface BiometricKeyStore extends PremiumSettings {
 
     Flow<Boolean> observeSyncAvailable();
 
+    /** The sync account's data is sealed with another master password than this vault's. */
+    Flow<Boolean> observeRemotePasswordInvalid();
+
+    /** Syncs the open vault with its sync account now. */
+    ResultCode synchronize();
+
+    /** A sync with the sync account has succeeded on this device. */
+    boolean hasSynced();
+
     ResultCode storeBiometricKey(Cipher cipher);
 
     Flow<KeyLookupResult> lookupKey(String id);

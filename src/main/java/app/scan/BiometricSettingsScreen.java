@@ -66,7 +66,7 @@ public final class BiometricSettingsScreen {
          // toggle survives later passes.
          Object rememberedValue = composerImpl.rememberedValue();
          if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, (SnapshotMutationPolicy) null);
+            rememberedValue = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedValue);
          }
          composerImpl.endReplaceableGroup();

@@ -21,5 +21,9 @@ object BrowsingModules {
         factory { ChannelPairFactory.INSTANCE.invoke(this, it) as ProgressTracker }
         factory { ServiceTransform39.INSTANCE.invoke(this, it) as FeatureAvailabilityViewModel }
         factory { ServiceTransform40.INSTANCE.invoke(this, it) as WifiTrustHandler }
+        // The "safe_search" capability, as a rule (from the content-blocking state) and as a feature.
+        factory { BinderHandlerFactory.INSTANCE.invoke(this, it) as ExpandedStateChecker }
+        factory { SafeSearchDefinition.INSTANCE.invoke(this, it) as SafeSearch }
+        factory { SafeSearchFeatureDefinition.INSTANCE.invoke(this, it) as SafeSearchFeature }
     }
 }

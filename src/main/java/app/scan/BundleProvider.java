@@ -8,10 +8,7 @@ import org.reactivestreams.Subscriber;
  * The push client: incoming push data and device tokens go to its subscribers; it registers the
  * device with the push service.
  */
-public interface BundleProvider extends Rateable {
-    @Override // the app reset (PreInitUseCase) resets it through Rateable
-    default void rate() { reset(); }
-
+public interface BundleProvider {
     void subscribeBundles(Subscriber<Result<Bundle>> observer);
 
     void subscribeTokens(Subscriber<Result<String>> observer);

@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import app.scan.amk;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import app.scan.ux;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,9 +50,9 @@ public final class ButtonKt {
       }
       startedComposer.endReplaceableGroup();
       Modifier clickableModifier = ComposeCalls.clickable(cardModifier, false, null, null, (Function0) remembered, 7);
-      Shape shape = amk.cancel();
+      Shape shape = RectangleShapeKt.getRectangleShape();
       ScanCardsHost scanCardsHost = ScanCardsHost.INSTANCE;
-      ux.IActivityManager(clickableModifier, shape, 0L, 0L, null, 0.0f, scanCardsHost.getContent(), startedComposer, 1572912, 60);
+      ComposeCalls.surface(clickableModifier, shape, 0L, 0L, null, 0.0f, scanCardsHost.getContent(), startedComposer, 1572912, 60);
     }
     ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {

@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,10 +16,10 @@ final class CancelButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedBits = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(columnScope, "");
+        Intrinsics.checkNotNullParameter(rowScope, "");
         if ((changedBits & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -9,17 +9,17 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import o.knn$if;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Flow producer that runs the dispatch and cancel steps on its first start when the state and both
  * texts allow it. It caches the outcome.
  */
-public final class CancellableRequest extends ResultFlowProducer {
-    private final StateProvider stateProvider;
+public final class CancellableRequest extends ResultFlowProducer<Unit, Boolean> {
+    private final PreferenceCheckUseCase stateProvider;
     private final ActionDispatcher dispatcher;
     private final ProductInfo config;
     private final NotificationCanceller canceller;
@@ -31,18 +31,18 @@ public final class CancellableRequest extends ResultFlowProducer {
     private static int seedC = 1;
 
     @Override
-    public final Flow produce(Object obj) {
+    public final Flow<Result<Boolean>> produce(Unit obj) {
         int i = seedA + 123;
         seedC = i % 128;
         boolean z = i % 2 == 0;
-        Flow<Result<Boolean>> start = start((Unit) obj);
+        Flow<Result<Boolean>> start = start(obj);
         if (z) {
             int length = ((Object[]) null).length;
         }
         return start;
     }
 
-    public CancellableRequest(StateProvider stateProvider, ActionDispatcher dispatcher, ProductInfo productInfo, NotificationCanceller canceller, CoroutineDispatcher context) {
+    public CancellableRequest(PreferenceCheckUseCase stateProvider, ActionDispatcher dispatcher, ProductInfo productInfo, NotificationCanceller canceller, CoroutineDispatcher context) {
         super(context);
         // The context goes to the superclass before the other arguments are null-checked.
         Intrinsics.checkNotNullParameter(stateProvider, "");
@@ -60,7 +60,7 @@ public final class CancellableRequest extends ResultFlowProducer {
         Intrinsics.checkNotNullParameter(unit, "");
         // Later calls replay the cached result without querying the state provider again.
         if (this.started) {
-            return (Flow) new knn$if(new Result.Success<>(this.cachedResult));
+            return FlowKt.flowOf(new Result.Success<>(this.cachedResult));
         }
         // Set before the query, so if anything below throws, later calls return the cached false.
         this.started = true;
@@ -71,15 +71,15 @@ public final class CancellableRequest extends ResultFlowProducer {
             seedA = i % 128;
             boolean primaryEmpty;
             if (i % 2 != 0) {
-                int length = ((CharSequence) this.config.getPrimaryText()).length();
+                int length = ((CharSequence) this.config.getSku()).length();
                 int i2 = 47 / 0;
                 primaryEmpty = length == 0;
             } else {
-                primaryEmpty = ((CharSequence) this.config.getPrimaryText()).length() == 0;
+                primaryEmpty = ((CharSequence) this.config.getSku()).length() == 0;
             }
             if (!primaryEmpty) {
                 boolean rejected;
-                if (((CharSequence) this.config.getSecondaryText()).length() != 0) {
+                if (((CharSequence) this.config.getLicenseKey()).length() != 0) {
                     int i3 = seedA + 25;
                     seedC = i3 % 128;
                     rejected = i3 % 2 == 0;
@@ -91,10 +91,10 @@ public final class CancellableRequest extends ResultFlowProducer {
                     ViewConfiguration.getMinimumFlingVelocity();
                     TextUtils.indexOf("", '0');
                     AndroidCharacter.getMirror('0');
-                    this.dispatcher.dispatch(Unit.INSTANCE);
-                    this.canceller.run(Unit.INSTANCE);
+                    this.dispatcher.executeSync(Unit.INSTANCE);
+                    this.canceller.executeSync(Unit.INSTANCE);
                     this.cachedResult = true;
-                    return (Flow) new knn$if(new Result.Success<>(Boolean.TRUE));
+                    return FlowKt.flowOf(new Result.Success<>(Boolean.TRUE));
                 }
             }
         }
@@ -103,7 +103,7 @@ public final class CancellableRequest extends ResultFlowProducer {
         KeyEvent.normalizeMetaState(0);
         // Every path that does not dispatch caches and returns false.
         this.cachedResult = false;
-        return (Flow) new knn$if(new Result.Success<>(Boolean.FALSE));
+        return FlowKt.flowOf(new Result.Success<>(Boolean.FALSE));
     }
 
     static void seed() {

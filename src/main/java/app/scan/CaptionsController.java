@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports whether captions are enabled, as read from the key store. The Unit input only has to be
- * non-null.
+ * Reports whether the vault has synced with the sync account before, as read from the key store.
+ * The Unit input only has to be non-null.
  */
 public final class CaptionsController extends LiveDataUseCase<Unit, Boolean> {
 
@@ -26,6 +26,6 @@ public final class CaptionsController extends LiveDataUseCase<Unit, Boolean> {
 		ViewConfiguration.getScrollDefaultDelay();
 		ViewConfiguration.getTouchSlop();
 		Color.blue(0);
-		return keyStore.isCaptionsEnabled();
+		return keyStore.hasSynced();
 	}
 }

@@ -15,10 +15,10 @@ class ChangePasswordViewModel(
     private val packageVerifier: PackageVerifier,
     private val flowProvider: FlowProvider,
     private val eventSource: EventSource2
-) : ViewModelBase() {
+) : BaseViewModel2() {
 
     val oldPasswordValid = MutableLiveData<Boolean>()
-    val oldPassword = MutableLiveData2("")
+    val oldPassword = MutableLiveData("")
     val navigationEvent = MutableLiveData<NavigationInstructions>()
 
     fun submitPassword() {
@@ -26,19 +26,20 @@ class ChangePasswordViewModel(
             val input = oldPassword.value!!
             // Null when verification fails or yields no Boolean, so the UI can tell "no result"
             // from false.
-            val verification = (packageVerifier.verify(input) as? Outcome.Success)?.value as Boolean?
+            val verification = (packageVerifier.executeSync(input) as? Result.Success)?.data as Boolean?
             oldPasswordValid.value = verification
             if (verification == true) {
                 val bundle = Bundle().also { it.putString("oldPassword", oldPassword.value) }
-                flowProvider.produce(AdvanceToNextNavTargetParams(
+                flowProvider.execute(AdvanceToNextNavTargetParams(
                     Screen2.CHANGE_MASTER_PASSWORD,
                     Screen2.ENTER_NEW_MASTER_PASSWORD,
                     bundle
-                )).first().whenResolved(
-                    onSuccess = { navigationEvent.value = it },
-                    onPending = {},
-                    onError = {}
-                )
+                )).first().let { result -> ResultKt.fold(
+                    result,
+                    { navigationEvent.value = it },
+                    {},
+                    {}
+                ) }
             }
         }
     }
@@ -47,7 +48,7 @@ class ChangePasswordViewModel(
         viewModelScope.launch {
             // Errors are swallowed and emitted events ignored.
             eventSource
-                .events(Unit)
+                .execute(Unit)
                 .catch { }
                 .collect { }
         }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ChromeDefaultCheck extends LiveDataUseCase {
     // Bookkeeping counters; some parities make a call fault
@@ -23,11 +24,11 @@ public final class ChromeDefaultCheck extends LiveDataUseCase {
      * Returns true only when the Chrome package is installed and the stored Chrome flag is not yet
      * set.
      */
-    private Boolean checkChrome(VoidResult input) {
+    private Boolean checkChrome(Unit input) {
         boolean chromeFound = PackageUtils.isPackageInstalled(this.context, "com.android.chrome");
         boolean result = true;
         // A missing Chrome package or an already-set flag gives false.
-        if (!chromeFound || this.prefs.isChromeFlagSet()) {
+        if (!chromeFound || this.prefs.isChromeLiteModeInstructionsSeen()) {
             int step = counter + 3;
             // The modulo keeps token within 0 to 127.
             token = step % 128;
@@ -74,8 +75,8 @@ public final class ChromeDefaultCheck extends LiveDataUseCase {
         int step = counter + 37;
         token = step % 128;
 
-        // Input must be a VoidResult or null, or the cast throws. checkChrome does not read it.
-        Boolean result = this.checkChrome((VoidResult) input);
+        // Input must be a Unit or null, or the cast throws. checkChrome does not read it.
+        Boolean result = this.checkChrome((Unit) input);
         step = counter + 17;
         token = step % 128;
 

@@ -9,12 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import app.scan.ajx;
-import app.scan.aka;
-import app.scan.aki;
-import app.scan.ans;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.material.MaterialTheme;
-import app.scan.il;
 
 public final class CircleProgressCard {
     /**
@@ -39,14 +36,14 @@ public final class CircleProgressCard {
         } else {
             MaterialTheme tokens = MaterialTheme.INSTANCE;
             long colors = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8));
-            long size2 = aki.INotificationSideChannel(size, size);
+            Object size2 = ComposeCalls.geometrySize(size, size);
             Modifier notify = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(notify, "");
             Intrinsics.checkNotNullParameter("antivirus_circleprogress", "");
             Modifier modifierFillParent = ComposeCalls.fillMaxWidth(TestTagKt.testTag(notify, "antivirus_circleprogress"));
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            Modifier background = ComposeCalls.background(modifierFillParent, MaterialTheme.INSTANCE.getColors(composer2, 8).asInterface());
-            aka dSizeFromSize = aka.stopServiceToken(size2);
+            Modifier background = ComposeCalls.background(modifierFillParent, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer2, 8)));
+            Object dSizeFromSize = size2;
             androidx.compose.ui.graphics.Color colorResourceFromColor = ComposeCalls.color(colors);
             composer2.startReplaceableGroup(1618982084);
             // The non-short-circuit | makes all three checks run on every pass. With ||, later
@@ -57,23 +54,23 @@ public final class CircleProgressCard {
             // the stored one is reused.
             if (zChanged || value == Composer.Companion.getEmpty()) {
                 // Draws a filled arc from the top, sweeping progress * 360 degrees
-                final class ArcDrawer extends Lambda<Unit> implements Function1<ans, Unit> {
+                final class ArcDrawer extends Lambda<Unit> implements Function1<DrawScope, Unit> {
                     private float progress;
-                    private long size;
+                    private Object size;
                     private long color;
 
                     @Override
-                    public final Unit invoke(ans draw) {
+                    public final Unit invoke(DrawScope draw) {
                         Intrinsics.checkNotNullParameter(draw, "");
-                        long size = draw.getDefaultImpl();
+                        Object size = ComposeCalls.drawScopeSize(draw);
                         float progress = this.progress;
                         // Centres the arc on each axis as half the canvas minus half the arc. For
                         // example, a canvas 100 wide with an arc 60 wide gives an offset of 20.
-                        ans.IActivityManager(draw, this.color, 270.0f, progress * 360.0f, true, ajx.cancel((aka.setServiceForeground(size) / 2.0f) - (aka.setServiceForeground(this.size) / 2.0f), (aka.cancel(size) / 2.0f) - (aka.setServiceForeground(this.size) / 2.0f)), this.size, 0.0f, null, null, 0, 960, null);
+                        ComposeCalls.drawArc(draw, this.color, 270.0f, progress * 360.0f, true, ComposeCalls.offset((ComposeCalls.sizeWidth(size) / 2.0f) - (ComposeCalls.sizeWidth(this.size) / 2.0f), (ComposeCalls.sizeHeight(size) / 2.0f) - (ComposeCalls.sizeWidth(this.size) / 2.0f)), this.size);
                         return Unit.INSTANCE;
                     }
 
-                    ArcDrawer(float progress, long size, long color) {
+                    ArcDrawer(float progress, Object size, long color) {
                         super(1);
                         this.progress = progress;
                         this.size = size;
@@ -86,7 +83,7 @@ public final class CircleProgressCard {
                 value = arcDrawer;
             }
             composer2.endReplaceableGroup();
-            il.INotificationSideChannel(background, (Function1) value, composer2, 0);
+            CanvasKt.Canvas(background, (Function1) value, composer2, 0);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.merge
 
 internal suspend fun SubscriptionFragment.collectCombined() {
     // Either flow emitting triggers onFlowUpdate; this suspends until both flows complete.
-    merge(subscriptionViewModel.firstFlow(), subscriptionViewModel.secondFlow()).collect(WriteOnCollect(this))
+    merge(subscriptionViewModel.licenseStatus(), subscriptionViewModel.daysLeft()).collect(WriteOnCollect(this))
 }

@@ -22,9 +22,9 @@ final class ComponentFactory20 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) object2;
         Intrinsics.checkNotNull(scope4, "");
         Intrinsics.checkNotNull(parametersHolder, "");
-        // Each call reads PackageUtils.current() again and wraps it in a new ObservableValue.
+        // Each call reads PackageUtils.sdkVersion() again.
         return new IntegerConditionHandler(
-            new ObservableValue(PackageUtils.current())
+            PackageUtils.sdkVersion()
         );
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -38,6 +39,8 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
+import androidx.compose.material.SwitchColors
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
@@ -280,6 +283,49 @@ object ComposeCalls {
 
     @JvmStatic fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 
+    @JvmStatic fun transparentColor(): Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun whiteColor(): Long = Color.White.value.toLong()
+
+    /** BorderStroke(width, SolidColor(color)). */
+    @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke =
+        BorderStroke(Dp(width), androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
+
+    /** A TextUnit travels in Java as its packed Long: the value is the low 32 bits, the type the next byte. */
+    @JvmStatic fun textUnitValue(unit: Long): Float = Float.fromBits(unit.toInt())
+
+    @JvmStatic fun textUnitString(unit: Long): String = when (unit and 0xFF00000000L) {
+        0x100000000L -> "${textUnitValue(unit)}.sp"
+        0x200000000L -> "${textUnitValue(unit)}.em"
+        else -> "Unspecified"
+    }
+
+    /** TextUnit's checkArithmetic(a, b): both specified and of one type. */
+    @JvmStatic fun textUnitCheckArithmetic(a: Long, b: Long) {
+        require(a and 0xFF00000000L != 0L && b and 0xFF00000000L != 0L) { "Cannot perform operation for Unspecified type." }
+        require(a and 0xFF00000000L == b and 0xFF00000000L) { "Cannot perform operation for ${textUnitString(a)} and ${textUnitString(b)}" }
+    }
+
+    @JvmStatic fun textOverflowClip(): Int = TextOverflow.Clip.hashCode()
+
+    /** Geometry Size and Offset travel boxed; DrawScope.drawArc with its defaults. */
+    @JvmStatic fun geometrySize(width: Float, height: Float): Any = androidx.compose.ui.geometry.Size(width, height)
+
+    @JvmStatic fun sizeWidth(size: Any): Float = (size as androidx.compose.ui.geometry.Size).width
+
+    @JvmStatic fun sizeHeight(size: Any): Float = (size as androidx.compose.ui.geometry.Size).height
+
+    @JvmStatic fun drawScopeSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Any = scope.size
+
+    @JvmStatic fun offset(x: Float, y: Float): Any = androidx.compose.ui.geometry.Offset(x, y)
+
+    @JvmStatic fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, startAngle: Float, sweepAngle: Float,
+        useCenter: Boolean, topLeft: Any, size: Any) = scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter,
+        topLeft as androidx.compose.ui.geometry.Offset, size as androidx.compose.ui.geometry.Size)
+
+    /** LayoutCoordinates.size, boxed (read with intSizeWidth/intSizeHeight). */
+    @JvmStatic fun coordinatesSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Any = coordinates.size
+
     @JvmStatic @JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
 
     /** A TextAlign carried as an Int (its index in TextAlign.values()). */
@@ -295,6 +341,14 @@ object ComposeCalls {
         backgroundColor: Color = Color.Transparent, contentColor: Color = MaterialTheme.colors.primary,
         disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
     ): ButtonColors = ButtonDefaults.textButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+    /** Modifier.selectable with its default enabled and role. */
+    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, onClick: () -> Unit): Modifier = modifier.selectable(selected, onClick = onClick)
+
+    /** SwitchDefaults.colors with the checked thumb colour and track alpha given (the others material's). */
+    @Composable @JvmStatic @JvmName("switchColors")
+    fun switchColors(checkedThumbColor: Long, checkedTrackAlpha: Float): SwitchColors =
+        SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackAlpha = checkedTrackAlpha)
 
     /** ButtonDefaults.outlinedButtonColors (the defaults are material's). */
     @Composable @JvmStatic @JvmName("outlinedButtonColors")

@@ -59,10 +59,10 @@ public final class ConditionalResolver extends LiveDataUseCase {
         ViewConfiguration.getZoomControlsTimeout();
         // The handlers unbox a Boolean, rethrow an Exception, or supply FALSE. The VPN check runs
         // only if this yields true.
-        if (((Boolean) ResultKt.fold(this.filter.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionRethrowerAlt.INSTANCE, FalseSupplier.INSTANCE)).booleanValue()) {
-            // The VPN value taken through ConnectionExtractor is compared with TRUE, but the
+        if (((Boolean) ResultKt.fold(this.filter.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionRethrowerA.INSTANCE, FalseSupplier.INSTANCE)).booleanValue()) {
+            // The subscription status (VpnStatusProvider's value) is compared with TRUE, but the
             // outcome does not change the returned value.
-            Intrinsics.areEqual(ResultKt.fold(this.vpnStatus.executeSync(Unit.INSTANCE), ConnectionExtractor.INSTANCE, ExceptionRethrower.INSTANCE, UnitSupplier.INSTANCE), Boolean.TRUE);
+            Intrinsics.areEqual(ResultKt.fold(this.vpnStatus.executeSync(Unit.INSTANCE), status -> status, ExceptionRethrower.INSTANCE, UnitSupplier.INSTANCE), Boolean.TRUE);
             int i2 = seq + 107;
             guard = i2 % 128;
         }

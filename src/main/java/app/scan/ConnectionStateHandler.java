@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns connection-state updates into a reporter refresh when the new state differs from the
  * reporter's current state.
  */
-final class ConnectionStateHandler extends Lambda<Unit> implements Function1<ConnectionState, Unit> {
+final class ConnectionStateHandler extends Lambda<Unit> implements Function1<ConnectionState2, Unit> {
     private static int index = 1;
     private static long seed = 768470493437462704L;
     private static int nextIndex;
@@ -23,7 +23,7 @@ final class ConnectionStateHandler extends Lambda<Unit> implements Function1<Con
     }
 
     @Override
-    public Unit invoke(ConnectionState connectionState) {
+    public Unit invoke(ConnectionState2 connectionState) {
         int i;
         try {
             int next = nextIndex + 117;
@@ -46,7 +46,7 @@ final class ConnectionStateHandler extends Lambda<Unit> implements Function1<Con
         }
     }
 
-    private void handleState(ConnectionState state) {
+    private void handleState(ConnectionState2 state) {
         // A null state throws here, before the switch runs.
         Intrinsics.checkNotNullParameter(state, "");
         // CONNECTED always goes on to the comparison. Any state other than those noted below
@@ -58,10 +58,10 @@ final class ConnectionStateHandler extends Lambda<Unit> implements Function1<Con
                 int next = index + 75;
                 nextIndex = next % 128;
                 // DISCONNECTED only passes on an even counter, UNKNOWN always passes.
-                if (next % 2 == 0 && state == ConnectionState.DISCONNECTED) {
+                if (next % 2 == 0 && state == ConnectionState2.DISCONNECTED) {
                     break;
                 }
-                if (state != ConnectionState.UNKNOWN) {
+                if (state != ConnectionState2.UNKNOWN) {
                     return;
                 }
                 break;

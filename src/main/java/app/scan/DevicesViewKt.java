@@ -130,7 +130,7 @@ public final class DevicesViewKt {
             // A new false flag is made and stored only when the read value equals the marker
             // compared here. Every later pass reuses the stored flag.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
+                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();

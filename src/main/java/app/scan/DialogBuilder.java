@@ -300,7 +300,7 @@ public final class DialogBuilder {
             current.startReplaceableGroup(-492369756);
             Object rememberedState = current.rememberedValue();
             if (rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
+                rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(rememberedState);
             }
             current.endReplaceableGroup();

@@ -1,3 +1,5 @@
+@file:JvmName("EntryActions")
+
 package app.scan
 
 import android.os.Build
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /** Picks the first message that applies and shows it as a short snackbar. */
 @Composable
-fun runEntryAction(
+fun actions(
     editType: EntryEditType?,
     copy: VaultCopyItem?,
     deleteAccountName: String?,
@@ -56,8 +58,8 @@ private fun copyTitle(item: VaultCopyItem?): String? {
     return if (sdk >= 29) {
         when (item.type) {
             VaultCopyItem.CopyType.Password -> stringResource(R.string.copy_password6)
-            // PasswordFromList is the only type whose message includes item.value.
-            VaultCopyItem.CopyType.PasswordFromList -> stringResource(R.string.copy_password5, item.value)
+            // PasswordFromList is the only type whose message includes item.service.
+            VaultCopyItem.CopyType.PasswordFromList -> stringResource(R.string.copy_password5, item.service)
             VaultCopyItem.CopyType.Notes -> stringResource(R.string.copy_notes)
             VaultCopyItem.CopyType.Username -> stringResource(R.string.copy_username5)
             VaultCopyItem.CopyType.Cardholder -> stringResource(R.string.copy_cardholder_name)
@@ -70,7 +72,7 @@ private fun copyTitle(item: VaultCopyItem?): String? {
     } else {
         when (item.type) {
             VaultCopyItem.CopyType.Password -> stringResource(R.string.copy_password7)
-            VaultCopyItem.CopyType.PasswordFromList -> stringResource(R.string.copy_password10, item.value)
+            VaultCopyItem.CopyType.PasswordFromList -> stringResource(R.string.copy_password10, item.service)
             VaultCopyItem.CopyType.Notes -> stringResource(R.string.copy_notes2)
             VaultCopyItem.CopyType.Username -> stringResource(R.string.copy_username6)
             VaultCopyItem.CopyType.Cardholder -> stringResource(R.string.copy_cardholder_name2)

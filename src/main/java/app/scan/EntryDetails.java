@@ -906,7 +906,7 @@ public final class EntryDetails {
             // stored state, so changing secret afterwards does not reset it.
             if (remembered == Composer.Companion.getEmpty()) {
                 // Secret values start hidden
-                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.valueOf(!secret), (SnapshotMutationPolicy) null);
+                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.valueOf(!secret), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();

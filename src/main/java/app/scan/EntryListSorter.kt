@@ -24,14 +24,14 @@ internal class EntryListSorter(
     }
 
     private suspend fun finishSort(entries: List<Credential>) {
-        viewModel.visibleEntries.cancel(
+        viewModel.visibleEntries.setValue(
             if (viewModel.searchQuery.isNotEmpty()) {
                 EntryViewModel.filterEntries(viewModel.searchQuery, viewModel.entries)
             } else {
                 viewModel.entries
             }
         )
-        viewModel.hasEntries.cancel(viewModel.entries.isNotEmpty())
-        viewModel.state.cancel(viewModel.entries.size)
+        viewModel.hasEntries.setValue(viewModel.entries.isNotEmpty())
+        viewModel.state.setValue(viewModel.entries.size)
     }
 }

@@ -1,8 +1,10 @@
 package app.scan;
 
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * action handler.
  */
 final class EntryScreenContent extends Lambda implements Function2 {
-    private ComposeSession session;
+    private ScaffoldState session;
     private PasswordEntryFragment fragment;
     private State<? extends Credential> credentialState;
     private State<? extends KeyDetails> keyDetailsState;
@@ -43,12 +45,12 @@ final class EntryScreenContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // This runs regardless of the credential, so the edit type, copy item, title and
             // locked state still reach the action handler.
-            EntryActions.actions((EntryEditType) editTypeState.getValue(), (VaultCopyItem) copyItemState.getValue(), (String) titleState.getValue(), ((Boolean) lockedState.getValue()), this.session, LifecycleHelper.lifecycleScope(this.fragment), new ActionHandledCallback(this.fragment), composer, 0x40000);
+            EntryActions.actions((EntryEditType) editTypeState.getValue(), (VaultCopyItem) copyItemState.getValue(), (String) titleState.getValue(), ((Boolean) lockedState.getValue()), this.session, LifecycleOwnerKt.getLifecycleScope(this.fragment), new ActionHandledCallback(this.fragment), composer, 0x40000);
         }
         return Unit.INSTANCE;
     }
 
-    EntryScreenContent(ComposeSession session, PasswordEntryFragment fragment, State<? extends Credential> credentialState, State<? extends KeyDetails> keyDetailsState, State<? extends EntryEditType> editTypeState, State<VaultCopyItem> copyItemState, State<String> titleState, State<Boolean> lockedState) {
+    EntryScreenContent(ScaffoldState session, PasswordEntryFragment fragment, State<? extends Credential> credentialState, State<? extends KeyDetails> keyDetailsState, State<? extends EntryEditType> editTypeState, State<VaultCopyItem> copyItemState, State<String> titleState, State<Boolean> lockedState) {
         super(0b10);
         this.session = session;
         this.fragment = fragment;

@@ -4,16 +4,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
 import java.net.URL
 
 /**
  * The vault's entries, shared by the list, entry and edit screens (held in the activity's store).
  * Written from its callers: EntryViewModelFactory (constructor), PasswordEntryFragment and its
- * content lambdas, the list helpers (QueueItemHandler, SetEntryErrorHandler).
+ * content lambdas, EditEntryFragment, the list helpers (EntryListSorter, QueueItemHandler, ...).
  */
 internal class EntryViewModel(
     private val flowProvider: FlowProvider,
@@ -39,6 +44,31 @@ internal class EntryViewModel(
     private val smartTaskViewFactory: SmartTaskViewFactory,
 ) : ViewModel() {
 
+    // The list screen (VaultFragment): every entry sorted by name, and the ones the search leaves shown.
+    internal var entries: List<Credential> = emptyList()
+    internal var searchQuery = ""
+    val visibleEntries = MutableLiveData<List<Credential>>()
+    val hasEntries = MutableLiveData<Boolean>()
+    val state = MutableLiveData<Int>()
+    val entryListError = MutableLiveData<ResultErrorType?>()
+
+    /** Reads the list from the vault. */
+    fun loadEntries() {
+        viewModelScope.launch { getEntryListSuspend(this@EntryViewModel) }
+    }
+
+    fun onSearchQueryChanged(query: String) {
+        searchQuery = query
+        visibleEntries.value = if (query.isNotEmpty()) filterEntries(query, entries) else entries
+    }
+
+    /** Shows this entry on the entry screen. */
+    fun entryDestination(entry: Credential): Flow<NavigationInstructions> {
+        QueueItemHandler(this).invoke(entry)
+        return flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.PASSWORD_VAULT, Screen2.ENTRY, null))
+            .map { (it as Result.Success).data }
+    }
+
     /** The entry the list opened (QueueItemHandler). */
     internal val selectedEntry = MutableLiveData<Credential>()
     val credential: LiveData<Credential> get() = selectedEntry
@@ -50,10 +80,10 @@ internal class EntryViewModel(
             .asLiveData()
     }
 
-    // One-shot messages for EntryActions (edit result, copied field, removed entry, favourite);
+    // One-shot messages for EntryActions (saved entry, copied field, removed entry, favourite);
     // onActionHandled clears them.
     val copyItem = MutableLiveData<VaultCopyItem?>()
-    val editType = MutableLiveData<EntryEditType?>()
+    val savedType = MutableLiveData<EntryEditType?>()
     val title = MutableLiveData<String?>()
     val isLocked = MutableLiveData<Boolean?>()
 
@@ -77,9 +107,65 @@ internal class EntryViewModel(
 
     fun onActionHandled() {
         copyItem.value = null
-        editType.value = null
+        savedType.value = null
         title.value = null
         isLocked.value = null
+    }
+
+    private var mode = EntryEditType.EditPassword
+
+    /** The edit screen's mode (EditEntryFragment). */
+    val editType: EntryEditType get() = mode
+
+    /** The edit screen closes itself when this turns true (after a save or a removal). */
+    val closeRequested = MutableLiveData(false)
+    val canSave: LiveData<Boolean> = selectedEntry.map { !it.entry.service.isNullOrBlank() }
+
+    /** Adding starts from an empty entry of that kind; editing keeps the shown one. */
+    fun setEditType(type: EntryEditType) {
+        mode = type
+        closeRequested.value = false
+        val kind = when (type) {
+            EntryEditType.AddPassword -> Credential.CredentialType.Password
+            EntryEditType.AddCreditCard -> Credential.CredentialType.CreditCard
+            else -> return
+        }
+        selectedEntry.value = Credential(KeyEntryPrimitive(type = kind.value))
+    }
+
+    fun updateField(type: FieldType, value: String) {
+        val entry = selectedEntry.value?.entry ?: return
+        selectedEntry.value = Credential(when (type) {
+            FieldType.Service -> entry.copy(service = value)
+            FieldType.Username -> entry.copy(username = value)
+            FieldType.Password, FieldType.CardPin -> entry.copy(password = value)
+            FieldType.Url -> entry.copy(url = value)
+            FieldType.Notes -> entry.copy(notes = value)
+            FieldType.CreditNumber -> entry.copy(creditNumber = value)
+            FieldType.CardDate -> entry.copy(creditExpiry = value)
+            FieldType.CardCvv -> entry.copy(creditCvv = value)
+        })
+    }
+
+    /** Saves the edited entry, then shows it as the store gives it back. */
+    fun requestSave() {
+        val credential = selectedEntry.value ?: return
+        viewModelScope.launch {
+            val saved = saveEntryUseCase.execute(credential).first()
+            val id = (saved as? Result.Success)?.data?.entry?.id ?: return@launch
+            val stored = getEntryUseCase.execute(id).first()
+            if (stored is Result.Success) selectedEntry.value = stored.data
+            savedType.value = mode
+            closeRequested.value = true
+        }
+    }
+
+    /** Removes the shown entry from the vault. */
+    fun deleteEntry() {
+        val credential = selectedEntry.value ?: return
+        if ((deleteEntryUseCase.executeSync(credential) as? Result.Success)?.data != ResultCode.Success) return
+        title.value = credential.entry.service
+        closeRequested.value = true
     }
 
     /** Opens the shown entry's web address. */
@@ -95,4 +181,13 @@ internal class EntryViewModel(
     private fun navigateFromEntry(target: Screen2): Flow<NavigationInstructions> =
         flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.ENTRY, target, null))
             .map { (it as Result.Success).data }
+
+    companion object {
+        /** The entries whose name, user name or web address holds the text (case ignored). */
+        @JvmStatic
+        fun filterEntries(query: String, entries: List<Credential>): List<Credential> = entries.filter { credential ->
+            listOf(credential.entry.service, credential.entry.username, credential.entry.url)
+                .any { it?.contains(query, ignoreCase = true) == true }
+        }
+    }
 }

@@ -28,9 +28,9 @@ final class EventEmitFunction extends Lambda implements Function1 { private Serv
     Intrinsics.checkNotNull(site, "");
     ViewConfiguration.getMaximumFlingVelocity();
 
-    String token = site.token;
+    String token = site.id;
 
-ServiceBoundSubscriber.subjectOf(this.owner).onNext(new Result.Success<>(site));
+ServiceBoundSubscriber.subjectOf(this.owner).setValue(new Result.Success<>(site));
 
   }
 

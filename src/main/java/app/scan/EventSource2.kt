@@ -18,7 +18,7 @@ class EventSource2(private val biometricKeyStore: BiometricKeyStore,
         flow { onService() }
 
     private suspend fun FlowCollector<Result<Unit>>.onService() =
-        when (val code = biometricKeyStore.lock()) {
+        when (val code = biometricKeyStore.synchronize()) {
             // Any code other than Success, including new ones, becomes an error carrying that
             // code.
             ResultCode.Success ->

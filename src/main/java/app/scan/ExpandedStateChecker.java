@@ -50,7 +50,7 @@ public final class ExpandedStateChecker extends LiveDataUseCase {
       boolean expanded = false;
       android.os.Process.getThreadPriority(0);
       // A value that is not a Boolean throws ClassCastException here.
-      Boolean value = (Boolean) statusProvider.getState().cancel();
+      Boolean value = (Boolean) statusProvider.getConnected().getValue();
       if (value != null) {
          expanded = value;
          int i = cycle + 1;

@@ -56,7 +56,7 @@ public final class FamilyRulesInfoDialogKt2 {
         // Only on first composition is the slot Empty. A value built from 0 is stored then, and
         // later recompositions reuse it, so the current page survives recomposition.
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(0), (SnapshotMutationPolicy) null);
+            rememberedValue = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(0), SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();

@@ -12,13 +12,13 @@ public abstract class FilterSetting extends RuleBase {
     private final ExpandedStateChecker expandedStateChecker;
 
     @Override
-    public final Object execute(Object obj) {
-        Unit unit = (Unit) obj;
+    public final Capability execute(Unit obj) {
+        Unit unit = obj;
         Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.indexOf("", '0', 0, 0);
         // Only a successful true enables it. The error and no-value branches both give false, so a
         // failing check never throws here.
-        boolean enabled = (Boolean) ResultKt.fold(expandedStateChecker.check(Unit.INSTANCE),
+        boolean enabled = (Boolean) ResultKt.fold(expandedStateChecker.executeSync(Unit.INSTANCE),
                 BooleanUnwrap.INSTANCE, ErrorToFalse.INSTANCE, FalseSupplier.INSTANCE);
         return new Capability(getName(), enabled);
     }

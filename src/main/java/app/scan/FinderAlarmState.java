@@ -12,13 +12,17 @@ import com.telteno.ucf.interfaces.finder.FinderStatus;
 
 /**
  * The finder's alarm state: the alarm sounds while FinderActionWorker's "action_alarm" work runs,
- * and stopping it cancels that work (the worker's onStopped stops AlarmPlayer). The other members
- * give the values of the code's ScanSessionState.
+ * and stopping it cancels that work (the worker's onStopped stops AlarmPlayer). setActive keeps the
+ * finder's active flag, also in the status. The other members give the values of the code's
+ * ScanSessionState.
  */
 public final class FinderAlarmState implements FinderStatusProvider {
     private static final String ALARM_TAG = "action_alarm";
     private final WorkManager workManager;
-    private final LiveData<FinderStatus> status = new MutableLiveData<>(new FinderStatus(false, false, false, false));
+    private final MutableLiveData<FinderStatus> status = new MutableLiveData<>(new FinderStatus(false, false, false, false));
+    private volatile boolean locationCheckSkipped;
+    private volatile boolean foregroundState;
+    private volatile boolean active;
 
     public FinderAlarmState(Context context) {
         this.workManager = WorkManager.getInstance(context);
@@ -26,7 +30,12 @@ public final class FinderAlarmState implements FinderStatusProvider {
 
     @Override
     public boolean isLocationCheckSkipped() {
-        return false;
+        return locationCheckSkipped;
+    }
+
+    @Override
+    public void setLocationCheckSkipped(boolean skipped) {
+        locationCheckSkipped = skipped;
     }
 
     @Override
@@ -36,7 +45,23 @@ public final class FinderAlarmState implements FinderStatusProvider {
 
     @Override
     public boolean getForegroundState() {
-        return false;
+        return foregroundState;
+    }
+
+    @Override
+    public void setForegroundState(boolean state) {
+        foregroundState = state;
+    }
+
+    @Override
+    public void setActive(boolean active) {
+        this.active = active;
+        status.postValue(new FinderStatus(active, false, false, false));
+    }
+
+    @Override
+    public Boolean isActive() {
+        return active;
     }
 
     @Override

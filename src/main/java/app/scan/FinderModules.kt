@@ -1,5 +1,6 @@
 package app.scan
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 // The finder's definitions; the module joins the app's start list.
@@ -12,5 +13,13 @@ object FinderModules {
         factory { DispatchTask(get()) }
         factory { PassthroughCommand(get()) }
         factory { PlaybackViewModelDefinition.INSTANCE.invoke(this, it) }
+        // The finder settings screen's view model and its use cases.
+        factory { FinderStatusBinder(get()) }
+        factory { FinderLiveBinder(get()) }
+        factory { LocationProvider(get()) }
+        factory { StopTask(get()) }
+        factory { KeyEnabledTask(get()) }
+        factory { PlaybackController(get(), get(), get(), get(), get(), get()) }
+        viewModel { ServiceTokensFactory.INSTANCE.invoke(this, it) as ServiceTokens }
     }
 }

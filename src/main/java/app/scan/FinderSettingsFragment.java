@@ -11,13 +11,16 @@ import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Settings screen for the finder feature: one master switch, three status rows with badges, and an
@@ -32,9 +35,9 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
     private TextView secondText;
     private TextView thirdText;
 
-    private BadgeView firstCard;
-    private BadgeView secondCard;
-    private BadgeView thirdCard;
+    private View firstCard;
+    private View secondCard;
+    private View thirdCard;
 
     private Button actionButton;
 
@@ -52,10 +55,10 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
 
         Function0 fragmentProvider = new FragmentProvider(this);
-        KoinScope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         // Resolved through this fragment's own ViewModelStore with the component's Koin scope, so
         // repeated lookups from this fragment share one ServiceTokens instance.
-        viewModel = (ServiceTokens) ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceTokens.class), new ViewModelStoreProvider(fragmentProvider), new FinderViewModelFactory(fragmentProvider, null, null, scope)).getValue();
+        viewModel = (ServiceTokens) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceTokens.class), new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, new FinderViewModelFactory(fragmentProvider, null, null, scope)).getValue();
 
         View view = inflater.inflate(R.layout.fragment_finder_settings, container, false);
 
@@ -138,21 +141,21 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         Intrinsics.checkNotNullExpressionValue(row1, "");
         // bindRow returns (status text, badge). Only the third row shows a footnote; the first two
         // hide their secondary text.
-        Related pair1 = bindRow((View)row1, R.string.finder_intro_row_1, null);
+        Pair pair1 = bindRow((View)row1, R.string.finder_intro_row_1, null);
         firstText = (TextView) pair1.first;
-        firstCard = (BadgeView) pair1.second;
+        firstCard = (View) pair1.second;
 
         View row2 = view.findViewById(R.id.secondRow);
         Intrinsics.checkNotNullExpressionValue(row2, "");
-        Related pair2 = bindRow((View)row2, R.string.finder_intro_row_2, null);
+        Pair pair2 = bindRow((View)row2, R.string.finder_intro_row_2, null);
         secondText = (TextView) pair2.first;
-        secondCard = (BadgeView) pair2.second;
+        secondCard = (View) pair2.second;
 
         View row3 = view.findViewById(R.id.thirdRow);
         Intrinsics.checkNotNullExpressionValue(row3, "");
-        Related pair3 = bindRow((View)row3, R.string.finder_intro_row_3, R.string.finder_intro_row_footnote);
+        Pair pair3 = bindRow((View)row3, R.string.finder_intro_row_3, R.string.finder_intro_row_footnote);
         thirdText = (TextView) pair3.first;
-        thirdCard = (BadgeView) pair3.second;
+        thirdCard = (View) pair3.second;
 
         View buttonView = view.findViewById(R.id.enableButton);
         Intrinsics.checkNotNullExpressionValue(buttonView, "");
@@ -212,7 +215,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
                 // 800.
                 scroll.postDelayed(() -> {
                     int target = scroll.getBottom();
-                    scroll.smoothScrollBy(0 - scroll.getScrollX(), target - scroll.getScrollY(), 250, false);
+                    scroll.smoothScrollBy(0 - scroll.getScrollX(), target - scroll.getScrollY(), 250);
                 }, 300L);
             }
         });
@@ -252,7 +255,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
      * Row ids are reused across layouts: actionButton is the row title and cardButton the optional
      * secondary text. A null subtitleResId hides that text.
      */
-    private Related bindRow(View container, int titleResId, Integer subtitleResId) {
+    private Pair bindRow(View container, int titleResId, Integer subtitleResId) {
         TextView textField = container.findViewById(R.id.actionButton);
         textField.setText(getResources().getString(titleResId));
 
@@ -266,8 +269,8 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         }
 
         TextView stateField = container.findViewById(R.id.cardStatus);
-        BadgeView card = container.findViewById(R.id.cardTag);
-        return new Related(stateField, card);
+        View card = container.findViewById(R.id.cardTag);
+        return new Pair(stateField, card);
     }
 
     /**
@@ -294,7 +297,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             txtFirst = null;
         }
-        BadgeView cardFirst = firstCard;
+        View cardFirst = firstCard;
         if (cardFirst == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             cardFirst = null;
@@ -313,7 +316,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             txtSecond = null;
         }
-        BadgeView cardSecond = secondCard;
+        View cardSecond = secondCard;
         if (cardSecond == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             cardSecond = null;
@@ -332,7 +335,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             txtThird = null;
         }
-        BadgeView cardThird = thirdCard;
+        View cardThird = thirdCard;
         if (cardThird == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             cardThird = null;
@@ -381,7 +384,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
      * with the badge shown. A null state, or the feature turned off, gives inactive with no badge,
      * so an unknown state is never flagged.
      */
-    private void applyRowState(TextView title, BadgeView badge, Boolean state, boolean enabled) {
+    private void applyRowState(TextView title, View badge, Boolean state, boolean enabled) {
         title.setText(getResources().getString(Intrinsics.areEqual(state, true) && enabled ? R.string.finder_status_active : R.string.finder_status_inactive));
 
         if (Intrinsics.areEqual(state, false) && enabled) {
@@ -419,7 +422,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
                 vm = null;
             }
             // A user tap while the feature is only available goes to the view model; the switch stays off
-            if (vm.getFeatureStatus() == FeatureStatus.AVAILABLE) {
+            if (vm.getFeatureStatus() == ActivationState.AVAILABLE) {
                 ServiceTokens vmRef = fragment.viewModel;
                 if (vmRef == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");

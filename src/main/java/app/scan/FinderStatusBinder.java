@@ -33,8 +33,8 @@ public final class FinderStatusBinder extends UseCase {
             stepA = i % 128;
             int i2 = i % 2;
             bindStatus((Unit) obj);
-            int i3 = seedA + 61;
-            stepA = i3 % 128;
+            int i3 = stepA + 61;
+            seedA = i3 % 128;
             if (i3 % 2 != 0) {
                 ((FinderStatusBinder) null).superHashCode();
                 return;

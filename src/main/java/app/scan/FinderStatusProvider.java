@@ -1,6 +1,7 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.telteno.ucf.interfaces.finder.FinderStatus;
 
 /** The finder's state as its users read it. */
@@ -16,4 +17,34 @@ public interface FinderStatusProvider extends Rateable {
 
     // Stops the finder's alarm (PlaybackViewModel.stopAlarm through PassthroughCommand).
     void stopAlarm();
+
+    // Set when the user skips the location permission (ToggleController).
+    void setLocationCheckSkipped(boolean skipped);
+
+    // Set when the user skips device admin (ForegroundCommand).
+    void setForegroundState(boolean state);
+
+    // The permission list's finder steps (StopTask, NotifyAndCancelCommand, PlaybackController);
+    // what they stand for is not in the code, so an implementation may leave them as they are.
+    default void setActive(boolean active) {
+    }
+
+    // The finder's active flag as StopTask sets it (KeyEnabledTask reads it).
+    default Boolean isActive() {
+        return false;
+    }
+
+    default void setPending(boolean pending) {
+    }
+
+    default void notify(boolean enabled) {
+    }
+
+    default LiveData<Boolean> getFlag() {
+        return new MutableLiveData<>(false);
+    }
+
+    default boolean isEnabled() {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
@@ -15,7 +16,7 @@ public final class FinderViewModelFactory extends Lambda implements Function0 {
     private Function0 viewModelStoreOwnerProvider;
     private Qualifier providerScope;
     private Function0 extrasProvider;
-    private KoinScope scope;
+    private Scope scope;
 
     @Override
     public final Object invoke() {
@@ -24,7 +25,7 @@ public final class FinderViewModelFactory extends Lambda implements Function0 {
         return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ServiceTokens.class), scope, providerScope, extrasProvider);
     }
 
-    public FinderViewModelFactory(Function0 viewModelStoreOwnerProvider, Qualifier providerScope, Function0 extrasProvider, KoinScope scope) {
+    public FinderViewModelFactory(Function0 viewModelStoreOwnerProvider, Qualifier providerScope, Function0 extrasProvider, Scope scope) {
         super(0);
         this.viewModelStoreOwnerProvider = viewModelStoreOwnerProvider;
         this.providerScope = providerScope;

@@ -1,11 +1,9 @@
 package app.scan;
 
-import app.scan.bhq;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Holds bounds and step as packed long values. bhq handles the equality, hashing and text of each
- * value.
+ * Holds bounds and step as packed long values (TextUnit).
  */
 public final class FontSizeRange {
     private static final long DefaultStep;
@@ -38,13 +36,13 @@ public final class FontSizeRange {
             return false;
         }
         final FontSizeRange other = (FontSizeRange) obj;
-        if (!bhq.setServiceForeground(min, other.min)) {
+        if (min != other.min) {
             return false;
         }
-        if (!bhq.setServiceForeground(max, other.max)) {
+        if (max != other.max) {
             return false;
         }
-        if (!bhq.setServiceForeground(step, other.step)) {
+        if (step != other.step) {
             return false;
         }
         return true;
@@ -52,20 +50,19 @@ public final class FontSizeRange {
 
     @Override
     public final int hashCode() {
-        int result = bhq.getDefaultImpl(min);
-        result = result * 31 + bhq.getDefaultImpl(max);
-        result = result * 31 + bhq.getDefaultImpl(step);
+        int result = Long.hashCode(min);
+        result = result * 31 + Long.hashCode(max);
+        result = result * 31 + Long.hashCode(step);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "FontSizeRange(min=" + (Object) bhq.notify(min) + ", max=" + (Object) bhq.notify(max) + ", step=" + (Object) bhq.notify(step) + ')';
+        return "FontSizeRange(min=" + (Object) ComposeCalls.textUnitString(min) + ", max=" + (Object) ComposeCalls.textUnitString(max) + ", step=" + (Object) ComposeCalls.textUnitString(step) + ')';
     }
 
     /**
-     * The two-argument form always uses DefaultStep, which is built from
-     * bhr.INotificationSideChannel(1).
+     * The two-argument form always uses DefaultStep, which is 1.sp.
      */
     public FontSizeRange(final long min, final long max) {
         this(min, max, DefaultStep, (byte) 0);
@@ -78,13 +75,13 @@ public final class FontSizeRange {
         // Fields are assigned before the checks so the exception messages can print all three
         // through toString.
         this.step = step;
-        bhr.INotificationSideChannel(min, max);
+        ComposeCalls.textUnitCheckArithmetic(min, max);
         // min must convert to a float smaller than max, so equal bounds are rejected.
-        if (!(Float.compare(bhq.cancel(min), bhq.cancel(max)) < 0)) {
+        if (!(Float.compare(ComposeCalls.textUnitValue(min), ComposeCalls.textUnitValue(max)) < 0)) {
             throw new IllegalArgumentException("min should be less than max, " + this);
         }
         // A zero, negative or NaN step fails, because the comparison is false for all three.
-        if (!(bhq.cancel(step) > 0.0F)) {
+        if (!(ComposeCalls.textUnitValue(step) > 0.0F)) {
             throw new IllegalArgumentException("step should be greater than 0, " + this);
         }
     }

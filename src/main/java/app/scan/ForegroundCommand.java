@@ -85,7 +85,7 @@ public final class ForegroundCommand extends LiveDataUseCase {
         View.combineMeasuredStates(0,0);
         ViewConfiguration.getScrollBarFadeDuration();
         KeyEvent.keyCodeFromString("");
-        this.finderStatusProvider.setEnabled(enabled);
+        this.finderStatusProvider.setForegroundState(enabled);
         int i2 = (counter + 49) % 128;
         sequence = i2;
         if (i2 % 2 == 0) {

@@ -429,7 +429,7 @@ public final class FullscreenDialog {
             // it, and only ever to true.
             Object stateValue = startRestartGroup.rememberedValue();
             if (stateValue == Composer.Companion.getEmpty()) {
-                stateValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
+                stateValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(stateValue);
             }
             startRestartGroup.endReplaceableGroup();

@@ -1,17 +1,17 @@
 package app.scan
 
 internal suspend fun getEntryListErrorHandler(viewModel: EntryViewModel, error: Throwable) {
-    viewModel.entryListError.cancel(ResultErrorType.Generic)
-    viewModel.serviceClient.reportError(
-        event = "key_get_entry_list",
-        params = null,
-        errorData = ErrorData(
-            errorCode = "key_get_entry_list_error",
-            message = error.toString(),
-            errorCategory = ErrorData.ErrorCategory.NORMAL,
-            errorType = "key_get_entry_list_failed",
-            extras = null
+    viewModel.entryListError.setValue(ResultErrorType.Generic)
+    viewModel.serviceClient.sendRequest(
+        "key_get_entry_list",
+        null,
+        ErrorData(
+            "key_get_entry_list_error",
+            error.toString(),
+            ErrorData.ErrorCategory.NORMAL,
+            "key_get_entry_list_failed",
+            null
         ),
-        isEnabled = true
+        true
     )
 }

@@ -8,6 +8,8 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -18,7 +20,6 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
-import kotlin.Pair;
 import org.reactivestreams.Subscriber;
 
 final class InstallReferrerHelper {
@@ -31,8 +32,8 @@ final class InstallReferrerHelper {
     // or dereference null are never taken while the counters keep their parity.
     static int stateA;
     static int stateB;
-    final MarketingTracker serviceClient;
-    final AppPreferences referrerParams;
+    final ServiceClient serviceClient;
+    final ReferrerParams referrerParams;
     final Subscriber<Result<Boolean>> stateSubject;
     final Boolean completed;
 
@@ -49,7 +50,7 @@ final class InstallReferrerHelper {
         int i1 = i % 2;
     }
 
-    InstallReferrerHelper(MarketingTracker serviceClient, AppPreferences referrerParams,
+    InstallReferrerHelper(ServiceClient serviceClient, ReferrerParams referrerParams,
                                  Subscriber<Result<Boolean>> stateSubject, Boolean completed) {
         this.serviceClient = serviceClient;
         this.referrerParams = referrerParams;
@@ -95,10 +96,10 @@ final class InstallReferrerHelper {
         stateA = i % 128;
         String value;
         if (i % 2 != 0) {
-            value = this.referrerParams.getStringValue((PreferenceKey) AppPreferences.ReferrerKey.REFERRER);
+            value = this.referrerParams.getStringValue(ReferrerParams.ReferrerKey.REFERRER);
             int length = ((Object[]) null).length;
         } else {
-            value = this.referrerParams.getStringValue((PreferenceKey) AppPreferences.ReferrerKey.REFERRER);
+            value = this.referrerParams.getStringValue(ReferrerParams.ReferrerKey.REFERRER);
         }
         return value;
     }
@@ -161,8 +162,8 @@ final class InstallReferrerHelper {
         String source = !TextUtils.isEmpty(readPromoId(context)) ? "launcher_generated" : "client_generated";
         String format = String.format("utm_source=%1s&utm_term=%2s", source, orderId);
         MarketingData data = new MarketingData("install", format);
-        this.referrerParams.setValue(AppPreferences.ReferrerKey.REFERRER, format);
-        this.serviceClient.track(data, null);
+        this.referrerParams.setValue(ReferrerParams.ReferrerKey.REFERRER, format);
+        this.serviceClient.send(data, null);
         int i2 = stateB + 105;
         stateA = i2 % 128;
         int i3 = i2 % 2;
@@ -245,11 +246,11 @@ final class InstallReferrerHelper {
         Object[] output = new Object[1];
         decode(encoded, length, output);
         CrashLogger.log(((String) output[0]).intern(), "Query install referrer", true);
-        ReferrerClient.Builder builder = new ReferrerClient.Builder(context, (byte) 0);
-        if (builder.context == null) {
+        InstallReferrerClient.Builder builder = InstallReferrerClient.newBuilder(context);
+        if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        ReferrerClient client = new ReferrerClientImpl(builder.context);
+        InstallReferrerClient client = builder.build();
         int i = stateA + 123;
         stateB = i % 128;
         int i1 = i % 2;
@@ -285,8 +286,9 @@ final class InstallReferrerHelper {
 
     // Decodes a block-encoded string with round keys taken from the key table.
     private static void decode(int[] encoded, int length, Object[] output) {
+        if (encoded.length == 0) { output[0] = ""; return; } // the encoded tag is blank
         try {
-            Pair pair = new Pair();
+            BlockCipherState pair = new BlockCipherState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             int[] keys = keyTable;
@@ -392,18 +394,18 @@ final class InstallReferrerHelper {
                 keyCopy = mapped;
             }
             System.arraycopy(keyCopy, 0, roundKeys, 0, keyCount);
-            pair.setById = 0;
-            while (pair.setById < encoded.length) {
-                block[0] = (char) (encoded[pair.setById] >> 16);
-                block[1] = (char) encoded[pair.setById];
-                block[2] = (char) (encoded[pair.setById + 1] >> 16);
-                block[3] = (char) encoded[pair.setById + 1];
-                pair.setInternal = (block[0] << 16) + block[1];
-                pair.getById = (block[2] << 16) + block[3];
-                Pair.setSessionPrefix(roundKeys);
+            pair.index = 0;
+            while (pair.index < encoded.length) {
+                block[0] = (char) (encoded[pair.index] >> 16);
+                block[1] = (char) encoded[pair.index];
+                block[2] = (char) (encoded[pair.index + 1] >> 16);
+                block[3] = (char) encoded[pair.index + 1];
+                pair.left = (block[0] << 16) + block[1];
+                pair.right = (block[2] << 16) + block[3];
+                BlockCipherState.prepare(roundKeys);
                 for (int round = 0; round < 16; round++) {
-                    pair.setInternal ^= roundKeys[round];
-                    int mixed = Pair.round(pair.setInternal);
+                    pair.left ^= roundKeys[round];
+                    int mixed = BlockCipherState.mix(pair.left);
                     int next;
                     try {
                         Object[] args = new Object[4];
@@ -427,25 +429,25 @@ final class InstallReferrerHelper {
                         }
                         throw e;
                     }
-                    pair.setInternal = pair.getById;
-                    pair.getById = next;
+                    pair.left = pair.right;
+                    pair.right = next;
                 }
-                int v = pair.setInternal;
-                pair.setInternal = pair.getById;
-                pair.getById = v;
-                pair.getById ^= roundKeys[16];
-                pair.setInternal ^= roundKeys[17];
-                int left = pair.setInternal;
-                int right = pair.getById;
-                block[0] = (char) (pair.setInternal >>> 16);
-                block[1] = (char) pair.setInternal;
-                block[2] = (char) (pair.getById >>> 16);
-                block[3] = (char) pair.getById;
-                Pair.setSessionPrefix(roundKeys);
-                chars[pair.setById * 2] = block[0];
-                chars[(pair.setById * 2) + 1] = block[1];
-                chars[(pair.setById * 2) + 2] = block[2];
-                chars[(pair.setById * 2) + 3] = block[3];
+                int v = pair.left;
+                pair.left = pair.right;
+                pair.right = v;
+                pair.right ^= roundKeys[16];
+                pair.left ^= roundKeys[17];
+                int left = pair.left;
+                int right = pair.right;
+                block[0] = (char) (pair.left >>> 16);
+                block[1] = (char) pair.left;
+                block[2] = (char) (pair.right >>> 16);
+                block[3] = (char) pair.right;
+                BlockCipherState.prepare(roundKeys);
+                chars[pair.index * 2] = block[0];
+                chars[(pair.index * 2) + 1] = block[1];
+                chars[(pair.index * 2) + 2] = block[2];
+                chars[(pair.index * 2) + 3] = block[3];
                 try {
                     Object[] args = new Object[2];
                     args[1] = pair;
@@ -517,7 +519,7 @@ final class InstallReferrerHelper {
         throw (T) thrown;
     }
 
-    private static final class ReferrerCallback implements ReferrerStateListener {
+    private static final class ReferrerCallback implements InstallReferrerStateListener {
         public static final byte[] NAME_DATA = {};
         public static final int NAME_BASE;
         private static int decodeStateA;
@@ -526,7 +528,7 @@ final class InstallReferrerHelper {
         private static int stateB;
         private static long decodeKey;
         private final InstallReferrerHelper helper;
-        private final ReferrerClient client;
+        private final InstallReferrerClient client;
 
         static {
             NAME_BASE = 68;
@@ -537,13 +539,13 @@ final class InstallReferrerHelper {
             decodeKey = -4005643119857626313L;
         }
 
-        ReferrerCallback(InstallReferrerHelper helper, ReferrerClient client) {
+        ReferrerCallback(InstallReferrerHelper helper, InstallReferrerClient client) {
             this.helper = helper;
             this.client = client;
         }
 
         @Override
-        public final void onSetupFinished(int responseCode) {
+        public final void onInstallReferrerSetupFinished(int responseCode) {
             int i = stateA + 59;
             stateB = i % 128;
             if (i % 2 == 0) {
@@ -556,16 +558,16 @@ final class InstallReferrerHelper {
                     Object[] output = new Object[1];
                     decode(encoded, seed, output);
                     CrashLogger.log(((String) output[0]).intern(), "Get install referrer", true);
-                    String string = this.client.getReferrerDetails().bundle.getString("install_referrer");
+                    String string = this.client.getInstallReferrer().getInstallReferrer();
                     StringBuilder stringBuilder = new StringBuilder("Referrer code: ");
                     char[] encoded2 = {};
                     int seed2 = 48119 - TextUtils.indexOf("", "", 0, 0);
                     Object[] output2 = new Object[1];
                     decode(encoded2, seed2, output2);
                     CrashLogger.log(((String) output2[0]).intern(), stringBuilder.append(string).toString(), true);
-                    this.helper.referrerParams.setValue(AppPreferences.ReferrerKey.REFERRER, string);
+                    this.helper.referrerParams.setValue(ReferrerParams.ReferrerKey.REFERRER, string);
                     MarketingData data = new MarketingData("install", string);
-                    this.helper.serviceClient.track(data, null);
+                    this.helper.serviceClient.send(data, null);
                     if (this.helper.completed) {
                         Subscriber<Result<Boolean>> subject = this.helper.stateSubject;
                         subject.onNext(new Result.Success<>(Boolean.TRUE));
@@ -587,20 +589,25 @@ final class InstallReferrerHelper {
             int i3 = i2 % 2;
         }
 
+        @Override
+        public final void onInstallReferrerServiceDisconnected() {
+        }
+
         // Decodes a string whose characters are mixed with the seed and the decode key.
         private static void decode(char[] encoded, int seed, Object[] output) {
+            if (encoded.length == 0) { output[0] = ""; return; } // the encoded tag is blank
             try {
-                CharDecodeState state = new CharDecodeState();
+                LongCipherState state = new LongCipherState();
                 state.seed = seed;
                 int length = encoded.length;
                 long[] values = new long[length];
-                state.value = 0;
-                while (state.value < encoded.length) {
+                state.index = 0;
+                while (state.index < encoded.length) {
                     int i1 = decodeStateB + 27;
                     decodeStateA = i1 % 128;
                     if (i1 % 2 != 0) {
-                        int index = state.value;
-                        char c = encoded[state.value];
+                        int index = state.index;
+                        char c = encoded[state.index];
                         long decoded;
                         try {
                             Object[] args = new Object[3];
@@ -651,8 +658,8 @@ final class InstallReferrerHelper {
                             throw e;
                         }
                     }
-                    int index = state.value;
-                    char c = encoded[state.value];
+                    int index = state.index;
+                    char c = encoded[state.index];
                     long decoded;
                     try {
                         Object[] args = new Object[3];
@@ -709,12 +716,12 @@ final class InstallReferrerHelper {
                     }
                 }
                 char[] chars = new char[length];
-                state.value = 0;
-                while (state.value < encoded.length) {
+                state.index = 0;
+                while (state.index < encoded.length) {
                     int i2 = decodeStateB + 121;
                     decodeStateA = i2 % 128;
                     int i4 = i2 % 2;
-                    chars[state.value] = (char) (int) values[state.value];
+                    chars[state.index] = (char) (int) values[state.index];
                     try {
                         Object[] args = new Object[2];
                         args[1] = state;

@@ -50,6 +50,7 @@ class KeyManager(
     private val autofillEnabled = MutableStateFlow(prefs.getBoolean(PREF_AUTOFILL, false))
     private val syncResults = MutableSharedFlow<ResultCode>(extraBufferCapacity = 8)
     private val syncAvailable = MutableStateFlow(false)
+    private val remotePasswordInvalid = MutableStateFlow(false)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val premiumState = MutableStateFlow(false)
     private val premiumLive = MutableLiveData(false)
@@ -69,7 +70,10 @@ class KeyManager(
         vaultExists.value = isVaultCreated()
         // Reports from the library come on its threads: only handed on from here.
         keyStore.setNotifyCallback { reason: NotifyReason, result: ResultCode ->
-            if (reason == NotifyReason.LocalPasswordInvalidForRemote) syncResults.tryEmit(result)
+            if (reason == NotifyReason.LocalPasswordInvalidForRemote) {
+                remotePasswordInvalid.value = true
+                syncResults.tryEmit(result)
+            }
         }
         scope.launch {
             presenter.apisFlow().collect { apis ->
@@ -110,7 +114,15 @@ class KeyManager(
     private fun opened(password: String) {
         masterPassword = password
         unlocked.value = true
-        if (syncEnabled.value) scope.launch { syncResults.emit(keyStore.synchronize()) }
+        if (syncEnabled.value) scope.launch { syncResults.emit(synced(keyStore.synchronize())) }
+    }
+
+    private fun synced(result: ResultCode): ResultCode {
+        if (result == ResultCode.Success) {
+            prefs.edit().putBoolean(PREF_SYNCED, true).apply()
+            remotePasswordInvalid.value = false
+        }
+        return result
     }
 
     override fun checkPassword(password: String): Boolean =
@@ -370,9 +382,15 @@ class KeyManager(
 
     override fun observeSyncResult(): Flow<ResultCode> = syncResults
 
+    override fun observeRemotePasswordInvalid(): Flow<Boolean> = remotePasswordInvalid
+
+    override fun synchronize(): ResultCode = synced(keyStore.synchronize()).also { syncResults.tryEmit(it) }
+
+    override fun hasSynced(): Boolean = prefs.getBoolean(PREF_SYNCED, false)
+
     override fun generateSyncCode(): Flow<KeySyncCodeResult> = callbackFlow {
         keyStore.syncCodeCallback = { code: String, ttl: Int, result: ResultCode ->
-            if (result == ResultCode.Success) setSyncEnabled(true)
+            if (synced(result) == ResultCode.Success) setSyncEnabled(true)
             trySend(KeySyncCodeResult(code, ttl, result))
             close()
         }
@@ -383,7 +401,7 @@ class KeyManager(
 
     override fun enterSyncCode(code: String): Flow<ResultCode> = callbackFlow {
         val result = keyStore.enterSyncCode(code) { entered: ResultCode ->
-            if (entered == ResultCode.Success) setSyncEnabled(true)
+            if (synced(entered) == ResultCode.Success) setSyncEnabled(true)
             trySend(entered)
             syncResults.tryEmit(entered)
             close()
@@ -448,6 +466,7 @@ class KeyManager(
         private const val PREF_AUTO_LOCK = "auto_lock"
         private const val PREF_LOCK_TIMEOUT = "lock_timeout"
         private const val PREF_SYNC = "sync"
+        private const val PREF_SYNCED = "synced"
         private const val PREF_ENABLED = "enabled"
         private const val PREF_TRACKING = "tracking"
 

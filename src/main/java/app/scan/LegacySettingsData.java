@@ -39,6 +39,7 @@ public class LegacySettingsData {
     public String ccrClientPassword;
     public String safeProfileName;
     public boolean userEnabledCommands;
+    public boolean codeGenerated;
 
     // In the order SettingsSnapshotLoader reads the old stores.
     public LegacySettingsData(java.util.Date lastFullScanDate, boolean scanOnStorageMounted, boolean scanOnInstall,

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds LimitedContentFilterFeature from a ContentFilterSource, the same dependency
+ * Builds LimitedContentFilterFeature from the StatusProvider, the same dependency
  * SafeSearchFeature takes.
  */
 final class LimitedContentFilterFeatureDefinition extends Lambda implements Function2 {
@@ -26,8 +26,8 @@ final class LimitedContentFilterFeatureDefinition extends Lambda implements Func
         // The parameters holder is never read.
         Intrinsics.checkNotNullParameter(params, "");
         
-        ContentFilterSource source = (ContentFilterSource) scope.get(
-            Reflection.getOrCreateKotlinClass(ContentFilterSource.class), null, null);
+        StatusProvider source = (StatusProvider) scope.get(
+            Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null);
         
         return new LimitedContentFilterFeature(source);
     }

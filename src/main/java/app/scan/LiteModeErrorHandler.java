@@ -77,8 +77,9 @@ final class LiteModeErrorHandler extends Lambda implements Function1 {
 
     // Decodes a string encrypted as character pairs over the reflected, decoded cipher table.
     private static void getDefaultImpl(int length, char[] encoded, byte shift, Object[] out) {
+        if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
-            Unit1Holder state = new Unit1Holder();
+            ObfuscatorState state = new ObfuscatorState();
             char[] table = LiteModeErrorHandler.cipherTable;
             if (table != null) {
                 int tableLength = table.length;

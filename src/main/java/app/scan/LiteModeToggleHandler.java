@@ -140,7 +140,7 @@ final class LiteModeToggleHandler extends Lambda implements Function1 {
                 }
                 LiveDataUseCase navigator = LiteModePresenter.getNavigator(this.presenter);
                 NavigationEventSource.NavigationTarget navigationTarget = (NavigationEventSource.NavigationTarget) Screen.CHROME_LITE_MODE_INSTRUCTIONS_DIALOG;
-                navigator.emit(new NavigationParams(navigationTarget));
+                navigator.execute(new NavigationParams(navigationTarget));
             }
             LiteModePresenter.getResultState(this.presenter).setValue(new Result.Success(Boolean.valueOf(needToShow)));
             try {
@@ -166,8 +166,9 @@ final class LiteModeToggleHandler extends Lambda implements Function1 {
 
     // Decodes a string from encodedChars through reflected, cached transform methods.
     private static void decodeString(char key, int offset, int length, Object[] out) {
+        if (encodedChars.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
-            IndexHolder holder = new IndexHolder();
+            ObfuscatorState holder = new ObfuscatorState();
             long[] values = new long[length];
             holder.index = 0;
             while (holder.index < length) {

@@ -839,7 +839,6 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
      * skipped. Example: USER, DENIED, admin null leads to stop, while CHILD_USER in the same state
      * reaches the notify step.
      */
-    @Override
     public final void resume() {
         PermissionState state = this.permissionState;
         PermissionStatus status;
@@ -888,8 +887,8 @@ public final class LocationPermissionPresenter extends TaskGroupBase {
                 }
             }
         }
-        // notifyAndCancelCommand runs only while the presenter is active.
-        if (isActive()) {
+        // notifyAndCancelCommand runs only once every row is done.
+        if (allTasksCompleted()) {
             notifyAndCancelCommand.execute(Boolean.TRUE);
         }
     }

@@ -14,9 +14,7 @@ import java.util.Date
  * The VPN and tracking protection controller (PlaybackSessionController), as its implementing
  * parts declare it.
  */
-interface MediaSessionController : Rateable {
-    override fun rate() = reset() // the app reset (PreInitUseCase) resets it through Rateable
-
+interface MediaSessionController {
     fun wifiStatusLiveData(): LiveData<PrivacyTrustedWifiStatus>
     fun itemReceiverLiveData(): LiveData<Boolean>
     fun queueItemLiveData(): LiveData<Boolean>

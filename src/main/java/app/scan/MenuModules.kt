@@ -1,5 +1,6 @@
 package app.scan
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 // App menu: MenuViewModel (RuleFactoryAux), the checker it reads and its reset step (a single, as ForegroundRegistrar files it).
@@ -8,9 +9,16 @@ object MenuModules {
         RuleFactoryAux.INSTANCE.invoke(this)
         factory { AppControlChecker(get(), get(), get()) }
         single { ServiceFactory18.INSTANCE.invoke(this, it) as PreInitUseCase }
+        single { ProfileFactory.INSTANCE.invoke(this, it) as Cancellable }
+        single { AttributesFactory.INSTANCE.invoke(this, it) as AccountStore }
         // Three of the stores it resets, singles as ServiceGraphBuilder (not in the build) files them.
         single { LegacyCredentialStoreFactory.INSTANCE.invoke(this, it) as IdentityProvider }
         single { ServiceTokenFactory.INSTANCE.invoke(this, it) as ServiceHandle }
         single { AuthTokenProviderFactory.INSTANCE.invoke(this, it) as ListenerRegistry }
+        // Testing options: its view model, the trusted-clock switch's two use cases and the update-service task builder.
+        factory { ProviderFactory2.INSTANCE.invoke(this, it) as SchedulerEnabledSetter }
+        factory { ProviderFactory4.INSTANCE.invoke(this, it) as BooleanQuery }
+        factory { UpdateTaskScheduler(DateParser(), get(), get(), VersionComparator()) }
+        viewModel { BroadcastComponentFactory.INSTANCE.invoke(this, it) as TaskViewModel }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the value stored in ScanPreferences to client.useStoredValue. It returns jyi.cancel
+ * Passes the value stored in ScanPreferences to client.updateNotifyKey. It returns Unit
  * whether or not a value was found.
  */
 public final class NotificationCanceller extends LiveDataUseCase {
@@ -53,19 +53,19 @@ public final class NotificationCanceller extends LiveDataUseCase {
             Intrinsics.checkNotNullParameter(unit, "");
             Color.alpha(1);
             // Read fresh on every call, so a value stored later is picked up by the next execute.
-            storedValue = this.scanPreferences.getStoredValue();
+            storedValue = this.scanPreferences.getName();
             if (storedValue == null) {
                 return;
             }
         } else {
             Intrinsics.checkNotNullParameter(unit, "");
             Color.alpha(0);
-            storedValue = this.scanPreferences.getStoredValue();
+            storedValue = this.scanPreferences.getName();
             if (storedValue == null) {
                 return;
             }
         }
-        this.client.useStoredValue(storedValue);
+        this.client.updateNotifyKey(storedValue);
         int i3 = counterB + 115;
         counterA = i3 % 128;
         int i4 = i3 % 2;

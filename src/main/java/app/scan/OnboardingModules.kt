@@ -54,5 +54,25 @@ object OnboardingModules {
         factory { ContentFlagCheckerFactory.INSTANCE.invoke(this, it) as ContentFlagChecker }
         factory { SingleBinderFactoryB.INSTANCE.invoke(this, it) as StateProvider }
         factory { SettingsFlagChecker(get()) }
+        factory { ApplicationStateFactory.INSTANCE.invoke(this, it) }
+        // The permission list: ChannelGraphBlockB's definitions (all Factory) and their inputs, less
+        // BatteryRestrictionPresenter and ActivityDelegate, which do not compile yet.
+        factory { ContentResolverBinding5.INSTANCE.invoke(this, it) as ToggleController }
+        factory { ChannelFactory.INSTANCE.invoke(this, it) as AdminPermissionHandler }
+        factory { ComponentWrapperFactory.INSTANCE.invoke(this, it) as ForegroundCommand }
+        factory { ContentResolverBinding2.INSTANCE.invoke(this, it) as NotifyAndCancelCommand }
+        factory { BinderStateFactory.INSTANCE.invoke(this, it) as BinderState }
+        factory { PackageFactory.INSTANCE.invoke(this, it) as TaskCancelHandler }
+        factory { StatusBundleFactory.INSTANCE.invoke(this, it) as MultiCheckFunction }
+        factory { SettingsSyncFactory.INSTANCE.invoke(this, it) as PlaybackToggle }
+        factory { CacheReaderFactory.INSTANCE.invoke(this, it) as ServiceStopFunction }
+        factory { SyncEngineFactory.INSTANCE.invoke(this, it) as PositionReporter }
+        factory { ReceiverFactory2.INSTANCE.invoke(this, it) as SdkVersionCheck }
+        factory { ComponentFactory20.INSTANCE.invoke(this, it) as IntegerConditionHandler }
+        factory { ChannelFactoryBlockA.INSTANCE.invoke(this, it) }
+        factory { ChannelFactoryBlockB.INSTANCE.invoke(this, it) }
+        factory { ChannelFactoryBlockC.INSTANCE.invoke(this, it) as PermissionViewModel2 }
+        factory { ChannelFactoryBlockF.INSTANCE.invoke(this, it) as PermissionViewModel3 }
+        factory { ChannelFactoryBlockG.INSTANCE.invoke(this, it) as PermissionStateHolder }
     }
 }

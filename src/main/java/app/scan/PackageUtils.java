@@ -113,6 +113,16 @@ public final class PackageUtils {
         return new String(chars);
     }
 
+    // Whether the package is installed (ChromeDefaultCheck's call).
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     /**
      * Checks the permissions the package requests in its manifest, not whether they were granted,
      * and ignores case. An unknown package, or one requesting none, gives false.

@@ -21,6 +21,6 @@ public final class PackageVerifier extends LiveDataUseCase<String, Boolean> {
 	public Boolean execute(String token) {
 		Intrinsics.checkNotNullParameter(token, "");
 		ViewConfiguration.getMaximumFlingVelocity();
-		return keyStore.checkToken(token);
+		return keyStore.checkPassword(token);
 	}
 }

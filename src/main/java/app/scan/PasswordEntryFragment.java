@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +66,7 @@ public final class PasswordEntryFragment extends LockFragment {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
                 Reflection.getOrCreateKotlinClass(EntryViewModel.class),
-                new ViewModelStoreProvider(fragmentActivityProvider),
+                new ViewModelStoreProvider(fragmentActivityProvider), (Function0) fragment::getDefaultViewModelCreationExtras,
                 new EntryViewModelLazy(fragmentActivityProvider, null, null,
                         AndroidKoinScopeExtKt.getKoinScope(fragment))
         );
@@ -84,7 +87,7 @@ public final class PasswordEntryFragment extends LockFragment {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
                 // The composition is tied to the current view lifecycle and is disposed when that
                 // view is destroyed.
-                composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycle(viewLifecycleOwner));
+                composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner));
                 composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1707773737, true, new EditEntryIconContent(passwordEntryFragment)));
                 return composeView;
             }
@@ -97,7 +100,7 @@ public final class PasswordEntryFragment extends LockFragment {
 
         PasswordEntryViewFactory passwordEntryViewFactory = new PasswordEntryViewFactory(this);
         Intrinsics.checkNotNullParameter(passwordEntryViewFactory, "");
-        this.contentView = new LazyImpl(passwordEntryViewFactory);
+        this.contentView = LazyKt.lazy(passwordEntryViewFactory);
     }
 
     /**
@@ -116,7 +119,7 @@ public final class PasswordEntryFragment extends LockFragment {
     }
 
     @Override
-    public final String getKey() {
+    public final String getScreenName() {
         return "key_password_entry_view";
     }
 
@@ -159,12 +162,12 @@ public final class PasswordEntryFragment extends LockFragment {
                     composer.endReplaceableGroup();
                     // The remembered session is shared by the scaffold and the action handler in
                     // the content below.
-                    ComposeSession session = ComposeSessions.rememberSession(composer);
+                    ScaffoldState session = ScaffoldKt.rememberScaffoldState(null, null, composer, 0, 3);
                     LiveData<VaultCopyItem> copyItemData = viewModel(fragment).getCopyItem();
                     composer.startReplaceableGroup(-2027206144);
                     State<VaultCopyItem> copyItemState = LiveDataState.observeAsState(copyItemData, copyItemData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    LiveData<EntryEditType> editTypeData = viewModel(fragment).getEditType();
+                    LiveData<EntryEditType> editTypeData = viewModel(fragment).getSavedType();
                     composer.startReplaceableGroup(-2027206144);
                     State<EntryEditType> editTypeState = LiveDataState.observeAsState(editTypeData, editTypeData.getValue(), composer, 0);
                     composer.endReplaceableGroup();

@@ -7,10 +7,7 @@ import java.util.List;
 /**
  * Interface class for receiving permission status
  */
-public interface PermissionRepository extends Rateable {
-    @Override // the app reset (PreInitUseCase) resets it through Rateable
-    default void rate() { reset(); }
-
+public interface PermissionRepository {
 
     PermissionState getStorageState();
 

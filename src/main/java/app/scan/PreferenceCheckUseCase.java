@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferenceCheckUseCase extends SyncUseCase<Unit, Boolean> {
+public final class PreferenceCheckUseCase extends LiveDataUseCase<Unit, Boolean> {
     private final ScanPreferences scanPreferences;
 
     private final ProductInfo productInfo;
@@ -22,6 +22,6 @@ public final class PreferenceCheckUseCase extends SyncUseCase<Unit, Boolean> {
 
     private Boolean checkPreferences(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        return !Intrinsics.areEqual(scanPreferences.getStoredProductId(), productInfo.getProductId());
+        return !Intrinsics.areEqual(scanPreferences.getTenantId(), productInfo.getProductId());
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ExpandableListView;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceMapHandler extends LiveDataUseCase {
@@ -40,7 +41,7 @@ public final class PreferenceMapHandler extends LiveDataUseCase {
         int i = counter + 101;
         nextCounter = i % 128;
         applyEntries((Map) map);
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (i % 2 != 0) {
             int i2 = 77 / 0;
         }

@@ -9,12 +9,13 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that feeds each Result of merged values into the status reporter.
  */
-public final class ProfileObserver extends BaseObserver {
+public final class ProfileObserver extends DisposableSubscriber {
     private static int keyA = -2054505229;
     private static int index = 1;
     private static int lastIndex = 0;

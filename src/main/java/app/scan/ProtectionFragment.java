@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
@@ -51,18 +52,16 @@ public final class ProtectionFragment extends BaseFragment {
         }
     }
 
-    @Override
     public final boolean isTitleVisible() {
         return true;
     }
 
-    @Override
     public final boolean isBackEnabled() {
         return true;
     }
 
     @Override
-    public final String getFeatureName() {
+    public final String getScreenName() {
         return "av_feature_view";
     }
 
@@ -75,8 +74,8 @@ public final class ProtectionFragment extends BaseFragment {
         Function0 activityProvider = new ActivityProvider(this);
         Function0 factoryProvider = new AntivirusScanPresenterCreator(activityProvider, null, null,
                 AndroidKoinScopeExtKt.getKoinScope(this));
-        this.presenter$delegate = FragmentViewModelLazyKt.viewModel(this, Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class),
-                new ViewModelStoreProvider(activityProvider), factoryProvider);
+        this.presenter$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class),
+                new ViewModelStoreProvider(activityProvider), (Function0) this::getDefaultViewModelCreationExtras, factoryProvider);
         NumberFormat numberInstance = NumberFormat.getNumberInstance();
         this.numberFormat = numberInstance;
         DateFormat dateTimeInstance = DateFormat.getDateTimeInstance();
@@ -153,7 +152,7 @@ public final class ProtectionFragment extends BaseFragment {
         }
         // The icon is chosen once, when the view is created, so a later change in protection state
         // leaves it unchanged until the view is rebuilt.
-        imageButton2.setImageDrawable(DrawableHelper.getDrawable(composeView.getContext(), ((AntivirusScanPresenter) this.presenter$delegate.getValue()).isProtectionEnabled() ? R.drawable.ic_settings_white_24dp : R.drawable.ic_settings_blue_24dp));
+        imageButton2.setImageDrawable(ContextCompat.getDrawable(composeView.getContext(), ((AntivirusScanPresenter) this.presenter$delegate.getValue()).isProtectionEnabled() ? R.drawable.ic_settings_white_24dp : R.drawable.ic_settings_blue_24dp));
         ImageButton imageButton3 = this.settingsButton;
         if (imageButton3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -174,7 +173,7 @@ public final class ProtectionFragment extends BaseFragment {
             imageButton5 = null;
         }
         imageButton5.setOnClickListener(new SettingsClickListener(this));
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2050228073, true, new Function2() {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2050228073, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -229,7 +228,7 @@ public final class ProtectionFragment extends BaseFragment {
                             ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
                     // isProtectionEnabled is read directly rather than observed, so a change only
                     // shows when something else triggers recomposition.
-                    ToggleContentKt.ToggleContent(getPresenter(ProtectionFragment.this).isProtectionEnabled(), ComposableLambdaKt.composableLambda(composer, 702103094, true, new StatusContent(ProtectionFragment.this, taskId, observeAsState8, observeAsState, observeAsState2, observeAsState3, observeAsState5, observeAsState6, observeAsState7)), composer, 48, 0);
+                    ToggleContentKt.ToggleContent(getPresenter(ProtectionFragment.this).isProtectionEnabled(), (Function2) ComposableLambdaKt.composableLambda(composer, 702103094, true, new StatusContent(ProtectionFragment.this, taskId, observeAsState8, observeAsState, observeAsState2, observeAsState3, observeAsState5, observeAsState6, observeAsState7)), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

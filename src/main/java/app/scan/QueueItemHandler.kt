@@ -5,7 +5,7 @@ internal class QueueItemHandler(
 ) : (Credential) -> Boolean {
 
     override fun invoke(credential: Credential): Boolean {
-        viewModel.selectedEntry.cancel(credential)
+        viewModel.selectedEntry.setValue(credential)
         return true
     }
 }

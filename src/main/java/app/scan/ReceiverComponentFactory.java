@@ -29,11 +29,11 @@ final class ReceiverComponentFactory extends Lambda implements Function2 {
         LiteModePresenter liteModePresenter = (LiteModePresenter) scope4.get(Reflection.getOrCreateKotlinClass(LiteModePresenter.class), null, null);
         ServiceBoundSubscriber serviceBoundSubscriber = (ServiceBoundSubscriber) scope4.get(Reflection.getOrCreateKotlinClass(ServiceBoundSubscriber.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope4.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
-        SettingsHelper settingsHelper = (SettingsHelper) scope4.get(Reflection.getOrCreateKotlinClass(SettingsHelper.class), null, null);
+        VpnEventFlow vpnEventFlow = (VpnEventFlow) scope4.get(Reflection.getOrCreateKotlinClass(VpnEventFlow.class), null, null);
         SessionObserver sessionObserver = (SessionObserver) scope4.get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
         // The parameter holder is checked but never read, so this factory uses no caller-supplied
         // parameters.
-        return new VpnViewModel(serviceBinder, connectionStatusPresenter, featureAvailabilityViewModel, wifiTrustHandler, navigateManuallyUseCase, liteModePresenter, serviceBoundSubscriber, serviceClient, settingsHelper, sessionObserver);
+        return new VpnViewModel(serviceBinder, connectionStatusPresenter, featureAvailabilityViewModel, wifiTrustHandler, navigateManuallyUseCase, liteModePresenter, serviceBoundSubscriber, serviceClient, vpnEventFlow, sessionObserver);
     }
 
     ReceiverComponentFactory() {

@@ -19,7 +19,7 @@ final class RemoveTaskAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(smartTask, "");
         TaskViewModel viewModel = TestingOptionsFragment.getViewModel(testingOptionsFragment);
         Intrinsics.checkNotNullParameter(smartTask, "");
-        viewModel.taskRepository.removeTask(smartTask);
+        viewModel.taskRepository.executeSync(smartTask);
         return Unit.INSTANCE;
     }
 

@@ -79,7 +79,8 @@ implements Function1 {
     // Decodes the log tag through a Feistel network whose round steps are looked up by reflection.
     private static void decode(int[] data, int length, Object[] out) {
         try {
-            FeistelState state = new FeistelState();
+            if (data.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            BlockCipherState state = new BlockCipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] table = keys;
@@ -187,13 +188,13 @@ implements Function1 {
                 block[3] = (char) data[state.index + 1];
                 state.left = (block[0] << 16) + block[1];
                 state.right = (block[2] << 16) + block[3];
-                FeistelState.permuteKeys(roundKeys);
+                BlockCipherState.prepare(roundKeys);
                 int round = 0;
                 while (round < 16) {
                     int n = stateB + 111;
                     stateA = n % 128;
                     state.left ^= roundKeys[round];
-                    int mixed = FeistelState.mix(state.left);
+                    int mixed = BlockCipherState.mix(state.left);
                     int value;
                     try {
                         Object[] args = new Object[4];
@@ -233,7 +234,7 @@ implements Function1 {
                 block[1] = (char) state.left;
                 block[2] = (char) (state.right >>> 16);
                 block[3] = (char) state.right;
-                FeistelState.permuteKeys(roundKeys);
+                BlockCipherState.prepare(roundKeys);
                 chars[state.index * 2] = block[0];
                 chars[state.index * 2 + 1] = block[1];
                 chars[state.index * 2 + 2] = block[2];

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds SafeSearchFeature from a ContentFilterSource resolved from the scope.
+ * Builds SafeSearchFeature from the StatusProvider (the content filter's feature settings) resolved from the scope.
  */
 final class SafeSearchFeatureDefinition extends Lambda implements Function2 {
     public static final SafeSearchFeatureDefinition INSTANCE;
@@ -25,8 +25,8 @@ final class SafeSearchFeatureDefinition extends Lambda implements Function2 {
         // Both arguments must be non-null, even though only the scope is read.
         Intrinsics.checkNotNullParameter(params, "");
         
-        ContentFilterSource source = (ContentFilterSource) scope.get(
-            Reflection.getOrCreateKotlinClass(ContentFilterSource.class), null, null);
+        StatusProvider source = (StatusProvider) scope.get(
+            Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null);
         
         return new SafeSearchFeature(source);
     }

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.azp;
-import app.scan.azr;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +19,10 @@ final class ScanCardClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        azp semantics = (azp) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "");
         // Anything locating the card by this string depends on it staying exactly as written.
-        azr.IActivityManager(semantics, "antivirus_scanhistorycard");
+        SemanticsPropertiesKt.setTestTag(semantics, "antivirus_scanhistorycard");
         return Unit.INSTANCE;
     }
 }

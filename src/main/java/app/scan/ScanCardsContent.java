@@ -100,6 +100,7 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             // Child content runs only after the updater calls and composer.stopServiceToken().
             // Moving it earlier would run it before those values are applied.

@@ -17,10 +17,7 @@ import org.reactivestreams.Subscriber;
  * Scan history, infected files and scanning state; several values come both as a plain getter and
  * as a LiveData or StateFlow for observers.
  */
-public interface ScanHistoryStore extends Rateable {
-    @Override // the app reset (PreInitUseCase) resets it through Rateable
-    default void rate() { resetSettings(); }
-
+public interface ScanHistoryStore {
     LiveData<Boolean> getMetadataLiveData();
 
     LiveData<Boolean> getActiveLiveData();

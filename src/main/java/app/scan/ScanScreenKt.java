@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.material.TextKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Applier;
@@ -136,7 +137,7 @@ public final class ScanScreenKt {
             long backgroundColor;
 
             // A disabled button or one whose active is not TRUE gets colorAccent passed through
-            // alj.INotificationSideChannel with 0.4F. Only an active, enabled button gets plain
+            // copyAlpha with 0.4F. Only an active, enabled button gets plain
             // colorAccent. The first and third branches compute the same value but keep distinct
             // group keys, so the composer can tell which branch ran.
             if (!enabled) {
@@ -239,7 +240,7 @@ public final class ScanScreenKt {
                             Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
                             Modifier titleSemantics = TestTagKt.testTag(companion, "antivirus_scanbuttontitle");
                             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                            StateHelper.Text(title, fontSizeRange, titleSemantics, 0L, null, null, null, 0L, null,
+                            StateHelper.compose(title, fontSizeRange, titleSemantics, 0L, null, null, null, 0L, null,
                                     ComposeCalls.textAlign(ComposeCalls.textAlignCenterIndex()), lineHeight, 0, false, 0, null, contentComposer,
                                     384, 6, 31224);
                         } else {
@@ -289,6 +290,7 @@ public final class ScanScreenKt {
                                 ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                                 ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
                                 ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                                ComposeCalls.set(updater, contentComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 contentComposer.enableReusing();
                                 materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(contentComposer)), contentComposer, 0);
                                 contentComposer.startReplaceableGroup(2058660585);
@@ -308,7 +310,7 @@ public final class ScanScreenKt {
                                         labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         null, labelStyle, contentComposer, 48, 0, 32760);
                                 MaterialTheme theme2 = MaterialTheme.INSTANCE;
-                                TextStyle progressStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).asInterface();
+                                TextStyle progressStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getH6();
                                 Context context1 = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                 ComposeCalls colorHelper2 = ComposeCalls.INSTANCE;
                                 long progressColor = ComposeCalls.colorResource(context1, 2131099798);
@@ -340,17 +342,17 @@ public final class ScanScreenKt {
                                 String upperCase = label.toUpperCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(upperCase, "");
                                 TextStyle style;
-                                // A highlighted label takes its style from yh.stopServiceToken(),
+                                // A highlighted label takes its style from LocalTextStyle,
                                 // font size 22 and colorPrimary. A plain label takes the theme
-                                // style, font size 24 and alj.IF.cancelAll().
+                                // style, font size 24 and an unspecified color.
                                 if (this.highlighted) {
                                     contentComposer.startReplaceableGroup(-49647465);
-                                    style = (TextStyle) contentComposer.consume((CompositionLocal) yh.stopServiceToken());
+                                    style = (TextStyle) contentComposer.consume((CompositionLocal) TextKt.getLocalTextStyle());
                                     contentComposer.endReplaceableGroup();
                                 } else {
                                     contentComposer.startReplaceableGroup(-49647383);
                                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                                    style = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).asInterface();
+                                    style = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getH6();
                                     contentComposer.endReplaceableGroup();
                                 }
                                 long fontSize = this.highlighted ? TextUnitKt.getSp(22)
@@ -363,7 +365,7 @@ public final class ScanScreenKt {
                                     color = ComposeCalls.colorResource(context, R.color.colorPrimary);
                                 } else {
                                     androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
-                                    color = androidx.compose.ui.graphics.Color.Companion.cancelAll();
+                                    color = ComposeCalls.unspecifiedColor();
                                 }
                                 contentComposer.endReplaceableGroup();
                                 long lineHeight = TextUnitKt.getSp(32);

@@ -48,8 +48,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
-import app.scan.asx;
-import app.scan.ed;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonKt;
@@ -132,7 +131,7 @@ public final class ScanStatusKt {
         // later passes. It starts at 0 and is written by ScanProgressLambda.
         Object remembered = restartComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf((Object) Float.valueOf(0.0F), (SnapshotMutationPolicy) null);
+            remembered = SnapshotStateKt.mutableStateOf((Object) Float.valueOf(0.0F), SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remembered);
         }
         restartComposer.endReplaceableGroup();
@@ -147,7 +146,7 @@ public final class ScanStatusKt {
             restartComposer.endReplaceableGroup();
         } else {
             restartComposer.startReplaceableGroup(1143023784);
-            backgroundColor = MaterialTheme.INSTANCE.getColors(restartComposer, 8).asInterface();
+            backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(restartComposer, 8));
             restartComposer.endReplaceableGroup();
         }
         // Content of the screen, composed inside the scaffold.
@@ -208,7 +207,7 @@ public final class ScanStatusKt {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceableGroup();
-                    Modifier boxModifier = ed.IActivityManager(asx.stopServiceToken(backgroundModifier, (Function1) remembered));
+                    Modifier boxModifier = ComposeCalls.animateContentSize(OnGloballyPositionedModifierKt.onGloballyPositioned(backgroundModifier, (Function1) remembered));
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -232,6 +231,7 @@ public final class ScanStatusKt {
                     ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
                     ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeCalls.set(boxUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     composer.enableReusing();
                     boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
@@ -240,7 +240,7 @@ public final class ScanStatusKt {
                     // topPadding 0 it is just the resource value.
                     float columnTopPadding = ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + this.topPadding);
                     Modifier columnBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-                    Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(columnBase, androidx.compose.ui.graphics.Color.Companion.getDefaultImpl()), 0.0F,
+                    Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(columnBase, ComposeCalls.transparentColor()), 0.0F,
                             columnTopPadding, 0.0F, 0.0F, 13);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -267,6 +267,7 @@ public final class ScanStatusKt {
                     ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
                     ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeCalls.set(columnUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     composer.enableReusing();
                     columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
@@ -296,6 +297,7 @@ public final class ScanStatusKt {
                     ComposeCalls.set(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
                     ComposeCalls.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeCalls.set(innerUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     composer.enableReusing();
                     innerMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
@@ -304,7 +306,7 @@ public final class ScanStatusKt {
                     // phase can only be SCANNING when scanProgress is non-null, so reading
                     // progress here cannot hit null.
                     if (this.phase == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING) {
-                        CircleProgressCard.ProgressCircle(((Number) ((State) this.sizeState).getValue()).floatValue(),
+                        CircleProgressCard.show(((Number) ((State) this.sizeState).getValue()).floatValue(),
                                 this.scanProgress.progress, composer, 0);
                     }
                     composer.endReplaceableGroup();
@@ -345,12 +347,12 @@ public final class ScanStatusKt {
                                 composer.startReplaceableGroup(777616984);
                                 String title = StringResources_androidKt.stringResource(2131952029, composer, 0);
                                 Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
-                                ForegroundServiceScreenKt.Headline(title, 0L, null,
+                                ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null,
                                         TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                         composer, 0, 6);
                                 String description = StringResources_androidKt.stringResource(2131952028, composer, 0);
                                 Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
-                                TextViewKt2.Body(description,
+                                ServiceStatusScreenKt.ServiceStatusScreen(description,
                                         TestTagKt.testTag(descriptionModifier, "antivirus_infodescription"), composer, 0, 0);
                                 composer.endReplaceableGroup();
                             } else if (Intrinsics.areEqual(this.networkAllowed, Boolean.FALSE)) {
@@ -361,7 +363,7 @@ public final class ScanStatusKt {
                                     composer.startReplaceableGroup(777617859);
                                     String title = StringResources_androidKt.stringResource(2131952045, composer, 0);
                                     Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
-                                    ForegroundServiceScreenKt.Headline(title, 0L, null,
+                                    ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null,
                                             TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                             composer, 0, 6);
                                     composer.endReplaceableGroup();
@@ -369,7 +371,7 @@ public final class ScanStatusKt {
                                     composer.startReplaceableGroup(777618281);
                                     String title = StringResources_androidKt.stringResource(2131952046, composer, 0);
                                     Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
-                                    ForegroundServiceScreenKt.Headline(title, 0L, null,
+                                    ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null,
                                             TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                             composer, 0, 6);
                                     composer.endReplaceableGroup();
@@ -389,7 +391,7 @@ public final class ScanStatusKt {
                                     formatArgs[0] = formattedDate;
                                     String title = StringResources_androidKt.stringResource(2131952039, formatArgs, composer, 0);
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
-                                    ForegroundServiceScreenKt.Headline(title, 0L, null,
+                                    ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null,
                                             ComposeCalls.padding(TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), composer, 0, 6);
                                 }
@@ -406,7 +408,7 @@ public final class ScanStatusKt {
                                     String title = StringResources_androidKt.stringResource(2131952056, formatArgs, composer, 0);
                                     Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
                                     Modifier titleModifier = TestTagKt.testTag(paddedModifier, "antivirus_infotitle");
-                                    ForegroundServiceScreenKt.Headline(title, 0L, null, titleModifier, composer, 0, 6);
+                                    ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null, titleModifier, composer, 0, 6);
                                 }
                                 composer.endReplaceableGroup();
                             }
@@ -428,7 +430,7 @@ public final class ScanStatusKt {
                         Intrinsics.checkNotNullExpressionValue(this.resources, "");
                         // changed >> 6 & 0xe000 moves onSafeZonesClick from bits 19–21 to 13–15,
                         // which is slot 4 of SafeZones.
-                        SafeZonesKt.SafeZones(false, this.infectedCount, this.scannedCount, this.resources,
+                        AntivirusDetectionsCardKt.AntivirusDetectionsCard(false, this.infectedCount, this.scannedCount, this.resources,
                                 this.onSafeZonesClick, composer, this.changed >> 6 & 0xe000 | 0x1000, 1);
                     }
                     composer.endReplaceableGroup();
@@ -436,7 +438,7 @@ public final class ScanStatusKt {
                     // Every state other than Valid, null included, shows the smart tasks. The >>21
                     // moves smartTaskViewModel's bits 22–24 to 1–3.
                     if (this.subscriptionState != SubscriptionState.Valid) {
-                        SmartTasksKt.SmartTasks(this.smartTaskViewModel, composer, this.changed >> 21 & 0xe | 8);
+                        SmartTaskRenderer.render(this.smartTaskViewModel, null, composer, this.changed >> 21 & 0xe | 8, 2);
                     }
                     composer.endReplaceableGroup();
                     Modifier bottomSpacer = ComposeCalls.height((Modifier) Modifier.Companion, mediumMargin);
@@ -494,7 +496,7 @@ public final class ScanStatusKt {
                     ScanCountersKt.ScanCounters(this.compactMode, primaryText, secondaryText, primaryLabel, secondaryLabel,
                             composer, this.changed >> 6 & 0xe, 0);
                     // onActionClick's bits 16–18 of changed1 move to slot 0 via >>15.
-                    ScanButtonKt.ScanButton(this.onActionClick, composer, this.changed >> 15 & 0xe);
+                    app.scan.ButtonKt.Button(this.onActionClick, composer, this.changed >> 15 & 0xe);
                 }
                 return Unit.INSTANCE;
             }
@@ -540,7 +542,7 @@ public final class ScanStatusKt {
         // The content receives changed1, not changed, as its flag word, along with the resolved
         // formats. scaffoldVariant's bits 1–3 move to 4–6 (<<3 & 0x70), its slot as the second
         // argument.
-        ScreenScaffoldKt.ScreenScaffold(null, scaffoldVariant, backgroundColor,
+        UserTaskCardKt.UserTaskCard(null, scaffoldVariant, backgroundColor,
                 (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1550966568, true, new ScreenContent(backgroundColor, sizeState, scanProgress, scanSnapshot, resources, compactMode,
                 countFormat, changed1, onActionClick, topPadding, subscriptionState, phase, onCancelScan, scanEnabled,
                 networkAllowed, networkState, date, dateTimeFormat, infectedCount, scannedCount, onSafeZonesClick,
@@ -641,10 +643,10 @@ public final class ScanStatusKt {
             long borderColor = ComposeCalls.colorResource(context, 2131099963);
             // Border width, color and corner size come from resources, and the same border is used
             // in every state.
-            BorderStroke border = new BorderStroke(borderWidth, (Brush) new SolidColor(borderColor, (byte) 0), (byte) 0);
+            BorderStroke border = ComposeCalls.borderStroke(borderWidth, borderColor);
             RoundedCornerShape shape = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, restartComposer, 0));
-            long contentColor = androidx.compose.ui.graphics.Color.Companion.INotificationSideChannel$Stub();
-            ButtonColors colors = ComposeCalls.outlinedButtonColors(androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), contentColor, 0L, restartComposer, 0, 4);
+            long contentColor = ComposeCalls.whiteColor();
+            ButtonColors colors = ComposeCalls.outlinedButtonColors(ComposeCalls.transparentColor(), contentColor, 0L, restartComposer, 0, 4);
             restartComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = restartComposer.changed(onClick);
             Object remembered = restartComposer.rememberedValue();
@@ -658,7 +660,7 @@ public final class ScanStatusKt {
             Function0 clickAction = (Function0) remembered;
             Shape buttonShape = (Shape) shape;
             ButtonKt.OutlinedButton(clickAction, null, false, null, null, buttonShape, border, colors, null,
-                    ScanStatusSingletons.cancelButtonContent(), restartComposer, 805306368, 286);
+                    (Function3) CancelButtonKt.getContent(), restartComposer, 805306368, 286);
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {

@@ -6,10 +6,7 @@ import java.util.Date;
 /**
  * The app's clock and its NTP setting, as TimeProvider implements them.
  */
-public interface SchedulerState extends Rateable {
-    @Override // the app reset (PreInitUseCase) resets it through Rateable
-    default void rate() { reset(); }
-
+public interface SchedulerState {
     void clear();
 
     boolean isTimeTrusted();

@@ -6,10 +6,7 @@ import androidx.lifecycle.LiveData;
 /**
  * The device-admin state: whether admin is active, asking for it, and the policies it applies.
  */
-public interface SecurityServiceState extends Rateable {
-    @Override // the app reset (PreInitUseCase) resets it through Rateable
-    default void rate() { clearAndRemove(); }
-
+public interface SecurityServiceState {
     LiveData getEnabled();
 
     void requestAdmin(FragmentActivity activity, int requestCode);

@@ -12,9 +12,9 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
-import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public final class ServiceBoundSubscriber extends UseCase {
+public final class ServiceBoundSubscriber extends UseCase<Unit, PrivacySite> {
 
 	  public static final class ConstructorTag {
     private ConstructorTag() {}
@@ -33,7 +33,7 @@ public final class ServiceBoundSubscriber extends UseCase {
 
   private final MediaSessionController mediaSession;
 
-  private final DisposableSubscriber<Result<PrivacySite>> subscriber;
+  private final DisposableObserver<Result<PrivacySite>> subscriber;
 
   static {
     initKeys();
@@ -54,7 +54,7 @@ public final class ServiceBoundSubscriber extends UseCase {
 
     this.mediaSession = mediaSession;
 
-    this.subscriber = new DisposableSubscriber<Result<PrivacySite>>() {
+    this.subscriber = new DisposableObserver<Result<PrivacySite>>() {
       public static final byte[] nameBytes = {};
       public static final int nameSeed = 214;
       private static final char key0 = '\uccf3';
@@ -96,7 +96,8 @@ public final class ServiceBoundSubscriber extends UseCase {
       // Decrypts the characters pairwise over 16 rounds; the round function and the
       // cursor advance are resolved by reflection and cached.
       private static void decrypt(char[] encrypted, int length, Object[] out) {
-        CipherCursor cursor = new CipherCursor();
+        if (encrypted.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+        ArrayCursor cursor = new ArrayCursor();
         char[] decrypted = new char[encrypted.length];
         cursor.position = 0;
         char[] block = new char[2];
@@ -236,18 +237,18 @@ public final class ServiceBoundSubscriber extends UseCase {
 
 
   public static final MediatorLiveData<Result<PrivacySite>> subjectOf(ServiceBoundSubscriber useCase) {
-    return useCase.subject;
+    return useCase.result;
   }
 
 
   @Override
-  public final void release() {
+  public final void reset() {
 		subscriber.dispose();
   }
 
 
   @Override
-  public final void execute(Object param) {
+  public final void execute(Unit param) {
     subscribe((Unit) param);
   }
 }

@@ -4,10 +4,7 @@ import androidx.lifecycle.LiveData;
 import org.reactivestreams.Subscriber;
 
 /** The licence agreement state (EulaManager); written from its callers and its implementation. */
-public interface ServiceController extends Rateable {
-    @Override // the app reset (PreInitUseCase) resets it through Rateable
-    default void rate() { reset(); }
-
+public interface ServiceController {
     void refreshLatestEulaVersion(Subscriber<Result<String>> observer);
 
     String getLatestEulaVersion();

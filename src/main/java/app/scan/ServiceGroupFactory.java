@@ -29,6 +29,6 @@ final class ServiceGroupFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "");
         // The dispatcher context comes from Dispatchers rather than from the scope, so no binding
         // can replace it.
-        return new CancellableRequest((SessionHolder) receiver.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), (Qualifier) null, (Function0) null), (ActionDispatcher) receiver.get(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), (Qualifier) null, (Function0) null), (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (Function0) null), (NotificationCanceller) receiver.get(Reflection.getOrCreateKotlinClass(NotificationCanceller.class), (Qualifier) null, (Function0) null), Dispatchers.defaultContext());
+        return new CancellableRequest((PreferenceCheckUseCase) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceCheckUseCase.class), (Qualifier) null, (Function0) null), (ActionDispatcher) receiver.get(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), (Qualifier) null, (Function0) null), (ProductInfo) receiver.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), (Qualifier) null, (Function0) null), (NotificationCanceller) receiver.get(Reflection.getOrCreateKotlinClass(NotificationCanceller.class), (Qualifier) null, (Function0) null), Dispatchers.getIO());
     }
 }

@@ -40,10 +40,10 @@ class ServiceStateHolder(
         if (state == ServiceState.Valid && end != null && days < 0) state = ServiceState.Expired
         val expiration = when (state) {
             ServiceState.Valid -> when {
-                end == null -> ExpirationInfo.Status2.Valid
+                end == null -> ExpirationInfo.Status2.ValidContinuous
                 days <= verySoonDays -> ExpirationInfo.Status2.ExpiresVerySoon
                 days <= soonDays -> ExpirationInfo.Status2.ExpiresSoon
-                else -> ExpirationInfo.Status2.Valid
+                else -> ExpirationInfo.Status2.ValidPredefined
             }
             ServiceState.Expired, ServiceState.Terminated -> ExpirationInfo.Status2.Expired
             ServiceState.Suspended -> ExpirationInfo.Status2.Suspended

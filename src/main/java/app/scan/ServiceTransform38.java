@@ -1,11 +1,13 @@
 package app.scan;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 final class ServiceTransform38 extends Lambda implements Function2 {
    public static final ServiceTransform38 INSTANCE = new ServiceTransform38();
@@ -22,6 +24,6 @@ final class ServiceTransform38 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Each call returns a new AppScanner backed by the MediaSessionController the scope resolves
       // by class.
-      return new AppScanner((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new AppScanner((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getIO());
    }
 }

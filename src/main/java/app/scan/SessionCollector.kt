@@ -14,7 +14,7 @@ internal class SessionCollector(
 ) : FlowCollector<Result<*>> {
     private suspend fun emitResolved() {
         Color.alpha(0)
-        downstream.emit(observer!!.conditionalResolver.resolve(Unit))
+        downstream.emit(observer!!.conditionalResolver.executeSync(Unit) as Result<Boolean>)
     }
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class SessionObserver(
+class SessionObserver(
     internal val conditionalResolver: ConditionalResolver,
     private val serviceTaskFlow: ServiceTaskFlow,
     coroutineContext2: CoroutineDispatcher
@@ -20,7 +20,7 @@ internal class SessionObserver(
             View.resolveSizeAndState(0, 0,0)
             // Runs until serviceTaskFlow completes. Each upstream item, whatever its value, yields
             // one resolved result downstream.
-            serviceTaskFlow.observe(Unit).collect(SessionCollector(this, this@SessionObserver))
+            serviceTaskFlow.execute(Unit).collect(SessionCollector(this, this@SessionObserver))
         }
 
         return resultFlow

@@ -14,7 +14,7 @@ final class SetBooleanAction extends Lambda implements Function1 {
         // Both the observed LiveData and enableFlagSetter are written so the switch and the stored
         // value stay in step.
         viewModel.enableFlagMutable.setValue(booleanValue);
-        viewModel.enableFlagSetter.set(Boolean.valueOf(booleanValue));
+        viewModel.enableFlagSetter.executeSync(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 

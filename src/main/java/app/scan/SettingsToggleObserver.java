@@ -3,7 +3,7 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 /**
- * Forwards every change to toggleSetting on the held fragment.
+ * Forwards every change to onTertiaryStateChanged on the held fragment.
  */
 public final class SettingsToggleObserver implements Observer {
     private FinderSettingsFragment fragment;
@@ -16,9 +16,9 @@ public final class SettingsToggleObserver implements Observer {
     @Override
     public final void onChanged(Object object) {
         FinderSettingsFragment fragment = this.fragment;
-        // A non-Boolean value fails this cast before toggleSetting runs; otherwise the value is
+        // A non-Boolean value fails this cast before onTertiaryStateChanged runs; otherwise the value is
         // ignored.
         Boolean value = (Boolean) object;
-        FinderSettingsFragment.toggleSetting(fragment);
+        FinderSettingsFragment.onTertiaryStateChanged(fragment);
     }
 }

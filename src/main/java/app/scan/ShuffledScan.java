@@ -36,7 +36,7 @@ public final class ShuffledScan extends InstalledAppScanner {
     }
     int i2 = flowState + 1;
     flowSeed = i2 % 128;
-    if (i2 % 2 == 0) {
+    if (i2 % 2 != 0) {
       ((ShuffledScan) null).superHashCode();
     }
     return type;

@@ -41,8 +41,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.material.SwitchKt;
-import app.scan.xx;
-import app.scan.ya;
+import androidx.compose.material.SwitchColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -132,6 +131,7 @@ public final class SmartTaskDialogKt {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -356,13 +356,13 @@ public final class SmartTaskDialogKt {
                         if (selectionState == Composer.Companion.getEmpty()) {
                             // The state is created only while the slot is empty. Pressing create
                             // without picking a row therefore hands NO_SUBSCRIPTION to onCreate.
-                            selectionState = SnapshotStateKt.mutableStateOf((Object) SmartTask.TaskId.NO_SUBSCRIPTION, (SnapshotMutationPolicy) null);
+                            selectionState = SnapshotStateKt.mutableStateOf((Object) SmartTask.TaskId.NO_SUBSCRIPTION, SnapshotStateKt.structuralEqualityPolicy());
                             innerComposer.updateRememberedValue(selectionState);
                         }
                         innerComposer.endReplaceableGroup();
                         MutableState state = (MutableState) selectionState;
                         SmartTask.TaskId selectedId = (SmartTask.TaskId) state.getValue();
-                        Function1 setSelectedId = state.setServiceForeground();
+                        Function1 setSelectedId = state.component2();
                         // Passes both the current id and its setter. The create action inside is
                         // rebuilt whenever the id changes.
                         SmartTaskDialogKt.DialogContainer("testingoptions_createsmarttaskdialog",
@@ -474,6 +474,7 @@ public final class SmartTaskDialogKt {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -483,7 +484,7 @@ public final class SmartTaskDialogKt {
             // Both padding values come from the same dimension resource.
             float secondPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
             float firstPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            Modifier weightedModifier = rowScope.setServiceForeground(
+            Modifier weightedModifier = ComposeCalls.weight(rowScope,
                     ComposeCalls.padding((Modifier) modifierCompanion, firstPadding, secondPadding), 1.0F, true);
             // The label tag is the row tag plus "label". For example,
             // "testingoptions_createsmarttasklabel" becomes
@@ -592,6 +593,7 @@ public final class SmartTaskDialogKt {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -600,7 +602,7 @@ public final class SmartTaskDialogKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float secondPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
             float firstPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            Modifier weightedModifier = rowScope.setServiceForeground(
+            Modifier weightedModifier = ComposeCalls.weight(rowScope,
                     ComposeCalls.padding((Modifier) modifierCompanion, firstPadding, secondPadding), 1.0F, true);
             // For example, "testingoptions_ntpclock" gives "testingoptions_ntpclocklabel" here and
             // "testingoptions_ntpclockswitch" below.
@@ -608,7 +610,7 @@ public final class SmartTaskDialogKt {
             Modifier labelModifier = TestTagKt.testTag(weightedModifier, labelTag);
             ComposeCalls.text(text, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1(), composer, dirty & 0xe, 0, 32764);
-            ya switchColors = xx.IActivityManager(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.75F,
+            SwitchColors switchColors = ComposeCalls.switchColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.75F,
                     composer, 1018);
             Modifier switchModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
@@ -690,12 +692,12 @@ public final class SmartTaskDialogKt {
             float firstPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
             Modifier paddedModifier = ComposeCalls.padding((Modifier) modifierCompanion, firstPadding, secondPadding);
             Modifier taggedModifier = TestTagKt.testTag(paddedModifier, currentTag);
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getDefaultImpl();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getOverline();
             long fontSize = TextUnitKt.getSp(12);
             // 0x30c00 marks the fourth argument (bits 10-12) and the sixth argument (bits 16-18)
             // static. The second flag word, 6, marks the eleventh argument, built from 16, as
             // static.
-            ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, FontWeight.Companion.IActivityManager(), null, 0L, null,
+            ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null,
                     null, TextUnitKt.getSp(16), 0, false, 0, null, textStyle, composer,
                     dirty & 0xe | 0x30c00, 6, 31700);
         }

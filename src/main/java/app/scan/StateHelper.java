@@ -6,6 +6,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material.TextKt;
 import android.os.Process;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -35,7 +47,7 @@ public final class StateHelper {
         long t = SystemClock.elapsedRealtime();
         int p = Process.getThreadPriority(0);
         long pos = ExpandableListView.getPackedPositionForChild(0, 0);
-        int zto = ViewConfiguration.getZoomControlsTimeout();
+        long zto = ViewConfiguration.getZoomControlsTimeout();
         int slop = ViewConfiguration.getEdgeSlop();
 
         int counter = stateA + 47;
@@ -93,8 +105,8 @@ public final class StateHelper {
     }
 
     public static final void compose(String str, FontSizeRange fontSizeRange, Modifier modifier, long timeMillis,
-            TextStyle textStyle, IconSet iconSet, ActionBarToken actionBarToken, long timeMillis1,
-            Alignment alignment, Placement placement, long timeMillis2, int overflow, boolean softWrap,
+            FontStyle textStyle, FontWeight iconSet, FontFamily actionBarToken, long timeMillis1,
+            TextDecoration alignment, TextAlign placement, long timeMillis2, int overflow, boolean softWrap,
             int maxLines, TextStyle actionBarSpec, Composer composer, int changed, int changed1,
             int defaults) {
         int counter = stateB + 17;
@@ -258,11 +270,11 @@ public final class StateHelper {
             dirty1 |= (defaults & 0x4000) == 0 && composer2.changed(actionBarSpec) ? 16384 : specUnchangedFlag;
         }
         Modifier modifier2;
-        TextStyle textStyle2;
-        IconSet iconSet2;
-        ActionBarToken actionBarToken2;
-        Alignment alignment2;
-        Placement placement2;
+        FontStyle textStyle2;
+        FontWeight iconSet2;
+        FontFamily actionBarToken2;
+        TextDecoration alignment2;
+        TextAlign placement2;
         TextStyle actionBarSpec2;
         // Skips only when the composer allows it and every slot is reported unchanged. 306783378
         // is 0x12492492, the "same" bit (lowest of three) of each of the ten slots in dirty. 9362
@@ -300,22 +312,21 @@ public final class StateHelper {
                     modifier2 = modifier;
                 }
                 if (defaultTimeMillis != 0) {
-                    timeMillis = Colors.Companion.unspecified();
+                    timeMillis = ComposeCalls.unspecifiedColor();
                 }
                 textStyle2 = defaultTextStyle != 0 ? null : textStyle;
                 iconSet2 = defaultIconSet != 0 ? null : iconSet;
                 actionBarToken2 = defaultActionBarToken != 0 ? null : actionBarToken;
                 if (defaultTimeMillis1 != 0) {
-                    timeMillis1 = FontUnits.Companion.unspecified();
+                    timeMillis1 = ComposeCalls.unspecifiedTextUnit();
                 }
                 alignment2 = defaultAlignment != 0 ? null : alignment;
                 placement2 = defaultPlacement != 0 ? null : placement;
                 if (defaultTimeMillis2 != 0) {
-                    timeMillis2 = FontUnits.Companion.unspecified();
+                    timeMillis2 = ComposeCalls.unspecifiedTextUnit();
                 }
                 if (defaultOverflow != 0) {
-                    Ids.Companion idsCompanion = Ids.Companion;
-                    overflow = Ids.nextId();
+                    overflow = ComposeCalls.textOverflowClip();
                 }
                 if (defaultSoftWrap != 0) {
                     int counter1 = stateA + 111;
@@ -326,7 +337,7 @@ public final class StateHelper {
                 maxLines = defaultMaxLines != 0 ? 1 : maxLines;
                 if ((defaults & 0x4000) != 0) {
                     actionBarSpec2 = (TextStyle) composer2.consume(
-                            (LocalProvider) ForegroundNotifications.currendAppCompatProvider());
+                            (CompositionLocal) TextKt.getLocalTextStyle());
                     dirty1 &= ~0xE000;
                 } else {
                     actionBarSpec2 = actionBarSpec;
@@ -339,8 +350,8 @@ public final class StateHelper {
             composer2.startReplaceableGroup(-492369756);
             Object rememberedSize = composer2.rememberedValue();
             if (rememberedSize == Composer.Companion.getEmpty()) {
-                rememberedSize = StateFactory.mutableStateOf(
-                        (Object) Float.valueOf(FontUnits.toFloat(fontSizeRange.value)), (StatePolicy) null);
+                rememberedSize = SnapshotStateKt.mutableStateOf(
+                        (Object) Float.valueOf(ComposeCalls.textUnitValue(fontSizeRange.max)), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedSize);
             }
             composer2.endReplaceableGroup();
@@ -351,7 +362,7 @@ public final class StateHelper {
             if (rememberedMaxLines == Composer.Companion.getEmpty()) {
                 // Also captured once. A new maxLines argument alone does not reach this state
                 // until the text changes.
-                rememberedMaxLines = StateFactory.mutableStateOf((Object) Integer.valueOf(maxLines), (StatePolicy) null);
+                rememberedMaxLines = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(maxLines), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedMaxLines);
             }
             composer2.endReplaceableGroup();
@@ -363,7 +374,7 @@ public final class StateHelper {
                 int counter1 = stateA + 95;
                 stateB = counter1 % 0x80;
                 // Starts false so the gate draws nothing until the first layout has been checked.
-                MutableState created = StateFactory.mutableStateOf((Object) Boolean.FALSE, (StatePolicy) null);
+                MutableState created = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(created);
                 rememberedReady = created;
             }
@@ -375,7 +386,7 @@ public final class StateHelper {
             if (rememberedText == Composer.Companion.getEmpty()) {
                 int counter1 = stateA + 85;
                 stateB = counter1 % 0x80;
-                rememberedText = StateFactory.mutableStateOf("", (StatePolicy) null);
+                rememberedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedText);
             }
             composer2.endReplaceableGroup();
@@ -384,7 +395,7 @@ public final class StateHelper {
             // A new text restarts the fitting from the initial size.
             if (!Intrinsics.areEqual(str, StateHelper.readString(textState))) {
                 StateHelper.writeString(textState, str);
-                StateHelper.writeFloat(fontSizeState, FontUnits.toFloat(fontSizeRange.value));
+                StateHelper.writeFloat(fontSizeState, ComposeCalls.textUnitValue(fontSizeRange.max));
                 StateHelper.writeInt(maxLinesState, maxLines);
                 // Clearing ready hides the new text until it fits. Without it, the first oversized
                 // layout would be drawn.
@@ -392,7 +403,7 @@ public final class StateHelper {
             }
             String currentText = StateHelper.readString(textState);
             int currentMaxLines = StateHelper.readInt(maxLinesState);
-            long currentFontSize = SpacingUnits.toNanos(StateHelper.readFloat(fontSizeState));
+            long currentFontSize = TextUnitKt.getSp(StateHelper.readFloat(fontSizeState));
 
             composer2.startReplaceableGroup(1157296644);
             boolean readyChanged = composer2.changed(readyState);
@@ -404,7 +415,7 @@ public final class StateHelper {
                 composer2.updateRememberedValue(drawGate);
             }
             composer2.endReplaceableGroup();
-            Modifier gatedModifier = ModifierFactory.composedWith(modifier2, (Function1) drawGate);
+            Modifier gatedModifier = DrawModifierKt.drawWithContent(modifier2, (Function1) drawGate);
 
             Object[] keys = new Object[4];
             boolean keysChanged = false;
@@ -431,7 +442,7 @@ public final class StateHelper {
             // 0x70000 in the second word (dirty1 << 3). textStyle through placement keep their
             // positions. The slots for text, modifier, font size, max lines and the layout
             // callback stay zero because those values are computed here, not passed through.
-            ForegroundNotifications.composeContent(currentText, gatedModifier, timeMillis, currentFontSize,
+            ComposeCalls.text(currentText, gatedModifier, timeMillis, currentFontSize,
                     textStyle2, iconSet2, actionBarToken2, timeMillis1, alignment2, placement2, timeMillis2,
                     overflow, softWrap, currentMaxLines, (Function1) onLayout, actionBarSpec2, composer2,
                     dirty >> 3 & 0x380 | dirty & 0xE000 | dirty & 0x70000 | 0x380000 & dirty
@@ -558,7 +569,7 @@ public final class StateHelper {
 
         @Override
         public final Object invoke(Object o1) {
-            FrameScope frameScope = (FrameScope) o1;
+            ContentDrawScope frameScope = (ContentDrawScope) o1;
             Intrinsics.checkNotNull(frameScope, "");
             // Draws only once ready is set, so frames laid out at intermediate sizes are never
             // drawn.
@@ -596,11 +607,11 @@ public final class StateHelper {
             counterB = counter % 0x80;
             Unit result;
             if (counter % 2 != 0) {
-                onLayout((LayoutResult) o1);
+                onLayout((TextLayoutResult) o1);
                 result = Unit.INSTANCE;
                 int trap = 7 / 0;
             } else {
-                onLayout((LayoutResult) o1);
+                onLayout((TextLayoutResult) o1);
                 result = Unit.INSTANCE;
             }
             int counter2 = counterA + 89;
@@ -618,13 +629,13 @@ public final class StateHelper {
          * and 14 overflow. 14 - 2 = 12 ≤ 12, so the size is pinned at 12, the line limit is lifted
          * and ready is set.
          */
-        private void onLayout(LayoutResult layoutResult) {
+        private void onLayout(TextLayoutResult layoutResult) {
             Intrinsics.checkNotNull(layoutResult, "");
             View.resolveSize(0, 0);
             TextUtils.lastIndexOf("", '0', 0);
             ViewConfiguration.getTapTimeout();
             // Text that fits ends the search at the current size, and ready is set at the end.
-            if (layoutResult.hasVisualOverflow()) {
+            if (layoutResult.getHasVisualOverflow()) {
                 int counter = counterA + 87;
                 counterB = counter % 0x80;
                 // Once ready, overflow no longer changes the size; the flag is only set again.
@@ -636,10 +647,10 @@ public final class StateHelper {
                         AndroidCharacter.getMirror('0');
                         ExpandableListView.getPackedPositionForGroup(0);
                         ExpandableListView.getPackedPositionGroup(0L);
-                        f = StateHelper.getFloatValue(fontSizeState) - FontUnits.toFloat(fontSizeRange.step);
+                        f = StateHelper.getFloatValue(fontSizeState) - ComposeCalls.textUnitValue(fontSizeRange.step);
                         // Uses ≤ so that a step landing exactly on min also ends the search.
-                        if (f <= FontUnits.toFloat(fontSizeRange.min)) {
-                            StateHelper.setFloatValue(fontSizeState, FontUnits.toFloat(fontSizeRange.min));
+                        if (f <= ComposeCalls.textUnitValue(fontSizeRange.min)) {
+                            StateHelper.setFloatValue(fontSizeState, ComposeCalls.textUnitValue(fontSizeRange.min));
                             // At the minimum size the line limit becomes Integer.MAX_VALUE, so
                             // later layouts at this size are not bounded by the original maxLines.
                             StateHelper.setMaxValue(maxLinesState);
@@ -650,9 +661,9 @@ public final class StateHelper {
                         AndroidCharacter.getMirror('E');
                         ExpandableListView.getPackedPositionForGroup(0);
                         ExpandableListView.getPackedPositionGroup(0L);
-                        f = StateHelper.getFloatValue(fontSizeState) / FontUnits.toFloat(fontSizeRange.step);
-                        if (f <= FontUnits.toFloat(fontSizeRange.min)) {
-                            StateHelper.setFloatValue(fontSizeState, FontUnits.toFloat(fontSizeRange.min));
+                        f = StateHelper.getFloatValue(fontSizeState) / ComposeCalls.textUnitValue(fontSizeRange.step);
+                        if (f <= ComposeCalls.textUnitValue(fontSizeRange.min)) {
+                            StateHelper.setFloatValue(fontSizeState, ComposeCalls.textUnitValue(fontSizeRange.min));
                             StateHelper.setMaxValue(maxLinesState);
                             StateHelper.setTrue(readyState);
                             return;
@@ -676,12 +687,12 @@ public final class StateHelper {
         private FontSizeRange fontSizeRange;
         private Modifier modifier;
         private long timeMillis;
-        private TextStyle textStyle;
-        private IconSet iconSet;
-        private ActionBarToken actionBarToken;
+        private FontStyle textStyle;
+        private FontWeight iconSet;
+        private FontFamily actionBarToken;
         private long timeMillis1;
-        private Alignment alignment;
-        private Placement placement;
+        private TextDecoration alignment;
+        private TextAlign placement;
         private long timeMillis2;
         private int overflow;
         private boolean softWrap;
@@ -692,8 +703,8 @@ public final class StateHelper {
         private int defaults;
 
         RestartAction(String str, FontSizeRange fontSizeRange, Modifier modifier, long timeMillis,
-                TextStyle textStyle, IconSet iconSet, ActionBarToken actionBarToken, long timeMillis1,
-                Alignment alignment, Placement placement, long timeMillis2, int overflow, boolean softWrap,
+                FontStyle textStyle, FontWeight iconSet, FontFamily actionBarToken, long timeMillis1,
+                TextDecoration alignment, TextAlign placement, long timeMillis2, int overflow, boolean softWrap,
                 int maxLines, TextStyle actionBarSpec, int changed, int changed1, int defaults) {
             super(2);
             this.str = str;

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.amk;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -75,7 +75,7 @@ public final class StatisticsCards {
             if ((i2 & 1) != 0) {
                 z = false;
             }
-            Modifier modifierSurface$default = ComposeCalls.shadow(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(1.0f), amk.cancel(), false, 0L, 0L, 28);
+            Modifier modifierSurface$default = ComposeCalls.shadow(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(1.0f), RectangleShapeKt.getRectangleShape(), false, 0L, 0L, 28);
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colourResources = ComposeCalls.INSTANCE;
             // The background colour is read from the current Context, not from the theme tokens
@@ -115,6 +115,7 @@ public final class StatisticsCards {
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer2.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer2.enableReusing();
             columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);

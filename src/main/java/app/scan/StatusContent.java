@@ -50,11 +50,11 @@ final class StatusContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(percentFormat, "");
             // Adds the host's offset only when the context is a FragmentHost2. A detached fragment
             // or another host adds 0.
-            int baseOffset = fragment.getBaseOffset();
+            int baseOffset = fragment.getActionBarHeight();
             Context context = fragment.getContext();
             // Action callbacks are rebuilt on each recomposition but resolve the presenter lazily.
             // getAction receives the task chosen from the subscription status.
-            ScanStatusKt.ScanStatusScreen(value, value2, value3, value4, value5, value6, value7, dateFormat, numberFormat, percentFormat, baseOffset + (context instanceof FragmentHost2 ? ((FragmentHost2) context).getHostOffset() : 0), ViewScaleKt.rememberViewScale(fragment, composer), ProtectionFragment.getPresenter(fragment).isProtectionEnabled(), new CheckAction(fragment), new SyncAction(fragment), new UpdateAction(fragment), new ProtectionResetAction(fragment), ProtectionFragment.getPresenter(fragment).getAction(fragment, taskId), composer, 1227096128, 16777216, 0);
+            ScanStatusKt.ScanStatusScreen(value, value2, value3, value4, value5, value6, value7, dateFormat, numberFormat, percentFormat, baseOffset + (context instanceof FragmentHost2 ? ((FragmentHost2) context).getTopInset() : 0), ViewScaleKt.viewScale(fragment, composer), ProtectionFragment.getPresenter(fragment).isProtectionEnabled(), new CheckAction(fragment), new SyncAction(fragment), new UpdateAction(fragment), new ProtectionResetAction(fragment), ProtectionFragment.getPresenter(fragment).getAction(fragment, taskId), composer, 1227096128, 16777216, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the current ServiceState for the subscription screen and forwards retry requests to
  * NotificationCall.
  */
-public final class SubscriptionViewModel3 extends ViewModel {
+public final class SubscriptionViewModel3 extends ViewModel implements BlockSettingsSource {
     private static int thirdSeed;
     private static int secondSeed;
     private static byte[] encodedBytes;
@@ -121,6 +122,18 @@ public final class SubscriptionViewModel3 extends ViewModel {
         if ((step % 2 != 0 ? 0 : 1) != 1) {
             int quotient = 35 / 0;
         }
+    }
+
+    // As BlockSettingsSource (StatusDefinitions' SubscriptionViewModel): the state as the blocking features read it.
+    @Override
+    public final LiveData<SubscriptionState> subscriptionState() {
+        return Transformations.map(stateLiveData, state -> state == ServiceState.Valid ? SubscriptionState.Valid : state == ServiceState.Suspended ? SubscriptionState.Suspended
+                : state == ServiceState.Expired || state == ServiceState.Terminated ? SubscriptionState.Expired : null);
+    }
+
+    @Override
+    public final LiveData<Boolean> enabled() {
+        return Transformations.map(stateLiveData, state -> state == ServiceState.Valid);
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-// Builds a SubscriptionViewModel from dependencies resolved in the given scope.
+// Builds a SubscriptionViewModel3 from dependencies resolved in the given scope.
 final class SubscriptionViewModelDefinition extends Lambda implements Function2 {
     public static final SubscriptionViewModelDefinition INSTANCE = new SubscriptionViewModelDefinition();
 
@@ -22,7 +22,7 @@ final class SubscriptionViewModelDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // StatusDefinitions files this under BlockSettingsSource, so lookups of that type return a
-        // SubscriptionViewModel. EventSource is looked up before UserTypeHandler.
-        return new SubscriptionViewModel((EventSource) scope.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null), (UserTypeHandler) scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
+        // SubscriptionViewModel3. EventSource is looked up before NotificationCall.
+        return new SubscriptionViewModel3((EventSource) scope.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null), (NotificationCall) scope.get(Reflection.getOrCreateKotlinClass(NotificationCall.class), null, null));
     }
 }

@@ -124,7 +124,7 @@ public final class SyncCodeViewKt {
             Object showGuideValue = restartComposer.rememberedValue();
             Composer.Companion composerCompanion1 = Composer.Companion;
             if (showGuideValue == Composer.Companion.getEmpty()) {
-                showGuideValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
+                showGuideValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(showGuideValue);
             }
             restartComposer.endReplaceableGroup();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Runs once per combined emission. It stores the three Boolean values and pushes the resulting
  * status to the controller.
  */
-final class SyncCoroutine extends SuspendLambda implements Function4 {
+final class SyncCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	private Ref.BooleanRef syncFlag;
 	private Ref.BooleanRef cancelFlag;
 	private Ref.BooleanRef stopFlag;
@@ -47,7 +47,7 @@ final class SyncCoroutine extends SuspendLambda implements Function4 {
 			stopFlag.element = stopValue;
 			syncFlag.element = syncValue;
 			cancelFlag.element = cancelValue;
-			Result captionsResult = SyncTaskController.getCaptions(controller).safeInvoke(Unit.INSTANCE);
+			Result captionsResult = SyncTaskController.getCaptions(controller).executeSync(Unit.INSTANCE);
 			// Captions count as disabled unless the lookup succeeds with true.
 			boolean captionsEnabled = captionsResult instanceof Result.Success && ((Boolean) ((Result.Success) captionsResult).data).booleanValue();
 			boolean tokenValid = ((Boolean) ResultKt.fold(SyncTaskController.getTokenStatus(controller).executeSync(Unit.INSTANCE), (Function1) ValidityCheck.INSTANCE, (Function1) ErrorToFalse.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();

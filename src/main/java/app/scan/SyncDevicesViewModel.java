@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Turns the two sync choices into navigation flows and records which choice was made.
  */
-public final class SyncDevicesViewModel extends BaseViewModel {
+public final class SyncDevicesViewModel extends BaseViewModel2 {
     private static long cipherSeed;
     // Counters for obfuscation-inserted branches.
     private static int flowStep = 1;
@@ -50,10 +50,10 @@ public final class SyncDevicesViewModel extends BaseViewModel {
             ImageFormat.getBitsPerPixel(0);
             TextUtils.indexOf("", '0', 0, 0);
             trackAction("key_sync_devices_generate_code_action");
-            NavTargetSource navTargets = this.flowProvider;
-            Screen from = Screen.SYNC_DEVICES;
-            Screen to = Screen.GENERATE_SYNC_CODE;
-            flow = FlowNavigator.navigationFlow(navTargets.advanceToNextNavTarget(new AdvanceToNextNavTargetParams(from, to, null, 4)));
+            FlowProvider navTargets = this.flowProvider;
+            Screen2 from = Screen2.SYNC_DEVICES;
+            Screen2 to = Screen2.GENERATE_SYNC_CODE;
+            flow = FlowNavigator.wrapFlow(navTargets.execute(new AdvanceToNextNavTargetParams(from, to, null, 4)));
         } catch (Exception e) {
             throw e;
         }
@@ -71,10 +71,10 @@ public final class SyncDevicesViewModel extends BaseViewModel {
         ViewConfiguration.getEdgeSlop();
         ViewConfiguration.getScrollFriction();
         trackAction("key_sync_devices_input_code_action");
-        NavTargetSource navTargets = this.flowProvider;
-        Screen from = Screen.SYNC_DEVICES;
-        Screen to = Screen.ENTER_SYNC_CODE;
-        Flow flow = FlowNavigator.navigationFlow(navTargets.advanceToNextNavTarget(new AdvanceToNextNavTargetParams(from, to, null, 4)));
+        FlowProvider navTargets = this.flowProvider;
+        Screen2 from = Screen2.SYNC_DEVICES;
+        Screen2 to = Screen2.ENTER_SYNC_CODE;
+        Flow flow = FlowNavigator.wrapFlow(navTargets.execute(new AdvanceToNextNavTargetParams(from, to, null, 4)));
         try {
             int i = flowState + 99;
             flowStep = i % 128;
@@ -100,12 +100,12 @@ public final class SyncDevicesViewModel extends BaseViewModel {
                 throw e;
             }
             try {
-                client.track("key_sync_devices_view", s, null, null, true);
+                client.trackEvent("key_sync_devices_view", s, null, null, true);
             } catch (Exception e) {
                 throw e;
             }
         } else {
-            this.serviceClient.track("key_sync_devices_view", s, null, null, false);
+            this.serviceClient.trackEvent("key_sync_devices_view", s, null, null, false);
         }
         int i1 = flowState + 9;
         flowStep = i1 % 128;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.Flow;
 
-import o.byy$If;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.scan.knl;
-import app.scan.koa;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Rebuilds smart-task state whenever the observed key-store sources emit, and yields a Unit
@@ -75,17 +75,17 @@ public final class SyncTaskController extends ResultFlowProducer<Unit, Unit> {
 		Ref.BooleanRef syncFlag = new Ref.BooleanRef();
 		Ref.BooleanRef cancelFlag = new Ref.BooleanRef();
 		Ref.BooleanRef stopFlag = new Ref.BooleanRef();
-		Flow setupFlow = keyStore.fetchSetupFlow();
-		LiveData data = keyStore.observeLiveData();
+		Flow setupFlow = keyStore.observeVaultExists();
+		LiveData data = keyStore.isEnabledLive();
 		Intrinsics.checkNotNullParameter(data, "");
 		// SyncCoroutine casts its first three arguments to Boolean, so every source combined here
 		// must yield Booleans.
-		return koa.IActivityManager(setupFlow, knl.INotificationSideChannel((Function2) new byy$If(data, null)), (Flow) keyStore.observeFlow(), (Function4) new SyncCoroutine(stopFlag, syncFlag, cancelFlag, this, null));
+		return FlowKt.combine(setupFlow, FlowLiveDataConversions.asFlow(data), (Flow) keyStore.observeRemotePasswordInvalid(), (Function4) new SyncCoroutine(stopFlag, syncFlag, cancelFlag, this, null));
 	}
 
 	private void applyStatus(boolean syncEnabled, boolean licenseRequired, boolean isStopping, boolean captionsEnabled, boolean isPlaying) {
-		SmartTask syncTask = new SmartTask(SmartTask.TaskId.REMOTE_PASSWORD_UPDATED, null, 2, null);
-		SmartTask stopTask = new SmartTask(SmartTask.TaskId.SYNC_INCOMPLETE, null, 2, null);
+		SmartTask syncTask = new SmartTask(SmartTask.TaskId.REMOTE_PASSWORD_UPDATED, CollectionsKt.emptyList());
+		SmartTask stopTask = new SmartTask(SmartTask.TaskId.SYNC_INCOMPLETE, CollectionsKt.emptyList());
 		// With all four flags set, one task goes to smartTask; otherwise both go to smartTaskAction.
 		if (syncEnabled && licenseRequired && isStopping && isPlaying) {
 			// Here captionsEnabled only picks which single task runs. The fallback below ignores

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.collections.CollectionsKt;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload.UpdateRequirements.Android.EndOfLife;
@@ -41,13 +42,13 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(new Supported(new Supported.OsVersion("17", "20221231T123456123Z", "https://vendor.example"), null), null, null)), null);
                 // A failure Result, or a Success whose value is null, both lead to the AV_OFF
                 // fallback below.
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
                     // The payload is cached only after a successful fetch; a failed fetch never
                     // writes to payloadCache.
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED) {
@@ -60,7 +61,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 } else {
                     // Fallback when the fetch did not succeed: an AV_OFF task is shown instead of
                     // the requested id.
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
@@ -68,11 +69,11 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 // Side-grade cases fill only EndOfLife with the flag TRUE. The plain end-of-life
                 // cases use the same shape with FALSE.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, null, new EndOfLife("20221231T123456123Z", Boolean.TRUE, "https://vendor.example"))), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_EXPIRED) {
@@ -81,7 +82,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
@@ -89,11 +90,11 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 // Same shape as the expired OS case, but with the 2032 date, so the requirement
                 // still lies ahead.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(new Supported(new Supported.OsVersion("25", "20321231T123456123Z", "https://vendor.example"), null), null, null)), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE) {
@@ -102,18 +103,18 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
             case UPDATE_SERVICE_END_OF_LIFE_IN_FUTURE: {
                 // End of life without side-grade, dated 2032.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, null, new EndOfLife("20321231T123456123Z", Boolean.FALSE, "https://vendor.example"))), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_END_OF_LIFE_IN_FUTURE) {
@@ -122,18 +123,18 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
             case UPDATE_SERVICE_END_OF_LIFE_EXPIRED: {
                 // End of life without side-grade, dated 2022.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, null, new EndOfLife("20221231T123456123Z", Boolean.FALSE, "https://vendor.example"))), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_END_OF_LIFE_EXPIRED) {
@@ -142,7 +143,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
@@ -150,11 +151,11 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 // Side-grade with the 2032 date; the expired side-grade case differs only in its
                 // 2022 date.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, null, new EndOfLife("20321231T123456123Z", Boolean.TRUE, "https://vendor.example"))), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_IN_FUTURE) {
@@ -163,18 +164,18 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
             case UPDATE_SERVICE_SUPPORTED_APP_VERSION_IN_FUTURE: {
                 // Only AppVersion is filled, dated 2032. Unlike OsVersion it carries two URLs.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(new Supported(null, new Supported.AppVersion("25.0.0", "20321231T123456123Z", "https://vendor.example", "https://vendor.example/product")), null, null)), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_IN_FUTURE) {
@@ -183,18 +184,18 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
             case UPDATE_SERVICE_SUPPORTED_APP_VERSION_EXPIRED: {
                 // Same AppVersion as the case above, but dated 2022.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(new Supported(null, new Supported.AppVersion("25.0.0", "20221231T123456123Z", "https://vendor.example", "https://vendor.example/product")), null, null)), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_EXPIRED) {
@@ -203,7 +204,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
@@ -211,11 +212,11 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 // Critical cases put the version in the second slot of LatestUpdate; the
                 // non-critical case uses the first slot.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, new LatestUpdate(null, new LatestUpdate.Version("25.0.0", "20321231T123456123Z", "https://vendor.example/product", "https://vendor.example")), null)), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_IN_FUTURE) {
@@ -224,7 +225,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
@@ -232,11 +233,11 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 // Dated 2022-11-16 rather than 2022-12-31, and the two link fields hold bare host
                 // strings instead of https URLs.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, new LatestUpdate(null, new LatestUpdate.Version("25.0.0", "20221116T123456123Z", "sample.url2.com", "sample.url1.com")), null)), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_EXPIRED) {
@@ -245,7 +246,7 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
@@ -253,11 +254,11 @@ final class TaskIdHandler extends Lambda implements Function1 {
                 // The version sits in the first slot of LatestUpdate, which marks it non-critical.
                 // Date and strings match the critical expired case.
                 UpdateServicePayload updateServicePayload = new UpdateServicePayload(new UpdateRequirements(new UpdateRequirements.Android(null, new LatestUpdate(new LatestUpdate.Version("25.0.0", "20221116T123456123Z", "sample.url2.com", "sample.url1.com"), null), null)), null);
-                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.fetchTasks(updateServicePayload);
+                Result<ArrayList<SmartTask>> resultFetchTasks = viewModel.updateRepository.executeSync(updateServicePayload);
                 Result.Success success = resultFetchTasks instanceof Result.Success ? (Result.Success) resultFetchTasks : null;
                 ArrayList<SmartTask> taskList = success != null ? (ArrayList<SmartTask>) success.data : null;
                 if (taskList != null) {
-                    viewModel.payloadCache.store(updateServicePayload);
+                    viewModel.payloadCache.onPayload(updateServicePayload);
                     List<SmartTask> filtered = new ArrayList<>();
                     for (SmartTask candidate : taskList) {
                         if (candidate.getId() == SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_NON_CRITICAL_EXPIRED) {
@@ -266,14 +267,14 @@ final class TaskIdHandler extends Lambda implements Function1 {
                     }
                     message = filtered.get(0);
                 } else {
-                    message = new SmartTask(SmartTask.TaskId.AV_OFF, null, 2, null);
+                    message = new SmartTask(SmartTask.TaskId.AV_OFF, CollectionsKt.emptyList());
                 }
                 break;
             }
             default:
                 // Any other id is wrapped directly, with the same remaining arguments as the
                 // AV_OFF fallback.
-                message = new SmartTask(taskId, null, 2, null);
+                message = new SmartTask(taskId, CollectionsKt.emptyList());
                 break;
         }
         // currentTask is set before foregroundFlag turns FALSE, so the chosen task is already

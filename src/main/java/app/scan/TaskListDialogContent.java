@@ -23,9 +23,8 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.rk;
-import app.scan.rm;
-import app.scan.xa;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.material.RadioButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +59,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
         } else {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = ComposeCalls.verticalScroll(
-                    rk.setServiceForeground(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+                    SelectableGroupKt.selectableGroup(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
                     ComposeCalls.scrollState(composer, 0));
             Function1<SmartTask.TaskId, Unit> onCreate = this.onCreate;
             SmartTask.TaskId selectedId = this.selectedId;
@@ -88,6 +87,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -111,7 +111,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(rowClick);
                 }
                 composer.endReplaceableGroup();
-                Modifier selectableModifier = ComposeCalls.padding(rm.setServiceForeground(rowModifier, selected, (Function0) rowClick),
+                Modifier selectableModifier = ComposeCalls.padding(ComposeCalls.selectable(rowModifier, selected, (Function0) rowClick),
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
@@ -136,6 +136,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
                 ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
                 ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeCalls.set(rowUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 composer.enableReusing();
                 rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
@@ -164,7 +165,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
                 Function0 radioAction = (Function0) radioClick;
                 Modifier radioModifier = (Modifier) Modifier.Companion;
                 String radioTag = "testingoptions_createsmarttaskdialogtaskradiobutton".concat(String.valueOf(id));
-                xa.setServiceForeground(radioSelected, radioAction,
+                RadioButtonKt.RadioButton(radioSelected, radioAction,
                         TestTagKt.testTag(radioModifier, radioTag), false, null, null, composer, 0,
                         56);
                 composer.endReplaceableGroup();

@@ -40,7 +40,7 @@ public final class TaskListViewModel extends ViewModel {
         this.selected = (LiveData) subject2;
         // Subscribes once, in the constructor. Only a Result.Success with a non-null value updates
         // the subjects. Any other result is ignored and leaves the last values in place.
-        subject.INotificationSideChannel(FlowLiveDataConversions.asLiveData(appScanner.scan(new ObserveVpnBypassAppsParams(true))), value -> {
+        subject.addSource(FlowLiveDataConversions.asLiveData(appScanner.execute(new ObserveVpnBypassAppsParams(true))), value -> {
                 Intrinsics.checkNotNullParameter(TaskListViewModel.this, "");
                 Intrinsics.checkNotNullExpressionValue(value, "");
                 Intrinsics.checkNotNullParameter(value, "");
@@ -51,13 +51,13 @@ public final class TaskListViewModel extends ViewModel {
                 if (isSuccess) {
                     VpnBypassApps vpnBypassApps = (VpnBypassApps) ((Result.Success) value).data;
                     if (vpnBypassApps != null) {
-                        // A null appList keeps the previous apps value, yet selectedPackages is
+                        // A null selectableApps keeps the previous apps value, yet selectedApps is
                         // still written. That write can be null.
-                        List<VpnBypassApps.AppInfo> linkedList = vpnBypassApps.appList;
+                        List<VpnBypassApps.AppInfo> linkedList = vpnBypassApps.selectableApps;
                         if (linkedList != null) {
-                            appsSubject.setServiceForeground(linkedList);
+                            appsSubject.setValue(linkedList);
                         }
-                        selectedSubject.setServiceForeground(vpnBypassApps.selectedPackages);
+                        selectedSubject.setValue(vpnBypassApps.selectedApps);
                     }
                 }
             });

@@ -26,8 +26,8 @@ final class TaskListViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "");
         Intrinsics.checkNotNullParameter(it2, "");
         AppScanner appScanner = $this$factory.get(Reflection.getOrCreateKotlinClass(AppScanner.class), null, null);
-        PreferenceMapSource preferenceMapSource = $this$factory.get(Reflection.getOrCreateKotlinClass(PreferenceMapSource.class), null, null);
+        PreferenceMapHandler preferenceMapHandler = $this$factory.get(Reflection.getOrCreateKotlinClass(PreferenceMapHandler.class), null, null);
         ServiceClient serviceClient = $this$factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
-        return new TaskListViewModel(appScanner, preferenceMapSource, serviceClient);
+        return new TaskListViewModel(appScanner, preferenceMapHandler, serviceClient);
     }
 }

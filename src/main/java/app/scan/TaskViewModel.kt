@@ -1,13 +1,17 @@
 package app.scan
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
- * ViewModel for listing smart tasks.
+ * ViewModel of the testing options: the trusted-clock switch and the smart tasks (create, list, delete).
  */
 class TaskViewModel(
     booleanSetter: SchedulerEnabledSetter,
@@ -20,48 +24,52 @@ class TaskViewModel(
     payloadListener: PayloadListener
 ) : BaseViewModel2() {
 
-    private val booleanSetter = booleanSetter
-    private val updateTaskScheduler = updateTaskScheduler
+    @JvmField val enableFlagSetter = booleanSetter
+    @JvmField val updateRepository = updateTaskScheduler
     private val smartTaskUseCase = useCase
     private val smartTaskListUseCase = smartTaskListUseCase
     private val hiddenTasksInteractor = hiddenTasksSource
-    private val smartTaskActionUseCase = smartTaskActionUseCase
-    private val payloadListener = payloadListener
+    @JvmField val taskRepository = smartTaskActionUseCase
+    @JvmField val payloadCache = payloadListener
 
-    private val isRefreshing = SettableLiveData<LoadResult<Boolean>>()
+    private val isRefreshing = MutableLiveData<Result<Boolean>>()
 
-    val isLoading = SettableLiveData(false)
+    @JvmField val foregroundFlag = MutableLiveData(false)
 
-    val isSaving = SettableLiveData(false)
+    @JvmField val stubFlag = MutableLiveData(false)
 
     /** Smart tasks combined from both task sources. */
-    val tasks = SettableLiveData<List<SmartTask>>()
+    @JvmField val tasks = MutableLiveData<List<SmartTask>>()
+
+    /** A task made in the testing options; it is created in the smart task service. */
+    @JvmField val currentTask = MutableLiveData<SmartTask>()
 
     /**
-     * Any result other than Success, including loading or failure, reads as not refreshing.
+     * Any result other than Success, including loading or failure, reads as off.
      */
-    val refreshing = isRefreshing.map { (it as? LoadResult.Success<Boolean>)?.value ?: false }
+    @JvmField val enableFlagMutable = MediatorLiveData<Boolean>().apply { addSource(isRefreshing) { value = (it as? Result.Success<Boolean>)?.data ?: false } }
 
-    val notify: LiveData<Boolean> = refreshing
+    @JvmField val enableFlag: LiveData<Boolean> = enableFlagMutable
 
     companion object;
 
     init {
-        // The query writes its results into isRefreshing, which drives refreshing and notify.
-        booleanQuery.query(Unit, isRefreshing)
-        ScopeProvider.scope(this).launch {
+        // The query writes its results into isRefreshing, which drives enableFlag.
+        booleanQuery.execute(Unit, isRefreshing as MutableLiveData<Result<Any?>>)
+        viewModelScope.launch { currentTask.asFlow().collect { smartTaskUseCase.executeSync(it) } }
+        viewModelScope.launch {
             // combine emits only once both sources have emitted, then again on every later
             // emission from either.
             combine(
-                smartTaskListUseCase.load(Unit),
-                hiddenTasksSource.load(Unit)
+                smartTaskListUseCase.execute(Unit),
+                hiddenTasksSource.execute(Unit)
             ) { visibleResult, hiddenResult ->
-                val visible = (visibleResult as? LoadResult.Success<List<SmartTask>>)?.value ?: emptyList()
+                val visible = (visibleResult as? Result.Success<List<SmartTask>>)?.data ?: emptyList()
                 // A failed or still-loading source counts as empty, so the other source's tasks
                 // are still shown.
-                val hidden = (hiddenResult as? LoadResult.Success<List<SmartTask>>)?.value ?: emptyList()
+                val hidden = (hiddenResult as? Result.Success<List<SmartTask>>)?.data ?: emptyList()
                 // Visible tasks come first and hidden ones follow; duplicates are kept.
-                tasks.update(visible + hidden)
+                tasks.value = visible + hidden
             }.collect()
         }
     }

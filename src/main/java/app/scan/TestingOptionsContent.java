@@ -29,7 +29,7 @@ final class TestingOptionsContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Comparing with TRUE through areEqual treats a null enable flag as off.
-            SmartTaskDialogKt.TestingOptionsScreen(Intrinsics.areEqual((Boolean) enableFlagState.getValue(), Boolean.TRUE), new SetBooleanAction(testingOptionsFragment), new EnableFlagAction(testingOptionsFragment), new SetStubTrueAction(testingOptionsFragment), null, composer, 0, 16);
+            SmartTaskDialogKt.TestingOptionsDialog(Intrinsics.areEqual((Boolean) enableFlagState.getValue(), Boolean.TRUE), new SetBooleanAction(testingOptionsFragment), new EnableFlagAction(testingOptionsFragment), new SetStubTrueAction(testingOptionsFragment), null, composer, 0, 16);
             composer.startReplaceableGroup(-745607770);
             Boolean bool = (Boolean) foregroundState.getValue();
             // This state starts at FALSE, so a null here means the LiveData itself was set to
@@ -37,7 +37,7 @@ final class TestingOptionsContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(bool, "");
             boolean showPrompt = bool.booleanValue();
             if (showPrompt) {
-                SmartTaskDialogKt.SmartTaskPrompt(new TaskIdHandler(testingOptionsFragment), new ResetForegroundAction(testingOptionsFragment), composer, 0);
+                SmartTaskDialogKt.CreateTaskDialog(new TaskIdHandler(testingOptionsFragment), new ResetForegroundAction(testingOptionsFragment), composer, 0);
             }
             composer.endReplaceableGroup();
             Boolean bool2 = (Boolean) stubState.getValue();
@@ -46,7 +46,7 @@ final class TestingOptionsContent extends Lambda implements Function2 {
             if (showTasks) {
                 // The list starts from the tasks LiveData's current value and may be null if that
                 // LiveData was never set.
-                SmartTaskDialogKt.SmartTaskDialog((List<SmartTask>) tasksState.getValue(), new RemoveTaskAction(testingOptionsFragment), new ResetStubAction(testingOptionsFragment), composer, 8);
+                SmartTaskDialogKt.SmartTaskList((List<SmartTask>) tasksState.getValue(), new RemoveTaskAction(testingOptionsFragment), new ResetStubAction(testingOptionsFragment), composer, 8);
             }
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class TestingOptionsFragment extends BaseFragment {
         // The owner is the hosting activity, not this fragment. The view model is shared with that
         // activity and outlives this fragment's view.
         Function0 activityProvider = new ActivityProvider((Fragment) this);
-        viewModel = (TaskViewModel) ViewModelLazyFactory.viewModels(this, Reflection.getOrCreateKotlinClass(TaskViewModel.class), new ViewModelStoreProvider(activityProvider), new TaskViewModelCreator(activityProvider, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this))).getValue();
+        viewModel = (TaskViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskViewModel.class), new ViewModelStoreProvider(activityProvider), (Function0) this::getDefaultViewModelCreationExtras, new TaskViewModelCreator(activityProvider, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this))).getValue();
 
         final class ScreenContent extends Lambda implements Function2 {
             private TestingOptionsFragment testingOptionsFragment;

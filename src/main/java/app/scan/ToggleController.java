@@ -23,7 +23,7 @@ public final class ToggleController extends LiveDataUseCase {
     }
 
     private void toggle(boolean enabled) {
-        provider.setEnabled(enabled);
+        provider.setLocationCheckSkipped(enabled);
     }
 
     public static final class ConstructorToken {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -45,8 +47,8 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
 
         tasks.clear();
 
-        String str = (String) BaseResult.fold(textLookup.execute(NoParams.INSTANCE), StringValidator.INSTANCE, ExceptionChecker.INSTANCE, EmptySupplier.INSTANCE);
-        String str2 = (String) BaseResult.fold(osVersionProvider.execute(NoParams.INSTANCE), SourceValueExtractor.INSTANCE, StopExceptionChecker.INSTANCE, NullResultSupplier.INSTANCE);
+        String str = (String) ResultKt.fold(textLookup.executeSync(Unit.INSTANCE), StringValidator.INSTANCE, ExceptionChecker.INSTANCE, EmptySupplier.INSTANCE);
+        String str2 = (String) ResultKt.fold(osVersionProvider.executeSync(Unit.INSTANCE), StringValidator.INSTANCE, StopExceptionChecker.INSTANCE, NullResultSupplier.INSTANCE);
 
         final class OsVersionCheck extends Lambda implements Function0 {
             OsVersionCheck() {
@@ -198,7 +200,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
 
     private boolean checkVersions(String current, String update) {
         if (current != null && update != null) {
-            return (Boolean) BaseResult.fold(versionComparator.execute(new VersionComparator.Version(current, update)), BooleanUnboxer.INSTANCE, VersionCheckFunction.INSTANCE, FalseSupplier.INSTANCE);
+            return (Boolean) ResultKt.fold(versionComparator.executeSync(new VersionComparator.Version(current, update)), BooleanUnboxer.INSTANCE, ExceptionAsFalse.INSTANCE, FalseSupplier.INSTANCE);
         }
         return false;
     }
@@ -217,10 +219,10 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
                 }
                 ZonedDateTime now2 = ZonedDateTime.now(ZoneId.of("UTC"));
                 if (futureTaskId != null && now2.isBefore(now)) {
-                    tasks.add(new SmartTask(futureTaskId, null, 2, null));
+                    tasks.add(new SmartTask(futureTaskId, CollectionsKt.emptyList()));
                     return;
                 }
-                tasks.add(new SmartTask(expiredTaskId,  null, 2, null));
+                tasks.add(new SmartTask(expiredTaskId, CollectionsKt.emptyList()));
                 return;
             }
             return;
@@ -229,7 +231,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
     }
 
     private ZonedDateTime parseDate(String dateStr) {
-        return (ZonedDateTime) BaseResult.fold(dateParser.execute(dateStr), DateValidator.INSTANCE, ExceptionRethrower.INSTANCE, UnsupportedLoadingSupplier.INSTANCE);
+        return (ZonedDateTime) (Object) ResultKt.fold(dateParser.executeSync(dateStr), DateValidator.INSTANCE, ExceptionRethrower.INSTANCE, UnsupportedLoadingSupplier.INSTANCE);
     }
 
     @Override
@@ -265,8 +267,9 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
 
     // Decodes an encoded string of the given length and stores it in out[0].
     private static void decrypt(int length, char[] data, byte offset, Object[] out) {
+        if (data.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
-            CipherState state = new CipherState();
+            CipherState3 state = new CipherState3();
             char[] table = cipherTable;
             if (table != null) {
                 int tableLength = table.length;

@@ -90,7 +90,8 @@ implements Function1 {
     // Decodes the log tag with a character-pair grid cipher whose lookups are resolved by reflection.
     private static void decode(int length, char[] data, byte offset, Object[] out) {
         try {
-            GridCipherState state = new GridCipherState();
+            if (data.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            ObfuscatorState state = new ObfuscatorState();
             char[] table = keys;
             if (table != null) {
                 int count = table.length;

@@ -1,5 +1,6 @@
 package app.scan
 
+import com.telteno.ucf.key.manager.KeyClipboardManager
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -48,7 +49,24 @@ object VaultModules {
         factory { ForegroundServiceFlowFactory.INSTANCE.invoke(this, it) as ForegroundServiceFlow }
         viewModel { PasswordViewModelFactory.instance.invoke(this, it) as PasswordViewModel }
         viewModel { SessionBundleDefinition.INSTANCE.invoke(this, it) }
-        // The entry screens' use cases (EntryViewModel, still out: SyncTaskController).
+        // The entry screens' view model and its use cases.
+        single { KeyClipboardFactory.instance.invoke(this, it) as KeyClipboardManager }
+        factory { CancelKeyOperationFactory.INSTANCE.invoke(this, it) as CancelKeyOperation }
+        factory { ClipboardCancelHandlerFactory.INSTANCE.invoke(this, it) as ClipboardCancelHandler }
+        factory { ClipboardHandlerFactory.INSTANCE.invoke(this, it) as ClipboardHandler }
+        factory { KeyEntryFlowFactory.INSTANCE.invoke(this, it) as KeyEntryFlow }
+        factory { AutofillBinderFactory.INSTANCE.invoke(this, it) as AutofillBinder }
+        factory { AltPairBindingFactory.INSTANCE.invoke(this, it) as UrlUseCase }
+        factory { ArgBinderFactory65.INSTANCE.invoke(this, it) as CaptionsController }
+        factory { ArgBinderFactory61.INSTANCE.invoke(this, it) as SyncTaskController }
+        viewModel { EntryViewModelFactory.instance.invoke(this, it) as EntryViewModel }
+        // Sync between devices.
+        viewModel { SyncDevicesViewModelFactory.instance.invoke(this, it) as SyncDevicesViewModel }
+        // Changing the master password.
+        factory { RequestHandlerFactory.INSTANCE.invoke(this, it) as RequestHandler }
+        factory { PackageVerifierFactory.INSTANCE.invoke(this, it) as PackageVerifier }
+        viewModel { ConfigBundleDefinition.INSTANCE.invoke(this, it) }
+        viewModel { ScanBundleDefinition.INSTANCE.invoke(this, it) }
         factory { KeyListFlowFactory.INSTANCE.invoke(this, it) as KeyListFlow }
         factory { TokenLookupHandlerFactory.INSTANCE.invoke(this, it) as TokenLookupHandler }
         factory { BiometricAvailabilityCheckerFactory.INSTANCE.invoke(this, it) as BiometricAvailabilityChecker }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -52,7 +53,7 @@ public final class VersionComparator extends LiveDataUseCase {
         Color.alpha(0);
         TextUtils.indexOf("", '0', 0);
         Iterable<String> currentParts = (Iterable) StringsKt.split((CharSequence) version.current, new String[]{"."}, false, 0);
-        Collection<Integer> arrayList = new ArrayList<>(Lists.collectionSizeOrDefault(currentParts, 10));
+        Collection<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentParts, 10));
         Iterator<String> it = currentParts.iterator();
         while (it.hasNext()) {
             int step = flowCounter + 111;
@@ -61,7 +62,7 @@ public final class VersionComparator extends LiveDataUseCase {
         }
         List<Integer> firstN = (List<Integer>) arrayList;
         Iterable<String> targetParts = (Iterable) StringsKt.split((CharSequence) version.target, new String[]{"."}, false, 0);
-        Collection<Integer> arrayList2 = new ArrayList<>(Lists.collectionSizeOrDefault(targetParts, 10));
+        Collection<Integer> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetParts, 10));
         Iterator<String> it2 = targetParts.iterator();
         while (it2.hasNext()) {
             arrayList2.add(Integer.parseInt(it2.next()));

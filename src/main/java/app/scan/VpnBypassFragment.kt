@@ -32,7 +32,7 @@ class VpnBypassFragment : BaseSettingsFragment() {
 
     override fun getTitle(): CharSequence {
         // A null selection leaves the title without a count; three selected packages give " (3)".
-        val selectedCount = taskListViewModel.selectedPackages.value?.let { " (${it.size})" }
+        val selectedCount = taskListViewModel.selected.value?.let { " (${it.size})" }
         return resources.getString(2131953288, selectedCount ?: "")
     }
 
@@ -49,22 +49,22 @@ class VpnBypassFragment : BaseSettingsFragment() {
         // typing updates the filter without rebuilding the view.
         val savedSearchString = mutableStateOf("")
         composeView.setContent {
-            val appList by taskListViewModel.applications.observeAsState()
-            val selectedApps by taskListViewModel.selectedPackages.observeAsState(emptySet())
+            val appList by taskListViewModel.apps.observeAsState(emptyList())
+            val selectedApps by taskListViewModel.selected.observeAsState(emptySet())
             // remember keeps this same instance across recompositions, so the list keeps reading
             // the state the listener writes.
             val searchString = remember { savedSearchString }
-            NetflixTheme {
+            AppTheme.apply {
                 ApplicationList(
                     appList,
                     { pkg: String -> selectedApps.contains(pkg) },
                     searchString.value
                 ) { pkg: String, isChecked: Boolean ->
                     taskListViewModel.apply {
-                        appSettings.putAll(mapOf(pkg to isChecked))
+                        preferenceMapHandler.execute(mapOf(pkg to isChecked))
 
                         // Only the checked state is logged, not the package name.
-                        serviceClient.logEvent(
+                        serviceClient.trackEvent(
                             "vpn_bypass_view",
                             "check_application_action",
                             JSONObject().put(
@@ -79,10 +79,10 @@ class VpnBypassFragment : BaseSettingsFragment() {
             }
         }
         // Let the hosting navigation observer know whenever the selection changes
-        taskListViewModel.selectedPackages.observe(this) {
+        taskListViewModel.selected.observe(this) {
             // Contexts that do not implement the observer are skipped.
-            if (composeView.context is NavigationFragmentObserver) {
-                (composeView.context as NavigationFragmentObserver).onFragmentUpdated(this)
+            if (composeView.context is FragmentHost2) {
+                (composeView.context as FragmentHost2).onFragmentUpdated(this)
             }
         }
         with(searchView.value) {
@@ -95,7 +95,7 @@ class VpnBypassFragment : BaseSettingsFragment() {
                 )
             )
             setOnSearchClickListener {
-                serviceClient.value.logEvent(getScreenName(), "search_action", null, null, false)
+                (viewModelLazy.value as ServiceClient).trackEvent(getScreenName(), "search_action", null, null, false)
             }
         }
         return composeView

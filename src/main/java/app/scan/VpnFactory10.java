@@ -21,8 +21,8 @@ final class VpnFactory10 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Dispatchers.dispatcher() is evaluated last, after both lookups, and is called again for
+      // Dispatchers.getIO() is evaluated last, after both lookups, and is called again for
       // every instance built.
-      return new ServiceTaskFlow((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), Dispatchers.dispatcher());
+      return new ServiceTaskFlow((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), Dispatchers.getIO());
    }
 }

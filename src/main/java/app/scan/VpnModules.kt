@@ -1,5 +1,7 @@
 package app.scan
 
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 // The VPN service controller as ProvisionerFactory builds it when ProductInfo is enabled (ProvisioningManager, its other branch, is not in the build);
@@ -16,5 +18,17 @@ object VpnModules {
         factory { ServiceTransform48.INSTANCE.invoke(this, it) as LocationPermissionChecker }
         single { CursorFactory.INSTANCE.invoke(this, it) as ItemActionHandler }
         factory { StopServiceFactory.INSTANCE.invoke(this, it) as TrustedNetworksViewModel }
+        // The main screen's VPN card (the definitions of ConnectionRegistration and ForegroundServiceRegistrar)
+        viewModel { ReceiverComponentFactory.INSTANCE.invoke(this, it) as VpnViewModel }
+        factory { ServiceTransform27.INSTANCE.invoke(this, it) as ServiceBoundSubscriber }
+        factory { BundleFactoryR62.INSTANCE.invoke(this, it) as LiteModePresenter }
+        factory { ServiceFactory3.INSTANCE.invoke(this, it) as ChromeDefaultCheck }
+        factory { BundleFactoryR72.INSTANCE.invoke(this, it) as SessionObserver }
+        factory { BundleFactoryR74.INSTANCE.invoke(this, it) as ConditionalResolver }
+        factory { VpnEventFlow(Dispatchers.Default) }
+        // Bypass apps (the definitions of ServiceModule and ForegroundServiceRegistrar)
+        viewModel { TaskListViewModelFactory.INSTANCE.invoke(this, it) as TaskListViewModel }
+        factory { ServiceTransform38.INSTANCE.invoke(this, it) as AppScanner }
+        factory { ServiceTransform52.INSTANCE.invoke(this, it) as PreferenceMapHandler }
     }
 }

@@ -15,11 +15,12 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 class VpnViewModel(
     private val vpnPermission: ServiceBinder,
     private val connectionStatusPresenter: ConnectionStatusPresenter,
-    activationStatePresenter: ActivationStatePresenter,
+    activationStatePresenter: FeatureAvailabilityViewModel,
     private val wifiTrustHandler: WifiTrustHandler,
     private val navigateManually: NavigateManuallyUseCase,
     private val liteModePresenter: LiteModePresenter,
@@ -31,7 +32,7 @@ class VpnViewModel(
 
     private var serviceStatus: ConnectionState2? = null
     private var activationState: ActivationState? = null
-    private var siteState: PrivacySite? = null
+    private var errorCode: ErrorCode2? = null
 
     private val _badgeState = MediatorLiveData<ActiveState>()
     private val _alertLevel = MediatorLiveData<AlertLevel>()
@@ -39,17 +40,14 @@ class VpnViewModel(
     private val _isChecked = MediatorLiveData<Boolean>()
     private val _shouldShowDisabledIcon = MediatorLiveData<Boolean?>()
     private val _isLiteMode = MediatorLiveData<Boolean>()
-    private val _serviceInfo = MediatorLiveData<VpnServiceInfo>()
-    private val _isVpnBlocked = MediatorLiveData<Boolean>().apply { cancel(false) }
-    private val _isUnblocked = MediatorLiveData<Boolean>().apply { cancel(false) }
+    private val _serviceInfo = MediatorLiveData<PrivacySite>()
+    private val _isVpnBlocked = MediatorLiveData<Boolean>().apply { setValue(false) }
+    private val _isUnblocked = MediatorLiveData<Boolean>().apply { setValue(false) }
 
     val isLiteMode: LiveData<Boolean> = _isLiteMode
         get() {
             val i1 = oddCounter + 45
             evenCounter = i1 % 128
-            if (i1 % 2 != 0) {
-                (null as Any?)!!.hashCode()
-            }
             return field
         }
 
@@ -57,9 +55,6 @@ class VpnViewModel(
         get() {
             val i1 = oddCounter + 61
             evenCounter = i1 % 128
-            if (i1 % 2 != 0) {
-                (null as Array<Any>?)!!.size
-            }
             val i2 = oddCounter + 109
             evenCounter = i2 % 128
             return field
@@ -71,9 +66,6 @@ class VpnViewModel(
             oddCounter = i1 % 128
             val i2 = oddCounter + 81
             evenCounter = i2 % 128
-            if (i2 % 2 != 0) {
-                87 / 0
-            }
             return field
         }
 
@@ -86,9 +78,6 @@ class VpnViewModel(
             oddCounter = i1 % 128
             val i2 = oddCounter + 105
             evenCounter = i2 % 128
-            if (i2 % 2 != 0) {
-                39 / 0
-            }
             return field
         }
 
@@ -105,21 +94,15 @@ class VpnViewModel(
         get() {
             val i1 = evenCounter + 35
             oddCounter = i1 % 128
-            if (i1 % 2 == 0) {
-                (null as Array<Any>?)!!.size
-            }
             return field
         }
 
-    val serviceInfo: LiveData<VpnServiceInfo> = _serviceInfo
+    val serviceInfo: LiveData<PrivacySite> = _serviceInfo
         get() {
             val i1 = oddCounter + 113
             evenCounter = i1 % 128
             val i2 = oddCounter + 123
             evenCounter = i2 % 128
-            if (i2 % 2 != 0) {
-                (null as Array<Any>?)!!.size
-            }
             return field
         }
 
@@ -127,9 +110,6 @@ class VpnViewModel(
         get() {
             val i1 = oddCounter + 81
             evenCounter = i1 % 128
-            if (i1 % 2 != 0) {
-                (null as Any?)!!.hashCode()
-            }
             return field
         }
 
@@ -137,13 +117,10 @@ class VpnViewModel(
         get() {
             val i1 = evenCounter + 55
             oddCounter = i1 % 128
-            if (i1 % 2 == 0) {
-                (null as Any?)!!.hashCode()
-            }
             return field
         }
 
-    private val _shouldShowTurnOffVpnConfirmDialog = DefaultLiveData(false)
+    private val _shouldShowTurnOffVpnConfirmDialog = MutableLiveData(false)
 
     /**
      * If the layout should show the turn off confirm dialog
@@ -152,73 +129,55 @@ class VpnViewModel(
         get() {
             val i1 = oddCounter + 45
             evenCounter = i1 % 128
-            if (i1 % 2 != 0) {
-                (null as Array<Any>?)!!.size
-            }
             val i2 = evenCounter + 11
             oddCounter = i2 % 128
             return field
         }
 
     init {
-        _badgeState.addSource(connectionStatusPresenter.liveData) { resource ->
+        _badgeState.addSource(connectionStatusPresenter.result) { resource ->
             val i1 = evenCounter + 27
             oddCounter = i1 % 128
             TextUtils.indexOf("", "", 0, 0)
             ViewConfiguration.getMaximumFlingVelocity()
-            resource.fold({ state: ConnectionState2 ->
+            resource.handle({ state: ConnectionState2 ->
                 serviceStatus = state
                 if (state == ConnectionState2.CONNECTED || state == ConnectionState2.CONNECTING ||
                     state == ConnectionState2.NO_NETWORK || state == ConnectionState2.SUSPENDED
                 ) {
-                    siteState = null
+                    errorCode = null
                 }
                 updateBadge()
             }, { }, { })
             val i2 = evenCounter + 105
             oddCounter = i2 % 128
-            if (i2 % 2 == 0) {
-                (null as Any?)!!.hashCode()
-            }
             val i3 = evenCounter + 31
             oddCounter = i3 % 128
-            if (i3 % 2 == 0) {
-                69 / 0
-            }
         }
-        _badgeState.addSource(activationStatePresenter.liveData) { resource ->
+        _badgeState.addSource(activationStatePresenter.result) { resource ->
             val i1 = oddCounter + 27
             evenCounter = i1 % 128
-            resource.fold({ state: ActivationState ->
+            resource.handle({ state: ActivationState ->
                 TextUtils.indexOf("", '0', 0)
                 activationState = state
                 updateBadge()
             }, { }, { })
             val i2 = oddCounter + 53
             evenCounter = i2 % 128
-            if (i1 % 2 != 0) {
-                49 / 0
-            }
         }
-        _badgeState.addSource(vpnPermission.liveData) { resource ->
+        _badgeState.addSource(vpnPermission.result) { resource ->
             val i1 = oddCounter + 91
             evenCounter = i1 % 128
-            resource.fold({ site: PrivacySite? ->
-                siteState = site
+            resource.handle({ error: ErrorCode2 ->
+                errorCode = error
                 updateBadge()
             }, { }, { })
             val i2 = evenCounter + 75
             oddCounter = i2 % 128
-            if (i2 % 2 == 0) {
-                (null as Array<Any>?)!!.size
-            }
-            if (i1 % 2 != 0) {
-                (null as Array<Any>?)!!.size
-            }
             val i3 = oddCounter + 15
             evenCounter = i3 % 128
         }
-        _isLiteMode.addSource(liteModePresenter.liveData) {
+        _isLiteMode.addSource(liteModePresenter.result) {
             val i1 = evenCounter + 17
             oddCounter = i1 % 128
             val i2 = oddCounter + 75
@@ -227,39 +186,27 @@ class VpnViewModel(
             ViewConfiguration.getEdgeSlop()
             val i3 = oddCounter + 103
             evenCounter = i3 % 128
-            if (i3 % 2 != 0) {
-                (null as Array<Any>?)!!.size
-            }
-            if (i1 % 2 == 0) {
-                (null as Array<Any>?)!!.size
-            }
         }
-        _serviceInfo.addSource(serviceBoundSubscriber.liveData) { resource ->
+        _serviceInfo.addSource(serviceBoundSubscriber.result) { resource ->
             val i1 = evenCounter + 5
             oddCounter = i1 % 128
-            resource.fold({ info: VpnServiceInfo ->
-                _serviceInfo.cancel(info)
+            resource.handle({ info: PrivacySite ->
+                _serviceInfo.setValue(info)
             }, { }, { })
             val i2 = evenCounter + 11
             oddCounter = i2 % 128
-            if (i1 % 2 == 0) {
-                4 / 0
-            }
             val i3 = evenCounter + 105
             oddCounter = i3 % 128
-            if (i3 % 2 == 0) {
-                (null as Any?)!!.hashCode()
-            }
         }
         serviceBoundSubscriber.execute(Unit)
         scope.launch {
-            vpnEventFlow.observe(Unit).collect { resource ->
-                resource.fold({ event: VpnEvent -> _isVpnBlocked.cancel(event.isBlocked) }, { }, { })
+            vpnEventFlow.execute(Unit).collect { resource ->
+                resource.handle({ event: VpnEvent -> _isVpnBlocked.setValue(event.isBlocked) }, { }, { })
             }
         }
         scope.launch {
-            onNewUnblock.observe(Unit).collect { resource ->
-                resource.fold({ unblocked: Boolean -> _isUnblocked.cancel(unblocked) }, { }, { })
+            onNewUnblock.execute(Unit).collect { resource ->
+                resource.handle({ unblocked: Boolean -> _isUnblocked.setValue(unblocked) }, { }, { })
             }
         }
         connectionStatusPresenter.execute(Unit)
@@ -271,13 +218,10 @@ class VpnViewModel(
     fun toggle() {
         ViewConfiguration.getKeyRepeatDelay()
         ViewConfiguration.getScrollBarFadeDuration()
-        navigateManually.navigate(ScreenNavigation(NavigationTarget.PRIVACY_VPN))
+        navigateManually.execute(NavigationParams(Screen.PRIVACY_VPN))
         analytics.trackEvent("main_view", "privacy_vpn_action", null, null, false)
         val i1 = evenCounter + 9
         oddCounter = i1 % 128
-        if (i1 % 2 == 0) {
-            (null as Any?)!!.hashCode()
-        }
     }
 
     fun onVpnToggled(isOn: Boolean) {
@@ -294,7 +238,7 @@ class VpnViewModel(
             false
         }
 
-        analytics.createProperties(
+        analytics.query(
             "vpn_activated",
             activated,
             "is_child_profile",
@@ -311,15 +255,12 @@ class VpnViewModel(
 
         when {
             isOn && activationState == ActivationState.ACTIVE -> {
-                _shouldShowTurnOffVpnConfirmDialog.setServiceForeground(true)
+                _shouldShowTurnOffVpnConfirmDialog.setValue(true)
             }
             else -> {
                 wifiTrustHandler.execute(Unit)
                 val i3 = oddCounter + 9
                 evenCounter = i3 % 128
-                if (i3 % 2 != 0) {
-                    (null as Any?)!!.hashCode()
-                }
             }
         }
     }
@@ -333,9 +274,9 @@ class VpnViewModel(
         val offset = (25 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toByte()
         val out = arrayOfNulls<Any>(1)
         decode(length, chars, offset, out)
-        AppLogger.log((out[0] as String).intern(), "onTurnOffVpnDialogConfirmPressed", true)
+        CrashLogger.log((out[0] as String).intern(), "onTurnOffVpnDialogConfirmPressed", true)
         wifiTrustHandler.execute(Unit)
-        _shouldShowTurnOffVpnConfirmDialog.setServiceForeground(false)
+        _shouldShowTurnOffVpnConfirmDialog.setValue(false)
         analytics.trackEvent("main_view", "vpn_turn_off_protection_dialog_turn_off_action", null, null, false)
         val i2 = evenCounter + 95
         oddCounter = i2 % 128
@@ -349,8 +290,8 @@ class VpnViewModel(
         val offset = (MotionEvent.axisFromString("") + 25).toByte()
         val out = arrayOfNulls<Any>(1)
         decode(length, chars, offset, out)
-        AppLogger.log((out[0] as String).intern(), "onTurnOffVpnDialogCancelPressed", true)
-        _shouldShowTurnOffVpnConfirmDialog.setServiceForeground(false)
+        CrashLogger.log((out[0] as String).intern(), "onTurnOffVpnDialogCancelPressed", true)
+        _shouldShowTurnOffVpnConfirmDialog.setValue(false)
         analytics.trackEvent("main_view", "vpn_turn_off_protection_dialog_stay_protected_action", null, null, false)
         val i2 = evenCounter + 111
         oddCounter = i2 % 128
@@ -367,26 +308,23 @@ class VpnViewModel(
         if (activationState != ActivationState.NOT_AVAILABLE) {
             val i1 = oddCounter + 1
             evenCounter = i1 % 128
-            if (i1 % 2 != 0) {
-                (null as Any?)!!.hashCode()
-            }
             if (activationState != ActivationState.AVAILABLE && _isVpnBlocked.value != true) {
-                if (siteState != null) {
+                if (errorCode != null) {
                     val i2 = oddCounter + 75
                     evenCounter = i2 % 128
-                    _badgeState.setServiceForeground(ActiveState.NOT_ACTIVE)
-                    _alertLevel.setServiceForeground(AlertLevel.WARNING)
-                    _count.setServiceForeground(2131953419)
-                    _isChecked.setServiceForeground(false)
-                    _shouldShowDisabledIcon.setServiceForeground(false)
+                    _badgeState.setValue(ActiveState.NOT_ACTIVE)
+                    _alertLevel.setValue(AlertLevel.WARNING)
+                    _count.setValue(2131953419)
+                    _isChecked.setValue(false)
+                    _shouldShowDisabledIcon.setValue(false)
                     return
                 }
                 if (serviceStatus == ConnectionState2.CONNECTING) {
-                    _badgeState.setServiceForeground(ActiveState.NOT_ACTIVE)
-                    _alertLevel.setServiceForeground(AlertLevel.NONE)
-                    _count.setServiceForeground(2131953655)
-                    _isChecked.setServiceForeground(true)
-                    _shouldShowDisabledIcon.setServiceForeground(true)
+                    _badgeState.setValue(ActiveState.NOT_ACTIVE)
+                    _alertLevel.setValue(AlertLevel.NONE)
+                    _count.setValue(2131953655)
+                    _isChecked.setValue(true)
+                    _shouldShowDisabledIcon.setValue(true)
                     return
                 }
                 if (serviceStatus != ConnectionState2.CONNECTED) {
@@ -396,58 +334,52 @@ class VpnViewModel(
                         if (serviceStatus == ConnectionState2.SUSPENDED) {
                             val i3 = oddCounter + 3
                             evenCounter = i3 % 128
-                            _badgeState.setServiceForeground(ActiveState.NOT_ACTIVE)
-                            _alertLevel.setServiceForeground(AlertLevel.NONE)
-                            _count.setServiceForeground(2131953713)
-                            _isChecked.setServiceForeground(false)
-                            _shouldShowDisabledIcon.setServiceForeground(false)
+                            _badgeState.setValue(ActiveState.NOT_ACTIVE)
+                            _alertLevel.setValue(AlertLevel.NONE)
+                            _count.setValue(2131953713)
+                            _isChecked.setValue(false)
+                            _shouldShowDisabledIcon.setValue(false)
                             val i4 = evenCounter + 37
                             oddCounter = i4 % 128
-                            if (i4 % 2 == 0) {
-                                (null as Any?)!!.hashCode()
-                            }
                             return
                         }
-                        _badgeState.setServiceForeground(ActiveState.NOT_ACTIVE)
-                        _alertLevel.setServiceForeground(AlertLevel.NONE)
-                        _count.setServiceForeground(notConnectedText)
-                        _isChecked.setServiceForeground(false)
-                        _shouldShowDisabledIcon.setServiceForeground(false)
+                        _badgeState.setValue(ActiveState.NOT_ACTIVE)
+                        _alertLevel.setValue(AlertLevel.NONE)
+                        _count.setValue(notConnectedText)
+                        _isChecked.setValue(false)
+                        _shouldShowDisabledIcon.setValue(false)
                         return
                     }
                 }
-                _badgeState.setServiceForeground(ActiveState.ACTIVE)
-                _alertLevel.setServiceForeground(AlertLevel.NONE)
-                _count.setServiceForeground(null)
-                _isChecked.setServiceForeground(false)
-                _shouldShowDisabledIcon.setServiceForeground(true)
+                _badgeState.setValue(ActiveState.ACTIVE)
+                _alertLevel.setValue(AlertLevel.NONE)
+                _count.setValue(null)
+                _isChecked.setValue(false)
+                _shouldShowDisabledIcon.setValue(true)
                 return
             }
         }
 
-        _badgeState.setServiceForeground(ActiveState.NOT_ACTIVE)
-        _alertLevel.setServiceForeground(AlertLevel.NONE)
+        _badgeState.setValue(ActiveState.NOT_ACTIVE)
+        _alertLevel.setValue(AlertLevel.NONE)
         if (_isVpnBlocked.value == false) {
-            _count.setServiceForeground(notConnectedText)
+            _count.setValue(notConnectedText)
         } else {
-            _count.setServiceForeground(2131953420)
+            _count.setValue(2131953420)
         }
-        _isChecked.setServiceForeground(false)
-        _shouldShowDisabledIcon.setServiceForeground(null)
+        _isChecked.setValue(false)
+        _shouldShowDisabledIcon.setValue(null)
     }
 
     override fun onCleared() {
         val i1 = evenCounter + 125
         oddCounter = i1 % 128
-        vpnPermission.dispose()
-        connectionStatusPresenter.dispose()
-        liteModePresenter.dispose()
-        serviceBoundSubscriber.dispose()
+        vpnPermission.reset()
+        connectionStatusPresenter.reset()
+        liteModePresenter.reset()
+        serviceBoundSubscriber.reset()
         val i2 = oddCounter + 5
         evenCounter = i2 % 128
-        if (i2 % 2 != 0) {
-            66 / 0
-        }
     }
 
     class Anchor private constructor() {
@@ -486,7 +418,8 @@ class VpnViewModel(
          * Decodes an obfuscated string and stores it in out[0]
          */
         private fun decode(length: Int, input: CharArray, offset: Byte, out: Array<Any?>) {
-            val state = CipherState()
+            if (input.isEmpty()) { out[0] = ""; return } // the encoded tag is blank
+            val state = ObfuscatorState()
             var table = cipherTable
             if (table != null) {
                 val i1 = decodeCounterPeer + 79

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.scan.stubs.LoopbackServer
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import kotlinx.coroutines.flow.first
@@ -30,6 +31,7 @@ import java.lang.reflect.Proxy
 class AppMenuTest {
     private val targets = mutableListOf<Any?>()
     private val events = mutableListOf<String>()
+    private val server = LoopbackServer.start()
 
     private inline fun <reified T> part(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
@@ -39,14 +41,11 @@ class AppMenuTest {
         WorkStart.start()
         // The platform's storage-manager check (OnboardingRouter's permissions) reads the first external storage volume.
         ShadowEnvironment.addExternalDir("storage")
-        // PreInitUseCase comes from its own factory (ServiceFactory18) over the stores of every part. Not registered
-        // in the build yet: AccountStore (account) and Cancellable (EntsUninstallController is missing); given here.
+        // PreInitUseCase comes from its own factory (ServiceFactory18) over the stores of every part.
         // NavigationEventSource and ServiceClient are proxies that record where the app goes and what it tracks.
         GlobalContext.get().loadModules(listOf(module {
             single { part<NavigationEventSource> { _, a -> targets += a!![0]; null } }
             single { part<ServiceClient> { m, a -> if (m == "trackEvent") events += a!![1] as String; null } }
-            single { part<AccountStore> { _, _ -> null } }
-            single { part<Cancellable> { _, _ -> null } }
             // PlaybackSessionController.reset() and SmsListenerController.rate() decode hidden strings, which throw here
             // (PayloadLoader); the reset would stop at them.
             single { part<AsyncStateListener> { _, _ -> null } }
@@ -79,6 +78,9 @@ class AppMenuTest {
         val tasks = GlobalContext.get().get<SmartTaskService>()
         tasks.create(SmartTask(SmartTask.TaskId.NO_SUBSCRIPTION))
         val view = menu()
+        val apis = GlobalContext.get().get<Presenter>().apisFlow()
+        for (i in 0 until 200) if (runBlocking { apis.first() } == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val uninstalls = server.data["ents.uninstalls"] as Int? ?: 0
 
         view.findViewById<View>(R.id.appmenu_logout).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -91,6 +93,9 @@ class AppMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(events.contains("log_out_close_action"))
         assertTrue(runBlocking { tasks.getPrioritizedSmartTasks().first() }.isEmpty())
+        // Online, it first has EntsWorker tell the doorman's uninstall API (fate) that this installation is gone.
+        for (i in 0 until 100) if ((server.data["ents.uninstalls"] as Int? ?: 0) == uninstalls) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(uninstalls + 1, server.data["ents.uninstalls"])
         // The reset ends with the router, which starts the app again at the licence agreement.
         assertEquals(Screen.EULA_VIEW, targets.last())
     }

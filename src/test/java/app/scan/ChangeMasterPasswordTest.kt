@@ -1,18 +1,17 @@
 package app.scan
 
 import android.os.Looper
-import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class ChangeMasterPasswordTest {
@@ -22,14 +21,9 @@ class ChangeMasterPasswordTest {
         override fun apisFlow() = emptyFlow<ServiceApis>()
     })
 
-    // Analytics and smart tasks are other features; here they only take calls.
-    private inline fun <reified T> quiet(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-        if (m.returnType == java.lang.Boolean.TYPE) false else null
-    } as T
-
-    private val model = KeySyncViewModel(ForegroundServiceFlow(vault, Dispatchers.Default), RequestHandler(vault),
-        BiometricAvailabilityHandler(ContextHolder(app)), ConfigHandler(vault), CipherProvider(vault), CipherHandler(vault),
-        TaskDeleter(quiet<SmartTaskService>()), quiet<ServiceClient>())
+    // The screens' view models as Koin gives them, over this vault.
+    private val koin by lazy { GlobalContext.get().also { it.loadModules(listOf(module { single<BiometricKeyStore> { vault } })) } }
+    private val model by lazy { koin.get<KeySyncViewModel>() }
 
     private fun settle(until: () -> Boolean) {
         repeat(200) { if (until()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -43,6 +37,23 @@ class ChangeMasterPasswordTest {
         model.checkPassword(new)
         settle { model.keyDetailsLiveData.value != null }
         settle { false }
+    }
+
+    @Test
+    fun onlyTheCurrentPasswordLeadsToTheNewPasswordScreen() {
+        vault.createVault("Old master pass 1")
+        val check = koin.get<ChangePasswordViewModel>()
+        check.oldPassword.value = "Old master pass 2"
+        check.submitPassword()
+        settle { check.oldPasswordValid.value != null }
+        assertEquals(false, check.oldPasswordValid.value)
+
+        check.oldPassword.value = "Old master pass 1"
+        check.submitPassword()
+        settle { check.navigationEvent.value != null }
+        val next = check.navigationEvent.value!!
+        assertEquals(2131362480, next.targetId)
+        assertEquals("Old master pass 1", next.parameters!!.getString("oldPassword"))
     }
 
     @Test

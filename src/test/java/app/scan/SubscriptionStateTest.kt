@@ -59,7 +59,7 @@ class SubscriptionStateTest {
 
     @Test
     fun aValidLicenceCountsItsEndOnTheClock() {
-        assertEquals(ExpirationInfo.Status2.Valid, stateFor(LicenseResponse2.License(inDays(30.5), "valid")).expirationInfo.status)
+        assertEquals(ExpirationInfo.Status2.ValidPredefined, stateFor(LicenseResponse2.License(inDays(30.5), "valid")).expirationInfo.status)
         assertEquals(ExpirationInfo.Status2.ExpiresSoon, stateFor(LicenseResponse2.License(inDays(5.5), "valid")).expirationInfo.status)
         assertEquals(ExpirationInfo.Status2.ExpiresVerySoon, stateFor(LicenseResponse2.License(inDays(2.5), "valid")).expirationInfo.status)
         val ended = stateFor(LicenseResponse2.License(inDays(-1.0), "valid"))

@@ -10,6 +10,8 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -61,5 +63,14 @@ class VaultSyncTest {
         assertEquals(ResultCode.InvalidPassword, (joined as Result.Success).data)
         assertEquals(emptyList<KeyEntryPrimitive>(), second.getEntries().first())
         assertEquals(ResultCode.NotFound, withTimeout(10_000) { second.enterSyncCode("000000x").first() })
+    }
+
+    @Test
+    fun theConnectDevicesScreenLeadsToMakingOrEnteringACode() = runBlocking {
+        val vault = device("E", "shared master")
+        val koin = GlobalContext.get().also { it.loadModules(listOf(module { single<BiometricKeyStore> { vault } })) }
+        val model = koin.get<SyncDevicesViewModel>()
+        assertEquals(2131362487, model.generateCode().first()!!.targetId)
+        assertEquals(2131362474, model.enterCode().first()!!.targetId)
     }
 }

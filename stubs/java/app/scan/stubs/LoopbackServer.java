@@ -88,6 +88,8 @@ public final class LoopbackServer {
             VpnBackendEndpoints.install(instance);
             UpdateServiceEndpoints.install(instance);
             DisEndpoints.install(instance);
+            EntsEndpoints.install(instance);
+            DedrEndpoints.install(instance);
         }
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
         return instance;

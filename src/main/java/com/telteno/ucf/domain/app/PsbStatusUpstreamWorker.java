@@ -12,21 +12,21 @@ import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Method;
 
-import app.scan.Container2;
-import app.scan.CoroutineDispatcherProvider;
 import app.scan.CrashLogger;
 import app.scan.DecodeState5;
-import app.scan.GraphOwner;
 import app.scan.PayloadLoader;
 import app.scan.PsbStatusReporter;
-import app.scan.cim;
-import app.scan.lfn;
+import androidx.work.ListenableWorker;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /** @noinspection all*/
-public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDispatcherProvider {
+public final class PsbStatusUpstreamWorker extends Worker implements KoinComponent {
     public static final byte[] dataBytes = new byte[]{};
 
     public static final int sizeConst = 140;
@@ -37,33 +37,33 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
     private static char[] encodedChars = new char[]{};
 
     @Override
-    public final cim.IF getDefaultImpl() {
+    public final ListenableWorker.Result doWork() {
         altCounter = (baseCounter + 3) % 128;
         byte[] flags = {};
         int[] params = {};
         Object[] result = new Object[1];
         decodeString(flags, params, true, result);
-        CrashLogger.logEntry(((String) result[0]).intern(), "doWork", true);
-        CoroutineDispatcherProvider provider = (CoroutineDispatcherProvider) this;
+        CrashLogger.log(((String) result[0]).intern(), "doWork", true);
+        KoinComponent provider = (KoinComponent) this;
         Scope scope;
-        if (provider instanceof GraphOwner) {
+        if (provider instanceof KoinScopeComponent) {
             altCounter = (baseCounter + 99) % 128;
-            scope = ((GraphOwner) provider).cancel();
+            scope = ((KoinScopeComponent) provider).getScope();
             baseCounter = (altCounter + 63) % 128;
         } else {
-            scope = provider.getDispatcher().dispatcherScope.scopeRef;
+            scope = provider.getKoin().getScopeRegistry().getRootScope();
         }
         PsbStatusReporter psbStatusReporter = (PsbStatusReporter) scope.get(Reflection.getOrCreateKotlinClass(PsbStatusReporter.class), null, null);
         psbStatusReporter.report();
-        cim.IF.con success = new cim.IF.con();
+        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
         Intrinsics.checkNotNullExpressionValue(success, "");
         return success;
     }
 
     @Override
-    public final lfn getDispatcher() {
+    public final Koin getKoin() {
         altCounter = (baseCounter + 55) % 128;
-        lfn dispatcher1 = Container2.getInstance().getDispatcher();
+        Koin dispatcher1 = GlobalContext.INSTANCE.get();
         int next = baseCounter + 35;
         altCounter = next % 128;
         if (next % 2 != 0) {
@@ -109,6 +109,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements CoroutineDi
     // then applies rotation, reversal and shift.
     private static void decodeString(byte[] flags, int[] params, boolean reverse, Object[] result) {
         try {
+            if (encodedChars.length == 0) { result[0] = ""; return; } // the encoded tag is blank
             DecodeState5 state = new DecodeState5();
             int offset = params[0];
             int length = params[1];

@@ -23,24 +23,24 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import common.ClassRefs;
-import app.scan.Container2;
+import kotlin.jvm.internal.Reflection;
 import app.scan.CrashLogger;
 import app.scan.DeviceUpdater;
-import common.Dispatcher;
-import common.DispatcherComponent;
-import app.scan.GraphOwner;
-import common.IndexHolder;
-import common.JsonParser;
-import common.JsonParserBuilder;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
+import app.scan.DecodeCursor;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.scan.PayloadLoader;
-import app.scan.StringUtils2;
-import common.WorkResult;
+import kotlin.text.StringsKt;
+import androidx.work.ListenableWorker;
 import androidx.work.Data;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 
-public final class DedrUpdateWorker extends Worker implements DispatcherComponent {
+public final class DedrUpdateWorker extends Worker implements KoinComponent {
 
     public static final byte[] sEncodedBytes;
 
@@ -88,7 +88,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
     }
 
     @Override
-    public final WorkResult.Outcome doWork() {
+    public final ListenableWorker.Result doWork() {
 
         int i6 = sCounter + 63;
         sTicket = i6 % 128;
@@ -99,7 +99,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
             ExpandableListView.getPackedPositionChild(1L);
             TextUtils.lastIndexOf("", ':', 0);
 
-            data = ConfigHolder.instance.values.get("key_device_data_payload");
+            data = getInputData().getKeyValueMap().get("key_device_data_payload");
             if (!(data instanceof String)) {
                 str = null;
             } else {
@@ -111,7 +111,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
             ExpandableListView.getPackedPositionChild(0L);
             TextUtils.lastIndexOf("", '0', 0);
 
-            data = ConfigHolder.instance.values.get("key_device_data_payload");
+            data = getInputData().getKeyValueMap().get("key_device_data_payload");
             if (!(data instanceof String)) {
                 str = null;
             } else {
@@ -129,12 +129,12 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
             decodeChars(cInt, iInt, resultLength, decodeCharResult);
             String tag = ((String) decodeCharResult[0]).intern();
             CrashLogger.log(tag, "No payload to update", true);
-            WorkResult.Outcome.Success success = new WorkResult.Outcome.Success();
+            ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
             Intrinsics.checkNotNull(success, "");
             return success;
 
         }
-        Object serviceUrl = ConfigHolder.instance.values.get("key_service_url");
+        Object serviceUrl = getInputData().getKeyValueMap().get("key_service_url");
         boolean urlFound = serviceUrl instanceof String;
         String url;
         int sInt1 = urlFound ? 59 : 28;
@@ -150,13 +150,13 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
             url = null;
         }
 
-        Object headers = ConfigHolder.instance.values.get("key_service_headers");
+        Object headers = getInputData().getKeyValueMap().get("key_service_headers");
         String str2 = headers instanceof String ? (String) headers : null;
-        Object serviceParams = ConfigHolder.instance.values.get("key_service_params");
+        Object serviceParams = getInputData().getKeyValueMap().get("key_service_params");
         String str3 = serviceParams instanceof String ? (String) serviceParams : null;
         CharSequence cs = url;
         int urlMissing;
-        if (cs == null || StringUtils2.isBlank(cs)) {
+        if (cs == null || StringsKt.isBlank(cs)) {
             int i9 = sCounter + 1;
             sTicket = i9 % 128;
             int i9Parity = i9 % 2;
@@ -174,9 +174,9 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                 int i10 = sTicket + 33;
                 sCounter = i10 % 128;
                 if (i10 % 2 != 0) {
-                    StringUtils2.isBlank(headersText);
+                    StringsKt.isBlank(headersText);
                     headersMissing = 1;
-                } else if (!StringUtils2.isBlank(headersText)) {
+                } else if (!StringsKt.isBlank(headersText)) {
                     headersMissing = 0;
                 } else {
                     headersMissing = 1;
@@ -187,18 +187,18 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
             if (headersMissing == 0) {
                 Map<String, String> headersMap = parseMap(str2);
                 Map<String, String> paramsMap = parseMap(str3);
-                DispatcherComponent koinComponent = (DispatcherComponent) this;
+                KoinComponent koinComponent = (KoinComponent) this;
                 Scope scope;
-                if (koinComponent instanceof GraphOwner) {
+                if (koinComponent instanceof KoinScopeComponent) {
                     int i13 = sCounter + 29;
                     sTicket = i13 % 128;
                     int i14 = i13 % 2;
-                    scope = ((GraphOwner) koinComponent).getScope();
+                    scope = ((KoinScopeComponent) koinComponent).getScope();
                 } else {
-                    scope = koinComponent.getDispatcher().registry.rootScope;
+                    scope = koinComponent.getKoin().getScopeRegistry().getRootScope();
                 }
 
-                DeviceUpdater.UpdateResult updateResult = ((DeviceUpdater) scope.resolve(ClassRefs.getKClass(DeviceUpdater.class), null, null))
+                DeviceUpdater.UpdateResult updateResult = ((DeviceUpdater) scope.get(Reflection.getOrCreateKotlinClass(DeviceUpdater.class), null, null))
                         .update(url, headersMap, paramsMap, deviceData);
                 DeviceUpdater.UpdateState updateState = updateResult.state;
                 int stateIndex = updateState.ordinal();
@@ -214,9 +214,9 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                 if (notIdle != 1) {
                     Number statusCode = updateResult.statusCode;
 
-                    WorkResult.Outcome outcome;
+                    ListenableWorker.Result outcome;
                     if (statusCode != null && statusCode.intValue() == 200) {
-                        outcome = new WorkResult.Outcome.Success();
+                        outcome = new ListenableWorker.Result.Success();
                     } else {
                         Data inputData;
                         errorData: {
@@ -226,20 +226,20 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                                 if (intValue == 401 || intValue == 403) {
                                     Data.Builder builder5 = new Data.Builder();
                                     int accessError = ErrorCode2.ACCESS_ERROR.ordinal();
-                                    builder5.values.put("key_error", accessError);
-                                    inputData = new Data(builder5.values);
+                                    builder5.put("key_error", accessError);
+                                    inputData = builder5.build();
                                     Data.toByteArrayInternal(inputData);
                                     break errorData;
                                 }
                             }
                             Data.Builder builder3 = new Data.Builder();
                             int serviceError = ErrorCode2.SERVICE_ERROR.ordinal();
-                            builder3.values.put("key_error", serviceError);
-                            inputData = new Data(builder3.values);
+                            builder3.put("key_error", serviceError);
+                            inputData = builder3.build();
                             Data.toByteArrayInternal(inputData);
                         }
                         Intrinsics.checkNotNull(inputData, "");
-                        outcome = new WorkResult.Outcome.Failure(inputData);
+                        outcome = new ListenableWorker.Result.Failure(inputData);
                     }
 
                     Intrinsics.checkNotNull(outcome, "");
@@ -252,11 +252,11 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
                         SystemClock.elapsedRealtime();
                         Data.Builder builder = new Data.Builder();
                         int cooldown = ErrorCode2.COOLDOWN.ordinal();
-                        builder.values.put("key_error", cooldown);
-                        Data inputData1 = new Data(builder.values);
+                        builder.put("key_error", cooldown);
+                        Data inputData1 = builder.build();
                         Data.toByteArrayInternal(inputData1);
                         Intrinsics.checkNotNull(inputData1, "");
-                        WorkResult.Outcome.Failure failure = new WorkResult.Outcome.Failure(inputData1);
+                        ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure(inputData1);
                         Intrinsics.checkNotNull(failure, "");
                         return failure;
                     }
@@ -277,11 +277,11 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
         CrashLogger.log(((String) infoResult[0]).intern(), "Insufficient service information", true);
         Data.Builder infoBuilder = new Data.Builder();
         int serviceInfo = ErrorCode2.SERVICE_INFO.ordinal();
-        infoBuilder.values.put("key_error", serviceInfo);
-        Data infoData = new Data(infoBuilder.values);
+        infoBuilder.put("key_error", serviceInfo);
+        Data infoData = infoBuilder.build();
         Data.toByteArrayInternal(infoData);
         Intrinsics.checkNotNull(infoData, "");
-        WorkResult.Outcome.Failure infoFailure = new WorkResult.Outcome.Failure(infoData);
+        ListenableWorker.Result.Failure infoFailure = new ListenableWorker.Result.Failure(infoData);
         Intrinsics.checkNotNull(infoFailure, "");
         return infoFailure;
     }
@@ -289,7 +289,7 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
     private static Map<String, String> parseMap(String str) {
         Map result = new HashMap<>();
         try {
-            JsonParser parser = new JsonParserBuilder().create();
+            Gson parser = new GsonBuilder().create();
             Type type = Map.class;
             Object jsonObj;
             if (str == null) {
@@ -323,12 +323,11 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
     }
 
     @Override
-    public final Dispatcher getDispatcher() {
+    public final Koin getKoin() {
         int sInt = sCounter + 89;
         sTicket = sInt % 128;
         int i2 = sInt % 2;
-        Container2 container = Container2.INSTANCE;
-        Dispatcher dispatcher = Container2.getInstance().dispatcher();
+        Koin dispatcher = GlobalContext.INSTANCE.get();
         int sInt3 = sTicket + 87;
         sCounter = sInt3 % 128;
         int i3 = sInt3 % 2;
@@ -340,7 +339,8 @@ public final class DedrUpdateWorker extends Worker implements DispatcherComponen
      */
     private static void decodeChars(char encoded, int key, int resultLength, Object[] out) {
         try {
-            IndexHolder cursor = new IndexHolder();
+            if (sChars.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            DecodeCursor cursor = new DecodeCursor();
             long[] jArr = new long[resultLength];
             cursor.index = 0;
 

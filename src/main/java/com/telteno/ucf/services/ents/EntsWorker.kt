@@ -6,7 +6,6 @@ import androidx.work.Data
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.scan.ConnectionFactory
-import app.scan.DeviceInfo
 import java.io.IOException
 import org.json.JSONObject
 import org.koin.core.Koin

@@ -1,0 +1,14 @@
+package app.scan
+
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+// Missing composable, written from its caller (TaskListDialogContent: the create dialog's button): a text
+// button; its tag is the given one or the button's text.
+@Composable
+fun DialogActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: String, tag: String? = null) {
+    TextButton(onClick, modifier.testTag(tag ?: text), enabled) { Text(text) }
+}

@@ -1,0 +1,164 @@
+package app.scan
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.android.billingclient.api.BillingClient
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import app.scan.stubs.LoopbackServer
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
+import java.time.Instant
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionScreenTest {
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    // The group load stays pending: its result observer decodes a hidden log tag (PayloadLoader refuses).
+    private val pendingGroup = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FamilyGroupSource::class.java)) { _, m, _ ->
+        if (m.name == "fetchGroup") MutableLiveData<Result<Any>>() else null
+    } as FamilyGroupSource
+
+    @Before
+    fun setUp() {
+        GlobalContext.get().loadModules(listOf(module { single { pendingGroup } }), allowOverride = true)
+    }
+
+    private fun screen(): SubscriptionFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java)
+        host.get().setTheme(R.style.Theme_App)
+        val activity = host.setup().get()
+        val fragment = SubscriptionFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // What the group load would give (a group without a security subscription of its own).
+        fragment.subscriptionViewModel.securitySubscription().value = null
+        return fragment
+    }
+
+    private fun text(fragment: SubscriptionFragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
+
+    // The licence the project's own store (ServiceStateHolder) holds, as the doorman would give it.
+    private fun holdLicence(days: Double, state: String = "valid") {
+        val expires = Instant.ofEpochMilli(System.currentTimeMillis() + (days * 86_400_000).toLong()).toString()
+        val catalog = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PurchaseCatalog::class.java)) { _, m, _ ->
+            if (m.name == "licenseFlow") MutableStateFlow(LicenseResponse2(LicenseResponse2.License(expires, state), null)) else null
+        } as PurchaseCatalog
+        val context = RuntimeEnvironment.getApplication()
+        GlobalContext.get().loadModules(listOf(module {
+            single<VpnServiceController> { ServiceStateHolder(context, get(), catalog, AppSettings(context), 7, 3) }
+        }), allowOverride = true)
+    }
+
+    @After
+    fun tearDown() = BillingClient.reset()
+
+    @Test
+    fun fromTheAppStartTheRefusedLicenceShowsNoStatusAndNoBuyButton() {
+        val fragment = screen()
+        val controller = GlobalContext.get().get<VpnServiceController>()
+        waitFor { controller.isRunning }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(fragment.getString(R.string.subscription_status_unknown), text(fragment, R.id.subscription_status_text))
+        assertEquals("", text(fragment, R.id.subscription_days_left))
+        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.subscription_action_button).visibility)
+    }
+
+    @Test
+    fun anExpiredLicenceShowsExpired() {
+        holdLicence(-1.0)
+        val fragment = screen()
+        waitFor { fragment.subscriptionViewModel.licenseStatus().value != com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData.LicenseStatus.UNKNOWN }
+        assertEquals(fragment.getString(R.string.subscription_status_expired), text(fragment, R.id.subscription_status_text))
+        assertEquals("", text(fragment, R.id.subscription_days_left))
+    }
+
+    @Test
+    fun aLicenceEndingSoonShowsExpiringWithItsDaysLeft() {
+        holdLicence(5.5)
+        val fragment = screen()
+        waitFor { fragment.subscriptionViewModel.daysLeft().value != null }
+        assertEquals(fragment.getString(R.string.subscription_status_expiring), text(fragment, R.id.subscription_status_text))
+        assertEquals(fragment.getString(R.string.subscription_days_left_text, 5), text(fragment, R.id.subscription_days_left))
+    }
+
+    @Test
+    fun aSuspendedLicenceReachesTheScanScreensSubscriptionState() {
+        holdLicence(30.0, "suspended")
+        // What the scan and Safe Browsing screens' factories look up (AntivirusScanPresenter's own chain fails elsewhere: PermissionRepository).
+        val state = GlobalContext.get().get<BlockSettingsSource>().subscriptionState()
+        state.observeForever {}
+        waitFor { state.value != null }
+        assertEquals(SubscriptionState.Suspended, state.value)
+    }
+
+    private fun licensedProduct(productId: String) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductInfo::class.java)) { _, m, _ ->
+        when (m.name) {
+            "getSku" -> "subscription-1"
+            "getLicenseKey" -> "licence-token"
+            "getProductId" -> productId
+            else -> if (m.returnType == String::class.java) "" else if (m.returnType == java.lang.Boolean.TYPE) false else null
+        }
+    } as ProductInfo
+
+    private fun sellsProduct(productId: String) {
+        GlobalContext.get().loadModules(listOf(module { single { licensedProduct(productId) } }), allowOverride = true)
+        GlobalContext.get().get<ScanPreferences>().setTenantId("tenant-7")
+    }
+
+    private fun purchaseOffer(): Boolean {
+        return runBlocking { GlobalContext.get().get<CancellableRequest>().execute(Unit).first() } == Result.Success(true)
+    }
+
+    @Test
+    fun anAccountOfAnotherProductGetsNoPurchaseOffer() {
+        sellsProduct("tenant-9")
+        assertFalse(purchaseOffer())
+    }
+
+    @Test
+    fun theAccountsOwnProductStartsBillingAndItsPlansArrive() {
+        val server = LoopbackServer.start()
+        server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
+        BillingClient.addProduct("""{"productId": "plan.year", "title": "One year", "description": "Five devices",
+            "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
+        try {
+            sellsProduct("tenant-7")
+            var plans: List<InAppPurchaseProduct>? = null
+            GlobalContext.get().get<PurchaseObserver>().subscribeToProducts(object : Subscriber<Result<List<InAppPurchaseProduct>>> {
+                override fun onNext(t: Result<List<InAppPurchaseProduct>>) { if (t is Result.Success) plans = t.data }
+                override fun onSubscribe(s: Subscription) {}
+                override fun onError(t: Throwable) {}
+                override fun onComplete() {}
+            })
+            assertTrue(purchaseOffer())
+            waitFor { plans != null }
+            assertEquals(listOf("€59.99"), plans!!.map { it.price })
+        } finally {
+            server.data.remove("iaps.products")
+        }
+    }
+}
