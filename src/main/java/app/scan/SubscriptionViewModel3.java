@@ -31,6 +31,8 @@ public final class SubscriptionViewModel3 extends ViewModel implements BlockSett
     private static int flowCounter = 1;
     private static int flowIndex;
     private final MediatorLiveData<ServiceState> stateLiveData;
+    private final LiveData<SubscriptionState> subscriptionState;
+    private final LiveData<Boolean> enabledState;
     private final NotificationCall notificationCall;
 
     static {
@@ -57,6 +59,10 @@ public final class SubscriptionViewModel3 extends ViewModel implements BlockSett
         Intrinsics.checkNotNullParameter(notificationCall2, "");
         this.notificationCall = notificationCall2;
         this.stateLiveData = new MediatorLiveData<>();
+        // One mapping each, so a reader of its value sees what its observers keep up to date.
+        this.subscriptionState = Transformations.map(stateLiveData, state -> state == ServiceState.Valid ? SubscriptionState.Valid : state == ServiceState.Suspended ? SubscriptionState.Suspended
+                : state == ServiceState.Expired || state == ServiceState.Terminated ? SubscriptionState.Expired : null);
+        this.enabledState = Transformations.map(stateLiveData, state -> state == ServiceState.Valid);
         LiveData<Result> liveData = (LiveData) eventSource.result;
         // Each Result from the event source reaches observeState through this observer.
         Observer<Result> observer = result -> {
@@ -127,13 +133,12 @@ public final class SubscriptionViewModel3 extends ViewModel implements BlockSett
     // As BlockSettingsSource (StatusDefinitions' SubscriptionViewModel): the state as the blocking features read it.
     @Override
     public final LiveData<SubscriptionState> subscriptionState() {
-        return Transformations.map(stateLiveData, state -> state == ServiceState.Valid ? SubscriptionState.Valid : state == ServiceState.Suspended ? SubscriptionState.Suspended
-                : state == ServiceState.Expired || state == ServiceState.Terminated ? SubscriptionState.Expired : null);
+        return subscriptionState;
     }
 
     @Override
     public final LiveData<Boolean> enabled() {
-        return Transformations.map(stateLiveData, state -> state == ServiceState.Valid);
+        return enabledState;
     }
 
     /**

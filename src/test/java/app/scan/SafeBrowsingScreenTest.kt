@@ -1,0 +1,102 @@
+package app.scan
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import com.telteno.browser.BrowserActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SafeBrowsingScreenTest {
+    // The licence as the VPN service controller reports it.
+    private val licence = MutableLiveData(SubscriptionStatusData(ServiceState.Valid, null, null, null))
+
+    // The licence's source, and the task router that is not in the app's modules yet: each answers
+    // false, null, the test's licence or an empty live value.
+    private inline fun <reified T> absent(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        when {
+            method.name == "getSubscriptionStatusMonitor" -> licence
+            LiveData::class.java.isAssignableFrom(method.returnType) -> MutableLiveData<Any>()
+            method.returnType == java.lang.Boolean.TYPE -> false
+            else -> null
+        }
+    } as T
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun find(activity: FragmentActivity, tag: String): SemanticsNode? =
+        composeRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(false)
+            ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    // Waits until the node tagged `tag` is shown (or gone): the view model's sources answer on
+    // other threads, and the screen's cards fade or slide.
+    private fun node(activity: FragmentActivity, tag: String, shown: Boolean = true): SemanticsNode? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val found = find(activity, tag)
+            if ((found != null) == shown) return found
+            Thread.sleep(20)
+        }
+        return find(activity, tag)
+    }
+
+    private fun click(node: SemanticsNode) {
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun thePromptOpensTheBrowserChoiceTheCardOpensTheBrowserAndAnInvalidSubscriptionHidesThePrompt() {
+        loadKoinModules(module {
+            single { absent<VpnServiceController>() }
+            single { absent<TaskRouter>() }
+        })
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SafeBrowsingFragment()).commitNow()
+
+        // No VPN offering and no browser set as default: the screen asks to make the app's browser
+        // the default, and its card opens the system's choice.
+        val prompt = node(activity, "usertaskcard_title")
+        assertNotNull(prompt)
+        click(prompt!!)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        // The safe browser card opens the app's browser.
+        click(node(activity, "safebrowsing_safebrowsercard")!!)
+        assertEquals(BrowserActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+
+        licence.value = SubscriptionStatusData(ServiceState.Expired, null, null, null)
+        assertNotNull(node(activity, "safebrowsing_errorimage"))
+        assertNull(node(activity, "usertaskcard_title", shown = false))
+    }
+}

@@ -1,0 +1,270 @@
+package app.scan;
+
+import com.telteno.ufo.IDeleteStatusCallback;
+import com.telteno.ufo.IScanManager;
+import com.telteno.ufo.IScanStatusCallback;
+import com.telteno.ufo.Infection;
+import com.telteno.ufo.UltralightService;
+import com.telteno.ufo.contentprovider.ScanContentProvider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Bundle;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import app.scan.stubs.LoopbackServer;
+import app.scan.stubs.ScanCloudEndpoints;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class UltralightServiceScanTest {
+    private static final String EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!$H+H*";
+
+    static final class Recorder extends IScanStatusCallback.Stub {
+        final List<String> scanned = new CopyOnWriteArrayList<>();
+        final List<String> infected = new CopyOnWriteArrayList<>();
+        final CountDownLatch done = new CountDownLatch(1);
+
+        @Override public void onJobStarted(int jobType, long jobId, Bundle bundle) {}
+        @Override public void onFilesEnumerated(int fileCount, long jobId, Bundle bundle) {}
+        @Override public void onFileScanStarted(String path, long jobId, Bundle bundle) {}
+        @Override public void onFileScanned(String path, int result, long jobId, Bundle bundle) {
+            scanned.add(new File(path).getName() + "=" + result);
+        }
+        @Override public void onInfectionFound(Infection infection, long jobId, Bundle bundle) {
+            infected.add(new File(infection.path).getName());
+        }
+        @Override public void onScanError(String path, int errorType, long jobId, Bundle bundle) {}
+        @Override public void onJobCompleted(int jobType, int status, long jobId, Bundle bundle) {
+            done.countDown();
+        }
+    }
+
+    private static void write(File file, String text) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.US_ASCII));
+        }
+    }
+
+    // An APK holding the file: the engine sends APKs to the karma reputation service.
+    static void apk(File file, String asset) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            for (String[] entry : new String[][]{{"META-INF/MANIFEST.MF", "Manifest-Version: 1.0\r\n\r\n"},
+                    {"AndroidManifest.xml", "<manifest package=\"test.sample\"/>"}, {"assets/sample.com", asset}}) {
+                zip.putNextEntry(new ZipEntry(entry[0]));
+                zip.write(entry[1].getBytes(StandardCharsets.US_ASCII));
+                zip.closeEntry();
+            }
+        }
+    }
+
+    // An installable APK holding the file: this app's resource package (its binary manifest
+    // names the package) with the file added.
+    static void installableApk(File file, String asset) throws Exception {
+        Properties config = new Properties();
+        try (InputStream in = UltralightServiceScanTest.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        try (ZipFile base = new ZipFile(config.getProperty("android_resource_apk"));
+             ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            for (ZipEntry entry : Collections.list(base.entries())) {
+                zip.putNextEntry(new ZipEntry(entry.getName()));
+                try (InputStream in = base.getInputStream(entry)) {
+                    in.transferTo(zip);
+                }
+                zip.closeEntry();
+            }
+            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write("Manifest-Version: 1.0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            zip.putNextEntry(new ZipEntry("assets/sample.com"));
+            zip.write(asset.getBytes(StandardCharsets.US_ASCII));
+            zip.closeEntry();
+        }
+    }
+
+    private static String sha256(File file) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath()))) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    private UltralightService service;
+    private IScanManager manager;
+    private Recorder recorder;
+    private long jobId;
+    private File dir;
+
+    // Starts the scan service and scans a folder holding an APK that carries the test file, a
+    // clean APK and a text file.
+    private void scanFolder(String name) throws Exception {
+        WorkStart.start();
+        LoopbackServer server = LoopbackServer.start();
+        dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        dir.mkdirs();
+        File eicar = new File(dir, "eicar.apk");
+        apk(eicar, EICAR);
+        apk(new File(dir, "clean.apk"), "nothing to see here");
+        write(new File(dir, "notes.txt"), "nothing to see here");
+        // The reputation service knows the APK that carries the test file.
+        ScanCloudEndpoints.malicious(server).add(sha256(eicar));
+
+        Robolectric.setupContentProvider(ScanContentProvider.class, "app.scan.ScanContentProvider");
+        service = Robolectric.buildService(UltralightService.class).create().get();
+        manager = IScanManager.Stub.asInterface(service.onBind(new Intent().putExtra("extra_junit_test", true)));
+        manager.setCredentials("user", "secret");
+        // The result caches and the Mind cloud scan stay off: karma alone decides here.
+        manager.setSetting("ULSETT_a22", false);
+        manager.setSetting("ULSETT_z2", false);
+        manager.setSetting("ULSETT_z1", false);
+        recorder = new Recorder();
+        manager.registerScanStatusCallback(recorder);
+        jobId = manager.scanFilePath(dir.getPath(), false);
+        assertTrue(jobId > 0);
+        assertTrue(recorder.done.await(60, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void folderScanReportsTheTestFileAndNotTheCleanOne() throws Exception {
+        scanFolder("scanme");
+        assertEquals(recorder.scanned.toString(), List.of("eicar.apk"), recorder.infected);
+        // Scanned, with a result other than 2 (infected) or 3 (potentially unwanted).
+        assertTrue(recorder.scanned.toString(), recorder.scanned.contains("clean.apk=0") || recorder.scanned.contains("clean.apk=1"));
+    }
+
+    @Test
+    public void removingTheInfectionDeletesTheFileAndClosesItsRecord() throws Exception {
+        scanFolder("removeme");
+        File eicar = new File(dir, "eicar.apk");
+        List<String> deleted = new CopyOnWriteArrayList<>();
+        CountDownLatch finished = new CountDownLatch(1);
+        manager.registerDeletionStatusCallback(new IDeleteStatusCallback.Stub() {
+            @Override public void deleteOperationStarted(int fileCount) {}
+            @Override public void fileDeletionCompleted(String fileName, int errorCode) {
+                deleted.add(new File(fileName).getName() + "=" + errorCode);
+            }
+            @Override public void deleteOperationCompleted() {
+                finished.countDown();
+            }
+        });
+
+        assertTrue(manager.deleteInfectedFiles(List.of(eicar.getPath())));
+        assertTrue(finished.await(30, TimeUnit.SECONDS));
+        assertEquals(List.of("eicar.apk=1"), deleted);
+        assertTrue(!eicar.exists() && new File(dir, "clean.apk").exists());
+        try (Cursor infections = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(Uri.parse("content://app.scan.ScanContentProvider/infections"), null, "c2 = ?", new String[]{eicar.getPath()}, null)) {
+            assertEquals(0, infections.getCount());
+        }
+    }
+
+    @Test
+    public void providerAnswersAnotherAppsQueryAfterAScan() throws Exception {
+        scanFolder("scanjobs");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        try (Cursor jobs = resolver.query(Uri.parse("content://app.scan.ScanContentProvider/jobs/" + jobId), null, null, null, null)) {
+            assertTrue(jobs.moveToFirst());
+            assertEquals(2, jobs.getInt(jobs.getColumnIndexOrThrow("c1")));
+            assertEquals(2, jobs.getInt(jobs.getColumnIndexOrThrow("c2")));
+            assertEquals(1, jobs.getInt(jobs.getColumnIndexOrThrow("c7")));
+        }
+        String eicar = new File(dir, "eicar.apk").getPath();
+        try (Cursor infections = resolver.query(Uri.parse("content://app.scan.ScanContentProvider/infections"), null, "c1 = ?", new String[]{String.valueOf(jobId)}, null)) {
+            assertEquals(1, infections.getCount());
+            assertTrue(infections.moveToFirst());
+            assertEquals(eicar, infections.getString(infections.getColumnIndexOrThrow("c2")));
+        }
+    }
+
+    @Test
+    public void installedAppIsScannedWhenTheSystemReportsIt() throws Exception {
+        scanFolder("installs");
+        File eicar = new File(dir, "installed.apk");
+        installableApk(eicar, EICAR);
+        ScanCloudEndpoints.malicious(LoopbackServer.start()).add(sha256(eicar));
+        PackageInfo info = new PackageInfo();
+        info.packageName = "test.sample";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "test.sample";
+        info.applicationInfo.sourceDir = eicar.getPath();
+        info.applicationInfo.publicSourceDir = eicar.getPath();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).installPackage(info);
+        // Scans on installation are switched on in the AV settings.
+        manager.setSetting("ULSETT_a1", true);
+        Recorder installs = new Recorder();
+        manager.registerScanStatusCallback(installs);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:test.sample")));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The receiver asks for the service with start type 2 (installed or updated).
+        Intent start;
+        do {
+            start = shadowOf(app).getNextStartedService();
+        } while (start != null && start.getIntExtra("extra_data_starttype", 0) != 2);
+        assertEquals("test.sample", start.getStringExtra("extra_data_pkgname"));
+        service.onStartCommand(start, 0, 2);
+
+        assertTrue(installs.done.await(60, TimeUnit.SECONDS));
+        assertEquals(List.of("installed.apk"), installs.infected);
+    }
+
+    @Test
+    public void telemetryWorkerSendsTheScanReportToTheTelemetryService() throws Exception {
+        scanFolder("telemetry");
+        List<org.json.JSONObject> reports = ScanCloudEndpoints.reports(LoopbackServer.start());
+        reports.clear();
+        new com.telteno.ufo.scanner.workers.TelemetrySenderWorker(RuntimeEnvironment.getApplication(),
+                new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY, List.of(),
+                        new androidx.work.WorkerParameters.RuntimeExtras(), 1, 0, Runnable::run, null, null, null, null)).doWork();
+        // Scans of earlier tests in this process may have left reports of their own to send.
+        assertTrue(!reports.isEmpty());
+    }
+
+    @Test
+    public void idleScanAndTelemetryAreScheduledWhenIdleScansAreSwitchedOn() throws Exception {
+        scanFolder("idle");
+        ScanManager2.junitTestMode = false;
+        WorkScheduler scheduler = new WorkScheduler(RuntimeEnvironment.getApplication());
+        assertTrue(!scheduler.isScheduled("ULSDK_IDLE_WORKER"));
+        // Idle scans are switched on in the AV settings; the service then schedules both workers.
+        manager.setSetting("ULSETT_a23", true);
+        assertTrue(scheduler.isScheduled("ULSDK_IDLE_WORKER"));
+        assertTrue(scheduler.isScheduled("ULSDK_TELEMETRY_SENDER_WORKER"));
+    }
+}
