@@ -24,16 +24,13 @@ public interface FinderStatusProvider extends Rateable {
     // Set when the user skips device admin (ForegroundCommand).
     void setForegroundState(boolean state);
 
-    // The permission list's finder steps (StopTask, NotifyAndCancelCommand, PlaybackController);
-    // what they stand for is not in the code, so an implementation may leave them as they are.
-    default void setActive(boolean active) {
-    }
-
     // The finder's active flag as StopTask sets it (KeyEnabledTask reads it).
-    default Boolean isActive() {
-        return false;
-    }
+    void setActive(boolean active);
 
+    Boolean isActive();
+
+    // The permission list's other finder steps (StopTask, NotifyAndCancelCommand, PlaybackController); what
+    // they stand for is not in the code, so an implementation may leave them as they are.
     default void setPending(boolean pending) {
     }
 
