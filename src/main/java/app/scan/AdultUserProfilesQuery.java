@@ -1,21 +1,33 @@
 package app.scan;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import android.widget.Filter;
-import androidx.work.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.OperationName;
 
 /**
  * <p>GraphQL query for the details of the members with the given user UUIDs.</p>
  */
-public final class AdultUserProfilesQuery implements GraphQLQuery {
+public final class AdultUserProfilesQuery implements Query {
     // Line breaks and indentation are collapsed into single spaces.
     private static final String QUERY_DOCUMENT = (
                     "query GetAdultUserProfilesDetails($userUuids: [String]!) {\n" +
@@ -99,7 +111,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Filter<AdultUserProfilesQuery.Data> responseFieldMapper() {
+    public final ResponseFieldMapper<AdultUserProfilesQuery.Data> responseFieldMapper() {
         // Each call builds a new DataMapper and, with it, a fresh chain of nested mappers. None of
         // them holds per-response state.
         return new AdultUserProfilesQuery.Data.DataMapper();
@@ -118,14 +130,42 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Object wrapData(Operation.Identifier data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast checks only the type. Any other Identifier type throws ClassCastException,
         // while null passes through as null.
         return (Data) data;
     }
 
+    public final Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public final Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public final Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public final Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public final ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public final ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
     @Override
-    public final Operation.Extra variables() {
+    public final Operation.Variables variables() {
         // Returns the same variables object on every call. That object holds the caller's list by
         // reference.
         return variables;
@@ -135,23 +175,23 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
      * Root of the parsed response. getMembers may be null, and equals and hashCode treat two nulls
      * as equal.
      */
-    public static final class Data implements Operation.Identifier {
+    public static final class Data implements Operation.Data {
         static final ResponseField[] FIELDS;
 
         static {
             // getMembers takes the query variable userUuids as its argument.
-            MapBuilder arguments = new MapBuilder<>(1);
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
             // The argument value is a reference to the query variable $userUuids, described as a
             // kind/variableName map rather than a literal list. Both maps are wrapped read-only,
             // so the shared static FIELDS entry cannot be altered through them.
-            MapBuilder variable = new MapBuilder<>(2);
-            variable.map.put("kind", "Variable");
-            variable.map.put("variableName", "userUuids");
-            arguments.map.put("userUuids", Collections.unmodifiableMap(variable.map));
+            UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder<>(2);
+            variable.put("kind", "Variable");
+            variable.put("variableName", "userUuids");
+            arguments.put("userUuids", variable.build());
             // Throughout this file the boolean is false only for __typename fields, the one field
             // every constructor rejects as null.
             FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT,
-                    "getMembers", "getMembers", Collections.unmodifiableMap(arguments.map),
+                    "getMembers", "getMembers", arguments.build(),
                     true, Collections.<ResponseField.Condition>emptyList())};
         }
 
@@ -168,38 +208,38 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
         }
 
         @Override
-        public final InputFieldMarshaller marshaller() {
-            return new InputFieldMarshaller() {
+        public final ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public final void marshal(InputFieldWriter writer) {
+                public final void marshal(ResponseWriter writer) {
                     // A null getMembers is written as a null object instead of a nested one. The
                     // same null guard is repeated below for avatar, formats, error and errorInfo.
-                    writer.writeObject(FIELDS[0], getMembers != null ? new InputFieldMarshaller() {
+                    writer.writeObject(FIELDS[0], getMembers != null ? new ResponseFieldMarshaller() {
                         @Override
-                        public final void marshal(InputFieldWriter writer) {
+                        public final void marshal(ResponseWriter writer) {
                             // Each FIELDS index used here must match the position in that class's
                             // FIELDS array, and the mappers read with the same indices. Reordering
                             // a FIELDS array without updating both sides writes and reads values
                             // under the wrong field names.
                             writer.writeString(GetMembers.FIELDS[0], getMembers.typename);
-                            writer.writeList(GetMembers.FIELDS[1], getMembers.members, new InputFieldWriter.ListWriter() {
+                            writer.writeList(GetMembers.FIELDS[1], getMembers.members, new ResponseWriter.ListWriter() {
                                 @Override
-                                public final void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+                                public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                                     // The ListWriter receives a raw List, so this cast is
                                     // unchecked. An element that is not a Member fails here with
                                     // ClassCastException.
                                     for (final Member $item : (List<Member>) items) {
-                                        listItemWriter.writeObject(new InputFieldMarshaller() {
+                                        listItemWriter.writeObject(new ResponseFieldMarshaller() {
                                             @Override
-                                            public final void marshal(InputFieldWriter writer) {
+                                            public final void marshal(ResponseWriter writer) {
                                                 writer.writeString(Member.FIELDS[0], $item.typename);
                                                 writer.writeString(Member.FIELDS[1], $item.extref);
                                                 writer.writeString(Member.FIELDS[2], $item.userUuid);
                                                 writer.writeString(Member.FIELDS[3], $item.profileUuid);
                                                 writer.writeString(Member.FIELDS[4], $item.profileType);
-                                                writer.writeList(Member.FIELDS[5], $item.deviceUuids, new InputFieldWriter.ListWriter() {
+                                                writer.writeList(Member.FIELDS[5], $item.deviceUuids, new ResponseWriter.ListWriter() {
                                                     @Override
-                                                    public final void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+                                                    public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                                                         for (String deviceUuid : (List<String>) items) {
                                                             listItemWriter.writeString(deviceUuid);
                                                         }
@@ -210,14 +250,14 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
                                                 writer.writeString(Member.FIELDS[8], $item.username);
                                                 writer.writeString(Member.FIELDS[9], $item.emailAddr);
                                                 writer.writeString(Member.FIELDS[10], $item.phoneNumber);
-                                                writer.writeObject(Member.FIELDS[11], $item.avatar != null ? new InputFieldMarshaller() {
+                                                writer.writeObject(Member.FIELDS[11], $item.avatar != null ? new ResponseFieldMarshaller() {
                                                     @Override
-                                                    public final void marshal(InputFieldWriter writer) {
+                                                    public final void marshal(ResponseWriter writer) {
                                                         writer.writeString(Avatar.FIELDS[0], $item.avatar.typename);
                                                         writer.writeString(Avatar.FIELDS[1], $item.avatar.avatarId);
-                                                        writer.writeObject(Avatar.FIELDS[2], $item.avatar.formats != null ? new InputFieldMarshaller() {
+                                                        writer.writeObject(Avatar.FIELDS[2], $item.avatar.formats != null ? new ResponseFieldMarshaller() {
                                                             @Override
-                                                            public final void marshal(InputFieldWriter writer) {
+                                                            public final void marshal(ResponseWriter writer) {
                                                                 writer.writeString(AvatarFormats.FIELDS[0], $item.avatar.formats.typename);
                                                                 writer.writeString(AvatarFormats.FIELDS[1], $item.avatar.formats.svg);
                                                                 writer.writeString(AvatarFormats.FIELDS[2], $item.avatar.formats.png);
@@ -231,23 +271,23 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
                                     }
                                 }
                             });
-                            writer.writeList(GetMembers.FIELDS[2], getMembers.errors, new InputFieldWriter.ListWriter() {
+                            writer.writeList(GetMembers.FIELDS[2], getMembers.errors, new ResponseWriter.ListWriter() {
                                 @Override
-                                public final void write(List items, InputFieldWriter.ListItemWriter listItemWriter) {
+                                public final void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                                     for (final ErrorItem $item : (List<ErrorItem>) items) {
-                                        listItemWriter.writeObject(new InputFieldMarshaller() {
+                                        listItemWriter.writeObject(new ResponseFieldMarshaller() {
                                             @Override
-                                            public final void marshal(InputFieldWriter writer) {
+                                            public final void marshal(ResponseWriter writer) {
                                                 writer.writeString(ErrorItem.FIELDS[0], $item.typename);
                                                 writer.writeString(ErrorItem.FIELDS[1], $item.field);
-                                                writer.writeObject(ErrorItem.FIELDS[2], $item.error != null ? new InputFieldMarshaller() {
+                                                writer.writeObject(ErrorItem.FIELDS[2], $item.error != null ? new ResponseFieldMarshaller() {
                                                     @Override
-                                                    public final void marshal(InputFieldWriter writer) {
+                                                    public final void marshal(ResponseWriter writer) {
                                                         writer.writeString(ErrorDetail.FIELDS[0], $item.error.typename);
                                                         writer.writeString(ErrorDetail.FIELDS[1], $item.error.userUuid);
-                                                        writer.writeObject(ErrorDetail.FIELDS[2], $item.error.errorInfo != null ? new InputFieldMarshaller() {
+                                                        writer.writeObject(ErrorDetail.FIELDS[2], $item.error.errorInfo != null ? new ResponseFieldMarshaller() {
                                                             @Override
-                                                            public final void marshal(InputFieldWriter writer) {
+                                                            public final void marshal(ResponseWriter writer) {
                                                                 writer.writeString(ErrorInfo.FIELDS[0], $item.error.errorInfo.typename);
                                                                 writer.writeString(ErrorInfo.FIELDS[1], $item.error.errorInfo.code);
                                                                 // status is an Integer and may be null. It is passed
@@ -315,7 +355,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements Filter<AdultUserProfilesQuery.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<AdultUserProfilesQuery.Data> {
             /**
              * Created once per DataMapper and reused for every response it maps.
              */
@@ -340,11 +380,11 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
      */
     public static final class GetMembers {
         static final ResponseField[] FIELDS = new ResponseField[]{new ResponseField
-                (ResponseField.Type.STRING, "__typename", "__typename", null, false,
+                (ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false,
                         Collections.<ResponseField.Condition>emptyList()), new ResponseField
-                (ResponseField.Type.LIST, "members", "members", null, true,
+                (ResponseField.Type.LIST, "members", "members", Collections.emptyMap(), true,
                         Collections.<ResponseField.Condition>emptyList()), new ResponseField
-                (ResponseField.Type.LIST, "errors", "errors", null, true,
+                (ResponseField.Type.LIST, "errors", "errors", Collections.emptyMap(), true,
                         Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
@@ -422,7 +462,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
             return hashCodeCache;
         }
 
-        public static final class GetMembersMapper implements Filter<AdultUserProfilesQuery.GetMembers> {
+        public static final class GetMembersMapper implements ResponseFieldMapper<AdultUserProfilesQuery.GetMembers> {
             /**
              * Both nested mappers are created once per GetMembersMapper and reused for every list
              * item.
@@ -473,29 +513,29 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
         static final ResponseField[] FIELDS = new ResponseField[]
                 {
                         new ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
-                                null, false, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "extref", "extref",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "profileType", "profileType",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "firstName", "firstName",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "lastName", "lastName",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "username", "username",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "emailAddr", "emailAddr",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.STRING, "phoneNumber", "phoneNumber",
-                                null, true, Collections.<ResponseField.Condition>emptyList()),
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
                         new ResponseField(ResponseField.Type.OBJECT, "avatar", "avatar",
-                                null, true, Collections.<ResponseField.Condition>emptyList())};
+                                Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
 
@@ -632,7 +672,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
             return hashCodeCache;
         }
 
-        public static final class MemberMapper implements Filter<AdultUserProfilesQuery.Member> {
+        public static final class MemberMapper implements ResponseFieldMapper<AdultUserProfilesQuery.Member> {
             /**
              * Created once per MemberMapper and reused for every member's avatar.
              */
@@ -681,11 +721,11 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
      */
     public static final class Avatar {
         static final ResponseField[] FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING,
-                "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "avatarId", "avatarId", null, true,
-                        Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.OBJECT, "formats", "formats", null, true,
+                "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "avatarId", "avatarId", Collections.emptyMap(), true,
+                        Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.OBJECT, "formats", "formats", Collections.emptyMap(), true,
                         Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.STRING, "backgroundColor",
-                "backgroundColor", null, true, Collections.<ResponseField.Condition>emptyList())};
+                "backgroundColor", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
 
@@ -759,7 +799,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
             return hashCodeCache;
         }
 
-        public static final class AvatarMapper implements Filter<AdultUserProfilesQuery.Avatar> {
+        public static final class AvatarMapper implements ResponseFieldMapper<AdultUserProfilesQuery.Avatar> {
             final AdultUserProfilesQuery.AvatarFormats.AvatarFormatsMapper formatsMapper = new AdultUserProfilesQuery.AvatarFormats.AvatarFormatsMapper();
 
             @Override
@@ -788,9 +828,9 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
      */
     public static final class AvatarFormats {
         static final ResponseField[] FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING,
-                "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "svg", "svg", null, true,
-                        Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.STRING, "png", "png", null, true,
+                "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "svg", "svg", Collections.emptyMap(), true,
+                        Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.STRING, "png", "png", Collections.emptyMap(), true,
                         Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
@@ -859,7 +899,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
             return hashCodeCache;
         }
 
-        public static final class AvatarFormatsMapper implements Filter<AdultUserProfilesQuery.AvatarFormats> {
+        public static final class AvatarFormatsMapper implements ResponseFieldMapper<AdultUserProfilesQuery.AvatarFormats> {
             @Override
             public final AdultUserProfilesQuery.AvatarFormats map(ResponseReader reader) {
                 return read(reader);
@@ -882,9 +922,9 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
      */
     public static final class ErrorItem {
         static final ResponseField[] FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING,
-                "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "field", "field", null, true,
-                        Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.OBJECT, "error", "error", null, true,
+                "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "field", "field", Collections.emptyMap(), true,
+                        Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.OBJECT, "error", "error", Collections.emptyMap(), true,
                         Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
@@ -953,7 +993,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
             return hashCodeCache;
         }
 
-        public static final class ErrorItemMapper implements Filter<AdultUserProfilesQuery.ErrorItem> {
+        public static final class ErrorItemMapper implements ResponseFieldMapper<AdultUserProfilesQuery.ErrorItem> {
             final AdultUserProfilesQuery.ErrorDetail.ErrorDetailMapper errorDetailMapper = new AdultUserProfilesQuery.ErrorDetail.ErrorDetailMapper();
 
             @Override
@@ -978,10 +1018,10 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
      */
     public static final class ErrorDetail {
         static final ResponseField[] FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING,
-                "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", null, true,
+                "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", Collections.emptyMap(), true,
                         Collections.<ResponseField.Condition>emptyList()), new ResponseField(
-                        ResponseField.Type.OBJECT, "errorInfo", "errorInfo", null, true,
+                        ResponseField.Type.OBJECT, "errorInfo", "errorInfo", Collections.emptyMap(), true,
                         Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
@@ -1050,7 +1090,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
             return hashCodeCache;
         }
 
-        public static final class ErrorDetailMapper implements Filter<AdultUserProfilesQuery.ErrorDetail> {
+        public static final class ErrorDetailMapper implements ResponseFieldMapper<AdultUserProfilesQuery.ErrorDetail> {
             final AdultUserProfilesQuery.ErrorInfo.ErrorInfoMapper errorInfoMapper = new AdultUserProfilesQuery.ErrorInfo.ErrorInfoMapper();
 
             @Override
@@ -1075,12 +1115,12 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
      */
     public static final class ErrorInfo {
         static final ResponseField[] FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.STRING,
-                "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "code", "code", null, true,
-                        Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.INT, "status", "status", null, true,
+                "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "code", "code", Collections.emptyMap(), true,
+                        Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.INT, "status", "status", Collections.emptyMap(), true,
                         Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.STRING, "message",
-                "message", null, true, Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.STRING,
-                "transactionId", "transactionId", null, true, Collections.<ResponseField.Condition>emptyList())};
+                "message", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()), new ResponseField(ResponseField.Type.STRING,
+                "transactionId", "transactionId", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())};
 
         final String typename;
 
@@ -1164,7 +1204,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
             return hashCodeCache;
         }
 
-        public static final class ErrorInfoMapper implements Filter<AdultUserProfilesQuery.ErrorInfo> {
+        public static final class ErrorInfoMapper implements ResponseFieldMapper<AdultUserProfilesQuery.ErrorInfo> {
             @Override
             public final AdultUserProfilesQuery.ErrorInfo map(ResponseReader reader) {
                 return read(reader);
@@ -1187,7 +1227,7 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
      * Variables for the query. The only entry is userUuids, exposed both as valueMap() and through
      * marshaller().
      */
-    public static final class GetMembersVariables extends Operation.Extra {
+    public static final class GetMembersVariables extends Operation.Variables {
         final List<String> userUuids;
 
         @Override
@@ -1213,13 +1253,13 @@ public final class AdultUserProfilesQuery implements GraphQLQuery {
         }
 
         @Override
-        public final VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(MapWriter writer) {
-                    writer.writeList("userUuids", new MapWriter.ListWriter() {
+                public final void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeList("userUuids", new InputFieldWriter.ListWriter() {
                         @Override
-                        public final void write(MapWriter.ListItemWriter listItemWriter) {
+                        public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             // The list is iterated at marshal time, so the values sent are
                             // whatever it holds then. When built through the
                             // AdultUserProfilesQuery constructor, userUuids is never null. An

@@ -8,6 +8,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.Logger;
+import com.apollographql.apollo.cache.normalized.ApolloStore;
+import com.apollographql.apollo.cache.normalized.ApolloStoreOperation;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,6 +21,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,8 +41,8 @@ public final class ApolloHttpClient {
     private final UserAgent userAgent;
     private final HashMap<String, String> headers;
     private final HashMap<String, String> queryParams;
-    private final LazyValue<GraphQlClient> client;
-    private final LazyValue clientLazy;
+    private final Lazy<ApolloClient> client;
+    private final Lazy clientLazy;
 
     static {
         state = 1;
@@ -73,7 +85,7 @@ public final class ApolloHttpClient {
             public final Object invoke() {
                 int step = flowState + 105;
                 flowCounter = step % 128;
-                GraphQlClient result;
+                ApolloClient result;
                 if ((step % 2 != 0 ? 0 : 1) != 1) {
                     try {
                         result = buildClient();
@@ -91,13 +103,13 @@ public final class ApolloHttpClient {
                 return result;
             }
 
-            private GraphQlClient buildClient() {
-                HttpClient.Builder clientBuilder = new HttpClient.Builder();
+            private ApolloClient buildClient() {
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 ApolloHttpClient outer = owner;
-                RequestInterceptor headerInterceptor = chain -> {
+                Interceptor headerInterceptor = chain -> {
                     int step = flowCounter + 117;
                     ClientFactory.flowState = step % 128;
-                    HttpResponse response;
+                    Response response;
                     if ((step % 2 == 0 ? 51 : 87) != 51) {
                         response = buildRequest(outer, chain);
                     } else {
@@ -125,11 +137,11 @@ public final class ApolloHttpClient {
                     return response;
                 };
                 Intrinsics.checkNotNullParameter(headerInterceptor, "");
-                clientBuilder.networkInterceptors.add(headerInterceptor);
+                clientBuilder.networkInterceptors().add(headerInterceptor);
                 TimeUnit unit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(unit, "");
-                clientBuilder.timeoutMillis = HttpUtil.checkDuration("timeout", 60L, unit);
-                HttpClient httpClient = new HttpClient(clientBuilder);
+                clientBuilder.readTimeout(60L, unit);
+                OkHttpClient httpClient = clientBuilder.build();
                 Uri.Builder urlBuilder = Uri.parse(ApolloHttpClient.getServerUrl(owner)).buildUpon();
                 Map queryParams = ApolloHttpClient.getQueryParams(owner);
                 int skipQuery;
@@ -168,13 +180,13 @@ public final class ApolloHttpClient {
                         int parity = step % 2;
                     }
                 }
-                GraphQlClient.Builder builder = new GraphQlClient.Builder();
+                ApolloClient.Builder builder = ApolloClient.builder();
                 String url = urlBuilder.build().toString();
                 if (url == null) {
                     throw new NullPointerException("serverUrl == null");
                 }
-                builder.serverUrl = HttpAddress.parse(url);
-                ClientLogger logger = (priority, message, error, args) -> {
+                builder.serverUrl(url);
+                Logger logger = (priority, message, error, args) -> {
                     int step = ClientFactory.flowState + 59;
                     flowCounter = step % 128;
                     if ((step % 2 != 0 ? 31 : 34) != 34) {
@@ -192,71 +204,18 @@ public final class ApolloHttpClient {
                         logMessage(priority, message, error, args);
                     }
                 };
-                builder.logger = new Present<>(logger);
-                builder.callFactory = (HttpCall.Factory) httpClient;
-                if (builder.serverUrl == null) {
-                    throw new NullPointerException("serverUrl is null");
-                }
-                LoggerWrapper loggerWrapper = new LoggerWrapper(builder.logger);
-                HttpCall.Factory callFactory = builder.callFactory;
-                if (callFactory == null) {
-                    callFactory = new HttpClient();
-                }
-                ResponseCache httpCache = builder.httpCache;
-                if (httpCache != null) {
-                    RequestInterceptor cacheInterceptor = httpCache.interceptor();
-                    if (callFactory instanceof HttpClient) {
-                        HttpClient existing = (HttpClient) callFactory;
-                        Iterator<RequestInterceptor> iterator = existing.interceptors.iterator();
-                        int step = ClientFactory.flowState + 47;
-                        flowCounter = step % 128;
-                        int parity = step % 2;
-                        do {
-                            if ((iterator.hasNext() ? 94 : 21) != 94) {
-                                HttpClient.Builder newBuilder = new HttpClient.Builder(existing);
-                                Intrinsics.checkNotNullParameter(cacheInterceptor, "");
-                                newBuilder.interceptors.add(cacheInterceptor);
-                                callFactory = new HttpClient(newBuilder);
-                                break;
-                            }
-                        } while ((iterator.next().getClass().equals(cacheInterceptor.getClass()) ? 1 : 0) == 0);
-                    }
-                }
-                Executor dispatcher = builder.dispatcher;
-                if (dispatcher == null) {
-                    dispatcher = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
-                            new SynchronousQueue<Runnable>(), new GraphQlClient.Builder.DispatcherThreadFactory(builder));
-                }
-                TypeAdapters typeAdapters = new TypeAdapters(builder.customTypeAdapters);
-                RecordStore store = builder.store;
-                OptionalValue<CacheFactory> cacheFactory = builder.cacheFactory;
-                OptionalValue<KeyResolver> keyResolver = builder.cacheKeyResolver;
-                if (cacheFactory.isPresent() && keyResolver.isPresent()) {
-                    RecordCache cache = cacheFactory.get().create(new RecordFieldAdapter());
-                    CachingRecordStore cachingStore = new CachingRecordStore(cache, keyResolver.get(), typeAdapters, dispatcher, loggerWrapper);
-                    int step = ClientFactory.flowState + 89;
-                    flowCounter = step % 128;
-                    int parity = step % 2;
-                    store = cachingStore;
-                }
-                SubscriptionHandler noSubscriptions = new NoSubscriptionHandler();
-                OptionalValue<SubscriptionTransport.Factory> transportFactory = builder.subscriptionTransportFactory;
-                SubscriptionHandler subscriptionHandler = transportFactory.isPresent()
-                        ? new LiveSubscriptionHandler(typeAdapters, transportFactory.get(), builder.subscriptionConnectionParams, dispatcher, builder.subscriptionHeartbeatTimeout,
-                        new GraphQlClient.Builder.NormalizerSupplier(builder, store)) : noSubscriptions;
-                return new GraphQlClient(builder.serverUrl, callFactory, httpCache, store, typeAdapters, dispatcher,
-                        builder.defaultHttpCachePolicy, builder.defaultResponseFetcher, builder.defaultCacheHeaders, loggerWrapper,
-                        builder.applicationInterceptors, builder.enableAutoPersistedQueries, subscriptionHandler, builder.useHttpGetMethodForQueries,
-                        builder.useHttpGetMethodForPersistedQueries);
+                builder.logger(logger);
+                builder.okHttpClient(httpClient);
+                return builder.build();
             }
 
             // Adds the configured headers and the User-Agent to every request
-            private static final HttpResponse buildRequest(ApolloHttpClient client, RequestInterceptor.Chain chain) {
+            private static final Response buildRequest(ApolloHttpClient client, Interceptor.Chain chain) throws IOException {
                 Intrinsics.checkNotNullParameter(client, "");
                 chain.request();
-                HttpBody body = chain.request().body;
-                HttpRequest request = chain.request();
-                HttpRequest.Builder builder = new HttpRequest.Builder(request);
+                RequestBody body = chain.request().body();
+                Request request = chain.request();
+                Request.Builder builder = request.newBuilder();
                 Map headers = ApolloHttpClient.getHeaders(client);
                 int skip = 1;
                 if ((headers != null ? 1 : 0) != 0) {
@@ -290,7 +249,7 @@ public final class ApolloHttpClient {
                             String value = (String) entry.getValue();
                             Intrinsics.checkNotNullParameter(key, "");
                             Intrinsics.checkNotNullParameter(value, "");
-                            builder.headers.add(key, value);
+                            builder.addHeader(key, value);
                         } catch (Exception e) {
                             throw e;
                         }
@@ -299,29 +258,27 @@ public final class ApolloHttpClient {
                         int nextParity = next % 2;
                     }
                 }
-                String agent = UserAgent.build$default(ApolloHttpClient.getUserAgent(client), "APOLLO/na", null, 2);
+                String agent = ApolloHttpClient.getUserAgent(client).build("APOLLO/na", null);
                 Intrinsics.checkNotNullParameter("User-Agent", "");
                 Intrinsics.checkNotNullParameter(agent, "");
-                builder.headers.set("User-Agent", agent);
-                HttpResponse response = chain.proceed(builder.build());
-                int code = response.code;
+                builder.header("User-Agent", agent);
+                Response response = chain.proceed(builder.build());
+                int code = response.code();
                 return response;
             }
 
-            private static final void logMessage(int priority, String message, OptionalValue error, Object[] args) {
+            private static final void logMessage(int priority, String message, Throwable error, Object[] args) {
                 int step = flowCounter + 121;
                 flowState = step % 128;
                 warn: {
                     if (step % 2 == 0) {
                         Intrinsics.checkNotNullParameter(message, "");
-                        Intrinsics.checkNotNullParameter(error, "");
                         Intrinsics.checkNotNullParameter(args, "");
                         if ((priority != 2 ? 57 : 63) != 57) {
                             break warn;
                         }
                     } else {
                         Intrinsics.checkNotNullParameter(message, "");
-                        Intrinsics.checkNotNullParameter(error, "");
                         Intrinsics.checkNotNullParameter(args, "");
                         if ((priority != 5 ? 49 : 84) == 84) {
                             break warn;
@@ -353,6 +310,10 @@ public final class ApolloHttpClient {
 
             // Decodes an obfuscated string from the cipher table
             private static void decode(byte[] flags, int[] params, boolean reverse, Object[] out) {
+                if (ClientFactory.cipherChars.length == 0) {
+                    out[0] = "";
+                    return;
+                }
                 CharCursor cursor = new CharCursor();
                 int offset = params[0];
                 int length = params[1];
@@ -606,7 +567,7 @@ public final class ApolloHttpClient {
         }
         Function0 producer = new ClientFactory(this);
         Intrinsics.checkNotNullParameter(producer, "");
-        this.client = new LazyImpl<>(producer);
+        this.client = LazyKt.lazy(producer);
         this.clientLazy = this.client;
     }
 
@@ -682,11 +643,11 @@ public final class ApolloHttpClient {
         return headers;
     }
 
-    private final GraphQlClient lazyClient() {
+    private final ApolloClient lazyClient() {
         int step = counter + 79;
         state = step % 128;
         int parity = step % 2;
-        GraphQlClient result = (GraphQlClient) clientLazy.getValue();
+        ApolloClient result = (ApolloClient) clientLazy.getValue();
         int odd;
         try {
             int next = counter + 107;
@@ -706,11 +667,11 @@ public final class ApolloHttpClient {
         }
     }
 
-    public final GraphQlClient getClient() {
+    public final ApolloClient getClient() {
         int step = counter + 35;
         state = step % 128;
         int parity = step % 2;
-        GraphQlClient result = lazyClient();
+        ApolloClient result = lazyClient();
         Intrinsics.checkNotNullExpressionValue(result, "");
         try {
             int next = state + 85;
@@ -732,14 +693,14 @@ public final class ApolloHttpClient {
                 } catch (Exception e) {
                     throw e;
                 }
-                GraphQlClient result = lazyClient();
-                RecordStore store;
+                ApolloClient result = lazyClient();
+                ApolloStore store;
                 try {
-                    store = result.store;
+                    store = result.apolloStore();
                 } catch (Exception e) {
                     throw e;
                 }
-                StoreOperation<Boolean> operation;
+                ApolloStoreOperation<Boolean> operation;
                 try {
                     operation = store.clearAll();
                 } catch (Exception e) {
@@ -754,7 +715,7 @@ public final class ApolloHttpClient {
                 }
             }
             TextUtils.getCapsMode("", 1, 0);
-            Boolean cleared = lazyClient().store.clearAll().execute();
+            Boolean cleared = lazyClient().apolloStore().clearAll().execute();
             lazyClient();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

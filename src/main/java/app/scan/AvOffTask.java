@@ -42,24 +42,24 @@ public final class AvOffTask extends SmartTaskViewModel {
             SmartTask.TaskId id = smartTask.getId();
             switch (id) {
                 case AV_OFF:
-                    getTitle().INotificationSideChannel(2131952030);
-                    getIcon().INotificationSideChannel(2131231042);
-                    getDescription().INotificationSideChannel(2131953569);
-                    getLinkText().INotificationSideChannel(2131951858);
+                    getTitle().setValue(2131952030);
+                    getIcon().setValue(2131231042);
+                    getDescription().setValue(2131953569);
+                    getLinkText().setValue(2131951858);
                     // The primary action and the extra action are separate EnableAction and
                     // DisableAction instances that both hold this task.
-                    getPrimaryAction().INotificationSideChannel(new EnableAction(this));
-                    getSecondaryTitle().INotificationSideChannel(2131952030);
-                    getSecondaryIcon().INotificationSideChannel(2131231042);
-                    getSecondaryDescription().INotificationSideChannel(2131953570);
-                    getExtraButtonText().INotificationSideChannel(2131951858);
-                    getExtraAction().INotificationSideChannel(new DisableAction(this));
+                    getPrimaryAction().setValue(new EnableAction(this));
+                    getSecondaryTitle().setValue(2131952030);
+                    getSecondaryIcon().setValue(2131231042);
+                    getSecondaryDescription().setValue(2131953570);
+                    getExtraButtonText().setValue(2131951858);
+                    getExtraAction().setValue(new DisableAction(this));
                     break;
                 default:
                     break;
             }
             // Fired after every field is set, so observers never see a half-filled task.
-            getEvent().INotificationSideChannel(Boolean.TRUE);
+            getEvent().setValue(Boolean.TRUE);
         }
     }
 

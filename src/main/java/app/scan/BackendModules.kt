@@ -27,5 +27,12 @@ object BackendModules {
         single { ConnectorFactory.INSTANCE.invoke(this, it) as DisStatusHandler }
         single { SyncFactory.INSTANCE.invoke(this, it) as DeviceUpdater }
         factory { PsbStatusReporterFactory.INSTANCE.invoke(this, it) }
+        // Provisioning: the features follow the subscription state (ForegroundRegistrar's FeatureEnabler, ProviderRegistrar2's
+        // TokenFlagTask); the action after provisioning is ProvisioningStepFactory's branch for this product (ProductInfo enabled).
+        factory { BootReceiverFactory.INSTANCE.invoke(this, it) }
+        factory { TokenFlagTask(get(), get()) }
+        factory { FeatureBinding(get()) }
+        factory { EulaRefresher(get(), get()) }
+        single<ActionCallback> { FateTokenObserver(get(), get()) }
     }
 }

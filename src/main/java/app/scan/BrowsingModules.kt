@@ -12,6 +12,10 @@ object BrowsingModules {
         single { BankingInfoFactory.INSTANCE.invoke(this, it) as SettingsAccessor }
         single { ConnectionTrackerFactory.INSTANCE.invoke(this, it) as ReportListener }
         single { ScanManagerClient(androidContext()) } binds arrayOf(UpdateServiceV2::class, UpdateService::class, ScanController3::class)
+        // The browser's request to show the subscription view (LaunchMainActivityService) opens it in the app.
+        single { SubscriptionManagerFactory.INSTANCE.invoke(this, it) as SubscriptionManager2 }
+        // The browser's banking page (BrowserNotificationService): a notification while banking protection is on.
+        single { TripleBinderFactory.INSTANCE.invoke(this, it) as SessionPresenter }
         // The Safe Browsing screen's view model and the use cases it takes.
         viewModel { ViewModelGraphFactory.INSTANCE.invoke(this, it) }
         single { BrowserActivityFactory.INSTANCE.invoke(this, it) as Stoppable }

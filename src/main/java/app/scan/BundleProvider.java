@@ -28,4 +28,6 @@ public interface BundleProvider {
     void migrateSettings(SettingsSource settingsSource);
 
     void reset();
+
+    void setEnabled(boolean enabled);
 }

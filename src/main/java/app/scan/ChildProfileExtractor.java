@@ -14,7 +14,7 @@ final class ChildProfileExtractor extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserProfile userProfile2 = (UserProfile) obj;
         Intrinsics.checkNotNullParameter(userProfile2, "");
-        return userProfile2.userType;
+        return userProfile2.type;
     }
 
     ChildProfileExtractor() {

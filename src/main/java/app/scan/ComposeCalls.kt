@@ -103,8 +103,11 @@ import androidx.compose.ui.window.DialogProperties
 object ComposeCalls {
     private fun dp(value: Float, mask: Int, bit: Int, default: Dp) = if (mask and bit != 0) default else Dp(value)
 
-    /** Updater(composer): the composer itself. */
-    @JvmStatic fun updater(composer: Composer): Composer = composer
+    /** Updater(composer): the composer itself. The new node also gets the composition's locals, as Layout sets them since Compose 1.6. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun updater(composer: Composer): Composer = composer.also {
+        Updater<androidx.compose.ui.node.ComposeUiNode>(it).set(it.currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+    }
 
     @JvmStatic fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
@@ -280,6 +283,19 @@ object ComposeCalls {
 
     /** MaterialTheme.colors.background. */
     @JvmStatic fun backgroundColor(colors: Colors): Long = colors.background.value.toLong()
+
+    /** MaterialTheme.colors.onBackground. */
+    @JvmStatic fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
+
+    /** material TextFieldDefaults.textFieldColors with these background and indicator colours; the rest default. */
+    @Composable @JvmStatic @JvmName("textFieldColors")
+    fun textFieldColors(backgroundColor: Long, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long, disabledIndicatorColor: Long) =
+        androidx.compose.material.TextFieldDefaults.textFieldColors(backgroundColor = Color(backgroundColor.toULong()),
+            focusedIndicatorColor = Color(focusedIndicatorColor.toULong()), unfocusedIndicatorColor = Color(unfocusedIndicatorColor.toULong()),
+            disabledIndicatorColor = Color(disabledIndicatorColor.toULong()))
+
+    /** BoxWithConstraintsScope.maxWidth as a Float of dp. */
+    @JvmStatic fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
 
     @JvmStatic fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 

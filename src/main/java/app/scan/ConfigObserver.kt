@@ -2,6 +2,7 @@ package app.scan
 
 import android.view.Gravity
 import android.view.ViewConfiguration
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
@@ -15,7 +16,7 @@ internal class ConfigObserver(
      * flow shares that upstream.
      */
     override fun produce(input: Unit): Flow<Result<Boolean>> {
-        val enabledFlow = mediaSessionController.read().let { EnabledFlow(it) }
+        val enabledFlow = mediaSessionController.offeringState().asFlow().let { EnabledFlow(it) }
 
         return enabledFlow
     }

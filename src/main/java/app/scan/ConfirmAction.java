@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Banner callback that forwards to the view model's confirm. It looks the view model up at click
+ * Banner callback that forwards to the view model's dismissTip. It looks the view model up at click
  * time, not at construction.
  */
 final class ConfirmAction extends Lambda implements Function0 {
@@ -17,7 +17,7 @@ final class ConfirmAction extends Lambda implements Function0 {
     @Override
     public final Unit invoke() {
         TaskListViewModel2 viewModel = TasksFragment.getViewModel(tasksFragment);
-        viewModel.confirm();
+        viewModel.dismissTip();
         return Unit.INSTANCE;
     }
 }

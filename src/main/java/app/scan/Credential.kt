@@ -5,6 +5,9 @@ import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 /** A vault entry as the screens and autofill use it. */
 data class Credential(@JvmField val entry: KeyEntryPrimitive) {
 
+    /** The entry's colour (KeyEntryPrimitive.color, "#RRGGBB") as a Compose colour value. */
+    val icon: Long get() = androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(entry.color)).value.toLong()
+
     /** The entry's kind, as stored in KeyEntryPrimitive.type. */
     enum class CredentialType(val value: Int) {
         Password(1),
@@ -18,7 +21,9 @@ data class Credential(@JvmField val entry: KeyEntryPrimitive) {
 
     /** An entry style (KeyEntryPrimitive.style) and the bundled icon it shows, if any. */
     enum class EntryModelType(val style: String, @JvmField val iconRes: Int?) {
-        Default("default", null);
+        Default("default", null),
+        Passphrase("passphrase", R.drawable.ic_entry_password),
+        CreditCard("credit_card", R.drawable.ic_entry_card);
 
         companion object StyleTable {
             @JvmStatic

@@ -36,11 +36,12 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.scan.asn;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.ScrollState;
-import app.scan.yl;
-import app.scan.yu;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -147,7 +148,7 @@ final class DialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope box = (BoxScope) BoxScopeInstance.INSTANCE;
-            ImageVector closeIcon = yu.INotificationSideChannel(yl.aux.IActivityManager);
+            ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
             Context iconContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long iconTint = ComposeCalls.colorResource(iconContext, 2131099711);
             Modifier base = (Modifier) Modifier.Companion;
@@ -176,7 +177,7 @@ final class DialogContent extends Lambda implements Function2 {
             String crossTag = new StringBuilder().append(label).append("_cross_icon").toString();
             Intrinsics.checkNotNullParameter(closeClickable, "");
             Intrinsics.checkNotNullParameter(crossTag, "");
-            ComposeCalls.icon(closeIcon, null, TestTagKt.testTag(closeClickable, crossTag),
+            ComposeCalls.icon(VectorPainterKt.rememberVectorPainter(closeIcon, composer, 0), null, TestTagKt.testTag(closeClickable, crossTag),
                     iconTint, composer, 48, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -244,7 +245,7 @@ final class DialogContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(layout);
             }
             composer.endReplaceableGroup();
-            Modifier bodyLayout = asn.setServiceForeground(body, (Function3) layout);
+            Modifier bodyLayout = LayoutModifierKt.layout(body, (Function3) layout);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), composer, 0);
@@ -354,7 +355,7 @@ final class DialogContent extends Lambda implements Function2 {
             // shifted & 0x1c00 carries Dialog's 0x70000 slot (buttonText, here negative) into the
             // button's fourth slot. dirty << 3 & 0xe000 carries the 0x1c00 slot (tag, here label)
             // into the fifth. For example, 131072 >> 6 = 2048 and 2048 << 3 = 16384.
-            ActionButton.ActionButton((Function0) onButton, buttonModifier, false, negative, label, composer,
+            SyncCodeButton.Button((Function0) onButton, buttonModifier, false, negative, label, composer,
                     shifted & 0x1c00 | dirty << 3 & 0xe000, 4);
             // Closes the row first, then the outer column opened at the top.
             composer.endReplaceableGroup();

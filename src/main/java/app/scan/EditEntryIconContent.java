@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ final class EditEntryIconContent extends Lambda implements Function2 {
             // The test tag is exposed through semantics, and tests that find the button by this
             // string need it unchanged.
             taggedModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "entry_details__edit_entry_icon");
-            ButtonComposable.iconButton(onClick, taggedModifier, false, null, ToggleComposables.colors(), composer, 0x6030, 0xC);
+            IconButtonKt.IconButton(onClick, taggedModifier, false, null, ToggleComposables.getToggleIconContent(), composer, 0x6030, 0xC);
         }
         return Unit.INSTANCE;
     }

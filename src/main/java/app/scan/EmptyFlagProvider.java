@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +12,7 @@ final class EmptyFlagProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Observables.mutableStateOf((Object) Boolean.FALSE, (SnapshotStateFactory) null);
+        return SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     EmptyFlagProvider() {

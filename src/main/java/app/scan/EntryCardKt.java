@@ -49,7 +49,7 @@ public final class EntryCardKt {
      * clickable and adds an edit badge. Of defaultBits, only bit 16 (modifier) and bit 32
      * (onClick) swap in default values; the lower bits only mark the other slots as defaulted.
      */
-    public static final void EntryCard(EntryTypes.CredentialType credentialType, EntryTypes.StyleType styleType, long color, String text, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaultBits) {
+    public static final void EntryCard(Credential.CredentialType credentialType, Credential.EntryModelType styleType, long color, String text, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaultBits) {
         Composer composer2 = composer.startRestartGroup(940015583);
         // Each parameter owns a slot of bits in "dirty": defaulted or unchanged parameters let the group be skipped.
         int dirty = changed;
@@ -134,7 +134,7 @@ public final class EntryCardKt {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             if ((((baseChanged >> 9) & 14) & 11) != 2 || !composer2.getSkipping()) {
-                lr anon = BoxScopeInstance.INSTANCE;
+                BoxScopeInstance anon = BoxScopeInstance.INSTANCE;
                 int contentChanged2 = 6 | ((contentChanged >> 6) & 112);
                 BoxScope brush2 = (BoxScope) anon;
                 int scopeChanged = contentChanged2;
@@ -194,7 +194,7 @@ public final class EntryCardKt {
                     composableContent2.invoke(state2, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(-2137368960);
-                    lr anon2 = BoxScopeInstance.INSTANCE;
+                    BoxScopeInstance anon2 = BoxScopeInstance.INSTANCE;
                     BoxScope colorTokens = (BoxScope) anon2;
                     // Without a style icon and without text, a default icon for the credential type is shown.
                     if (!(!(styleType != null ? styleType.iconRes != null : false) && (text == null || ((CharSequence) text).length() == 0))) {
@@ -208,7 +208,7 @@ public final class EntryCardKt {
                             int iconResId = styleType.iconRes.intValue();
                             Painter iconPainter = PainterResources_androidKt.painterResource(iconResId, composer2, 0);
                             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ComposeCalls colorResources = ComposeCalls.instance;
+                            ComposeCalls colorResources = ComposeCalls.INSTANCE;
                             long iconColor = ComposeCalls.colorResource(context, R.color.icon_color);
                             Modifier iconModifier = AlphaKt.alpha(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             // Styled and default icons share the "entry_icon" tag, so the tag
@@ -217,12 +217,12 @@ public final class EntryCardKt {
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-719811059);
-                            String text2 = TextFormatter.format(text);
+                            String text2 = InitialsHelper.initials(text);
                             Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ComposeCalls colorResources2 = ComposeCalls.instance;
+                            ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                             long initialsColor = ComposeCalls.colorResource(context2, R.color.icon_color);
                             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-                            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(composer2, 8).INotificationSideChannel();
+                            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH5();
                             Modifier initialsModifier = AlphaKt.alpha((Modifier) Modifier.Companion, finalAlpha);
                             ComposeCalls.text(text2, TestTagKt.testTag(initialsModifier, "entry_initials"), initialsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, composer2, 0, 0, 32760);
                             composer2.endReplaceableGroup();
@@ -232,16 +232,16 @@ public final class EntryCardKt {
                         Integer iconRes = null;
                         // Only CreditCard gets the credit-card icon. Every other type, including
                         // null, falls back to the Passphrase style's icon.
-                        if (credentialType == EntryTypes.CredentialType.CreditCard) {
-                            iconRes = EntryTypes.StyleType.CreditCard.iconRes;
+                        if (credentialType == Credential.CredentialType.CreditCard) {
+                            iconRes = Credential.EntryModelType.CreditCard.iconRes;
                         } else {
-                            iconRes = EntryTypes.StyleType.Passphrase.iconRes;
+                            iconRes = Credential.EntryModelType.Passphrase.iconRes;
                         }
                         if (iconRes != null) {
                             int defaultIconResId = iconRes.intValue();
                             Painter defaultIconPainter = PainterResources_androidKt.painterResource(defaultIconResId, composer2, 0);
                             Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ComposeCalls colorResources3 = ComposeCalls.instance;
+                            ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
                             long defaultIconColor = ComposeCalls.colorResource(context3, R.color.icon_color);
                             Modifier defaultIconModifier = AlphaKt.alpha(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             ComposeCalls.icon(defaultIconPainter, null, TestTagKt.testTag(defaultIconModifier, "entry_icon"), defaultIconColor, composer2, 56, 0);
@@ -260,7 +260,7 @@ public final class EntryCardKt {
                     // A clickable card also gets an edit badge.
                     if (onClick2 != null) {
                         Context context4 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ComposeCalls colorResources4 = ComposeCalls.instance;
+                        ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                         long surfaceColor = ComposeCalls.colorResource(context4, R.color.icon_color);
                         float touchTargetSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.ui_theme__touch_target_size, composer2, 0);
                         RoundedCornerShape ripple = RoundedCornerShapeKt.getCircleShape();
@@ -360,8 +360,8 @@ public final class EntryCardKt {
      * This restart lambda calls EntryCard again with the captured arguments.
      */
     private static final class EntryCardContent extends Lambda implements Function2 {
-        private final EntryTypes.CredentialType credentialType;
-        private final EntryTypes.StyleType styleType;
+        private final Credential.CredentialType credentialType;
+        private final Credential.EntryModelType styleType;
         private final long color;
         private final String text;
         private final Modifier modifier;
@@ -369,7 +369,7 @@ public final class EntryCardKt {
         private final int changed;
         private final int defaultBits;
 
-        EntryCardContent(EntryTypes.CredentialType credentialType, EntryTypes.StyleType styleType, long color, String text, Modifier modifier, Function0<Unit> onClick, int changed, int defaultBits) {
+        EntryCardContent(Credential.CredentialType credentialType, Credential.EntryModelType styleType, long color, String text, Modifier modifier, Function0<Unit> onClick, int changed, int defaultBits) {
             super(2);
             this.credentialType = credentialType;
             this.styleType = styleType;

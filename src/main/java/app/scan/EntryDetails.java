@@ -1,7 +1,13 @@
 package app.scan;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.ContentAlpha;
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -242,7 +248,7 @@ public final class EntryDetails {
                         EntryDetails.FieldRow(2131230937, 2131952561, value, "entry_details_notes", true, field, null, (Function0) action, null, composer, 224256, 320);
                     }
                     composer.endReplaceableGroup();
-                    List<Credential.Entry> entries = this.credential.getEntries();
+                    List<KeyEntryPrimitive.PasswordItemPrimitive> entries = this.credential.entry.getPasswordList();
                     // The history row appears only when getEntries() is neither null nor empty.
                     // flag is 0, so the test yields 1 or 0.
                     if ((entries != null && !((Collection) entries).isEmpty() ? 1 : flag) != 0) {
@@ -267,13 +273,13 @@ public final class EntryDetails {
                         }
                         composer.endReplaceableGroup();
                         Modifier clickable = ComposeCalls.clickable(base, false, null, null, (Function0) action, 7);
-                        EntryDetailsSingletons singletons = EntryDetailsSingletons.INSTANCE;
-                        Function3<Modifier, Composer, Integer, Unit> content = EntryDetailsSingletons.getHistoryContent();
-                        EntryDetailsSingletons singletons1 = EntryDetailsSingletons.INSTANCE;
+                        ToggleComposables singletons = ToggleComposables.INSTANCE;
+                        Function3<Modifier, Composer, Integer, Unit> content = ToggleComposables.getToggleLabelContent();
+                        ToggleComposables singletons1 = ToggleComposables.INSTANCE;
                         // 27696 is 0x6c30, marking testTag, content and trailing with 6. Tint
                         // carries no mark and is compared inside IconRow. Defaults 0 means the
                         // tag, tint and modifier given here are all used as they are.
-                        EntryDetails.IconRow(2131231097, "entry_details_password_history", tint, content, EntryDetailsSingletons.getHistoryTrailing(), clickable, composer, 27696, 0);
+                        EntryDetails.IconRow(2131231097, "entry_details_password_history", tint, content, ToggleComposables.getToggleActionContent(), clickable, composer, 27696, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -544,7 +550,7 @@ public final class EntryDetails {
                                     break remembered;
                                 }
                             }
-                            action = (Function0) new NotesForwardingAction(onCopy);
+                            action = (Function0) new StopServiceAltForwardingAction(onCopy);
                             composer.updateRememberedValue(action);
                         }
                         composer.endReplaceableGroup();
@@ -916,13 +922,13 @@ public final class EntryDetails {
             // 2.
             Ref.IntRef trailingCount = new Ref.IntRef();
             if (secret) {
-                trailingCount.INotificationSideChannel++;
+                trailingCount.element++;
             }
             if (copyAction != null) {
-                trailingCount.INotificationSideChannel++;
+                trailingCount.element++;
             }
             if (openAction != null) {
-                trailingCount.INotificationSideChannel++;
+                trailingCount.element++;
             }
 
             // Main part of a field row. It shows either the caller's revealed content, or a text
@@ -969,20 +975,19 @@ public final class EntryDetails {
                         // reaches the text field only when visible is true.
                         String text = ((Boolean) ((State) visible).getValue()).booleanValue() ? value
                                 : FieldMasking.mask(value, field);
-                        ye fieldDefaults = ye.setServiceForeground;
                         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
-                        long transparent = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+                        long transparent = ComposeCalls.transparentColor();
                         androidx.compose.ui.graphics.Color.Companion colorCompanion1 = androidx.compose.ui.graphics.Color.Companion;
-                        long transparent1 = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+                        long transparent1 = ComposeCalls.transparentColor();
                         androidx.compose.ui.graphics.Color.Companion colorCompanion2 = androidx.compose.ui.graphics.Color.Companion;
-                        long transparent2 = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+                        long transparent2 = ComposeCalls.transparentColor();
                         androidx.compose.ui.graphics.Color.Companion colorCompanion3 = androidx.compose.ui.graphics.Color.Companion;
-                        xz colors = ye.INotificationSideChannel(0L, transparent, 0L, 0L, transparent1, transparent2,
-                                androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), 0L, composer, 2096923);
-                        yb.IActivityManager(text, (Function1) IgnoreValueChange.INSTANCE, modifier, false, true, null,
-                                (Function2) ComposableLambdaKt.composableLambda(composer, -631733914, true, new FieldLabel(this.labelRes, rowDirty)), null, null, null,
-                                false, null, null, null, false, 0, null, null, colors, composer, dirty << 6 & 0x380 | 0x186030, 0,
-                                262056);
+                        TextFieldColors colors = ComposeCalls.textFieldColors(transparent, transparent1, transparent2,
+                                ComposeCalls.transparentColor(), composer, 0);
+                        TextFieldKt.TextField(text, (Function1) CopyTextAction.INSTANCE, modifier, false, true, null,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, -631733914, true, new TextBlockContent(this.labelRes, rowDirty)), null, null, null,
+                                false, null, null, null, false, 0, 1, null, null, colors, composer, dirty << 6 & 0x380 | 0x186030, 0,
+                                524200);
                         composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
@@ -1066,7 +1071,7 @@ public final class EntryDetails {
                         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                         composer.startReplaceableGroup(1204605095);
                         // Fewer than two trailing icons leave an empty box in front
-                        if (count.INotificationSideChannel < 2) {
+                        if (count.element < 2) {
                             composer.startReplaceableGroup(733328855);
                             Modifier spacerModifier = (Modifier) Modifier.Companion;
                             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
@@ -1128,7 +1133,7 @@ public final class EntryDetails {
                                         break remembered;
                                     }
                                 }
-                                action = (Function0) new ToggleVisibilityAction(visible);
+                                action = (Function0) new ToggleEnabledAction(visible);
                                 composer.updateRememberedValue(action);
                             }
                             composer.endReplaceableGroup();
@@ -1158,7 +1163,7 @@ public final class EntryDetails {
                                         break remembered;
                                     }
                                 }
-                                action = (Function0) new CopyValueAction(copy);
+                                action = (Function0) new ToggleDismissAction(copy);
                                 composer.updateRememberedValue(action);
                             }
                             composer.endReplaceableGroup();
@@ -1187,7 +1192,7 @@ public final class EntryDetails {
                                         break remembered;
                                     }
                                 }
-                                action = (Function0) new OpenUrlAction(open);
+                                action = (Function0) new ToggleStopAction(open);
                                 composer.updateRememberedValue(action);
                             }
                             composer.endReplaceableGroup();
@@ -1540,7 +1545,7 @@ public final class EntryDetails {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-                    lo scope = (lo) scopeArg;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "");
@@ -1549,7 +1554,7 @@ public final class EntryDetails {
                         composer.skipToGroupEnd();
                     } else {
                         // As many cells per row as fit the available width, at least one
-                        int columns = Math.max((int) (scope.stopServiceToken() / this.cellWidth), 1);
+                        int columns = Math.max((int) (ComposeCalls.maxWidth(scope) / this.cellWidth), 1);
                         // Rows are rounded up. Example: a width of 300 over a cell width of 22
                         // gives 13 columns. A 30-character password then gives (30 + 12) / 13 = 3
                         // rows, with 4 characters in the last. An empty password gives 0 rows and
@@ -1716,7 +1721,7 @@ public final class EntryDetails {
                                     Intrinsics.checkNotNullExpressionValue(symbol, "");
                                     TextAlign.Companion alignCompanion = TextAlign.Companion;
                                     int textAlign = ComposeCalls.textAlignCenterIndex();
-                                    FontFamily fontFamily = FontFamilyKt.FontFamily(bcz.IActivityManager(2131296256, null, 0, 0, 14));
+                                    FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeCalls.font(2131296256, null, 0, 0, 14));
                                     long fontSize = TextUnitKt.getSp(16);
                                     Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
@@ -1766,13 +1771,13 @@ public final class EntryDetails {
                                     if (showIndices) {
                                         TextAlign.Companion alignCompanion1 = TextAlign.Companion;
                                         int indexAlign = ComposeCalls.textAlignCenterIndex();
-                                        FontFamily indexFontFamily = FontFamilyKt.FontFamily(bcz.IActivityManager(2131296256, null, 0, 0, 14));
+                                        FontFamily indexFontFamily = FontFamilyKt.FontFamily(ComposeCalls.font(2131296256, null, 0, 0, 14));
                                         long indexFontSize = TextUnitKt.getSp(10);
                                         Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
                                         long indexColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context1,
                                                 2131099798), 0.57F);
-                                        bgp indexTextAlign = ComposeCalls.textAlign(indexAlign);
+                                        TextAlign indexTextAlign = ComposeCalls.textAlign(indexAlign);
                                         // Indices are 1-based: next is index + 1, so the first
                                         // character is labelled 1.
                                         ComposeCalls.text(String.valueOf(next), null, indexColor, indexFontSize, null, null, indexFontFamily, 0L,
@@ -1819,7 +1824,7 @@ public final class EntryDetails {
 
             // dirty >> 6 & 0xe moves the modifier slot (bits 7–9) to bits 1–3, the first parameter
             // of ls.stopServiceToken. 0xc00 marks the grid lambda with 6.
-            ls.stopServiceToken(gridModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -1302641279, true, new CharacterGrid(cellWidth, password, showIndices)),
+            BoxWithConstraintsKt.BoxWithConstraints(gridModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -1302641279, true, new CharacterGrid(cellWidth, password, showIndices)),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1981,7 +1986,7 @@ public final class EntryDetails {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
                         MaterialTheme theme1 = MaterialTheme.INSTANCE;
-                        long textColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancel();
+                        long textColor = ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8));
                         Modifier labelModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
                                 0.0F, 0.0F, 0.0F, 14);
                         // dirty >> 6 & 0xe moves the strength slot (bits 7–9) to bits 1–3, the
@@ -2047,7 +2052,7 @@ public final class EntryDetails {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
         MaterialTheme theme = MaterialTheme.INSTANCE;
-        Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(fillModifier, MaterialTheme.INSTANCE.getColors(composer, 8).asInterface()),
+        Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(fillModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8))),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
@@ -2083,10 +2088,10 @@ public final class EntryDetails {
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-        Credential.EntryType.Companion typeCompanion = Credential.EntryType.Companion;
-        Credential.EntryType type = Credential.EntryType.Companion.from(credential.entry.getType());
-        Credential.EntryStyle.Companion styleCompanion = Credential.EntryStyle.Companion;
-        EntryIcon.Icon(type, Credential.EntryStyle.Companion.from(credential.entry.getStyle()), credential.getIcon(),
+        Credential.CredentialType.Companion typeCompanion = Credential.CredentialType.Companion;
+        Credential.CredentialType type = Credential.CredentialType.Companion.fromValue(credential.entry.getType());
+        Credential.EntryModelType.StyleTable styleCompanion = Credential.EntryModelType.StyleTable;
+        EntryCardKt.EntryCard(type, Credential.EntryModelType.StyleTable.fromStyle(credential.entry.getStyle()), credential.getIcon(),
                 credential.entry.getService(), null, null, composer, 0, 48);
         String service = credential.entry.getService();
         // A null service shows as an empty title.
@@ -2094,7 +2099,7 @@ public final class EntryDetails {
         MaterialTheme theme1 = MaterialTheme.INSTANCE;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
         MaterialTheme theme2 = MaterialTheme.INSTANCE;
-        long titleColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancel();
+        long titleColor = ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8));
         Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 5);
         Intrinsics.checkNotNullParameter(titleModifier, "");
@@ -2145,7 +2150,7 @@ public final class EntryDetails {
      * Label from string resource 2131952562, above the character grid for password. Defaults bit 1
      * only marks password as unchanged; bit 2 sets the modifier to ahh.notify.
      */
-    public static final void PasswordSection(String password, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+    public static final void FieldContent(String password, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-774834413);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -2214,9 +2219,9 @@ public final class EntryDetails {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption();
             MaterialTheme theme1 = MaterialTheme.INSTANCE;
-            long baseColor = MaterialTheme.INSTANCE.getColors(composer, 8).cancelAll();
-            vb contentAlpha = vb.setServiceForeground;
-            long labelColor = ComposeCalls.copyAlpha(baseColor, vb.cancel(composer));
+            long baseColor = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8));
+            ContentAlpha contentAlpha = ContentAlpha.INSTANCE;
+            long labelColor = ComposeCalls.copyAlpha(baseColor, ContentAlpha.INSTANCE.getMedium(composer, 6));
             ComposeCalls.text(label,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32760);
@@ -2230,7 +2235,7 @@ public final class EntryDetails {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Function2) new PasswordSectionRestart(password, sectionModifier, changed, defaults));
+            restartScope.updateScope((Function2) new FieldContentBlock(password, sectionModifier, changed, defaults));
         }
     }
 

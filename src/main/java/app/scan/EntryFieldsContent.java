@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -20,7 +21,7 @@ final class EntryFieldsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object metadataArg, Object composerArg, Object changedArg) {
-        ProfileMetadata profileMetadata = (ProfileMetadata) metadataArg;
+        PaddingValues profileMetadata = (PaddingValues) metadataArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The scaffold supplies this argument, and a null value throws here.
@@ -30,23 +31,23 @@ final class EntryFieldsContent extends Lambda implements Function3 {
 
             // Only the Password and CreditCard types render fields. The type is resolved again for
             // each comparison.
-            if (Credential.CredentialType.resolver.resolve(credential.entry.getType()) == Credential.CredentialType.Password) {
+            if (Credential.CredentialType.fromValue(credential.entry.getType()) == Credential.CredentialType.Password) {
 
                 composer.startReplaceableGroup(1542737904);
-                EntryDetails.passwordFields(credential, (KeyDetails) keyDetailsState.getValue(), (Function0) (new UsernameAction(fragment)), (Function0) (new PasswordAction(fragment)), (Function0) (new NotesClearAction(fragment)), (Function0) (new CaptioningToggleAction(fragment)), (Function0) (new RatingTypeAction(fragment)), composer, 0x8);
+                EntryDetails.Details(credential, (KeyDetails) keyDetailsState.getValue(), (Function0) (new UsernameAction(fragment)), (Function0) (new PasswordAction(fragment)), (Function0) (new NotesClearAction(fragment)), (Function0) (new CaptioningToggleAction(fragment)), (Function0) (new RatingTypeAction(fragment)), composer, 0x8);
                 composer.endReplaceableGroup();
-            } else if (Credential.CredentialType.resolver.resolve(credential.entry.getType()) == Credential.CredentialType.CreditCard) {
+            } else if (Credential.CredentialType.fromValue(credential.entry.getType()) == Credential.CredentialType.CreditCard) {
 
                 composer.startReplaceableGroup(1542739061);
-                EntryDetails.cardFields(credential, (Function0) (new CardholderAction(fragment)), (Function0) (new CardNumberAction(fragment)), (Function0) (new CardPinAction(fragment)), (Function0) (new CardDateAction(fragment)), (Function0) (new CardCvvAction(fragment)), (Function0) (new NotesAction(fragment)), (Function0) (new CaptioningAction(fragment)), composer, 0x8);
+                EntryDetails.Fields(credential, (Function0) (new CardholderAction(fragment)), (Function0) (new CardNumberAction(fragment)), (Function0) (new CardPinAction(fragment)), (Function0) (new CardDateAction(fragment)), (Function0) (new CardCvvAction(fragment)), (Function0) (new NotesAction(fragment)), (Function0) (new CaptioningAction(fragment)), composer, 0x8);
                 composer.endReplaceableGroup();
-            } else if (Credential.CredentialType.resolver.resolve(credential.entry.getType()) != null) {
+            } else if (Credential.CredentialType.fromValue(credential.entry.getType()) != null) {
 
                 // Each branch opens its own group key, so a change of type replaces the previous
                 // layout's slots instead of reusing them.
                 composer.startReplaceableGroup(1542740491);
                 composer.endReplaceableGroup();
-                CrashLogger.log("EntryFragment", "Unknown entry type:" + Credential.CredentialType.resolver.resolve(credential.entry.getType()), true);
+                CrashLogger.log("EntryFragment", "Unknown entry type:" + Credential.CredentialType.fromValue(credential.entry.getType()), true);
             } else {
                 composer.startReplaceableGroup(1542740646);
                 composer.endReplaceableGroup();

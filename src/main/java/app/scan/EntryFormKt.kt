@@ -174,36 +174,6 @@ fun EntryForm(
 }
 
 
-@Composable
-fun PasswordStrengthLabel(
-    strength: KeyDetails?,
-    color: Color? = null,
-    style: TextStyle = MaterialTheme.typography.caption,
-    modifier: Modifier = Modifier
-) {
-    // An explicit color overrides the strength colour. The text still depends only on strength, so
-    // a null strength draws an empty caption.
-    val textColor = color ?: when (strength) {
-        KeyDetails.Strong -> colorResource(R.color.strong_password)
-        KeyDetails.Moderate -> colorResource(R.color.moderate_password)
-        KeyDetails.Weak -> colorResource(R.color.weak_password)
-        else -> colorResource(R.color.password_strength)
-    }
-    val text = when (strength) {
-        KeyDetails.Strong -> stringResource(R.string.strong_password)
-        KeyDetails.Moderate -> stringResource(R.string.moderate_password)
-        KeyDetails.Weak -> stringResource(R.string.weak_password)
-        else -> ""
-    }
-    Text(
-        text = text,
-        modifier = modifier.testTag("edit_entry_password_strength_hint"),
-        color = textColor,
-        style = style
-    )
-}
-
-
 /**
  * Card entries reuse the generic entry slots. The cardholder name is kept in username and the PIN
  * in password, next to the creditNumber, creditExpiry and creditCvv slots.

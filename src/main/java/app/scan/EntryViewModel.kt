@@ -65,6 +65,13 @@ internal class EntryViewModel(
     /** Shows this entry on the entry screen. */
     fun entryDestination(entry: Credential): Flow<NavigationInstructions> {
         QueueItemHandler(this).invoke(entry)
+        // The list holds no secrets: the stored entry replaces it.
+        entry.entry.id?.let { id ->
+            viewModelScope.launch {
+                val stored = getEntryUseCase.execute(id).first()
+                if (stored is Result.Success && selectedEntry.value == entry) selectedEntry.value = stored.data
+            }
+        }
         return flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.PASSWORD_VAULT, Screen2.ENTRY, null))
             .map { (it as Result.Success).data }
     }

@@ -57,31 +57,31 @@ public final class EulaUpdatedTask extends SmartTaskViewModel {
             SmartTask.TaskId id = smartTask.getId();
             switch (id) {
                 case EULA_UPDATED:
-                    getTitle().INotificationSideChannel(2131953344);
-                    getIcon().INotificationSideChannel(2131231041);
-                    getDescription().INotificationSideChannel(2131953343);
+                    getTitle().setValue(2131953344);
+                    getIcon().setValue(2131231041);
+                    getDescription().setValue(2131953343);
                     // The primary and secondary slots share title, icon, description and subtitle
                     // resources. Change them together.
-                    getSubtitle().INotificationSideChannel(CollectionsKt.listOf(Integer.valueOf(2131951624)));
-                    getLinkText().INotificationSideChannel(2131951800);
-                    getPrimaryAction().INotificationSideChannel(new CancelAction(this));
-                    getSecondaryTitle().INotificationSideChannel(2131953344);
-                    getSecondaryIcon().INotificationSideChannel(2131231041);
-                    getSecondaryDescription().INotificationSideChannel(2131953343);
-                    getSecondarySubtitle().INotificationSideChannel(CollectionsKt.listOf(Integer.valueOf(2131951624)));
+                    getSubtitle().setValue(CollectionsKt.listOf(Integer.valueOf(2131951624)));
+                    getLinkText().setValue(2131951800);
+                    getPrimaryAction().setValue(new CancelAction(this));
+                    getSecondaryTitle().setValue(2131953344);
+                    getSecondaryIcon().setValue(2131231041);
+                    getSecondaryDescription().setValue(2131953343);
+                    getSecondarySubtitle().setValue(CollectionsKt.listOf(Integer.valueOf(2131951624)));
                     // The same URL string is repeated in OpenEulaAction. The displayed URL and the
                     // opened URL must be changed together.
-                    getUrl().INotificationSideChannel("https://downloads.example/eula/latest/eula_eng.html");
-                    getUrlText().INotificationSideChannel(2131953342);
-                    getOpenAction().INotificationSideChannel(new OpenEulaAction(this, context));
-                    getExtraButtonText().INotificationSideChannel(2131951800);
-                    getExtraAction().INotificationSideChannel(new DeclineAction(this));
+                    getUrl().setValue("https://downloads.example/eula/latest/eula_eng.html");
+                    getUrlText().setValue(2131953342);
+                    getOpenAction().setValue(new OpenEulaAction(this, context));
+                    getExtraButtonText().setValue(2131951800);
+                    getExtraAction().setValue(new DeclineAction(this));
                     break;
                 default:
                     break;
             }
             // Fired only after all fields and actions are set.
-            getEvent().INotificationSideChannel(Boolean.TRUE);
+            getEvent().setValue(Boolean.TRUE);
         }
     }
 
@@ -101,7 +101,7 @@ public final class EulaUpdatedTask extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            getStubCleanup(this.eulaTask).cleanup(Unit.INSTANCE);
+            getStubCleanup(this.eulaTask).execute(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -125,7 +125,7 @@ public final class EulaUpdatedTask extends SmartTaskViewModel {
             try {
                 // new URL can throw MalformedURLException, a checked exception. It reaches the
                 // caller unchanged through sneakyThrow.
-                getUrlUseCase(eulaTask).open(new URL("https://downloads.example/eula/latest/eula_eng.html"));
+                getUrlUseCase(eulaTask).executeSync(new URL("https://downloads.example/eula/latest/eula_eng.html"));
                 return Unit.INSTANCE;
             } catch (Throwable th) {
                 throw sneakyThrow(th);
@@ -153,7 +153,7 @@ public final class EulaUpdatedTask extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            getStubCleanup(this.eulaTask).cleanup(Unit.INSTANCE);
+            getStubCleanup(this.eulaTask).execute(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }

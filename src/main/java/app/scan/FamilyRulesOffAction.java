@@ -15,7 +15,7 @@ final class FamilyRulesOffAction extends Lambda implements Function0 {
     }
     @Override
     public final Unit invoke() {
-        viewTask.dismiss();
+        viewTask.hideTask();
         return Unit.INSTANCE;
     }
 }

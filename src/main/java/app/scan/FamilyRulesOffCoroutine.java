@@ -43,7 +43,7 @@ final class FamilyRulesOffCoroutine extends SuspendLambda implements Function2<O
             // task. An id outside taskIds fires nothing.
             if (taskIds.contains(task.getId())) {
                 FamilyRulesOffTask.applyTask(viewTask, task);
-                FamilyRulesOffTask.getEvent(viewTask).INotificationSideChannel(Boolean.TRUE);
+                FamilyRulesOffTask.getEvent(viewTask).setValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
@@ -58,7 +58,7 @@ final class FamilyRulesOffCoroutine extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FamilyRulesOffCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FamilyRulesOffCoroutine) (Continuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -56,21 +56,21 @@ public final class FamilyRulesOffTask extends SmartTaskViewModel {
             case FAMILY_RULES_OFF:
                 // The primary and secondary slots get identical title, icon, description and
                 // subtitle resources. Change them together.
-                viewTask.getTitle().INotificationSideChannel(2131952284);
-                viewTask.getIcon().INotificationSideChannel(2131231035);
-                viewTask.getDescription().INotificationSideChannel(2131952283);
+                viewTask.getTitle().setValue(2131952284);
+                viewTask.getIcon().setValue(2131231035);
+                viewTask.getDescription().setValue(2131952283);
                 viewTask.getSubtitle()
-                        .INotificationSideChannel(CollectionsKt.listOf(Integer.valueOf(2131951624)));
-                viewTask.getSecondaryTitle().INotificationSideChannel(2131952284);
-                viewTask.getSecondaryIcon().INotificationSideChannel(2131231035);
-                viewTask.getSecondaryDescription().INotificationSideChannel(2131952283);
+                        .setValue(CollectionsKt.listOf(Integer.valueOf(2131951624)));
+                viewTask.getSecondaryTitle().setValue(2131952284);
+                viewTask.getSecondaryIcon().setValue(2131231035);
+                viewTask.getSecondaryDescription().setValue(2131952283);
                 viewTask.getSecondarySubtitle()
-                        .INotificationSideChannel(CollectionsKt.listOf(Integer.valueOf(2131951624)));
-                viewTask.getDismissTitle().INotificationSideChannel(2131951809);
-                viewTask.getDismissMessage().INotificationSideChannel(2131951808);
+                        .setValue(CollectionsKt.listOf(Integer.valueOf(2131951624)));
+                viewTask.getDismissTitle().setValue(2131951809);
+                viewTask.getDismissMessage().setValue(2131951808);
                 // Marks the task dismissible and routes the dismiss action to dismiss().
-                viewTask.getDismissible().INotificationSideChannel(Boolean.TRUE);
-                viewTask.getDismissAction().INotificationSideChannel(new FamilyRulesOffAction(viewTask));
+                viewTask.getDismissible().setValue(Boolean.TRUE);
+                viewTask.getDismissAction().setValue(new FamilyRulesOffAction(viewTask));
                 break;
             default:
                 break;

@@ -20,8 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public final class FateTokenObserver extends EventSubscriber implements ActionCallback {
+public final class FateTokenObserver implements Subscriber, ActionCallback {
     private static long seed;
     public static final byte[] emptyBytes = {};
     public static final int blockSize;
@@ -77,7 +78,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
         int step = tick + 13;
         tock = step % 128;
         int parity = step % 2;
-        handleBundle((Outcome<Bundle>) item);
+        handleBundle((Result<Bundle>) item);
         int next = tock + 73;
         tick = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
@@ -99,7 +100,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
     }
 
     @Override
-    public final void observe() {
+    public final void onAction() {
         char[] encoded = {};
         int key = 22433 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] out = new Object[1];
@@ -110,7 +111,7 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
             int step = tock + 85;
             tick = step % 128;
             int parity = step % 2;
-            bundleProvider.subscribe((Subscriber) this);
+            bundleProvider.subscribeBundles((Subscriber) this);
             subscribed = true;
         }
         int step = tock + 123;
@@ -118,10 +119,10 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
         int parity = step % 2;
     }
 
-    private void handleBundle(Outcome<Bundle> result) {
+    private void handleBundle(Result<Bundle> result) {
         Intrinsics.checkNotNull(result, "");
         ViewConfiguration.getZoomControlsTimeout();
-        OutcomeKt.handle(result, new TokenRefreshHandler(this), ErrorLogger.INSTANCE, DefaultResultSupplier.INSTANCE);
+        ResultKt.fold(result, new TokenRefreshHandler(this), ErrorLogger.INSTANCE, DefaultResultSupplier.INSTANCE);
         int step = tick + 65;
         tock = step % 128;
         int parity = step % 2;
@@ -225,7 +226,8 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
         private static void decodeChars(char[] source, int length, int rotation, int offset, boolean reverse,
                                         Object[] out) {
             try {
-                CharDecodeState state = new CharDecodeState();
+                if (source.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+                DecodeCursor state = new DecodeCursor();
                 char[] chars = new char[length];
                 try {
                     state.index = 0;
@@ -299,11 +301,11 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
                         int step = stateB + 31;
                         stateA = step % 128;
                         int parity = step % 2;
-                        state.rotation = rotation;
+                        state.shift = rotation;
                         char[] copy = new char[length];
                         System.arraycopy(chars, 0, copy, 0, length);
-                        System.arraycopy(copy, 0, chars, length - state.rotation, state.rotation);
-                        System.arraycopy(copy, state.rotation, chars, 0, length - state.rotation);
+                        System.arraycopy(copy, 0, chars, length - state.shift, state.shift);
+                        System.arraycopy(copy, state.shift, chars, 0, length - state.shift);
                     }
                     if (reverse) {
                         char[] reversed = new char[length];
@@ -436,8 +438,9 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
     // Decodes an obfuscated string; the result is stored in out[0].
     private static void decodeString(char[] source, int key, Object[] out) {
         try {
-            LongDecodeState state = new LongDecodeState();
-            state.key = key;
+            if (source.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            DecodeCursor state = new DecodeCursor();
+            state.length = key;
             int length = source.length;
             long[] values = new long[length];
             state.index = 0;
@@ -623,6 +626,11 @@ public final class FateTokenObserver extends EventSubscriber implements ActionCa
 
     static void initSeed() {
         seed = -6153267460502829382L;
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
+        Intrinsics.checkNotNull(subscription, "");
     }
 
     @Override

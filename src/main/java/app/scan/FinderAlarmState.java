@@ -13,7 +13,7 @@ import com.telteno.ucf.interfaces.finder.FinderStatus;
 /**
  * The finder's alarm state: the alarm sounds while FinderActionWorker's "action_alarm" work runs,
  * and stopping it cancels that work (the worker's onStopped stops AlarmPlayer). setActive keeps the
- * finder's active flag, also in the status. The other members give the values of the code's
+ * finder's active flag, also in the status and getActiveState. The other members give the values of the code's
  * ScanSessionState.
  */
 public final class FinderAlarmState implements FinderStatusProvider {
@@ -23,6 +23,7 @@ public final class FinderAlarmState implements FinderStatusProvider {
     private volatile boolean locationCheckSkipped;
     private volatile boolean foregroundState;
     private volatile boolean active;
+    private final MutableLiveData<Boolean> activeState = new MutableLiveData<>(false);
 
     public FinderAlarmState(Context context) {
         this.workManager = WorkManager.getInstance(context);
@@ -57,6 +58,12 @@ public final class FinderAlarmState implements FinderStatusProvider {
     public void setActive(boolean active) {
         this.active = active;
         status.postValue(new FinderStatus(active, false, false, false));
+        activeState.postValue(active);
+    }
+
+    @Override
+    public LiveData<Boolean> getActiveState() {
+        return activeState;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class FinderLiveBinder extends UseCase {
                 }
             }
             // The source is registered only once; later calls return above.
-            result.addSource(this.provider.observeActive(), b -> {
+            result.addSource(this.provider.getActiveState(), b -> {
                 int i5 = stepB + 25;
                 stepA = i5 % 128;
                 int i6 = i5 % 2;
@@ -87,7 +87,7 @@ public final class FinderLiveBinder extends UseCase {
                 stepB = i7 % 128;
                 int i8 = i7 % 2;
             });
-            this.liveState = this.provider.observeActive();
+            this.liveState = this.provider.getActiveState();
             int i2 = stepA + 1;
             stepB = i2 % 128;
             int i3 = i2 % 2;

@@ -27,6 +27,9 @@ public interface FinderStatusProvider extends Rateable {
     // The finder's active flag as StopTask sets it (KeyEnabledTask reads it).
     void setActive(boolean active);
 
+    // The same flag as FinderLiveBinder follows it (the permission list shows its rows while it is on).
+    LiveData<Boolean> getActiveState();
+
     Boolean isActive();
 
     // The permission list's other finder steps (StopTask, NotifyAndCancelCommand, PlaybackController); what

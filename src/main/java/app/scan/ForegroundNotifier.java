@@ -3,8 +3,7 @@ package app.scan;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import org.reactivestreams.Subscriber;
-import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForegroundNotifier extends UseCase {
     private final MediaSessionController mediaSession;
-    private final DisposableSubscriber<Result<String>> subscriber;
+    private final DisposableObserver<Result<String>> subscriber;
 
     public ForegroundNotifier(MediaSessionController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
@@ -42,16 +41,9 @@ public final class ForegroundNotifier extends UseCase {
     private void subscribe(Unit payload) {
         int i = pauseOnMediaFocus + 125;
         anyLineNoMatch = i % 128;
-        if (!(i % 2 != 0)) {
-            Intrinsics.checkNotNullParameter(payload, "");
-            ViewConfiguration.getEdgeSlop();
-            mediaSession.observeTitle((Subscriber) subscriber);
-            int i3 = 61 / 0;
-        } else {
-            Intrinsics.checkNotNullParameter(payload, "");
-            ViewConfiguration.getEdgeSlop();
-            mediaSession.observeTitle((Subscriber) subscriber);
-        }
+        Intrinsics.checkNotNullParameter(payload, "");
+        ViewConfiguration.getEdgeSlop();
+        mediaSession.observeTitle(subscriber);
         try {
             int i2 = pauseOnMediaFocus + 63;
             anyLineNoMatch = i2 % 128;
@@ -65,7 +57,7 @@ public final class ForegroundNotifier extends UseCase {
     }
 
     @Override
-    public final void clear() {
+    public final void reset() {
         int i = anyLineNoMatch + 11;
         pauseOnMediaFocus = i % 128;
         ViewConfiguration.getLongPressTimeout();
@@ -77,17 +69,7 @@ public final class ForegroundNotifier extends UseCase {
     public static final MediatorLiveData getSubject(ForegroundNotifier owner) {
         int i = pauseOnMediaFocus + 105;
         anyLineNoMatch = i % 128;
-        if (!(i % 2 == 0)) {
-            try {
-                MediatorLiveData<Result<String>> subject = owner.subject;
-                return subject;
-            } catch (Exception e) {
-                throw e;
-            }
-        }
-        MediatorLiveData<Result<String>> subject2 = owner.subject;
-        int length = ((Object[]) null).length;
-        return subject2;
+        return owner.result;
     }
 
     private static long anyWsSmsAndInternet;

@@ -10,19 +10,14 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ForegroundResultSubscriber extends DisposableSubscriber {
+public final class ForegroundResultSubscriber extends DisposableObserver {
 
     @Override
     public final void onNext(Object entrypoint) {
         counterB = (counterA + 71) % 128;
-        if (!(!(counterB % 2 == 0))) {
-            onResult((Result) entrypoint);
-            ((ForegroundResultSubscriber) null).superHashCode();
-            return;
-        }
         onResult((Result) entrypoint);
     }
 
@@ -31,9 +26,6 @@ public final class ForegroundResultSubscriber extends DisposableSubscriber {
         ResultKt.fold(result, new NotifyFunction(owner), ErrorHandlerFunction.INSTANCE, EmptyResultFunction.INSTANCE);
         int i = counterA + 101;
         counterB = i % 128;
-        if (i % 2 == 0) {
-            ((ForegroundResultSubscriber) null).superHashCode();
-        }
     }
 
     @Override
@@ -52,8 +44,9 @@ public final class ForegroundResultSubscriber extends DisposableSubscriber {
 
     // Decodes an obfuscated string of the given length into out[0].
     private static void decode(int length, char[] encoded, byte shift, Object[] out) {
+        if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
-            CipherState3 state = new CipherState3();
+            DecodeState4 state = new DecodeState4();
             char[] table = keyChars;
             if (table != null) {
                 int i = stateB + 119;
@@ -168,18 +161,18 @@ public final class ForegroundResultSubscriber extends DisposableSubscriber {
                             }
                             throw e;
                         }
-                        if (column != state.secondColumn) {
+                        if (column != state.secondCol) {
                             if (state.firstRow == state.secondRow) {
-                                state.firstColumn = (state.firstColumn + key - 1) % key;
-                                state.secondColumn = (state.secondColumn + key - 1) % key;
-                                int first = state.firstRow * key + state.firstColumn;
-                                int second = state.secondRow * key + state.secondColumn;
+                                state.firstCol = (state.firstCol + key - 1) % key;
+                                state.secondCol = (state.secondCol + key - 1) % key;
+                                int first = state.firstRow * key + state.firstCol;
+                                int second = state.secondRow * key + state.secondCol;
                                 result[state.index] = table[first];
                                 result[state.index + 1] = table[second];
                                 break pair;
                             }
-                            int first = state.firstRow * key + state.secondColumn;
-                            int second = state.secondRow * key + state.firstColumn;
+                            int first = state.firstRow * key + state.secondCol;
+                            int second = state.secondRow * key + state.firstCol;
                             result[state.index] = table[first];
                             result[state.index + 1] = table[second];
                         } else {
@@ -215,7 +208,7 @@ public final class ForegroundResultSubscriber extends DisposableSubscriber {
                                 }
                                 throw e;
                             }
-                            int second = state.secondRow * key + state.secondColumn;
+                            int second = state.secondRow * key + state.secondCol;
                             result[state.index] = table[firstIndex];
                             result[state.index + 1] = table[second];
                         }
@@ -279,10 +272,6 @@ public final class ForegroundResultSubscriber extends DisposableSubscriber {
         throw (T) thrown;
     }
 
-    // Called on a null receiver, so it raises a NullPointerException.
-    private int superHashCode() {
-        return super.hashCode();
-    }
 
     private ForegroundNotifier owner;
     private static int counterB = 1;

@@ -1,24 +1,25 @@
 package app.scan
 
 import androidx.lifecycle.asFlow
-import kotlin.coroutines.CoroutineContext
+import androidx.lifecycle.map
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ForegroundStateProvider(
+class ForegroundStateProvider(
     private val controller: VpnServiceController,
     private val connectivityFilter: ConnectivityFilter,
-    coroutineContext: CoroutineContext,
-) : ResultFlowProducer<Unit>(coroutineContext) {
+    coroutineContext: CoroutineDispatcher,
+) : ResultFlowProducer<Unit, ExpirationInfo?>(coroutineContext) {
     // Uses the subscription status stream when the filter reports true, otherwise the LiveData source.
     override fun produce(
-        request: Unit,
+        params: Unit,
     ): Flow<Result.Success<ExpirationInfo?>> {
-        val filterResult = connectivityFilter.check(Unit)
-        return if (filterResult is Result.Success && filterResult.value) {
+        val filterResult = connectivityFilter.executeSync(Unit)
+        return if (filterResult is Result.Success<*> && filterResult.data == true) {
             StateMapper(controller.subscriptionStatusMonitor.asFlow())
         } else {
-            StateForwarder(controller.liveData().asFlow())
+            StateForwarder(controller.subscriptionStatusMonitor.map { it?.expirationInfo }.asFlow())
         }
     }
 

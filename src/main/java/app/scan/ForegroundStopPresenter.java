@@ -93,7 +93,7 @@ public final class ForegroundStopPresenter extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         Color.blue(0);
         // Routes the scanner's stats into the result through resultObserver.
-        result.INotificationSideChannel(this.packageScanner.appStats(), this.resultObserver);
+        result.addSource(this.packageScanner.getAppStats(), this.resultObserver);
         int i2 = stateB + 43;
         stateA = i2 % 128;
         if (i2 % 2 == 0) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
@@ -82,7 +82,7 @@ public final class ForegroundUserSession extends UseCase {
         ViewConfiguration.getEdgeSlop();
         // Group data and userObserver are handed over together, so each delivered value is
         // resolved through resolveUser.
-        resultData.INotificationSideChannel(familyGroupSource.getGroupData(), userObserver);
+        result.addSource(familyGroupSource.getGroupData(), userObserver);
         int after = callIndex + 53;
         notifyIndex = after % 128;
         if (after % 2 != 0) {
@@ -95,7 +95,7 @@ public final class ForegroundUserSession extends UseCase {
         callIndex = next % 128;
         Intrinsics.checkNotNull(foregroundUserSession, "");
         // The method is static, so the LiveData is read from the instance passed in.
-        LiveData resultData = foregroundUserSession.resultData;
+        MediatorLiveData resultData = foregroundUserSession.result;
         if (next % 2 == 0) {
             int trap = 14 / 0;
         }
@@ -124,7 +124,7 @@ public final class ForegroundUserSession extends UseCase {
         }
         // Both Success and Failure go to the same resultData, so observers must handle either
         // case.
-        resultData.setServiceForeground(result);
+        resultData.setValue(result);
     }
 
     static {

@@ -8,7 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import com.telteno.ucf.pedestal.interfaces.frea.ChildDetails
+import com.telteno.ucf.pedestal.interfaces.frea.FreaException
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import com.telteno.ucf.pedestal.interfaces.frea.MemberDetails
 import com.telteno.ucf.pedestal.interfaces.frea.UserAvatar
@@ -16,18 +21,22 @@ import java.lang.reflect.Method
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FreaRepository(
-    private val settingsManager: SettingsManager,
-    backendApis: StateFlow<ServiceApis?>
-) {
+    private val settingsManager: SettingsManager<InstallCacheState.CacheKey>,
+    private val schedulerState: SchedulerState,
+    private val userAgent: UserAgent,
+    backendApis: Flow<ServiceApis?>
+) : FamilyGroupSource {
 
     private var apolloClient: ApolloHttpClient? = null
 
@@ -55,14 +64,25 @@ class FreaRepository(
         override fun invoke() {}
     }
 
-    private var linkEndpoint: String? = null
+    private var linkEndpoint: HashMap<String, String>? = null
     private var safeAvenueApi: String? = null
 
     private val liveGroup = StateLiveData<FreaGroupData?>()
 
     fun liveGroup(): StateLiveData<FreaGroupData?> = liveGroup
 
-    private var headers: Map<String, String>? = null
+    private var headers: HashMap<String, String>? = null
+
+    override fun getGroupData(): LiveData<FreaGroupData?> = liveGroup
+
+    override fun isLoading(): LiveData<Boolean> = loading
+
+    override fun deleteMember(userUuid: String) {
+        val current = liveGroup.value ?: return
+        val group = current.copy(members = current.members - userUuid)
+        settingsManager.setValue(InstallCacheState.CacheKey.CACHED_GROUP, group, FreaGroupData::class.java)
+        liveGroup.postValue(group)
+    }
 
     init {
         repositoryScope.launch {
@@ -71,34 +91,34 @@ class FreaRepository(
     }
 
     fun initClient() {
-        apolloClient = ApolloHttpClient(safeAvenueApi, headers, linkEndpoint)
+        apolloClient = ApolloHttpClient(safeAvenueApi ?: "", userAgent, headers, linkEndpoint)
     }
 
-    fun reset() {
-        liveGroup.setServiceForeground(null)
+    override fun rate() {
+        liveGroup.postValue(null)
     }
 
-    fun fetchGroupData(
+    override fun fetchGroup(
         dropExisting: Boolean,
         refresh: Boolean
-    ): LiveData<LoadResult<FreaGroupData>> {
-        if (dropExisting) settingsManager.deleteValue(InstallCacheState.CacheKey.CACHED_GROUP)
-        val result = StateLiveData<LoadResult<FreaGroupData>>()
-        loading.setServiceForeground(true)
+    ): LiveData<Result<FreaGroupData>> {
+        if (dropExisting) settingsManager.setValue(InstallCacheState.CacheKey.CACHED_GROUP, null, FreaGroupData::class.java)
+        val result = StateLiveData<Result<FreaGroupData>>()
+        loading.postValue(true)
         repositoryScope.launch {
             // Show the cached group first, then the downloaded one
             val cached = settingsManager.getValue(InstallCacheState.CacheKey.CACHED_GROUP, FreaGroupData::class.java)
             if (cached != null) {
-                result.setServiceForeground(LoadResult.Success(cached))
+                result.postValue(Result.Success(cached))
             }
             requestGroup(
                 { update ->
                     if (refresh) {
-                        result.setServiceForeground(update)
+                        result.postValue(update)
                     }
                 },
                 { update ->
-                    if (update is LoadResult.Success) {
+                    if (update is Result.Success) {
                         val cachedGroup = settingsManager.getValue(
                             InstallCacheState.CacheKey.CACHED_GROUP,
                             FreaGroupData::class.java
@@ -109,10 +129,10 @@ class FreaRepository(
                             update.data,
                             FreaGroupData::class.java
                         )
-                        liveGroup().setServiceForeground(update.data)
+                        liveGroup().postValue(update.data)
                     }
-                    result.setServiceForeground(update)
-                    loading.setServiceForeground(false)
+                    result.postValue(update)
+                    loading.postValue(false)
                 }
             )
         }
@@ -120,28 +140,122 @@ class FreaRepository(
     }
 
     private suspend fun requestGroup(
-        onUpdate: (LoadResult<FreaGroupData>) -> Unit,
-        onComplete: (LoadResult<FreaGroupData>) -> Unit
+        onUpdate: (Result<FreaGroupData>) -> Unit,
+        onComplete: (Result<FreaGroupData>) -> Unit
     ) {
         val client = apolloClient ?: return
-        client.fetchGroup(onUpdate, onComplete)
+        val succeeded = Ref.BooleanRef().apply { element = true }
+        var group: FreaGroupData? = null
+        client.client.fetch(UserProfileUuidsQuery(), { data: UserProfileUuidsQuery.QueryData?, _ ->
+            group = data?.getGroup?.let { groupData(it) }
+        }, GroupLoadErrorHandler(onComplete, succeeded))
+        val loaded = group
+        if (loaded == null) {
+            if (succeeded.element) onComplete(Result.Failure(FreaException(emptyList())) as Result<FreaGroupData>)
+            return
+        }
+        onUpdate(Result.Success(loaded))
+        // Details of the children, then of the members
+        val children = ArrayList<ChildDetails>()
+        val childResult = Ref.ObjectRef<Result<List<ChildDetails>>>()
+        client.client.fetch(GetChildUserProfilesDetailsQuery(loaded.children.keys.toList()), ChildrenQueryHandler(children, this), ChildErrorHandler(childResult, succeeded))
+        if (!succeeded.element) return onComplete(childResult.element as Result<FreaGroupData>)
+        ChildUpdateMapper(onUpdate, loaded)(children)
+        val members = ArrayList<MemberDetails>()
+        val memberResult = Ref.ObjectRef<Result<List<MemberDetails>>>()
+        client.client.fetch(AdultUserProfilesQuery(loaded.members.keys.toList()), MembersQueryHandler(members, this), MemberErrorHandler(memberResult, succeeded))
+        if (!succeeded.element) return onComplete(memberResult.element as Result<FreaGroupData>)
+        MemberUpdateMapper(onComplete, loaded)(members)
     }
+
+    // Runs one query; GraphQL errors in the answer count as a failure.
+    private suspend fun <D> com.apollographql.apollo.ApolloClient.fetch(
+        query: Query<*, *, *>,
+        onData: Function2<D?, Boolean?, Unit>,
+        onError: Function1<Exception, Unit>
+    ) = suspendCancellableCoroutine<Unit> { continuation ->
+        @Suppress("UNCHECKED_CAST")
+        (query(query as Query<*, Any, *>) as ApolloCall<Any>).enqueue(object : ApolloCall.Callback<Any>() {
+            override fun onResponse(response: Response<Any>) {
+                val errors = response.errors
+                if (errors.isNullOrEmpty()) onData(response.data as D?, true)
+                else onError(FreaException(errors.map { FreaError(FreaError.FreaErrorCode.UNKNOWN, 0, it.message) }))
+                continuation.resume(Unit)
+            }
+
+            override fun onFailure(e: ApolloException) {
+                onError(e)
+                continuation.resume(Unit)
+            }
+        })
+    }
+
+    private fun groupData(group: UserProfileUuidsQuery.GetGroup): FreaGroupData {
+        val devices = (group.devices ?: emptyList()).mapNotNull { device ->
+            device.deviceUuid?.to(FreaGroupData.Device(
+                enumOf(device.deviceTypeCode, FreaGroupData.Device.DeviceType.UNKNOWN),
+                device.deviceName ?: "",
+                enumOf(device.security?.status, FreaGroupData.Device.DeviceStatus.UNKNOWN)
+            ))
+        }.toMap()
+        val security = group.subscription?.security
+        val password = group.subscription?.password
+        return FreaGroupData(
+            group.ownerUuid ?: "",
+            FreaGroupData.MyUuids(
+                enumOf(group.myUuids?.type, FreaGroupData.MyUuids.ProfileType.UNKNOWN),
+                group.myUuids?.userUuid,
+                group.myUuids?.profileUuid
+            ),
+            FreaGroupData.SecuritySubscription(
+                security?.trial ?: false, security?.vpnFeature ?: false, security?.licenseSize ?: 0,
+                security?.remainingLicenseSize ?: 0, enumOf(security?.status, FreaGroupData.LicenseStatus.UNKNOWN),
+                security?.daysLeft, date(security?.expiryDate), enumOf(security?.defaultAction, FreaGroupData.DefaultAction.UNKNOWN),
+                security?.actionUrls?.purchaseUrl ?: "", security?.actionUrls?.helpUrl ?: "", security?.upsell?.vpn ?: false
+            ),
+            FreaGroupData.PasswordSubscription(
+                password?.trial ?: false, password?.licenseSize ?: 0, password?.remainingLicenseSize ?: 0,
+                password?.idpFeature ?: false, enumOf(password?.status, FreaGroupData.LicenseStatus.UNKNOWN),
+                password?.daysLeft, date(password?.expiryDate), enumOf(password?.defaultAction, FreaGroupData.DefaultAction.UNKNOWN),
+                password?.actionUrls?.purchaseUrl ?: "", password?.actionUrls?.helpUrl ?: ""
+            ),
+            (group.members ?: emptyList()).mapNotNull { member ->
+                member.userUuid?.to(FreaGroupData.Member(member.profileUuid, devicesOf(member.deviceUuids, devices), null))
+            }.toMap(),
+            (group.children ?: emptyList()).mapNotNull { child ->
+                child.profileUuid?.to(FreaGroupData.Child(devicesOf(child.deviceUuids, devices), null))
+            }.toMap(),
+            devices,
+            group.operatorConfig?.let { FreaGroupData.OperatorConfig(FreaGroupData.FamilyRulesConfig(it.familyRulesConfig?.enabled ?: false)) },
+            schedulerState.date,
+            group.operatorConfig?.usingFsIdp ?: false
+        )
+    }
+
+    private fun devicesOf(uuids: List<String?>?, devices: Map<String, FreaGroupData.Device>) =
+        (uuids ?: emptyList()).mapNotNull { uuid -> uuid?.let { devices[it] }?.let { uuid to it } }.toMap()
+
+    private fun date(value: String?) = value?.let { IsoDateFormats().get()!!.parse(it) }
+
+    private inline fun <reified E : Enum<E>> enumOf(name: String?, unknown: E): E =
+        enumValues<E>().firstOrNull { it.name.equals(name, ignoreCase = true) } ?: unknown
 
     private fun mergeGroup(
         cachedGroupData: FreaGroupData?,
         downloadedGroup: FreaGroupData
     ) {
-        if (cachedGroupData != null) downloadedGroup.children.putAll(cachedGroupData.children)
-        downloadedGroup.members.putAll(cachedGroupData?.members ?: return)
+        // Details the download lacks are kept from the cached group
+        for ((id, child) in downloadedGroup.children) if (child.detailData == null) child.detailData = cachedGroupData?.children?.get(id)?.detailData
+        for ((id, member) in downloadedGroup.members) if (member.detailData == null) member.detailData = cachedGroupData?.members?.get(id)?.detailData
     }
 
     private class ChildrenQueryHandler(
         private val children: MutableList<ChildDetails>,
         private val repository: FreaRepository
-    ) : Function2<ChildrenQuery.Data?, Boolean?, Unit> {
+    ) : Function2<GetChildUserProfilesDetailsQuery.Data?, Boolean?, Unit> {
 
-        override operator fun invoke(data: ChildrenQuery.Data?, complete: Boolean?) {
-            val list = (data?.group?.children ?: emptyList()).map { child ->
+        override operator fun invoke(data: GetChildUserProfilesDetailsQuery.Data?, complete: Boolean?) {
+            val list = (data?.getChildren?.children ?: emptyList()).map { child ->
                 val profileUuid = child.profileUuid ?: missingValue("Child.profileUuid")
                 val name = child.name ?: missingValue("Child.name")
                 val ageGroup = when (child.ageGroup) {
@@ -169,16 +283,16 @@ class FreaRepository(
     private class MembersQueryHandler(
         private val members: MutableList<MemberDetails>,
         private val repository: FreaRepository
-    ) : Function2<MembersQuery.Data?, Boolean?, Unit> {
+    ) : Function2<AdultUserProfilesQuery.Data?, Boolean?, Unit> {
 
-        override operator fun invoke(data: MembersQuery.Data?, complete: Boolean?) {
-            val list = (data?.group?.members ?: emptyList()).map { member ->
-                val name = member.name
-                val nickname = member.nickname
+        override operator fun invoke(data: AdultUserProfilesQuery.Data?, complete: Boolean?) {
+            val list = (data?.getMembers?.members ?: emptyList()).map { member ->
+                val firstName = member.firstName
+                val lastName = member.lastName
                 val phoneNumber = member.phoneNumber
-                val email = member.email
-                val role = member.role
-                val accountType = member.accountType
+                val emailAddr = member.emailAddr
+                val username = member.username
+                val profileUuid = member.profileUuid
                 val userUuid = member.userUuid ?: missingValue("Member.userUuid")
                 val memberAvatar = member.avatar
                 val avatar = if (memberAvatar != null) {
@@ -190,14 +304,14 @@ class FreaRepository(
                 } else {
                     null
                 }
-                MemberDetails(name, nickname, email, phoneNumber, role, userUuid, accountType, avatar)
+                MemberDetails(firstName, lastName, emailAddr, username, phoneNumber, userUuid, profileUuid, avatar)
             }
             members.addAll(list)
         }
     }
 
     private class ChildUpdateMapper(
-        val onSuccess: Function1<LoadResult<FreaGroupData>, Unit>,
+        val onSuccess: Function1<Result<FreaGroupData>, Unit>,
         val group: FreaGroupData
     ) : Function1<List<ChildDetails>, Unit> {
 
@@ -205,12 +319,12 @@ class FreaRepository(
             for (detail in childList) {
                 group.children[detail.profileUuid]?.detailData = detail
             }
-            onSuccess(LoadResult.Success(group))
+            onSuccess(Result.Success(group))
         }
     }
 
     private class MemberUpdateMapper(
-        val onSuccess: Function1<LoadResult<FreaGroupData>, Unit>,
+        val onSuccess: Function1<Result<FreaGroupData>, Unit>,
         val group: FreaGroupData
     ) : Function1<List<MemberDetails>, Unit> {
 
@@ -218,59 +332,59 @@ class FreaRepository(
             for (detail in memberList) {
                 group.members[detail.userUuid]?.detailData = detail
             }
-            onSuccess(LoadResult.Success(group))
+            onSuccess(Result.Success(group))
         }
     }
 
     private class ChildErrorHandler(
-        private val result: Ref.ObjectRef<LoadResult<List<ChildDetails>>>,
+        private val result: Ref.ObjectRef<Result<List<ChildDetails>>>,
         private val succeeded: Ref.BooleanRef
     ) : Function1<Exception, Unit> {
 
         override operator fun invoke(error: Exception) {
-            result.element = LoadResult.Failure(error)
+            result.element = Result.Failure(error) as Result<List<ChildDetails>>
             succeeded.element = false
         }
     }
 
     private class MemberErrorHandler(
-        private val result: Ref.ObjectRef<LoadResult<List<MemberDetails>>>,
+        private val result: Ref.ObjectRef<Result<List<MemberDetails>>>,
         private val succeeded: Ref.BooleanRef
     ) : Function1<Exception, Unit> {
 
         override operator fun invoke(error: Exception) {
-            result.element = LoadResult.Failure(error)
+            result.element = Result.Failure(error) as Result<List<MemberDetails>>
             succeeded.element = false
         }
     }
 
     private class RefreshFailureHandler(
-        private val result: Ref.ObjectRef<LoadResult<FreaGroupData>>
+        private val result: Ref.ObjectRef<Result<FreaGroupData>>
     ) : Function1<Exception, Unit> {
 
         override operator fun invoke(error: Exception) {
-            result.element = LoadResult.Failure(error)
+            result.element = Result.Failure(error) as Result<FreaGroupData>
         }
     }
 
     private class GroupErrorHandler(
-        private val onError: Function1<LoadResult<FreaGroupData>, Unit>,
+        private val onError: Function1<Result<FreaGroupData>, Unit>,
         private val succeeded: Ref.BooleanRef
     ) : Function1<Exception, Unit> {
 
         override operator fun invoke(error: Exception) {
-            onError(LoadResult.Failure(error))
+            onError(Result.Failure(error) as Result<FreaGroupData>)
             succeeded.element = false
         }
     }
 
     private class GroupLoadErrorHandler(
-        private val onReceiveError: Function1<LoadResult<FreaGroupData>, Unit>,
+        private val onReceiveError: Function1<Result<FreaGroupData>, Unit>,
         private val succeeded: Ref.BooleanRef
     ) : Function1<Exception, Unit> {
 
         override operator fun invoke(error: Exception) {
-            onReceiveError(LoadResult.Failure(error))
+            onReceiveError(Result.Failure(error) as Result<FreaGroupData>)
             succeeded.element = false
         }
     }
@@ -283,7 +397,7 @@ class FreaRepository(
         this.headers = headers
     }
 
-    private fun setEndpoint(endpoint: String?) {
+    private fun setEndpoint(endpoint: HashMap<String, String>?) {
         linkEndpoint = endpoint
     }
 
@@ -294,18 +408,18 @@ class FreaRepository(
         override suspend fun emit(value: ServiceApis?) {
             CrashLogger.log(decode(byteArrayOf(), intArrayOf(), true).intern(), "Received new backend API", true)
 
-            val backendApi = value?.safeAvenue?.backendApi
-            repository.setSafeAvenueApi(backendApi?.url)
+            val backendApi = value?.safeAvenue?.frea
+            repository.setSafeAvenueApi(backendApi?.serviceUrl)
             repository.setHeaders(backendApi?.headers)
-            repository.setEndpoint(backendApi?.endpoint)
+            repository.setEndpoint(backendApi?.params)
             if (backendApi == null) {
                 CrashLogger.log(decode(byteArrayOf(), intArrayOf(), true).intern(), "Backend Api has been nullified.", true)
                 repository.apolloClient(null)
             } else {
                 repository.initClient()
-                repository.reset()
-                if (repository.liveGroup().cancel() == null) {
-                    repository.fetchGroupData(dropExisting = false, refresh = false)
+                repository.rate()
+                if (repository.liveGroup().value == null) {
+                    repository.fetchGroup(dropExisting = false, refresh = false)
                 }
             }
         }
@@ -316,6 +430,7 @@ class FreaRepository(
 
             // Decodes an obfuscated string from the encoded character table.
             private fun decode(flags: ByteArray?, params: IntArray, reverse: Boolean): String {
+                if (encodedChars?.isEmpty() == true) return ""
                 val state = DecodeState5()
                 val offset = params[0]
                 val length = params[1]

@@ -1,5 +1,13 @@
 package app.scan;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,13 +21,14 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
 
 /**
  * Operation wrapper for the GetChildUserProfilesDetails query. It holds the query text, the
  * operation name and the one profileUuids variable, plus the mappers that build the nested Data,
  * GetChildren, Child, Error, ChildError, ErrorInfo, Avatar and Formats values from a response.
  */
-public final class GetChildUserProfilesDetailsQuery implements crq {
+public final class GetChildUserProfilesDetailsQuery implements Query {
     // Whitespace runs in the query document are collapsed to single spaces
     private static String QUERY_DOCUMENT = ("query GetChildUserProfilesDetails($profileUuids: [String]!) {\n"
             + "  getChildren(profileUuids:$profileUuids) {\n"
@@ -60,13 +69,13 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
             + "  }\n"
             + "}").replaceAll("\\s *", " ");
     /**
-     * Shared by every instance. The name returned by cancel() is the one after "query" in
+     * Shared by every instance. The name returned by name() is the one after "query" in
      * QUERY_DOCUMENT, and the two must change together.
      */
     private static OperationName OPERATION_NAME = new OperationName() {
 
         @Override
-        public final String cancel() {
+        public final String name() {
             return "GetChildUserProfilesDetails";
         }
     };
@@ -85,12 +94,12 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
     }
 
     @Override
-    public final OperationName cancel() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final String IActivityManager() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -99,17 +108,45 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * passes through as null.
      */
     @Override
-    public final Object cancel(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
+    public final Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public final Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public final Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public final Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public final ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public final ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
     @Override
-    public final Operation.Variables setServiceForeground() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final ResponseFieldMapper<Data> stopServiceToken() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -117,7 +154,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * Fixed literal, the same for every instance whatever profileUuids holds.
      */
     @Override
-    public final String INotificationSideChannel() {
+    public final String operationId() {
         return "d64c94113f38049e8fc9800007183d19783b87b4d78f2c7959896ac2de7e6af6";
     }
 
@@ -140,12 +177,12 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
          * underlying profileUuids list still show through.
          */
         @Override
-        public final Map<String, Object> stopServiceToken() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public final InputFieldMarshaller INotificationSideChannel() {
+        public final InputFieldMarshaller marshaller() {
             return new VariablesInputMarshaller(this);
         }
     }
@@ -169,11 +206,11 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
             ResponseField[] fields = new ResponseField[1];
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
             UnmodifiableMapBuilder variableBuilder = new UnmodifiableMapBuilder<>(2);
-            variableBuilder.stopServiceToken.put("kind", "Variable");
-            variableBuilder.stopServiceToken.put("variableName", "profileUuids");
-            Map variable = Collections.unmodifiableMap(variableBuilder.stopServiceToken);
-            argumentsBuilder.stopServiceToken.put("profileUuids", variable);
-            Map arguments = Collections.unmodifiableMap(argumentsBuilder.stopServiceToken);
+            variableBuilder.put("kind", "Variable");
+            variableBuilder.put("variableName", "profileUuids");
+            Map variable = variableBuilder.build();
+            argumentsBuilder.put("profileUuids", variable);
+            Map arguments = argumentsBuilder.build();
             fields[0] = new ResponseField(ResponseField.Type.OBJECT, "getChildren", "getChildren", arguments, true, Collections.emptyList());
             $responseFields = fields;
         }
@@ -194,7 +231,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         }
 
         @Override
-        public final ResponseFieldMarshaller setServiceForeground() {
+        public final ResponseFieldMarshaller marshaller() {
             // Captured as a local so the anonymous writer refers to this Data rather than to
             // itself.
             final Data data = this;
@@ -264,7 +301,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
          * Mappers and marshallers address these entries by index, so reordering or inserting one
          * shifts both GetChildrenMapper and GetChildrenInputFieldMarshaller.
          */
-        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "children", "children", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "errors", "errors", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "children", "children", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "errors", "errors", Collections.emptyMap(), true, Collections.emptyList())};
         private transient volatile String $toString;
         final List<Child> children;
         final List<Error> errors;
@@ -276,7 +313,6 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
             final Child.ChildMapper childFieldMapper = new Child.ChildMapper();
             final Error.ErrorMapper errorFieldMapper = new Error.ErrorMapper();
 
-            @Override
             public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
@@ -285,7 +321,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
                 // Reads in constructor order: __typename, children, errors. Either list may come
                 // back null. Items are mapped by ChildrenListReader and ErrorsListReader, which
                 // reuse this mapper's field mappers.
-                return new GetChildren(responseReader.readString(GetChildren.$responseFields[0]), responseReader.stopServiceToken(GetChildren.$responseFields[1], new ChildrenListReader(this)), responseReader.stopServiceToken(GetChildren.$responseFields[2], new ErrorsListReader(this)));
+                return new GetChildren(responseReader.readString(GetChildren.$responseFields[0]), responseReader.readList(GetChildren.$responseFields[1], new ChildrenListReader(this)), responseReader.readList(GetChildren.$responseFields[2], new ErrorsListReader(this)));
             }
         }
 
@@ -343,7 +379,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * One entry of the errors list: an optional field name and an optional nested ChildError.
      */
     public static final class Error {
-        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "field", "field", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "error", "error", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "field", "field", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "error", "error", Collections.emptyMap(), true, Collections.emptyList())};
         final ChildError error;
         final String field;
         private transient volatile String $toString;
@@ -354,7 +390,6 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         public static final class ErrorMapper implements ResponseFieldMapper {
             final ChildError.ChildErrorMapper childErrorFieldMapper = new ChildError.ChildErrorMapper();
 
-            @Override
             public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
@@ -418,7 +453,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * Payload of an Error: the profileUuid it concerns and an optional ErrorInfo.
      */
     public static final class ChildError {
-        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "errorInfo", "errorInfo", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "errorInfo", "errorInfo", Collections.emptyMap(), true, Collections.emptyList())};
         final ErrorInfo errorInfo;
         private transient volatile String $toString;
         private transient volatile int hashCode;
@@ -429,7 +464,6 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         public static final class ChildErrorMapper implements ResponseFieldMapper {
             final ErrorInfo.ErrorInfoMapper errorInfoFieldMapper = new ErrorInfo.ErrorInfoMapper();
 
-            @Override
             public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
@@ -492,7 +526,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * stays null instead of becoming 0.
      */
     public static final class ErrorInfo {
-        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "code", "code", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.INT, "status", "status", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "message", "message", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "transactionId", "transactionId", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "code", "code", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.INT, "status", "status", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "message", "message", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "transactionId", "transactionId", Collections.emptyMap(), true, Collections.emptyList())};
         final String code;
         final String message;
         final Integer status;
@@ -503,15 +537,14 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         final String __typename;
 
         public static final class ErrorInfoMapper implements ResponseFieldMapper {
-            @Override
             public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
-            public static ErrorInfo map(ResponseReader responseReader) {
-                // status at index 2 is the INT entry and is read with IActivityManager; the other
-                // four entries are strings read with stopServiceToken.
-                return new ErrorInfo(responseReader.readString(ErrorInfo.$responseFields[0]), responseReader.readString(ErrorInfo.$responseFields[1]), responseReader.IActivityManager(ErrorInfo.$responseFields[2]), responseReader.readString(ErrorInfo.$responseFields[3]), responseReader.readString(ErrorInfo.$responseFields[4]));
+            public ErrorInfo map(ResponseReader responseReader) {
+                // status at index 2 is the INT entry and is read with readInt; the other
+                // four entries are strings read with readString.
+                return new ErrorInfo(responseReader.readString(ErrorInfo.$responseFields[0]), responseReader.readString(ErrorInfo.$responseFields[1]), responseReader.readInt(ErrorInfo.$responseFields[2]), responseReader.readString(ErrorInfo.$responseFields[3]), responseReader.readString(ErrorInfo.$responseFields[4]));
             }
         }
 
@@ -589,7 +622,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * avatar.
      */
     public static final class Child {
-        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "name", "name", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "ageGroup", "ageGroup", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "avatar", "avatar", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "name", "name", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "ageGroup", "ageGroup", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "avatar", "avatar", Collections.emptyMap(), true, Collections.emptyList())};
         final Avatar avatar;
         final String ageGroup;
         final List<String> deviceUuids;
@@ -604,7 +637,6 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         public static final class ChildMapper implements ResponseFieldMapper {
             final Avatar.AvatarMapper avatarFieldMapper = new Avatar.AvatarMapper();
 
-            @Override
             public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
@@ -613,7 +645,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
                 // Arguments follow the constructor order: __typename, profileUuid, profileType,
                 // deviceUuids, name, ageGroup, avatar. deviceUuids items are read as plain strings
                 // by the inline list reader; avatar goes through avatarFieldMapper.
-                return new Child(responseReader.readString(Child.$responseFields[0]), responseReader.readString(Child.$responseFields[1]), responseReader.readString(Child.$responseFields[2]), responseReader.stopServiceToken(Child.$responseFields[3], new ResponseReader.ListReader() {
+                return new Child(responseReader.readString(Child.$responseFields[0]), responseReader.readString(Child.$responseFields[1]), responseReader.readString(Child.$responseFields[2]), responseReader.readList(Child.$responseFields[3], new ResponseReader.ListReader() {
                     @Override
                     public final Object read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readString();
@@ -686,7 +718,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * Avatar with optional avatarId, formats and backgroundColor; only __typename is required.
      */
     public static final class Avatar {
-        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "avatarId", "avatarId", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "formats", "formats", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "backgroundColor", "backgroundColor", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "avatarId", "avatarId", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.OBJECT, "formats", "formats", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "backgroundColor", "backgroundColor", Collections.emptyMap(), true, Collections.emptyList())};
         final String avatarId;
         final String backgroundColor;
         final Formats formats;
@@ -698,7 +730,6 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         public static final class AvatarMapper implements ResponseFieldMapper {
             final Formats.FormatsMapper formatsFieldMapper = new Formats.FormatsMapper();
 
-            @Override
             public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
@@ -762,7 +793,7 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
      * svg and png are both optional and kept as the strings read from the response.
      */
     public static final class Formats {
-        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "svg", "svg", null, true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "png", "png", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "svg", "svg", Collections.emptyMap(), true, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "png", "png", Collections.emptyMap(), true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -771,15 +802,14 @@ public final class GetChildUserProfilesDetailsQuery implements crq {
         final String __typename;
 
         public static final class FormatsMapper implements ResponseFieldMapper {
-            @Override
             public final Object IActivityManager(ResponseReader responseReader) {
                 return map(responseReader);
             }
 
             /**
-             * Static; the FormatsMapper instance held by AvatarMapper only forwards to it.
+             * The FormatsMapper instance held by AvatarMapper only forwards to it.
              */
-            public static Formats map(ResponseReader responseReader) {
+            public Formats map(ResponseReader responseReader) {
                 return new Formats(responseReader.readString(Formats.$responseFields[0]), responseReader.readString(Formats.$responseFields[1]), responseReader.readString(Formats.$responseFields[2]));
             }
         }

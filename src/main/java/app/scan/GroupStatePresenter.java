@@ -73,7 +73,7 @@ public final class GroupStatePresenter extends UseCase {
     private static final void onStateChanged(GroupStatePresenter presenter, Boolean value) {
         Intrinsics.checkNotNullParameter(presenter, "");
         ExpandableListView.getPackedPositionForGroup(0);
-        presenter.state.setServiceForeground(new Result.Success(value));
+        presenter.result.setValue(new Result.Success(value));
         int i = sCounterA + 77;
         sCounterB = i % 128;
         if (i % 2 != 0) {
@@ -95,7 +95,7 @@ public final class GroupStatePresenter extends UseCase {
         // flag is 0 or 1 depending on counter parity, and the getCapsMode result is discarded.
         TextUtils.getCapsMode("", flag, flag);
         // Each call registers the same observer on the secondary state.
-        state.INotificationSideChannel(this.statusProvider.getSecondaryState(), this.observer);
+        result.addSource(this.statusProvider.getConnected(), this.observer);
         int i2 = sCounterA + 119;
         sCounterB = i2 % 128;
         int i3 = i2 % 2;

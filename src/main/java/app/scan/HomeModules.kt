@@ -38,11 +38,21 @@ object HomeModules {
         factory { ServiceFactory27.INSTANCE.invoke(this, it) as ScanReceiver }
         factory { ProtectionStateHolder(get(), get()) }
         factory { VaultExternalTargetHandler() }
-        // Notifications: the smart task lists (TasksFragment's view model; TaskRouter has no implementation yet)
+        // Notifications: the smart task lists (TasksFragment's view model)
         viewModel { JobComponentFactory.INSTANCE.invoke(this, it) as TaskListViewModel2 }
         factory { SmartTaskTokenFactory63.INSTANCE.invoke(this, it) as SmartTaskListUseCase }
         factory { SmartTaskCancelFactory66.INSTANCE.invoke(this, it) as TipDismisser }
         factory { HiddenTasksSource(get(), Dispatchers.Default) }
         factory { TipBoxDismissedSource(get(), Dispatchers.Default) }
+        // The smart task view models and TaskRouter (DependencyModule), and what they take
+        DependencyModule.INSTANCE.invoke(this)
+        factory { TaskHider(get()) as HideSmartTaskUseCase }
+        factory { ForegroundStateProvider(get(), get(), Dispatchers.IO) }
+        factory { ForegroundUserSession(get()) }
+        factory { ConfigLoaderDefinition.INSTANCE.invoke(this, it) as ConfigLoader }
+        factory { StubCleanup(get()) }
+        factory { IntentDispatcher(get()) }
+        factory { DateParser() }
+        factory { UpdatePayloadStream(get(), Dispatchers.IO) }
     }
 }

@@ -13,8 +13,8 @@ public enum IdentifierKind implements ScalarType {
     }
 
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return "java.lang.String";
     }
   },
   ID {
@@ -24,8 +24,8 @@ public enum IdentifierKind implements ScalarType {
     }
 
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return "java.lang.String";
     }
   }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,8 +74,8 @@ final class InfectedFileFilter extends Lambda implements Function1 {
     // Cancels every tagged notification that does not belong to a currently infected file.
     private void filter(Unit p1) {
         Intrinsics.checkNotNullParameter(p1, "");
-        List<InfectedFile> infected = ScanPresenter.getThreatRepository(presenter).infectedFiles();
-        Iterable<ActiveNotifications.ActiveNotification> notifications = ScanPresenter.getNotificationController(presenter).activeNotifications().entries;
+        List<InfectedFile> infected = ScanPresenter.getThreatRepository(presenter).getInfectedFiles();
+        Iterable<ActiveNotifications.ActiveNotification> notifications = ScanPresenter.getNotificationController(presenter).activeNotifications().notifications;
         List<ActiveNotifications.ActiveNotification> stale = new ArrayList<>();
         Iterator<ActiveNotifications.ActiveNotification> iterator = notifications.iterator();
         while (true) {
@@ -133,7 +134,7 @@ final class InfectedFileFilter extends Lambda implements Function1 {
                             String notificationTag = notification.tag;
                             String hashText;
                             if ((notificationTag != null ? 67 : 34) != 34) {
-                                hashText = StringUtils2.replacePrefix(notificationTag, "av_infection_", "");
+                                hashText = StringsKt.replace(notificationTag, "av_infection_", "", false);
                             } else {
                                 hashText = null;
                             }
@@ -146,9 +147,9 @@ final class InfectedFileFilter extends Lambda implements Function1 {
                                     int hashCode;
                                     Number number;
                                     if (hashStep % 2 == 0) {
-                                        hashCode = file.stopServiceToken.hashCode();
+                                        hashCode = file.absolutePath.hashCode();
                                         Intrinsics.checkNotNullParameter(hashText, "");
-                                        number = StringUtils2.parseIntOrNull(hashText);
+                                        number = StringsKt.toIntOrNull(hashText);
                                         try {
                                             ((InfectedFileFilter) null).baseHashCode();
                                         } catch (Throwable e) {
@@ -161,7 +162,7 @@ final class InfectedFileFilter extends Lambda implements Function1 {
                                     } else {
                                         String fileKey;
                                         try {
-                                            fileKey = file.stopServiceToken;
+                                            fileKey = file.absolutePath;
                                         } catch (Exception e) {
                                             throw e;
                                         }
@@ -169,7 +170,7 @@ final class InfectedFileFilter extends Lambda implements Function1 {
                                         try {
                                             hashCode = fileKey.hashCode();
                                             Intrinsics.checkNotNullParameter(hashText, "");
-                                            number = StringUtils2.parseIntOrNull(hashText);
+                                            number = StringsKt.toIntOrNull(hashText);
                                             hasNumber = number != null ? 47 : 63;
                                         } catch (Exception e) {
                                             throw e;

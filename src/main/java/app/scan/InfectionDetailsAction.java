@@ -20,7 +20,7 @@ final class InfectionDetailsAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         InfectedFile file = (InfectedFile) p1;
         Intrinsics.checkNotNullParameter(file, "");
-        Iterable<ActiveNotifications.ActiveNotification> iter = ScanPresenter.getNotificationController(presenter).activeNotifications().entries;
+        Iterable<ActiveNotifications.ActiveNotification> iter = ScanPresenter.getNotificationController(presenter).activeNotifications().notifications;
         boolean alreadyNotified;
         done:
         {
@@ -33,7 +33,7 @@ final class InfectionDetailsAction extends Lambda implements Function1 {
                             break none;
                         }
                     } while (!Intrinsics.areEqual(it.next().tag,
-                            new StringBuilder("av_infection_").append(file.stopServiceToken.hashCode()).toString()));
+                            new StringBuilder("av_infection_").append(file.absolutePath.hashCode()).toString()));
                     alreadyNotified = true;
                     break done;
                 }
@@ -44,8 +44,8 @@ final class InfectionDetailsAction extends Lambda implements Function1 {
             Bundle bundle = new Bundle();
             bundle.putParcelable("intent_extra_deep_link_arguments", file);
             bundle.putBoolean("intent_extra_override_permissions", true);
-            PendingIntent pendingIntent = ScanPresenter.getTargetIntents(presenter).pendingIntentFor(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_INFECTION_DETAILS, bundle);
-            ScanPresenter.getNotificationController(presenter).showInfectionNotification(5, pendingIntent, file);
+            PendingIntent pendingIntent = ScanPresenter.getTargetIntents(presenter).createPendingIntent(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_INFECTION_DETAILS, bundle);
+            ScanPresenter.getNotificationController(presenter).show(5, pendingIntent, file);
         }
         return Unit.INSTANCE;
     }

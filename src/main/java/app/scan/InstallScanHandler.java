@@ -55,7 +55,7 @@ final class InstallScanHandler extends Lambda implements Function1 {
         branchState = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(p1, "");
-        if (p1.completedCount != 0) {
+        if (p1.scannedAppsCount != 0) {
             boolean empty;
             try {
                 empty = p1.infections.isEmpty();
@@ -79,20 +79,20 @@ final class InstallScanHandler extends Lambda implements Function1 {
                     Gravity.getAbsoluteGravity(0, 0);
                 }
                 ScanPresenter.getNotificationController(this.presenter).cancelNotification(3, null);
-                if (!p1.silent) {
+                if (!p1.isUpdate) {
                     TargetIntents targetIntents = ScanPresenter.getTargetIntents(this.presenter);
                     TargetIntents.LaunchTarget launchTarget = TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_RESULTS_VIEW;
                     Bundle bundle = new Bundle();
-                    bundle.putLong("intent_extra_deep_link_arguments", p1.scanId);
+                    bundle.putLong("intent_extra_deep_link_arguments", p1.jobId);
                     Unit unit = Unit.INSTANCE;
-                    PendingIntent intent = targetIntents.pendingIntentFor(launchTarget, bundle);
-                    ScanPresenter.getNotificationController(this.presenter).showScanNotification(4, intent, p1);
+                    PendingIntent intent = targetIntents.createPendingIntent(launchTarget, bundle);
+                    ScanPresenter.getNotificationController(this.presenter).show(4, intent, p1);
                     return;
                 }
                 return;
             }
         }
-        if (p1.completedCount != 0) {
+        if (p1.scannedAppsCount != 0) {
             MotionEvent.axisFromString("");
             ViewConfiguration.getKeyRepeatTimeout();
             ViewConfiguration.getLongPressTimeout();
@@ -108,9 +108,9 @@ final class InstallScanHandler extends Lambda implements Function1 {
         ViewConfiguration.getScrollFriction();
         if ((DeviceSystemInfo.sdkInt() >= 26 ? 0 : 1) == 0) {
             ScanPresenter.getNotificationController(this.presenter)
-                    .showScanNotification(3,
+                    .show(3,
                     ScanPresenter.getTargetIntents(this.presenter)
-                    .pendingIntentFor(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null), p1);
+                    .createPendingIntent(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null), p1);
         }
     }
 

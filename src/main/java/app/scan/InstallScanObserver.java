@@ -84,6 +84,7 @@ public final class InstallScanObserver extends PauseableObserver {
     }
 
     private static void decode(int length, char[] encoded, byte shift, Object[] out) {
+        if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
             PairState state = new PairState();
             char[] table = InstallScanObserver.cipherTable;
@@ -230,8 +231,8 @@ public final class InstallScanObserver extends PauseableObserver {
                             }
                             throw ex;
                         }
-                        if ((pairCode == state.secondColumn ? 1 : 0) != 1) {
-                            if (state.firstRow == state.secondRow) {
+                        if ((pairCode == state.col2 ? 1 : 0) != 1) {
+                            if (state.row1 == state.row2) {
                                 int current;
                                 try {
                                     current = decodeSeed;
@@ -247,15 +248,15 @@ public final class InstallScanObserver extends PauseableObserver {
                                     error = ex;
                                     throw error;
                                 }
-                                state.firstColumn = (state.firstColumn + width - 1) % width;
-                                state.secondColumn = (state.secondColumn + width - 1) % width;
-                                int firstIndex = state.firstRow * width + state.firstColumn;
-                                int secondIndex = state.secondRow * width + state.secondColumn;
+                                state.col1 = (state.col1 + width - 1) % width;
+                                state.col2 = (state.col2 + width - 1) % width;
+                                int firstIndex = state.row1 * width + state.col1;
+                                int secondIndex = state.row2 * width + state.col2;
                                 decoded[state.index] = table[firstIndex];
                                 decoded[state.index + 1] = table[secondIndex];
                             } else {
-                                int firstIndex = state.firstRow * width + state.secondColumn;
-                                int secondIndex = state.secondRow * width + state.firstColumn;
+                                int firstIndex = state.row1 * width + state.col2;
+                                int secondIndex = state.row2 * width + state.col1;
                                 decoded[state.index] = table[firstIndex];
                                 decoded[state.index + 1] = table[secondIndex];
                             }
@@ -299,7 +300,7 @@ public final class InstallScanObserver extends PauseableObserver {
                                 }
                                 throw ex;
                             }
-                            int secondIndex = state.secondRow * width + state.secondColumn;
+                            int secondIndex = state.row2 * width + state.col2;
                             decoded[state.index] = table[firstIndex];
                             decoded[state.index + 1] = table[secondIndex];
                         }

@@ -15,6 +15,6 @@ public final class ListChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         TasksFragment tasksFragment = this.fragment;
         List it = (List) obj;
-        TasksFragment.refreshList(tasksFragment);
+        TasksFragment.bind(tasksFragment);
     }
 }

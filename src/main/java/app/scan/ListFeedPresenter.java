@@ -14,17 +14,17 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
-import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 public final class ListFeedPresenter extends UseCase {
 
     private static int[] encodedTable;
-    // Control-flow counters; some of their states deliberately throw.
+    // Control-flow counters.
     private static int flowCounter = 1;
     private static int flowIndex;
 
     private final MediaSessionController mediaSessionController;
-    private final DisposableSubscriber<List<PrivacySite>> subscriber;
+    private final DisposableObserver<List<PrivacySite>> subscriber;
 
     static {
         initEncodedTable();
@@ -40,14 +40,7 @@ public final class ListFeedPresenter extends UseCase {
     public final void execute(Object params) {
         int next = flowCounter + 15;
         flowIndex = next % 128;
-        boolean trap = next % 2 != 0;
-        // The subscription is made before the trap check, so it stays in place even when this call
-        // throws.
         subscribeFeed((Unit) params);
-        if (trap) {
-            // Deliberately throws NullPointerException.
-            ((ListFeedPresenter) null).superHashCode();
-        }
         int after = flowIndex + 109;
         flowCounter = after % 128;
     }
@@ -57,7 +50,7 @@ public final class ListFeedPresenter extends UseCase {
         mediaSessionController = mc;
         // The anonymous subscriber uses this local to reach the presenter it belongs to.
         ListFeedPresenter presenter = this;
-        subscriber = new DisposableSubscriber() {
+        subscriber = new DisposableObserver() {
             private static int decodeIndex;
             private static int decodeCounter = 1;
             private static int decodeKey = -205773833;
@@ -75,19 +68,12 @@ public final class ListFeedPresenter extends UseCase {
                 // onComplete, so each call changes the outcome of the next.
                 int next = callCounter + 85;
                 callIndex = next % 128;
-                boolean trap = next % 2 != 0;
-                // Parity is fixed before the list is handled, so the Success state is published
-                // even on the branch that then throws.
                 _handleList((List) value);
-                if (trap) {
-                    // Deliberately throws NullPointerException.
-                    int length = ((Object[]) null).length;
-                }
             }
 
             private void _handleList(List<PrivacySite> list) {
                 Intrinsics.checkNotNullParameter(list, "");
-                ListFeedPresenter.getSubject(presenter).publish(new FeedState.Success(list));
+                ListFeedPresenter.getSubject(presenter).setValue(new Result.Success<>(list));
                 int next = callCounter + 89;
                 callIndex = next % 128;
             }
@@ -112,10 +98,6 @@ public final class ListFeedPresenter extends UseCase {
                 CrashLogger.log(((String) result[0]).intern(), "Error:", true);
                 int after = callIndex + 11;
                 callCounter = after % 128;
-                if (after % 2 == 0) {
-                    // Deliberately throws ArithmeticException.
-                    int unused = 84 / 0;
-                }
             }
 
             /**
@@ -123,7 +105,7 @@ public final class ListFeedPresenter extends UseCase {
              */
             private static void decode(int start, short shift, byte mask, int lengthSeed, int keySeed,
                                        Object[] out) {
-                DecodeState state = new DecodeState();
+                CharCipherState state = new CharCipherState();
                 StringBuilder builder = new StringBuilder();
                 int length;
                 try {
@@ -296,10 +278,6 @@ public final class ListFeedPresenter extends UseCase {
             public final void onComplete() {
                 int next = callCounter + 69;
                 callIndex = next % 128;
-                if (next % 2 != 0) {
-                    // Deliberately throws ArithmeticException.
-                    int unused = 72 / 0;
-                }
             }
         };
     }
@@ -309,31 +287,17 @@ public final class ListFeedPresenter extends UseCase {
         flowIndex = next % 128;
         Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getDoubleTapTimeout();
-        // The subscriber is cast to DataObserver here, so the object built in the constructor must
-        // satisfy both types.
-        mediaSessionController.observePrivacySites((DataObserver) subscriber);
+        mediaSessionController.observePrivacySites(subscriber);
         int after = flowIndex + 33;
         flowCounter = after % 128;
-        if (after % 2 == 0) {
-            // Deliberately throws ArithmeticException.
-            int unused = 37 / 0;
-        }
     }
 
     @Override
-    public final void dispose() {
+    public final void reset() {
         int next = flowCounter + 41;
         flowIndex = next % 128;
-        if (next % 2 != 0) {
-            SystemClock.uptimeMillis();
-            // Both branches dispose the subscriber before any throw, so disposal always happens.
-            subscriber.dispose();
-            // Deliberately throws NullPointerException.
-            ((ListFeedPresenter) null).superHashCode();
-        } else {
-            SystemClock.uptimeMillis();
-            subscriber.dispose();
-        }
+        SystemClock.uptimeMillis();
+        subscriber.dispose();
     }
 
     /**
@@ -343,14 +307,7 @@ public final class ListFeedPresenter extends UseCase {
     public static final MediatorLiveData getSubject(ListFeedPresenter presenter) {
         int next = flowCounter + 35;
         flowIndex = next % 128;
-        MediatorLiveData subject;
-        if (next % 2 != 0) {
-            subject = presenter.subject;
-            // Deliberately throws NullPointerException.
-            ((ListFeedPresenter) null).superHashCode();
-        } else {
-            subject = presenter.subject;
-        }
+        MediatorLiveData subject = presenter.result;
         int after = flowIndex + 69;
         flowCounter = after % 128;
         return subject;

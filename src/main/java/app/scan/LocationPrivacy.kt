@@ -63,6 +63,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.LiveData
@@ -76,9 +77,9 @@ private val ButtonLabelSource: Bitmap by lazy { Bitmap.createBitmap(1, 1, Bitmap
 @Composable
 fun LocationPrivacy(
     assistState: MutableTransitionState<Boolean>,
-    countries: List<LocationGroup>,
-    initialCountry: Location?,
-    currentCountry: Location?,
+    countries: List<SiteGroup>,
+    initialCountry: PrivacySite?,
+    currentCountry: PrivacySite?,
     currentCountryOutdated: Boolean,
     loadFlag: (String) -> LiveData<Bitmap>,
     onBack: () -> Unit,
@@ -113,7 +114,7 @@ fun LocationPrivacy(
                         bestLocationActive = currentCountryOutdated,
                         loadFlag = loadFlag,
                         onSelect = onUpdateCountry,
-                        onBestLocationClick = { currentCountry?.let { onUpdateCountry(it.countryCode) } }
+                        onBestLocationClick = { currentCountry?.let { onUpdateCountry(it.id) } }
                     )
                 }
             }
@@ -178,9 +179,9 @@ fun LocationErrorDialog(errorMessage: String, onDismiss: () -> Unit) {
 
 @Composable
 fun LocationList(
-    groups: List<LocationGroup>,
-    selectedLocation: Location,
-    bestLocation: Location?,
+    groups: List<SiteGroup>,
+    selectedLocation: PrivacySite,
+    bestLocation: PrivacySite?,
     bestLocationActive: Boolean,
     loadFlag: (String) -> LiveData<Bitmap>,
     onSelect: (String) -> Unit,
@@ -203,9 +204,9 @@ fun LocationList(
 
 @Composable
 fun LocationGroups(
-    selectedLocation: Location,
+    selectedLocation: PrivacySite,
     bestLocationActive: Boolean,
-    groups: List<LocationGroup>,
+    groups: List<SiteGroup>,
     loadFlag: (String) -> LiveData<Bitmap>,
     onSelect: (String) -> Unit,
 ) {
@@ -221,18 +222,18 @@ fun LocationGroups(
         val collator = Collator.getInstance()
         // The selected location and its group come first, the rest by name
         groups.map { group ->
-            LocationGroup(
+            SiteGroup(
                 group.id,
-                group.name,
-                group.locations.sortedWith(
-                    compareBy<Location> { it.id != selectedLocation.id }
-                        .thenBy { it.countryCode != selectedLocation.countryCode }
-                        .thenBy(collator) { it.name }
+                group.displayName,
+                group.sites.sortedWith(
+                    compareBy<PrivacySite> { it.id != selectedLocation.id }
+                        .thenBy { it.flagId != selectedLocation.flagId }
+                        .thenBy(collator) { it.displayNameLong }
                 )
             )
         }.sortedWith(
-            compareBy<LocationGroup> { it.id != selectedLocation.groupId }
-                .thenBy(collator) { it.name }
+            compareBy<SiteGroup> { it.id != selectedLocation.groupId }
+                .thenBy(collator) { it.displayName }
         )
     }
 
@@ -249,12 +250,12 @@ fun LocationGroups(
             if (!isCollapsed) {
                 // Keys must be unique across the whole LazyColumn, so location ids must not repeat
                 // within one group.
-                items(group.locations, key = { "${group.id}_${it.id}" }) { location ->
+                items(group.sites, key = { "${group.id}_${it.id}" }) { location ->
                     LocationItem(
                         location = location,
-                        flag = loadFlag(location.countryCode),
+                        flag = loadFlag(location.id),
                         selected = !bestLocationActive && location.id == selectedLocation.id,
-                        onClick = { onSelect(location.countryCode) }
+                        onClick = { onSelect(location.id) }
                     )
                 }
             }
@@ -263,7 +264,7 @@ fun LocationGroups(
 }
 
 @Composable
-fun LocationGroupHeader(group: LocationGroup, collapsed: Boolean, onClick: () -> Unit) {
+fun LocationGroupHeader(group: SiteGroup, collapsed: Boolean, onClick: () -> Unit) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
@@ -282,7 +283,7 @@ fun LocationGroupHeader(group: LocationGroup, collapsed: Boolean, onClick: () ->
                 .weight(1f)
         ) {
             Text(
-                text = group.name.uppercase(Locale.ROOT),
+                text = group.displayName.uppercase(Locale.ROOT),
                 style = MaterialTheme.typography.overline
             )
         }
@@ -298,7 +299,7 @@ fun LocationGroupHeader(group: LocationGroup, collapsed: Boolean, onClick: () ->
 
 @Composable
 fun LocationItem(
-    location: Location,
+    location: PrivacySite,
     flag: LiveData<Bitmap>,
     selected: Boolean,
     onClick: () -> Unit
@@ -308,7 +309,7 @@ fun LocationItem(
         modifier = Modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
-            .clickable(onClickLabel = location.name, role = Role.Button) { onClick() }
+            .clickable(onClickLabel = location.displayNameLong, role = Role.Button) { onClick() }
             .background(colorResource(2131099963))
             .padding(
                 horizontal = dimensionResource(2131165298),
@@ -319,7 +320,7 @@ fun LocationItem(
             innerPadding = 1.67.dp,
             modifier = Modifier
                 .size(40.dp)
-                .testTag("privacy_locationflag_" + location.countryCode),
+                .testTag("privacy_locationflag_" + location.id),
             flag = flag
         )
         Column(
@@ -328,22 +329,22 @@ fun LocationItem(
                 .weight(1f)
         ) {
             Text(
-                text = location.country,
-                modifier = Modifier.testTag("privacy_locationcountry_" + location.country),
+                text = location.displayNameLine1,
+                modifier = Modifier.testTag("privacy_locationcountry_" + location.displayNameLine1),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.subtitle1
             )
             Text(
-                text = location.city,
-                modifier = Modifier.testTag("privacy_locationcity_" + location.city),
+                text = location.displayNameLine2,
+                modifier = Modifier.testTag("privacy_locationcity_" + location.displayNameLine2),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.body2
             )
         }
         if (selected) {
-            SelectedCheckmark("privacy_locationcheckmark_" + location.countryCode)
+            SelectedCheckmark("privacy_locationcheckmark_" + location.id)
         }
     }
     Divider(color = colorResource(2131099794), thickness = dimensionResource(2131165753))
@@ -387,7 +388,7 @@ fun SelectedCheckmark(tag: String = "") {
 }
 
 @Composable
-fun BestLocationRow(location: Location, selected: Boolean, onClick: () -> Unit) {
+fun BestLocationRow(location: PrivacySite, selected: Boolean, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -426,7 +427,7 @@ fun BestLocationRow(location: Location, selected: Boolean, onClick: () -> Unit) 
                 style = MaterialTheme.typography.body2
             )
             Text(
-                text = location.name,
+                text = location.displayNameLong,
                 modifier = Modifier.testTag("privacy_bestlocation"),
                 style = MaterialTheme.typography.body1
             )
@@ -436,8 +437,8 @@ fun BestLocationRow(location: Location, selected: Boolean, onClick: () -> Unit) 
 
 @Composable
 fun CurrentLocationRow(
-    connectionState: ConnectionState?,
-    location: Location,
+    connectionState: ConnectionState2?,
+    location: PrivacySite,
     loadFlag: (String) -> LiveData<Bitmap>,
     bestLocationActive: Boolean,
 ) {
@@ -448,23 +449,23 @@ fun CurrentLocationRow(
             .testTag("privacy_locationmenu")
     ) {
         LocationFlag(
-            flag = loadFlag(location.countryCode),
+            flag = loadFlag(location.id),
             modifier = Modifier
                 .size(48.dp)
                 .padding(end = dimensionResource(2131165298))
-                .testTag("privacy_currentlocationflag_" + location.countryCode)
+                .testTag("privacy_currentlocationflag_" + location.id)
         )
         Column {
             // Titles depend on two inputs: whether the best location is in use, and whether the
             // state is exactly CONNECTED. A null connection state counts as not connected.
             val title = if (bestLocationActive) {
-                if (connectionState == ConnectionState.CONNECTED) {
+                if (connectionState == ConnectionState2.CONNECTED) {
                     stringResource(2131953680)
                 } else {
                     stringResource(2131953650)
                 }
             } else {
-                if (connectionState == ConnectionState.CONNECTED) {
+                if (connectionState == ConnectionState2.CONNECTED) {
                     stringResource(2131953679)
                 } else {
                     stringResource(2131953681)
@@ -480,7 +481,7 @@ fun CurrentLocationRow(
                 style = MaterialTheme.typography.caption
             )
             Text(
-                text = location.name,
+                text = location.displayNameLong,
                 modifier = Modifier.testTag("privacy_currentlocationdescription"),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -492,11 +493,11 @@ fun CurrentLocationRow(
 
 @Composable
 fun RecentLocations(
-    locations: List<Location>,
+    locations: List<PrivacySite>,
     loadFlag: (String) -> LiveData<Bitmap>,
     onSelect: (String) -> Unit,
 ) {
-    var pendingLocations by remember { mutableStateOf(emptyList<Location>()) }
+    var pendingLocations by remember { mutableStateOf(emptyList<PrivacySite>()) }
     var loading by remember { mutableStateOf(false) }
     // While a selection is pending, keep showing the list as it was when it was made
     val shownLocations = if (pendingLocations.isNotEmpty()) pendingLocations else locations
@@ -547,36 +548,36 @@ fun RecentLocations(
                                 .width(width)
                                 .clickable(
                                     enabled = !loading,
-                                    onClickLabel = location.name,
+                                    onClickLabel = location.displayNameLong,
                                     role = Role.Button
                                 ) {
                                     // The click snapshots the live list, so the row keeps this
                                     // order until the effect below clears it, even if locations
                                     // changes in the meantime.
                                     pendingLocations = locations
-                                    onSelect(location.countryCode)
+                                    onSelect(location.id)
                                 }
                         ) {
                             LocationFlag(
-                                flag = loadFlag(location.countryCode),
+                                flag = loadFlag(location.id),
                                 borderWidth = 1.dp,
                                 innerPadding = 1.dp,
                                 modifier = Modifier
                                     .size(48.dp)
                                     .padding(8.dp)
-                                    .testTag("privacy_recentlocationflag_" + location.countryCode)
+                                    .testTag("privacy_recentlocationflag_" + location.id)
                             )
                             Text(
-                                text = location.country,
-                                modifier = Modifier.testTag("privacy_recentlocationcountry_" + location.countryCode),
+                                text = location.displayNameLine1,
+                                modifier = Modifier.testTag("privacy_recentlocationcountry_" + location.id),
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                                 style = MaterialTheme.typography.caption
                             )
                             Text(
-                                text = location.city,
-                                modifier = Modifier.testTag("privacy_recentlocationcity_" + location.countryCode),
+                                text = location.displayNameLine2,
+                                modifier = Modifier.testTag("privacy_recentlocationcity_" + location.id),
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class LocationSelectHandler extends Lambda implements Function1 {
     private VpnFeatureFragment fragment;
-    private StateHolder3<Boolean> showLocationsFlag;
+    private MutableTransitionState<Boolean> showLocationsFlag;
 
     @Override
     public final Object invoke(Object location) {
@@ -18,11 +19,11 @@ final class LocationSelectHandler extends Lambda implements Function1 {
         VpnFeatureFragment.getLibraryGraph(this.fragment).selectLocation(s, "vpn_locations_view", "vpn_choose_location_action");
         // This only sets the target value. The outer flag is cleared later by VpnScreenContent,
         // once the transition is idle.
-        this.showLocationsFlag.setTargetValue(Boolean.FALSE);
+        this.showLocationsFlag.setTargetState(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 
-    LocationSelectHandler(VpnFeatureFragment fragment, StateHolder3<Boolean> showLocationsFlag) {
+    LocationSelectHandler(VpnFeatureFragment fragment, MutableTransitionState<Boolean> showLocationsFlag) {
         super(1);
         this.fragment = fragment;
         this.showLocationsFlag = showLocationsFlag;

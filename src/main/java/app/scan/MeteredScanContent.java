@@ -37,11 +37,11 @@ final class MeteredScanContent extends Lambda implements Function2 {
                     (Function0) new LearnMoreMeteredAction(fragment, state4), composer, 0);
             // The info dialog is composed every time; its visibility comes from state4, which
             // Learn more sets and Got it clears.
-            AlertDialogStub.AvSettingsDialogBody((Boolean) ((State) state4).getValue(), R.drawable.ic_lm_msp_pro_banner,
-                    StringResources_androidKt.stringResource(R.string.metered_connection_info_title, composer, 0),
+            DialogBuilder.Dialog((Boolean) ((State) state4).getValue(), R.drawable.ic_lm_msp_pro_banner,
+                    StringResources_androidKt.stringResource(R.string.metered_connection_info_title, composer, 0), null,
                     StringResources_androidKt.stringResource(R.string.metered_connection_info_message, composer, 0),
                     StringResources_androidKt.stringResource(R.string.gotIt, composer, 0),
-                    (Function0) new LearnMoreGotItAction(fragment, state4), composer, 0);
+                    (Function0) new LearnMoreGotItAction(fragment, state4), composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ final class NextConsumer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
         // Every success launches the subscription view target; repeated results launch it again.
-        SubscriptionManager2.intentHandlerOf(this.owner).launch(TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW);
+        SubscriptionManager2.intentHandlerOf(this.owner).startTarget(TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW);
         return Unit.INSTANCE;
     }
 }

@@ -19,19 +19,9 @@ final class NotifyFunction extends Lambda implements Function1 {
     public final Object invoke(Object payload) {
         int i = counterB + 117;
         counterA = i % 128;
-        Object invoke;
-        if (i % 2 == 0) {
-            invoke = launchFor((String) payload);
-            ((NotifyFunction) null).superHashCode();
-        } else {
-            invoke = launchFor((String) payload);
-        }
+        Object invoke = launchFor((String) payload);
         int i2 = counterA + 87;
         counterB = i2 % 128;
-        if (!(i2 % 2 != 0)) {
-            return invoke;
-        }
-        ((NotifyFunction) null).superHashCode();
         return invoke;
     }
 
@@ -40,17 +30,9 @@ final class NotifyFunction extends Lambda implements Function1 {
         KeyEvent.getModifierMetaStateMask();
         Drawable.resolveOpacity(0, 0);
         ViewConfiguration.getEdgeSlop();
-        Job job = BuildersKt.launch(CoroutineScopeKt.IActivityManager(Dispatchers.cancel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotificationBody(owner, text, null));
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotificationBody(owner, text, null));
         int i = counterA + 33;
         counterB = i % 128;
-        if ((i % 2 != 0 ? '^' : (char) 27) != 27) {
-            try {
-                ((NotifyFunction) null).superHashCode();
-                return job;
-            } catch (Throwable th) {
-                throw th;
-            }
-        }
         return job;
     }
 
@@ -63,11 +45,6 @@ final class NotifyFunction extends Lambda implements Function1 {
     NotifyFunction(ForegroundNotifier owner) {
         super(1);
         this.owner = owner;
-    }
-
-    // Called on a null receiver, so it raises a NullPointerException.
-    private int superHashCode() {
-        return super.hashCode();
     }
 
     static {

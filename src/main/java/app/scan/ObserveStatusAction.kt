@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObserveStatusAction(
     private val libraryGraph: LibraryGraph,
-) : FlowCollector<Outcome<Boolean>> {
-    override suspend fun emit(value: Outcome<Boolean>) {
+) : FlowCollector<Result<Boolean>> {
+    override suspend fun emit(value: Result<Boolean>) {
         value.run {
-            fold(
+            ResultKt.fold(this,
                 CancelNotificationLambda(libraryGraph),
                 IgnoreErrorLambda,
                 ReturnUnitLambda,

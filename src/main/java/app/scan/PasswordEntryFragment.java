@@ -104,12 +104,12 @@ public final class PasswordEntryFragment extends LockFragment {
     }
 
     /**
-     * This field is never assigned here, so isSecured reports false.
+     * This field is never assigned here, so allowsScreenshots reports false.
      */
     private boolean secured;
 
     @Override
-    public final boolean isSecured() {
+    public final boolean allowsScreenshots() {
         return secured;
     }
 

@@ -48,10 +48,10 @@ public final class PrivacyVpnChildTask extends SmartTaskViewModel {
             switch (taskId)
             {
                 case PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD:
-                    this.title().setValue(2131952243);
-                    this.subtitle().setValue(2131952242);
-                    this.icon().setValue(2131231035);
-                    this.button().setValue(2131951795);
+                    this.getTitle().setValue(2131952243);
+                    this.getDescription().setValue(2131952242);
+                    this.getIcon().setValue(2131231035);
+                    this.getLinkText().setValue(2131951795);
                 final class EnableAction extends Lambda implements Function0 {
                     private PrivacyVpnChildTask child;
                     
@@ -67,13 +67,13 @@ public final class PrivacyVpnChildTask extends SmartTaskViewModel {
                     }
                 }
                 
-                    this.primaryAction().setValue((Function0)(new EnableAction(this)));
+                    this.getPrimaryAction().setValue((Function0)(new EnableAction(this)));
                     // The alternate panel reuses the primary title, icon and button and differs
                     // only in its subtitle.
-                    this.altTitle().setValue(2131952243);
-                    this.altSubtitle().setValue(2131953341);
-                    this.altIcon().setValue(2131231035);
-                    this.altButton().setValue(2131951795);
+                    this.getSecondaryTitle().setValue(2131952243);
+                    this.getSecondaryDescription().setValue(2131953341);
+                    this.getSecondaryIcon().setValue(2131231035);
+                    this.getExtraButtonText().setValue(2131951795);
                 final class EnableAction2 extends Lambda implements Function0 {
                     private PrivacyVpnChildTask child;
                     
@@ -89,14 +89,14 @@ public final class PrivacyVpnChildTask extends SmartTaskViewModel {
                     }
                 }
 
-                    this.altAction().setValue((Function0)(new EnableAction2(this)));
+                    this.getExtraAction().setValue((Function0)(new EnableAction2(this)));
                     break;
                 default:
                     break;
             }
 
             // Set only after every panel field and both actions above are filled.
-            this.stateChanged().setValue(true);
+            this.getEvent().setValue(true);
         }
     }
 }

@@ -231,6 +231,10 @@ internal class PushRegistrar(context: Context, registrationUrl: String?, appId: 
         })
     }
 
+    override fun setEnabled(enabled: Boolean) {
+        this.fcmManager.setEnabled(enabled)
+    }
+
     override fun reset() {
         this.fcmManager.setEnabled(false)
         // Stored ids are cleared before unregister(false) is called.

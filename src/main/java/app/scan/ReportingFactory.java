@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the FamilyGroupSource singleton as a FamilyGroupRepository.
+ * Builds the FamilyGroupSource singleton as a FreaRepository.
  */
 final class ReportingFactory extends Lambda implements Function2 {
     public static final ReportingFactory INSTANCE = new ReportingFactory();
@@ -49,11 +49,11 @@ final class ReportingFactory extends Lambda implements Function2 {
                 null
         );
 
-        return (FamilyGroupSource) new FamilyGroupRepository(
+        return (FamilyGroupSource) new FreaRepository(
                 cacheState,
                 schedulerState,
                 userAgent,
-                presenter
+                presenter.apisFlow()
         );
     }
 }

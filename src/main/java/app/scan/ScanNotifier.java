@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -167,9 +168,11 @@ public final class ScanNotifier {
     }
 
     /**
-     * Deletes both older channel ids except the one currently configured.
+     * Deletes both older channel ids except the one currently configured, which it creates.
      */
     private void setupChannels() {
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(
+                channelId, context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_LOW));
         if (!"com.telteno.ufo".equals(channelId)) {
             deleteChannel("com.telteno.ufo");
         }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import unnamed.TargetIntents;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -225,7 +226,7 @@ public final class ScanPresenter extends UseCase {
             private static char cipherKey = '\uab56';
 
             @Override
-            public final void onResult(Object value) {
+            public final void emit(Object value) {
                 int step = branchState + 105;
                 branchSeed = step % 128;
                 int parity = step % 2;
@@ -265,7 +266,7 @@ public final class ScanPresenter extends UseCase {
             private static int branchState = 1;
 
             @Override
-            public final void onResult(Object value) {
+            public final void emit(Object value) {
                 int step = branchSeed + 23;
                 branchState = step % 128;
                 if ((step % 2 == 0 ? 17 : 73) != 73) {
@@ -311,7 +312,7 @@ public final class ScanPresenter extends UseCase {
             private static int cipherSeed = 960963750;
 
             @Override
-            public final void onResult(Object value) {
+            public final void emit(Object value) {
                 int step = branchSeed + 7;
                 branchState = step % 128;
                 int trap = step % 2 == 0 ? 1 : 0;
@@ -349,11 +350,11 @@ public final class ScanPresenter extends UseCase {
         ViewConfiguration.getEdgeSlop();
         Drawable.resolveOpacity(0, 0);
         ScanPresenter presenter = this;
-        subscriptions.subscribe(this.threatRepository.enabledState(), isEnabled -> {
+        this.result.addSource(this.threatRepository.observeIsActive(), isEnabled -> {
             int step = branchState + 35;
             branchSeed = step % 128;
             int parity = step % 2;
-            applyScanState(presenter, isEnabled);
+            applyScanState(presenter, (Boolean) isEnabled);
             int trap;
             try {
                 int nextStep = branchSeed + 47;
@@ -377,7 +378,7 @@ public final class ScanPresenter extends UseCase {
             branchState = step % 128;
             int parity = step % 2;
             PauseableObserver<?> pauseableObserver = iterator.next();
-            Boolean enabled = (Boolean) this.threatRepository.enabledState().getValue();
+            Boolean enabled = (Boolean) this.threatRepository.observeIsActive().getValue();
             if ((enabled == null ? 9 : 29) == 9) {
                 enabled = Boolean.FALSE;
                 int nextStep = branchSeed + 53;
@@ -386,11 +387,11 @@ public final class ScanPresenter extends UseCase {
             }
             pauseableObserver.setPaused(!enabled.booleanValue());
         }
-        this.schedulerState.observeInstallScan(this.installObserver);
-        this.schedulerState.observeNormalScan(this.scanViewObserver);
-        this.schedulerState.observeScanStatus(this.scanStateObserver);
-        this.schedulerState.observeInfections(this.infectionObserver);
-        this.schedulerState.observeInfectionChanges(this.infectedFileObserver);
+        this.threatRepository.requestScanningStateUpdates(this.installObserver);
+        this.threatRepository.requestScanningState(this.scanViewObserver);
+        this.threatRepository.observeScanStatus(this.scanStateObserver);
+        this.threatRepository.requestInfectedFiles(this.infectionObserver);
+        this.threatRepository.refreshInfectedFiles(this.infectedFileObserver);
     }
 
     private static final void applyScanState(ScanPresenter scanPresenter, Boolean enabled) {
@@ -411,7 +412,7 @@ public final class ScanPresenter extends UseCase {
                 Exception error;
                 while (true) {
                     if ((idIterator.hasNext() ? 0 : 1) != 0) {
-                        Iterable<ActiveNotifications.ActiveNotification> entries = scanPresenter.notificationController.activeNotifications().entries;
+                        Iterable<ActiveNotifications.ActiveNotification> entries = scanPresenter.notificationController.activeNotifications().notifications;
                         List<ActiveNotifications.ActiveNotification> matching = new ArrayList<>();
                         for (ActiveNotifications.ActiveNotification notification : entries) {
                             int keep;
@@ -424,13 +425,13 @@ public final class ScanPresenter extends UseCase {
                                     throw error;
                                 }
                                 Intrinsics.checkNotNull(tag);
-                                if (!StringUtils2.startsWith(tag, "av_infection_", false)) {
+                                if (!StringsKt.startsWith(tag, "av_infection_", false)) {
                                     int tagStep = branchSeed + 31;
                                     branchState = tagStep % 128;
                                     int tagParity = tagStep % 2;
                                     String resultTag = notification.tag;
                                     Intrinsics.checkNotNull(resultTag);
-                                    if (!StringUtils2.startsWith(resultTag, "scan_result_", false)) {
+                                    if (!StringsKt.startsWith(resultTag, "scan_result_", false)) {
                                         keep = 0;
                                     } else {
                                         keep = 1;
@@ -475,7 +476,7 @@ public final class ScanPresenter extends UseCase {
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
         int step = branchState + 9;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -485,7 +486,7 @@ public final class ScanPresenter extends UseCase {
         int nextParity = nextStep % 2;
         while (true) {
             if ((iterator.hasNext() ? 1 : 90) != 1) {
-                super.release();
+                super.reset();
                 return;
             }
             int loopStep = branchSeed + 105;

@@ -57,22 +57,22 @@ final class ScanStateHandler extends Lambda implements Function1 {
             int nextParity = nextStep % 2;
             ScanPresenter.getNotificationController(presenter).cancelNotification(3, null);
             if ((p1 == ScanStatus.IDLE || (p1 != ScanStatus.CANCELLED ? 58 : 6) != 58)
-                    && DateHelper.daysBetween(ScanPresenter.getThreatRepository(presenter).lastScanTime(),
-                    ScanPresenter.getSchedulerState(presenter).currentTime()) > 14) {
+                    && DateHelper.daysBetween(ScanPresenter.getThreatRepository(presenter).getLastFullScanDate(),
+                    ScanPresenter.getSchedulerState(presenter).getDate()) > 14) {
                 int reminderStep = branchState + 85;
                 branchSeed = reminderStep % 128;
                 if (reminderStep % 2 != 0) {
                     ScanPresenter.getNotificationController(presenter)
-                            .showNotification(7,
+                            .show(7,
                             ScanPresenter.getTargetIntents(presenter)
-                            .pendingIntentFor(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null));
+                            .createPendingIntent(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null));
                     return;
                 }
                 try {
                     ScanPresenter.getNotificationController(presenter)
-                            .showNotification(8,
+                            .show(8,
                             ScanPresenter.getTargetIntents(presenter)
-                            .pendingIntentFor(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null));
+                            .createPendingIntent(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null));
                     return;
                 } catch (Exception e) {
                     throw e;

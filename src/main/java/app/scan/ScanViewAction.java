@@ -55,8 +55,8 @@ final class ScanViewAction extends Lambda implements Function1 {
         Object[] out = new Object[1];
         decode(encoded, sign, out);
         CrashLogger.log(((String) out[0]).intern(),
-                new StringBuilder("Normal scan state onNext state ").append(p1.state).toString(), true);
-        ScanType scanType = p1.scanType;
+                new StringBuilder("Normal scan state onNext state ").append(p1.scanState).toString(), true);
+        ScanType scanType = p1.scanJobType;
         int ordinal = scanType.ordinal();
         int altCode = 35;
         typeCheck:
@@ -97,14 +97,14 @@ final class ScanViewAction extends Lambda implements Function1 {
                     break;
                 }
         }
-        if (p1.state == ScanStatus.SCANNING_FILES) {
+        if (p1.scanState == ScanStatus.SCANNING_FILES) {
             int step = branchSeed + 63;
             branchState = step % 128;
             if (step % 2 == 0 ? (DeviceSystemInfo.sdkInt() >= 64 ? 1 : 0) == 1 : DeviceSystemInfo.sdkInt() >= 26) {
                 ScanPresenter.getNotificationController(presenter)
-                        .showScanNotification(6,
+                        .show(6,
                         ScanPresenter.getTargetIntents(presenter)
-                        .pendingIntentFor(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null), p1);
+                        .createPendingIntent(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null), p1);
                 int nextStep = branchSeed + 33;
                 branchState = nextStep % 128;
                 if ((nextStep % 2 != 0 ? 26 : altCode) != 26) {
@@ -117,27 +117,28 @@ final class ScanViewAction extends Lambda implements Function1 {
                 }
                 return;
             }
-        } else if (p1.state == ScanStatus.FINISHED
-                && (!p1.infections.isEmpty() || p1.hasIssues)) {
+        } else if (p1.scanState == ScanStatus.FINISHED
+                && (!p1.infections.isEmpty() || !p1.scanErrors.isEmpty())) {
             TargetIntents targetIntents = ScanPresenter.getTargetIntents(presenter);
             TargetIntents.LaunchTarget launchTarget = TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_RESULTS_VIEW;
             Bundle bundle = new Bundle();
-            bundle.putLong("intent_extra_deep_link_arguments", p1.scanId);
+            bundle.putLong("intent_extra_deep_link_arguments", p1.jobId);
             Unit unit = Unit.INSTANCE;
-            PendingIntent intent = targetIntents.pendingIntentFor(launchTarget, bundle);
-            ScanPresenter.getNotificationController(presenter).showScanNotification(7, intent, p1);
+            PendingIntent intent = targetIntents.createPendingIntent(launchTarget, bundle);
+            ScanPresenter.getNotificationController(presenter).show(7, intent, p1);
         }
     }
 
     private static void decode(char[] encoded, int sign, Object[] out) {
+        if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
-            SequenceState state = new SequenceState();
-            char[] chars = SequenceState.expand(decodeKey ^ 0xdcfcf27b7bbf0353L, encoded, sign);
-            state.position = 4;
+            CharBlockState state = new CharBlockState();
+            char[] chars = CipherState.prepare(decodeKey ^ 0xdcfcf27b7bbf0353L, encoded, sign);
+            state.index = 4;
             while (true) {
                 int done;
                 try {
-                    done = state.position < chars.length ? 0 : 1;
+                    done = state.index < chars.length ? 0 : 1;
                 } catch (Exception e) {
                     throw e;
                 }
@@ -148,9 +149,9 @@ final class ScanViewAction extends Lambda implements Function1 {
                 int step = decodeSeed + 63;
                 decodeState = step % 128;
                 int parity = step % 2;
-                state.offset = state.position - 4;
-                int index = state.position;
-                long mixed = chars[state.position] ^ chars[state.position % 4];
+                state.offset = state.index - 4;
+                int index = state.index;
+                long mixed = chars[state.index] ^ chars[state.index % 4];
                 long offset = state.offset;
                 long key = decodeKey;
                 char decodedChar;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * member makes it unfindable.
  */
 public final class ScanningStateData {
-    private final long jobId;
+    public final long jobId;
     public final ScanType scanJobType;
     public final ScanStatus scanState;
     public final String currentScanningFile;
@@ -31,7 +31,7 @@ public final class ScanningStateData {
     public float progressPercentage;
     public final boolean isUpdate;
     public final boolean isUserInitiated;
-    private final List<FileScanError> scanErrors;
+    public final List<FileScanError> scanErrors;
 
     /**
      * scanJobType, scanState, infections and scanErrors must be non-null, or checkNotNullParameter

@@ -13,7 +13,7 @@ final class SearchResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((String) value, "");
         // Notification 13 is shown only when kea.cancel holds for the enabled state against
         // Boolean.TRUE. The return value is jyi.cancel either way.
-        if (Intrinsics.areEqual(SessionPresenter.getReportListener(session).getEnabledState().cancel(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(SessionPresenter.getReportListener(session).isEnabledLive().getValue(), Boolean.TRUE)) {
             SessionPresenter.getNotificationController(session).showNotification(13, null, 5000L);
         }
         return Unit.INSTANCE;

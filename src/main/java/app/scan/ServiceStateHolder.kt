@@ -3,6 +3,7 @@ package app.scan
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import java.time.OffsetDateTime
 import java.util.Date
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.reactivestreams.Subscriber
 
 /**
  * The subscription of this product (ProvisionerFactory, ProductInfo enabled): the licence the
@@ -72,5 +74,21 @@ class ServiceStateHolder(
     override fun disconnect() {
         settings.reset()
         status.postValue(statusOf(purchaseCatalog.licenseFlow().value))
+    }
+
+    override fun getNotifyState(): LiveData<ServiceState> = status.map { it.subscriptionStatus }
+
+    override fun getCancelState(): LiveData<ServiceState> = getNotifyState()
+
+    override fun getUpdateDate(): LiveData<Date> = status.map { it.expirationInfo.date }
+
+    // Each status reaches the observer, the current one first.
+    override fun observeStatus(observer: Subscriber<Result<SubscriptionStatusData>>) {
+        status.observeForever { observer.onNext(Result.Success(it)) }
+    }
+
+    // The doorman is asked again for the tokens and the licence.
+    override fun refreshTokens() {
+        purchaseCatalog.scheduleUpdate(0L)
     }
 }

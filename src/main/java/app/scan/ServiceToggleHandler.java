@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ServiceToggleHandler extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
@@ -37,19 +38,11 @@ public final class ServiceToggleHandler extends LiveDataUseCase {
         counter = i % 128;
         int i2 = i % 2;
         toggleService(((Boolean) obj).booleanValue());
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i3 = counter;
         int i4 = i3 + 37;
         nextCounter = i4 % 128;
-        if (i4 % 2 == 0) {
-            return unit;
-        }
-        try {
-            ((ServiceToggleHandler) null).hashCode();
-            return unit;
-        } catch (Throwable th) {
-            throw th;
-        }
+        return unit;
     }
 
     private void toggleService(boolean z) {
@@ -58,7 +51,7 @@ public final class ServiceToggleHandler extends LiveDataUseCase {
         TextUtils.lastIndexOf("", i % 2 != 0 ? '0' : 's', 0);
         Process.myPid();
         Process.myTid();
-        this.mediaSession.setServiceEnabled(z);
+        this.mediaSession.applyVpnEnabled(z);
         int i2 = counter;
         int i3 = i2 + 19;
         nextCounter = i3 % 128;

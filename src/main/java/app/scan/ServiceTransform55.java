@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 final class ServiceTransform55 extends Lambda implements Function2 {
    public static final ServiceTransform55 INSTANCE = new ServiceTransform55();
@@ -20,8 +21,7 @@ final class ServiceTransform55 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Only the controller is resolved from the scope; the dispatcher is fetched from
-      // DispatcherSource on every call.
-      return new ConfigObserver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
+      // Only the controller is resolved from the scope.
+      return new ConfigObserver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getDefault());
    }
 }

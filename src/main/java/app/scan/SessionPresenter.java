@@ -115,7 +115,7 @@ public final class SessionPresenter extends UseCase {
         int i3 = sCounterB + 55;
         sCounterA = i3 % 128;
         int i4 = i3 % 2;
-        this.settingsAccessor.subscribe(current);
+        this.settingsAccessor.subscribeNotificationResults(current);
         int i5 = sCounterB + 9;
         sCounterA = i5 % 128;
         int i6 = i5 % 2;
@@ -125,7 +125,7 @@ public final class SessionPresenter extends UseCase {
      * The subscriber is disposed before the base teardown. The field is not cleared.
      */
     @Override
-    public final void g_() {
+    public final void reset() {
         View.resolveSizeAndState(0, 0, 0);
         DisposableSubscriber<Result<String>> current = this.subscriber;
         if (current != null) {
@@ -134,7 +134,7 @@ public final class SessionPresenter extends UseCase {
             int i3 = i2 % 2;
             current.dispose();
         }
-        super.g_();
+        super.reset();
         int i4 = sCounterA + 15;
         sCounterB = i4 % 128;
         if (i4 % 2 == 0) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Banner callback that forwards to the view model's setDefault. The fragment is reached through
+ * Banner callback that forwards to the view model's togglePanel. The fragment is reached through
  * its lazy view model.
  */
 final class SetDefaultAction extends Lambda implements Function0 {
@@ -16,7 +16,7 @@ final class SetDefaultAction extends Lambda implements Function0 {
     }
     @Override
     public final Unit invoke() {
-        TasksFragment.getViewModel(tasksFragment).setDefault();
+        TasksFragment.getViewModel(tasksFragment).togglePanel();
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ final class ShowLocationCardAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         VpnFeatureFragment.ScreenContentFactory.setLocationInfoFlag(this.showCardFlag, true);
-        VpnFeatureFragment.getServiceClient(this.fragment).trackAction("vpn_feature_view", "vpn_location_card_action", null, null, false);
-        VpnFeatureFragment.getServiceClient(this.fragment).trackScreen("vpn_locations_view", null, null, false);
+        VpnFeatureFragment.getServiceClient(this.fragment).trackEvent("vpn_feature_view", "vpn_location_card_action", null, null, false);
+        VpnFeatureFragment.getServiceClient(this.fragment).trackEvent("vpn_locations_view", null, null, false);
         return Unit.INSTANCE;
     }
 

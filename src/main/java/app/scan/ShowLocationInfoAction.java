@@ -18,8 +18,8 @@ final class ShowLocationInfoAction extends Lambda implements Function0 {
         // VpnScreenContent passes showLocationsFlag here, which makes the location info sheet
         // appear.
         VpnFeatureFragment.ScreenContentFactory.setLocationsFlag(this.showInfoFlag, true);
-        VpnFeatureFragment.getServiceClient(this.fragment).trackAction("vpn_locations_view", "vpn_location_info_action", null, null, false);
-        VpnFeatureFragment.getServiceClient(this.fragment).trackScreen("vpn_location_info_view", null, null, false);
+        VpnFeatureFragment.getServiceClient(this.fragment).trackEvent("vpn_locations_view", "vpn_location_info_action", null, null, false);
+        VpnFeatureFragment.getServiceClient(this.fragment).trackEvent("vpn_location_info_view", null, null, false);
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,8 @@ package app.scan
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import androidx.core.content.ContextCompat
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import java.net.URL
@@ -19,7 +21,7 @@ class SmartTaskPresenter(
     corporate: Boolean,
     private val schedulerState: SchedulerState,
     serviceClient: ServiceClient,
-    foregroundStateProvider: ForegroundStateProvider<Unit>,
+    foregroundStateProvider: ForegroundStateProvider,
     hideSmartTask: HideSmartTaskUseCase,
     foregroundUserSession: ForegroundUserSession,
     urlUseCase: UrlUseCase,
@@ -44,14 +46,14 @@ class SmartTaskPresenter(
         )
 
         // The collector reads the user type from liveUser.
-        foregroundUserSession.load(Unit)
+        foregroundUserSession.execute(Unit)
 
         // The order is fixed. The collector casts index 0 to ExpirationInfo, 1 to UserType2 and 2
         // to a URL string, and a mismatched non-null value throws ClassCastException.
-        val sourceFlows: Array<Flow<Result<Any>>> = arrayOf(
-            foregroundStateProvider.observe(Unit),
-            foregroundUserSession.liveUser.asFlow(),
-            configLoader.getConfig(Unit).asFlow(),
+        val sourceFlows: Array<Flow<Result<*>>> = arrayOf(
+            foregroundStateProvider.execute(Unit),
+            foregroundUserSession.result.asFlow() as Flow<Result<*>>,
+            configLoader.asLiveData(Unit).asFlow(),
         )
 
         // Runs for as long as the presenter's scope does, and reapplies the state on every
@@ -63,51 +65,49 @@ class SmartTaskPresenter(
             presenter = this,
             urlUseCase = urlUseCase,
             context = context
-        ).launchIn(ScopeProvider.scopeOf(this))
+        ).launchIn(viewModelScope)
     }
 
     /**
-     * Shared by expired and suspended tasks, so both show the same content. titleText is cleared
-     * so that titleRes is the only title set.
+     * Shared by expired and suspended tasks, so both show the same content.
      */
     private fun applyUserType(userType: UserType2, urlUseCase: UrlUseCase?, urlToNavigate: String?, context: Context) {
-        titleText.value = null
-        titleRes.value = R.string.smarttask_expired_title
-        iconRes.value = R.drawable.smarttask_warning_icon
-        subtitleRes.value = R.string.smarttask_expired_title
-        buttonIconRes.value = R.drawable.smarttask_warning_icon
+        title.value = R.string.smarttask_expired_title
+        icon.value = R.drawable.smarttask_warning_icon
+        secondaryTitle.value = R.string.smarttask_expired_title
+        secondaryIcon.value = R.drawable.smarttask_warning_icon
         when (userType) {
             UserType2.MAIN_USER -> {
-                primaryTextRes.value = R.string.smarttask_expired_primary_title
-                primaryButtonTextRes.value = R.string.smarttask_common_buy
+                description.value = R.string.smarttask_expired_primary_title
+                linkText.value = R.string.smarttask_common_buy
                 primaryAction.value = { navigateToSubscriptionView() }
-                secondaryTextRes.value = R.string.smarttask_expired_main_user_secondary_title
-                secondaryButtonTextRes.value = R.string.smarttask_common_buy
-                secondaryAction.value = { navigateToSubscriptionView() }
+                secondaryDescription.value = R.string.smarttask_expired_main_user_secondary_title
+                extraButtonText.value = R.string.smarttask_common_buy
+                extraAction.value = { navigateToSubscriptionView() }
             }
             UserType2.SUB_USER -> {
-                primaryTextRes.value = R.string.smarttask_expired_primary_title
-                tertiaryButtonTextRes.value = R.string.common_open_link
+                description.value = R.string.smarttask_expired_primary_title
+                urlButtonText.value = R.string.common_open_link
                 // Does nothing when there is no URL or no urlUseCase. A non-empty string that is
                 // not a valid URL makes URL() throw MalformedURLException.
-                primaryUrlAction.value = {
+                urlAction.value = {
                     if (!urlToNavigate.isNullOrEmpty()) {
-                        urlUseCase?.open(URL(urlToNavigate))
+                        urlUseCase?.executeSync(URL(urlToNavigate))
                     }
                 }
-                secondaryTextRes.value = R.string.smarttask_expired_sub_user_secondary_title
-                dismissButtonTextRes.value = listOf(R.string.smarttask_expired_sub_user_dismiss_button)
-                tertiaryTextRes.value = R.string.smarttask_expired_sub_user_tertiary_title
-                footerButtonTextRes.value = listOf(R.string.smarttask_expired_sub_user_tertiary_button_title)
+                secondaryDescription.value = R.string.smarttask_expired_sub_user_secondary_title
+                messageArgs.value = listOf(R.string.smarttask_expired_sub_user_dismiss_button)
+                urlText.value = R.string.smarttask_expired_sub_user_tertiary_title
+                footerArgs.value = listOf(R.string.smarttask_expired_sub_user_tertiary_button_title)
                 url.value = urlToNavigate
-                secondaryButtonTextRes.value = R.string.common_copy
+                extraButtonText.value = R.string.common_copy
                 // The collector passes "" when no URL is loaded, so this copies an empty string
                 // rather than skipping.
-                secondaryAction.value = { urlToNavigate?.let { copyToClipboard(it, context) } }
+                extraAction.value = { urlToNavigate?.let { copyToClipboard(it, context) } }
             }
             UserType2.CHILD_USER -> {
-                primaryTextRes.value = R.string.smarttask_expired_child_user_primary_title
-                secondaryTextRes.value = R.string.smarttask_expired_child_user_primary_title
+                description.value = R.string.smarttask_expired_child_user_primary_title
+                secondaryDescription.value = R.string.smarttask_expired_child_user_primary_title
             }
             else -> Unit
         }
@@ -115,17 +115,17 @@ class SmartTaskPresenter(
 
     private fun navigateToSubscriptionView() {
         if (corporateView) {
-            navigateManually.navigate(NavigationRequest(Destination.SUBSCRIPTION_VIEW_CORPORATE))
+            navigateManually.executeSync(NavigationParams(Screen.SUBSCRIPTION_VIEW_CORPORATE))
             return
         }
-        navigateManually.navigate(NavigationRequest(Destination.SUBSCRIPTION_VIEW))
+        navigateManually.executeSync(NavigationParams(Screen.SUBSCRIPTION_VIEW))
     }
 
     companion object {
         /**
          * These accessors let TaskStateFlowCollector read and write presenter state.
          */
-        fun loadedOf(presenter: SmartTaskPresenter) = presenter.loaded
+        fun loadedOf(presenter: SmartTaskPresenter) = presenter.event
 
         fun modifierOf(presenter: SmartTaskPresenter) = presenter.modifier
 
@@ -147,68 +147,68 @@ class SmartTaskPresenter(
         ) {
             when (task.id) {
                 SmartTask.TaskId.NO_SUBSCRIPTION -> {
-                    presenter.titleRes.value = R.string.smarttask_no_subscription_title
-                    presenter.primaryTextRes.value = R.string.smarttask_no_subscription_primary_title
-                    presenter.primaryButtonTextRes.value = R.string.smarttask_common_buy
-                    presenter.iconRes.value = R.drawable.smarttask_warning_icon
+                    presenter.title.value = R.string.smarttask_no_subscription_title
+                    presenter.description.value = R.string.smarttask_no_subscription_primary_title
+                    presenter.linkText.value = R.string.smarttask_common_buy
+                    presenter.icon.value = R.drawable.smarttask_warning_icon
                     presenter.primaryAction.value = { presenter.navigateToSubscriptionView() }
-                    presenter.subtitleRes.value = R.string.smarttask_no_subscription_title
-                    presenter.secondaryTextRes.value = R.string.smarttask_no_subscription_secondary_title
-                    presenter.secondaryButtonTextRes.value = R.string.smarttask_common_buy
-                    presenter.buttonIconRes.value = R.drawable.smarttask_warning_icon
-                    presenter.secondaryAction.value = { presenter.navigateToSubscriptionView() }
+                    presenter.secondaryTitle.value = R.string.smarttask_no_subscription_title
+                    presenter.secondaryDescription.value = R.string.smarttask_no_subscription_secondary_title
+                    presenter.extraButtonText.value = R.string.smarttask_common_buy
+                    presenter.secondaryIcon.value = R.drawable.smarttask_warning_icon
+                    presenter.extraAction.value = { presenter.navigateToSubscriptionView() }
                 }
                 SmartTask.TaskId.SUBSCRIPTION_EXPIRED -> presenter.applyUserType(userType, urlUseCase, urlToNavigate, context)
                 SmartTask.TaskId.SUBSCRIPTION_SUSPENDED -> presenter.applyUserType(userType, urlUseCase, urlToNavigate, context)
                 SmartTask.TaskId.SUBSCRIPTION_EXPIRING -> {
-                    presenter.titleRes.value = R.string.smarttask_about_to_expire_title
-                    presenter.iconRes.value = R.drawable.smarttask_warning_icon_2
-                    presenter.subtitleRes.value = R.string.smarttask_about_to_expire_title
-                    presenter.buttonIconRes.value = R.drawable.smarttask_warning_icon_2
+                    presenter.title.value = R.string.smarttask_about_to_expire_title
+                    presenter.icon.value = R.drawable.smarttask_warning_icon_2
+                    presenter.secondaryTitle.value = R.string.smarttask_about_to_expire_title
+                    presenter.secondaryIcon.value = R.drawable.smarttask_warning_icon_2
                     when (userType) {
                         UserType2.MAIN_USER -> {
-                            presenter.primaryTextRes.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_primary_title_hours else R.plurals.smarttask_about_to_expire_main_primary_title_prefix
-                            presenter.daysLeftCount.value = if (daysUntil == 0) null else daysUntil
-                            presenter.primaryButtonTextRes.value = R.string.smarttask_expired_main_user_buy_title
+                            presenter.description.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_primary_title_hours else R.plurals.smarttask_about_to_expire_main_primary_title_prefix
+                            presenter.descriptionCount.value = if (daysUntil == 0) null else daysUntil
+                            presenter.linkText.value = R.string.smarttask_expired_main_user_buy_title
                             presenter.primaryAction.value = { presenter.navigateToSubscriptionView() }
-                            presenter.secondaryTextRes.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_primary_title_hours else R.plurals.smarttask_about_to_expire_main_primary_title_prefix
-                            presenter.daysLeftValue.value = if (daysUntil == 0) null else daysUntil
-                            presenter.messageRes.value = R.string.smarttask_about_to_expire_main_message
-                            presenter.secondaryButtonTextRes.value = R.string.smarttask_expired_main_user_buy_title
-                            presenter.footerTextRes.value = R.string.smarttask_expired_main_user_info
+                            presenter.secondaryDescription.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_primary_title_hours else R.plurals.smarttask_about_to_expire_main_primary_title_prefix
+                            presenter.secondaryDescriptionCount.value = if (daysUntil == 0) null else daysUntil
+                            presenter.message.value = R.string.smarttask_about_to_expire_main_message
+                            presenter.extraButtonText.value = R.string.smarttask_expired_main_user_buy_title
+                            presenter.footerText.value = R.string.smarttask_expired_main_user_info
                             presenter.showButton.value = true
-                            presenter.secondaryAction.value = { presenter.navigateToSubscriptionView() }
-                            presenter.dismissAction.value = { presenter.dismiss() }
+                            presenter.extraAction.value = { presenter.navigateToSubscriptionView() }
+                            presenter.dismissAction.value = { presenter.hideTask() }
                         }
                         UserType2.SUB_USER -> {
-                            presenter.primaryTextRes.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_primary_title_hours else R.plurals.smarttask_about_to_expire_main_primary_title_prefix
-                            presenter.daysLeftCount.value = if (daysUntil == 0) null else daysUntil
+                            presenter.description.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_primary_title_hours else R.plurals.smarttask_about_to_expire_main_primary_title_prefix
+                            presenter.descriptionCount.value = if (daysUntil == 0) null else daysUntil
                             // Set to null when there is no urlUseCase, so no button text is shown.
-                            presenter.tertiaryButtonTextRes.value = urlUseCase?.let { R.string.smarttask_expired_sub_user_tertiary_button }
-                            presenter.primaryUrlAction.value = {
+                            presenter.urlButtonText.value = urlUseCase?.let { R.string.smarttask_expired_sub_user_tertiary_button }
+                            presenter.urlAction.value = {
                                 if (urlUseCase != null && !urlToNavigate.isNullOrEmpty()) {
-                                    urlUseCase.open(URL(urlToNavigate))
+                                    urlUseCase.executeSync(URL(urlToNavigate))
                                 }
                             }
-                            presenter.secondaryTextRes.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_primary_title_hours else R.plurals.smarttask_about_to_expire_main_primary_title_prefix
-                            presenter.daysLeftValue.value = if (daysUntil == 0) null else daysUntil
-                            presenter.messageRes.value = R.string.smarttask_about_to_expire_sub_message
-                            presenter.messageFormatArgs.value = listOf(R.string.smarttask_expired_sub_user_dismiss_button)
+                            presenter.secondaryDescription.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_primary_title_hours else R.plurals.smarttask_about_to_expire_main_primary_title_prefix
+                            presenter.secondaryDescriptionCount.value = if (daysUntil == 0) null else daysUntil
+                            presenter.message.value = R.string.smarttask_about_to_expire_sub_message
+                            presenter.messageArgs.value = listOf(R.string.smarttask_expired_sub_user_dismiss_button)
                             // The footer appears only when the URL can actually be opened, which
                             // is the same check as the actions below.
-                            presenter.footerTextRes.value = if (urlUseCase != null && !urlToNavigate.isNullOrEmpty()) R.string.smarttask_expired_sub_user_tertiary_button else null
+                            presenter.footerText.value = if (urlUseCase != null && !urlToNavigate.isNullOrEmpty()) R.string.smarttask_expired_sub_user_tertiary_button else null
                             // For sub users, dismiss opens the URL instead of calling dismiss().
                             // With no usable URL it does nothing.
                             presenter.dismissAction.value = {
                                 if (urlUseCase != null && !urlToNavigate.isNullOrEmpty()) {
-                                    urlUseCase.open(URL(urlToNavigate))
+                                    urlUseCase.executeSync(URL(urlToNavigate))
                                 }
                             }
                         }
                         UserType2.CHILD_USER -> {
-                            presenter.primaryTextRes.value = R.string.smarttask_expired_child_user_primary_title
-                            presenter.secondaryTextRes.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_child_secondary_title_pre_hours else R.plurals.smarttask_about_to_expire_child_title
-                            presenter.daysLeftValue.value = if (daysUntil == 0) null else daysUntil
+                            presenter.description.value = R.string.smarttask_expired_child_user_primary_title
+                            presenter.secondaryDescription.value = if (daysUntil == 0) R.string.smarttask_about_to_expire_child_secondary_title_pre_hours else R.plurals.smarttask_about_to_expire_child_title
+                            presenter.secondaryDescriptionCount.value = if (daysUntil == 0) null else daysUntil
                         }
                         else -> Unit
                     }

@@ -40,14 +40,14 @@ final class SmartTaskPresenterDefinition extends Lambda<SmartTaskPresenter> impl
     public final SmartTaskPresenter invoke(Scope factory, ParametersHolder parametersOf) {
         Intrinsics.checkNotNullParameter(factory, "");
         Intrinsics.checkNotNullParameter(parametersOf, "");
-        SmartTaskUseCase smartTaskUseCase = (SmartTaskUseCase) factory.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
+        NavigateManuallyUseCase navigateManuallyUseCase = (NavigateManuallyUseCase) factory.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null);
         // Resolved from the scope but not passed on
         ProductInfo productInfo = (ProductInfo) factory.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
-        StateRepository stateRepository = (StateRepository) factory.get(Reflection.getOrCreateKotlinClass(StateRepository.class), null, null);
+        SchedulerState schedulerState = (SchedulerState) factory.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null);
         ServiceClient serviceClient = (ServiceClient) factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
-        SettingsStore settingsStore = (SettingsStore) factory.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+        ForegroundStateProvider foregroundStateProvider = (ForegroundStateProvider) factory.get(Reflection.getOrCreateKotlinClass(ForegroundStateProvider.class), null, null);
         HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) factory.get(Reflection.getOrCreateKotlinClass(HideSmartTaskUseCase.class), null, null);
-        TaskCommand taskCommand = (TaskCommand) factory.get(Reflection.getOrCreateKotlinClass(TaskCommand.class), null, null);
+        ForegroundUserSession foregroundUserSession = (ForegroundUserSession) factory.get(Reflection.getOrCreateKotlinClass(ForegroundUserSession.class), null, null);
         Object task = parametersOf.getOrNull(Reflection.getOrCreateKotlinClass(SmartTask.class));
         if (task == null) {
             throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(SmartTask.class)) + '\''));
@@ -59,7 +59,7 @@ final class SmartTaskPresenterDefinition extends Lambda<SmartTaskPresenter> impl
         // These two are resolved only after task and panelState are found, so a missing one of
         // those fails before these lookups run.
         UrlUseCase urlUseCase = (UrlUseCase) factory.get(Reflection.getOrCreateKotlinClass(UrlUseCase.class), null, null);
-        EventReporter eventReporter = (EventReporter) factory.get(Reflection.getOrCreateKotlinClass(EventReporter.class), null, null);
+        ConfigLoader configLoader = (ConfigLoader) factory.get(Reflection.getOrCreateKotlinClass(ConfigLoader.class), null, null);
         Object label = parametersOf.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
         if (label == null) {
             throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + '\''));
@@ -68,7 +68,7 @@ final class SmartTaskPresenterDefinition extends Lambda<SmartTaskPresenter> impl
         // every parameter check has passed.
         Context context = ModuleExtKt.androidContext(factory);
         // The second argument is fixed at false, so no caller can change it through parameters.
-        return new SmartTaskPresenter(smartTaskUseCase, false, stateRepository, serviceClient, settingsStore, hideSmartTaskUseCase, taskCommand, urlUseCase, eventReporter, (SmartTask) task, (PanelState) panelState, (String) label, context);
+        return new SmartTaskPresenter(navigateManuallyUseCase, false, schedulerState, serviceClient, foregroundStateProvider, hideSmartTaskUseCase, foregroundUserSession, urlUseCase, configLoader, (SmartTask) task, (PanelState) panelState, (String) label, context);
     }
 
     // Throws a checked exception without declaring it.

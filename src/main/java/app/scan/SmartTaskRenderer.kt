@@ -1,19 +1,44 @@
 package app.scan
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 
-// Written from its callers: draws a smart task's panel. Of the task's state only the icon
-// (SmartTaskIconObserver's) has a meaning known here; the rest of the panel is not in the tree.
+// Written from its callers: draws a smart task's panel: the level icon (SmartTaskIconObserver's), the
+// title, the description (with its arguments or count) and the button; a SMALL panel (home screen) takes
+// the first set of the task's slots, other panels the secondary set and the link. The original panel is
+// not in the tree.
 object SmartTaskRenderer {
     @Composable @JvmStatic
     fun render(task: SmartTaskViewModel, modifier: Modifier? = null) {
         val icon = task.iconData.observeAsState(null).value
-        if (icon != null && icon != 0) {
-            Image(painterResource(icon), null, modifier ?: Modifier)
+        val small = task.panelState1.collectAsState().value == PanelState.SMALL
+        val title = (if (small) task.title else task.secondaryTitle).collectAsState().value
+        val description = (if (small) task.description else task.secondaryDescription).collectAsState().value
+        val args = (if (small) task.subtitle else task.secondarySubtitle).collectAsState().value
+        val count = (if (small) task.descriptionCount else task.secondaryDescriptionCount).collectAsState().value
+        val button = (if (small) task.linkText else task.extraButtonText).collectAsState().value
+        val action = (if (small) task.primaryAction else task.extraAction).collectAsState().value
+        val linkText = task.urlText.collectAsState().value
+        val link = task.openAction.collectAsState().value
+        Column(modifier ?: Modifier) {
+            if (icon != null && icon != 0) {
+                Image(painterResource(icon), null)
+            }
+            if (title != null) Text(stringResource(title))
+            if (description != null) {
+                Text(if (count != null) pluralStringResource(description, count, count)
+                    else stringResource(description, *args.map { if (it is Int) stringResource(it) else it }.toTypedArray()))
+            }
+            if (button != null && action != null) DialogActionButton(action, text = stringResource(button))
+            if (!small && linkText != null && link != null) DialogActionButton(link, text = stringResource(linkText))
         }
     }
 }

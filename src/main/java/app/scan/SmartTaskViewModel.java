@@ -24,28 +24,28 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * flow. This class seeds the defaults, drives the icon and logs view events.
  */
 public abstract class SmartTaskViewModel extends BaseViewModel2 {
-    private final MutableStateFlow<Function0<Unit>> action1;
-    final Flow<Function0<Unit>> action1Flow;
-    private final MutableStateFlow<Function0<Unit>> action2;
-    final Flow<Function0<Unit>> action2Flow;
-    private final MutableStateFlow<Function0<Unit>> action3;
-    final Flow<Function0<Unit>> action3Flow;
-    private final MutableStateFlow<Function0<Unit>> action4;
-    final Flow<Function0<Unit>> action4Flow;
-    private final MutableStateFlow<Function0<Unit>> action5;
-    final Flow<Function0<Unit>> action5Flow;
-    private final MutableStateFlow<Boolean> flag1;
-    final Flow<Boolean> flag1Flow;
+    private final MutableStateFlow<Function0<Unit>> primaryAction;
+    final Flow<Function0<Unit>> primaryActionFlow;
+    private final MutableStateFlow<Function0<Unit>> urlAction;
+    final Flow<Function0<Unit>> urlActionFlow;
+    private final MutableStateFlow<Function0<Unit>> extraAction;
+    final Flow<Function0<Unit>> extraActionFlow;
+    private final MutableStateFlow<Function0<Unit>> openAction;
+    final Flow<Function0<Unit>> openActionFlow;
+    private final MutableStateFlow<Function0<Unit>> dismissAction;
+    final Flow<Function0<Unit>> dismissActionFlow;
+    private final MutableStateFlow<Boolean> dismissible;
+    final Flow<Boolean> dismissibleFlow;
     private final MutableStateFlow<Boolean> flag2;
     final Flow<Boolean> flag2Flow;
-    private final MutableStateFlow<Boolean> flag3;
-    final Flow<Boolean> flag3Flow;
+    private final MutableStateFlow<Boolean> event;
+    final Flow<Boolean> eventFlow;
     private final MutableStateFlow<Boolean> flag4;
     final Flow<Boolean> flag4Flow;
     final MutableStateFlow<Boolean> flag5;
     final Flow<Boolean> flag5Flow;
-    private final MutableStateFlow<Boolean> flag6;
-    final Flow<Boolean> flag6Flow;
+    private final MutableStateFlow<Boolean> showButton;
+    final Flow<Boolean> showButtonFlow;
     /**
      * Public and without a Flow2 twin. Its values feed the icon pipeline set up in the
      * constructor, so changing the task type here changes the icon.
@@ -53,40 +53,40 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
     public final MutableStateFlow<LogLevel> logLevel1;
     private final MutableStateFlow<List<Object>> items1;
     final Flow<List<Object>> items1Flow;
-    private final MutableStateFlow<List<Object>> items2;
-    final Flow<List<Object>> items2Flow;
+    private final MutableStateFlow<List<Object>> subtitle;
+    final Flow<List<Object>> subtitleFlow;
     private final MutableStateFlow<List<Object>> items3;
     final Flow<List<Object>> items3Flow;
-    private final MutableStateFlow<List<Object>> items4;
-    final Flow<List<Object>> items4Flow;
-    private final MutableStateFlow<List<Object>> items5;
-    final Flow<List<Object>> items5Flow;
-    private final MutableStateFlow<List<Object>> items6;
-    final Flow<List<Object>> items6Flow;
+    private final MutableStateFlow<List<Object>> secondarySubtitle;
+    final Flow<List<Object>> secondarySubtitleFlow;
+    private final MutableStateFlow<List<Object>> messageArgs;
+    final Flow<List<Object>> messageArgsFlow;
+    private final MutableStateFlow<List<Object>> footerArgs;
+    final Flow<List<Object>> footerArgsFlow;
     private final MutableStateFlow<List<Object>> items7;
     final Flow<List<Object>> items7Flow;
     private final MutableStateFlow<List<String>> names1;
     final Flow<List<String>> names1Flow;
     final MutableStateFlow<PanelState> panelState1;
     final Flow<PanelState> panelState1Flow;
-    private final MutableStateFlow<Integer> number1;
-    final Flow<Integer> number1Flow;
-    private final MutableStateFlow<Integer> number2;
-    final Flow<Integer> number2Flow;
-    private final MutableStateFlow<Integer> number3;
-    final Flow<Integer> number3Flow;
-    private final MutableStateFlow<Integer> number4;
-    final Flow<Integer> number4Flow;
+    private final MutableStateFlow<Integer> title;
+    final Flow<Integer> titleFlow;
+    private final MutableStateFlow<Integer> icon;
+    final Flow<Integer> iconFlow;
+    private final MutableStateFlow<Integer> description;
+    final Flow<Integer> descriptionFlow;
+    private final MutableStateFlow<Integer> footerText;
+    final Flow<Integer> footerTextFlow;
     private final MutableStateFlow<Integer> number5;
     final Flow<Integer> number5Flow;
     private final MutableStateFlow<Integer> number6;
     final Flow<Integer> number6Flow;
-    private final MutableStateFlow<Integer> number7;
-    final Flow<Integer> number7Flow;
-    private final MutableStateFlow<Integer> number8;
-    final Flow<Integer> number8Flow;
-    private final MutableStateFlow<Integer> number9;
-    final Flow<Integer> number9Flow;
+    private final MutableStateFlow<Integer> linkText;
+    final Flow<Integer> linkTextFlow;
+    private final MutableStateFlow<Integer> urlButtonText;
+    final Flow<Integer> urlButtonTextFlow;
+    private final MutableStateFlow<Integer> descriptionCount;
+    final Flow<Integer> descriptionCountFlow;
     private final MutableStateFlow<Integer> number10;
     final Flow<Integer> number10Flow;
     private final MutableStateFlow<Integer> number11;
@@ -97,32 +97,32 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
     final Flow<Integer> number13Flow;
     private final MutableStateFlow<Integer> number14;
     final Flow<Integer> number14Flow;
-    private final MutableStateFlow<Integer> number15;
-    final Flow<Integer> number15Flow;
-    private final MutableStateFlow<Integer> number16;
-    final Flow<Integer> number16Flow;
-    private final MutableStateFlow<Integer> number17;
-    final Flow<Integer> number17Flow;
+    private final MutableStateFlow<Integer> message;
+    final Flow<Integer> messageFlow;
+    private final MutableStateFlow<Integer> secondaryTitle;
+    final Flow<Integer> secondaryTitleFlow;
+    private final MutableStateFlow<Integer> secondaryIcon;
+    final Flow<Integer> secondaryIconFlow;
     private final MutableStateFlow<Integer> number18;
     final Flow<Integer> number18Flow;
-    private final MutableStateFlow<Integer> number19;
-    final Flow<Integer> number19Flow;
+    private final MutableStateFlow<Integer> secondaryDescription;
+    final Flow<Integer> secondaryDescriptionFlow;
     private final MutableStateFlow<Integer> number20;
     final Flow<Integer> number20Flow;
-    private final MutableStateFlow<Integer> number21;
-    final Flow<Integer> number21Flow;
-    private final MutableStateFlow<Integer> number22;
-    final Flow<Integer> number22Flow;
-    private final MutableStateFlow<Integer> number23;
-    final Flow<Integer> number23Flow;
+    private final MutableStateFlow<Integer> extraButtonText;
+    final Flow<Integer> extraButtonTextFlow;
+    private final MutableStateFlow<Integer> secondaryDescriptionCount;
+    final Flow<Integer> secondaryDescriptionCountFlow;
+    private final MutableStateFlow<Integer> urlText;
+    final Flow<Integer> urlTextFlow;
     private final MutableStateFlow<Integer> number24;
     final Flow<Integer> number24Flow;
-    private final MutableStateFlow<Integer> number25;
-    final Flow<Integer> number25Flow;
+    private final MutableStateFlow<Integer> dismissTitle;
+    final Flow<Integer> dismissTitleFlow;
     private final MutableStateFlow<Integer> number26;
     final Flow<Integer> number26Flow;
-    private final MutableStateFlow<Integer> number27;
-    final Flow<Integer> number27Flow;
+    private final MutableStateFlow<Integer> dismissMessage;
+    final Flow<Integer> dismissMessageFlow;
     private final MutableStateFlow<Integer> number28;
     final Flow<Integer> number28Flow;
     private final MutableStateFlow<Integer> number29;
@@ -133,10 +133,10 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
     final Flow<Integer> number31Flow;
     private final MutableStateFlow<Integer> number32;
     final Flow<Integer> number32Flow;
-    private final MutableStateFlow<String> text1;
-    final Flow<String> text1Flow;
-    private final MutableStateFlow<Modifier> modifier1;
-    final Flow<Modifier> modifier1Flow;
+    private final MutableStateFlow<String> url;
+    final Flow<String> urlFlow;
+    private final MutableStateFlow<Modifier> modifier;
+    final Flow<Modifier> modifierFlow;
     private final MutableStateFlow<SmartTaskLoadState> loadState1;
     final Flow<SmartTaskLoadState> loadState1Flow;
     private final MutableStateFlow<SmartTaskLoadState> loadState2;
@@ -205,112 +205,112 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
      * These getters hand out the writable values, not the read-only flows. The protected ones are
      * reachable only from subclasses and this package.
      */
-    public final MutableStateFlow<Boolean> getFlag3() {
-        return this.flag3;
+    public final MutableStateFlow<Boolean> getEvent() {
+        return this.event;
     }
 
-    public final MutableStateFlow<Integer> getNumber1() {
-        return this.number1;
+    public final MutableStateFlow<Integer> getTitle() {
+        return this.title;
     }
 
-    public final MutableStateFlow<Integer> getNumber7() {
-        return this.number7;
+    public final MutableStateFlow<Integer> getLinkText() {
+        return this.linkText;
     }
 
-    public final MutableStateFlow<Integer> getNumber3() {
-        return this.number3;
+    public final MutableStateFlow<Integer> getDescription() {
+        return this.description;
     }
 
-    public final MutableStateFlow<Function0<Unit>> getAction1() {
-        return this.action1;
+    public final MutableStateFlow<Function0<Unit>> getPrimaryAction() {
+        return this.primaryAction;
     }
 
-    public final MutableStateFlow<List<Object>> getItems5() {
-        return this.items5;
+    public final MutableStateFlow<List<Object>> getMessageArgs() {
+        return this.messageArgs;
     }
 
-    public final MutableStateFlow<List<Object>> getItems4() {
-        return this.items4;
+    public final MutableStateFlow<List<Object>> getSecondarySubtitle() {
+        return this.secondarySubtitle;
     }
 
-    protected final MutableStateFlow<Integer> getNumber4() {
-        return this.number4;
+    protected final MutableStateFlow<Integer> getFooterText() {
+        return this.footerText;
     }
 
-    protected final MutableStateFlow<Function0<Unit>> getAction5() {
-        return this.action5;
+    protected final MutableStateFlow<Function0<Unit>> getDismissAction() {
+        return this.dismissAction;
     }
 
-    protected final MutableStateFlow<List<Object>> getItems6() {
-        return this.items6;
+    protected final MutableStateFlow<List<Object>> getFooterArgs() {
+        return this.footerArgs;
     }
 
-    public final MutableStateFlow<Integer> getNumber2() {
-        return this.number2;
+    public final MutableStateFlow<Integer> getIcon() {
+        return this.icon;
     }
 
-    protected final MutableStateFlow<String> getText1() {
-        return this.text1;
+    protected final MutableStateFlow<String> getUrl() {
+        return this.url;
     }
 
-    public final MutableStateFlow<Integer> getNumber16() {
-        return this.number16;
+    public final MutableStateFlow<Integer> getSecondaryTitle() {
+        return this.secondaryTitle;
     }
 
-    public final MutableStateFlow<Integer> getNumber21() {
-        return this.number21;
+    public final MutableStateFlow<Integer> getExtraButtonText() {
+        return this.extraButtonText;
     }
 
-    public final MutableStateFlow<Integer> getNumber19() {
-        return this.number19;
+    public final MutableStateFlow<Integer> getSecondaryDescription() {
+        return this.secondaryDescription;
     }
 
-    public final MutableStateFlow<Integer> getNumber25() {
-        return this.number25;
+    public final MutableStateFlow<Integer> getDismissTitle() {
+        return this.dismissTitle;
     }
 
-    public final MutableStateFlow<Integer> getNumber27() {
-        return this.number27;
+    public final MutableStateFlow<Integer> getDismissMessage() {
+        return this.dismissMessage;
     }
 
-    protected final MutableStateFlow<Integer> getNumber23() {
-        return this.number23;
+    protected final MutableStateFlow<Integer> getUrlText() {
+        return this.urlText;
     }
 
-    public final MutableStateFlow<List<Object>> getItems2() {
-        return this.items2;
+    public final MutableStateFlow<List<Object>> getSubtitle() {
+        return this.subtitle;
     }
 
-    public final MutableStateFlow<Integer> getNumber22() {
-        return this.number22;
+    public final MutableStateFlow<Integer> getSecondaryDescriptionCount() {
+        return this.secondaryDescriptionCount;
     }
 
-    public final MutableStateFlow<Integer> getNumber17() {
-        return this.number17;
+    public final MutableStateFlow<Integer> getSecondaryIcon() {
+        return this.secondaryIcon;
     }
 
-    public final MutableStateFlow<Function0<Unit>> getAction2() {
-        return this.action2;
+    public final MutableStateFlow<Function0<Unit>> getUrlAction() {
+        return this.urlAction;
     }
 
-    public final MutableStateFlow<Integer> getNumber8() {
-        return this.number8;
+    public final MutableStateFlow<Integer> getUrlButtonText() {
+        return this.urlButtonText;
     }
 
-    public final MutableStateFlow<Function0<Unit>> getAction3() {
-        return this.action3;
+    public final MutableStateFlow<Function0<Unit>> getExtraAction() {
+        return this.extraAction;
     }
 
-    public final MutableStateFlow<Integer> getNumber9() {
-        return this.number9;
+    public final MutableStateFlow<Integer> getDescriptionCount() {
+        return this.descriptionCount;
     }
 
-    public final MutableStateFlow<Integer> getNumber15() {
-        return this.number15;
+    public final MutableStateFlow<Integer> getMessage() {
+        return this.message;
     }
 
-    public final MutableStateFlow<Function0<Unit>> getAction4() {
-        return this.action4;
+    public final MutableStateFlow<Function0<Unit>> getOpenAction() {
+        return this.openAction;
     }
 
     /**
@@ -328,39 +328,39 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
         this.serviceClient = serviceClient;
         this.showInView = showInView;
         // Seeded once from the task id at construction.
-        this.flag1 = StateFlowKt.MutableStateFlow(Boolean.valueOf(task.getId().getDismissible()));
-        this.flag1Flow = this.flag1;
+        this.dismissible = StateFlowKt.MutableStateFlow(Boolean.valueOf(task.getId().getDismissible()));
+        this.dismissibleFlow = this.dismissible;
         // Number, text, action and modifier slots start null, and list slots start empty, until a
         // subclass or a getter caller sets them.
-        this.number1 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number1Flow = this.number1;
+        this.title = StateFlowKt.MutableStateFlow((Integer) null);
+        this.titleFlow = this.title;
         this.items1 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items1Flow = this.items1;
-        this.number2 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number2Flow = this.number2;
-        this.items2 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
-        this.items2Flow = this.items2;
-        this.number3 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number3Flow = this.number3;
-        this.number4 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number4Flow = this.number4;
+        this.icon = StateFlowKt.MutableStateFlow((Integer) null);
+        this.iconFlow = this.icon;
+        this.subtitle = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
+        this.subtitleFlow = this.subtitle;
+        this.description = StateFlowKt.MutableStateFlow((Integer) null);
+        this.descriptionFlow = this.description;
+        this.footerText = StateFlowKt.MutableStateFlow((Integer) null);
+        this.footerTextFlow = this.footerText;
         this.number5 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number5Flow = this.number5;
         this.items3 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items3Flow = this.items3;
         this.number6 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number6Flow = this.number6;
-        this.number7 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number7Flow = this.number7;
-        this.number8 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number8Flow = this.number8;
-        this.action1 = StateFlowKt.MutableStateFlow((Function0) null);
-        this.action1Flow = this.action1;
-        this.action2 = StateFlowKt.MutableStateFlow((Function0) null);
-        this.action2Flow = this.action2;
-        this.number9 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number9Flow = this.number9;
-        // flag2 and flag4 start true, while flag3, flag5 and flag6 start false.
+        this.linkText = StateFlowKt.MutableStateFlow((Integer) null);
+        this.linkTextFlow = this.linkText;
+        this.urlButtonText = StateFlowKt.MutableStateFlow((Integer) null);
+        this.urlButtonTextFlow = this.urlButtonText;
+        this.primaryAction = StateFlowKt.MutableStateFlow((Function0) null);
+        this.primaryActionFlow = this.primaryAction;
+        this.urlAction = StateFlowKt.MutableStateFlow((Function0) null);
+        this.urlActionFlow = this.urlAction;
+        this.descriptionCount = StateFlowKt.MutableStateFlow((Integer) null);
+        this.descriptionCountFlow = this.descriptionCount;
+        // flag2 and flag4 start true, while event, flag5 and showButton start false.
         this.flag2 = StateFlowKt.MutableStateFlow(true);
         this.flag2Flow = this.flag2;
         this.number10 = StateFlowKt.MutableStateFlow((Integer) null);
@@ -376,50 +376,50 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
         // Both load states begin at CONTENT, not LOADING.
         this.loadState1 = StateFlowKt.MutableStateFlow(SmartTaskLoadState.CONTENT);
         this.loadState1Flow = this.loadState1;
-        this.number15 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number15Flow = this.number15;
+        this.message = StateFlowKt.MutableStateFlow((Integer) null);
+        this.messageFlow = this.message;
         this.names1 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.names1Flow = this.names1;
-        this.number16 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number16Flow = this.number16;
-        this.items4 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
-        this.items4Flow = this.items4;
-        this.number17 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number17Flow = this.number17;
+        this.secondaryTitle = StateFlowKt.MutableStateFlow((Integer) null);
+        this.secondaryTitleFlow = this.secondaryTitle;
+        this.secondarySubtitle = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
+        this.secondarySubtitleFlow = this.secondarySubtitle;
+        this.secondaryIcon = StateFlowKt.MutableStateFlow((Integer) null);
+        this.secondaryIconFlow = this.secondaryIcon;
         this.number18 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number18Flow = this.number18;
-        this.number19 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number19Flow = this.number19;
-        this.items5 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
-        this.items5Flow = this.items5;
+        this.secondaryDescription = StateFlowKt.MutableStateFlow((Integer) null);
+        this.secondaryDescriptionFlow = this.secondaryDescription;
+        this.messageArgs = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
+        this.messageArgsFlow = this.messageArgs;
         this.number20 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number20Flow = this.number20;
-        this.number21 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number21Flow = this.number21;
-        this.number22 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number22Flow = this.number22;
-        this.action3 = StateFlowKt.MutableStateFlow((Function0) null);
-        this.action3Flow = this.action3;
-        this.action4 = StateFlowKt.MutableStateFlow((Function0) null);
-        this.action4Flow = this.action4;
-        this.number23 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number23Flow = this.number23;
-        this.items6 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
-        this.items6Flow = this.items6;
+        this.extraButtonText = StateFlowKt.MutableStateFlow((Integer) null);
+        this.extraButtonTextFlow = this.extraButtonText;
+        this.secondaryDescriptionCount = StateFlowKt.MutableStateFlow((Integer) null);
+        this.secondaryDescriptionCountFlow = this.secondaryDescriptionCount;
+        this.extraAction = StateFlowKt.MutableStateFlow((Function0) null);
+        this.extraActionFlow = this.extraAction;
+        this.openAction = StateFlowKt.MutableStateFlow((Function0) null);
+        this.openActionFlow = this.openAction;
+        this.urlText = StateFlowKt.MutableStateFlow((Integer) null);
+        this.urlTextFlow = this.urlText;
+        this.footerArgs = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
+        this.footerArgsFlow = this.footerArgs;
         this.number24 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number24Flow = this.number24;
-        this.text1 = StateFlowKt.MutableStateFlow((String) null);
-        this.text1Flow = this.text1;
-        this.action5 = StateFlowKt.MutableStateFlow((Function0) null);
-        this.action5Flow = this.action5;
-        this.number25 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number25Flow = this.number25;
+        this.url = StateFlowKt.MutableStateFlow((String) null);
+        this.urlFlow = this.url;
+        this.dismissAction = StateFlowKt.MutableStateFlow((Function0) null);
+        this.dismissActionFlow = this.dismissAction;
+        this.dismissTitle = StateFlowKt.MutableStateFlow((Integer) null);
+        this.dismissTitleFlow = this.dismissTitle;
         this.items7 = StateFlowKt.MutableStateFlow((List) CollectionsKt.emptyList());
         this.items7Flow = this.items7;
         this.number26 = StateFlowKt.MutableStateFlow((Integer) null);
         this.number26Flow = this.number26;
-        this.number27 = StateFlowKt.MutableStateFlow((Integer) null);
-        this.number27Flow = this.number27;
+        this.dismissMessage = StateFlowKt.MutableStateFlow((Integer) null);
+        this.dismissMessageFlow = this.dismissMessage;
         this.flag4 = StateFlowKt.MutableStateFlow(true);
         this.flag4Flow = this.flag4;
         this.number28 = StateFlowKt.MutableStateFlow((Integer) null);
@@ -434,8 +434,8 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
         this.number32Flow = this.number32;
         this.loadState2 = StateFlowKt.MutableStateFlow(SmartTaskLoadState.CONTENT);
         this.loadState2Flow = this.loadState2;
-        this.flag3 = StateFlowKt.MutableStateFlow(false);
-        this.flag3Flow = this.flag3;
+        this.event = StateFlowKt.MutableStateFlow(false);
+        this.eventFlow = this.event;
         // This is the panel mode that trackTaskEvent reads when it tags an event as small or
         // expanded.
         this.panelState1 = StateFlowKt.MutableStateFlow(panelState);
@@ -447,10 +447,10 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
         // Must be assigned before the icon wiring below, which reads this field. Moving it later
         // would hand null to asLiveData.
         this.logLevel1 = StateFlowKt.MutableStateFlow(task.getId().getTaskType());
-        this.flag6 = StateFlowKt.MutableStateFlow(false);
-        this.flag6Flow = this.flag6;
-        this.modifier1 = StateFlowKt.MutableStateFlow((Modifier) null);
-        this.modifier1Flow = this.modifier1;
+        this.showButton = StateFlowKt.MutableStateFlow(false);
+        this.showButtonFlow = this.showButton;
+        this.modifier = StateFlowKt.MutableStateFlow((Modifier) null);
+        this.modifierFlow = this.modifier;
         this.iconLiveData = new MediatorLiveData<>();
         this.iconData = this.iconLiveData;
         MediatorLiveData<Integer> subject = this.iconLiveData;
@@ -463,12 +463,16 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
         serviceClient.trackEvent("smart_task_view", serviceClient.query("task_type", this.task.getId().getTrackingId(), "view_spec_version", 1, "show_in_view", this.showInView), null, false);
     }
 
-    public final MutableStateFlow<Boolean> getFlag6() {
-        return this.flag6;
+    public final MutableStateFlow<Boolean> getShowButton() {
+        return this.showButton;
     }
 
-    public final MutableStateFlow<Modifier> getModifier1() {
-        return this.modifier1;
+    public final MutableStateFlow<Modifier> getModifier() {
+        return this.modifier;
+    }
+
+    public final MutableStateFlow<Boolean> getDismissible() {
+        return this.dismissible;
     }
 
     // Rethrows any throwable without declaring it

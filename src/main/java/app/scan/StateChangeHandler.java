@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * the entitlement offering.
  */
 final class StateChangeHandler extends Lambda implements Function1 {
-    private StateSourceResult owner;
+    private FeatureEnabler owner;
     private ObserveProvisioningStateUseCaseParams params;
 
-    StateChangeHandler(StateSourceResult owner, ObserveProvisioningStateUseCaseParams params) {
+    StateChangeHandler(FeatureEnabler owner, ObserveProvisioningStateUseCaseParams params) {
         super(1);
         this.owner = owner;
         this.params = params;
@@ -23,17 +23,17 @@ final class StateChangeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SubscriptionStatusData subscriptionStatusData = (SubscriptionStatusData) obj;
-        ServiceState serviceState = subscriptionStatusData.state;
+        ServiceState serviceState = subscriptionStatusData.subscriptionStatus;
         // A status with a null state skips enabling, but the family group source is still
         // reactivated below.
         if (serviceState != null) {
-            StateSourceResult stateSourceResult = this.owner;
+            FeatureEnabler stateSourceResult = this.owner;
             ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams = this.params;
-            StateSourceResult.enableFeaturesOn(stateSourceResult, StateSourceResult.protectionLevelOf(serviceState),
+            FeatureEnabler.enableFeaturesOn(stateSourceResult, FeatureEnabler.protectionLevelOf(serviceState),
                     observeProvisioningStateUseCaseParams.features, subscriptionStatusData.entsOffering,
-                    (FreaGroupData) StateSourceResult.getFamilyGroupSource(stateSourceResult).getFamilyGroup().getValue());
+                    (FreaGroupData) FeatureEnabler.getFamilyGroupSource(stateSourceResult).getGroupData().getValue());
         }
         // Reactivation runs for every emission, whether or not features were applied.
-        return StateSourceResult.getFamilyGroupSource(this.owner).setActive(true, false);
+        return FeatureEnabler.getFamilyGroupSource(this.owner).fetchGroup(true, false);
     }
 }

@@ -9,10 +9,10 @@ import org.reactivestreams.Subscription;
  * Feeds each emitted status Result to StateChangeHandler, and failures are swallowed.
  */
 public final class StateObserver implements Subscriber {
-    private StateSourceResult owner;
+    private FeatureEnabler owner;
     private ObserveProvisioningStateUseCaseParams params;
 
-    StateObserver(StateSourceResult owner, ObserveProvisioningStateUseCaseParams params) {
+    StateObserver(FeatureEnabler owner, ObserveProvisioningStateUseCaseParams params) {
         this.owner = owner;
         this.params = params;
     }

@@ -47,7 +47,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
-import app.scan.eb;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.BorderStroke;
 import kotlin.NotImplementedError;
 import androidx.compose.material.ButtonKt;
@@ -128,10 +129,10 @@ public final class StatusBanner {
                     // on the line above is still closed.
                     throw new NoWhenBranchMatchedException();
             }
-            // The colour is read from field cancel and the label from setServiceForeground. The
+            // The colour is the pair's first value and the label its second. The
             // casts throw ClassCastException if either holds another type.
-            long colorValue = ((androidx.compose.ui.graphics.Color) colorAndLabel.cancel).cancelAll();
-            String labelText = (String) colorAndLabel.getFirst();
+            long colorValue = ComposeCalls.colorValue((androidx.compose.ui.graphics.Color) colorAndLabel.getFirst());
+            String labelText = (String) colorAndLabel.getSecond();
             Modifier rowModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(16.0F), 0.0F,
                     ComposeCalls.dp(16.0F), 5);
             Alignment.Companion alignment = Alignment.Companion;
@@ -165,6 +166,7 @@ public final class StatusBanner {
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, restartComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restartComposer.enableReusing();
             skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
@@ -174,8 +176,8 @@ public final class StatusBanner {
             float borderWidth = ComposeCalls.dp(1.0F);
             // The badge border takes colorValue, the same level colour chosen in the switch, so
             // badge and level stay matched.
-            BorderStroke border = new BorderStroke(borderWidth, (Brush) new SolidColor(colorValue, (byte) 0), (byte) 0);
-            RoundedCornerShape shape = rp.INotificationSideChannel();
+            BorderStroke border = ComposeCalls.borderStroke(borderWidth, colorValue);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Badge showing the number of entries of this level
             final class CountBadge extends Lambda implements Function3 {
                 CountBadge() {
@@ -207,7 +209,7 @@ public final class StatusBanner {
             SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
                     restartComposer, 6);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight bold = FontWeight.Companion.cancel();
+            FontWeight bold = FontWeight.Companion.getBold();
             // The label is bold and uses the same bhr.INotificationSideChannel(20) size as the
             // count in the badge.
             ComposeCalls.text(labelText, null, 0L, TextUnitKt.getSp(20), null, bold, null, 0L, null,
@@ -284,6 +286,7 @@ public final class StatusBanner {
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, restartComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restartComposer.enableReusing();
             skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
@@ -299,7 +302,7 @@ public final class StatusBanner {
             TextAlign.Companion textAligns = TextAlign.Companion;
             int titleAlign = ComposeCalls.textAlignCenterIndex();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight bold = FontWeight.Companion.cancel();
+            FontWeight bold = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(20);
             ComposeCalls.text(StringResources_androidKt.stringResource(2131952987, restartComposer, 0), titleModifier, 0L,
                     titleSize, null, bold, null, 0L, null, ComposeCalls.textAlign(titleAlign), 0L, 0, false, 0,
@@ -379,6 +382,7 @@ public final class StatusBanner {
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, restartComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restartComposer.enableReusing();
             skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                     restartComposer, 0);
@@ -461,6 +465,7 @@ public final class StatusBanner {
                         ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposeUiNode.Companion rowNodeCompanion5 = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeCalls.set(rowUpdater, buttonComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         buttonComposer.enableReusing();
                         rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(buttonComposer)),
                                 buttonComposer, 0);
@@ -506,7 +511,7 @@ public final class StatusBanner {
             }
             // ExpandedItems always renders the whole extra list through ItemsList. The only thing
             // that varies here is the !collapsed flag handed to eb.IActivityManager.
-            eb.IActivityManager(columnScope, !collapsed, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, !collapsed, null, null, null, null,
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, 345504771, true, new ExpandedItems()), restartComposer,
                     1572870, 30);
             restartComposer.endReplaceableGroup();
@@ -590,7 +595,7 @@ public final class StatusBanner {
         // three times, and an item whose level is none of the three never appears.
         Collection<SmartTaskViewModel> matching = new ArrayList<>();
         for (SmartTaskViewModel item : items) {
-            if ((LogLevel) item.levelState.cancel() == level) {
+            if ((LogLevel) item.logLevel1.getValue() == level) {
                 matching.add(item);
             }
         }
@@ -702,6 +707,7 @@ public final class StatusBanner {
                     ComposeCalls.set(updater1, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater1, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeCalls.set(updater1, tipComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     tipComposer.enableReusing();
                     skippableContent1.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
@@ -740,6 +746,7 @@ public final class StatusBanner {
                     ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeCalls.set(updater2, tipComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     tipComposer.enableReusing();
                     skippableContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
@@ -778,6 +785,7 @@ public final class StatusBanner {
                     ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeCalls.set(updater3, tipComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     tipComposer.enableReusing();
                     skippableContent3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
@@ -823,6 +831,7 @@ public final class StatusBanner {
                     ComposeCalls.set(updater4, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater4, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeCalls.set(updater4, tipComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     tipComposer.enableReusing();
                     skippableContent4.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(tipComposer)),
                             tipComposer, zero);
@@ -897,7 +906,7 @@ public final class StatusBanner {
                     return Unit.INSTANCE;
                 }
             }
-            eb.setServiceForeground(visible, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null,
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, 984830866, true, new TipContent()), restartComposer,
                     dirty & 0xe | 0x30000, 30);
         }
@@ -1019,6 +1028,7 @@ public final class StatusBanner {
         ComposeCalls.set(updater1, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
         ComposeCalls.set(updater1, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(updater1, restartComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         restartComposer.enableReusing();
         skippableContent1.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, zero);
@@ -1058,6 +1068,7 @@ public final class StatusBanner {
         ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
         ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(updater2, restartComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         restartComposer.enableReusing();
         skippableContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, zero);
@@ -1154,6 +1165,7 @@ public final class StatusBanner {
         ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
         ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(updater, restartComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         restartComposer.enableReusing();
         skippableContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
                 restartComposer, 0);

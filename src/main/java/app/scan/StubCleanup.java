@@ -13,7 +13,7 @@ public final class StubCleanup extends LiveDataUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        serviceController.cleanup();
+        serviceController.acceptLatestEula();
         return Unit.INSTANCE;
     }
 

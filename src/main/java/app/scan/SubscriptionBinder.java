@@ -29,9 +29,6 @@ public final class SubscriptionBinder extends UseCase {
         bind((Unit) params);
         int next = counterA + 11;
         counterB = next % 128;
-        if (next % 2 == 0) {
-            int quotient = 48 / 0;
-        }
     }
 
     public SubscriptionBinder(MediaSessionController mediaSession) {
@@ -43,16 +40,12 @@ public final class SubscriptionBinder extends UseCase {
         Intrinsics.checkNotNull(params, "");
         ViewConfiguration.getKeyRepeatDelay();
         SubscriptionBinder binder = this;
-        stateSubject.addSource(mediaSession.getMediaDescription(), b -> {
+        result.addSource(mediaSession.mediaIdLiveData(), b -> {
             int lambdaStep = counterB + 61;
             counterA = lambdaStep % 128;
-            emit(binder, b);
+            emit(binder, (Boolean) b);
             int lambdaNext = counterA + 91;
             counterB = lambdaNext % 128;
-            if (lambdaNext % 2 != 0) {
-                return;
-            }
-            int length = ((Object[]) null).length;
         });
         int step = counterA + 59;
         counterB = step % 128;
@@ -64,17 +57,17 @@ public final class SubscriptionBinder extends UseCase {
         Intrinsics.checkNotNull(anchor, "");
         if (b != null) {
             boolean x = b;
-            anchor.stateSubject.setValue(new Result.Success<>(Boolean.valueOf(x)));
+            anchor.result.setValue(new Result.Success<>(Boolean.valueOf(x)));
             int next = counterB + 87;
             counterA = next % 128;
         }
     }
 
     @Override
-    public final void onCleared() {
+    public final void reset() {
         int step = counterA + 39;
         counterB = step % 128;
-        stateSubject.removeSource(mediaSession.getMediaDescription());
+        result.removeSource(mediaSession.mediaIdLiveData());
         int next = counterA + 31;
         counterB = next % 128;
     }

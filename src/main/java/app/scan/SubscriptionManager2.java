@@ -83,12 +83,12 @@ public final class SubscriptionManager2 extends UseCase {
     }
 
     @Override
-    public final void clear() {
+    public final void reset() {
         int i = stepCount + 125;
         stepState = i % 128;
         int i2 = i % 2;
         // Disposes the live subscriber before the base class clears, so no result arrives after
-        // clear().
+        // reset().
         DisposableSubscriber<Result<Unit>> current = this.subscriber;
         if (current != null) {
             int i3 = stepState + 25;
@@ -106,7 +106,7 @@ public final class SubscriptionManager2 extends UseCase {
         }
         // The field is not reset to null; createSubscriber later finds the disposed subscriber and
         // replaces it.
-        super.clear();
+        super.reset();
         int i4 = stepState + 39;
         stepCount = i4 % 128;
         if ((i4 % 2 == 0 ? 73 : 4) != 4) {
@@ -195,7 +195,7 @@ public final class SubscriptionManager2 extends UseCase {
                     ViewConfiguration.getMinimumFlingVelocity();
                     ViewConfiguration.getTouchSlop();
                     CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    KotlinCharactersArraysKt.subscribe(result, (Function1) new NextConsumer(SubscriptionManager2.this), (Function1) ErrorConsumer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
+                    ResultKt.fold(result, (Function1) new NextConsumer(SubscriptionManager2.this), (Function1) ErrorConsumer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
                     int i = stepState + 121;
                     stepCount = i % 128;
                     int i2 = i % 2;
@@ -301,8 +301,8 @@ public final class SubscriptionManager2 extends UseCase {
                 return;
             }
         }
-        // Subscription happens only after the new subscriber is stored, so clear() can dispose it.
-        this.settings.subscribe(current);
+        // Subscription happens only after the new subscriber is stored, so reset() can dispose it.
+        this.settings.subscribeLaunchEvents(current);
         int i2 = stepState + 3;
         stepCount = i2 % 128;
         int i3 = i2 % 2;

@@ -86,8 +86,8 @@ public final class SyncCodeButton {
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)), 0L, 0L, 0L, startRestartGroup, 0, 14);
-            // The size is set through setSize with 48 dp for one value and 0 for the other.
-            Modifier sized = SizeModifiers.setSize(currentModifier, ComposeCalls.dp(48.0f), 0.0f, 2);
+            // A minimum height of 48 dp; the maximum is left unset (mask 2).
+            Modifier sized = ComposeCalls.heightIn(currentModifier, ComposeCalls.dp(48.0f), 0.0f, 2);
             // The button tag is the test tag plus "_button", so the default "" gives "_button".
             String buttonTag = currentTag + "_button";
             Intrinsics.checkNotNullParameter(sized, "");
@@ -160,7 +160,7 @@ public final class SyncCodeButton {
             }
             // dirty & 896 forwards the enabled state bits unchanged, because enabled sits in the
             // same slot in both calls.
-            ButtonKt.Button((Function0) rememberedValue, buttonModifier, currentEnabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1476561803, true, new ButtonContent(text, currentTag, dirty)), startRestartGroup, (dirty & 896) | 805306368, 376);
+            androidx.compose.material.ButtonKt.Button((Function0) rememberedValue, buttonModifier, currentEnabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1476561803, true, new ButtonContent(text, currentTag, dirty)), startRestartGroup, (dirty & 896) | 805306368, 376);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

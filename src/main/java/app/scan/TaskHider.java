@@ -39,7 +39,7 @@ public final class TaskHider extends HideSmartTaskUseCase {
     }
 
     @Override
-    public final Object execute(Object o1) {
+    protected final Unit execute(HideSmartTaskUseCaseParams o1) {
         int i = cursor + 57;
         lastCursor = i % 128;
         int flag = i % 2 != 0 ? 0 : 1;
@@ -69,7 +69,7 @@ public final class TaskHider extends HideSmartTaskUseCase {
         ViewConfiguration.getWindowTouchSlop();
         // permanently true goes to hidePermanently and false goes to hide. Both get the same
         // taskId.
-        if (hideSmartTaskUseCaseParams.permanently) {
+        if (hideSmartTaskUseCaseParams.hidePermanently) {
             int i = cursor + 65;
             lastCursor = i % 128;
             int i2 = i % 2;

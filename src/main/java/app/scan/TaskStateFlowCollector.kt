@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
  * every source has emitted at least once.
  */
 class TaskStateFlowCollector(
-    private val flows: Array<Flow<Result<Any>>>,
+    private val flows: Array<Flow<Result<*>>>,
     private val taskIds: List<SmartTask.TaskId>,
     private val task: SmartTask,
     private val presenter: SmartTaskPresenter,
@@ -25,14 +25,14 @@ class TaskStateFlowCollector(
         // A non-success result gives null. A missing expiration or user type skips the update, but
         // a missing URL still applies the state, with "" as the URL.
         combine(*flows) { values ->
-            val expirationInfo = (values[0] as? Result.Success<*>)?.value as ExpirationInfo?
-            val userType = (values[1] as? Result.Success<*>)?.value as UserType2?
-            val urlToNavigate = (values[2] as? Result.Success<*>)?.value as String?
+            val expirationInfo = (values[0] as? Result.Success<*>)?.data as ExpirationInfo?
+            val userType = (values[1] as? Result.Success<*>)?.data as UserType2?
+            val urlToNavigate = (values[2] as? Result.Success<*>)?.data as String?
 
             if (expirationInfo != null && userType != null && task.id in taskIds) {
                 // The day count is taken from the current scheduler state at the time of each
                 // emission.
-                val daysUntil = expirationInfo.daysUntil(SmartTaskPresenter.schedulerStateOf(presenter).get())
+                val daysUntil = expirationInfo.daysLeft(SmartTaskPresenter.schedulerStateOf(presenter).date)
                 SmartTaskPresenter.applyTaskState(
                     presenter, task, userType, daysUntil.toInt(), urlUseCase, urlToNavigate ?: "", context
                 )

@@ -51,10 +51,10 @@ final class TasksComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // StatusBanner.show takes other before current and eula before familyRulesOff, which
+            // StatusBanner.Main takes other before current and eula before familyRulesOff, which
             // is the reverse of the field order. Both action lambdas are recreated on each
             // recomposition.
-            StatusBanner.show(
+            StatusBanner.Main(
                 otherTasks.getValue(),
                 currentTasks.getValue(),
                 avEnabled.getValue(),

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.scan.acd;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -52,7 +52,7 @@ public final class TasksFragment extends BaseFragment {
         // The class passed here must stay TaskListViewModel2, the same class
         // TaskListViewModel2Creator builds, or the casts in this file fail.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(TaskListViewModel2.class),
-                new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+                new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     /**
@@ -79,8 +79,8 @@ public final class TasksFragment extends BaseFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ((TaskListViewModel2) this.viewModel.getValue()).getTasks().observe(getViewLifecycleOwner(), new ListChangeObserver(this));
-        ((TaskListViewModel2) this.viewModel.getValue()).getStatusUpdates().observe(getViewLifecycleOwner(), new TasksObserver(this));
+        ((TaskListViewModel2) this.viewModel.getValue()).getAllTasks().observe(getViewLifecycleOwner(), new ListChangeObserver(this));
+        ((TaskListViewModel2) this.viewModel.getValue()).getHiddenTasks().observe(getViewLifecycleOwner(), new TasksObserver(this));
         // The inflater's context is used because getContext() may differ from it or be null.
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
@@ -100,17 +100,17 @@ public final class TasksFragment extends BaseFragment {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    State observeAsState = acd.cancel(getViewModel(this.fragment).getCurrentTasks(), null, composer);
-                    State observeAsState2 = acd.cancel(getViewModel(this.fragment).getOtherTasks(), null, composer);
+                    State observeAsState = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getDismissedTasks(), CollectionsKt.emptyList(), null, composer, 56, 2);
+                    State observeAsState2 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getExpandedTasks(), CollectionsKt.emptyList(), null, composer, 56, 2);
                     // Until the first emission arrives, avEnabled reads as TRUE and the other
                     // three flags read as FALSE.
-                    State collectAsState = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getAvEnabled(), Boolean.TRUE, null, composer, 56, 2);
-                    State collectAsState2 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getEulaAccepted(), Boolean.FALSE, null, composer, 56, 2);
-                    State collectAsState3 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getFamilyRulesOff(), Boolean.FALSE, null, composer, 56, 2);
-                    State collectAsState4 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getUpdating(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).isPanelOpen(), Boolean.TRUE, null, composer, 56, 2);
+                    State collectAsState2 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getHasHiddenTasks(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState3 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getHasAllTasks(), Boolean.FALSE, null, composer, 56, 2);
+                    State collectAsState4 = SnapshotStateKt.collectAsState((Flow) getViewModel(this.fragment).getTipDismissed(), Boolean.FALSE, null, composer, 56, 2);
                     // The argument order is av, familyRulesOff, eula, updating, matching
                     // TasksComposable's constructor and not the order of the locals above.
-                    ToggleContentKt.toggleContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1540209757, true, new TasksComposable(observeAsState, observeAsState2, collectAsState, collectAsState3, collectAsState2, collectAsState4, this.fragment)), composer, 48, 1);
+                    ToggleContentKt.ToggleContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1540209757, true, new TasksComposable(observeAsState, observeAsState2, collectAsState, collectAsState3, collectAsState2, collectAsState4, this.fragment)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,20 +126,20 @@ public final class TasksFragment extends BaseFragment {
     }
 
     /**
-     * Passes this fragment to the view model's bindFragment.
+     * Passes this fragment to the view model's expandTasks.
      */
     public static void bind(TasksFragment tasksFragment) {
         Intrinsics.checkNotNullParameter(tasksFragment, "");
-        ((TaskListViewModel2) tasksFragment.viewModel.getValue()).bindFragment(tasksFragment);
+        ((TaskListViewModel2) tasksFragment.viewModel.getValue()).expandTasks(tasksFragment);
     }
 
     /**
-     * Called on every status update through TasksObserver. Re-attaches this fragment to the view
-     * model.
+     * Called on every status update through TasksObserver. Rebuilds the hidden tasks' cards
+     * (dismissTasks) for this fragment.
      */
     public static void refresh(TasksFragment tasksFragment) {
         Intrinsics.checkNotNullParameter(tasksFragment, "");
-        ((TaskListViewModel2) tasksFragment.viewModel.getValue()).attachFragment(tasksFragment);
+        ((TaskListViewModel2) tasksFragment.viewModel.getValue()).dismissTasks(tasksFragment);
     }
 
     /**

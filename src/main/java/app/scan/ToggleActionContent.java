@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -35,9 +36,8 @@ final class ToggleActionContent extends Lambda implements Function3 {
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             long color = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Alignment.Companion alignment = Alignment.Companion;
-            // The caller's modifier is combined with ahc.If.asInterface() before drawing, so the
-            // caller's settings come first in the chain.
-            ComposeCalls.icon(painterResource, null, ComposeCalls.size(modifier, Alignment.Companion.getEnd()), color, composer, 56, 0);
+            // The caller's modifier is wrapped to its content width, aligned to the end.
+            ComposeCalls.icon(painterResource, null, SizeKt.wrapContentWidth(modifier, Alignment.Companion.getEnd(), false), color, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

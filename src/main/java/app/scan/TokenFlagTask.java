@@ -21,7 +21,7 @@ public final class TokenFlagTask extends LiveDataUseCase {
         // params must be a non-null Boolean, or this line fails before bundleProvider is changed.
         boolean token = ((Boolean) params).booleanValue();
         // The source is always set before the enabled flag on every run.
-        bundleProvider.setSource(vpnController.getSource());
+        bundleProvider.setRegistrationUrl(vpnController.getUserId());
         bundleProvider.setEnabled(token);
         return Unit.INSTANCE;
     }

@@ -39,6 +39,7 @@ class UpdateTaskHandler(
         // Decodes an obfuscated string: shifts every char by the offset, maps it through the
         // runtime helper, then rotates the result and optionally reverses it.
         private fun decodeString(chars: CharArray, length: Int, rotation: Int, offset: Int, reverse: Boolean): String {
+            if (chars.isEmpty()) return "" // the encoded tag is blank
             val state = DecodeCursor()
             var result = CharArray(length)
             state.index = 0
@@ -133,13 +134,13 @@ class UpdateTaskHandler(
             TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_IN_FUTURE
         )
         viewModelScope.launch {
-            updatePayloadStream.flow(Unit).combine(
-                userTypeResolver.liveData(Unit).asFlow()
+            updatePayloadStream.execute(Unit).combine(
+                userTypeResolver.asLiveData(Unit).asFlow()
             ) { payload, userType ->
-                val userInfo = if (userType is Resource.Success) userType.data else null
-                val dataPayload = if (payload is Resource.Success) payload.data else null
+                val userInfo = if (userType is Result.Success<*>) userType.data as UserProfile? else null
+                val dataPayload = if (payload is Result.Success) payload.data else null
                 if (userInfo != null && dataPayload != null && alwaysShowTaskIds.contains(smartTask.id)) {
-                    handleTask(dataPayload, userInfo.userType, smartTask)
+                    handleTask(dataPayload, userInfo.type, smartTask)
                 }
             }.collect()
         }
@@ -193,7 +194,7 @@ class UpdateTaskHandler(
             data.showCheckBox
         )
 
-        onEvent().value = true
+        event.value = true
     }
 
     private fun bindUpdateActions(
@@ -205,24 +206,24 @@ class UpdateTaskHandler(
         @DrawableRes imageId: Int?,
         showCheckBox: Boolean
     ) {
-        expandedTextIdState().value = textId
-        iconId().value = if (showCheckBox) 2131951809 else null
-        expandedImageIdState().value = imageId
-        expandedInstructionIdState().value = expandedInstructionId
-        expandedDeadLinesState().value =
+        secondaryTitle.value = textId
+        dismissTitle.value = if (showCheckBox) 2131951809 else null
+        secondaryIcon.value = imageId
+        secondaryDescription.value = expandedInstructionId
+        secondarySubtitle.value =
             if (formattedDate.isNotEmpty()) listOf(formattedDate) else emptyList()
-        linkTextId().value =
+        extraButtonText.value =
             if (tertiaryButtonUrl.isNotEmpty()) R.string.task_update_os_version_available_link_text else null
-        iconUrl().value = secondaryButtonImageUrl
-        linkAction().value = if (tertiaryButtonUrl.isNotEmpty()) {
-            { intentDispatcher.cancel(IntentDispatcher.Params(Intent.ACTION_VIEW, Uri.parse(tertiaryButtonUrl))) }
+        url.value = secondaryButtonImageUrl
+        extraAction.value = if (tertiaryButtonUrl.isNotEmpty()) {
+            { intentDispatcher.executeSync(IntentDispatcher.Params(Intent.ACTION_VIEW, Uri.parse(tertiaryButtonUrl))) }
         } else {
             null
         }
-        descriptionId().value =
+        urlText.value =
             if (secondaryButtonImageUrl.isNotEmpty()) R.string.task_update_os_version_available_description_text else null
-        urlAction().value = if (secondaryButtonImageUrl.isNotEmpty()) {
-            { urlUseCase.cancel(URL(secondaryButtonImageUrl)) }
+        openAction.value = if (secondaryButtonImageUrl.isNotEmpty()) {
+            { urlUseCase.executeSync(URL(secondaryButtonImageUrl)) }
         } else {
             null
         }
@@ -237,25 +238,25 @@ class UpdateTaskHandler(
         @DrawableRes imageId: Int?,
         showSecondaryButtonInCard: Boolean
     ) {
-        cardTextIdState().value = textId
-        cardImageIdState().value = imageId
-        cardInstructionIdState().value = instructionId
-        cardDeadLinesState().value =
+        title.value = textId
+        icon.value = imageId
+        description.value = instructionId
+        subtitle.value =
             if (formattedDate.isNotEmpty()) listOf(formattedDate) else emptyList()
-        cardLinkTextId().value =
+        linkText.value =
             if (tertiaryButtonUrl.isNotEmpty()) R.string.task_update_os_version_available_link_text else null
-        cardLinkAction().value = if (tertiaryButtonUrl.isNotEmpty()) {
-            { intentDispatcher.cancel(IntentDispatcher.Params(Intent.ACTION_VIEW, Uri.parse(tertiaryButtonUrl))) }
+        primaryAction.value = if (tertiaryButtonUrl.isNotEmpty()) {
+            { intentDispatcher.executeSync(IntentDispatcher.Params(Intent.ACTION_VIEW, Uri.parse(tertiaryButtonUrl))) }
         } else {
             null
         }
-        cardDescriptionId().value = if (secondaryButtonImageUrl.isNotEmpty() && showSecondaryButtonInCard) {
+        urlButtonText.value = if (secondaryButtonImageUrl.isNotEmpty() && showSecondaryButtonInCard) {
             R.string.task_update_os_version_available_description_text
         } else {
             null
         }
-        cardUrlAction().value = if (secondaryButtonImageUrl.isNotEmpty()) {
-            { urlUseCase.cancel(URL(secondaryButtonImageUrl)) }
+        urlAction.value = if (secondaryButtonImageUrl.isNotEmpty()) {
+            { urlUseCase.executeSync(URL(secondaryButtonImageUrl)) }
         } else {
             null
         }
@@ -263,9 +264,9 @@ class UpdateTaskHandler(
     }
 
     private fun parseDate(dateString: String): ZonedDateTime {
-        return dateParser.parse(dateString).fold(
+        return ResultKt.fold(dateParser.executeSync(dateString),
             { time ->
-                time
+                time as ZonedDateTime
             },
             { throwable ->
                 throw throwable
@@ -284,7 +285,7 @@ class UpdateTaskHandler(
         val adjustedTime = instant + offsetMillis
         val date =
             Date(adjustedTime)
-        return DateHelper.format(date)
+        return DateHelper.formatUtcDate(date)
     }
 
     private fun buildUpdateData(task: SmartTask, isChildUser: Boolean, payload: UpdateServicePayload): UpdateServiceData? {

@@ -3,15 +3,23 @@ package app.scan;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -77,6 +85,34 @@ public final class UserProfileUuidsQuery implements Query {
      */
     public final Object wrapData(Operation.Data data) {
         return (QueryData) data;
+    }
+
+    public final Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    public final Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    public final Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public final Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public final ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    public final ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -344,23 +380,23 @@ public final class UserProfileUuidsQuery implements Query {
             // __typename is the only entry built with false in this position. It is also the only
             // field whose constructor rejects null. Every other entry passes true and has an
             // @Nullable field.
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "ownerUuid", "ownerUuid", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "ownerUuid", "ownerUuid", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.OBJECT, "myUuids", "myUuids", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.OBJECT, "myUuids", "myUuids", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.OBJECT, "subscription", "subscription", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.OBJECT, "subscription", "subscription", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
             // members, children and devices are LIST entries; their items are read as objects by
             // the matching mappers.
-            fields[4] = new ResponseField(ResponseField.Type.LIST, "members", "members", null, true, conditions);
+            fields[4] = new ResponseField(ResponseField.Type.LIST, "members", "members", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[5] = new ResponseField(ResponseField.Type.LIST, "children", "children", null, true, conditions);
+            fields[5] = new ResponseField(ResponseField.Type.LIST, "children", "children", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[6] = new ResponseField(ResponseField.Type.LIST, "devices", "devices", null, true, conditions);
+            fields[6] = new ResponseField(ResponseField.Type.LIST, "devices", "devices", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[7] = new ResponseField(ResponseField.Type.OBJECT, "operatorConfig", "operatorConfig", null, true, conditions);
+            fields[7] = new ResponseField(ResponseField.Type.OBJECT, "operatorConfig", "operatorConfig", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -555,13 +591,13 @@ public final class UserProfileUuidsQuery implements Query {
             // Four string entries. MyUuidsMapper.read uses indexes 0 to 3 in this order.
             ResponseField[] fields = new ResponseField[4];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "type", "type", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "type", "type", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -666,11 +702,11 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[3];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "security", "security", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "security", "security", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.OBJECT, "password", "password", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.OBJECT, "password", "password", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -859,17 +895,17 @@ public final class UserProfileUuidsQuery implements Query {
             // order.
             ResponseField[] fields = new ResponseField[11];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.BOOLEAN, "vpnFeature", "vpnFeature", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.BOOLEAN, "vpnFeature", "vpnFeature", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[4] = new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", null, true, conditions);
+            fields[4] = new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[5] = new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", null, true, conditions);
+            fields[5] = new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", Collections.emptyMap(), true, conditions);
             // expiryDate is the only entry in this array built as a CustomTypeField.
             // SecurityMapper casts FIELDS[6] back to CustomTypeField, so this index must keep that
             // class.
@@ -877,17 +913,17 @@ public final class UserProfileUuidsQuery implements Query {
             conditions = Collections.emptyList();
             // Built with the DATETIME kind from above. It is read through readCustomType, not
             // readString.
-            fields[6] = new ResponseField.CustomTypeField("expiryDate", "expiryDate", null, true, dateTime, conditions);
+            fields[6] = new ResponseField.CustomTypeField("expiryDate", "expiryDate", Collections.emptyMap(), true, conditions, dateTime);
             conditions = Collections.emptyList();
-            fields[7] = new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, conditions);
+            fields[7] = new ResponseField(ResponseField.Type.STRING, "status", "status", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[8] = new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", null, true, conditions);
+            fields[8] = new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
             // actionUrls here is read as a SecurityActionUrls. Password uses a separate
             // PasswordActionUrls class.
-            fields[9] = new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", null, true, conditions);
+            fields[9] = new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[10] = new ResponseField(ResponseField.Type.OBJECT, "upsell", "upsell", null, true, conditions);
+            fields[10] = new ResponseField(ResponseField.Type.OBJECT, "upsell", "upsell", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -1004,9 +1040,9 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[2];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "vpn", "vpn", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "vpn", "vpn", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -1108,11 +1144,11 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[3];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -1277,28 +1313,28 @@ public final class UserProfileUuidsQuery implements Query {
             // Security's.
             ResponseField[] fields = new ResponseField[10];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[4] = new ResponseField(ResponseField.Type.BOOLEAN, "idpFeature", "idpFeature", null, true, conditions);
+            fields[4] = new ResponseField(ResponseField.Type.BOOLEAN, "idpFeature", "idpFeature", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[5] = new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, conditions);
+            fields[5] = new ResponseField(ResponseField.Type.STRING, "status", "status", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[6] = new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", null, true, conditions);
+            fields[6] = new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", Collections.emptyMap(), true, conditions);
             // Same arrangement as in Security, but here the custom field sits at index 7.
             // PasswordMapper casts FIELDS[7], so the index must not be copied from Security.
             IdentifierKind dateTime = IdentifierKind.DATETIME;
             conditions = Collections.emptyList();
-            fields[7] = new ResponseField.CustomTypeField("expiryDate", "expiryDate", null, true, dateTime, conditions);
+            fields[7] = new ResponseField.CustomTypeField("expiryDate", "expiryDate", Collections.emptyMap(), true, conditions, dateTime);
             conditions = Collections.emptyList();
-            fields[8] = new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", null, true, conditions);
+            fields[8] = new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[9] = new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", null, true, conditions);
+            fields[9] = new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -1419,11 +1455,11 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[3];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -1539,17 +1575,17 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[5];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
             // A list of plain strings. Its items are read with readString, not through an object
             // mapper.
-            fields[4] = new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, conditions);
+            fields[4] = new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -1679,17 +1715,17 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[6];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "familyRulesConfig", "familyRulesConfig", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.OBJECT, "familyRulesConfig", "familyRulesConfig", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.STRING, "phonePrefix", "phonePrefix", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.STRING, "phonePrefix", "phonePrefix", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.BOOLEAN, "smsInvite", "smsInvite", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.BOOLEAN, "smsInvite", "smsInvite", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[4] = new ResponseField(ResponseField.Type.BOOLEAN, "emailInvite", "emailInvite", null, true, conditions);
+            fields[4] = new ResponseField(ResponseField.Type.BOOLEAN, "emailInvite", "emailInvite", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[5] = new ResponseField(ResponseField.Type.BOOLEAN, "usingFsIdp", "usingFsIdp", null, true, conditions);
+            fields[5] = new ResponseField(ResponseField.Type.BOOLEAN, "usingFsIdp", "usingFsIdp", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -1806,13 +1842,13 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[4];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.LIST, "platforms", "platforms", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.LIST, "platforms", "platforms", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.BOOLEAN, "blockUsageForAdults", "blockUsageForAdults", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.BOOLEAN, "blockUsageForAdults", "blockUsageForAdults", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -1924,11 +1960,11 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[3];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "platform", "platform", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "platform", "platform", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -2044,15 +2080,15 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[5];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "deviceUuid", "deviceUuid", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "deviceUuid", "deviceUuid", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.STRING, "deviceTypeCode", "deviceTypeCode", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.STRING, "deviceTypeCode", "deviceTypeCode", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.STRING, "deviceName", "deviceName", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.STRING, "deviceName", "deviceName", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[4] = new ResponseField(ResponseField.Type.OBJECT, "security", "security", null, true, conditions);
+            fields[4] = new ResponseField(ResponseField.Type.OBJECT, "security", "security", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -2179,15 +2215,15 @@ public final class UserProfileUuidsQuery implements Query {
         static {
             ResponseField[] fields = new ResponseField[5];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "status", "status", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.STRING, "licenseUuid", "licenseUuid", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.STRING, "licenseUuid", "licenseUuid", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.BOOLEAN, "licenseShared", "licenseShared", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.BOOLEAN, "licenseShared", "licenseShared", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[4] = new ResponseField(ResponseField.Type.STRING, "licenseOwnerUuid", "licenseOwnerUuid", null, true, conditions);
+            fields[4] = new ResponseField(ResponseField.Type.STRING, "licenseOwnerUuid", "licenseOwnerUuid", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 
@@ -2300,13 +2336,13 @@ public final class UserProfileUuidsQuery implements Query {
             // Four entries: deviceUuids is at index 3 here, against index 4 in Member.
             ResponseField[] fields = new ResponseField[4];
             List<ResponseField.Condition> conditions = Collections.emptyList();
-            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, conditions);
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, conditions);
             conditions = Collections.emptyList();
-            fields[1] = new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[2] = new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, conditions);
+            fields[2] = new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", Collections.emptyMap(), true, conditions);
             conditions = Collections.emptyList();
-            fields[3] = new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, conditions);
+            fields[3] = new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", Collections.emptyMap(), true, conditions);
             FIELDS = fields;
         }
 

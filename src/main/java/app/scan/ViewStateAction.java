@@ -68,7 +68,7 @@ public final class ViewStateAction extends LiveDataUseCase {
             throw e;
         }
         View.MeasureSpec.getMode(0);
-        this.controller.setActive(z);
+        this.controller.setVpnActive(z);
     }
 
     static void initConstants() {

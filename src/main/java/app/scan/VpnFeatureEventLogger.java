@@ -4,6 +4,7 @@ import android.os.Process;
 import android.view.ViewConfiguration;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -21,14 +22,11 @@ public final class VpnFeatureEventLogger extends UseCase {
     private final UserTypeResolver userTypes;
 
     @Override
-    public final void dispose() {
+    public final void reset() {
         try {
             seedA = (seedB + 23) % 128;
-            this.output.detachSource(this.stats.featureSource());
+            this.result.removeSource(this.stats.wifiProtectionState());
             seedA = (seedB + 55) % 128;
-            if ((seedB + 55) % 2 != 0) {
-                int i = 59 / 0;
-            }
         } catch (Exception e) {
             throw e;
         }
@@ -38,7 +36,7 @@ public final class VpnFeatureEventLogger extends UseCase {
     public final void execute(Object obj) {
         try {
             seedA = (seedB + 5) % 128;
-            observe((NoArgs) obj);
+            observe((Unit) obj);
             seedB = (seedA + 57) % 128;
         } catch (Exception e) {
             throw e;
@@ -57,18 +55,15 @@ public final class VpnFeatureEventLogger extends UseCase {
     /**
      * Attaches to featureSource, which dispose detaches again.
      */
-    public final void observe(NoArgs unit) {
+    public final void observe(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
         Process.getElapsedCpuTime();
-        this.output.attachSource(this.stats.featureSource(), value -> {
+        this.result.addSource(this.stats.wifiProtectionState(), value -> {
             seedA = (seedB + 85) % 128;
             onFeatureChanged(this, (Boolean) value);
             seedB = (seedA + 1) % 128;
         });
         seedA = (seedB + 51) % 128;
-        if ((seedB + 51) % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     private static final void onFeatureChanged(VpnFeatureEventLogger vpnFeatureEventLogger, Boolean bool) {
@@ -78,10 +73,10 @@ public final class VpnFeatureEventLogger extends UseCase {
             boolean booleanValue = bool.booleanValue();
             // The toggle is published before any analytics work, so subscribers receive it
             // regardless of the user-type lookup.
-            vpnFeatureEventLogger.output.publish(new Outcome.Success(Boolean.valueOf(booleanValue)));
+            vpnFeatureEventLogger.result.setValue(new Result.Success(Boolean.valueOf(booleanValue)));
             // A failed lookup or a missing result both give null here. Null compares unequal to
             // CHILD_USER and is therefore logged as not a child.
-            UserType userType = (UserType) ResultUtils.fold(vpnFeatureEventLogger.userTypes.resolve(NoArgs.INSTANCE), (Function1) ChildProfileExtractor.instance, (Function1) UserTypeErrorHandler.instance, (Function0) NullResultSupplier.instance);
+            UserType userType = (UserType) ResultKt.fold(vpnFeatureEventLogger.userTypes.executeSync(Unit.INSTANCE), (Function1) ChildProfileExtractor.instance, (Function1) UserTypeErrorHandler.instance, (Function0) NullResultSupplier.instance);
             if (userType == UserType.CHILD_USER) {
                 seedA = (seedB + 99) % 128;
             }
@@ -91,14 +86,14 @@ public final class VpnFeatureEventLogger extends UseCase {
             Object[] objArr = new Object[2];
             objArr[0] = "is_child_profile";
             objArr[1] = Boolean.valueOf(userType == UserType.CHILD_USER);
-            JSONObject properties = serviceClient.buildProperties(objArr);
+            JSONObject properties = serviceClient.query(objArr);
             if (booleanValue) {
                 seedB = (seedA + 57) % 128;
-                vpnFeatureEventLogger.analytics.logEvent("vpn_feature_enabled_event", properties, null, (seedA + 57) % 2 != 0);
+                vpnFeatureEventLogger.analytics.trackEvent("vpn_feature_enabled_event", properties, null, (seedA + 57) % 2 != 0);
                 return;
             }
             // Only a false toggle reaches this call, since the true case returns above.
-            vpnFeatureEventLogger.analytics.logEvent("vpn_feature_disabled_event", properties, null, true);
+            vpnFeatureEventLogger.analytics.trackEvent("vpn_feature_disabled_event", properties, null, true);
             seedA = (seedB + 49) % 128;
         }
     }

@@ -17,6 +17,10 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,12 +45,12 @@ public final class VpnFeatureFragment extends BaseFragment {
      * ServiceClient is resolved on first use from the fragment's scope. SYNCHRONIZED makes
      * concurrent first reads share a single resolution.
      */
-    private final Lazy serviceClient$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceScopeProvider(this, null, null));
+    private final Lazy serviceClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceScopeProvider(this, null, null));
     /**
      * LibraryGraph is kept in this fragment's own ViewModelStore, so it lives as long as that
      * store rather than as long as one view.
      */
-    private final Lazy libraryGraph$delegate = ViewModelLazyFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryGraph.class), new ViewModelStoreProvider(new OwnerProvider(this)), new VpnViewModelProvider(new OwnerProvider(this), null, null, AndroidKoinScopeExtKt.getKoinScope((Fragment) this)));
+    private final Lazy libraryGraph$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryGraph.class), new ViewModelStoreProvider(new OwnerProvider(this)), (Function0) this::getDefaultViewModelCreationExtras, new VpnViewModelProvider(new OwnerProvider(this), null, null, AndroidKoinScopeExtKt.getKoinScope((Fragment) this)));
     private final Lazy composeView$delegate;
 
     /**
@@ -81,7 +85,7 @@ public final class VpnFeatureFragment extends BaseFragment {
         Intrinsics.checkNotNull(contentViewFactory, "");
         // After the first getContentView call, the same ComposeView instance is returned every
         // time.
-        this.composeView$delegate = new UnsafeLazy<>(contentViewFactory);
+        this.composeView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, contentViewFactory);
     }
 
 
@@ -104,18 +108,16 @@ public final class VpnFeatureFragment extends BaseFragment {
         return (View) this.composeView$delegate.getValue();
     }
 
-    @Override
     public final boolean shouldShowToolbar() {
         return true;
     }
 
-    @Override
     public final boolean isSecondary() {
         return true;
     }
 
     @Override
-    public final String getScreenId() {
+    public final String getScreenName() {
         return "vpn_feature_view";
     }
 
@@ -186,61 +188,61 @@ public final class VpnFeatureFragment extends BaseFragment {
                 composer.startReplaceableGroup(-2027206144);
                 // Seeded with the LiveData's current value, which may still be null before the
                 // first emission.
-                State connectionState = LiveDataStates.observeAsState(connectionData, connectionData.getValue(), composer);
+                State connectionState = LiveDataState.observeAsState(connectionData, connectionData.getValue(), composer, 0);
                 composer.endReplaceableGroup();
                 // Boolean streams read as FALSE until they emit.
-                State privacyEnabled = LiveDataStates.observeAsState((LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getPrivacyEnabled(),
-                        Boolean.FALSE, composer);
+                State privacyEnabled = LiveDataState.observeAsState((LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getPrivacyEnabled(),
+                        Boolean.FALSE, composer, 0);
                 LiveData statisticsData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getStatisticsStatus();
                 Intrinsics.checkNotNull(statisticsData, "");
                 composer.startReplaceableGroup(-2027206144);
-                State statisticsStatus = LiveDataStates.observeAsState(statisticsData, statisticsData.getValue(), composer);
+                State statisticsStatus = LiveDataState.observeAsState(statisticsData, statisticsData.getValue(), composer, 0);
                 composer.endReplaceableGroup();
                 LiveData protectionData = (LiveData) VpnFeatureFragment.getLibraryGraph(fragment).getProtectionStatus();
                 Intrinsics.checkNotNull(protectionData, "");
                 composer.startReplaceableGroup(-2027206144);
                 // Observed only so that changes trigger recomposition; the state itself is not
                 // passed on.
-                LiveDataStates.observeAsState(protectionData, protectionData.getValue(), composer);
+                LiveDataState.observeAsState(protectionData, protectionData.getValue(), composer, 0);
                 composer.endReplaceableGroup();
                 LiveData subscriptionData = VpnFeatureFragment.getLibraryGraph(fragment).getSubscriptionState();
                 Intrinsics.checkNotNull(subscriptionData, "");
                 composer.startReplaceableGroup(-2027206144);
-                State subscriptionState = LiveDataStates.observeAsState(subscriptionData, subscriptionData.getValue(), composer);
+                State subscriptionState = LiveDataState.observeAsState(subscriptionData, subscriptionData.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                State recentLocationsEnabled = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentLocationsEnabled(),
-                        Boolean.FALSE, zwOf(composer));
-                State recentsAvailable = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentsAvailable(), Boolean.FALSE,
-                        composer);
+                State recentLocationsEnabled = LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentLocationsEnabled(),
+                        Boolean.FALSE, zwOf(composer), 0);
+                State recentsAvailable = LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getRecentsAvailable(), Boolean.FALSE,
+                        composer, 0);
                 // Observed only for recomposition, like the protection status above.
-                LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getExtraStatus(), Boolean.FALSE, composer);
+                LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getExtraStatus(), Boolean.FALSE, composer, 0);
                 // Until a config arrives this is a SiteConfig built from an empty list, so later
                 // reads of siteGroups and defaultSite do not see a null config.
-                State siteConfig = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSiteConfig(),
-                        new SiteConfig(ListFactory.emptyList(), 0, null), composer);
+                State siteConfig = LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSiteConfig(),
+                        new SiteConfig(CollectionsKt.emptyList(), 0, null), composer, 0);
                 LiveData selectedSiteData = VpnFeatureFragment.getLibraryGraph(fragment).getSelectedSite();
                 Intrinsics.checkNotNull(selectedSiteData, "");
                 composer.startReplaceableGroup(-2027206144);
-                State selectedSite = LiveDataStates.observeAsState(selectedSiteData, selectedSiteData.getValue(), composer);
+                State selectedSite = LiveDataState.observeAsState(selectedSiteData, selectedSiteData.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                State online = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getOnlineState(),
-                        Boolean.FALSE, composer);
-                State sites = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSites(),
-                        ListFactory.emptyList(), composer);
-                State showingMap = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getShowingMap(),
-                        Boolean.FALSE, composer);
-                State searchAvailable = LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSearchAvailable(), Boolean.FALSE, composer);
+                State online = LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getOnlineState(),
+                        Boolean.FALSE, composer, 0);
+                State sites = LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSites(),
+                        CollectionsKt.emptyList(), composer, 0);
+                State showingMap = LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getShowingMap(),
+                        Boolean.FALSE, composer, 0);
+                State searchAvailable = LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment).getSearchAvailable(), Boolean.FALSE, composer, 0);
                 // Both sheet flags start FALSE and survive recreation through rememberSaveable.
-                MutableState showLocationInfoFlag = SaveableStates.rememberSaveable(new Object[0], null, null, (Function0) EmptyFlagProvider.INSTANCE, composer, 6);
-                MutableState showLocationsFlag = SaveableStates.rememberSaveable(new Object[0], null, null, (Function0) EmptyLocationsProvider.INSTANCE, composer, 6);
+                MutableState showLocationInfoFlag = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Boolean>>) (Function0) EmptyFlagProvider.INSTANCE, composer, 0, 6);
+                MutableState showLocationsFlag = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Boolean>>) (Function0) EmptyLocationsProvider.INSTANCE, composer, 0, 6);
                 // The introduction shows only when the map is shown, recent locations are off and
                 // an introduction is pending. The pending stream is subscribed only when the first
                 // two conditions hold, so it sits in its own replaceable group.
                 composer.startReplaceableGroup(348126902);
                 boolean showIntroduction;
                 if ((Boolean) showingMap.getValue() && !(Boolean) recentLocationsEnabled.getValue()
-                        && (Boolean) LiveDataStates.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment)
-                        .getIntroductionPending(), Boolean.FALSE, composer).getValue()) {
+                        && (Boolean) LiveDataState.observeAsState(VpnFeatureFragment.getLibraryGraph(fragment)
+                        .getIntroductionPending(), Boolean.FALSE, composer, 0).getValue()) {
                     showIntroduction = true;
                 } else {
                     showIntroduction = false;
@@ -249,16 +251,16 @@ public final class VpnFeatureFragment extends BaseFragment {
                 // The introduction screen is tracked only on a fresh start, not after a state restore.
                 if (showIntroduction && savedState == null) {
                     VpnFeatureFragment.getServiceClient(fragment)
-                            .trackScreen("vpn_feature_introduction_view", null, null, false);
+                            .trackEvent("vpn_feature_introduction_view", null, null, false);
                 }
                 // Every state other than Suspended, including null, maps to the expired task.
                 SmartTask.TaskId taskId = (SubscriptionState) subscriptionState.getValue() == SubscriptionState.Suspended
                         ? SmartTask.TaskId.SUBSCRIPTION_SUSPENDED : SmartTask.TaskId.SUBSCRIPTION_EXPIRED;
-                ScreenTheme.apply(false,
+                PanelPreviewKt.PanelPreview(
                         (Function2) ComposableLambdaKt.composableLambda(composer, 193270613, true,
                         new VpnScreenContent(fragment, taskId, statisticsStatus, showLocationInfoFlag, showLocationsFlag, showIntroduction,
                         connectionState, privacyEnabled, subscriptionState, recentLocationsEnabled, showingMap, selectedSite, siteConfig,
-                        online, sites, searchAvailable, recentsAvailable)), composer, 48, 1);
+                        online, sites, searchAvailable, recentsAvailable)), composer, 0);
             }
             return Unit.INSTANCE;
         }

@@ -30,5 +30,19 @@ object VpnModules {
         viewModel { TaskListViewModelFactory.INSTANCE.invoke(this, it) as TaskListViewModel }
         factory { ServiceTransform38.INSTANCE.invoke(this, it) as AppScanner }
         factory { ServiceTransform52.INSTANCE.invoke(this, it) as PreferenceMapHandler }
+        // The VPN screen (VpnFeatureFragment; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
+        viewModel { ReaderGraphFactory.INSTANCE.invoke(this, it) }
+        factory { ServiceTransform28.INSTANCE.invoke(this, it) as StringLookupHandler }
+        factory { BindingFactory15.INSTANCE.invoke(this, it) as VpnFeatureEventLogger }
+        factory { BundleFactoryR63.INSTANCE.invoke(this, it) as ServiceToggle }
+        factory { BundleFactoryR78.INSTANCE.invoke(this, it) as ForegroundController2 }
+        factory { ServiceTransform24.INSTANCE.invoke(this, it) as BitmapLoadHandler }
+        factory { BundleFactoryR68.INSTANCE.invoke(this, it) as ForegroundNotifier }
+        factory { BundleFactoryR59.INSTANCE.invoke(this, it) as ListFeedPresenter }
+        factory { BindingFactory2.INSTANCE.invoke(this, it) as SubscriptionBinder }
+        factory { BindingFactory14.INSTANCE.invoke(this, it) as ViewStateAction }
+        factory { ServiceTransform55.INSTANCE.invoke(this, it) as ConfigObserver }
+        factory { BundleFactoryR66.INSTANCE.invoke(this, it) as RepeatModeHandler }
+        factory { BundleFactoryR67.INSTANCE.invoke(this, it) as ServiceToggleHandler }
     }
 }

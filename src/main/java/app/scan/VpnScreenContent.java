@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Themed body, composed in this order: the main VPN screen, then the locations sheet, the location
@@ -59,12 +59,12 @@ final class VpnScreenContent extends Lambda implements Function2 {
             List<PrivacySite> siteList = this.sites.getValue();
             boolean searchEnabled = this.hasSearch.getValue().booleanValue();
             boolean recentsEnabled = this.hasRecents.getValue().booleanValue();
-            int contentInset = this.fragment.getContentInset();
+            int contentInset = this.fragment.getActionBarHeight();
             Context context = this.fragment.getContext();
             // Total inset is the fragment's content inset plus the host's inset when the context
             // is a FragmentHost2. For example, 24 + 56 = 80, or just 24 under another host.
-            int totalInset = (!(context instanceof FragmentHost2) ? 0 : ((FragmentHost2) context).getHostInset()) + contentInset;
-            float scale = ScaleKt.computeScale((BaseFragment) this.fragment, composer);
+            int totalInset = (!(context instanceof FragmentHost2) ? 0 : ((FragmentHost2) context).getTopInset()) + contentInset;
+            float scale = ViewScaleKt.viewScale((BaseFragment) this.fragment, composer);
             // Called on every recomposition of this lambda, with the task id fixed when the lambda
             // was built.
             SmartTaskViewModel smartTask = VpnFeatureFragment.getLibraryGraph(this.fragment).createSmartTask(this.fragment, this.taskId);
@@ -94,14 +94,14 @@ final class VpnScreenContent extends Lambda implements Function2 {
                 if (visibilityValue == Composer.Companion.getEmpty()) {
                     // Visibility starts TRUE, so the sheet opens as soon as the flag is raised.
                     // Because the group is dropped on hide, each showing starts fresh.
-                    visibilityValue = new StateHolder3<>(Boolean.TRUE);
+                    visibilityValue = new MutableTransitionState<>(Boolean.TRUE);
                     composer.updateRememberedValue(visibilityValue);
                 }
                 composer.endReplaceableGroup();
-                StateHolder3 visibility = (StateHolder3) visibilityValue;
+                MutableTransitionState visibility = (MutableTransitionState) visibilityValue;
                 // Once the sheet has been asked to hide and its transition has settled, the outer
                 // flag is cleared. That removes this group and its remembered visibility.
-                if (!((Boolean) visibility.getValue()) && visibility.isIdle()) {
+                if (!((Boolean) visibility.getCurrentState()) && visibility.isIdle()) {
                     this.showLocationInfoFlag.setValue(Boolean.FALSE);
                 }
                 List<SiteGroup> groups = this.siteConfig.getValue().siteGroups;
@@ -122,7 +122,7 @@ final class VpnScreenContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 // A search result hides the sheet through visibility with a transition, while the
                 // dismiss action clears the flag immediately.
-                LocationPrivacyKt.showLocations(visibility, groups, currentSite, defaultSite, online, imageLoader, (Function0) hideAction, new ShowLocationInfoAction(this.fragment, this.showLocationsFlag), new LocationSelectHandler(this.fragment, visibility), composer, 4672);
+                LocationPrivacyKt.LocationPrivacy(visibility, groups, currentSite, defaultSite, online, imageLoader, (Function0) hideAction, new ShowLocationInfoAction(this.fragment, this.showLocationsFlag), new LocationSelectHandler(this.fragment, visibility), composer, 4672);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1546688546);
@@ -136,7 +136,7 @@ final class VpnScreenContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(dismissAction);
                 }
                 composer.endReplaceableGroup();
-                LocationPrivacyKt.showLocationInfo((Function0) dismissAction, composer, 0);
+                LocationPrivacyKt.LocationInfoDialog((Function0) dismissAction, composer, 0);
             }
             composer.endReplaceableGroup();
             // The header flag is fixed when this lambda is built, and its text comes from a string
@@ -144,13 +144,14 @@ final class VpnScreenContent extends Lambda implements Function2 {
             if (this.showSubscriptionHeader) {
                 String string = this.fragment.getString(2131951624);
                 Intrinsics.checkNotNullExpressionValue(string, "");
-                LocationPrivacyKt.showIntroduction(string, new OpenRecentLocationsAction(this.fragment), composer, 0);
+                VpnFeatureScreen.introduction(string, new OpenRecentLocationsAction(this.fragment), composer, 0);
             }
         }
         return Unit.INSTANCE;
     }
 
     VpnScreenContent(VpnFeatureFragment fragment, SmartTask.TaskId id, State<PrivacyStatisticsStatus> statisticsState, MutableState<Boolean> locationInfoFlag, MutableState<Boolean> locationsFlag, boolean showHeader, State<? extends ConnectionState2> connectionState, State<Boolean> privacyEnabled, State<? extends SubscriptionState> subscriptionState, State<Boolean> recentLocationsEnabled, State<Boolean> showingMap, State<PrivacySite> selectedSite, State<SiteConfig> siteConfig, State<Boolean> online, State<? extends List<PrivacySite>> sites, State<Boolean> searchAvailable, State<Boolean> recentsAvailable) {
+        super(2);
         this.fragment = fragment;
         this.taskId = id;
         this.vpnStatisticsState = statisticsState;
@@ -168,6 +169,5 @@ final class VpnScreenContent extends Lambda implements Function2 {
         this.sites = (State<List<PrivacySite>>) (State) sites;
         this.hasSearch = searchAvailable;
         this.hasRecents = recentsAvailable;
-        super(2);
     }
 }

@@ -1,6 +1,9 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import java.util.Date;
+import org.reactivestreams.Subscriber;
 
 /** The subscription and service state: ServiceStateHolder for this build's product, ProvisioningManager for MSP (ProvisionerFactory). */
 public interface VpnServiceController {
@@ -15,4 +18,14 @@ public interface VpnServiceController {
     String getUserId();
 
     void setDeviceName(String deviceName);
+
+    LiveData<ServiceState> getNotifyState();
+
+    LiveData<ServiceState> getCancelState();
+
+    LiveData<Date> getUpdateDate();
+
+    void observeStatus(Subscriber<Result<SubscriptionStatusData>> observer);
+
+    void refreshTokens();
 }

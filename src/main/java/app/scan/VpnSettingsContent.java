@@ -3,6 +3,8 @@ package app.scan;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +30,9 @@ final class VpnSettingsContent extends Lambda implements Function2 {
             Intrinsics.checkNotNull(modifier, "");
             Intrinsics.checkNotNull("privacy_settings", "");
             // The "privacy_settings" test tag lets UI tests find the button through semantics.
-            Modifier taggedModifier = UtilsKt.semantics(modifier, (Function1) new TestTagProperties("privacy_settings"));
+            Modifier taggedModifier = TestTagKt.testTag(modifier, "privacy_settings");
             VpnFeatureComposables composables = VpnFeatureComposables.INSTANCE;
-            ButtonComposable.iconButton(onClick, taggedModifier, false, null, VpnFeatureComposables.getSettingsIcon(), composer, 24624, 12);
+            IconButtonKt.IconButton(onClick, taggedModifier, false, null, VpnFeatureComposables.getSettingsIcon(), composer, 24624, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.telteno.browser.BrowserActivity;
@@ -11,8 +13,11 @@ import com.telteno.ucf.services.browser.connection.BrowserNotificationService;
 import com.telteno.ucf.services.browser.connection.LaunchMainActivityService;
 import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 import org.robolectric.Robolectric;
@@ -22,6 +27,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.TargetIntents;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,16 +46,12 @@ public class BrowserHelperServicesTest {
 
     @Test
     public void startedServicesPassTheirActionsOn() {
-        List<Result<String>> bankUrls = new ArrayList<>();
-        BrowserNotificationService.bankUrlSubject.subscribe(recorder(bankUrls));
-        Intent banking = new Intent("action_show_banking_notification").putExtra("extra_bank_url", "https://bank.example/login");
-        Robolectric.buildService(BrowserNotificationService.class, banking).create().startCommand(0, 1);
-        assertEquals(new Result.Success<>("https://bank.example/login"), bankUrls.get(0));
-
         List<Object> launches = new ArrayList<>();
-        LaunchMainActivityService.getSubject().subscribe(recorder(launches));
+        Subscriber<Object> recorder = recorder(launches);
+        LaunchMainActivityService.getSubject().subscribe(recorder);
         Robolectric.buildService(LaunchMainActivityService.class, new Intent("action_launch_subscription_view")).create().startCommand(0, 1);
         Robolectric.buildService(LaunchMainActivityService.class, new Intent("other")).create().startCommand(0, 2);
+        LaunchMainActivityService.getSubject().unsubscribe(recorder);
         assertEquals(1, launches.size());
 
         Application app = RuntimeEnvironment.getApplication();
@@ -56,6 +59,35 @@ public class BrowserHelperServicesTest {
         Intent started = shadowOf(app).getNextStartedService();
         Robolectric.buildService(SafeBrowserVisibilityService.class, started).create().startCommand(0, 1);
         assertTrue(SafeBrowserVisibilityService.getServiceState().getValue());
+    }
+
+    @Test
+    public void subscriptionViewRequestOpensTheAppThere() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Run as its host (the app's start, not in the tree) runs it.
+        SubscriptionManager2 manager = KoinJavaComponent.get(SubscriptionManager2.class);
+        manager.execute(Unit.INSTANCE);
+        Robolectric.buildService(LaunchMainActivityService.class, new Intent("action_launch_subscription_view")).create().startCommand(0, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        manager.reset();
+        assertEquals(TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW, started.getSerializableExtra("intent_extra_deep_link"));
+        assertEquals(app.getPackageName(), started.getComponent().getPackageName());
+    }
+
+    @Test
+    public void bankingPageShowsTheNotificationWhileBankingProtectionIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        KoinJavaComponent.<ReportListener>get(ReportListener.class).setFeatureEnabled(true);
+        // Run as its host (the app's start, not in the tree) runs it.
+        SessionPresenter presenter = KoinJavaComponent.get(SessionPresenter.class);
+        presenter.execute(Unit.INSTANCE);
+        Intent banking = new Intent("action_show_banking_notification").putExtra("extra_bank_url", "https://bank.example/login");
+        Robolectric.buildService(BrowserNotificationService.class, banking).create().startCommand(0, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        presenter.reset();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(13));
     }
 
     @Test

@@ -2,28 +2,30 @@ package app.scan
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.scan.stubs.LoopbackServer
+import java.io.File
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
 /** A fresh install starts at the manifest's launcher activity and shows the licence agreement. */
 @RunWith(RobolectricTestRunner::class)
 class FirstScreenTest {
-    private val server = LoopbackServer.start()
-
-    @Test
-    fun freshInstallShowsEula() {
+    private fun launch(): View {
         // Robolectric has no external storage volume, which the permission check reads.
         ShadowEnvironment.addExternalDir("sdcard")
         val app: Application = RuntimeEnvironment.getApplication()
@@ -32,8 +34,13 @@ class FirstScreenTest {
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch
         ).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity.window.decorView
+    }
 
-        val root = activity.window.decorView
+    @Test
+    fun freshInstallShowsEula() {
+        LoopbackServer.start()
+        val root = launch()
         assertNotNull(root.findViewById<View>(R.id.eula_button))
         val texts = mutableListOf<String>()
         fun collect(v: View) {
@@ -41,6 +48,34 @@ class FirstScreenTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
         }
         collect(root)
+        texts.forEach { println("screen text: $it") }
+        val app = RuntimeEnvironment.getApplication()
         assertTrue(texts.toString(), texts.any { it.contains(app.getString(R.string.privacy_policy_linktext)) })
+    }
+
+    /**
+     * Draws the first screen with Android's own graphics into target/first-screen.png. Native graphics
+     * runs in a sandbox of its own, so this test starts no second LoopbackServer (its certificate
+     * would replace the trusted one of the first for the whole JVM).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun firstScreenScreenshot() {
+        // The splash screen holds back every frame until the app's init has finished, and native
+        // graphics retries each at the next vsync at once (setup() never returns). Nothing in the
+        // build runs the init yet (InitUseCase is out): its end state is set here.
+        GlobalContext.get().get<AppInitObserver>().setState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED)
+        val root = launch()
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        val file = File("target/first-screen.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+        // The button's label is drawn: its area holds more than one colour.
+        val button = root.findViewById<View>(R.id.eula_button)!!
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val colours = (0 until button.width).map { shot.getPixel(at[0] + it, at[1] + button.height / 2) }.toSet()
+        assertTrue(colours.size > 1)
     }
 }

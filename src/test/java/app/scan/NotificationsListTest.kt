@@ -12,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsListTest {
@@ -31,10 +29,6 @@ class NotificationsListTest {
     @Test
     fun shownAndHiddenTasksAndTheTipBox() {
         WorkStart.start()
-        // TaskRouter (the task cards) has no implementation in the build yet.
-        GlobalContext.get().loadModules(listOf(HomeModules.module, module {
-            single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TaskRouter::class.java)) { _, _, _ -> null } as TaskRouter }
-        }))
         val service = GlobalContext.get().get<SmartTaskService>()
         service.create(SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED))
         service.create(SmartTask(SmartTask.TaskId.NO_SUBSCRIPTION))

@@ -36,8 +36,7 @@ class SafeBrowsingScreenTest {
     // The licence as the VPN service controller reports it.
     private val licence = MutableLiveData(SubscriptionStatusData(ServiceState.Valid, null, null, null))
 
-    // The licence's source, and the task router that is not in the app's modules yet: each answers
-    // false, null, the test's licence or an empty live value.
+    // The licence's source: it answers false, null, the test's licence or an empty live value.
     private inline fun <reified T> absent(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
         when {
             method.name == "getSubscriptionStatusMonitor" -> licence
@@ -80,7 +79,6 @@ class SafeBrowsingScreenTest {
     fun thePromptOpensTheBrowserChoiceTheCardOpensTheBrowserAndAnInvalidSubscriptionHidesThePrompt() {
         loadKoinModules(module {
             single { absent<VpnServiceController>() }
-            single { absent<TaskRouter>() }
         })
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SafeBrowsingFragment()).commitNow()

@@ -82,6 +82,8 @@ class VaultEntryTest {
 
         val next = runBlocking { model.entryDestination(shop).first() }
         assertEquals(2131362513, next.targetId)
-        assertEquals(shop, model.credential.value)
+        // The list holds no secrets: the entry screen gets the stored entry.
+        idleUntil { model.credential.value?.entry?.password != null }
+        assertEquals(listOf(shop.entry.id, "pw"), model.credential.value!!.entry.let { listOf(it.id, it.password) })
     }
 }

@@ -3,10 +3,6 @@ package app.scan
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.scan.stubs.LoopbackServer
 import app.scan.stubs.ScanCloudEndpoints
 import com.telteno.ucf.interfaces.browser.RequestResponse
@@ -21,14 +17,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -42,34 +35,15 @@ class WebReputationServiceTest {
         }
     }
 
-    // Other parts' services that are not in the build yet: each answers false, 0, null or an empty
-    // live value.
-    private inline fun <reified T> absent(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        when {
-            LiveData::class.java.isAssignableFrom(method.returnType) -> MutableLiveData(false)
-            method.returnType == java.lang.Boolean.TYPE -> false
-            method.returnType == Integer.TYPE -> 0
-            method.returnType == java.lang.Long.TYPE -> 0L
-            else -> null
-        }
-    } as T
-
     @Before
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        // androidx.startup does not run under Robolectric.
-        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
         // The system binds the scan service when the client asks for it.
         val scanIntent = Intent(app, UltralightService::class.java)
         val scanService = Robolectric.buildService(UltralightService::class.java, scanIntent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(scanIntent,
             ComponentName(app, UltralightService::class.java), scanService.onBind(scanIntent))
-        loadKoinModules(listOf(module {
-            single { absent<ServiceClient>() }
-            single { absent<CosmosSync>() }
-            single { absent<ScanPreferences>() }
-            single { absent<ReportListener>() }
-        }, BrowsingModules.module))
+        // The browsing protection, as its host at the app's start (FeatureEnabler, not in the build yet) makes it.
         GlobalContext.get().get<StatusProvider>()
     }
 

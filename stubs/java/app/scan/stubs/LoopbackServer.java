@@ -90,6 +90,7 @@ public final class LoopbackServer {
             DisEndpoints.install(instance);
             EntsEndpoints.install(instance);
             DedrEndpoints.install(instance);
+            FreaEndpoints.install(instance);
         }
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
         return instance;
@@ -205,6 +206,10 @@ public final class LoopbackServer {
                 "-ext", "san=ip:127.0.0.1").redirectErrorStream(true).start();
         readAll(p.getInputStream());
         if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
+        // Clients that build their own trust managers (OkHttp) trust it too.
+        System.setProperty("javax.net.ssl.trustStore", ks.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "loopback");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         KeyStore store = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(ks)) {
             store.load(in, pass);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * mode the update uses the subscription status and the child-user flag; otherwise it uses the
  * service state, the family group and entitlements.
  */
-public final class StateSourceResult extends UseCase {
+public final class FeatureEnabler extends UseCase {
     /**
      * Set once per run from connectivityFilter; it picks which path drives the features.
      */
@@ -51,7 +51,7 @@ public final class StateSourceResult extends UseCase {
     private final ReportListener reportListener;
     private final EulaRefresher eulaRefresher;
     private final ActionCallback actionCallback;
-    private final EuzBindingB euzBinding;
+    private final FeatureBinding euzBinding;
     private final FamilyGroupSource familyGroupSource;
     private final PremiumSettings premiumSettings;
     private final ConnectivityFilter connectivityFilter;
@@ -69,23 +69,23 @@ public final class StateSourceResult extends UseCase {
     /**
      * These static accessors let the nested handlers reach private state and methods.
      */
-    public static final AppInitObserver getInitObserver(StateSourceResult stateSourceResult) {
+    public static final AppInitObserver getInitObserver(FeatureEnabler stateSourceResult) {
         return stateSourceResult.appInitObserver;
     }
 
-    public static final void enableFeaturesOn(StateSourceResult stateSourceResult, ProtectionLevel protectionLevel, Map<ProductFeature, FeatureIncluded> map, SubscriptionStatusData.EntsOffering entsOffering, FreaGroupData freaGroupData) {
+    public static final void enableFeaturesOn(FeatureEnabler stateSourceResult, ProtectionLevel protectionLevel, Map<ProductFeature, FeatureIncluded> map, SubscriptionStatusData.EntsOffering entsOffering, FreaGroupData freaGroupData) {
         stateSourceResult.enableFeatures(protectionLevel, map, entsOffering, freaGroupData);
     }
 
-    public static final AtomicBoolean getAtomicFlag(StateSourceResult stateSourceResult) {
+    public static final AtomicBoolean getAtomicFlag(FeatureEnabler stateSourceResult) {
         return stateSourceResult.changedFlag;
     }
 
-    public static final void applyForeground(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
+    public static final void applyForeground(FeatureEnabler stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
         updateForegroundState(stateSourceResult, observeProvisioningStateUseCaseParams);
     }
 
-    public static final FamilyGroupSource getFamilyGroupSource(StateSourceResult stateSourceResult) {
+    public static final FamilyGroupSource getFamilyGroupSource(FeatureEnabler stateSourceResult) {
         return stateSourceResult.familyGroupSource;
     }
 
@@ -116,7 +116,7 @@ public final class StateSourceResult extends UseCase {
         }
     }
 
-    public StateSourceResult(Context context, ComponentName componentName2, ScanHistoryStore scanHistoryStore, MediaSessionController mediaSessionController, VpnServiceController vpnServiceController, ServiceClient serviceClient2, SchedulerState schedulerState2, ServiceHandle serviceHandle2, AppInitObserver appInitObserver2, AccountStore accountStore2, TokenFlagTask tokenFlagTask2, PackageScanner packageScanner2, StatusProvider statusProvider2, ReportListener reportListener2, EulaRefresher eulaRefresher2, ActionCallback actionCallback2, EuzBindingB euzBindingB, FamilyGroupSource familyGroupSource2, PremiumSettings premiumSettings2, ConnectivityFilter connectivityFilter2, UserTypeHandler userTypeHandler2) {
+    public FeatureEnabler(Context context, ComponentName componentName2, ScanHistoryStore scanHistoryStore, MediaSessionController mediaSessionController, VpnServiceController vpnServiceController, ServiceClient serviceClient2, SchedulerState schedulerState2, ServiceHandle serviceHandle2, AppInitObserver appInitObserver2, AccountStore accountStore2, TokenFlagTask tokenFlagTask2, PackageScanner packageScanner2, StatusProvider statusProvider2, ReportListener reportListener2, EulaRefresher eulaRefresher2, ActionCallback actionCallback2, FeatureBinding euzBindingB, FamilyGroupSource familyGroupSource2, PremiumSettings premiumSettings2, ConnectivityFilter connectivityFilter2, UserTypeHandler userTypeHandler2) {
         Context context2 = context;
         this.context = context2;
         this.componentName = componentName2;
@@ -149,10 +149,10 @@ public final class StateSourceResult extends UseCase {
         this.usesLegacyMode = ((Boolean) ResultKt.fold(this.connectivityFilter.executeSync(Unit.INSTANCE), (Function1) BooleanResultMapper.INSTANCE, (Function1) RethrowFailureHandler.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE)).booleanValue();
         // Every init-state emission is handled, so repeated completion events wire the observers
         // again.
-        Observers.observe(this.appInitObserver.getState(), initState -> handleInitState(this, observeProvisioningStateUseCaseParams, initState));
+        this.appInitObserver.getState().observeForever(initState -> handleInitState(this, observeProvisioningStateUseCaseParams, initState));
     }
 
-    private static final void handleInitState(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams, AppInitObserver.InitState initState) {
+    private static final void handleInitState(FeatureEnabler stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams, AppInitObserver.InitState initState) {
         // Null emissions are skipped.
         if (initState == null) {
             return;
@@ -161,8 +161,8 @@ public final class StateSourceResult extends UseCase {
             case APPLICATION_INIT_COMPLETED:
                 // Publishing goes through the dispatcher, so it may run after runForeground has
                 // already applied the first feature state.
-                ExecutorProxy.dispatcher.execute(() -> {
-                    access$getStateSubject(stateSourceResult).publish(getInitObserver(stateSourceResult).getState());
+                ExecutorProxy.INSTANCE.executeOnMain(() -> {
+                    access$getStateSubject(stateSourceResult).setValue(new Result.Success<>(getInitObserver(stateSourceResult).getState().getValue()));
                     return Unit.INSTANCE;
                 });
                 // Only main-process init completion wires up the feature updates. Browser-process
@@ -170,8 +170,8 @@ public final class StateSourceResult extends UseCase {
                 stateSourceResult.runForeground(observeProvisioningStateUseCaseParams);
                 break;
             case APPLICATION_INIT_COMPLETED_IN_BROWSER_PROCESS:
-                ExecutorProxy.dispatcher.execute(() -> {
-                    access$getStateSubject(stateSourceResult).publish(getInitObserver(stateSourceResult).getState());
+                ExecutorProxy.INSTANCE.executeOnMain(() -> {
+                    access$getStateSubject(stateSourceResult).setValue(new Result.Success<>(getInitObserver(stateSourceResult).getState().getValue()));
                     return Unit.INSTANCE;
                 });
                 break;
@@ -184,9 +184,9 @@ public final class StateSourceResult extends UseCase {
         // With the VPN service inactive, the account is cleared and the EULA refresh runs before
         // the observers are attached.
         if (!this.vpnService.isRunning()) {
-            this.accountStore.clearAccount();
-            this.eulaRefresher.runUseCaseEntry(Unit.INSTANCE);
-            Observers.observe(this.eulaRefresher.stateSubject, new ProvisioningRefreshObserver());
+            this.accountStore.signOut();
+            this.eulaRefresher.execute(Unit.INSTANCE);
+            this.eulaRefresher.result.observeForever(new ProvisioningRefreshObserver());
         }
         // Legacy mode drives features from the user type and subscription status stream through
         // applyStatus. Otherwise the service state and family group drive them through
@@ -194,26 +194,26 @@ public final class StateSourceResult extends UseCase {
         if (this.usesLegacyMode) {
             // The observer is attached before the user type handler runs, so its first result is
             // not missed.
-            Observers.observe(this.userTypeHandler.stateSubject, result -> handleResult(this, observeProvisioningStateUseCaseParams, result));
+            this.userTypeHandler.result.observeForever(result -> handleResult(this, observeProvisioningStateUseCaseParams, result));
             this.userTypeHandler.execute(Unit.INSTANCE);
-            Observers.observe(this.vpnService.getSubscriptionStatusMonitor(), new ProvisioningUpdateObserver(this, observeProvisioningStateUseCaseParams));
+            this.vpnService.getSubscriptionStatusMonitor().observeForever(new ProvisioningUpdateObserver(this, observeProvisioningStateUseCaseParams));
         } else {
             // A missing service state counts as Undefined, which maps to NONE and turns every
             // feature off.
-            ServiceState value3 = (ServiceState) this.vpnService.serviceState().getValue();
+            ServiceState value3 = (ServiceState) this.vpnService.getNotifyState().getValue();
             if (value3 == null) {
                 value3 = ServiceState.Undefined;
             }
             // Applying the current values once before subscribing sets the features before the
             // first emission arrives. entsOffering is null here, so in FULL the privacy feature
             // follows the feature map.
-            enableFeatures(toProtectionLevel(value3), observeProvisioningStateUseCaseParams.features, null, (FreaGroupData) this.familyGroupSource.getFamilyGroup().getValue());
-            this.vpnService.subscribe(new StateObserver(this, observeProvisioningStateUseCaseParams));
+            enableFeatures(toProtectionLevel(value3), observeProvisioningStateUseCaseParams.features, null, (FreaGroupData) this.familyGroupSource.getGroupData().getValue());
+            this.vpnService.observeStatus(new StateObserver(this, observeProvisioningStateUseCaseParams));
         }
         // Each family group emission re-applies the features, but only outside legacy mode, where
         // the license status matters for KEY.
         if (!this.usesLegacyMode) {
-            Observers.observe(this.familyGroupSource.getFamilyGroup(), freaGroupData -> enableWithData(this, observeProvisioningStateUseCaseParams, freaGroupData));
+            this.familyGroupSource.getGroupData().observeForever(freaGroupData -> enableWithData(this, observeProvisioningStateUseCaseParams, freaGroupData));
         }
     }
 
@@ -221,22 +221,22 @@ public final class StateSourceResult extends UseCase {
      * Re-applies the latest subscription status from the VPN service and reactivates the family
      * group source.
      */
-    private static final void updateForegroundState(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
+    private static final void updateForegroundState(FeatureEnabler stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
         stateSourceResult.applyStatus((SubscriptionStatusData) stateSourceResult.vpnService.getSubscriptionStatusMonitor().getValue(), observeProvisioningStateUseCaseParams.features);
-        stateSourceResult.familyGroupSource.setActive(true, false);
+        stateSourceResult.familyGroupSource.fetchGroup(true, false);
     }
 
     /**
      * Failures from the user type lookup are ignored; only a successful profile updates the
      * child-user flag.
      */
-    private static final void handleResult(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams, Result result) {
+    private static final void handleResult(FeatureEnabler stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams, Result result) {
         // Tracks whether the signed-in user is a child user and re-applies the features when that changes.
         final class UserProfileHandler extends Lambda implements Function1 {
-            private StateSourceResult owner;
+            private FeatureEnabler owner;
             private ObserveProvisioningStateUseCaseParams params;
 
-            UserProfileHandler(StateSourceResult owner, ObserveProvisioningStateUseCaseParams params) {
+            UserProfileHandler(FeatureEnabler owner, ObserveProvisioningStateUseCaseParams params) {
                 super(1);
                 this.owner = owner;
                 this.params = params;
@@ -254,7 +254,7 @@ public final class StateSourceResult extends UseCase {
                 // profile changes nothing.
                 boolean previous = getAtomicFlag(owner).get();
                 AtomicBoolean childUserFlag = getAtomicFlag(owner);
-                childUserFlag.set(userProfile.userType == UserType.CHILD_USER);
+                childUserFlag.set(userProfile.type == UserType.CHILD_USER);
                 if (previous != getAtomicFlag(owner).get()) {
                     applyForeground(owner, params);
                 }
@@ -263,15 +263,15 @@ public final class StateSourceResult extends UseCase {
         ResultKt.fold(result, (Function1) new UserProfileHandler(stateSourceResult, observeProvisioningStateUseCaseParams), (Function1) StringDecoder.INSTANCE, (Function0) UnitSupplier.INSTANCE);
     }
 
-    private static final void forwardForeground(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
+    private static final void forwardForeground(FeatureEnabler stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
         updateForegroundState(stateSourceResult, observeProvisioningStateUseCaseParams);
     }
 
     /**
      * Uses the latest service state together with the stored entsOffering field.
      */
-    private static final void enableWithData(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams, FreaGroupData freaGroupData) {
-        ServiceState serviceState = (ServiceState) stateSourceResult.vpnService.serviceState().getValue();
+    private static final void enableWithData(FeatureEnabler stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams, FreaGroupData freaGroupData) {
+        ServiceState serviceState = (ServiceState) stateSourceResult.vpnService.getNotifyState().getValue();
         if (serviceState == null) {
             serviceState = ServiceState.Undefined;
         }
@@ -284,20 +284,20 @@ public final class StateSourceResult extends UseCase {
      */
     private final void applyStatus(SubscriptionStatusData subscriptionStatusData, Map<ProductFeature, FeatureIncluded> map) {
         if (subscriptionStatusData != null) {
-            ExpirationInfo expirationInfo = subscriptionStatusData.expiration;
+            ExpirationInfo expirationInfo = subscriptionStatusData.expirationInfo;
             if (expirationInfo != null) {
                 Date date = expirationInfo.date;
                 if (date != null) {
                     // The state and the expiry in epoch milliseconds are logged only when the
                     // whole chain is non-null.
-                    this.serviceClient.log(String.valueOf(subscriptionStatusData.state), String.valueOf(Long.valueOf(date.getTime())));
+                    this.serviceClient.cancel(String.valueOf(subscriptionStatusData.subscriptionStatus), String.valueOf(Long.valueOf(date.getTime())));
                 }
             }
         }
         PremiumSettings premiumSettings2 = this.premiumSettings;
         MutableStateFlow<Boolean> keyEnabledState;
         if (premiumSettings2 != null) {
-            keyEnabledState = premiumSettings2.keyEnabledState();
+            keyEnabledState = premiumSettings2.getPremiumState();
         } else {
             keyEnabledState = null;
         }
@@ -307,9 +307,9 @@ public final class StateSourceResult extends UseCase {
             KeyOffering keyOffering;
             // Any missing link in status, details or key offering stores false rather than leaving
             // the old value.
-            if (subscriptionStatusData != null && (offeringDetails = subscriptionStatusData.details) != null
+            if (subscriptionStatusData != null && (offeringDetails = subscriptionStatusData.offering) != null
                     && (keyOffering = offeringDetails.key) != null) {
-                keyEnabled = keyOffering.enabled;
+                keyEnabled = keyOffering.passwordSync;
             } else {
                 keyEnabled = false;
             }
@@ -319,25 +319,25 @@ public final class StateSourceResult extends UseCase {
         PrivacyOffering privacyOffering;
         // A present but invisible privacy offering activates the media session. Nothing here ever
         // deactivates it again.
-        if (subscriptionStatusData != null && (offeringDetails2 = subscriptionStatusData.details) != null
-                && (privacyOffering = offeringDetails2.privacy) != null && !privacyOffering.visible) {
-            this.mediaSession.setActive(true);
+        if (subscriptionStatusData != null && (offeringDetails2 = subscriptionStatusData.offering) != null
+                && (privacyOffering = offeringDetails2.privacy) != null && !privacyOffering.locationSelect) {
+            this.mediaSession.setActivated(true);
         }
         ServiceState serviceState;
         // A null status or a null state maps to Undefined and so to NONE.
-        if (subscriptionStatusData == null || (serviceState = subscriptionStatusData.state) == null) {
+        if (subscriptionStatusData == null || (serviceState = subscriptionStatusData.subscriptionStatus) == null) {
             serviceState = ServiceState.Undefined;
         }
         switch (toProtectionLevel(serviceState)) {
             case NONE: {
                 this.scanHistory.setEnabled(false);
-                this.mediaSession.setEnabled(false);
+                this.mediaSession.applyVpnEnabled(false);
                 this.packageScanner.setEnabled(false);
-                this.statusProvider.setEnabled(false);
-                this.reportListener.setEnabled(false);
+                this.statusProvider.setFeatureEnabled(false);
+                this.reportListener.setFeatureEnabled(false);
                 PremiumSettings premiumSettings3 = this.premiumSettings;
                 if (premiumSettings3 != null) {
-                    premiumSettings3.setEnabled(false);
+                    premiumSettings3.setFeatureEnabled(false);
                 }
                 refreshPackageState();
                 break;
@@ -348,7 +348,7 @@ public final class StateSourceResult extends UseCase {
                 if (subscriptionStatusData == null) {
                     return;
                 }
-                OfferingDetails details = subscriptionStatusData.details;
+                OfferingDetails details = subscriptionStatusData.offering;
                 if (details == null) {
                     return;
                 }
@@ -356,49 +356,49 @@ public final class StateSourceResult extends UseCase {
                 FeatureIncluded featureIncluded2 = map.get(ProductFeature.ANTIVIRUS);
                 if (featureIncluded2 != null) {
                     Offering offering = details.antivirus;
-                    boolean value2 = featureIncluded2.value;
+                    boolean value2 = featureIncluded2.includedFree;
                     this.scanHistory.setEnabled(false);
                 }
                 FeatureIncluded featureIncluded3 = map.get(ProductFeature.PRIVACY);
                 if (featureIncluded3 != null) {
                     PrivacyOffering offering2 = details.privacy;
-                    boolean value3 = featureIncluded3.value;
-                    this.mediaSession.setEnabled(false);
+                    boolean value3 = featureIncluded3.includedFree;
+                    this.mediaSession.applyVpnEnabled(false);
                 }
                 FeatureIncluded featureIncluded4 = map.get(ProductFeature.APP_CONTROL);
                 if (featureIncluded4 != null) {
                     Offering offering3 = details.appControl;
-                    boolean value4 = featureIncluded4.value;
+                    boolean value4 = featureIncluded4.includedFree;
                     this.packageScanner.setEnabled(false);
                 }
                 FeatureIncluded featureIncluded5 = map.get(ProductFeature.CONTENT_BLOCKING);
                 if (featureIncluded5 != null) {
                     Offering offering4 = details.contentBlocking;
-                    boolean value5 = featureIncluded5.value;
-                    this.statusProvider.setEnabled(false);
+                    boolean value5 = featureIncluded5.includedFree;
+                    this.statusProvider.setFeatureEnabled(false);
                 }
                 FeatureIncluded featureIncluded6 = map.get(ProductFeature.BANKING_PROTECTION);
                 if (featureIncluded6 != null) {
-                    Offering offering5 = details.banking;
-                    boolean value6 = featureIncluded6.value;
-                    this.reportListener.setEnabled(false);
+                    Offering offering5 = details.bankingProtection;
+                    boolean value6 = featureIncluded6.includedFree;
+                    this.reportListener.setFeatureEnabled(false);
                 }
                 FeatureIncluded featureIncluded7 = map.get(ProductFeature.KEY);
                 if (featureIncluded7 != null) {
                     KeyOffering keyOffering = details.key;
                     PremiumSettings premiumSettings3 = this.premiumSettings;
                     if (premiumSettings3 != null) {
-                        boolean value7 = featureIncluded7.value;
-                        premiumSettings3.setEnabled(false);
+                        boolean value7 = featureIncluded7.includedFree;
+                        premiumSettings3.setFeatureEnabled(false);
                     }
                 }
                 FeatureIncluded featureIncluded8 = map.get(ProductFeature.IDP);
                 if (featureIncluded8 != null) {
                     Offering offering6 = details.idp;
                     PremiumSettings premiumSettings4 = this.premiumSettings;
-                    if (premiumSettings4 != null && !premiumSettings4.isEnabled()) {
-                        boolean value8 = featureIncluded8.value;
-                        this.premiumSettings.setEnabled(false);
+                    if (premiumSettings4 != null && !premiumSettings4.isSupported()) {
+                        boolean value8 = featureIncluded8.includedFree;
+                        this.premiumSettings.setFeatureEnabled(false);
                     }
                 }
                 updateServiceState();
@@ -409,7 +409,7 @@ public final class StateSourceResult extends UseCase {
                 if (subscriptionStatusData == null) {
                     return;
                 }
-                OfferingDetails details = subscriptionStatusData.details;
+                OfferingDetails details = subscriptionStatusData.offering;
                 if (details == null) {
                     return;
                 }
@@ -418,7 +418,7 @@ public final class StateSourceResult extends UseCase {
                     Offering offering = details.antivirus;
                     // In FULL, a feature is on only when it is both requested and available in the
                     // offering.
-                    this.scanHistory.setEnabled(featureIncluded2.requested && offering.offered);
+                    this.scanHistory.setEnabled(featureIncluded2.includedFull && offering.offered);
                 }
                 FeatureIncluded featureIncluded3 = map.get(ProductFeature.PRIVACY);
                 if (featureIncluded3 != null) {
@@ -426,30 +426,30 @@ public final class StateSourceResult extends UseCase {
                     // Privacy is on only if it is requested and either blocked, or allowed while
                     // the child-user flag is set. For example, requested and allowed for a
                     // non-child user gives off.
-                    this.mediaSession.setEnabled(featureIncluded3.requested
-                            && (offering2.blocked || (offering2.allowed && this.changedFlag.get())));
+                    this.mediaSession.applyVpnEnabled(featureIncluded3.includedFull
+                            && (offering2.offeredAll || (offering2.offeredChild && this.changedFlag.get())));
                 }
                 FeatureIncluded featureIncluded4 = map.get(ProductFeature.APP_CONTROL);
                 if (featureIncluded4 != null) {
                     Offering offering3 = details.appControl;
-                    this.packageScanner.setEnabled(featureIncluded4.requested && offering3.offered);
+                    this.packageScanner.setEnabled(featureIncluded4.includedFull && offering3.offered);
                 }
                 FeatureIncluded featureIncluded5 = map.get(ProductFeature.CONTENT_BLOCKING);
                 if (featureIncluded5 != null) {
                     Offering offering4 = details.contentBlocking;
-                    this.statusProvider.setEnabled(featureIncluded5.requested && offering4.offered);
+                    this.statusProvider.setFeatureEnabled(featureIncluded5.includedFull && offering4.offered);
                 }
                 FeatureIncluded featureIncluded6 = map.get(ProductFeature.BANKING_PROTECTION);
                 if (featureIncluded6 != null) {
-                    Offering offering5 = details.banking;
-                    this.reportListener.setEnabled(featureIncluded6.requested && offering5.offered);
+                    Offering offering5 = details.bankingProtection;
+                    this.reportListener.setFeatureEnabled(featureIncluded6.includedFull && offering5.offered);
                 }
                 FeatureIncluded featureIncluded7 = map.get(ProductFeature.KEY);
                 if (featureIncluded7 != null) {
                     KeyOffering keyOffering = details.key;
                     PremiumSettings premiumSettings3 = this.premiumSettings;
                     if (premiumSettings3 != null) {
-                        premiumSettings3.setEnabled(featureIncluded7.requested && keyOffering.available);
+                        premiumSettings3.setFeatureEnabled(featureIncluded7.includedFull && keyOffering.offered);
                     }
                 }
                 FeatureIncluded featureIncluded8 = map.get(ProductFeature.IDP);
@@ -458,8 +458,8 @@ public final class StateSourceResult extends UseCase {
                     PremiumSettings premiumSettings4 = this.premiumSettings;
                     // IDP touches premiumSettings only when the KEY step left it disabled, so KEY
                     // must stay before IDP. If KEY is requested and available, IDP is skipped.
-                    if (premiumSettings4 != null && !premiumSettings4.isEnabled()) {
-                        this.premiumSettings.setEnabled(featureIncluded8.requested && offering6.offered);
+                    if (premiumSettings4 != null && !premiumSettings4.isSupported()) {
+                        this.premiumSettings.setFeatureEnabled(featureIncluded8.includedFull && offering6.offered);
                     }
                 }
                 updateServiceState();
@@ -477,20 +477,20 @@ public final class StateSourceResult extends UseCase {
     private final void enableFeatures(ProtectionLevel protectionLevel, Map<ProductFeature, FeatureIncluded> map, SubscriptionStatusData.EntsOffering entsOffering, FreaGroupData freaGroupData) {
         new StringBuilder("doEnabling(").append(protectionLevel).append(", ").append(map).append(')');
         // The expiry is logged in epoch milliseconds only when a date is present.
-        Date date = (Date) this.vpnService.expiryDate().getValue();
+        Date date = (Date) this.vpnService.getUpdateDate().getValue();
         if (date != null) {
-            this.serviceClient.log(String.valueOf(this.vpnService.serverInfo().getValue()), String.valueOf(Long.valueOf(date.getTime())));
+            this.serviceClient.cancel(String.valueOf(this.vpnService.getCancelState().getValue()), String.valueOf(Long.valueOf(date.getTime())));
         }
         switch (protectionLevel) {
             case NONE: {
                 this.scanHistory.setEnabled(false);
-                this.mediaSession.setEnabled(false);
+                this.mediaSession.applyVpnEnabled(false);
                 this.packageScanner.setEnabled(false);
-                this.statusProvider.setEnabled(false);
-                this.reportListener.setEnabled(false);
+                this.statusProvider.setFeatureEnabled(false);
+                this.reportListener.setFeatureEnabled(false);
                 PremiumSettings premiumSettings5 = this.premiumSettings;
                 if (premiumSettings5 != null) {
-                    premiumSettings5.setEnabled(false);
+                    premiumSettings5.setFeatureEnabled(false);
                 }
                 refreshPackageState();
                 return;
@@ -499,29 +499,29 @@ public final class StateSourceResult extends UseCase {
                 // A feature that is absent from the map keeps its current controller state.
                 FeatureIncluded featureIncluded = map.get(ProductFeature.ANTIVIRUS);
                 if (featureIncluded != null) {
-                    this.scanHistory.setEnabled(featureIncluded.value);
+                    this.scanHistory.setEnabled(featureIncluded.includedFree);
                 }
                 FeatureIncluded featureIncluded2 = map.get(ProductFeature.PRIVACY);
                 if (featureIncluded2 != null) {
-                    this.mediaSession.setEnabled(featureIncluded2.value);
+                    this.mediaSession.applyVpnEnabled(featureIncluded2.includedFree);
                 }
                 FeatureIncluded featureIncluded3 = map.get(ProductFeature.APP_CONTROL);
                 if (featureIncluded3 != null) {
-                    this.packageScanner.setEnabled(featureIncluded3.value);
+                    this.packageScanner.setEnabled(featureIncluded3.includedFree);
                 }
                 FeatureIncluded featureIncluded4 = map.get(ProductFeature.CONTENT_BLOCKING);
                 if (featureIncluded4 != null) {
-                    this.statusProvider.setEnabled(featureIncluded4.value);
+                    this.statusProvider.setFeatureEnabled(featureIncluded4.includedFree);
                 }
                 FeatureIncluded featureIncluded5 = map.get(ProductFeature.BANKING_PROTECTION);
                 if (featureIncluded5 != null) {
-                    this.reportListener.setEnabled(featureIncluded5.value);
+                    this.reportListener.setFeatureEnabled(featureIncluded5.includedFree);
                 }
                 FeatureIncluded featureIncluded6 = map.get(ProductFeature.KEY);
                 if (featureIncluded6 != null) {
                     PremiumSettings premiumSettings2 = this.premiumSettings;
                     if (premiumSettings2 != null) {
-                        premiumSettings2.setEnabled(featureIncluded6.value);
+                        premiumSettings2.setFeatureEnabled(featureIncluded6.includedFree);
                     }
                 }
                 updateServiceState();
@@ -530,29 +530,29 @@ public final class StateSourceResult extends UseCase {
             case FULL: {
                 FeatureIncluded featureIncluded = map.get(ProductFeature.ANTIVIRUS);
                 if (featureIncluded != null) {
-                    this.scanHistory.setEnabled(featureIncluded.requested);
+                    this.scanHistory.setEnabled(featureIncluded.includedFull);
                 }
                 // Only when awaitingResult is set and an entitlement offering is supplied does
                 // privacy follow the entitlement's requested flag instead of the feature map.
                 if (this.awaitingResult && entsOffering != null) {
-                    this.mediaSession.setEnabled(entsOffering.entitlements.requested);
+                    this.mediaSession.applyVpnEnabled(entsOffering.vpn.enabled);
                 } else {
                     FeatureIncluded featureIncluded2 = map.get(ProductFeature.PRIVACY);
                     if (featureIncluded2 != null) {
-                        this.mediaSession.setEnabled(featureIncluded2.requested);
+                        this.mediaSession.applyVpnEnabled(featureIncluded2.includedFull);
                     }
                 }
                 FeatureIncluded featureIncluded3 = map.get(ProductFeature.APP_CONTROL);
                 if (featureIncluded3 != null) {
-                    this.packageScanner.setEnabled(featureIncluded3.requested);
+                    this.packageScanner.setEnabled(featureIncluded3.includedFull);
                 }
                 FeatureIncluded featureIncluded4 = map.get(ProductFeature.CONTENT_BLOCKING);
                 if (featureIncluded4 != null) {
-                    this.statusProvider.setEnabled(featureIncluded4.requested);
+                    this.statusProvider.setFeatureEnabled(featureIncluded4.includedFull);
                 }
                 FeatureIncluded featureIncluded5 = map.get(ProductFeature.BANKING_PROTECTION);
                 if (featureIncluded5 != null) {
-                    this.reportListener.setEnabled(featureIncluded5.requested);
+                    this.reportListener.setFeatureEnabled(featureIncluded5.includedFull);
                 }
                 FeatureIncluded featureIncluded6 = map.get(ProductFeature.KEY);
                 if (featureIncluded6 != null) {
@@ -576,7 +576,7 @@ public final class StateSourceResult extends UseCase {
                             || status == FreaGroupData.LicenseStatus.EXPIRING;
                     PremiumSettings premiumSettings3 = this.premiumSettings;
                     if (premiumSettings3 != null) {
-                        premiumSettings3.setEnabled(featureIncluded6.requested && licenseValid);
+                        premiumSettings3.setFeatureEnabled(featureIncluded6.includedFull && licenseValid);
                     }
                 }
                 updateServiceState();
@@ -618,16 +618,16 @@ public final class StateSourceResult extends UseCase {
      * flag. Callbacks are notified only when awaitingResult is false.
      */
     private final void updateServiceState() {
-        PackageUtils.setComponentEnabled(this.context, this.componentName, true);
+        PackageUtils.setAppEnabled(this.context, this.componentName, true);
         if (this.awaitingResult) {
-            this.schedulerState.cancelAll();
-            this.serviceHandle.stop();
-            this.tokenFlagTask.setFlag(true);
+            this.schedulerState.clear();
+            this.serviceHandle.deactivate();
+            this.tokenFlagTask.executeSync(Boolean.TRUE);
             return;
         }
-        this.schedulerState.cancelAll();
-        this.serviceHandle.stop();
-        this.tokenFlagTask.setFlag(true);
+        this.schedulerState.clear();
+        this.serviceHandle.deactivate();
+        this.tokenFlagTask.executeSync(Boolean.TRUE);
         this.actionCallback.onAction();
     }
 
@@ -636,15 +636,20 @@ public final class StateSourceResult extends UseCase {
      * is started again.
      */
     private final void refreshPackageState() {
-        PackageUtils.setComponentEnabled(this.context, this.componentName, false);
-        this.serviceHandle.start();
+        PackageUtils.setAppEnabled(this.context, this.componentName, false);
+        this.serviceHandle.activate();
     }
 
-    public static final MediatorLiveData access$getStateSubject(StateSourceResult stateSourceResult) {
-        return stateSourceResult.stateSubject;
+    public static final MediatorLiveData access$getStateSubject(FeatureEnabler stateSourceResult) {
+        return stateSourceResult.result;
     }
 
-    public static void access$forwardProvision(StateSourceResult stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
+    /**
+     * The EULA refresh result needs no handling here.
+     */
+    public static void onResultReceived() {
+    }
+    public static void onProvisioningUpdated(FeatureEnabler stateSourceResult, ObserveProvisioningStateUseCaseParams observeProvisioningStateUseCaseParams) {
         forwardForeground(stateSourceResult, observeProvisioningStateUseCaseParams);
     }
 }

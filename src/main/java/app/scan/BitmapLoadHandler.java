@@ -1,0 +1,23 @@
+package app.scan;
+
+import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The flag image of a VPN site as the controller has it, or null while it is not loaded (written
+ * from its definition ServiceTransform24 and LibraryGraph.loadImage).
+ */
+public final class BitmapLoadHandler extends LiveDataUseCase<String, Bitmap> {
+    private final MediaSessionController mediaSession;
+
+    public BitmapLoadHandler(MediaSessionController mediaSession) {
+        Intrinsics.checkNotNullParameter(mediaSession, "");
+        this.mediaSession = mediaSession;
+    }
+
+    @Override
+    protected final Bitmap execute(String site) {
+        Intrinsics.checkNotNullParameter(site, "");
+        return this.mediaSession.flagBitmap(site);
+    }
+}

@@ -1,0 +1,42 @@
+package app.scan;
+
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The VPN site groups: the controller's site config, read again each time the controller reports
+ * a configuration change (written from its definition BundleFactoryR78 and LibraryGraph).
+ */
+public final class ForegroundController2 extends UseCase<Unit, SiteConfig> {
+    private final MediaSessionController mediaSession;
+    private final DisposableObserver<Result<Unit>> subscriber = new DisposableObserver<Result<Unit>>() {
+        @Override
+        public void onNext(Result<Unit> change) {
+            result.setValue(new Result.Success<>(mediaSession.siteConfig()));
+        }
+
+        @Override
+        public void onError(Throwable error) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    };
+
+    public ForegroundController2(MediaSessionController mediaSession) {
+        Intrinsics.checkNotNullParameter(mediaSession, "");
+        this.mediaSession = mediaSession;
+    }
+
+    @Override
+    public final void execute(Unit params) {
+        this.mediaSession.observeUnit(this.subscriber);
+    }
+
+    @Override
+    public final void reset() {
+        this.subscriber.dispose();
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Built by its definition BundleFactoryR66 for LibraryGraph; no member of it is called in the
+ * tree.
+ */
+public final class RepeatModeHandler {
+    private final MediaSessionController mediaSession;
+
+    public RepeatModeHandler(MediaSessionController mediaSession) {
+        Intrinsics.checkNotNullParameter(mediaSession, "");
+        this.mediaSession = mediaSession;
+    }
+}

@@ -1,0 +1,67 @@
+package app.scan
+
+import android.app.admin.DeviceAdminReceiver
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import app.scan.stubs.LoopbackServer
+import com.telteno.antitheft.receiver.OnDeviceAdminActionReceiver
+import com.telteno.ui.main.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+// From the finder settings screen, turning the finder on opens its permission list; the
+// device-admin row asks the system to activate the app's device administrator, and the row is done
+// once the admin receiver hears that it is on.
+@RunWith(RobolectricTestRunner::class)
+class FinderPermissionListTest {
+    private val server = LoopbackServer.start()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun deviceAdminRowRequestsTheAdmin() {
+        // Robolectric has no external storage volume, which the permission check reads.
+        ShadowEnvironment.addExternalDir("sdcard")
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        idle()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.SETTINGS_FINDER))
+        idle()
+
+        activity.findViewById<View>(R.id.switchCard).performClick()
+        idle()
+
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<PermissionFragment>().single()
+        val titles = mutableListOf<TextView>()
+        fun collect(v: View) {
+            if (v.id == R.id.title && v is TextView) titles += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(list.requireView())
+        assertEquals(listOf("Location access", "Use location", "Device administrator"), titles.map { it.text.toString() })
+
+        fun adminButton() = list.requireView().findViewWithTag<Button>(PermissionType2.DEVICE_ADMIN_FOR_FINDER.value)
+        adminButton().performClick()
+
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, request.intent.action)
+
+        // the system activates the admin and tells the app's admin receiver; the row is then done
+        val receiver = ComponentName(activity, OnDeviceAdminActionReceiver::class.java)
+        shadowOf(activity.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(receiver)
+        OnDeviceAdminActionReceiver().onEnabled(activity, Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED))
+        idle()
+        assertEquals(View.VISIBLE, (adminButton().parent.parent as View).findViewById<View>(R.id.ok_icon).visibility)
+    }
+}

@@ -1,0 +1,122 @@
+package app.scan
+
+import android.content.ClipboardManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// The entry screen (PasswordEntryFragment) opened from the list's choice, as the app's navigation routes it.
+@RunWith(RobolectricTestRunner::class)
+class VaultEntryScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val vault = KeyManager(app, "", "", object : Presenter {
+        override fun refreshIfNeeded() {}
+        override fun apisFlow() = emptyFlow<ServiceApis>()
+    })
+    private val modules = module {
+        single<BiometricKeyStore> { vault }
+        // Its implementation (SmartTaskViewFactoryImpl) is not in the build yet.
+        single<SmartTaskViewFactory> { SmartTaskViewFactory { _, _, _, _ -> null } }
+    }
+    private val listId = ScreenResolver().navigate(Screen2.PASSWORD_VAULT, null).targetId!!
+
+    @Before
+    fun setUp() {
+        loadKoinModules(modules)
+        vault.unlock("Correct horse battery 9!")
+    }
+
+    @After
+    fun tearDown() = unloadKoinModules(modules)
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(activity: FragmentActivity): List<SemanticsNode> {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        return composeRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
+    }
+
+    private fun tagged(activity: FragmentActivity, tag: String) = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun fieldTexts(activity: FragmentActivity) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theChosenEntryIsShownItsHiddenNotesRevealedAndItsPasswordCopied() {
+        runBlocking {
+            vault.updateEntry(KeyEntryPrimitive(type = 1, service = "shop", username = "ann", password = "pw-1 secret",
+                notes = "door code 4711", color = "#FF336699")).first()
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val nav = host.navController
+        val model = activity.getViewModel<EntryViewModel>()
+        model.loadEntries()
+        runUntil { model.visibleEntries.value?.size == 1 }
+        val next = runBlocking { model.entryDestination(model.visibleEntries.value!!.single()).first() }
+
+        // The app's graph, started at a stand-in for the list screen (VaultFragment is not in the build yet).
+        val graph = nav.navInflater.inflate(R.xml.nav_graph)
+        val fragments = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+        graph.addDestination(FragmentNavigator.Destination(fragments).apply { id = listId; setClassName(Fragment::class.java.name) })
+        graph.setStartDestination(listId)
+        nav.graph = graph
+        nav.navigate(next.targetId!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is PasswordEntryFragment)
+
+        assertEquals("shop", tagged(activity, "entry_service_value").config[SemanticsProperties.Text].single().text)
+        // The username shows as it is; the notes are secret and start hidden.
+        assertTrue("ann" in fieldTexts(activity))
+        assertFalse("door code 4711" in fieldTexts(activity))
+        tagged(activity, "entry_details_notes_eye_icon").config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("door code 4711" in fieldTexts(activity))
+
+        tagged(activity, "entry_details_password_copy_icon").config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        runUntil { clipboard.primaryClip != null }
+        assertEquals("pw-1 secret", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
