@@ -23,15 +23,15 @@ final class ChannelFactoryBlockD extends Lambda implements Function2 {
     }
 
     /**
-     * Builds an ActivityDelegate around one ActivityResultHandler2 taken from the scope by type.
+     * Builds an ActivityDelegate around one SessionController4 taken from the scope by type.
      * The parameters holder is only null-checked.
      */
     public final ActivityDelegate invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "");
         Intrinsics.checkNotNullParameter(it, "");
-        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(ActivityResultHandler2.class);
+        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(SessionController4.class);
         Qualifier qualifier$iv$iv$iv = (Qualifier) null;
         Object p0 = $this$factory.get(container$iv$iv$iv, qualifier$iv$iv$iv, (Function0) null);
-        return new ActivityDelegate((ActivityResultHandler2) p0);
+        return new ActivityDelegate((SessionController4) p0);
     }
 }

@@ -459,6 +459,7 @@ public final class DialogBuilder {
                             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
                             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             composer.enableReusing();
                             content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                             composer.startReplaceableGroup(2058660585);

@@ -111,6 +111,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             content.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -143,6 +144,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater2, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater2, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             content2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -211,6 +213,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater3, density3, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater3, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             content3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -270,6 +273,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater4, density4, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater4, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater4, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater4, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             content4.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -333,6 +337,7 @@ final class DialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater5, density5, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater5, layoutDirection5, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater5, viewConfiguration5, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(updater5, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             content5.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);

@@ -245,6 +245,7 @@ public final class FontSizeSettingsKt {
             ComposeCalls.set(nodeComposer, painter, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion columnTypographyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(nodeComposer, typography, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(nodeComposer, keyState.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             keyState.enableReusing();
             obj.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(keyState)), keyState, 0);
             keyState.startReplaceableGroup(2058660585);
@@ -284,6 +285,7 @@ public final class FontSizeSettingsKt {
             ComposeCalls.set(rowNodeComposer, itemPainter, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion rowTypographyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowNodeComposer, itemTypography, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(rowNodeComposer, keyState.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             keyState.enableReusing();
             obj2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(keyState)), keyState, 0);
             keyState.startReplaceableGroup(2058660585);

@@ -55,8 +55,7 @@ object OnboardingModules {
         factory { SingleBinderFactoryB.INSTANCE.invoke(this, it) as StateProvider }
         factory { SettingsFlagChecker(get()) }
         factory { ApplicationStateFactory.INSTANCE.invoke(this, it) }
-        // The permission list: ChannelGraphBlockB's definitions (all Factory) and their inputs, less
-        // BatteryRestrictionPresenter and ActivityDelegate, which do not compile yet.
+        // The permission list: ChannelGraphBlockB's definitions (all Factory) and their inputs.
         factory { ContentResolverBinding5.INSTANCE.invoke(this, it) as ToggleController }
         factory { ChannelFactory.INSTANCE.invoke(this, it) as AdminPermissionHandler }
         factory { ComponentWrapperFactory.INSTANCE.invoke(this, it) as ForegroundCommand }
@@ -69,10 +68,11 @@ object OnboardingModules {
         factory { SyncEngineFactory.INSTANCE.invoke(this, it) as PositionReporter }
         factory { ReceiverFactory2.INSTANCE.invoke(this, it) as SdkVersionCheck }
         factory { ComponentFactory20.INSTANCE.invoke(this, it) as IntegerConditionHandler }
-        factory { ChannelFactoryBlockA.INSTANCE.invoke(this, it) }
-        factory { ChannelFactoryBlockB.INSTANCE.invoke(this, it) }
-        factory { ChannelFactoryBlockC.INSTANCE.invoke(this, it) as PermissionViewModel2 }
-        factory { ChannelFactoryBlockF.INSTANCE.invoke(this, it) as PermissionViewModel3 }
-        factory { ChannelFactoryBlockG.INSTANCE.invoke(this, it) as PermissionStateHolder }
+        factory { UserRestrictionChecker(get()) }
+        factory { ResumeHandler.INSTANCE.invoke(this, it) }
+        factory { ServiceFactory23.INSTANCE.invoke(this, it) as BatteryOptimizationChecker }
+        factory { BackgroundRestrictionCheckerFactory.INSTANCE.invoke(this, it) as BackgroundRestrictionChecker }
+        factory { BinderCheckUseCase(get()) }
+        ChannelGraphBlockB.INSTANCE.invoke(this)
     }
 }

@@ -9,6 +9,8 @@ import org.koin.core.context.stopKoin
 open class ScanApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        // The VPN watchdog's own process runs only its service.
+        if (com.telteno.vpn.sdk.FSVpnSdk.isWatchdogProcess(this)) return
         ForegroundTracker2.init(this)
         startKoin {
             androidContext(this@ScanApplication)

@@ -4,7 +4,6 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 
-import android.content.pm.UserInfo;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -234,9 +233,9 @@ public final class SessionViewModel extends BaseViewModel2 {
 
             @Override
             public final Object invoke(Object value) {
-                UserInfo userInfo = (UserInfo) value;
+                UserProfile userInfo = (UserProfile) value;
                 Intrinsics.checkNotNullParameter(userInfo, "");
-                SessionViewModel.getUserTypeSubject(owner).setValue(userInfo.userType);
+                SessionViewModel.getUserTypeSubject(owner).setValue(userInfo.type);
                 return Unit.INSTANCE;
             }
 

@@ -21,9 +21,9 @@ public final class TrackingStatusViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(statusWriter, "");
         this.statusWriter = statusWriter;
         statusLiveData = new MutableLiveData<>();
-        statusData = LiveDataTransformations.map((LiveData) statusLiveData, (Function1) StatusExtractor.INSTANCE);
+        statusData = LiveDataExtensionsKt.map((LiveData) statusLiveData, (Function1) StatusExtractor.INSTANCE);
         // The writer is started from the constructor, so filling statusLiveData begins as soon as
         // the view model is created.
-        this.statusWriter.write(Unit.INSTANCE, statusLiveData);
+        this.statusWriter.execute(Unit.INSTANCE, statusLiveData);
     }
 }

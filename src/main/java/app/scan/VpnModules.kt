@@ -44,5 +44,8 @@ object VpnModules {
         factory { ServiceTransform55.INSTANCE.invoke(this, it) as ConfigObserver }
         factory { BundleFactoryR66.INSTANCE.invoke(this, it) as RepeatModeHandler }
         factory { BundleFactoryR67.INSTANCE.invoke(this, it) as ServiceToggleHandler }
+        // The protection log (VpnProtectionLogFragment; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
+        viewModel { NotifierFactory.INSTANCE.invoke(this, it) }
+        factory { BundleFactoryR80.INSTANCE.invoke(this, it) as TrackingStatusWriter }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus
-import com.google.android.material.R
+import app.scan.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.ArrayList
@@ -52,7 +52,7 @@ class VpnProtectionLogFragment : BaseFragment() {
         }
 
         // Every change rebuilds the list, then shows the empty view when no rows remain.
-        viewModel.statusLiveData.observe(this, object : Observer<TrackingStatisticsStatus> {
+        viewModel.statusData.observe(this, object : Observer<TrackingStatisticsStatus?> {
             override fun onChanged(status: TrackingStatisticsStatus?) {
                 adapter.updateItems(status)
 
@@ -65,7 +65,7 @@ class VpnProtectionLogFragment : BaseFragment() {
         super.onResume()
 
         // Reloads on every resume so the log reflects current statistics.
-        viewModel.loader.load(Unit, viewModel.key)
+        viewModel.statusWriter.execute(Unit, viewModel.statusLiveData)
     }
 
     /**
@@ -79,7 +79,7 @@ class VpnProtectionLogFragment : BaseFragment() {
 
         // A section and its header are added only when its map is non-empty. A null status leaves
         // the list empty.
-        status?.harmfulSites?.takeIf { it.isNotEmpty() }?.entries
+        status?.unsafeSites?.takeIf { it.isNotEmpty() }?.entries
                 ?.sortedWith(LogAdapter.CountDescComparatorAlt())
                 ?.associate {
                     it.key to it.value
@@ -168,7 +168,7 @@ class VpnProtectionLogFragment : BaseFragment() {
                     TYPE_HEADER -> {
                         view = inflater.inflate(R.layout.list_separator_protection_log, null)
                         holder.titleView = view.findViewById(R.id.separator)
-                        view.findViewById<View>(R.id.list_separator_line).setBackgroundColor(context!!.getColorCompat(R.color.primary_color))
+                        view.findViewById<View>(R.id.list_separator_line).setBackgroundColor(context!!.getColor(R.color.primary_color))
                     }
                 }
                 view?.tag = holder

@@ -56,8 +56,13 @@ class VaultEntryScreenTest {
         vault.unlock("Correct horse battery 9!")
     }
 
+    // Compose work still queued on the main looper at the end is dropped with it, and the shared
+    // AndroidUiDispatcher then waits for it forever: later tests' screens stop recomposing.
     @After
-    fun tearDown() = unloadKoinModules(modules)
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        unloadKoinModules(modules)
+    }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
@@ -82,12 +87,8 @@ class VaultEntryScreenTest {
         }
     }
 
-    @Test
-    fun theChosenEntryIsShownItsHiddenNotesRevealedAndItsPasswordCopied() {
-        runBlocking {
-            vault.updateEntry(KeyEntryPrimitive(type = 1, service = "shop", username = "ann", password = "pw-1 secret",
-                notes = "door code 4711", color = "#FF336699")).first()
-        }
+    // Opens the vault's one entry as the list screen would.
+    private fun openTheEntry(): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -106,7 +107,16 @@ class VaultEntryScreenTest {
         nav.navigate(next.targetId!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is PasswordEntryFragment)
+        return activity
+    }
 
+    @Test
+    fun theChosenEntryIsShownItsHiddenNotesRevealedAndItsPasswordCopied() {
+        runBlocking {
+            vault.updateEntry(KeyEntryPrimitive(type = 1, service = "shop", username = "ann", password = "pw-1 secret",
+                notes = "door code 4711", color = "#FF336699")).first()
+        }
+        val activity = openTheEntry()
         assertEquals("shop", tagged(activity, "entry_service_value").config[SemanticsProperties.Text].single().text)
         // The username shows as it is; the notes are secret and start hidden.
         assertTrue("ann" in fieldTexts(activity))
@@ -118,5 +128,25 @@ class VaultEntryScreenTest {
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         runUntil { clipboard.primaryClip != null }
         assertEquals("pw-1 secret", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // and the screen says so
+        val shown = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(app.getString(R.string.copy_password6) in shown)
+    }
+
+    @Test
+    fun aCardShowsItsNumberHiddenAndCopiesIt() {
+        runBlocking {
+            vault.updateEntry(KeyEntryPrimitive(type = 2, service = "visa", username = "Ann Lee", creditNumber = "4111111111111111",
+                creditExpiry = "12/30", color = "#FF336699")).first()
+        }
+        val activity = openTheEntry()
+
+        assertTrue("Ann Lee" in fieldTexts(activity))
+        assertTrue("12/30" in fieldTexts(activity))
+        assertFalse("4111111111111111" in fieldTexts(activity))
+        tagged(activity, "entry_details_card_number_copy_icon").config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        runUntil { clipboard.primaryClip != null }
+        assertEquals("4111111111111111", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

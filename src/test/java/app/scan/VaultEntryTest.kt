@@ -6,10 +6,13 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,15 +27,20 @@ class VaultEntryTest {
         override fun apisFlow() = emptyFlow<ServiceApis>()
     })
 
+    private val modules = module {
+        single<BiometricKeyStore> { vault }
+        // Its implementation (SmartTaskViewFactoryImpl) is not in the build yet.
+        single<SmartTaskViewFactory> { SmartTaskViewFactory { _, _, _, _ -> null } }
+    }
+
     @Before
     fun setUp() {
-        GlobalContext.get().loadModules(listOf(module {
-            single<BiometricKeyStore> { vault }
-            // Its implementation (SmartTaskViewFactoryImpl) is not in the build yet.
-            single<SmartTaskViewFactory> { SmartTaskViewFactory { _, _, _, _ -> null } }
-        }))
+        loadKoinModules(modules)
         vault.unlock("Correct horse battery 9!")
     }
+
+    @After
+    fun tearDown() = unloadKoinModules(modules)
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

@@ -1,0 +1,63 @@
+package app.scan
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
+import java.util.Date
+
+// People and devices view model (written from PeopleFragment's calls; ChannelFactoryBlockK builds it).
+class StatsSource(
+    private val freaGroupController: FreaGroupController,
+    private val groupPresenter: GroupPresenter,
+    private val resultHolderE: ResultHolderE,
+    private val restrictionStatusMapper: RestrictionStatusMapper,
+    private val imageTask: ImageTask,
+    private val navigateManuallyUseCase: NavigateManuallyUseCase,
+    private val featureStateController: FeatureStateController,
+) : BaseViewModel2() {
+
+    class HeaderCounts(val peopleCount: Int, val deviceCount: Int)
+
+    // The group as the source has it, and as each refresh brings it.
+    private val group = MediatorLiveData<FreaGroupData>().apply {
+        addSource(groupPresenter.result) { if (it is Result.Success) value = it.data }
+        addSource(freaGroupController.result) { if (it is Result.Success) value = it.data }
+    }
+
+    init {
+        groupPresenter.execute(true)
+        resultHolderE.execute(Unit)
+    }
+
+    fun groups(): LiveData<List<PersonInfo>> = group.map { data ->
+        data.members.map { (uuid, member) ->
+            PersonInfo(member.detailData?.firstName, member.detailData?.lastName, "", uuid, uuid == data.ownerUuid,
+                    uuid == data.myUuids.userUuid, false, devicesOf(member.devices), false)
+        } + data.children.map { (uuid, child) ->
+            PersonInfo(child.detailData?.name, null, "", uuid, false, uuid == data.myUuids.profileUuid, true,
+                    devicesOf(child.devices), true)
+        }
+    }
+
+    fun headerCounts(): LiveData<HeaderCounts?> = group.map { HeaderCounts(it.members.size + it.children.size, it.devices.size) }
+
+    fun actionButton(): LiveData<ActionButton?> = group.map { SubscriptionInfoMapper.INSTANCE.invoke(it) as ActionButton }
+
+    fun lastUpdated(): LiveData<Date?> = group.map { it.timestamp }
+
+    fun refreshing(): LiveData<Boolean> = resultHolderE.result.map { it is Result.Success && it.data }
+
+    // A forced refresh asks the server; otherwise a group fetched in the last two minutes is kept.
+    fun refresh(force: Boolean) {
+        if (force) freaGroupController.cancel(true) else freaGroupController.refresh()
+    }
+
+    private fun devicesOf(devices: Map<String, FreaGroupData.Device>) = devices.values.map {
+        DeviceInfo2(it.deviceType, when (it.deviceStatus) {
+            FreaGroupData.Device.DeviceStatus.ACTIVATED -> LicenseStatus.OK
+            FreaGroupData.Device.DeviceStatus.SUSPENDED, FreaGroupData.Device.DeviceStatus.EXPIRED -> LicenseStatus.WARNING
+            else -> LicenseStatus.UNKNOWN
+        })
+    }.toTypedArray()
+}

@@ -1,0 +1,418 @@
+package app.scan
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.scan.stubs.LoopbackServer
+import app.scan.stubs.ScanCloudEndpoints
+import com.telteno.common.PackageUninstallUtility
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData
+import com.telteno.ufo.IScanManager
+import com.telteno.ufo.UltralightService
+import com.telteno.ufo.contentprovider.ScanContentProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.security.MessageDigest
+
+/** The app's scan manager (ScanHistoryStore from Koin) driving the scan service over its binder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ScanManagerScanTest {
+    private val eicar = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: LoopbackServer
+    private lateinit var service: ServiceController<UltralightService>
+    private lateinit var store: ScanHistoryStore
+
+    @After
+    fun stop() {
+        store.setActivated(false)
+        service.destroy()
+    }
+
+    // Starts the scan service, makes it the app's bindService answer, and activates the scan manager.
+    private fun start() {
+        WorkStart.start()
+        server = LoopbackServer.start()
+        Robolectric.setupContentProvider(ScanContentProvider::class.java, "app.scan.ScanContentProvider")
+        service = Robolectric.buildService(UltralightService::class.java).create()
+        val binder = service.get().onBind(Intent().putExtra("extra_junit_test", true))
+        val engine = IScanManager.Stub.asInterface(binder)
+        engine.setCredentials("user", "secret")
+        // The result caches and the Mind cloud scan stay off: karma alone decides here.
+        engine.setSetting("ULSETT_a22", false)
+        engine.setSetting("ULSETT_z2", false)
+        engine.setSetting("ULSETT_z1", false)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UltralightService::class.java), binder)
+        GlobalContext.get().loadModules(listOf(module { single { UserAgent(get(), "safe", "loopback") } },
+            BrowsingModules.module, ScanPartModules.module))
+        store = GlobalContext.get().get()
+        store.setActivated(true)
+        await { (store as ScanManager).activeState.value == true }
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 1200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+
+    private fun sha256(file: File) =
+        MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+
+    private fun ScanHistoryData.last() = scanHistoryData.lastOrNull()
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    // The node tagged `tag`, or showing `label`, in the fragment's Compose content.
+    private fun node(fragment: Fragment, tag: String? = null, label: String? = null): SemanticsNode? =
+        fragment.view?.let { composeRoot(it) }?.semanticsOwner?.getAllSemanticsNodes(false)?.firstOrNull {
+            (tag != null && it.config.getOrNull(SemanticsProperties.TestTag) == tag) || it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true
+        }
+
+    private fun click(node: SemanticsNode) =
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun manualScanFindsTheInstalledAppCarryingTheTestFileAndTheHistoryKeepsIt() {
+        start()
+        val apk = File(app.filesDir, "installed.apk")
+        UltralightServiceScanTest.installableApk(apk, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(apk))
+        val info = PackageInfo()
+        info.packageName = "test.sample"
+        info.applicationInfo = ApplicationInfo()
+        info.applicationInfo!!.packageName = "test.sample"
+        info.applicationInfo!!.sourceDir = apk.path
+        info.applicationInfo!!.publicSourceDir = apk.path
+        shadowOf(app.packageManager).installPackage(info)
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+
+        // The scan screen's progress use case follows the scan.
+        val progress = ScanController2(store)
+        val states = java.util.concurrent.CopyOnWriteArrayList<ScanStatus>()
+        progress.result.observeForever { (it as? Result.Success<ScanStatusInfo>)?.data?.let { info -> states.add(info.state) } }
+        progress.execute(Unit)
+
+        assertTrue(store.startScan(true) > 0)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+        await { states.lastOrNull() == ScanStatus.FINISHED }
+        assertTrue(states.toString(), ScanStatus.SCANNING_FILES in states)
+
+        val job = history.value!!.last()!!
+        assertEquals(ScanType.FULL_SYSTEM_SCAN, job.jobType)
+        assertEquals(ScanStatus.FINISHED, job.scanState)
+        assertEquals(listOf("installed.apk"), job.infections.map { File(it.absolutePath).name })
+        // This app's own package is scanned too, and is clean.
+        assertTrue("${job.scannedFilesCount}", job.scannedFilesCount + job.scannedAppsCount > 1)
+        assertEquals(job, store.scanHistory.last())
+        assertTrue(store.lastFullScanDate.time > 0)
+
+        // The found app (named by its APK's manifest) is removed through the system's uninstall
+        // screen, which the helper opens.
+        val pkg = job.infections.single().packageName
+        val removal = store.removeInfections(job.infections)
+        removal.observeForever { }
+        val helper = Robolectric.buildActivity(PackageUninstallUtility.UninstallHelperActivity::class.java,
+            shadowOf(app).nextStartedActivity).create()
+        val uninstall = shadowOf(helper.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.intent.action)
+        assertEquals(pkg, uninstall.intent.data!!.schemeSpecificPart)
+        shadowOf(helper.get()).receiveResult(uninstall.intent, Activity.RESULT_OK, null)
+        helper.destroy()
+        await { removal.value?.operationState == DeleteOperationData.OperationState.COMPLETED }
+        assertEquals(mapOf(pkg to DeleteOperationData.FileState.SUCCESS), removal.value!!.fileStates)
+    }
+
+    @Test
+    fun removingAFileFoundInAWatchedFolderDeletesIt() {
+        start()
+        val dir = File(Environment.getExternalStorageDirectory(), "Download")
+        dir.mkdirs()
+        val eicarFile = File(dir, "eicar.zip")
+        UltralightServiceScanTest.apk(eicarFile, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(eicarFile))
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+
+        (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+        val found = history.value!!.last()!!.infections
+        assertEquals(listOf("eicar.zip"), found.map { File(it.absolutePath).name })
+
+        val removal = store.removeInfections(found)
+        removal.observeForever { }
+        await { removal.value?.operationState == DeleteOperationData.OperationState.COMPLETED }
+        assertEquals(mapOf(eicarFile.path to DeleteOperationData.FileState.SUCCESS), removal.value!!.fileStates)
+        assertFalse(eicarFile.exists())
+    }
+
+    @Test
+    fun theInfectionDetailsRemoveActionDeletesTheSelectedFile() {
+        start()
+        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module))
+        val dir = File(Environment.getExternalStorageDirectory(), "Download")
+        dir.mkdirs()
+        val eicarFile = File(dir, "details.zip")
+        UltralightServiceScanTest.apk(eicarFile, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(eicarFile))
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+        (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+
+        // The details dialog, opened on the found file; its Remove button deletes it and closes it.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = InfectionDetailsFragment()
+        dialog.arguments = InfectionDetailsFragment.Args.create(history.value!!.last()!!.infections.single(), "details.zip")
+        dialog.show(activity.supportFragmentManager, "details")
+        await { node(dialog, label = "Remove") != null }
+        click(node(dialog, label = "Remove")!!)
+        await { !eicarFile.exists() && !dialog.isAdded }
+    }
+
+    @Test
+    fun theHistoryScreenOpensTheScansDetailsWhichListTheFoundFile() {
+        start()
+        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module, OnboardingModules.module))
+        val dir = File(Environment.getExternalStorageDirectory(), "Download")
+        dir.mkdirs()
+        val eicarFile = File(dir, "history.zip")
+        UltralightServiceScanTest.apk(eicarFile, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(eicarFile))
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+        (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+        val events = GlobalContext.get().get<NavigationEventSource>().events
+
+        // The history list shows the scan; its row opens the scan's details.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ScanHistoryFragment()).commitNow()
+        val list = activity.supportFragmentManager.fragments.single()
+        await { node(list, "antivirushistory_itemtitle") != null }
+        click(node(list, "antivirushistory_itemtitle")!!)
+        await { events.value?.target == Screen.AV_SCAN_RESULT_DETAILS }
+        val details = ScanHistoryDetailsFragment()
+        details.arguments = events.value!!.params
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, details).commitNow()
+
+        // The details list the found file; its row opens the infection's dialog.
+        await { node(details, "antivirus_scandetailsitemtitle") != null }
+        val item = node(details, "antivirus_scandetailsitemtitle")!!
+        assertEquals("history.zip", File(item.config[SemanticsProperties.Text].single().text).name)
+        click(item)
+        await { events.value?.target == Screen.AV_INFECTION_DETAILS_DIALOG }
+    }
+
+    @Test
+    fun theScanButtonsUseCaseStartsAFullScanOnlyWithStorageAccess() {
+        start()
+        // The platform's storage-manager check reads the first external storage volume.
+        ShadowEnvironment.addExternalDir("storage")
+        GlobalContext.get().loadModules(listOf(OnboardingModules.module))
+        val starter: ScanStarter = GlobalContext.get().get()
+        val history = store.observeScanHistory()
+        val before = store.scanHistory.scanHistoryData.size
+
+        // "All files access" is an app op that the user switches in the settings.
+        val appOps = app.getSystemService(AppOpsManager::class.java)
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
+        val refused = runBlocking { starter.execute(true).first() }
+        assertEquals(ScanOutcome.Other.INSTANCE, (refused as ViewState.Error<*>).error)
+
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        val started = runBlocking { starter.execute(true).first() }
+        assertTrue(((started as ViewState.Success<*>).data as Long) > 0)
+        await { (history.value?.scanHistoryData?.size ?: 0) > before }
+        assertEquals(ScanType.FULL_SYSTEM_SCAN, history.value!!.last()!!.jobType)
+    }
+
+    @Test
+    fun theAvSettingsScreensMeteredSwitchTurnsTheServicesMeteredScanOff() {
+        start()
+        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module))
+        val engine = IScanManager.Stub.asInterface(service.get().onBind(Intent()))
+        await { engine.getSetting("ULSETT_a3") }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = AvSettingsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val settings = AvSettingsFragment.`getViewModel$p`(screen)
+        try {
+            await { node(screen, "antivirussettings_meteredscanswitch") != null && settings.networkType.value == NetworkType2.METERED }
+            click(node(screen, "antivirussettings_meteredscanswitch")!!)
+            await { settings.networkType.value == NetworkType2.UNMETERED && !engine.getSetting("ULSETT_a3") }
+        } finally {
+            settings.setNetworkType(NetworkType2.METERED)
+            await { engine.getSetting("ULSETT_a3") }
+        }
+    }
+
+    // Storage access, an installed app carrying the test file, and the scan screen (ProtectionFragment)
+    // in an activity; its presenter is the one the fragment shares with the activity.
+    private fun scanScreen(): ProtectionFragment {
+        start()
+        ShadowEnvironment.addExternalDir("storage")
+        val appOps = app.getSystemService(AppOpsManager::class.java)
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        val apk = File(app.filesDir, "installed.apk")
+        UltralightServiceScanTest.installableApk(apk, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(apk))
+        val info = PackageInfo()
+        info.packageName = "test.sample"
+        info.applicationInfo = ApplicationInfo()
+        info.applicationInfo!!.packageName = "test.sample"
+        info.applicationInfo!!.sourceDir = apk.path
+        info.applicationInfo!!.publicSourceDir = apk.path
+        shadowOf(app.packageManager).installPackage(info)
+        // The smart-task router and the subscription source have no registered implementation yet:
+        // a valid subscription (so no smart task is drawn) and a router that has no task.
+        val subscription = module {
+            single<TaskRouter> { TaskRouter { _, _, _, _ -> null } }
+            single<BlockSettingsSource> {
+                object : BlockSettingsSource {
+                    override fun enabled() = throw UnsupportedOperationException()
+                    override fun subscriptionState() = androidx.lifecycle.MutableLiveData(SubscriptionState.Valid)
+                }
+            }
+        }
+        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module, OnboardingModules.module,
+            AccountModules.module, MenuModules.module, ScanPartModules.module, subscription))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ProtectionFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun phases(presenter: AntivirusScanPresenter) =
+        java.util.concurrent.CopyOnWriteArrayList<AntivirusScanPresenter.ScanProgress.ScanPhase>().also { phases ->
+            presenter.scanProgress.observeForever { it?.let { p -> phases.add(p.phase) } }
+        }
+
+    @Test
+    fun theScanScreensScanButtonStartsAScanThatItsProgressAndLastScanFollow() {
+        val screen = scanScreen()
+        val presenter = ProtectionFragment.getPresenter(screen)
+        val phases = phases(presenter)
+        val before = store.scanHistory.scanHistoryData.size
+
+        await { node(screen, "antivirus_scanbutton") != null }
+        click(node(screen, "antivirus_scanbutton")!!)
+        await { store.scanHistory.scanHistoryData.size > before && phases.lastOrNull() == AntivirusScanPresenter.ScanProgress.ScanPhase.FINISHED }
+        assertTrue(phases.toString(), AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING in phases)
+        await { presenter.scanSnapshot.value?.infectedCount == 1 }
+        assertEquals(ScanType.FULL_SYSTEM_SCAN, store.scanHistory.last()!!.jobType)
+        // The last scan's detections card is shown under the scan button.
+        await { node(screen, "antivirus_detectionscard") != null }
+    }
+
+    @Test
+    fun theScanScreensCancelButtonStopsTheRunningScan() {
+        val screen = scanScreen()
+        val presenter = ProtectionFragment.getPresenter(screen)
+        val phases = phases(presenter)
+        // The reputation lookup waits, so the scan is still running when cancel is pressed.
+        @Suppress("UNCHECKED_CAST")
+        val routes = LoopbackServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as Map<String, LoopbackServer.Handler>
+        val karma = routes.getValue("karma.service.example/v1/")
+        val gate = java.util.concurrent.CountDownLatch(1)
+        server.route("karma.service.example/v1/") { r -> gate.await(); karma.answer(r) }
+        try {
+            await { node(screen, "antivirus_scanbutton") != null }
+            click(node(screen, "antivirus_scanbutton")!!)
+            await { node(screen, "antivirus_cancelbutton") != null }
+            click(node(screen, "antivirus_cancelbutton")!!)
+            await { phases.lastOrNull() == AntivirusScanPresenter.ScanProgress.ScanPhase.CANCELED }
+            assertFalse(AntivirusScanPresenter.ScanProgress.ScanPhase.FINISHED in phases)
+        } finally {
+            gate.countDown()
+            server.route("karma.service.example/v1/", karma)
+        }
+    }
+
+    @Test
+    fun turningOffTheInstallScanInTheAvSettingsTurnsOffTheServicesTrigger() {
+        start()
+        val engine = IScanManager.Stub.asInterface(service.get().onBind(Intent()))
+        await { engine.getSetting("ULSETT_a1") }
+        try {
+            ScanManager.getSettings(store as ScanManager).setValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION, false)
+            await { !engine.getSetting("ULSETT_a1") }
+            assertTrue(engine.getSetting("ULSETT_a23"))
+        } finally {
+            ScanManager.getSettings(store as ScanManager).setValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION, true)
+            await { engine.getSetting("ULSETT_a1") }
+        }
+    }
+
+    @Test
+    fun anAppInstalledWithTheTestFileIsScannedAndItsInfectionNotified() {
+        start()
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val notifications = shadowOf(manager)
+        // The scan notifications' use case, as the program gets it from Koin, follows the scan manager.
+        val presenter = GlobalContext.get().get<ScanPresenter>()
+        presenter.execute(Unit)
+        try {
+            val apk = File(app.filesDir, "installed.apk")
+            UltralightServiceScanTest.installableApk(apk, eicar)
+            ScanCloudEndpoints.malicious(server).add(sha256(apk))
+            val info = PackageInfo()
+            info.packageName = "test.sample"
+            info.applicationInfo = ApplicationInfo()
+            info.applicationInfo!!.packageName = "test.sample"
+            info.applicationInfo!!.sourceDir = apk.path
+            info.applicationInfo!!.publicSourceDir = apk.path
+            shadowOf(app.packageManager).installPackage(info)
+            app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:test.sample")))
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = generateSequence { shadowOf(app).nextStartedService }.first { it.getIntExtra("extra_data_starttype", 0) == 2 }
+            service.get().onStartCommand(started, 0, 2)
+            // The infection's notification (id 5) opens its details.
+            await { notifications.getNotification(5) != null }
+        } finally {
+            presenter.reset()
+            manager.cancelAll()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.scan
+
+import android.os.Looper
+import app.scan.stubs.LoopbackServer
+import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateServiceTest {
+    private val server = LoopbackServer.start()
+
+    @Before
+    fun setUp() {
+        WorkStart.start()
+        // Made on the main thread at the app's start on a device (its SchedulerState needs the main thread).
+        GlobalContext.get().get<ServiceClient>()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 600) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun aPulseAsksTheUpdateServiceOfTheDoormansOperatorAndHandsOnItsRequirements() {
+        server.data["update.requirements.loopback/1"] =
+            """{"update_requirements":{"android":{"latest_update":{"critical":{"version":"9.9","info_url":"https://x"}}}}}"""
+        // The heartbeat's pulse runs ResultSender, which releases the poller (it polls once the doorman has answered).
+        GlobalContext.get().get<ResultSender>().executeSync(Unit)
+        @Suppress("UNCHECKED_CAST")
+        val payloads = GlobalContext.get().get<PayloadListener>().payloads() as StateFlow<UpdateServicePayload?>
+        waitFor { payloads.value != null }
+        val critical = payloads.value!!.updateRequirements!!.android!!.latestUpdate!!.critical!!
+        assertEquals("9.9", critical.version)
+        assertEquals("https://x", critical.infoUrl)
+    }
+}
