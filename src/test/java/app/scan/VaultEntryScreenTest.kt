@@ -56,11 +56,8 @@ class VaultEntryScreenTest {
         vault.unlock("Correct horse battery 9!")
     }
 
-    // Compose work still queued on the main looper at the end is dropped with it, and the shared
-    // AndroidUiDispatcher then waits for it forever: later tests' screens stop recomposing.
     @After
     fun tearDown() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         unloadKoinModules(modules)
     }
 
