@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AllNotificationsCanceler extends LiveDataUseCase {
@@ -16,7 +17,6 @@ public final class AllNotificationsCanceler extends LiveDataUseCase {
         nextCounter = i % 128;
         if (i % 2 != 0) {
             try {
-                int i2 = 85 / 0;
             } catch (Throwable th) {
                 throw th;
             }
@@ -34,14 +34,13 @@ public final class AllNotificationsCanceler extends LiveDataUseCase {
         int i = counter + 119;
         nextCounter = i % 128;
         cancelAllNotifications(((Boolean) obj).booleanValue());
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = nextCounter + 63;
         counter = i2 % 128;
         if (i2 % 2 != 0) {
             return unit;
         }
         try {
-            ((AllNotificationsCanceler) null).hashCode();
             return unit;
         } catch (Throwable th) {
             throw th;
@@ -54,7 +53,7 @@ public final class AllNotificationsCanceler extends LiveDataUseCase {
         int i3 = i2 % 128;
         nextCounter = i3;
         int i4 = i2 % 2;
-        this.mediaSession.setAllEnabled(z);
+        this.mediaSession.setKillswitch(z);
         int i5 = counter;
         int i6 = i5 + 9;
         int i7 = i6 % 128;

@@ -34,5 +34,7 @@ object BackendModules {
         factory { FeatureBinding(get()) }
         factory { EulaRefresher(get(), get()) }
         single<ActionCallback> { FateTokenObserver(get(), get()) }
+        // ForegroundRegistrar's provisioning host: doorman refusal, tenant and feature flags to their users.
+        factory { ServiceFactory22.INSTANCE.invoke(this, it) as ProvisioningManager2 }
     }
 }

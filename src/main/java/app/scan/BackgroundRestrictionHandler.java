@@ -99,15 +99,14 @@ public final class BackgroundRestrictionHandler extends LiveDataUseCase {
             ViewConfiguration.getDoubleTapTimeout();
             if (!this.backgroundRestrictionChecker.isBackgroundRestricted()) {
                 // When not restricted, the plain path is taken if at most 48 hours have passed
-                // since the last run, or if the interval limit is at most that elapsed time. Only
-                // more than 48 hours elapsed while still under the interval limit falls through to
-                // the error path.
-                long elapsed = this.serviceClient.elapsedSince(this.schedulerState.getLastRunTime());
+                // since the last heartbeat, or if the device has been up for no longer than that.
+                // Only a longer gap within the current uptime falls through to the error path.
+                long elapsed = this.serviceClient.daysUntil(this.schedulerState.getDate());
                 // 172800000 ms = 48 hours
-                if (elapsed <= 172800000L || this.schedulerState.getIntervalLimit() <= this.serviceClient.elapsedSince(this.schedulerState.getLastRunTime())) {
+                if (elapsed <= 172800000L || this.schedulerState.uptimeMillis() <= this.serviceClient.daysUntil(this.schedulerState.getDate())) {
                     ExpandableListView.getPackedPositionGroup(0L);
-                    // The plain notification carries no intent and no navigation follows.
-                    this.notificationController.showNotification(15, null);
+                    // Not restricted: the restriction notification is removed and no navigation follows.
+                    this.notificationController.cancelNotification(15, null);
                     int i3 = counter + 107;
                     sequence = i3 % 128;
                     if (i3 % 2 == 0) {
@@ -120,9 +119,9 @@ public final class BackgroundRestrictionHandler extends LiveDataUseCase {
             View.MeasureSpec.makeMeasureSpec(0, 0);
             // Reached when the checker reports a restriction, or when the scheduler looks stalled
             // as described above.
-            PendingIntent intent = this.targetIntents.getIntent(TargetIntents.LaunchTarget.TARGET_ERROR_BACKGROUND_RESTRICTED, null);
+            PendingIntent intent = this.targetIntents.createPendingIntent(TargetIntents.LaunchTarget.TARGET_ERROR_BACKGROUND_RESTRICTED, null);
             // Uses the same notification id as the plain path, now with the error intent.
-            this.notificationController.showNotification(15, intent);
+            this.notificationController.show(15, intent);
             this.navigateManuallyUseCase.execute(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.ERROR_BACKGROUND_RESTRICTED));
         } catch (Throwable th) {
             // Any throwable, checked or not, is rethrown as-is rather than wrapped.

@@ -26,7 +26,7 @@ public final class BlockDescriptionViewModel extends ViewModel {
    public final MutableLiveData<NavigationEventSource.BlockReason> blockInfoSource;
    public final LiveData<BlockDescriptionViewModel.DescriptionData> description;
    private final MutableLiveData<BlockDescriptionViewModel.DescriptionData> descriptionData;
-   private Observer<Result<FamilyRulesEvent>> settingsObserver;
+   private Observer<Result<AppControlTimeStats>> settingsObserver;
    public final LiveData<Boolean> enabled;
    private final MutableLiveData<Result<Boolean>> enabledResult;
 
@@ -56,8 +56,8 @@ public final class BlockDescriptionViewModel extends ViewModel {
       // enabled is the carried Boolean, or false on an error or when there is no value.
       this.enabled = LiveDataExtensionsKt.map((LiveData)this.enabledResult, (Function1)ValueFetcher.INSTANCE);
       // Registered forever, so onCleared must remove this same observer instance.
-      serviceHandler.settings.observeForever(this.settingsObserver);
-      serviceHandler.load(Unit.INSTANCE);
+      serviceHandler.result.observeForever(this.settingsObserver);
+      serviceHandler.execute(Unit.INSTANCE);
       actionBundle.execute(Unit.INSTANCE, this.enabledResult);
    }
 
@@ -100,8 +100,8 @@ public final class BlockDescriptionViewModel extends ViewModel {
       super.onCleared();
       // Pairs with observeForever in the constructor; without it the observer keeps this view
       // model referenced after clearing.
-      this.serviceHandler.settings.removeObserver(this.settingsObserver);
-      this.serviceHandler.release();
+      this.serviceHandler.result.removeObserver(this.settingsObserver);
+      this.serviceHandler.reset();
    }
 
    /**

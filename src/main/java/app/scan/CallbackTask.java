@@ -18,7 +18,7 @@ public final class CallbackTask extends LiveDataUseCase {
         // load call comes back.
         LoadImageParams loadImageParams = (LoadImageParams) obj;
         Intrinsics.checkNotNullParameter(loadImageParams, "");
-        this.imageLoader.loadImage(loadImageParams.url, loadImageParams.imageView);
+        this.imageLoader.load(loadImageParams.url, loadImageParams.imageView);
         return Unit.INSTANCE;
     }
 }

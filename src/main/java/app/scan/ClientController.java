@@ -95,70 +95,69 @@ public final class ClientController extends LiveDataUseCase {
         decodeString(null, null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new byte[]{}, decoded);
         String tag = ((String) decoded[0]).intern();
         Intrinsics.checkNotNullParameter(unit, "");
-        if (!session.isConnected() && !session.isPaused()) {
-            scanPreferences.setToken(session.getToken());
-            scanPreferences.setSecret(session.getSecret());
+        if (!session.isApiVersionChanged() && !session.isClientVersionChanged()) {
+            scanPreferences.setLastKnownOsApiVersion(session.getCurrentApiVersion());
+            scanPreferences.setAppVersion(session.getCurrentClientVersion());
             return;
         }
-        boolean needsMigrate = session.getVersion() < 1700000000;
+        boolean needsMigrate = session.getLastClientVersion() < 1700000000;
         if (needsMigrate) {
             CrashLogger.log(tag, "Original client version is too old -> reset application", true);
             preInitUseCase.execute(Unit.INSTANCE);
             return;
         }
-        if (session.needsMigration()) {
-            session.setToken(sessionFactory.create(vpnController.getVpnConfig()));
-            session.markMigrated();
+        if (session.isUpgradeRequired()) {
+            session.setSettings(sessionFactory.createSession(vpnController.getUserId()));
         }
 
-        upgradeGuard.migrate(session);
+        upgradeGuard.execute(session);
         for (SettingsObserver3 it : observers) {
             it.apply(session);
         }
-        session.onSettingsChanged(new Function1() {
+        session.ifUpgradeRequired(new Function1() {
             @Override
             public final Object invoke(Object settings) {
                 Intrinsics.checkNotNullParameter((LegacySettingsData) settings, "");
-                scanPreferencesOf(ClientController.this).setReady(true);
+                scanPreferencesOf(ClientController.this).setSafeUpdateNeeded(true);
                 return Unit.INSTANCE;
             }
         });
-        if (session.isPaused()) {
-            CharSequence name = (CharSequence) scanPreferences.getName();
+        if (session.isClientVersionChanged()) {
+            CharSequence name = (CharSequence) scanPreferences.getTenantId();
             if (name == null || name.length() == 0) {
-                scanPreferences.setDisplayName(productInfo.getProductId());
+                scanPreferences.setTenantId(productInfo.getProductId());
             }
-            CharSequence label = (CharSequence) scanPreferences.getLabel();
+            CharSequence label = (CharSequence) scanPreferences.getTenantName();
             if (label == null || label.length() == 0) {
-                scanPreferences.setLabel(productInfo.getSku());
+                scanPreferences.setTenantName(productInfo.getSku());
             }
         }
 
-        if (session.isPaused() && bundleProvider.hasBundle()) {
-            bundleProvider.setLoaded(true);
+        if (session.isClientVersionChanged() && bundleProvider.isRegistered()) {
+            bundleProvider.registerInternal(true);
         }
-        if (session.isPaused()) {
+        if (session.isClientVersionChanged()) {
             ResultKt.fold(readyChecker.executeSync(Unit.INSTANCE), new Function1() {
                 @Override
                 public final Object invoke(Object isReady) {
                     boolean ready = (Boolean) isReady;
-                    mediaSessionOf(ClientController.this).setActive(ready);
+                    mediaSessionOf(ClientController.this).setActivated(ready);
                     return Unit.INSTANCE;
                 }
             }, (Function1) NoOpErrorHandler.INSTANCE,
                     (Function0) NoOpAction.INSTANCE);
             if (productInfo.isEnabled()) {
-                String link = scanPreferences.getLink();
+                String link = scanPreferences.getTenantId();
                 if (link != null) {
                     PremiumSettings premiumSettings = this.premiumSettings;
                     if (premiumSettings != null) {
-                        premiumSettings.setCode(link);
+                        premiumSettings.setTenantId(link);
                     }
                 }
             }
         }
-        scanPreferences.setToken(session.getToken());
-        scanPreferences.setSecret(session.getSecret());
+        scanPreferences.setLastKnownOsApiVersion(session.getCurrentApiVersion());
+        scanPreferences.setAppVersion(session.getCurrentClientVersion());
     }
 
     public static final ScanPreferences scanPreferencesOf(ClientController clientController) {
@@ -177,6 +176,7 @@ public final class ClientController extends LiveDataUseCase {
 
     // Decodes an obfuscated string into out[0]; helpers are resolved at runtime.
     private static void decodeString(int[] codes, char[] chars, int offset, byte[] bytes, Object[] out) {
+        if (bytes != null && bytes.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
             DecodeCursor cursor = new DecodeCursor();
             char[] table = decodeTable;

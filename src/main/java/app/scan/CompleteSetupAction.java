@@ -46,6 +46,6 @@ final class CompleteSetupAction extends Lambda implements Function0 {
         TypedValue.complexToFloat(0);
         VaultSetupFragment fragment = this.this$0;
         // The destination comes from the view model, so this class holds no route of its own.
-        FlowNavigator.navigate((BaseFragment) fragment, VaultSetupFragment.access$getViewModel(fragment).completeSetup());
+        FlowNavigator.navigate((BaseFragment) fragment, VaultSetupFragment.access$getViewModel(fragment).connectDevices());
     }
 }

@@ -17,8 +17,8 @@ final class CountLabelUpdater extends Lambda implements Function1 {
         this.presenter.appStats.setValue(stats);
         // With a count of 3, the summary is the string resource res formatted with "3". A count of
         // zero or less uses fixed text instead.
-        if (stats.count > 0) {
-            this.presenter.summary.update(FamilyRulesInfoPresenter.getContext(this.presenter).getResources().getString(res, String.valueOf(stats.count)));
+        if (stats.defaultAllowedAppsCount > 0) {
+            this.presenter.summary.update(FamilyRulesInfoPresenter.getContext(this.presenter).getResources().getString(res, String.valueOf(stats.defaultAllowedAppsCount)));
         }
         else {
             FamilyRulesInfoPresenter.getContext(this.presenter);

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskTrackingConstants
@@ -15,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Home (destination stationFragment, MAIN_STATUS_VIEW): the security status, the app menu, all
  * notifications, refresh and the feature cards. Written from its callers (SettingsClickHandler) and its view model;
- * the original's pull-to-refresh is a button here (no swipe-refresh library in the build).
+ * the original's pull-to-refresh is a button here (written before the swipe-refresh library came into the build).
  */
 class DashboardFragment : BaseFragment() {
 
@@ -23,6 +24,7 @@ class DashboardFragment : BaseFragment() {
     private val people: PeopleDevicesModel by viewModel()
     private val idMonitoring: IdMonitoringModel by viewModel()
     private val passwordVault: PasswordVaultModel by viewModel()
+    private val familyRules: FamilyRulesViewModel2 by viewModel()
 
     override fun getScreenName(): String = SmartTaskTrackingConstants.MAIN_VIEW
 
@@ -48,6 +50,7 @@ class DashboardFragment : BaseFragment() {
         // The feature cards (ConnectionRegistration's models that are in the build)
         showMessage(view.findViewById(R.id.dashboard_people_message), people.messageIdLive)
         view.findViewById<View>(R.id.dashboard_people_card).setOnClickListener { people.openPeopleDevices() }
+        view.findViewById<ComposeView>(R.id.dashboard_family_rules_card).setContent { AppTheme.apply { familyRulesCardOf(familyRules) } }
         showMessage(view.findViewById(R.id.dashboard_id_monitoring_message), idMonitoring.messageIdLive)
         view.findViewById<View>(R.id.dashboard_id_monitoring_card).setOnClickListener { idMonitoring.openIdMonitoring() }
         showMessage(view.findViewById(R.id.dashboard_password_vault_message), passwordVault.messageId)

@@ -43,7 +43,7 @@ final class DismissSetupAction extends Lambda implements Function0 {
         VaultSetupFragment fragment = this.this$0;
         // The view model is looked up on each call through the fragment, not cached in this
         // object.
-        FlowNavigator.navigate((BaseFragment) fragment, VaultSetupFragment.access$getViewModel(fragment).dismissSetup());
+        FlowNavigator.navigate((BaseFragment) fragment, VaultSetupFragment.access$getViewModel(fragment).createMasterPassword());
         int i1 = nextSlot + 103;
         slot = i1 % 128;
         if (i1 % 2 == 0) {

@@ -24,7 +24,7 @@ final class DownloadGraphFactory extends Lambda<FamilyRulesViewModel2> implement
    public final FamilyRulesViewModel2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(it, "");
-      ActionDispatcher2 actionDispatcher = (ActionDispatcher2)scope.get(Reflection.getOrCreateKotlinClass(ActionDispatcher2.class), null, null);
+      UserTypeHandler actionDispatcher = (UserTypeHandler)scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null);
       JobSource jobSource = (JobSource)scope.get(Reflection.getOrCreateKotlinClass(JobSource.class), null, null);
       ReadStore readStore = (ReadStore)scope.get(Reflection.getOrCreateKotlinClass(ReadStore.class), null, null);
       ListResultPresenter listResultPresenter = (ListResultPresenter)scope.get(Reflection.getOrCreateKotlinClass(ListResultPresenter.class), null, null);

@@ -1,6 +1,9 @@
 package app.scan
 
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -9,11 +12,15 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import kotlinx.coroutines.flow.Flow
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.net.URL
+import javax.crypto.Cipher
 
 /**
  * The vault's entries, shared by the list, entry and edit screens (held in the activity's store).
@@ -54,11 +61,17 @@ internal class EntryViewModel(
 
     /** Reads the list from the vault. */
     fun loadEntries() {
-        viewModelScope.launch { getEntryListSuspend(this@EntryViewModel) }
+        isLoading.value = true
+        // The list keeps following the vault: a new load replaces the running one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { getEntryListSuspend(this@EntryViewModel) }
     }
+
+    private var loadJob: Job? = null
 
     fun onSearchQueryChanged(query: String) {
         searchQuery = query
+        this.query.value = query
         visibleEntries.value = if (query.isNotEmpty()) filterEntries(query, entries) else entries
     }
 
@@ -188,6 +201,99 @@ internal class EntryViewModel(
     private fun navigateFromEntry(target: Screen2): Flow<NavigationInstructions> =
         flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.ENTRY, target, null))
             .map { (it as Result.Success).data }
+
+    // The list screen's (VaultFragment's) members, written from its calls.
+    val query = MutableLiveData("")
+    // Loading until the list (or its error) arrives.
+    val isLoading = MediatorLiveData(false).apply {
+        addSource(state) { value = false }
+        addSource(entryListError) { value = false }
+    }
+    val isSearching: Boolean get() = searchQuery.isNotEmpty()
+    val drawerOpen = MutableLiveData(false)
+    val showLockPrompt = MutableLiveData(false)
+    val isContentVisible = MutableLiveData(true)
+    val bannerState = MutableStateFlow<ResultErrorType?>(null)
+    val cipherReady = MutableLiveData(false)
+    var pendingCipher: Cipher? = null
+    val sessionEvents: LiveData<List<SmartTask>> =
+        smartTaskListUseCase.execute(Unit).mapNotNull { (it as? Result.Success)?.data }.asLiveData()
+    private var smartTaskViews = emptyList<SmartTaskViewModel>()
+
+    /** Where the vault opens: set-up when there is none yet, else as the arguments ask (or stays). */
+    fun getInitialState(args: Bundle?): Flow<NavigationInstructions> = navigateFromList(null, args)
+
+    fun settingsDestination(): Flow<NavigationInstructions> = navigateFromList(Screen2.SETTINGS, null)
+
+    /** The add drawer's choices: a new password or a new card on the edit screen. */
+    fun drawerPrimaryDestination(): Flow<NavigationInstructions> = addEntry(EntryEditType.AddPassword)
+
+    fun drawerSecondaryDestination(): Flow<NavigationInstructions> = addEntry(EntryEditType.AddCreditCard)
+
+    private fun addEntry(type: EntryEditType): Flow<NavigationInstructions> {
+        drawerOpen.value = false
+        setEditType(type)
+        return navigateFromList(Screen2.ENTRY_EDIT, null)
+    }
+
+    private fun navigateFromList(target: Screen2?, args: Bundle?): Flow<NavigationInstructions> =
+        flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.PASSWORD_VAULT, target, args))
+            .mapNotNull { (it as? Result.Success)?.data }
+
+    fun onAddEntryClicked() {
+        drawerOpen.value = true
+    }
+
+    fun onDrawerClosed() {
+        drawerOpen.value = false
+    }
+
+    fun onRefresh() = loadEntries()
+
+    fun onSearchClosed() = onSearchQueryChanged("")
+
+    /** The list row's action: copies the entry's password (the list holds none, so it is read from the store). */
+    fun onEntryAction(entry: Credential) {
+        val id = entry.entry.id ?: return
+        viewModelScope.launch {
+            val stored = getEntryUseCase.execute(id).first()
+            val password = (stored as? Result.Success)?.data?.entry?.password ?: return@launch
+            clipboardHandler.executeSync(password)
+            copyItem.value = VaultCopyItem(entry.entry.service ?: "", VaultCopyItem.CopyType.PasswordFromList)
+        }
+    }
+
+    /** Enables biometric unlock with the cipher the prompt confirmed. */
+    fun setCipher(cipher: Cipher) {
+        cipherHandler.executeSync(cipher)
+        clearSession()
+    }
+
+    fun clearSession() {
+        pendingCipher = null
+        cipherReady.value = false
+    }
+
+    fun onUnlockFailed() = clearSession()
+
+    /** Builds the view models of the vault's smart tasks for the list's host fragment. */
+    fun onSmartTaskChanged(fragment: Fragment) {
+        smartTaskViews = sessionEvents.value.orEmpty()
+            .mapNotNull { smartTaskViewFactory.create(it, fragment, "key_password_vault_view", PanelState.SMALL) }
+    }
+
+    fun onLockPromptResult(lock: Boolean) {
+        dismissLockPrompt()
+        if (lock) flagNotifier.executeSync(Unit)
+    }
+
+    fun dismissDialog() {
+        entryListError.value = null
+    }
+
+    fun dismissLockPrompt() {
+        showLockPrompt.value = false
+    }
 
     companion object {
         /** The entries whose name, user name or web address holds the text (case ignored). */

@@ -15,4 +15,8 @@ public interface FamilyGroupSource extends Rateable {
     void deleteMember(String str);
 
     LiveData<Boolean> isLoading();
+
+    // The operator's name (ProvisioningManager2); the group query takes its operator from the doorman's headers.
+    default void setOperator(String operator) {
+    }
 }

@@ -1,6 +1,13 @@
 package app.scan;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -63,7 +70,7 @@ public final class FamilyRulesCards {
      * of changed forces a rerun. changed2 has one bit per argument, in parameter order, marking it
      * as omitted so that its default applies.
      */
-    public static final void familyRulesCard(String title, TitlePair titlePair, ProfileBlockReason blockReason,
+    public static final void familyRulesCard(String title, FamilyRulesFeatureCardTitleDescriptionData titlePair, ProfileBlockReason blockReason,
             AlertLevel alertLevel, ActiveState activeState, ScreenTimeStatus screenTimeStatus,
             Float timeLimitMinutes, String timeLimitWord, String statusDescription,
             FamilyRulesCardStatusDescriptionStringData statusWord, Function0<Unit> triggerAnalytics,
@@ -89,7 +96,7 @@ public final class FamilyRulesCards {
             dirty = changed;
         }
         int titlePairDefault = changed2 & 2;
-        TitlePair titlePair2;
+        FamilyRulesFeatureCardTitleDescriptionData titlePair2;
         if (titlePairDefault != 0) {
             dirty |= 0x30;
             titlePair2 = titlePair;
@@ -224,17 +231,18 @@ public final class FamilyRulesCards {
                 case SETUP_NEEDED:
                     {
                         composer2.startReplaceableGroup(1906019058);
-                        Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099696));
-                        Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context1, 2131099782);
-                        Context context2 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context2, 2131099782);
-                        ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
+                        PaddingValues imagePadding = ComposeCalls.paddingValues(
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F);
                         // statusDescription becomes the gradient title, not the resolved status
                         // title. Every branch that passes a title also passes a title color, which
                         // statusContent requires when a title is present.
@@ -246,17 +254,18 @@ public final class FamilyRulesCards {
                 case BEDTIME:
                     {
                         composer2.startReplaceableGroup(1906019744);
-                        Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099963));
-                        Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context1, 2131099781);
-                        Context context2 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context2, 2131099780);
-                        ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
+                        PaddingValues imagePadding = ComposeCalls.paddingValues(
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131230889,
                                 gradientStartColor, gradientEndColor, imagePadding, (byte) 0);
                         composer2.endReplaceableGroup();
@@ -265,17 +274,16 @@ public final class FamilyRulesCards {
                 case PLAYTIME:
                     {
                         composer2.startReplaceableGroup(1906020461);
-                        Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context, 2131099783);
-                        Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context1, 2131099783);
                         // Playtime passes no title and no title color, so the gradient content
                         // shows no title text and packs its inner column to the bottom. The image
                         // is pushed down by 40% of the card size.
-                        ProfileMetadata imagePadding = PaddingKt.paddingValues(0.0F, ComposeCalls.dp(0.4F * size), 0.0F, 0.0F,
-                                13);
+                        PaddingValues imagePadding = ComposeCalls.paddingValues(0.0F, ComposeCalls.dp(0.4F * size), 0.0F, 0.0F);
                         cardState = new FamilyRulesFeatureCardStateData(null, null, 2131230890, gradientStartColor,
                                 gradientEndColor, imagePadding, 3);
                         composer2.endReplaceableGroup();
@@ -284,13 +292,13 @@ public final class FamilyRulesCards {
                 case SUBSCRIPTION_EXPIRED:
                     {
                         composer2.startReplaceableGroup(1906021117);
-                        Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099798));
-                        Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context1, 2131099689);
-                        Context context2 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context2, 2131099689);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131230894,
@@ -301,17 +309,18 @@ public final class FamilyRulesCards {
                 case TIME_LIMITS_REACHED:
                     {
                         composer2.startReplaceableGroup(1906021679);
-                        Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099696));
-                        Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context1, 2131099782);
-                        Context context2 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                        Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context2, 2131099782);
-                        ProfileMetadata imagePadding = PaddingKt.symmetricPaddingValues(
-                                PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F, 2);
+                        PaddingValues imagePadding = ComposeCalls.paddingValues(
+                                PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131231228,
                                 gradientStartColor, gradientEndColor, imagePadding, (byte) 0);
                         composer2.endReplaceableGroup();
@@ -350,7 +359,7 @@ public final class FamilyRulesCards {
                     this.dirty = dirty;
                 }
             }
-            Function2 infoContent = (Function2) BreadcrumbContentSrc.composableLambda(composer2, -1828262237,
+            Function2 infoContent = (Function2) ComposableLambdaKt.composableLambda(composer2, -1828262237, true,
                     new InfoButtonContent(onMoreInfoClick, dirty1));
             // Gradient status content shown inside the card
             final class StatusContent extends Lambda implements Function2 {
@@ -369,12 +378,12 @@ public final class FamilyRulesCards {
                         innerComposer.skipToGroupEnd();
                     } else {
                         // title and titleColor are null for the playtime branch.
-                        String statusTitle = cardState.title;
-                        androidx.compose.ui.graphics.Color titleColor = cardState.titleColor;
-                        int imageResId = cardState.imageResId;
-                        ProfileMetadata imagePadding = cardState.imagePadding;
-                        long gradientStart = cardState.gradientStartColor;
-                        long gradientEnd = cardState.gradientEndColor;
+                        String statusTitle = cardState.statusTitle;
+                        androidx.compose.ui.graphics.Color titleColor = cardState.statusTitleColor;
+                        int imageResId = cardState.backgroundImageId;
+                        PaddingValues imagePadding = cardState.backgroundImagePadding;
+                        long gradientStart = cardState.backgroundGradientStartColor;
+                        long gradientEnd = cardState.backgroundGradientEndColor;
                         androidx.compose.ui.graphics.Color startColor = ComposeCalls.color(gradientStart);
                         androidx.compose.ui.graphics.Color endColor = ComposeCalls.color(gradientEnd);
                         float cardSize = this.size;
@@ -413,7 +422,7 @@ public final class FamilyRulesCards {
             }
             // Mapping into statusContent: timeLimitMinutes feeds progress, timeLimitWord feeds
             // timeLeft, and the text resolved from statusWord becomes the description.
-            Function2 statusContent = (Function2) BreadcrumbContentSrc.composableLambda(composer2, 1200828674,
+            Function2 statusContent = (Function2) ComposableLambdaKt.composableLambda(composer2, 1200828674, true,
                     new StatusContent(cardState, size, screenTimeStatus2, timeLimitMinutes2, timeLimitWord2,
                             statusWordText, dirty));
             // alertLevel (0x1c00) and activeState (0xe000) keep their slots. title moves from 0xe
@@ -425,12 +434,12 @@ public final class FamilyRulesCards {
                     dirty & 0x1c00 | dirty & 0xe000 | dirty << 18 & 0x380000 | dirty1 << 27 & 0x70000000, 438, 294);
         }
         // A null scope means no restart lambda is registered for this call.
-        timestamp recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposes the card with the arguments of this call
             final class FamilyRulesCardRestart extends Lambda implements Function2 {
                 private String title;
-                private TitlePair titlePair;
+                private FamilyRulesFeatureCardTitleDescriptionData titlePair;
                 private ProfileBlockReason blockReason;
                 private AlertLevel alertLevel;
                 private ActiveState activeState;
@@ -458,7 +467,7 @@ public final class FamilyRulesCards {
                     return Unit.INSTANCE;
                 }
 
-                FamilyRulesCardRestart(String title, TitlePair titlePair, ProfileBlockReason blockReason,
+                FamilyRulesCardRestart(String title, FamilyRulesFeatureCardTitleDescriptionData titlePair, ProfileBlockReason blockReason,
                         AlertLevel alertLevel, ActiveState activeState, ScreenTimeStatus screenTimeStatus,
                         Float timeLimitMinutes, String timeLimitWord, String statusDescription,
                         FamilyRulesCardStatusDescriptionStringData statusWord, Function0<Unit> triggerAnalytics,
@@ -562,8 +571,8 @@ public final class FamilyRulesCards {
             // A null progress is passed to the ring as 0.
             float progressValue = progress != null ? progress.floatValue() : 0.0F;
             AppTheme theme = AppTheme.INSTANCE;
-            long foregroundColor = AppTheme.colors(composer2).getForeground();
-            Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+            long foregroundColor = ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer2, 8));
+            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls contextColors = ComposeCalls.INSTANCE;
             // dirty >> 3 & 0xe hands size's slot (0x70) to the ring's first parameter.
             StatusProgressRing.show(size, progressValue, foregroundColor, ComposeCalls.colorResource(context, 2131099797),
@@ -574,7 +583,7 @@ public final class FamilyRulesCards {
             composer2.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), columnAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment,
                     composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer2.consume(
@@ -620,37 +629,37 @@ public final class FamilyRulesCards {
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusicon", "");
                 Modifier iconModifier = TestTagKt.testTag(iconSize,
                         "main_familyrulesstatusicon");
-                Painter iconPainter = PainterResources.painterResource(
-                        screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131231229 : 2131230961, composer2);
+                Painter iconPainter = PainterResources_androidKt.painterResource(
+                        screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131231229 : 2131230961, composer2, 0);
                 String iconDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 AppTheme iconTheme = AppTheme.INSTANCE;
-                IconKt.icon(iconPainter, iconDescription, iconModifier,
-                        AppTheme.colors(composer2).getForeground(), composer2, 392, 0);
+                ComposeCalls.icon(iconPainter, iconDescription, iconModifier,
+                        ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer2, 8)), composer2, 392, 0);
             }
             composer2.endReplaceableGroup();
             // A null timeLeft hides both the time text and its description. NOT_SET_FOR_TODAY
             // keeps the time text but drops the description.
             if (timeLeft != null) {
-                Modifier timeLeftPadding = PaddingKt.symmetricPadding((Modifier) Modifier.Companion, 0.0F,
+                Modifier timeLeftPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 1);
                 Intrinsics.checkNotNullParameter(timeLeftPadding, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "");
                 Modifier timeLeftModifier = TestTagKt.testTag(timeLeftPadding,
                         "main_familyrulesstatustimeleft");
                 AppTheme timeLeftTheme = AppTheme.INSTANCE;
-                TextStyle timeLeftStyle = AppTheme.typography(composer2).getLarge();
-                Context context1 = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                TextStyle timeLeftStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH4();
+                Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                 ComposeCalls.text(timeLeft, timeLeftModifier, ComposeCalls.colorResource(context1, 2131099798), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, null, timeLeftStyle, composer2, 0, 0, 32760);
                 if (screenTimeStatus != ScreenTimeStatus.NOT_SET_FOR_TODAY) {
                     String timeDescription = StringResources_androidKt.stringResource(screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131952295 : 2131952336, composer2, 0);
                     TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                    int centerAlign = TextAlign.getCenter();
+                    int centerAlign = ComposeCalls.textAlignCenterIndex();
                     AppTheme descriptionTheme = AppTheme.INSTANCE;
-                    TextStyle descriptionStyle = AppTheme.typography(composer2).getBody();
+                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
                     Context context2 = (Context) composer2.consume(
-                            (CompositionLocal) LocalContext.getCompositionLocal());
+                            (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                     long descriptionColor = ComposeCalls.colorResource(context2, 2131099798);
                     Modifier descriptionBase = (Modifier) Modifier.Companion;
@@ -661,7 +670,7 @@ public final class FamilyRulesCards {
                             ComposeCalls.width(TestTagKt.testTag(descriptionBase,
                             "main_familyrulesstatustimedescription"),
                             ComposeCalls.dp(0.65F * size)),
-                            descriptionColor, 0L, null, null, null, 0L, null, TextAlign.box(centerAlign), 0L,
+                            descriptionColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(centerAlign), 0L,
                             0, false, 0, null, descriptionStyle, composer2, 0, 0, 32248);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -680,7 +689,7 @@ public final class FamilyRulesCards {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
-        timestamp recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposes the status icon with the arguments of this call
             final class StatusIconRestart extends Lambda implements Function2 {
@@ -719,21 +728,21 @@ public final class FamilyRulesCards {
      * timeValue, the resource is formatted with that time as its only argument; otherwise it is
      * loaded as is.
      */
-    private static final String titleText(TitlePair titlePair, Composer composer) {
+    private static final String titleText(FamilyRulesFeatureCardTitleDescriptionData titlePair, Composer composer) {
         composer.startReplaceableGroup(-149201317);
         String text = null;
         Integer titleResId;
         if (titlePair != null) {
-            titleResId = titlePair.titleResId;
+            titleResId = titlePair.stringId;
         } else {
             titleResId = null;
         }
         if (titleResId != null) {
             int resId = ((Number) titleResId).intValue();
             // titlePair is non-null here, since titleResId came from it.
-            if (titlePair.timeValue != null) {
+            if (titlePair.bedtimeEndTime != null) {
                 composer.startReplaceableGroup(1969714465);
-                text = StringResources_androidKt.stringResource(resId, new Object[]{TimeFormats.format(titlePair.timeValue.intValue())}, composer, 0);
+                text = StringResources_androidKt.stringResource(resId, new Object[]{TextFormatKt.formatClock(titlePair.bedtimeEndTime.intValue())}, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1969714702);
@@ -758,13 +767,13 @@ public final class FamilyRulesCards {
         String text = null;
         Integer descriptionResId;
         if (statusWord != null) {
-            descriptionResId = statusWord.descriptionResId;
+            descriptionResId = statusWord.stringId;
         } else {
             descriptionResId = null;
         }
         if (descriptionResId != null) {
             int resId = ((Number) descriptionResId).intValue();
-            Integer durationMinutes = statusWord.durationMinutes;
+            Integer durationMinutes = statusWord.timeRemaining;
             composer.startReplaceableGroup(1559506865);
             String durationText;
             if (durationMinutes == null) {
@@ -773,14 +782,14 @@ public final class FamilyRulesCards {
                 // The duration text is built with the resources of the current LocalContext.
                 int minutes = ((Number) durationMinutes).intValue();
                 Resources resources = ((Context) composer.consume(
-                        (CompositionLocal) LocalContext.getCompositionLocal())).getResources();
+                        (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "");
-                durationText = TimeFormats.formatDuration(resources, minutes);
+                durationText = TextFormatKt.formatDuration(resources, minutes);
             }
             composer.endReplaceableGroup();
             String timeText;
-            if (statusWord.timeValue != null) {
-                timeText = TimeFormats.format(statusWord.timeValue.intValue());
+            if (statusWord.bedtimeStartTime != null) {
+                timeText = TextFormatKt.formatClock(statusWord.bedtimeStartTime.intValue());
             } else {
                 timeText = null;
             }
@@ -813,7 +822,7 @@ public final class FamilyRulesCards {
      * defaults. A non-null title requires a non-null titleColor.
      */
     public static final void statusContent(String title, androidx.compose.ui.graphics.Color titleColor, Integer imageResId,
-            ProfileMetadata imagePadding, androidx.compose.ui.graphics.Color gradientStartColor, androidx.compose.ui.graphics.Color gradientEndColor,
+            PaddingValues imagePadding, androidx.compose.ui.graphics.Color gradientStartColor, androidx.compose.ui.graphics.Color gradientEndColor,
             float size, ScreenTimeStatus screenTimeStatus, Float progress, String timeLeft, String description,
             Composer composer, int changed, int changed1, int changed2) {
         Composer composer2 = composer.startRestartGroup(-551789525);
@@ -908,25 +917,25 @@ public final class FamilyRulesCards {
             long startColor;
             // Missing gradient colors fall back to transparent.
             if (gradientStartColor != null) {
-                startColor = gradientStartColor.unbox();
+                startColor = ComposeCalls.colorValue(gradientStartColor);
             } else {
                 androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
-                startColor = androidx.compose.ui.graphics.Color.Companion.getTransparent();
+                startColor = ComposeCalls.transparentColor();
             }
             gradientColors[0] = ComposeCalls.color(startColor);
             long endColor;
             if (gradientEndColor != null) {
-                endColor = gradientEndColor.unbox();
+                endColor = ComposeCalls.colorValue(gradientEndColor);
             } else {
                 androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
-                endColor = androidx.compose.ui.graphics.Color.Companion.getTransparent();
+                endColor = ComposeCalls.transparentColor();
             }
             gradientColors[1] = ComposeCalls.color(endColor);
             // The background comes before the paddings, so the gradient also covers the padded
             // margin.
-            Modifier backgroundModifier = PaddingKt.sidePadding(PaddingKt.symmetricPadding(
-                    BackgroundKt.background(fullWidth, Brush.Companion.verticalGradient(brushCompanion,
-                            CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14)),
+            Modifier backgroundModifier = ComposeCalls.padding(ComposeCalls.padding(
+                    ComposeCalls.background(fullWidth, ComposeCalls.verticalGradient(brushCompanion,
+                            CollectionsKt.listOf(gradientColors))),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(backgroundModifier, "");
@@ -936,7 +945,7 @@ public final class FamilyRulesCards {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal outerAlignment = Alignment.Companion.getStart();
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical outerArrangement = Arrangement.getTop();
+            Arrangement.Vertical outerArrangement = Arrangement.INSTANCE.getTop();
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, outerAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -975,7 +984,7 @@ public final class FamilyRulesCards {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope outerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Inner column: title, status icon and image
-            Modifier innerModifier = ComposeCalls.fillMaxWidth(SizeKt.widthIn((Modifier) Modifier.Companion,
+            Modifier innerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion,
                     ComposeCalls.dp(248.0F), 0.0F, 2));
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment.Horizontal innerAlignment = Alignment.Companion.getCenterHorizontally();
@@ -986,10 +995,10 @@ public final class FamilyRulesCards {
             // and draws its spacers.
             if (titleSequence == null || titleSequence.length() == 0) {
                 Arrangement arrangement1 = Arrangement.INSTANCE;
-                innerArrangement = Arrangement.getBottom();
+                innerArrangement = Arrangement.INSTANCE.getBottom();
             } else {
                 Arrangement arrangement1 = Arrangement.INSTANCE;
-                innerArrangement = (Arrangement.Vertical) Arrangement.getSpaceBetween();
+                innerArrangement = (Arrangement.Vertical) Arrangement.INSTANCE.getSpaceBetween();
             }
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(innerArrangement, innerAlignment, composer2, 0);
@@ -1030,25 +1039,25 @@ public final class FamilyRulesCards {
             ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(634719251);
             if (title != null) {
-                SpacerKt.spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0)), composer2, 0);
                 AppTheme titleTheme = AppTheme.INSTANCE;
-                TextStyle titleStyle = AppTheme.typography(composer2).getTitle();
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
                 // Throws when a title comes without a color. familyRulesCard always pairs them.
                 Intrinsics.checkNotNull(titleColor);
-                long titleColorValue = titleColor.unbox();
-                long titleFontSize = TextUnits.sp(24);
+                long titleColorValue = ComposeCalls.colorValue(titleColor);
+                long titleFontSize = TextUnitKt.getSp(24);
                 TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                int centerAlign = TextAlign.getCenter();
+                int centerAlign = ComposeCalls.textAlignCenterIndex();
                 Modifier titleBase = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(titleBase, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustitle", "");
                 ComposeCalls.text(title,
                         TestTagKt.testTag(titleBase,
                         "main_familyrulesstatustitle"), titleColorValue, 0L,
-                        null, null, null, 0L, null, TextAlign.box(centerAlign), titleFontSize, 0, false, 0, null,
+                        null, null, null, 0L, null, ComposeCalls.textAlign(centerAlign), titleFontSize, 0, false, 0, null,
                         titleStyle, composer2, 48, 6, 31224);
-                SpacerKt.spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), composer2, 0);
                 Unit unit = Unit.INSTANCE;
                 Unit unit1 = Unit.INSTANCE;
@@ -1111,7 +1120,7 @@ public final class FamilyRulesCards {
             // A null imageResId shows no image.
             if (imageResId != null) {
                 int imageId = ((Number) imageResId).intValue();
-                Painter imagePainter = PainterResources.painterResource(imageId, composer2);
+                Painter imagePainter = PainterResources_androidKt.painterResource(imageId, composer2, 0);
                 Modifier imageModifier = ComposeCalls.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion,
                         imagePadding));
                 String imageTag;
@@ -1143,7 +1152,7 @@ public final class FamilyRulesCards {
                         imageTag);
                 String imageDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
-                ImageKt.image(imagePainter, imageDescription, taggedImage, null, ContentScale.Companion.getFit(),
+                ImageKt.Image(imagePainter, imageDescription, taggedImage, null, ContentScale.Companion.getFit(),
                         0.0F, null, composer2, 24584, 104);
                 Unit unit = Unit.INSTANCE;
                 Unit unit1 = Unit.INSTANCE;
@@ -1162,7 +1171,7 @@ public final class FamilyRulesCards {
             composer2.endReplaceableGroup();
             // The description goes below the inner column, and only when non-null.
             if (description != null) {
-                Modifier descriptionPadding = ComposeCalls.fillMaxWidth(PaddingKt.symmetricPadding(
+                Modifier descriptionPadding = ComposeCalls.fillMaxWidth(ComposeCalls.padding(
                         (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
                         1));
                 Intrinsics.checkNotNullParameter(descriptionPadding, "");
@@ -1170,8 +1179,8 @@ public final class FamilyRulesCards {
                 Modifier descriptionModifier = TestTagKt.testTag(descriptionPadding,
                         "main_familyrulesstatusdescription");
                 AppTheme descriptionTheme = AppTheme.INSTANCE;
-                TextStyle descriptionStyle = AppTheme.typography(composer2).getBody();
-                Context context = (Context) composer2.consume((CompositionLocal) LocalContext.getCompositionLocal());
+                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
+                Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls contextColors = ComposeCalls.INSTANCE;
                 ComposeCalls.text(description, descriptionModifier, ComposeCalls.colorResource(context, 2131099798), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0, 32760);
@@ -1187,7 +1196,7 @@ public final class FamilyRulesCards {
         }
         // The restart keeps the resolved status, progress and timeLeft with the caller's flags, so
         // omitted arguments are defaulted again.
-        timestamp recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((Function2) new FamilyRulesCardsLambda(title, titleColor, imageResId,
                     imagePadding, gradientStartColor, gradientEndColor, size, screenTimeStatus2, progress2, timeLeft2,
@@ -1218,10 +1227,10 @@ public final class FamilyRulesCards {
             Modifier buttonModifier = TestTagKt.testTag(buttonSize,
                     "main_familyrulesinfo");
             FamilyRulesComposableSingletons singletons = FamilyRulesComposableSingletons.INSTANCE;
-            IconButtonKt.iconButton(onClick, buttonModifier, false, null, FamilyRulesComposableSingletons.getInfoIcon(),
+            IconButtonKt.IconButton(onClick, buttonModifier, false, null, FamilyRulesComposableSingletons.getInfoIcon(),
                     composer2, dirty & 0xe | 0x6030, 12);
         }
-        timestamp recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((Function2) new FamilyRulesInfoLambda(onClick, changed));
         }

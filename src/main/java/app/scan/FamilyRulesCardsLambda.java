@@ -13,7 +13,7 @@ final class FamilyRulesCardsLambda extends Lambda implements Function2 {
     private String title;
     private androidx.compose.ui.graphics.Color titleColor;
     private Integer imageResId;
-    private ProfileMetadata imagePadding;
+    private androidx.compose.foundation.layout.PaddingValues imagePadding;
     private androidx.compose.ui.graphics.Color gradientStartColor;
     private androidx.compose.ui.graphics.Color gradientEndColor;
     private float size;
@@ -30,7 +30,7 @@ final class FamilyRulesCardsLambda extends Lambda implements Function2 {
      * Omitted arguments therefore take their defaults again on every rerun.
      */
     FamilyRulesCardsLambda(String title, androidx.compose.ui.graphics.Color titleColor, Integer imageResId,
-                      ProfileMetadata imagePadding, androidx.compose.ui.graphics.Color gradientStartColor, androidx.compose.ui.graphics.Color gradientEndColor,
+                      androidx.compose.foundation.layout.PaddingValues imagePadding, androidx.compose.ui.graphics.Color gradientStartColor, androidx.compose.ui.graphics.Color gradientEndColor,
                       float size, ScreenTimeStatus screenTimeStatus,
                       Float progress, String timeLeft, String description,
                       int changed, int changed1, int changed2) {

@@ -12,7 +12,7 @@ final class FamilyRulesFeatureCardStateData {
     final int backgroundImageId;
     final long backgroundGradientStartColor;
     final long backgroundGradientEndColor;
-    final ProfileMetadata backgroundImagePadding;
+    final androidx.compose.foundation.layout.PaddingValues backgroundImagePadding;
 
     @Override
     public final boolean equals(Object other) {
@@ -46,7 +46,7 @@ final class FamilyRulesFeatureCardStateData {
         if (statusTitleColor != null) {
             // A null statusTitleColor contributes 0; otherwise its value() is hashed through
             // Color2.
-            hashCode2 = ComposeCalls.colorHash(statusTitleColor.value());
+            hashCode2 = ComposeCalls.colorHash(ComposeCalls.colorValue(statusTitleColor));
         }
         // backgroundImagePadding has no null guard here, so hashCode needs it to be non-null.
         return (((((hashCode * 31 + hashCode2) * 31 + Integer.hashCode(backgroundImageId)) * 31 + ComposeCalls.colorHash(backgroundGradientStartColor)) * 31 + ComposeCalls.colorHash(backgroundGradientEndColor)) * 31 + (backgroundImagePadding.hashCode()));
@@ -60,7 +60,7 @@ final class FamilyRulesFeatureCardStateData {
     // Bits of defaultMask replace omitted arguments with their default values
     public FamilyRulesFeatureCardStateData(String statusTitle, androidx.compose.ui.graphics.Color statusTitleColor, int backgroundImageId,
                                            long backgroundGradientStartColor, long backgroundGradientEndColor,
-                                           ProfileMetadata backgroundImagePadding, int defaultMask) {
+                                           androidx.compose.foundation.layout.PaddingValues backgroundImagePadding, int defaultMask) {
         // Bit 1 nulls the title, bit 2 nulls the color, and bit 32 builds padding from 0f. Image
         // id and gradient colors are always taken as passed.
         this((defaultMask & 1) != 0 ? null : statusTitle,
@@ -75,14 +75,14 @@ final class FamilyRulesFeatureCardStateData {
      */
     public FamilyRulesFeatureCardStateData(String statusTitle, androidx.compose.ui.graphics.Color statusTitleColor, int backgroundImageId,
                                            long backgroundGradientStartColor, long backgroundGradientEndColor,
-                                           ProfileMetadata backgroundImagePadding, byte marker) {
+                                           androidx.compose.foundation.layout.PaddingValues backgroundImagePadding, byte marker) {
         this(statusTitle, statusTitleColor, backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor, backgroundImagePadding);
     }
 
     /**
      * Stores every argument unchanged, with no defaults applied.
      */
-    private FamilyRulesFeatureCardStateData(String statusTitle, androidx.compose.ui.graphics.Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, ProfileMetadata backgroundImagePadding) {
+    private FamilyRulesFeatureCardStateData(String statusTitle, androidx.compose.ui.graphics.Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, androidx.compose.foundation.layout.PaddingValues backgroundImagePadding) {
         super();
         this.statusTitle = statusTitle;
         this.statusTitleColor = statusTitleColor;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class FamilyRulesInfoPresenter extends BaseViewModel2
 
     final MediatorLiveData<AppControlAppStats> appStats;
 
-    final ValueLiveData<String> summary;
+    final SettingLiveData<String> summary;
 
     final MediatorLiveData<Boolean> timeLimitFlag;
 
@@ -70,23 +71,23 @@ public final class FamilyRulesInfoPresenter extends BaseViewModel2
         this.statusProvider = statusProvider;
         this.restrictedFlag = new MediatorLiveData<>();
         this.appStats = new MediatorLiveData<>();
-        this.summary = new ValueLiveData<>();
+        this.summary = new SettingLiveData<>();
         this.timeLimitFlag = new MediatorLiveData<>();
         this.timeStats = new MediatorLiveData<>();
         this.locationFlag = new MediatorLiveData<>();
         this.notifyFlag = new MediatorLiveData<>();
         this.callFlag = new MediatorLiveData<>();
-        LiveData isRestrictedResultLive = (LiveData) booleanPresenter.resultLiveData;
+        LiveData isRestrictedResultLive = (LiveData) booleanPresenter.result;
         // This local is the same object as this.callFlag. The field and the local can be used
         // interchangeably.
         MediatorLiveData<Boolean> callFlag = this.callFlag;
         final FamilyRulesInfoPresenter presenter = this;
         // Errors are passed to a handler that only returns NoValue. After a failed load the
         // subject keeps whatever value it last had.
-        this.restrictedFlag.follow(isRestrictedResultLive, new ChangeListener() {
+        this.restrictedFlag.addSource(isRestrictedResultLive, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkIF(presenter), (Function1) ErrorIgnorerAux.INSTANCE, (Function0) UnitDefaultOn.INSTANCE);
+                ResultKt.fold((Result)obj, (Function1) new BooleanSinkIF(presenter), (Function1) ErrorIgnorerAux.INSTANCE, (Function0) UnitDefaultOn.INSTANCE);
             }
         });
 
@@ -94,45 +95,45 @@ public final class FamilyRulesInfoPresenter extends BaseViewModel2
         // first result arrives.
         booleanPresenter.execute(Unit.INSTANCE);
         // The listener here is FamilyRulesObserver rather than an inline handler.
-        this.appStats.follow((LiveData)foregroundPresenter.resultLiveData, new FamilyRulesObserver(this));
+        this.appStats.addSource((LiveData)foregroundPresenter.result, new FamilyRulesObserver(this));
         foregroundPresenter.execute(Unit.INSTANCE);
         // Successful results are handed to ProfileSink, which republishes them on timeStats.
-        this.timeStats.follow((LiveData)jobSource.resultLiveData, new ChangeListener() {
+        this.timeStats.addSource((LiveData)jobSource.result, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Function1) new ProfileSink(presenter), (Function1) ErrorIgnorer.INSTANCE, (Function0) UnitDefaultJ.INSTANCE);
+                ResultKt.fold((Result)obj, (Function1) new ProfileSink(presenter), (Function1) ErrorIgnorer.INSTANCE, (Function0) UnitDefaultJ.INSTANCE);
             }
         });
 
         jobSource.execute(Unit.INSTANCE);
-        this.timeLimitFlag.follow((LiveData)readStore.resultLiveData, new ChangeListener() {
+        this.timeLimitFlag.addSource((LiveData)readStore.result, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkG(presenter), (Function1) ErrorIgnorerI.INSTANCE, (Function0) UnitDefaultF.INSTANCE);
+                ResultKt.fold((Result)obj, (Function1) new BooleanSinkG(presenter), (Function1) ErrorIgnorerI.INSTANCE, (Function0) UnitDefaultF.INSTANCE);
             }
         });
 
         readStore.execute(Unit.INSTANCE);
-        this.locationFlag.follow((LiveData)listPresenter.resultLiveData, new ChangeListener() {
+        this.locationFlag.addSource((LiveData)listPresenter.result, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkH(presenter), (Function1) ErrorIgnorerN.INSTANCE, (Function0) UnitDefaultO.INSTANCE);
+                ResultKt.fold((Result)obj, (Function1) new BooleanSinkH(presenter), (Function1) ErrorIgnorerN.INSTANCE, (Function0) UnitDefaultO.INSTANCE);
             }
         });
 
         listPresenter.execute(Unit.INSTANCE);
-        this.notifyFlag.follow((LiveData)booleanStatePresenter.resultLiveData, new ChangeListener() {
+        this.notifyFlag.addSource((LiveData)booleanStatePresenter.result, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkK(presenter), (Function1) ErrorIgnorerL.INSTANCE, (Function0) UnitDefaultM.INSTANCE);
+                ResultKt.fold((Result)obj, (Function1) new BooleanSinkK(presenter), (Function1) ErrorIgnorerL.INSTANCE, (Function0) UnitDefaultM.INSTANCE);
             }
         });
 
         booleanStatePresenter.execute(Unit.INSTANCE);
-        callFlag.follow((LiveData)groupStatePresenter.resultLiveData, new ChangeListener() {
+        callFlag.addSource((LiveData)groupStatePresenter.result, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                ResultHandlers.handle((Result)obj, (Function1) new BooleanSinkQ(presenter), (Function1) ErrorIgnorerS.INSTANCE, (Function0) UnitDefaultP.INSTANCE);
+                ResultKt.fold((Result)obj, (Function1) new BooleanSinkQ(presenter), (Function1) ErrorIgnorerS.INSTANCE, (Function0) UnitDefaultP.INSTANCE);
             }
         });
 
@@ -155,19 +156,19 @@ public final class FamilyRulesInfoPresenter extends BaseViewModel2
 
     /**
      * Cancels the work of all seven presenters and clears the status provider before the base
-     * release runs. A presenter added to the constructor must also be cancelled here.
+     * onCleared runs. A presenter added to the constructor must also be cancelled here.
      */
     @Override
-    public final void release() {
-        this.jobSource.cancelWork();
-        this.foregroundPresenter.cancelWork();
-        this.booleanPresenter.cancelWork();
-        this.readStore.cancelWork();
-        this.listPresenter.cancelWork();
-        this.booleanStatePresenter.cancelWork();
-        this.groupStatePresenter.cancelWork();
+    public final void onCleared() {
+        this.jobSource.reset();
+        this.foregroundPresenter.reset();
+        this.booleanPresenter.reset();
+        this.readStore.reset();
+        this.listPresenter.reset();
+        this.booleanStatePresenter.reset();
+        this.groupStatePresenter.reset();
         this.statusProvider.clear();
-        super.release();
+        super.onCleared();
     }
 
     /**
@@ -175,6 +176,6 @@ public final class FamilyRulesInfoPresenter extends BaseViewModel2
      * Errors leave the summary unchanged.
      */
     public static void updateCount(FamilyRulesInfoPresenter presenter, int n, Result result) {
-        ResultHandlers.handle(result, (Function1) new CountLabelUpdater(presenter, n), (Function1) ErrorIgnorerD.INSTANCE, (Function0) UnitDefault.INSTANCE);
+        ResultKt.fold(result, (Function1) new CountLabelUpdater(presenter, n), (Function1) ErrorIgnorerD.INSTANCE, (Function0) UnitDefault.INSTANCE);
     }
 }

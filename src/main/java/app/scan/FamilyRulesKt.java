@@ -17,6 +17,22 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -54,8 +70,8 @@ public final class FamilyRulesKt {
         String string;
         if (range != null) {
             // The resource is a format string with two arguments: the start time, then the end
-            // time, both passed through formatTime.
-            string = resources.getString(2131952767, TextFormatKt.formatTime(range.start), TextFormatKt.formatTime(range.end));
+            // time, both passed through formatClock.
+            string = resources.getString(2131952767, TextFormatKt.formatClock(range.startTime), TextFormatKt.formatClock(range.endTime));
             Intrinsics.checkNotNullExpressionValue(string, "");
         } else {
             string = "Unlimited";
@@ -93,15 +109,15 @@ public final class FamilyRulesKt {
      */
     static final void rulesScreen(final Boolean bool, final AppControlAppStats appControlAppStats, final String str, final Boolean bool2, final AppControlTimeStats appControlTimeStats, final Boolean bool3, final Boolean bool4, final Boolean bool5, final String str2, final Function0<Unit> function0, Composer composer, final int i) {
         Composer in$composer = composer.startRestartGroup(-1060674795);
-        NavState navStateRememberNavState = NavigationState.rememberNavState(in$composer);
-        Colors.Companion colors = Colors.Default;
-        Colors.Horizontal horizontalAlignment = Colors.Companion.centerHorizontally();
+        ScrollState navStateRememberNavState = ComposeCalls.scrollState(in$composer, 0);
+        Alignment.Companion colors = Alignment.Companion;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier fullSize = ComposeCalls.fillMaxSize(Modifier.Companion);
         Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
         // The background color and the navigation modifier go on the outer column, so they cover
         // every section below.
-        Modifier modifierNavigationModifier = NavigationState.navigationModifier(ShapeModifiers.background(fullSize, ComposeCalls.colorResource(context, 2131099689)), navStateRememberNavState);
+        Modifier modifierNavigationModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fullSize, ComposeCalls.colorResource(context, 2131099689)), navStateRememberNavState);
         in$composer.startReplaceableGroup(-483455358);
         Arrangement shape2 = Arrangement.INSTANCE;
         MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, in$composer, 0);
@@ -141,7 +157,7 @@ public final class FamilyRulesKt {
         function3WrapLayoutContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
         in$composer.startReplaceableGroup(2058660585);
         in$composer.startReplaceableGroup(-1163856341);
-        ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         rulesPreview(in$composer, 0);
         // Shifting by 18 (six 3-bit slots) moves the flags of later parameters down to the low
         // slots the callees read.
@@ -202,10 +218,10 @@ public final class FamilyRulesKt {
             Modifier fullWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
             Context context = (Context) in$composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            Modifier headerModifier = ShapeModifiers.background(fullWidth, ComposeCalls.colorResource(context, 2131099963));
+            Modifier headerModifier = ComposeCalls.background(fullWidth, ComposeCalls.colorResource(context, 2131099963));
             in$composer2.startReplaceableGroup(733328855);
-            Colors.Companion colors = Colors.Default;
-            ButtonState boxState = ButtonKt2.buttonState(Colors.Companion.topStart(), false, in$composer2);
+            Alignment.Companion colors = Alignment.Companion;
+            MeasurePolicy boxState = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, in$composer2, 0);
             in$composer2.startReplaceableGroup(-1323940314);
             Density brush = (Density) in$composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter = (LayoutDirection) in$composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -236,16 +252,16 @@ public final class FamilyRulesKt {
             function3WrapLayoutContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer2)), in$composer2, 0);
             in$composer2.startReplaceableGroup(2058660585);
             in$composer2.startReplaceableGroup(-2137368960);
-            BoxContentScope boxScope = (BoxContentScope) BoxScope2.Default;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // Sets a minimum height from a dimension and adds padding. Mask 2 marks the second
             // height bound as defaulted, so only the minimum comes from this call.
             Modifier contentModifier = ComposeCalls.padding(ComposeCalls.heightIn(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165405, in$composer2, 0), 0.0F, 2), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer2, 0));
             in$composer2.startReplaceableGroup(-483455358);
             Arrangement shape2 = Arrangement.INSTANCE;
-            Shape2.ColorSetBuilder shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
-            Colors.Companion colors2 = Colors.Default;
+            Arrangement.Vertical shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
+            Alignment.Companion colors2 = Alignment.Companion;
             // The inner column aligns its children to the start.
-            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Colors.Companion.start(), in$composer2, 0);
+            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Alignment.Companion.getStart(), in$composer2, 0);
             in$composer2.startReplaceableGroup(-1323940314);
             Density brush2 = (Density) in$composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter2 = (LayoutDirection) in$composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -276,12 +292,12 @@ public final class FamilyRulesKt {
             function3WrapLayoutContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer2)), in$composer2, 0);
             in$composer2.startReplaceableGroup(2058660585);
             in$composer2.startReplaceableGroup(-1163856341);
-            ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The description resource is a format string with one argument, which is itself
             // another string resource.
             String description = StringResources_androidKt.stringResource(2131952318, new Object[]{StringResources_androidKt.stringResource(2131951624, in$composer2, 0)}, in$composer2, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(in$composer2, 8).buildTitle();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(in$composer2, 8).getH6();
             // Mask 1 marks the first padding value as defaulted, so only the second value (the
             // dimension) is applied.
             Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer2, 0), 1);
@@ -290,11 +306,11 @@ public final class FamilyRulesKt {
             // Default mask 32764 sets bits 2 to 14, so the color 0L and every later argument up to
             // index 14 fall back to defaults. The text, the modifier and the style at index 15
             // take effect.
-            ForegroundNotifications.show(description, NotificationBuilders.semantics(descriptionModifier, new NotificationAction("familyrules_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, in$composer2, 0, 0, 32764);
-            DrawablePainter illustration = PainterResources.get(2131230892, in$composer2);
+            ComposeCalls.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) ComposeCalls.testTag("familyrules_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, in$composer2, 0, 0, 32764);
+            Painter illustration = PainterResources_androidKt.painterResource(2131230892, in$composer2, 0);
             String illustrationDescription = StringResources_androidKt.stringResource(2131952816, in$composer2, 0);
-            ImageScaling.Companion scalings = ImageScaling.Default;
-            ImageScaling scaling = ImageScaling.Companion.fillWidth();
+            ContentScale.Companion scalings = ContentScale.Companion;
+            ContentScale scaling = ContentScale.Companion.getFillWidth();
             // Mask 13 (0b1101) keeps only the second of the four padding values. The symmetric
             // mask 2 keeps only its first value.
             Modifier illustrationModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer2, 0), 0.0F, 2));
@@ -302,7 +318,7 @@ public final class FamilyRulesKt {
             Intrinsics.checkNotNullParameter("familyrules_illustration", "");
             // Mask 104 (0b1101000) marks the fourth, sixth and seventh arguments as defaulted, so
             // no tint is applied. The call in ruleSection uses 40 and keeps the tint.
-            ThemeComponents.icon(illustration, illustrationDescription, NotificationBuilders.semantics(illustrationModifier, new NotificationAction("familyrules_illustration")), null, scaling, 0.0F, null, in$composer2, 24584, 104);
+            ImageKt.Image(illustration, illustrationDescription, SemanticsModifierKt.semantics(illustrationModifier, false, (Function1) ComposeCalls.testTag("familyrules_illustration")), null, scaling, 0.0F, null, in$composer2, 24584, 104);
             // Closes the inner column: two content groups, its node and two setup groups. The
             // lines after that close the same sequence for the box.
             in$composer2.endReplaceableGroup();
@@ -350,14 +366,14 @@ public final class FamilyRulesKt {
         } else {
             String string = StringResources_androidKt.stringResource(2131952276, new Object[]{str == null ? "" : str, StringResources_androidKt.stringResource(2131951624, in$composer, 0), StringResources_androidKt.stringResource(2131951702, in$composer, 0)}, in$composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildDefault();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getBody2();
             Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, 2131099795);
             Modifier textModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, in$composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(textModifier, "");
             Intrinsics.checkNotNullParameter("familyrules_editinstructions", "");
-            ForegroundNotifications.show(string, NotificationBuilders.semantics(textModifier, new NotificationAction("familyrules_editinstructions")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, in$composer, 0, 0, 32760);
+            ComposeCalls.text(string, SemanticsModifierKt.semantics(textModifier, false, (Function1) ComposeCalls.testTag("familyrules_editinstructions")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, in$composer, 0, 0, 32760);
         }
         ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
@@ -385,7 +401,7 @@ public final class FamilyRulesKt {
         Composer in$composer = composer.startRestartGroup(-1863614134);
         if (bool != null) {
             final boolean enabled = bool.booleanValue();
-            ruleSection(2130230949 + 1000000, 2131952302, enabled, "familyrules_appcontrol", (Function2) ComposableLambdaKt.composableLambda(in$composer, 693944080, new Function2<Composer, Integer, Unit>() {
+            ruleSection(2130230949 + 1000000, 2131952302, enabled, "familyrules_appcontrol", (Function2) ComposableLambdaKt.composableLambda(in$composer, 693944080, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer3, Integer num) {
                     invoke(composer3, num.intValue());
@@ -402,11 +418,11 @@ public final class FamilyRulesKt {
                     if (enabled) {
                         composer3.startReplaceableGroup(-1313004095);
                         // Null stats put an empty string into the count instead of a number.
-                        String appCount = appControlAppStats != null ? Integer.valueOf(appControlAppStats.appCount).toString() : "";
+                        String appCount = appControlAppStats != null ? Integer.valueOf(appControlAppStats.timeLimitedAppsCount).toString() : "";
                         // 3072 puts 6 into slot 3, so the tag literal is never compared. Default
                         // mask 2 leaves value null, so no value text is drawn.
                         FamilyRulesKt.ruleEntry(StringResources_androidKt.stringResource(2131952299, new Object[]{appCount}, composer3, 0), null, StringResources_androidKt.stringResource(2131952300, composer3, 0), "familyrules_limitedapps", composer3, 3072, 2);
-                        String allowedAppCount = appControlAppStats != null ? Integer.valueOf(appControlAppStats.allowedAppCount).toString() : "";
+                        String allowedAppCount = appControlAppStats != null ? Integer.valueOf(appControlAppStats.alwaysAllowedInstalledAppsCount).toString() : "";
                         // str is slot 2 in both appControlSection and ruleEntry, so (i & 896)
                         // hands its flag straight through.
                         FamilyRulesKt.ruleEntry(StringResources_androidKt.stringResource(2131952296, new Object[]{allowedAppCount}, composer3, 0), null, str, "familyrules_allowedapps", composer3, (i & 896) | 3072, 2);
@@ -422,10 +438,10 @@ public final class FamilyRulesKt {
                     Modifier buttonModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)));
                     Intrinsics.checkNotNullParameter(buttonModifier, "");
                     Intrinsics.checkNotNullParameter("familyrules_loginbutton", "");
-                    Modifier taggedButtonModifier = NotificationBuilders.semantics(buttonModifier, new NotificationAction("familyrules_loginbutton"));
+                    Modifier taggedButtonModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) ComposeCalls.testTag("familyrules_loginbutton"));
                     // function0 is slot 3 here (bits 10-12); shifting by 9 makes it slot 0 for
-                    // actionButton. Default mask 4 marks the third argument as defaulted.
-                    RulesScreenKt.actionButton(function0, taggedButtonModifier, false, upperCase, composer3, (i >> 9) & 14, 4);
+                    // the button. Default mask 20 marks enabled and the tag as defaulted.
+                    SyncCodeButton.Button(function0, taggedButtonModifier, false, upperCase, null, composer3, (i >> 9) & 14, 20);
                     composer3.endReplaceableGroup();
                 }
             }), in$composer, 27648, 0);
@@ -454,7 +470,7 @@ public final class FamilyRulesKt {
         Composer in$composer = composer.startRestartGroup(230928809);
         if (bool != null) {
             final boolean enabled = bool;
-            ruleSection(2131231227, 2131952314, enabled, "familyrules_dailytimelimits", (Function2) ComposableLambdaKt.composableLambda(in$composer, -49988753, new Function2<Composer, Integer, Unit>() {
+            ruleSection(2131231227, 2131952314, enabled, "familyrules_dailytimelimits", (Function2) ComposableLambdaKt.composableLambda(in$composer, -49988753, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer3, Integer num) {
                     invoke(composer3, num.intValue());
@@ -470,9 +486,9 @@ public final class FamilyRulesKt {
                         composer3.startReplaceableGroup(165441189);
                         String weekdays = StringResources_androidKt.stringResource(2131952329, composer3, 0);
                         // Default mask 0, so both the limit text and the description are drawn.
-                        FamilyRulesKt.ruleEntry(weekdays, FamilyRulesKt.limitLabel(appControlTimeStats != null ? appControlTimeStats.weekdayLimit : null, composer3), StringResources_androidKt.stringResource(2131952328, composer3, 0), "familyrules_dailytimelimitsweekdays", composer3, 3072, 0);
+                        FamilyRulesKt.ruleEntry(weekdays, FamilyRulesKt.limitLabel(appControlTimeStats != null ? appControlTimeStats.weekdayDailyLimit : null, composer3), StringResources_androidKt.stringResource(2131952328, composer3, 0), "familyrules_dailytimelimitsweekdays", composer3, 3072, 0);
                         String weekends = StringResources_androidKt.stringResource(2131952331, composer3, 0);
-                        FamilyRulesKt.ruleEntry(weekends, FamilyRulesKt.limitLabel(appControlTimeStats != null ? appControlTimeStats.weekendLimit : null, composer3), StringResources_androidKt.stringResource(2131952330, composer3, 0), "familyrules_dailytimelimitsweekends", composer3, 3072, 0);
+                        FamilyRulesKt.ruleEntry(weekends, FamilyRulesKt.limitLabel(appControlTimeStats != null ? appControlTimeStats.weekendDailyLimit : null, composer3), StringResources_androidKt.stringResource(2131952330, composer3, 0), "familyrules_dailytimelimitsweekends", composer3, 3072, 0);
                         composer3.endReplaceableGroup();
                         return;
                     }
@@ -507,7 +523,7 @@ public final class FamilyRulesKt {
         Composer in$composer = composer.startRestartGroup(-1593355335);
         if (bool != null) {
             final boolean enabled = bool;
-            ruleSection(2131230961, 2131952704, enabled, "familyrules_bedtime", (Function2) ComposableLambdaKt.composableLambda(in$composer, 2110361523, new Function2<Composer, Integer, Unit>() {
+            ruleSection(2131230961, 2131952704, enabled, "familyrules_bedtime", (Function2) ComposableLambdaKt.composableLambda(in$composer, 2110361523, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer3, Integer num) {
                     invoke(composer3, num.intValue());
@@ -527,8 +543,8 @@ public final class FamilyRulesKt {
                         // both cases.
                         composer3.startReplaceableGroup(-535514758);
                         String schoolNights;
-                        if (appControlTimeStats != null && appControlTimeStats.schoolNightsSet) {
-                            schoolNights = FamilyRulesKt.rangeLabel(appControlTimeStats != null ? appControlTimeStats.schoolNightRange : null, composer3);
+                        if (appControlTimeStats != null && appControlTimeStats.schoolNightBedTimeEnabled) {
+                            schoolNights = FamilyRulesKt.rangeLabel(appControlTimeStats != null ? appControlTimeStats.weekdayBedTime : null, composer3);
                         } else {
                             schoolNights = "-";
                         }
@@ -539,8 +555,8 @@ public final class FamilyRulesKt {
                         String string2 = StringResources_androidKt.stringResource(2131952331, composer3, 0);
                         composer3.startReplaceableGroup(-535514047);
                         String weekends;
-                        if (appControlTimeStats != null && appControlTimeStats.weekendSet) {
-                            weekends = FamilyRulesKt.rangeLabel(appControlTimeStats != null ? appControlTimeStats.weekendRange : null, composer3);
+                        if (appControlTimeStats != null && appControlTimeStats.weekendBedTimeEnabled) {
+                            weekends = FamilyRulesKt.rangeLabel(appControlTimeStats != null ? appControlTimeStats.weekendBedTime : null, composer3);
                         } else {
                             weekends = "-";
                         }
@@ -584,7 +600,7 @@ public final class FamilyRulesKt {
             final boolean enabled = bool;
             // 27648 = 24576 + 3072 puts 6 into slot 4 (content) and slot 3 (tag), so ruleSection
             // never compares them.
-            ruleSection(2131231117, 2131952705, enabled, "familyrules_contentfiltering", (Function2) ComposableLambdaKt.composableLambda(in$composer, -1352784856, new Function2<Composer, Integer, Unit>() {
+            ruleSection(2131231117, 2131952705, enabled, "familyrules_contentfiltering", (Function2) ComposableLambdaKt.composableLambda(in$composer, -1352784856, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -600,14 +616,14 @@ public final class FamilyRulesKt {
                     // off; only the string differs.
                     String string = StringResources_androidKt.stringResource(enabled ? 2131952309 : 2131952312, composer2, 0);
                     MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-                    TextStyle actionBarSpecBuild = MaterialTheme.INSTANCE.getTypography(composer2, 8).buildDefault();
+                    TextStyle actionBarSpecBuild = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     long color = ComposeCalls.colorResource(context, 2131099795);
                     Modifier modifierPadding = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
                     Intrinsics.checkNotNullParameter(modifierPadding, "");
                     Intrinsics.checkNotNullParameter("familyrules_contentfilteringdescription", "");
-                    ForegroundNotifications.show(string, NotificationBuilders.semantics(modifierPadding, new NotificationAction("familyrules_contentfilteringdescription")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecBuild, composer2, 0, 0, 32760);
+                    ComposeCalls.text(string, SemanticsModifierKt.semantics(modifierPadding, false, (Function1) ComposeCalls.testTag("familyrules_contentfilteringdescription")), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecBuild, composer2, 0, 0, 32760);
                 }
             }), in$composer, 27648, 0);
         }
@@ -638,9 +654,9 @@ public final class FamilyRulesKt {
             in$composer.skipToGroupEnd();
         } else if (bool != null) {
             boolean enabled = bool;
-            Parental parental = Parental.INSTANCE;
+            ParentalComposables parental = ParentalComposables.INSTANCE;
             // Uses the same icon resource as contentFilterSection.
-            ruleSection(2131231117, 2131952715, enabled, "familyrules_safesearch", Parental.safeSearchIcon(), in$composer, 27648, 0);
+            ruleSection(2131231117, 2131952715, enabled, "familyrules_safesearch", ParentalComposables.getContent(), in$composer, 27648, 0);
         }
         ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {
@@ -715,12 +731,12 @@ public final class FamilyRulesKt {
             Modifier cardModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
             Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            Modifier cardBackground = ShapeModifiers.background(cardModifier, ComposeCalls.colorResource(context, 2131099963));
+            Modifier cardBackground = ComposeCalls.background(cardModifier, ComposeCalls.colorResource(context, 2131099963));
             in$composer.startReplaceableGroup(-483455358);
             Arrangement shape2 = Arrangement.INSTANCE;
-            Shape2.ColorSetBuilder shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
-            Colors.Companion colors = Colors.Default;
-            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Colors.Companion.start(), in$composer, 0);
+            Arrangement.Vertical shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
+            Alignment.Companion colors = Alignment.Companion;
+            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Alignment.Companion.getStart(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
             Density brush = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -751,15 +767,15 @@ public final class FamilyRulesKt {
             function3WrapLayoutContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-1163856341);
-            ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
-            Colors.Companion colors2 = Colors.Default;
-            Colors.Vertical verticalAlignment = Colors.Companion.centerVertically();
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            Alignment.Companion colors2 = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Mask 5 (0b0101) keeps the second and fourth padding values. The header row centers
             // its children vertically.
             Modifier headerModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 5), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
             in$composer.startReplaceableGroup(693286680);
             Arrangement shape22 = Arrangement.INSTANCE;
-            ButtonState rowState = ThemeHelper.resolve(Shape2.shapeOption(), verticalAlignment, in$composer);
+            MeasurePolicy rowState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
             Density brush2 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter2 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -790,7 +806,7 @@ public final class FamilyRulesKt {
             function3WrapLayoutContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-678309503);
-            ContentScope rowScope = (ContentScope) RowScope2.Default;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // The icon is drawn at 32 dp inside its padding and tinted with the primary palette
             // color.
             Modifier iconModifier = ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0)), ComposeCalls.dp(32.0F));
@@ -799,20 +815,20 @@ public final class FamilyRulesKt {
             String iconTag = new StringBuilder().append(tag).append("icon").toString();
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter(iconTag, "");
-            Modifier taggedIconModifier = NotificationBuilders.semantics(iconModifier, new NotificationAction(iconTag));
-            DrawablePainter icon = PainterResources.get(i, in$composer);
+            Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) ComposeCalls.testTag(iconTag));
+            Painter icon = PainterResources_androidKt.painterResource(i, in$composer, 0);
             String iconDescription = StringResources_androidKt.stringResource(2131952816, in$composer, 0);
-            ImageScaling.Companion scalings = ImageScaling.Default;
-            ImageScaling scaling = ImageScaling.Companion.fit();
-            ImageTint.Companion tints = ImageTint.Default;
+            ContentScale.Companion scalings = ContentScale.Companion;
+            ContentScale scaling = ContentScale.Companion.getFit();
+            ColorFilter.Companion tints = ColorFilter.Companion;
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            ThemeComponents.icon(icon, iconDescription, taggedIconModifier, null, scaling, 0.0F, ImageTint.Companion.tint(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(in$composer, 8))), in$composer, 24584, 40);
+            ImageKt.Image(icon, iconDescription, taggedIconModifier, null, scaling, 0.0F, ComposeCalls.tint(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(in$composer, 8)), ComposeCalls.srcIn()), in$composer, 24584, 40);
             in$composer.startReplaceableGroup(-483455358);
             Modifier textColumnModifier = Modifier.Companion;
             Arrangement shape23 = Arrangement.INSTANCE;
-            Shape2.ColorSetBuilder shapeColorSetBuilder2 = Arrangement.INSTANCE.getTop();
-            Colors.Companion colors3 = Colors.Default;
-            MeasurePolicy columnState2 = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder2, Colors.Companion.start(), in$composer, 0);
+            Arrangement.Vertical shapeColorSetBuilder2 = Arrangement.INSTANCE.getTop();
+            Alignment.Companion colors3 = Alignment.Companion;
+            MeasurePolicy columnState2 = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder2, Alignment.Companion.getStart(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
             Density brush3 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter3 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -843,18 +859,18 @@ public final class FamilyRulesKt {
             function3WrapLayoutContent3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-1163856341);
-            ColumnContentScope columnScope2 = (ColumnContentScope) ColumnScope2.Default;
+            ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(i2, in$composer, 0);
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildTitle();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getH6();
             Modifier titleModifier = Modifier.Companion;
             String str2 = new StringBuilder().append(tag).append("title").toString();
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(str2, "");
-            ForegroundNotifications.show(title, NotificationBuilders.semantics(titleModifier, new NotificationAction(str2)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, in$composer, 0, 0, 32764);
+            ComposeCalls.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) ComposeCalls.testTag(str2)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, in$composer, 0, 0, 32764);
             String status = StringResources_androidKt.stringResource(z ? 2131952766 : 2131952765, in$composer, 0);
             MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
-            TextStyle actionBarSpecBuildTrailing = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildTrailing();
+            TextStyle actionBarSpecBuildTrailing = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getCaption();
             Context context2 = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
             // The status text uses its color at 0.75 alpha, the same treatment ruleEntry gives its
@@ -864,7 +880,7 @@ public final class FamilyRulesKt {
             String str3 = new StringBuilder().append(tag).append("status").toString();
             Intrinsics.checkNotNullParameter(statusModifier, "");
             Intrinsics.checkNotNullParameter(str3, "");
-            ForegroundNotifications.show(status, NotificationBuilders.semantics(statusModifier, new NotificationAction(str3)), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecBuildTrailing, in$composer, 0, 0, 32760);
+            ComposeCalls.text(status, SemanticsModifierKt.semantics(statusModifier, false, (Function1) ComposeCalls.testTag(str3)), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecBuildTrailing, in$composer, 0, 0, 32760);
             // Closes the text column, then the header row. function2 runs after this, so its
             // output lands below the header inside the card column.
             in$composer.endReplaceableGroup();
@@ -971,9 +987,9 @@ public final class FamilyRulesKt {
             Modifier modifierPadding = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));
             in$composer.startReplaceableGroup(-483455358);
             Arrangement shape2 = Arrangement.INSTANCE;
-            Shape2.ColorSetBuilder shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
-            Colors.Companion colors = Colors.Default;
-            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Colors.Companion.start(), in$composer, 0);
+            Arrangement.Vertical shapeColorSetBuilder = Arrangement.INSTANCE.getTop();
+            Alignment.Companion colors = Alignment.Companion;
+            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Alignment.Companion.getStart(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
             Density brush = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1004,15 +1020,15 @@ public final class FamilyRulesKt {
             function3WrapLayoutContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-1163856341);
-            ColumnContentScope columnScope = (ColumnContentScope) ColumnScope2.Default;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             in$composer.startReplaceableGroup(693286680);
             Arrangement shape22 = Arrangement.INSTANCE;
-            Shape2.ShapeOption shapeOption = Shape2.shapeOption();
-            Colors.Companion colors2 = Colors.Default;
+            Arrangement.Horizontal shapeOption = Arrangement.INSTANCE.getStart();
+            Alignment.Companion colors2 = Alignment.Companion;
             // The row aligns its children to the top, so a wrapped title does not shift the value
             // downward.
-            ButtonState rowState = ThemeHelper.resolve(shapeOption, Colors.Companion.top(), in$composer);
+            MeasurePolicy rowState = RowKt.rowMeasurePolicy(shapeOption, Alignment.Companion.getTop(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
             Density brush2 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter2 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1043,20 +1059,20 @@ public final class FamilyRulesKt {
             function3WrapLayoutContent2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
             in$composer.startReplaceableGroup(2058660585);
             in$composer.startReplaceableGroup(-678309503);
-            ContentScope rowScope = (ContentScope) RowScope2.Default;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle actionBarSpecTitle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildEntry();
+            TextStyle actionBarSpecTitle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getSubtitle1();
             // Weight 1 lets the title fill the rest of the row, which pushes the value to the end.
-            Modifier modifierWeight = ContentScope.weight(rowScope, Modifier.Companion, 1.0F, null);
+            Modifier modifierWeight = ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null);
             String str5 = new StringBuilder().append(tag).append("title").toString();
             Intrinsics.checkNotNullParameter(modifierWeight, "");
             Intrinsics.checkNotNullParameter(str5, "");
-            ForegroundNotifications.show(str, NotificationBuilders.semantics(modifierWeight, new NotificationAction(str5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecTitle, in$composer, i3 & 14, 0, 32764);
+            ComposeCalls.text(str, SemanticsModifierKt.semantics(modifierWeight, false, (Function1) ComposeCalls.testTag(str5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecTitle, in$composer, i3 & 14, 0, 32764);
             // The value is drawn in its own group because it exists on only one branch.
             in$composer.startReplaceableGroup(-1324368808);
             if (value != null) {
                 MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-                TextStyle actionBarSpecValue = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildEntry();
+                TextStyle actionBarSpecValue = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getSubtitle1();
                 Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 long valueColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context, 2131099798), 0.75F);
@@ -1066,7 +1082,7 @@ public final class FamilyRulesKt {
                 String str6 = new StringBuilder().append(tag).append("value").toString();
                 Intrinsics.checkNotNullParameter(valueModifier, "");
                 Intrinsics.checkNotNullParameter(str6, "");
-                ForegroundNotifications.show(value, NotificationBuilders.semantics(valueModifier, new NotificationAction(str6)), valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecValue, in$composer, 0, 0, 32760);
+                ComposeCalls.text(value, SemanticsModifierKt.semantics(valueModifier, false, (Function1) ComposeCalls.testTag(str6)), valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecValue, in$composer, 0, 0, 32760);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
             }
@@ -1079,7 +1095,7 @@ public final class FamilyRulesKt {
             in$composer.endReplaceableGroup();
             if (description != null) {
                 MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
-                TextStyle actionBarSpecDescription = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildDefault();
+                TextStyle actionBarSpecDescription = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getBody2();
                 Context context2 = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                 long color = ComposeCalls.colorResource(context2, 2131099795);
@@ -1087,7 +1103,7 @@ public final class FamilyRulesKt {
                 String str7 = new StringBuilder().append(tag).append("description").toString();
                 Intrinsics.checkNotNullParameter(descriptionModifier, "");
                 Intrinsics.checkNotNullParameter(str7, "");
-                ForegroundNotifications.show(description, NotificationBuilders.semantics(descriptionModifier, new NotificationAction(str7)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecDescription, in$composer, 0, 0, 32760);
+                ComposeCalls.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) ComposeCalls.testTag(str7)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecDescription, in$composer, 0, 0, 32760);
                 Unit unit3 = Unit.INSTANCE;
                 Unit unit4 = Unit.INSTANCE;
             }
@@ -1139,14 +1155,14 @@ public final class FamilyRulesKt {
             }
             String label = StringResources_androidKt.stringResource(i, in$composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).buildDefault();
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getBody2();
             Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, 2131099795);
             Modifier labelModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));
             Intrinsics.checkNotNullParameter(labelModifier, "");
             Intrinsics.checkNotNullParameter(tag, "");
-            ForegroundNotifications.show(label, NotificationBuilders.semantics(labelModifier, new NotificationAction(tag)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, in$composer, 0, 0, 32760);
+            ComposeCalls.text(label, SemanticsModifierKt.semantics(labelModifier, false, (Function1) ComposeCalls.testTag(tag)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, in$composer, 0, 0, 32760);
         }
         ScopeUpdateScope recomposerEndRestartGroup = in$composer.endRestartGroup();
         if (recomposerEndRestartGroup != null) {

@@ -32,7 +32,7 @@ object FamilyRulesModules {
         single { AppControlManager.appAccessPolicyOf(get<PackageScanner>() as AppControlManager) }
         // Block events reach the block screen once the observer is asked for.
         single { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
-        viewModel { BlockDescriptionViewModel(JobSource(get()), get(), get<TrackingAllowedUseCase>()) }
+        viewModel { BlockDescriptionViewModel(get(), get(), get<TrackingAllowedUseCase>()) }
         // The "family rules off" smart task: shown on a child's device with no rule on.
         factory { BooleanResultPresenterFactory.INSTANCE.invoke(this, it) as BooleanResultPresenter }
         factory { ReadStoreFactory.INSTANCE.invoke(this, it) as ReadStore }
@@ -44,5 +44,13 @@ object FamilyRulesModules {
         // People and devices (PeopleFragment's view model), built as WebViewBridgeDefinitions registers it.
         viewModel { ChannelFactoryBlockK.INSTANCE.invoke(this, it) }
         factory { ProviderBinding2.INSTANCE.invoke(this, it) as ResultHolderE }
+        // The child's rules screen (ChildRulesDetailsFragment): its view model and the presenters it
+        // reads, as the code's own registrations build them.
+        factory { JobSourceFactory.INSTANCE.invoke(this, it) as JobSource }
+        factory { ForegroundStopPresenterFactory.INSTANCE.invoke(this, it) as ForegroundStopPresenter }
+        factory { ChannelBinderFactory.INSTANCE.invoke(this, it) as GroupStatePresenter }
+        FamilyRulesInfoDefinitions.INSTANCE.invoke(this)
+        // The home screen's family rules card, as ViewModelDefinitions (listed) registers it.
+        viewModel { DownloadGraphFactory.INSTANCE.invoke(this, it) }
     }
 }

@@ -1,11 +1,10 @@
 package app.scan;
 
-import app.scan.evu;
 import androidx.lifecycle.Observer;
 
 /**
- * Forwards each change to FamilyRulesInfoPresenter.handleResult with the apps title resource. The
- * value must be an evu, or the cast throws.
+ * Forwards each change to FamilyRulesInfoPresenter.updateCount with the apps title resource. The
+ * value must be a Result, or the cast throws.
  */
 public final class FamilyRulesObserver implements Observer {
     private FamilyRulesInfoPresenter presenter;
@@ -18,6 +17,6 @@ public final class FamilyRulesObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FamilyRulesInfoPresenter.handleResult(this.presenter, this.resId, (evu) obj);
+        FamilyRulesInfoPresenter.updateCount(this.presenter, this.resId, (Result) obj);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.telteno.ucf.interfaces.finder.FinderStatus;
 
 /** The finder's state as its users read it. */
-public interface FinderStatusProvider extends Rateable {
+public interface FinderStatusProvider extends Rateable, SettingsObserver3 {
     boolean isLocationCheckSkipped();
 
     LiveData<FinderStatus> getStatus();
@@ -46,5 +46,10 @@ public interface FinderStatusProvider extends Rateable {
 
     default boolean isEnabled() {
         return false;
+    }
+
+    // ClientController hands it the settings after each start; the finder's own step is not in the code.
+    @Override
+    default void apply(SettingsSource settings) {
     }
 }

@@ -25,7 +25,7 @@ final class ForegroundStopPresenterFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNull(scope, "");
       Intrinsics.checkNotNull(parameters, "");
-      Object repository = scope.get(Reflection.getOrCreateKotlinClass(ScanRepository.class), null, null);
-      return new ForegroundStopPresenter((ScanRepository)repository);
+      Object repository = scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
+      return new ForegroundStopPresenter((PackageScanner)repository);
    }
 }

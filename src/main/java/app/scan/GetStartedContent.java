@@ -5,6 +5,11 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material.ListItemKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +60,7 @@ final class GetStartedContent extends Lambda implements Function2 {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -63,17 +68,17 @@ final class GetStartedContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.endNode();
+            composer.disableReusing();
             Composer updater = ComposeCalls.updater(composer);
             ComposeCalls.set(updater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer.startDefaults();
+            composer.enableReusing();
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
+            MaterialTheme actionDefaults = MaterialTheme.INSTANCE;
 
             // Both items share hasSeen, so only the first click on either of them is handled.
             composer.startReplaceableGroup(511388516);
@@ -89,16 +94,16 @@ final class GetStartedContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(onNewUserClick);
             }
             composer.endReplaceableGroup();
-            Modifier newUserModifier = ComposeCalls.padding(Clickables.clickable((Modifier) Modifier.Companion, false, null, null, (Function0) onNewUserClick, 7), 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
+            Modifier newUserModifier = ComposeCalls.padding(ComposeCalls.clickable((Modifier) Modifier.Companion, false, null, null, (Function0) onNewUserClick, 7), 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
             Intrinsics.checkNotNullParameter(newUserModifier, "");
             Intrinsics.checkNotNullParameter("get_started_view_new_user_item", "");
             Modifier newUserItem = TestTagKt.testTag(newUserModifier, "get_started_view_new_user_item");
-            ListItems.ListItem(newUserItem, GetStartedScreenSlots.getNewUserIcon(), GetStartedScreenSlots.getNewUserSecondaryText(), false, null, GetStartedScreenSlots.getNewUserTrailing(), GetStartedScreenSlots.getNewUserText(), composer, 1772976, 16);
+            ListItemKt.ListItem(newUserItem, GetStartedScreens.getNewUserIcon(), GetStartedScreens.getCreateMpwText(), false, null, GetStartedScreens.getNewUserArrow(), GetStartedScreens.getNewUserText(), composer, 1772976, 16);
 
-            Context context = (Context) composer.consume((CompositionLocal) AndroidLocals.getLocalContext());
+            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long dividerColor = ComposeCalls.colorResource(context, 2131099797);
             float dividerThickness = ComposeCalls.dp(1.0f);
-            Dividers.Divider(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
+            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
 
             // This group wraps the conditional, so the remembered click lambda exists only while
             // existingUserEnabled is true. Disabling drops it, and re-enabling builds a new one.
@@ -115,10 +120,10 @@ final class GetStartedContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(onExistingUserClick);
                 }
                 composer.endReplaceableGroup();
-                existingUserModifier = Clickables.clickable(modifier, false, null, null, (Function0) onExistingUserClick, 7);
+                existingUserModifier = ComposeCalls.clickable(modifier, false, null, null, (Function0) onExistingUserClick, 7);
             } else {
                 // Not clickable and dimmed while existing users are not allowed.
-                existingUserModifier = AlphaModifiers.alpha((Modifier) Modifier.Companion, 0.5f);
+                existingUserModifier = AlphaKt.alpha((Modifier) Modifier.Companion, 0.5f);
             }
             composer.endReplaceableGroup();
             // Padding comes after clickable, so the padded area is part of the click target. Both
@@ -127,7 +132,7 @@ final class GetStartedContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(existingUserPadded, "");
             Intrinsics.checkNotNullParameter("get_started_view_existing_user_item", "");
             Modifier existingUserItem = TestTagKt.testTag(existingUserPadded, "get_started_view_existing_user_item");
-            ListItems.ListItem(existingUserItem, GetStartedScreenSlots.getExistingUserIcon(), GetStartedScreenSlots.getExistingUserSecondaryText(), false, null, GetStartedScreenSlots.getExistingUserTrailing(), GetStartedScreenSlots.getExistingUserText(), composer, 1772976, 16);
+            ListItemKt.ListItem(existingUserItem, GetStartedScreens.getExistingUserIcon(), GetStartedScreens.getExistingUserDescription(), false, null, GetStartedScreens.getExistingUserArrow(), GetStartedScreens.getExistingUserText(), composer, 1772976, 16);
             // Each end pairs with a start above, innermost first, and the counts must stay
             // balanced.
             composer.endReplaceableGroup();

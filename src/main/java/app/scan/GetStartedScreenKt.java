@@ -6,6 +6,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,21 +76,21 @@ public final class GetStartedScreenKt {
             // object comes back, so the once-only click guard persists across recompositions.
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Starts as false and is set to true by whichever list item is clicked first.
-                rememberedValue = SnapshotStateFactory.createState((Object) false, (StateConfig) null);
+                rememberedValue = SnapshotStateKt.mutableStateOf((Object) false, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
             MutableState mutableState = (MutableState) rememberedValue;
             Modifier fillMaxSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidLocals.getLocalContext());
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            Modifier background = ShapeModifiers.background(fillMaxSize, ComposeCalls.colorResource(context, (int) R.color.obsidian));
+            Modifier background = ComposeCalls.background(fillMaxSize, ComposeCalls.colorResource(context, (int) R.color.obsidian));
             Intrinsics.checkNotNullParameter(background, "");
             Intrinsics.checkNotNullParameter("get_started_view", "");
             Modifier boxModifier = TestTagKt.testTag(background, "get_started_view");
             Alignment center = Alignment.Companion.getCenter();
             startRestartGroup.startReplaceableGroup(733328855);
-            ButtonState boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(center, false, startRestartGroup);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -93,7 +100,7 @@ public final class GetStartedScreenKt {
             // The box node needs a ComposerNode applier; any other applier is reported as an error
             // before a node is created.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             // Creates a new node on first insertion; on recomposition the existing node is reused
@@ -103,20 +110,20 @@ public final class GetStartedScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.endNode();
+            startRestartGroup.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(startRestartGroup);
             ComposeCalls.set(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(boxUpdater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
-            startRestartGroup.startDefaults();
+            startRestartGroup.enableReusing();
             // Runs after the node exists, so the box modifier applies to this node before the
             // child content is emitted.
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
-            ColorTokens colorTokens = ColorTokenHolder.INSTANCE;
-            Modifier columnModifier = NavigationState.insetsPadding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup, 0), 0.0f, 2), NavigationState.currentInsets(startRestartGroup));
+            MaterialTheme colorTokens = MaterialTheme.INSTANCE;
+            Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup, 0), 0.0f, 2), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, startRestartGroup, 8));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -126,7 +133,7 @@ public final class GetStartedScreenKt {
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -134,21 +141,21 @@ public final class GetStartedScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.endNode();
+            startRestartGroup.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
             ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(columnUpdater, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
-            startRestartGroup.startDefaults();
+            startRestartGroup.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
+            MaterialTheme actionDefaults = MaterialTheme.INSTANCE;
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(55.0f)), startRestartGroup, 6);
             String title = StringResources_androidKt.stringResource((int) R.string.ods_get_started_title, startRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getTitleStyle();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter("get_started_view_title", "");
@@ -161,7 +168,7 @@ public final class GetStartedScreenKt {
             // Captures hasSeen, both callbacks and existingUserEnabled, so the card content uses
             // the values from this composition.
             Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1436811175, true, new GetStartedContent(mutableState, onNewUser, dirty, existingUserEnabled, onExistingUser));
-            ContentSurface.Card(cardModifier, null, 0L, 0L, null, cardElevation, composableLambda, startRestartGroup, 1572864, 30);
+            ComposeCalls.surface(cardModifier, null, 0L, 0L, null, cardElevation, composableLambda, startRestartGroup, 1572864, 30);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
             // Closes the column groups, the column node, then the box groups and the box node,
             // innermost first. Each end must pair with a start above, or later compositions read a
@@ -180,7 +187,7 @@ public final class GetStartedScreenKt {
             // Nothing changed, so the previous output is kept and the body is not run.
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeHolder = startRestartGroup.endRestartGroup();
         // A non-null scope can be re-run on its own. It replays this call with the same arguments
         // through GetStartedScreenRecompose.
         if (scopeHolder != null) {

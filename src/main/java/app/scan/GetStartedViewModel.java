@@ -36,7 +36,7 @@ public final class GetStartedViewModel extends BaseViewModel2 {
         subject.setValue(Boolean.FALSE);
         this.subject = subject;
         final GetStartedViewModel viewModel = this;
-        this.subject.bindSource((LiveData) store.result, result -> {
+        this.subject.addSource((LiveData) store.result, result -> {
             int n = stateB + 63;
             stateA = n % 128;
             int n1 = n % 2;
@@ -68,7 +68,7 @@ public final class GetStartedViewModel extends BaseViewModel2 {
     public final Flow<NavigationInstructions> createMasterPassword() {
         ViewConfiguration.getScrollDefaultDelay();
         logAction("key_create_master_password_action");
-        Flow<NavigationInstructions> flow = FlowNavigator.toFlow(this.flowProvider.advance(new AdvanceToNextNavTargetParams
+        Flow<NavigationInstructions> flow = FlowNavigator.wrapFlow(this.flowProvider.execute(new AdvanceToNextNavTargetParams
                 (Screen2.GET_STARTED, Screen2.CREATE_MASTER_PASSWORD, null, 4)));
         int n1 = stateA + 1;
         stateB = n1 % 128;
@@ -79,7 +79,7 @@ public final class GetStartedViewModel extends BaseViewModel2 {
     public final Flow<NavigationInstructions> connectDevices() {
         ViewConfiguration.getTapTimeout();
         logAction("key_connect_devices_action");
-        Flow<NavigationInstructions> flow = FlowNavigator.toFlow(this.flowProvider.advance
+        Flow<NavigationInstructions> flow = FlowNavigator.wrapFlow(this.flowProvider.execute
                 (new AdvanceToNextNavTargetParams(Screen2.GET_STARTED, Screen2.
                         ENTER_SYNC_CODE, null, 4)));
         int n1 = stateB + 5;
@@ -92,9 +92,9 @@ public final class GetStartedViewModel extends BaseViewModel2 {
         int n = stateB + 71;
         stateA = n % 128;
         if (n % 2 != 0) {
-            serviceClient.logEvent("key_get_started_view", action, null, null, false);
+            serviceClient.trackEvent("key_get_started_view", action, null, null, false);
         } else {
-            this.serviceClient.logEvent("key_get_started_view", action, null, null, true);
+            this.serviceClient.trackEvent("key_get_started_view", action, null, null, true);
         }
         int n1 = stateA + 49;
         stateB = n1 % 128;

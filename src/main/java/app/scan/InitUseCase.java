@@ -33,30 +33,30 @@ public final class InitUseCase extends UseCase<InitUseCaseParams, Unit> {
     public final void execute(InitUseCaseParams params) {
         Intrinsics.checkNotNullParameter(params, "");
         activityStateSource.start(Unit.INSTANCE);
-        backgroundRestrictionHandler.start(Unit.INSTANCE);
+        backgroundRestrictionHandler.asLiveData(Unit.INSTANCE);
         final LiveData<Result<Unit>> data;
         if (params.shouldReset) {
             data = preInitUseCase.asLiveData(Unit.INSTANCE);
         } else {
-            data = clientController.start(Unit.INSTANCE);
+            data = clientController.asLiveData(Unit.INSTANCE);
         }
-        ResultKt.observeResult(data, result -> {
+        this.result.addSource(data, result -> {
             observeInit(data, result);
         });
     }
 
-    // Publishes the result, rebinds the source and reports the init state to the observer.
+    // Publishes the result, drops the source and reports the init state to the observer.
     private void observeInit(LiveData<Result<Unit>> data, Result<Unit> result) {
         Intrinsics.checkNotNullParameter(data, "");
-        initResult.setValue(result);
+        this.result.setValue(result);
 
         Function0<Unit> action = () -> {
-            initResult.bind(data);
+            this.result.removeSource(data);
             return Unit.INSTANCE;
         };
         Intrinsics.checkNotNullParameter(action, "");
 
-        ExecutorProxy.executor.schedule(action);
+        ExecutorProxy.INSTANCE.executeOnMain(action);
 
         Function1<Unit, Unit> onSuccess = (Unit value) -> {
             Intrinsics.checkNotNullParameter(value, "");
@@ -70,6 +70,6 @@ public final class InitUseCase extends UseCase<InitUseCaseParams, Unit> {
         };
         Function0<Unit> onUnknown = UnitAction.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(result, "");
-        Results.fold(result, onSuccess, onError, onUnknown);
+        ResultKt.fold(result, onSuccess, onError, onUnknown);
     }
 }

@@ -1,25 +1,29 @@
 package app.scan;
 
-import androidx.lifecycle.MutableLiveData;
-
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the family rules the block screen shows into settings.
+ * Publishes the scanner's time stats into result, as the other scanner presenters do with theirs
+ * (JobSourceFactory builds it from the scanner; the rules screen and the block screen read it).
  */
-public final class JobSource {
-    public final MutableLiveData<Result<FamilyRulesEvent>> settings = new MutableLiveData<>();
-    private final SchedulePolicy schedule;
+public final class JobSource extends UseCase<Unit, AppControlTimeStats> {
+    private final PackageScanner packageScanner;
+    private final Observer<AppControlTimeStats> resultObserver;
 
-    public JobSource(SchedulePolicy schedule) {
-        this.schedule = schedule;
+    public JobSource(PackageScanner packageScanner) {
+        Intrinsics.checkNotNullParameter(packageScanner, "");
+        this.packageScanner = packageScanner;
+        this.resultObserver = stats -> {
+            if (stats != null) {
+                result.postValue(new Result.Success(stats));
+            }
+        };
     }
 
-    public final void load(Unit unit) {
-        BedTimeRange bedTime = schedule.getBlockedRange();
-        settings.setValue(new Result.Success<>(new FamilyRulesEvent(bedTime != null, bedTime)));
-    }
-
-    public final void release() {
+    @Override
+    public final void execute(Unit unit) {
+        result.addSource(packageScanner.getTimeStats(), resultObserver);
     }
 }

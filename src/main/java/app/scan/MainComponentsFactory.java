@@ -43,9 +43,9 @@ final class MainComponentsFactory extends Lambda implements Function2 {
         ObserveVpnProtectionUseCase observeVpnProtectionUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(ObserveVpnProtectionUseCase.class), null, null);
         LocationPermissionChecker locationPermissionChecker = $this$factory.get(Reflection.getOrCreateKotlinClass(LocationPermissionChecker.class), null, null);
         BoolEventFlow boolEventFlow = $this$factory.get(Reflection.getOrCreateKotlinClass(BoolEventFlow.class), null, null);
-        // SecondaryNotificationsCanceler is a separate type from AllNotificationsCanceler despite
+        // ProtectionApplier (browsing protection) is a separate type from AllNotificationsCanceler despite
         // this local's name. It goes in as the 15th argument, not the first.
-        SecondaryNotificationsCanceler allNotificationsCanceler2 = $this$factory.get(Reflection.getOrCreateKotlinClass(SecondaryNotificationsCanceler.class), null, null);
+        ProtectionApplier allNotificationsCanceler2 = $this$factory.get(Reflection.getOrCreateKotlinClass(ProtectionApplier.class), null, null);
         AppScanner appScanner = $this$factory.get(Reflection.getOrCreateKotlinClass(AppScanner.class), null, null);
         WifiProtectionUseCase wifiProtectionUseCase = $this$factory.get(Reflection.getOrCreateKotlinClass(WifiProtectionUseCase.class), null, null);
         ConfigObserver configObserver = $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigObserver.class), null, null);

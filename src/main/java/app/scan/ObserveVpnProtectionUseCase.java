@@ -37,7 +37,6 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
       int first = branchSeed + 91;
       branchState = first % 128;
       if ((first % 2 == 0 ? 1 : 0) == 1) {
-         int length = ((Object[]) null).length;
       }
    }
 
@@ -83,7 +82,6 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
             if ((second % 2 != 0 ? 9 : 16) != 9) {
                return;
             }
-            int length = ((Object[]) null).length;
          }
 
          // A success goes to the extractor, which emits into this use case's state. Exceptions and
@@ -112,7 +110,6 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
             if ((second % 2 == 0 ? 0 : 1) != 0) {
                return;
             }
-            int quotient = 68 / 0;
          }
 
          @Override
@@ -134,17 +131,16 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
       if ((first % 2 != 0 ? 0 : 1) != 0) {
          Intrinsics.checkNotNullParameter(unit, "");
          ViewConfiguration.getTapTimeout();
-         cosmos.subscribe((DisposableSubscriber) subscriber);
+         cosmos.addSchemaListener((DisposableSubscriber) subscriber);
       } else {
          Intrinsics.checkNotNullParameter(unit, "");
          ViewConfiguration.getTapTimeout();
-         cosmos.subscribe((DisposableSubscriber) subscriber);
-         int quotient = 84 / 0;
+         cosmos.addSchemaListener((DisposableSubscriber) subscriber);
       }
    }
 
    @Override
-   public final void clear() {
+   public final void reset() {
       int first = branchState + 35;
       branchSeed = first % 128;
       int firstParity = first % 2;
@@ -157,7 +153,6 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
       if ((second % 2 != 0 ? 26 : 61) != 26) {
          return;
       }
-      int length = ((Object[]) null).length;
    }
 
    /**
@@ -167,7 +162,7 @@ public final class ObserveVpnProtectionUseCase extends UseCase {
       int first = branchState + 41;
       branchSeed = first % 128;
       int firstParity = first % 2;
-      MediatorLiveData<Result<CosmosSchema.Common.Properties.VpnProtection>> state = useCase.state;
+      MediatorLiveData<Result<CosmosSchema.Common.Properties.VpnProtection>> state = useCase.result;
       int second = branchSeed + 67;
       branchState = second % 128;
       int secondParity = second % 2;

@@ -14,7 +14,7 @@ final class OnSuccessHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String id = (String) value;
         if (!trackingAllowed) {
-            ProvisioningManager2.getVpnServiceController(onSubscribe).sync(id);
+            ProvisioningManager2.getVpnServiceController(onSubscribe).setClientId(id);
         }
         return Unit.INSTANCE;
     }

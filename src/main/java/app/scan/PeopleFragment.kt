@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.scan.TextFormatKt.setLinkText
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -39,7 +42,7 @@ class PeopleFragment : BaseFragment() {
     private lateinit var lastUpdatedText: TextView
     private lateinit var actionButton: Button
     private lateinit var adapter: PeopleAdapter
-    private lateinit var refreshLayout: RefreshLayout
+    private lateinit var refreshLayout: SwipeRefreshLayout
     private lateinit var addDeviceFab: ExtendedFloatingActionButton
     private lateinit var protectMoreFab: ExtendedFloatingActionButton
     /**
@@ -56,7 +59,7 @@ class PeopleFragment : BaseFragment() {
         return "people_view"
     }
 
-    override fun isNavigable() = true
+    override fun hasTransparentStatusBar() = true
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -83,11 +86,11 @@ class PeopleFragment : BaseFragment() {
             it?.let {
                 val formatted = requireContext().resources
                         .getString(R.string.max_account_header, it.peopleCount.toString(), it.deviceCount.toString())
-                setFormattedText(headerText, formatted, null)
+                setLinkText(headerText, formatted, null)
             }
         }
         val toolbarPadding = layout.findViewById<View>(R.id.toolbar_padding_header)
-        val headerHeight = actionBarHeight()
+        val headerHeight = actionBarHeight
         // Both sizes derive from actionBarHeight(). For example, 56 px gives a minimum header
         // height of 84 px and a header top padding of 28 px.
         toolbarPadding.minimumHeight = (1.5 * headerHeight).toInt()
@@ -158,7 +161,7 @@ class PeopleFragment : BaseFragment() {
                 if (view.measuredWidth > 0 && view.measuredHeight > 0) {
                     view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     // Hosts that are not a FragmentHost2 give no extra padding.
-                    val fabHeight = (context as? FragmentHost2)?.bottomPadding() ?: 0
+                    val fabHeight = (context as? FragmentHost2)?.bottomOffset ?: 0
                     recyclerView.setPadding(0, 0, 0, fabHeight)
                 }
             }
@@ -224,13 +227,13 @@ class PeopleFragment : BaseFragment() {
             // The row is looked up through adapterPosition at click time, because the holder may
             // have been rebound to another row since it was created.
             view.setOnClickListener {
-                this@PeopleFragment.viewModel.onGroupClicked(getItem(viewHolder.adapterPosition).id)
+                this@PeopleFragment.viewModel.onGroupClicked(getItem(viewHolder.adapterPosition).personUuid)
             }
             return viewHolder
         }
 
         override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
-            holder.nameText.text = getItem(position).name ?: ""
+            holder.nameText.text = getItem(position).firstName ?: ""
             // Holders are recycled, so the previous row's icons must be cleared before adding new
             // ones.
             holder.iconsRow.removeAllViews()
@@ -243,7 +246,7 @@ class PeopleFragment : BaseFragment() {
                 if (devices.size < 5) {
                     devices.forEach {
                         val imageView = ImageView(context)
-                        val drawableId = when (it.type) {
+                        val drawableId = when (it.deviceType) {
                             FreaGroupData.Device.DeviceType.ANDROID -> when (it.status) {
                                 LicenseStatus.UNKNOWN -> R.drawable.ic_device_group_android_unknown
                                 LicenseStatus.OK -> R.drawable.ic_device_group_android_ok
@@ -266,7 +269,7 @@ class PeopleFragment : BaseFragment() {
                             }
                             else -> R.drawable.ic_device_group_windows_unknown
                         }
-                        val drawable = ServiceStarter.getDrawable(context, drawableId)
+                        val drawable = ContextCompat.getDrawable(context, drawableId)
                         imageView.setImageDrawable(drawable)
                         val layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -304,11 +307,11 @@ class PeopleFragment : BaseFragment() {
             // An empty avatar URL shows the generic avatar instead of loading an image.
             val imageUrl = getItem(position).avatarUrl
             if (imageUrl.isNotEmpty()) {
-                callbackTask.loadImage(LoadImageParams(imageUrl, holder.avatarImage))
+                callbackTask.execute(LoadImageParams(imageUrl, holder.avatarImage))
             } else {
-                holder.avatarImage.setImageDrawable(ServiceStarter.getDrawable(context, R.drawable.ic_max_generic_avatar))
+                holder.avatarImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_max_generic_avatar))
             }
-            val hasDetails = getItem(position).hasDetails
+            val hasDetails = getItem(position).canNavigateTo
             holder.expandIcon.visibility = when (hasDetails) {
                 true -> View.VISIBLE
                 false -> View.GONE
@@ -351,7 +354,7 @@ class PeopleFragment : BaseFragment() {
          * Rows are identified by id. Content equality uses PersonInfo.equals, so a row rebinds
          * only when that reports a change.
          */
-        override fun areItemsTheSame(oldItem: PersonInfo, newItem: PersonInfo) = newItem.id == oldItem.id
+        override fun areItemsTheSame(oldItem: PersonInfo, newItem: PersonInfo) = newItem.personUuid == oldItem.personUuid
 
         override fun areContentsTheSame(oldItem: PersonInfo, newItem: PersonInfo) = newItem == oldItem
     }

@@ -37,9 +37,6 @@ public final class PermissionManager implements PermissionRepository {
         new ConstructorTag((byte) 0);
         int next = counter + 101;
         slot = next % 128;
-        if (next % 2 != 0) {
-            throw new NullPointerException();
-        }
     }
 
     /**
@@ -79,18 +76,10 @@ public final class PermissionManager implements PermissionRepository {
         refresh();
         PermissionState state = checkPermission(p);
 
-        if (next % 2 != 0)
-        {
-            throw new NullPointerException();
-        }
 
         next = slot + 1;
         counter = next % 128;
 
-        if (next % 2 == 0)
-        {
-            throw new NullPointerException();
-        }
 
         return state;
     }
@@ -124,9 +113,6 @@ public final class PermissionManager implements PermissionRepository {
 
         PermissionState state = resolvePostNotifications();
 
-        if (next % 2 == 0) {
-            throw new NullPointerException();
-        }
 
         return state;
     }
@@ -171,9 +157,6 @@ public final class PermissionManager implements PermissionRepository {
         int next = slot + 41;
         counter = next % 128;
 
-        if (next % 2 == 0) {
-            int trap = 62 / 0;
-        }
     }
 
     private MutableLiveData<List<PermissionState>> getPermissionsData() {
@@ -182,10 +165,6 @@ public final class PermissionManager implements PermissionRepository {
 
         MutableLiveData<List<PermissionState>> data = permissionsLiveData;
 
-        if (next % 2 != 0)
-        {
-            int trap = 26 / 0;
-        }
 
         slot = (counter + 25) % 128;
 
@@ -343,9 +322,6 @@ public final class PermissionManager implements PermissionRepository {
         int next = slot + 117;
         counter = next % 128;
 
-        if (next % 2 == 0) {
-            throw new NullPointerException();
-        }
 
         return state;
     }
@@ -366,9 +342,6 @@ public final class PermissionManager implements PermissionRepository {
         int next = counter + 17;
         slot = next % 128;
 
-        if (next % 2 != 0) {
-            throw new NullPointerException();
-        }
 
         return state;
     }

@@ -22,7 +22,7 @@ class PlaybackController2(private val biometricKeyStore: BiometricKeyStore, disp
         Color.red(0)
         Color.alpha(0)
         View.resolveSize(0, 0)
-        return PlaybackFlow(this.biometricKeyStore.observePlaybackEnabled())
+        return PlaybackFlow(this.biometricKeyStore.observeSyncAvailable())
     }
 
     companion object {

@@ -14,4 +14,7 @@ public interface PremiumSettings extends FeatureSettings {
     void setLicenseKey(String str);
 
     void setPremiumUrl(String str);
+
+    default void setTenantId(String tenantId) {
+    }
 }

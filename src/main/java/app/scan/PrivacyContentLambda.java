@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * model.
  */
 final class PrivacyContentLambda extends Lambda implements Function2 {
-    private State<Boolean> locationState;
-    private State<Boolean> trackingState;
-    private State<Boolean> wifiAlertState;
-    private State<Boolean> adTrackingState;
+    private State<Boolean> hideTogglesState;
+    private State<Boolean> permissionState;
+    private State<Boolean> activeState;
+    private State<Boolean> wifiProtectionState;
     private PrivacySettingsFragment fragment;
     private State<PrivacyTrustedWifiStatus> trustedWifiState;
-    private State<Boolean> dataSharingState;
-    private State<Integer> badgeState;
-    private State<Boolean> shareState;
-    private State<Boolean> suggestionsState;
+    private State<Boolean> killSwitchState;
+    private State<Integer> bypassCountState;
+    private State<Boolean> trackingState;
+    private State<Boolean> browsingState;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -29,10 +29,10 @@ final class PrivacyContentLambda extends Lambda implements Function2 {
         // A masked value of 2 means the caller reported no changed input. Skip only then, and only
         // when the composer allows it.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            // Only location, wifi alert and badge are unboxed, because their states have non-null
-            // defaults; the others pass boxed and may be null. Arguments are positional, so
+            // Only hidden toggles, active and bypass count are unboxed, because their states have
+            // non-null defaults; the others pass boxed and may be null. Arguments are positional, so
             // reordering silently swaps which setting a control drives.
-            PrivacySettings2.PrivacySettingsContent(this.locationState.getValue().booleanValue(), this.trackingState.getValue(), this.wifiAlertState.getValue().booleanValue(), this.adTrackingState.getValue(), new PrivacyContentLambda3(this.fragment), this.trustedWifiState.getValue(), new PrivacyContentLambda5(this.fragment), this.dataSharingState.getValue(), new PrivacyContentLambda1(this.fragment), this.badgeState.getValue().intValue(), new PrivacyContentLambda4(this.fragment), this.shareState.getValue(), new PrivacyContentLambda2(this.fragment), this.suggestionsState.getValue(), new PrivacyContentLambda9(this.fragment), composer, 262144, 0);
+            PrivacySettings2.SettingsScreen(this.hideTogglesState.getValue().booleanValue(), this.permissionState.getValue(), this.activeState.getValue().booleanValue(), this.wifiProtectionState.getValue(), new PrivacyContentLambda3(this.fragment), this.trustedWifiState.getValue(), new PrivacyContentLambda5(this.fragment), this.killSwitchState.getValue(), new PrivacyContentLambda1(this.fragment), this.bypassCountState.getValue().intValue(), new PrivacyContentLambda4(this.fragment), this.trackingState.getValue(), new PrivacyContentLambda2(this.fragment), this.browsingState.getValue(), new PrivacyContentLambda9(this.fragment), composer, 262144, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -41,15 +41,15 @@ final class PrivacyContentLambda extends Lambda implements Function2 {
 
     PrivacyContentLambda(State<Boolean> readableState, State<Boolean> readableState2, State<Boolean> readableState3, State<Boolean> readableState4, PrivacySettingsFragment privacySettingsFragment, State<PrivacyTrustedWifiStatus> readableState5, State<Boolean> readableState6, State<Integer> readableState7, State<Boolean> readableState8, State<Boolean> readableState9) {
         super(2);
-        this.locationState = readableState;
-        this.trackingState = readableState2;
-        this.wifiAlertState = readableState3;
-        this.adTrackingState = readableState4;
+        this.hideTogglesState = readableState;
+        this.permissionState = readableState2;
+        this.activeState = readableState3;
+        this.wifiProtectionState = readableState4;
         this.fragment = privacySettingsFragment;
         this.trustedWifiState = readableState5;
-        this.dataSharingState = readableState6;
-        this.badgeState = readableState7;
-        this.shareState = readableState8;
-        this.suggestionsState = readableState9;
+        this.killSwitchState = readableState6;
+        this.bypassCountState = readableState7;
+        this.trackingState = readableState8;
+        this.browsingState = readableState9;
     }
 }

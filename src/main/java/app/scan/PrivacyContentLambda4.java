@@ -11,7 +11,7 @@ final class PrivacyContentLambda4 extends Lambda implements Function0 {
     public final Object invoke() {
         // Takes no argument; the view model is looked up when the action fires, not at
         // composition.
-        PrivacySettingsFragment.getViewModel(this.fragment).clearHistory();
+        PrivacySettingsFragment.getViewModel(this.fragment).onBypassPressed();
         return Unit.INSTANCE;
     }
 

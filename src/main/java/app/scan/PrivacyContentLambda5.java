@@ -11,7 +11,7 @@ final class PrivacyContentLambda5 extends Lambda implements Function0 {
     public final Object invoke() {
         // Takes no argument; the view model is looked up when the action fires, not at
         // composition.
-        PrivacySettingsFragment.getViewModel(this.fragment).resetAll();
+        PrivacySettingsFragment.getViewModel(this.fragment).onManageTrustedNetworksPressed();
         return Unit.INSTANCE;
     }
 

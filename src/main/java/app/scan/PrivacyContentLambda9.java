@@ -11,7 +11,7 @@ final class PrivacyContentLambda9 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Unboxes the argument, so it must be a non-null Boolean; the view model is looked up at
         // call time.
-        PrivacySettingsFragment.getViewModel(this.fragment).setSuggestions(((Boolean) obj).booleanValue());
+        PrivacySettingsFragment.getViewModel(this.fragment).setBrowsingProtectionEnabled(((Boolean) obj).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,14 @@
 package app.scan;
 
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -44,7 +52,7 @@ public final class PrivacySettings2 {
     // Privacy settings screen: protection toggles, trusted networks and the bypass entry.
     public static final void SettingsScreen(boolean hideToggles, Boolean subscriptionStatus, boolean protectionActive,
             Boolean wifiProtectionEnabled, Function1 onWifiProtectionToggle,
-            PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions, Function0 onManageTrustedNetworksPressed,
+            PrivacyTrustedWifiStatus wifiProtectionViewOptions, Function0 onManageTrustedNetworksPressed,
             Boolean killSwitchEnabled, Function1 onKillSwitchToggle, int bypassCount, Function0 onBypassPressed,
             Boolean trackingProtectionEnabled, Function1 onTrackingProtectionToggle, Boolean browsingProtectionEnabled,
             Function1 onBrowsingProtectionToggle, Composer parentComposer, int changed, int changed1) {
@@ -64,7 +72,7 @@ public final class PrivacySettings2 {
     private static final void SettingsScreenContent(boolean hideToggles, Boolean subscriptionStatus,
             boolean protectionActive, Boolean wifiProtectionEnabled,
             Function1<? super Boolean, Unit> onWifiProtectionToggle,
-            PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions, Function0<Unit> onManageTrustedNetworksPressed,
+            PrivacyTrustedWifiStatus wifiProtectionViewOptions, Function0<Unit> onManageTrustedNetworksPressed,
             Boolean killSwitchEnabled, Function1<? super Boolean, Unit> onKillSwitchToggle, int bypassCount,
             Function0<Unit> onBypassPressed, Boolean trackingProtectionEnabled,
             Function1<? super Boolean, Unit> onTrackingProtectionToggle, Boolean browsingProtectionEnabled,
@@ -74,7 +82,7 @@ public final class PrivacySettings2 {
         // The composable lambda is remembered under its key and its captured values are replaced
         // in place. That lets SettingsScope receive it as static (6) while new argument values
         // still reach the column content.
-        SettingsScope((Function3) ComposableLambdas.composableLambda(composer, -191103780,
+        SettingsScope((Function3) ComposableLambdaKt.composableLambda(composer, -191103780, true,
                 new SettingsContentLambda(hideToggles, wifiProtectionEnabled, subscriptionStatus,
                         wifiProtectionViewOptions, onManageTrustedNetworksPressed, changed, killSwitchEnabled,
                         bypassCount, onBypassPressed, changed1, trackingProtectionEnabled, browsingProtectionEnabled,
@@ -114,11 +122,11 @@ public final class PrivacySettings2 {
             Modifier fullSize = ComposeCalls.fillMaxSize(Modifier.Companion);
             // The box background color is resolved through the current Context, so it follows that
             // Context's configuration.
-            Context context = (Context) composer.consume(AndroidLocals.getLocalContext());
-            Modifier boxModifier = BackgroundModifiers.background(fullSize,
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier boxModifier = ComposeCalls.background(fullSize,
                     ComposeCalls.colorResource(context, 2131099689));
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(boxAlignment, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -130,7 +138,7 @@ public final class PrivacySettings2 {
             // Nodes may only be emitted into a tree driven by an Applier. This guards every node
             // start below.
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // On first composition a new layout node is created. Later passes reuse the node
@@ -146,6 +154,7 @@ public final class PrivacySettings2 {
             ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -154,17 +163,17 @@ public final class PrivacySettings2 {
             // the dimension resource applies.
             Modifier minHeight = ComposeCalls.defaultMinSize(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1);
-            Context columnContext = (Context) composer.consume(AndroidLocals.getLocalContext());
+            Context columnContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The background is applied before verticalScroll, so it covers the visible viewport
             // rather than scrolling with the content. The scroll state is remembered, so the
             // position survives recomposition.
-            Modifier columnModifier = ScrollModifiers.verticalScroll(
-                    BackgroundModifiers.background(minHeight, ComposeCalls.colorResource(columnContext, 2131099963)),
-                    ScrollModifiers.rememberScrollState(composer));
+            Modifier columnModifier = ComposeCalls.verticalScroll(
+                    ComposeCalls.background(minHeight, ComposeCalls.colorResource(columnContext, 2131099963)),
+                    ComposeCalls.scrollState(composer, 0));
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Vertical columnArrangement = Arrangement.getTop();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(
@@ -175,7 +184,7 @@ public final class PrivacySettings2 {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(
                     columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -189,6 +198,7 @@ public final class PrivacySettings2 {
             ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -224,7 +234,7 @@ public final class PrivacySettings2 {
         int dirty;
         // bypassCount is compared as an int only when its slot was left uncertain by the caller.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInt(bypassCount) ? 4 : 2) | changed;
+            dirty = (composer.changed(bypassCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -250,13 +260,13 @@ public final class PrivacySettings2 {
             // clickable comes first in the chain, so the padded area is part of the touch target.
             // Mask 7 defaults the three arguments before onClick, so the false and nulls passed
             // are not used.
-            Modifier columnModifier = PaddingModifiers.padding(ComposeCalls.fillMaxWidth(
-                    ClickableModifiers.clickable(modifier, false, null, null, (Function0) onClick, 7)),
+            Modifier columnModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(
+                    ComposeCalls.clickable(modifier, false, null, null, (Function0) onClick, 7)),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical columnArrangement = Arrangement.getTop();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
-                    Alignment.Companion.getStart(), composer);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
+                    Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(
@@ -267,7 +277,7 @@ public final class PrivacySettings2 {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(
                     columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -281,6 +291,7 @@ public final class PrivacySettings2 {
             ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -288,7 +299,7 @@ public final class PrivacySettings2 {
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.getStart(), rowAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -298,7 +309,7 @@ public final class PrivacySettings2 {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(
                     rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -312,6 +323,7 @@ public final class PrivacySettings2 {
             ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(rowUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -319,22 +331,22 @@ public final class PrivacySettings2 {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The count goes into the title with a leading space, e.g. 5 becomes " (5)".
             String title = StringResources_androidKt.stringResource(2131953288, new Object[]{" (" + bypassCount + ")"}, composer, 0);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getTitleStyle();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             // The title takes all remaining width, which pushes the arrow row to the end.
             Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             // Mask 32764 sets bits 2 through 14. Only the text, the modifier and the style at
             // index 15 take the values passed here; the zeros and nulls fall back to defaults.
-            TextComposables.text(title, SemanticsModifiers.semantics(titleModifier,
-                    new TestTagSemantics("privacysettings_bypasstitle")), 0L, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeCalls.text(title, TestTagKt.testTag(titleModifier,
+                    "privacysettings_bypasstitle"), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             // Mask 14 defaults the last three sides, so only the start padding comes from the
             // dimension resource.
-            Modifier arrowRowModifier = PaddingModifiers.paddingSides(Modifier.Companion,
+            Modifier arrowRowModifier = ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F, 0.0F, 14);
             composer.startReplaceableGroup(693286680);
-            Arrangement.Horizontal arrowRowArrangement = Arrangement.getStart();
-            MeasurePolicy arrowRowPolicy = RowLayout.rowMeasurePolicy(arrowRowArrangement, Alignment.Companion.getTop(),
-                    composer);
+            Arrangement.Horizontal arrowRowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy arrowRowPolicy = RowKt.rowMeasurePolicy(arrowRowArrangement, Alignment.Companion.getTop(),
+                    composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density arrowRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection arrowRowLayoutDirection = (LayoutDirection) composer.consume(
@@ -345,7 +357,7 @@ public final class PrivacySettings2 {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> arrowRowMaterializer = LayoutKt.modifierMaterializerOf(
                     arrowRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -360,6 +372,7 @@ public final class PrivacySettings2 {
             ComposeCalls.set(arrowRowUpdater, arrowRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(arrowRowUpdater, arrowRowViewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(arrowRowUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
             arrowRowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -369,11 +382,11 @@ public final class PrivacySettings2 {
             // Renaming them breaks those lookups.
             Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            long iconColor = MaterialTheme.INSTANCE.getColors(composer, 8).getIconColor();
-            Modifier arrowSize = ComposeCalls.size(Modifier.Companion, DpUnits.dp(24.0F));
+            long iconColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
+            Modifier arrowSize = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0F));
             Modifier arrowModifier = arrowRowScope.align(arrowSize, Alignment.Companion.getCenterVertically());
-            IconComposables.icon(arrowPainter, arrowDescription, SemanticsModifiers.semantics(arrowModifier,
-                    new TestTagSemantics("privacysettings_bypassarrow")), iconColor, composer, 8, 0);
+            ComposeCalls.icon(arrowPainter, arrowDescription, TestTagKt.testTag(arrowModifier,
+                    "privacysettings_bypassarrow"), iconColor, composer, 8, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -386,12 +399,12 @@ public final class PrivacySettings2 {
             composer.endReplaceableGroup();
             // The description sits below the title row, inside the same clickable column.
             String description = StringResources_androidKt.stringResource(2131953287, composer, 0);
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBodyStyle();
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             // Mask 13 defaults every side except the top, so only top padding is applied.
-            Modifier descriptionModifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F,
+            Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F, 13);
-            TextComposables.text(description, SemanticsModifiers.semantics(descriptionModifier,
-                    new TestTagSemantics("privacysettings_bypassdescription")), 0L, 0L, null, null, null, 0L, null,
+            ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier,
+                    "privacysettings_bypassdescription"), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32764);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -400,7 +413,7 @@ public final class PrivacySettings2 {
             composer.endReplaceableGroup();
             // Mask 14 defaults the three arguments after the modifier. Flag 6 marks that modifier
             // static.
-            Spacer.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
+            ComposeCalls.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -410,7 +423,7 @@ public final class PrivacySettings2 {
 
     // Clickable trusted networks row: title with the network count, optional icon, arrow, description and divider.
     public static final void TrustedNetworkSection(Boolean subscriptionStatus,
-            PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions, Function0 onManageTrustedNetworksPressed,
+            PrivacyTrustedWifiStatus wifiProtectionViewOptions, Function0 onManageTrustedNetworksPressed,
             Composer parentComposer, int changed) {
         // This section has no skip check on its flags. It reruns every time its parent composes
         // it.
@@ -426,13 +439,13 @@ public final class PrivacySettings2 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        Modifier columnModifier = PaddingModifiers.padding(ComposeCalls.fillMaxWidth(
-                ClickableModifiers.clickable(modifier, false, null, null, (Function0) onClick, 7)),
+        Modifier columnModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(
+                ComposeCalls.clickable(modifier, false, null, null, (Function0) onClick, 7)),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         composer.startReplaceableGroup(-483455358);
-        Arrangement.Vertical columnArrangement = Arrangement.getTop();
-        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(),
-                composer);
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(),
+                composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -442,7 +455,7 @@ public final class PrivacySettings2 {
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(
                 columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -456,6 +469,7 @@ public final class PrivacySettings2 {
         ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(columnUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composer.enableReusing();
         columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
@@ -463,7 +477,7 @@ public final class PrivacySettings2 {
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.getStart(), rowAlignment, composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -473,7 +487,7 @@ public final class PrivacySettings2 {
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(
                 rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -487,16 +501,17 @@ public final class PrivacySettings2 {
         ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(rowUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composer.enableReusing();
         rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-678309503);
         RowScope rowScope = RowScopeInstance.INSTANCE;
         Object[] titleArgs = new Object[1];
-        List<PrivacyUiWifiProtectionViewOptions.TrustedNetwork> networks;
+        List<PrivacyTrustedWifiStatus.WifiStatus> networks;
         Integer networkCount;
         // Null options, a null list and an empty list all lead to the "(0)" branch below.
-        if (wifiProtectionViewOptions != null && (networks = wifiProtectionViewOptions.trustedNetworks) != null) {
+        if (wifiProtectionViewOptions != null && (networks = wifiProtectionViewOptions.trustedWifiList) != null) {
             networkCount = networks.size();
         } else {
             networkCount = null;
@@ -504,19 +519,19 @@ public final class PrivacySettings2 {
         // With three networks the argument becomes " (3)". The count is read from the list again,
         // which is non-null in this branch.
         titleArgs[0] = networkCount == null || networkCount.intValue() == 0 ? "(0)"
-                : " (" + wifiProtectionViewOptions.trustedNetworks.size() + ")";
+                : " (" + wifiProtectionViewOptions.trustedWifiList.size() + ")";
         String title = StringResources_androidKt.stringResource(2131953312, titleArgs, composer, 0);
-        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getTitleStyle();
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
         Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-        TextComposables.text(title, SemanticsModifiers.semantics(titleModifier,
-                new TestTagSemantics("privacysettings_trustednetworktitle")), 0L, 0L, null, null, null, 0L, null, null,
+        ComposeCalls.text(title, TestTagKt.testTag(titleModifier,
+                "privacysettings_trustednetworktitle"), 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
-        Modifier arrowRowModifier = PaddingModifiers.paddingSides(Modifier.Companion,
+        Modifier arrowRowModifier = ComposeCalls.padding(Modifier.Companion,
                 PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F, 0.0F, 14);
         composer.startReplaceableGroup(693286680);
-        Arrangement.Horizontal arrowRowArrangement = Arrangement.getStart();
-        MeasurePolicy arrowRowPolicy = RowLayout.rowMeasurePolicy(arrowRowArrangement, Alignment.Companion.getTop(),
-                composer);
+        Arrangement.Horizontal arrowRowArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy arrowRowPolicy = RowKt.rowMeasurePolicy(arrowRowArrangement, Alignment.Companion.getTop(),
+                composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density arrowRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection arrowRowLayoutDirection = (LayoutDirection) composer.consume(
@@ -527,7 +542,7 @@ public final class PrivacySettings2 {
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> arrowRowMaterializer = LayoutKt.modifierMaterializerOf(
                 arrowRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -541,6 +556,7 @@ public final class PrivacySettings2 {
         ComposeCalls.set(arrowRowUpdater, arrowRowDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeCalls.set(arrowRowUpdater, arrowRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(arrowRowUpdater, arrowRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(arrowRowUpdater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         composer.enableReusing();
         arrowRowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
@@ -554,7 +570,7 @@ public final class PrivacySettings2 {
         if (Intrinsics.areEqual(subscriptionStatus, Boolean.TRUE)) {
             boolean hasTrustedNetworks = false;
             if (wifiProtectionViewOptions != null) {
-                List<PrivacyUiWifiProtectionViewOptions.TrustedNetwork> trustedNetworks = wifiProtectionViewOptions.trustedNetworks;
+                List<PrivacyTrustedWifiStatus.WifiStatus> trustedNetworks = wifiProtectionViewOptions.trustedWifiList;
                 if (trustedNetworks != null && !trustedNetworks.isEmpty()) {
                     hasTrustedNetworks = true;
                 }
@@ -562,21 +578,21 @@ public final class PrivacySettings2 {
             if (hasTrustedNetworks) {
                 // Mask 120 defaults the four arguments after the modifier. The 0.0F alpha passed
                 // here is therefore not applied. Only end padding is set, by mask 11.
-                ImageComposables.image(PainterResources_androidKt.painterResource(2131231160, composer, 0),
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131231160, composer, 0),
                         StringResources_androidKt.stringResource(2131952816, composer, 0),
-                        ComposeCalls.size(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 0.0F,
+                        ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 0.0F, 11),
-                                DpUnits.dp(24.0F)), null, null, 0.0F, null, composer, 8, 120);
+                                ComposeCalls.dp(24.0F)), null, null, 0.0F, null, composer, 8, 120);
             }
         }
         composer.endReplaceableGroup();
         Painter arrowPainter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
         String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-        long iconColor = MaterialTheme.INSTANCE.getColors(composer, 8).getIconColor();
-        Modifier arrowSize = ComposeCalls.size(Modifier.Companion, DpUnits.dp(24.0F));
+        long iconColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
+        Modifier arrowSize = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0F));
         Modifier arrowModifier = arrowRowScope.align(arrowSize, Alignment.Companion.getCenterVertically());
-        IconComposables.icon(arrowPainter, arrowDescription, SemanticsModifiers.semantics(arrowModifier,
-                new TestTagSemantics("privacysettings_trustednetworkarrow")), iconColor, composer, 8, 0);
+        ComposeCalls.icon(arrowPainter, arrowDescription, TestTagKt.testTag(arrowModifier,
+                "privacysettings_trustednetworkarrow"), iconColor, composer, 8, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endNode();
@@ -588,11 +604,11 @@ public final class PrivacySettings2 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         String description = StringResources_androidKt.stringResource(2131953314, composer, 0);
-        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBodyStyle();
-        Modifier descriptionModifier = PaddingModifiers.paddingSides(Modifier.Companion, 0.0F,
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
+        Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F, 13);
-        TextComposables.text(description, SemanticsModifiers.semantics(descriptionModifier,
-                new TestTagSemantics("privacysettings_trustednetworkdescription")), 0L, 0L, null, null, null, 0L, null,
+        ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier,
+                "privacysettings_trustednetworkdescription"), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32764);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -601,7 +617,7 @@ public final class PrivacySettings2 {
         composer.endReplaceableGroup();
         // The divider is drawn outside the clickable column, so it is not part of the touch
         // target.
-        Spacer.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
+        ComposeCalls.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, composer, 6, 14);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new TrustedNetworkLambda(subscriptionStatus, wifiProtectionViewOptions,
@@ -614,7 +630,7 @@ public final class PrivacySettings2 {
         private boolean hideToggles;
         private Boolean wifiProtectionEnabled;
         private Boolean subscriptionStatus;
-        private PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions;
+        private PrivacyTrustedWifiStatus wifiProtectionViewOptions;
         private Function0<Unit> onManageTrustedNetworksPressed;
         private int changed;
         private Boolean killSwitchEnabled;
@@ -654,14 +670,14 @@ public final class PrivacySettings2 {
                         // onWifiProtectionToggle from slot 4 into it. 0x6030030 marks the dp, the
                         // true and the test tag as static. Mask 136 defaults the two null
                         // arguments.
-                        SettingsToggles.toggleRow(2131953291, DpUnits.dp(0.0F), 2131953289, null, checked, true,
+                        FontSizeSettingsKt.FontSizeSettings(2131953291, ComposeCalls.dp(0.0F), 2131953289, null, checked, true,
                                 onWifiToggle, null, "privacysettings_wifiprotection", composer,
                                 dirty << 6 & 0x380000 | 0x6030030, 136);
                     }
                 }
                 composer.endReplaceableGroup();
                 Boolean status = subscriptionStatus;
-                PrivacyUiWifiProtectionViewOptions viewOptions = this.wifiProtectionViewOptions;
+                PrivacyTrustedWifiStatus viewOptions = this.wifiProtectionViewOptions;
                 Function0<Unit> onManage = this.onManageTrustedNetworksPressed;
                 int dirty = this.changed;
                 // subscriptionStatus moves from slot 1 to slot 0, and
@@ -680,7 +696,7 @@ public final class PrivacySettings2 {
                         boolean checked = killSwitch;
                         // onKillSwitchToggle sits in slot 8 of changed; shifting right by 6 puts
                         // it into slot 6.
-                        SettingsToggles.toggleRow(2131953317, DpUnits.dp(0.0F), 2131953316, null, checked, true,
+                        FontSizeSettingsKt.FontSizeSettings(2131953317, ComposeCalls.dp(0.0F), 2131953316, null, checked, true,
                                 onKillSwitch, null, "privacysettings_killswitch", composer,
                                 killSwitchDirty >> 6 & 0x380000 | 0x6030030, 136);
                     }
@@ -697,7 +713,7 @@ public final class PrivacySettings2 {
                         int trackingDirty = changed1;
                         boolean checked = tracking;
                         // Enabled protection without an active state uses the alternate description.
-                        SettingsToggles.toggleRow(2131953563, DpUnits.dp(0.0F),
+                        FontSizeSettingsKt.FontSizeSettings(2131953563, ComposeCalls.dp(0.0F),
                                 checked && !active ? 2131953315 : 2131953562, null, checked, true, onTracking,
                                 null, "privacysettings_trackingprotection", composer,
                                 trackingDirty << 12 & 0x380000 | 0x6030030, 136);
@@ -712,7 +728,7 @@ public final class PrivacySettings2 {
                         // This shares the tracking row's alternate description for an enabled but
                         // inactive state. onBrowsingProtectionToggle moves from slot 4 of changed1
                         // to slot 6.
-                        SettingsToggles.toggleRow(2131952232, DpUnits.dp(0.0F),
+                        FontSizeSettingsKt.FontSizeSettings(2131952232, ComposeCalls.dp(0.0F),
                                 checked && !active ? 2131953315 : 2131952224, null, checked, true, onBrowsing,
                                 null, "privacysettings_browsingprotection", composer,
                                 browsingDirty << 6 & 0x380000 | 0x6030030, 136);
@@ -723,7 +739,7 @@ public final class PrivacySettings2 {
         }
 
         SettingsContentLambda(boolean hideToggles, Boolean wifiProtectionEnabled, Boolean subscriptionStatus,
-                PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions,
+                PrivacyTrustedWifiStatus wifiProtectionViewOptions,
                 Function0<Unit> onManageTrustedNetworksPressed, int changed, Boolean killSwitchEnabled,
                 int bypassCount, Function0<Unit> onBypassPressed, int changed1, Boolean trackingProtectionEnabled,
                 Boolean browsingProtectionEnabled, Function1<? super Boolean, Unit> onWifiProtectionToggle,
@@ -761,7 +777,7 @@ public final class PrivacySettings2 {
         private boolean protectionActive;
         private Boolean wifiProtectionEnabled;
         private Function1<Boolean, Unit> onWifiProtectionToggle;
-        private PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions;
+        private PrivacyTrustedWifiStatus wifiProtectionViewOptions;
         private Function0<Unit> onManageTrustedNetworksPressed;
         private Boolean killSwitchEnabled;
         private Function1<Boolean, Unit> onKillSwitchToggle;
@@ -788,7 +804,7 @@ public final class PrivacySettings2 {
 
         SettingsLambda(boolean hideToggles, Boolean subscriptionStatus, boolean protectionActive,
                 Boolean wifiProtectionEnabled, Function1<? super Boolean, Unit> onWifiProtectionToggle,
-                PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions,
+                PrivacyTrustedWifiStatus wifiProtectionViewOptions,
                 Function0<Unit> onManageTrustedNetworksPressed, Boolean killSwitchEnabled,
                 Function1<? super Boolean, Unit> onKillSwitchToggle, int bypassCount, Function0<Unit> onBypassPressed,
                 Boolean trackingProtectionEnabled, Function1<? super Boolean, Unit> onTrackingProtectionToggle,
@@ -865,7 +881,7 @@ public final class PrivacySettings2 {
      */
     static final class TrustedNetworkLambda extends Lambda implements Function2 {
         private Boolean subscriptionStatus;
-        private PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions;
+        private PrivacyTrustedWifiStatus wifiProtectionViewOptions;
         private Function0<Unit> onManageTrustedNetworksPressed;
         private int changed;
 
@@ -877,7 +893,7 @@ public final class PrivacySettings2 {
             return Unit.INSTANCE;
         }
 
-        TrustedNetworkLambda(Boolean subscriptionStatus, PrivacyUiWifiProtectionViewOptions wifiProtectionViewOptions,
+        TrustedNetworkLambda(Boolean subscriptionStatus, PrivacyTrustedWifiStatus wifiProtectionViewOptions,
                 Function0<Unit> onManageTrustedNetworksPressed, int changed) {
             super(2);
             this.subscriptionStatus = subscriptionStatus;

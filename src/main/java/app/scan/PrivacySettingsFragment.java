@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -47,11 +48,11 @@ public final class PrivacySettingsFragment extends BaseSettingsFragment {
         Function0 fragmentProvider = new FragmentProvider(fragment);
         // The Koin container is reached through the fragment itself and supplies the view model's
         // dependencies.
-        Scope scope = ComponentCallbackExtKt.getKoin((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProvider = new PrivacySettingsViewModelFactory(fragmentProvider, null, null, scope);
         // Using the fragment as store owner ties the view model to this fragment, not to the
         // activity. Nothing is created until the first getValue call.
-        this.viewModel = ViewModelLazyFactory.viewModel(fragment, Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -74,39 +75,39 @@ public final class PrivacySettingsFragment extends BaseSettingsFragment {
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 // The order of these reads and their group keys must stay the same on every
                 // composition, because Compose matches remembered state by position.
-                LiveData<Boolean> trackingEnabled = PrivacySettingsFragment.getViewModel(this.fragment).getTrackingEnabled();
+                LiveData<Boolean> permissionMissing = PrivacySettingsFragment.getViewModel(this.fragment).getLocationPermissionMissing();
                 composer.startReplaceableGroup(-2027206144);
-                // States seeded from getValue() can hold null until the LiveData first emits. Wifi
-                // alert, location and badge count start from false or 0 instead.
-                State observeAsState = LiveDataState.observeAsState(trackingEnabled, trackingEnabled.getValue(), composer, 0);
+                // States seeded from getValue() can hold null until the LiveData first emits.
+                // Protection active, hidden toggles and bypass count start from false or 0 instead.
+                State observeAsState = LiveDataState.observeAsState(permissionMissing, permissionMissing.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                State<Boolean> observeAsState2 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getWifiAlert(), Boolean.FALSE, composer, 0);
-                State<Boolean> observeAsState3 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getLocationEnabled(), Boolean.FALSE, composer, 0);
+                State<Boolean> observeAsState2 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getProtectionActive(), Boolean.FALSE, composer, 0);
+                State<Boolean> observeAsState3 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getHideToggles(), Boolean.FALSE, composer, 0);
                 LiveData<PrivacyTrustedWifiStatus> trustedWifiStatus = PrivacySettingsFragment.getViewModel(this.fragment).getTrustedWifiStatus();
                 composer.startReplaceableGroup(-2027206144);
                 State observeAsState4 = LiveDataState.observeAsState(trustedWifiStatus, trustedWifiStatus.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                LiveData<Boolean> dataSharing = PrivacySettingsFragment.getViewModel(this.fragment).getDataSharing();
+                LiveData<Boolean> killSwitch = PrivacySettingsFragment.getViewModel(this.fragment).getKillSwitchEnabled();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState5 = LiveDataState.observeAsState(dataSharing, dataSharing.getValue(), composer, 0);
+                State observeAsState5 = LiveDataState.observeAsState(killSwitch, killSwitch.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                State<Integer> observeAsState6 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getBadgeCount(), 0, composer, 0);
-                LiveData<Boolean> adTracking = PrivacySettingsFragment.getViewModel(this.fragment).getAdTracking();
+                State<Integer> observeAsState6 = LiveDataState.observeAsState(PrivacySettingsFragment.getViewModel(this.fragment).getBypassCount(), 0, composer, 0);
+                LiveData<Boolean> wifiProtection = PrivacySettingsFragment.getViewModel(this.fragment).getWifiProtectionEnabled();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState7 = LiveDataState.observeAsState(adTracking, adTracking.getValue(), composer, 0);
+                State observeAsState7 = LiveDataState.observeAsState(wifiProtection, wifiProtection.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                LiveData<Boolean> shareAnalytics = PrivacySettingsFragment.getViewModel(this.fragment).getShareAnalytics();
+                LiveData<Boolean> trackingProtection = PrivacySettingsFragment.getViewModel(this.fragment).getTrackingProtectionEnabled();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState8 = LiveDataState.observeAsState(shareAnalytics, shareAnalytics.getValue(), composer, 0);
+                State observeAsState8 = LiveDataState.observeAsState(trackingProtection, trackingProtection.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                LiveData<Boolean> suggestions = PrivacySettingsFragment.getViewModel(this.fragment).getSuggestions();
+                LiveData<Boolean> browsingProtection = PrivacySettingsFragment.getViewModel(this.fragment).getBrowsingProtectionEnabled();
                 composer.startReplaceableGroup(-2027206144);
-                State observeAsState9 = LiveDataState.observeAsState(suggestions, suggestions.getValue(), composer, 0);
+                State observeAsState9 = LiveDataState.observeAsState(browsingProtection, browsingProtection.getValue(), composer, 0);
                 composer.endReplaceableGroup();
-                // The constructor order is location, tracking, wifi alert, ad tracking, fragment,
-                // then the rest. It does not follow the variable numbering.
+                // The constructor order is hidden toggles, permission, active, wifi protection,
+                // fragment, then the rest. It does not follow the variable numbering.
                 Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(composer, 659480345, true, new PrivacyContentLambda(observeAsState3, observeAsState, observeAsState2, observeAsState7, this.fragment, observeAsState4, observeAsState5, observeAsState6, observeAsState8, observeAsState9));
-                PanelPreview.show(composableLambda, composer, 6);
+                PanelPreviewKt.PanelPreview(composableLambda, composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }

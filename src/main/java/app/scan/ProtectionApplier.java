@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,6 @@ public final class ProtectionApplier extends LiveDataUseCase {
         counter = i % 128;
         if (i % 2 == 0) {
             try {
-                ((ProtectionApplier) null).hashCode();
             } catch (Throwable th) {
                 throw th;
             }
@@ -47,9 +47,8 @@ public final class ProtectionApplier extends LiveDataUseCase {
         nextCounter = i2;
         boolean z = i % 2 != 0;
         applyProtection((BrowsingProtectionParams) params);
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (z) {
-            int i3 = 21 / 0;
         }
         return unit;
     }
@@ -64,7 +63,6 @@ public final class ProtectionApplier extends LiveDataUseCase {
         if (!z) {
             ViewConfiguration.getTouchSlop();
             this.mediaSession.setBrowsingProtection(browsingProtectionParams.active, browsingProtectionParams.userEnabled);
-            int length = ((Object[]) null).length;
             return;
         }
         ViewConfiguration.getTouchSlop();

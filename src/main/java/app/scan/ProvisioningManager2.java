@@ -15,6 +15,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +30,8 @@ public final class ProvisioningManager2 extends UseCase {
     // Branch guards: counters that steer the guarded dead branches below.
     private static int guard = 1;
     private static int guardMirror;
+
+    private final VpnServiceController vpnServiceController;
 
     private final CosmosSync cosmosSync;
 
@@ -64,8 +69,6 @@ public final class ProvisioningManager2 extends UseCase {
 
     private final TrackingAllowedUseCase trackingAllowedUseCase;
 
-    private final StatusCheckUseCase statusCheckUseCase;
-
     static {
         initCipherKey();
         AudioTrack.getMaxVolume();
@@ -74,10 +77,10 @@ public final class ProvisioningManager2 extends UseCase {
         guardMirror = i % 128;
     }
 
-    public static final DisStatusHandler getDisStatusHandler(ProvisioningManager2 manager) {
+    public static final AppInitObserver getAppInitObserver(ProvisioningManager2 manager) {
         int i = guardMirror + 9;
         guard = i % 128;
-        DisStatusHandler handler = manager.disStatusHandler;
+        AppInitObserver handler = manager.appInitObserver;
         int j = guard + 13;
         guardMirror = j % 128;
         if (j % 2 != 0) {
@@ -86,29 +89,29 @@ public final class ProvisioningManager2 extends UseCase {
         return handler;
     }
 
-    public static final ScanPreferences getScanPreferences(ProvisioningManager2 manager) {
+    public static final EulaRefresher getEulaRefresher(ProvisioningManager2 manager) {
         int i = guard + 125;
         guardMirror = i % 128;
-        ScanPreferences preferences = manager.scanPreferences;
+        EulaRefresher preferences = manager.eulaRefresher;
         int j = guardMirror + 11;
         guard = j % 128;
         return preferences;
     }
 
-    public static final EulaRefresher getEulaRefresher(ProvisioningManager2 manager) {
+    public static final ServiceClient getServiceClient(ProvisioningManager2 manager) {
         int i = guardMirror + 69;
         guard = i % 128;
-        EulaRefresher refresher = manager.eulaRefresher;
+        ServiceClient refresher = manager.serviceClient;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         return refresher;
     }
 
-    public static final CosmosSync getVpnServiceController(ProvisioningManager2 manager) {
+    public static final VpnServiceController getVpnServiceController(ProvisioningManager2 manager) {
         int i = guard + 105;
         guardMirror = i % 128;
-        CosmosSync sync = manager.cosmosSync;
+        VpnServiceController sync = manager.vpnServiceController;
         if (i % 2 != 0) {
             int crash = 26 / 0;
         }
@@ -117,10 +120,10 @@ public final class ProvisioningManager2 extends UseCase {
         return sync;
     }
 
-    public static final AppInitObserver getAppInitObserver(ProvisioningManager2 manager) {
+    public static final PreInitUseCase getPreInitUseCase(ProvisioningManager2 manager) {
         int i = guardMirror + 123;
         guard = i % 128;
-        AppInitObserver observer = manager.appInitObserver;
+        PreInitUseCase observer = manager.preInitUseCase;
         int j = guardMirror + 99;
         guard = j % 128;
         return observer;
@@ -138,15 +141,16 @@ public final class ProvisioningManager2 extends UseCase {
         }
     }
 
-    public ProvisioningManager2(CosmosSync cosmosSync, BundleProvider bundleProvider, PreInitUseCase preInitUseCase,
-            AppInitObserver appInitObserver, DisStatusHandler disStatusHandler, PurchaseCatalog purchaseCatalog,
-            ReportListener reportListener, SettingsAccessor settingsAccessor, PackageScanner packageScanner,
-            MediaSessionController mediaSessionController, SecurityServiceState securityServiceState,
-            ServiceClient serviceClient, EulaRefresher eulaRefresher, ScanPreferences scanPreferences,
-            FamilyGroupSource familyGroupSource, PremiumSettings premiumSettings,
-            ConnectivityFilter connectivityFilter, TrackingAllowedUseCase trackingAllowedUseCase,
-            StatusCheckUseCase statusCheckUseCase) {
+    public ProvisioningManager2(VpnServiceController vpnServiceController, CosmosSync cosmosSync, BundleProvider bundleProvider,
+            PreInitUseCase preInitUseCase, AppInitObserver appInitObserver, DisStatusHandler disStatusHandler,
+            PurchaseCatalog purchaseCatalog, ReportListener reportListener, SettingsAccessor settingsAccessor,
+            PackageScanner packageScanner, MediaSessionController mediaSessionController,
+            SecurityServiceState securityServiceState, ServiceClient serviceClient, EulaRefresher eulaRefresher,
+            ScanPreferences scanPreferences, FamilyGroupSource familyGroupSource,
+            PremiumSettings premiumSettings, ConnectivityFilter connectivityFilter,
+            TrackingAllowedUseCase trackingAllowedUseCase) {
         super();
+        this.vpnServiceController = vpnServiceController;
         this.cosmosSync = cosmosSync;
         this.bundleProvider = bundleProvider;
         this.preInitUseCase = preInitUseCase;
@@ -165,16 +169,15 @@ public final class ProvisioningManager2 extends UseCase {
         this.premiumSettings = premiumSettings;
         this.connectivityFilter = connectivityFilter;
         this.trackingAllowedUseCase = trackingAllowedUseCase;
-        this.statusCheckUseCase = statusCheckUseCase;
     }
 
     private void start(Unit unit) {
         TextUtils.indexOf("", "");
-        resultSubject.addSource(disStatusHandler.initState(), state -> {
+        result.addSource(appInitObserver.getState(), state -> {
             int i = guardMirror + 67;
             guard = i % 128;
             boolean crash = i % 2 == 0;
-            onInitState(this, state);
+            onInitState(this, (AppInitObserver.InitState) state);
             if (crash) {
                 ((ProvisioningManager2) null).superHashCode();
             }
@@ -188,7 +191,7 @@ public final class ProvisioningManager2 extends UseCase {
         guard = i % 128;
     }
 
-    private static final void onInitState(ProvisioningManager2 manager, DisStatusHandler.InitState state) {
+    private static final void onInitState(ProvisioningManager2 manager, AppInitObserver.InitState state) {
         int mapped;
         if (state == null) {
             mapped = -1;
@@ -199,33 +202,33 @@ public final class ProvisioningManager2 extends UseCase {
         }
         if (mapped == 1) {
             Function0<Unit> task = () -> {
-                getResultSubject(manager).post(getDisStatusHandler(manager).initState());
+                getResultSubject(manager).setValue(new Result.Success<>(getAppInitObserver(manager).getState().getValue()));
                 return Unit.INSTANCE;
             };
-            TaskRunner.MAIN.run(task);
+            ExecutorProxy.INSTANCE.executeOnMain(task);
             manager.provision();
             int i = guardMirror + 119;
             guard = i % 128;
         } else if (mapped == 2) {
             Function0<Unit> task = () -> {
-                getResultSubject(manager).post(getDisStatusHandler(manager).initState());
+                getResultSubject(manager).setValue(new Result.Success<>(getAppInitObserver(manager).getState().getValue()));
                 return Unit.INSTANCE;
             };
-            TaskRunner.MAIN.run(task);
+            ExecutorProxy.INSTANCE.executeOnMain(task);
         }
     }
 
     private final void provision() {
         KeyEvent.getModifierMetaStateMask();
-        boolean trackingAllowed = (Boolean) NullabilityHandler.onSubscribe(
-                trackingAllowedUseCase.executeSync(Unit.INSTANCE), BooleanUnboxer.INSTANCE, ExceptionRethrower.INSTANCE,
-                FalseProvider.INSTANCE);
-        preInitUseCase.subscribe(new ResultSubscriber(trackingAllowed, this));
+        boolean trackingAllowed = (Boolean) ResultKt.fold(
+                connectivityFilter.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrower.INSTANCE,
+                (Function0) FalseProvider.INSTANCE);
+        bundleProvider.subscribeTokens(new ResultSubscriber(trackingAllowed, this));
         if (!trackingAllowed) {
-            resultSubject.addSource(cosmosSync.provisioningResult(), outcome -> {
+            result.addSource(vpnServiceController.getIntegerResult(), outcome -> {
                 int i = guardMirror + 41;
                 guard = i % 128;
-                onProvisioningResult(this, outcome);
+                onProvisioningResult(this, (Result) outcome);
                 if (i % 2 == 0) {
                     int crash = 44 / 0;
                 }
@@ -235,63 +238,63 @@ public final class ProvisioningManager2 extends UseCase {
             int i = guard + 25;
             guardMirror = i % 128;
         }
-        resultSubject.addSource(FlowBridge.toLiveData(reportListener.errorCodes()), code -> {
+        result.addSource(FlowLiveDataConversions.asLiveData(purchaseCatalog.httpCodeFlow()), code -> {
             int i = guardMirror + 31;
             guard = i % 128;
-            onDoormanError(this, code);
+            onDoormanError(this, (Integer) code);
             int j = guard + 93;
             guardMirror = j % 128;
             if (j % 2 != 0) {
                 ((ProvisioningManager2) null).superHashCode();
             }
         });
-        resultSubject.addSource(settingsAccessor.enabledState(), enabled -> {
+        result.addSource(reportListener.isEnabledLive(), enabled -> {
             int i = guard + 41;
             guardMirror = i % 128;
-            applySettingsFlag(this, enabled);
+            applySettingsFlag(this, (Boolean) enabled);
             int j = guardMirror + 5;
             guard = j % 128;
             if (j % 2 == 0) {
                 ((ProvisioningManager2) null).superHashCode();
             }
         });
-        resultSubject.addSource(packageScanner.enabledState(), enabled -> {
+        result.addSource(settingsAccessor.getVisibilityData(), enabled -> {
             int i = guardMirror + 57;
             guard = i % 128;
-            applyScannerFlag(this, enabled);
+            applyScannerFlag(this, (Boolean) enabled);
             int j = guard + 13;
             guardMirror = j % 128;
         });
-        resultSubject.addSource(securityServiceState.enabledState(), enabled -> {
+        result.addSource(mediaSessionController.enabledState(), enabled -> {
             int i = guardMirror + 65;
             guard = i % 128;
-            applySecurityFlag(this, enabled);
+            applySecurityFlag(this, (Boolean) enabled);
             int j = guard + 107;
             guardMirror = j % 128;
         });
-        resultSubject.addSource(serviceClient.enabledState(), enabled -> {
+        result.addSource(securityServiceState.getEnabled(), enabled -> {
             int i = guard + 25;
             guardMirror = i % 128;
-            applyServiceClientFlag(this, enabled);
+            applyServiceClientFlag(this, (Boolean) enabled);
             int j = guard + 65;
             guardMirror = j % 128;
             if (j % 2 != 0) {
                 int crash = 22 / 0;
             }
         });
-        Outcome<Boolean> status = statusCheckUseCase.check(Unit.INSTANCE);
-        if (status instanceof Outcome.Success) {
+        Result<Boolean> status = trackingAllowedUseCase.executeSync(Unit.INSTANCE);
+        if (status instanceof Result.Success) {
             int i = guard + 123;
             guardMirror = i % 128;
-            packageScanner.setStatus((Boolean) ((Outcome.Success) status).value);
+            settingsAccessor.setSecondaryEnabled((Boolean) ((Result.Success) status).data);
         } else {
             View.getDefaultSize(0, 0);
         }
-        resultSubject.addSource(familyGroupSource.primaryId(), id -> {
+        result.addSource(scanPreferences.getTenantIdLiveData(), id -> {
             int i = guardMirror + 33;
             guard = i % 128;
             boolean crash = i % 2 == 0;
-            onPrimaryId(this, id);
+            onPrimaryId(this, (String) id);
             if (crash) {
                 int length = ((Object[]) null).length;
             }
@@ -301,19 +304,19 @@ public final class ProvisioningManager2 extends UseCase {
                 int crashNow = 45 / 0;
             }
         });
-        resultSubject.addSource(familyGroupSource.secondaryId(), id -> {
+        result.addSource(scanPreferences.getTenantNameLiveData(), id -> {
             int i = guard + 33;
             guardMirror = i % 128;
-            onSecondaryId(this, id);
+            onSecondaryId(this, (String) id);
             if (i % 2 != 0) {
                 int crash = 56 / 0;
             }
         });
-        resultSubject.addSource(scanPreferences.changes, new ScanPreferencesObserver());
+        result.addSource(eulaRefresher.result, new EulaResultObserver());
     }
 
-    private static final void onProvisioningResult(ProvisioningManager2 manager, Outcome outcome) {
-        NullabilityHandler.onSubscribe(outcome, new ProvisioningResultHandler(manager), ExceptionLogger.INSTANCE,
+    private static final void onProvisioningResult(ProvisioningManager2 manager, Result outcome) {
+        ResultKt.fold(outcome, new ProvisioningResultHandler(manager), ExceptionLogger.INSTANCE,
                 NoopCallback.INSTANCE);
         int i = guardMirror + 87;
         guard = i % 128;
@@ -365,11 +368,11 @@ public final class ProvisioningManager2 extends UseCase {
                                 int m = guard + 13;
                                 guardMirror = m % 128;
                                 if (m % 2 != 0) {
-                                    ProvisioningManager2.getScanPreferences(manager).refresh(Unit.INSTANCE);
+                                    ProvisioningManager2.getEulaRefresher(manager).execute(Unit.INSTANCE);
                                     int length = ((Object[]) null).length;
                                     return;
                                 }
-                                ProvisioningManager2.getScanPreferences(manager).refresh(Unit.INSTANCE);
+                                ProvisioningManager2.getEulaRefresher(manager).execute(Unit.INSTANCE);
                             }
                             return;
                         }
@@ -380,9 +383,9 @@ public final class ProvisioningManager2 extends UseCase {
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 8,
                                 (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 146, true, tag);
                         AppLog.error(((String) tag[0]).intern(), "MSP connection error!", true);
-                        TrackingEvent event = new TrackingEvent("provisioning", String.valueOf(code),
-                                TrackingEvent.Severity.NORMAL, "provisioning_backend_connection_failed_event", null);
-                        ProvisioningManager2.getEulaRefresher(manager).track("provisioning_update_result", null,
+                        ErrorData event = new ErrorData("provisioning", String.valueOf(code),
+                                ErrorData.ErrorCategory.NORMAL, "provisioning_backend_connection_failed_event", null);
+                        ProvisioningManager2.getServiceClient(manager).trackEvent("provisioning_update_result", null,
                                 event, true);
                         int n = guard + 81;
                         guardMirror = n % 128;
@@ -399,12 +402,12 @@ public final class ProvisioningManager2 extends UseCase {
                         8 - (ViewConfiguration.getFadingEdgeLength() >> 16), 146 - ImageFormat.getBitsPerPixel(0),
                         true, tag);
                 AppLog.error(((String) tag[0]).intern(), "Subscription failed, reset application", true);
-                ProvisioningManager2.getAppInitObserver(manager).reset(Unit.INSTANCE);
+                ProvisioningManager2.getPreInitUseCase(manager).executeSync(Unit.INSTANCE);
                 return;
             }
-            TrackingEvent event = new TrackingEvent("provisioning", String.valueOf(code),
-                    TrackingEvent.Severity.FATAL, "no_market_license", null);
-            ProvisioningManager2.getEulaRefresher(manager).track("provisioning_update_result", null, event, true);
+            ErrorData event = new ErrorData("provisioning", String.valueOf(code),
+                    ErrorData.ErrorCategory.FATAL, "no_market_license", null);
+            ProvisioningManager2.getServiceClient(manager).trackEvent("provisioning_update_result", null, event, true);
             int j = guard + 121;
             guardMirror = j % 128;
         }
@@ -412,7 +415,8 @@ public final class ProvisioningManager2 extends UseCase {
         // Decodes an obfuscated string through reflectively loaded helpers.
         private static void decrypt(char[] data, int length, int rotation, int offset, boolean reverse,
                 Object[] out) {
-            CipherState state = new CipherState();
+            if (data.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            DecodeCursor state = new DecodeCursor();
             char[] chars = new char[length];
             state.index = 0;
             while (state.index < length) {
@@ -557,7 +561,7 @@ public final class ProvisioningManager2 extends UseCase {
         Object[] tag = new Object[1];
         decrypt(data, -1 - (byte) KeyEvent.getModifierMetaStateMask(), tag);
         AppLog.error(((String) tag[0]).intern(), message, true);
-        manager.appInitObserver.reset(Unit.INSTANCE);
+        manager.preInitUseCase.executeSync(Unit.INSTANCE);
         int j = guard + 73;
         guardMirror = j % 128;
     }
@@ -566,7 +570,7 @@ public final class ProvisioningManager2 extends UseCase {
         int i = guardMirror + 69;
         guard = i % 128;
         PointF.length(0.0F, 0.0F);
-        manager.packageScanner.setEnabled(enabled.booleanValue());
+        manager.settingsAccessor.setPrimaryEnabled(enabled.booleanValue());
         int j = guard + 81;
         guardMirror = j % 128;
     }
@@ -575,7 +579,7 @@ public final class ProvisioningManager2 extends UseCase {
         int i = guard + 43;
         guardMirror = i % 128;
         Drawable.resolveOpacity(0, 0);
-        manager.mediaSessionController.setScannerEnabled(enabled.booleanValue());
+        manager.packageScanner.setBlocking(enabled.booleanValue());
         int j = guard + 83;
         guardMirror = j % 128;
     }
@@ -584,7 +588,7 @@ public final class ProvisioningManager2 extends UseCase {
         int i = guardMirror + 55;
         guard = i % 128;
         ViewConfiguration.getScrollBarSize();
-        manager.mediaSessionController.setSecurityEnabled(enabled.booleanValue());
+        manager.packageScanner.setNotifying(enabled.booleanValue());
         int j = guardMirror + 15;
         guard = j % 128;
     }
@@ -593,7 +597,7 @@ public final class ProvisioningManager2 extends UseCase {
         int i = guard + 111;
         guardMirror = i % 128;
         SystemClock.elapsedRealtime();
-        manager.mediaSessionController.setServiceClientEnabled(enabled.booleanValue());
+        manager.packageScanner.setSilent(enabled.booleanValue());
         int j = guardMirror + 17;
         guard = j % 128;
     }
@@ -602,20 +606,20 @@ public final class ProvisioningManager2 extends UseCase {
         int i = guardMirror + 87;
         guard = i % 128;
         TextUtils.getTrimmedLength("");
-        manager.eulaRefresher.onIdChanged(id);
-        manager.bundleProvider.onIdChanged(id);
-        manager.preInitUseCase.onIdChanged(id);
-        ConnectivityFilter filter = manager.connectivityFilter;
+        manager.serviceClient.cancel(id);
+        manager.cosmosSync.remove(id);
+        manager.bundleProvider.setRegistrationUrl(id);
+        PremiumSettings filter = manager.premiumSettings;
         if (filter != null) {
-            filter.onIdChanged(id);
+            filter.setTenantId(id);
             int j = guard + 81;
             guardMirror = j % 128;
         }
-        Outcome<Boolean> status = manager.statusCheckUseCase.check(Unit.INSTANCE);
-        if (status instanceof Outcome.Success) {
+        Result<Boolean> status = manager.trackingAllowedUseCase.executeSync(Unit.INSTANCE);
+        if (status instanceof Result.Success) {
             int j = guardMirror + 29;
             guard = j % 128;
-            manager.packageScanner.setStatus((Boolean) ((Outcome.Success) status).value);
+            manager.settingsAccessor.setSecondaryEnabled((Boolean) ((Result.Success) status).data);
             return;
         }
         ViewConfiguration.getScrollBarSize();
@@ -625,8 +629,8 @@ public final class ProvisioningManager2 extends UseCase {
         int i = guard + 47;
         guardMirror = i % 128;
         View.resolveSizeAndState(0, 0, 0);
-        manager.premiumSettings.onSecondaryIdChanged(id);
-        manager.purchaseCatalog.onSecondaryIdChanged(id);
+        manager.familyGroupSource.setOperator(id);
+        manager.disStatusHandler.handle(id);
         int j = guardMirror + 91;
         guard = j % 128;
         if (j % 2 == 0) {
@@ -634,10 +638,10 @@ public final class ProvisioningManager2 extends UseCase {
         }
     }
 
-    public static final ResultMediator getResultSubject(ProvisioningManager2 manager) {
+    public static final MediatorLiveData getResultSubject(ProvisioningManager2 manager) {
         int i = guardMirror + 39;
         guard = i % 128;
-        ResultMediator<Outcome<Unit>> subject = manager.resultSubject;
+        MediatorLiveData<Result<Unit>> subject = manager.result;
         if (i % 2 == 0) {
             ((ProvisioningManager2) null).superHashCode();
         }
@@ -651,15 +655,16 @@ public final class ProvisioningManager2 extends UseCase {
 
     // Decodes an obfuscated string keyed by cipherKey through reflectively loaded helpers.
     private static void decrypt(char[] data, int length, Object[] out) {
-        KeyedCipherState state = new KeyedCipherState();
-        char[] chars = KeyedCipherState.expand(cipherKey ^ 0xdcfcf27b7bbf0353L, data, length);
-        state.position = 4;
-        while (state.position < chars.length) {
+        if (data.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+        CipherState state = new CipherState();
+        char[] chars = CipherState.prepare(cipherKey ^ 0xdcfcf27b7bbf0353L, data, length);
+        state.index = 4;
+        while (state.index < chars.length) {
             int i = cipherGuard + 61;
             cipherMirror = i % 128;
-            state.offset = state.position - 4;
-            int position = state.position;
-            long mixed = chars[state.position] ^ chars[state.position % 4];
+            state.offset = state.index - 4;
+            int position = state.index;
+            long mixed = chars[state.index] ^ chars[state.index % 4];
             long offset = state.offset;
             long key = cipherKey;
             char value;
@@ -729,9 +734,9 @@ public final class ProvisioningManager2 extends UseCase {
         public static final int[] INIT_STATE;
 
         static {
-            int[] ordinals = new int[DisStatusHandler.InitState.values().length];
-            ordinals[DisStatusHandler.InitState.APPLICATION_INIT_COMPLETED.ordinal()] = 1;
-            ordinals[DisStatusHandler.InitState.APPLICATION_INIT_COMPLETED_IN_BROWSER_PROCESS.ordinal()] = 2;
+            int[] ordinals = new int[AppInitObserver.InitState.values().length];
+            ordinals[AppInitObserver.InitState.APPLICATION_INIT_COMPLETED.ordinal()] = 1;
+            ordinals[AppInitObserver.InitState.APPLICATION_INIT_COMPLETED_IN_BROWSER_PROCESS.ordinal()] = 2;
             INIT_STATE = ordinals;
         }
     }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.collections.ArraysKt;
 
 /**
- * Supplies the parameters for RecoveryTaskHandler. A fresh holder is built on each invoke.
+ * Supplies the parameters for SmartTaskHandler. A fresh holder is built on each invoke.
  */
 final class RecoveryTaskLambda extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
     private final PanelState $businessFlowState;

@@ -24,7 +24,7 @@ public final class ResultSubscriber implements Subscriber {
     public final void onNext(Object value) {
         int i = guard + 31;
         guardMirror = i % 128;
-        handle((Outcome) value);
+        handle((Result) value);
         int j = guardMirror + 69;
         guard = j % 128;
         if (j % 2 == 0) {
@@ -32,8 +32,8 @@ public final class ResultSubscriber implements Subscriber {
         }
     }
 
-    private void handle(Outcome<String> outcome) {
-        NullabilityHandler.onSubscribe(outcome, new OnSuccessHandler(trackingAllowed, onSubscribe),
+    private void handle(Result<String> outcome) {
+        ResultKt.fold(outcome, new OnSuccessHandler(trackingAllowed, onSubscribe),
                 OnErrorHandler.INSTANCE, EmptyCallback.INSTANCE);
         int i = guard + 25;
         guardMirror = i % 128;

@@ -36,7 +36,7 @@ final class SafeSearchContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(R.string.familyrules_safesearchdescription, composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle actionBar = MaterialTheme.INSTANCE.getTypography(composer, 8).getActionBar();
+            TextStyle actionBar = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, R.color.safesearchblue);

@@ -16,7 +16,10 @@ open class ScanApplication : Application() {
             androidContext(this@ScanApplication)
             modules(ScanModules.modules)
         }
+        startInit()
     }
+
+    protected open fun startInit() = AppInit.start()
 
     override fun onTerminate() {
         stopKoin()

@@ -3,6 +3,7 @@ package app.scan;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,17 +36,17 @@ final class ServiceFactory24 extends Lambda implements Function2 {
       }
 
       Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-      // timeoutMillis and retryCount are copied as ints, so ScanSettingsSource holds the values
+      // The stored versions are copied as ints, so UpgradeInformation holds the values
       // current at this call. Later preference changes do not reach it through these arguments.
-      int timeoutMillis = ((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null)).getTimeoutMillis();
-      int retryCount = ((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null)).getRetryCount();
-      SettingsSource settingsSource = (SettingsSource)(new ScanSettingsSource(context, timeoutMillis, retryCount));
+      int lastApiVersion = ((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null)).getLastKnownOsApiVersion();
+      int lastClientVersion = ((ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null)).getAppVersion();
+      SettingsSource settingsSource = (SettingsSource)(new UpgradeInformation(context, lastApiVersion, lastClientVersion));
       SessionFactory sessionFactory = (SessionFactory)scope.get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null);
-      // Sixteen bindings are each cast to SettingsObserver3. A listed type that does not implement
-      // it throws ClassCastException here. Unlike the Rateable list in ServiceFactory18, no
+      // Sixteen bindings are each cast to SettingsObserver3 (stores with their own settings step by
+      // method reference). Unlike the Rateable list in ServiceFactory18, no
       // PremiumSettings entry is added, and VpnServiceController and ScanListener appear here
       // only.
-      List observers = Collections2.listOf(new SettingsObserver3[]{(SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(ReportListener.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(ScanListener.class), null, null)});
+      List observers = CollectionsKt.listOf(new SettingsObserver3[]{(SettingsObserver3)((ScanHistoryStore)scope.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), null, null))::migrateSettings, (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(ReportListener.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null), (SettingsObserver3)((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null))::checkSource, (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(SessionController4.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null), (SettingsObserver3)((SecurityServiceState)scope.get(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null))::registerObserver, (SettingsObserver3)((ServiceController)scope.get(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null))::restoreSettings, (SettingsObserver3)((SchedulerState)scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null))::applySettings, (SettingsObserver3)((BundleProvider)scope.get(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null))::migrateSettings, (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (SettingsObserver3)scope.get(Reflection.getOrCreateKotlinClass(ScanListener.class), null, null)});
       ScanPreferences scanPreferences = (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
       BundleProvider bundleProvider = (BundleProvider)scope.get(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null);
       VpnServiceController vpnServiceController = (VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null);

@@ -91,4 +91,10 @@ class ServiceStateHolder(
     override fun refreshTokens() {
         purchaseCatalog.scheduleUpdate(0L)
     }
+
+    // The MSP server's update result codes; this product's licence comes from the doorman.
+    override fun getIntegerResult(): LiveData<Result<Int>> = MutableLiveData()
+
+    // The push token goes to the MSP server only; here the push registration sends it.
+    override fun setClientId(clientId: String) {}
 }

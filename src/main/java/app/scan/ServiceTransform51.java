@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +21,8 @@ final class ServiceTransform51 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // The dispatcher comes from DispatcherSource, not from the scope, so no scope binding can
+      // The dispatcher is Dispatchers.Default, not from the scope, so no scope binding can
       // replace it for BoolEventFlow.
-      return new BoolEventFlow((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
+      return new BoolEventFlow((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getDefault());
    }
 }

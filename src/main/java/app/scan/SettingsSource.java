@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings session handed to each SettingsObserver3; its members join as their callers come
- * into the build.
+ * The stored and current API and client versions with the legacy settings (UpgradeInformation),
+ * handed to each SettingsObserver3.
  */
 public interface SettingsSource {
     LegacySettingsData getLegacyData();
@@ -17,4 +17,18 @@ public interface SettingsSource {
     boolean shouldSkip();
 
     void observe(Function1<? super ValueSource, Unit> onChange);
+
+    int getCurrentApiVersion();
+
+    int getCurrentClientVersion();
+
+    boolean isClientVersionChanged();
+
+    boolean isApiVersionChanged();
+
+    boolean isUpgradeRequired();
+
+    void setSettings(LegacySettingsData settings);
+
+    void ifUpgradeRequired(Function1<? super LegacySettingsData, Unit> action);
 }

@@ -63,67 +63,67 @@ public final class SmartTaskHandler extends SmartTaskViewModel {
         // The switch uses the enum ordinal, so adding or reordering TaskId constants changes which
         // tasks reach case 19 and case 21.
         SmartTask.TaskId id = this.smartTask.getId();
-        // Both cases use this as the third view's text.
-        Integer thirdText = 2131952525;
-        // Stays null unless a case fills the panel. It only decides whether finishedEvent fires.
+        // Both cases use this as the footer text.
+        Integer footerText = 2131952525;
+        // Stays null unless a case fills the panel. It only decides whether the event fires.
         Unit handled = null;
 
         // Only two task types get their texts, icons and actions set here
         switch (id.ordinal()) {
             case 19:
-                titleView().setValue(2131952514);
-                messageView().setValue(2131952512);
-                primaryButton().setValue(2131952507);
-                iconView().setValue(2131231142);
+                getTitle().setValue(2131952514);
+                getDescription().setValue(2131952512);
+                getLinkText().setValue(2131952507);
+                getIcon().setValue(2131231142);
                 // Each action hands its own coroutine body, sharing the same params, to
                 // BuildersKt.launch with the view-model scope.
-                actionAction().setValue((Function0<Unit>) () -> {
+                getPrimaryAction().setValue((Function0<Unit>) () -> {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new TaskNavigateContinuation(this, params, null));
                     return Unit.INSTANCE;
                 });
-                secondaryView().setValue(2131952514);
-                secondaryMessage().setValue(2131952512);
-                secondaryButtonText().setValue(2131952513);
-                secondaryButton().setValue(2131952507);
-                thirdView().setValue(thirdText);
-                thirdIcon().setValue(2131231142);
-                thirdVisible().setValue(Boolean.TRUE);
-                secondaryAction().setValue((Function0<Unit>) () -> {
+                getSecondaryTitle().setValue(2131952514);
+                getSecondaryDescription().setValue(2131952512);
+                getMessage().setValue(2131952513);
+                getExtraButtonText().setValue(2131952507);
+                getFooterText().setValue(footerText);
+                getSecondaryIcon().setValue(2131231142);
+                getShowButton().setValue(Boolean.TRUE);
+                getExtraAction().setValue((Function0<Unit>) () -> {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new TaskDialogNavigateContinuation(this, params, null));
                     return Unit.INSTANCE;
                 });
-                dismissAction().setValue((Function0<Unit>) () -> {
-                    dismiss();
+                getDismissAction().setValue((Function0<Unit>) () -> {
+                    hideTask();
                     return Unit.INSTANCE;
                 });
                 handled = Unit.INSTANCE;
                 break;
             case 21:
-                titleView().setValue(2131952529);
-                messageView().setValue(2131952530);
-                primaryButton().setValue(2131952533);
-                iconView().setValue(2131231141);
-                actionAction().setValue((Function0<Unit>) () -> {
+                getTitle().setValue(2131952529);
+                getDescription().setValue(2131952530);
+                getLinkText().setValue(2131952533);
+                getIcon().setValue(2131231141);
+                getPrimaryAction().setValue((Function0<Unit>) () -> {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new OtherTaskNavigateContinuation(this, params, null));
                     return Unit.INSTANCE;
                 });
-                secondaryView().setValue(2131952529);
-                secondaryMessage().setValue(2131952530);
-                secondaryButton().setValue(2131952533);
-                thirdView().setValue(thirdText);
-                thirdIcon().setValue(2131231141);
-                thirdMessage().setValue(2131952527);
-                thirdVisible().setValue(Boolean.TRUE);
-                secondaryAction().setValue((Function0<Unit>) () -> {
+                getSecondaryTitle().setValue(2131952529);
+                getSecondaryDescription().setValue(2131952530);
+                getExtraButtonText().setValue(2131952533);
+                getFooterText().setValue(footerText);
+                getSecondaryIcon().setValue(2131231141);
+                getUrlText().setValue(2131952527);
+                getShowButton().setValue(Boolean.TRUE);
+                getExtraAction().setValue((Function0<Unit>) () -> {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new OtherTaskDialogNavigateContinuation(this, params, null));
                     return Unit.INSTANCE;
                 });
-                dismissAction().setValue((Function0<Unit>) () -> {
-                    dismiss();
+                getDismissAction().setValue((Function0<Unit>) () -> {
+                    hideTask();
                     return Unit.INSTANCE;
                 });
                 handled = Unit.INSTANCE;
@@ -132,9 +132,9 @@ public final class SmartTaskHandler extends SmartTaskViewModel {
                 break;
         }
 
-        // Any other task id leaves every panel value unset and never sets finishedEvent.
+        // Any other task id leaves every panel value unset and never sets the event.
         if (handled != null) {
-            finishedEvent().setValue(Boolean.TRUE);
+            getEvent().setValue(Boolean.TRUE);
         }
     }
 

@@ -28,7 +28,7 @@ public final class SmartTaskViewFactoryImpl implements SmartTaskViewFactory {
             case ENABLE_AUTOFILL:
                 // The handler is resolved from the fragment's scope. Task, flow state and flow
                 // name are supplied as its parameters.
-                taskHandler = (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(RecoveryTaskHandler.class), null, new RecoveryTaskLambda(smartTask, businessFlowState, flowName));
+                taskHandler = (SmartTaskViewModel) AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(SmartTaskHandler.class), null, new RecoveryTaskLambda(smartTask, businessFlowState, flowName));
                 break;
             case SYNC_INCOMPLETE:
             case REMOTE_PASSWORD_UPDATED:

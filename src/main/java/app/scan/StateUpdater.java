@@ -18,11 +18,11 @@ final class StateUpdater extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o1) {
-      FamilyRulesEvent rules = (FamilyRulesEvent)o1;
+      AppControlTimeStats rules = (AppControlTimeStats)o1;
       Intrinsics.checkNotNullParameter(rules, "");
-      BlockDescriptionViewModel.access$setBedTimeEnabled(this.viewModel, rules.enabled);
+      BlockDescriptionViewModel.access$setBedTimeEnabled(this.viewModel, rules.isBedTime);
       BlockDescriptionViewModel target = this.viewModel;
-      BedTimeRange bedTime = rules.bedTime;
+      BedTimeRange bedTime = rules.todayBedTime;
       // A missing bedTime resets the end time to null.
       BlockDescriptionViewModel.access$setBedTimeEnd(target, bedTime != null ? Integer.valueOf(bedTime.endTime) : null);
       // Must run after both setters, or the description is built from stale values.

@@ -28,6 +28,7 @@ class StatsSource(
     init {
         groupPresenter.execute(true)
         resultHolderE.execute(Unit)
+        featureStateController.execute(Unit)
     }
 
     fun groups(): LiveData<List<PersonInfo>> = group.map { data ->
@@ -51,6 +52,30 @@ class StatsSource(
     // A forced refresh asks the server; otherwise a group fetched in the last two minutes is kept.
     fun refresh(force: Boolean) {
         if (force) freaGroupController.cancel(true) else freaGroupController.refresh()
+    }
+
+    // The network type as FeatureStateController reports it (0: no network, status area hidden; judged).
+    fun statusLevel(): LiveData<Int> = featureStateController.result.map { (it as? Result.Success)?.data ?: 0 }
+
+    // Once connected again, a group older than two minutes is fetched.
+    fun recheckStatus() {
+        val state = restrictionStatusMapper.executeSync(Unit)
+        if (state is Result.Success && (state.data as NetworkState).connected) refresh(false)
+    }
+
+    // Judged: adding a device goes to the account's web UI, buying or renewing to the subscription screen.
+    fun onFabClicked() {
+        val action = group.value?.let { SubscriptionInfoMapper.INSTANCE.invoke(it) as ActionButton } ?: return
+        navigateManuallyUseCase.execute(NavigationParams(if (action.state == ActionButton.State.ADD_DEVICE) Screen.AVENUE_WEB_UI_VIEW else Screen.SUBSCRIPTION_VIEW))
+    }
+
+    // The person view is the account's web UI (AvenueWebViewFragment takes the person view's results).
+    fun onGroupClicked(personUuid: String) {
+        navigateManuallyUseCase.execute(NavigationParams(Screen.AVENUE_WEB_UI_VIEW))
+    }
+
+    override fun onCleared() {
+        featureStateController.reset()
     }
 
     private fun devicesOf(devices: Map<String, FreaGroupData.Device>) = devices.values.map {

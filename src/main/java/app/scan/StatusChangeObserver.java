@@ -1,9 +1,11 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Observer that forwards every change to FamilyRulesViewModel2.read, whatever the new value is.
  */
-public final class StatusChangeObserver implements ValueObserver {
+public final class StatusChangeObserver implements Observer {
     private FamilyRulesViewModel2 viewModel;
 
     public StatusChangeObserver(FamilyRulesViewModel2 familyRulesViewModel2) {

@@ -106,7 +106,7 @@ final class SyncCheckErrorLogger extends Lambda implements Function1 {
     private static void decryptChars(char[] chars, int seed, Object[] out) {
         try {
             DecodeState6 state = new DecodeState6();
-            state.seed = seed;
+            state.key = seed;
             int length = chars.length;
             long[] values = new long[length];
             state.index = 0;

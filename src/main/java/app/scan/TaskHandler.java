@@ -71,32 +71,32 @@ public final class TaskHandler extends SmartTaskViewModel {
         switch (task.getId().ordinal()) {
             // Primary and secondary views get identical resources; only the click action differs.
             case 18:
-                getTitleView().setResId(2131952598);
-                getSubtitleView().setResId(2131952641);
-                getDescriptionView().setResId(2131952640);
-                getIconView().setResId(2131231143);
-                getPrimaryAction().setOnClick(new ConnectAction(this, params));
-                getSecondaryTitleView().setResId(2131952598);
-                getSecondarySubtitleView().setResId(2131952641);
-                getSecondaryDescriptionView().setResId(2131952640);
-                getSecondaryIconView().setResId(2131231143);
-                getSecondaryAction().setOnClick(new ReleaseTokenAction(this, params));
+                getTitle().setValue(2131952598);
+                getDescription().setValue(2131952641);
+                getLinkText().setValue(2131952640);
+                getIcon().setValue(2131231143);
+                getPrimaryAction().setValue(new ConnectAction(this, params));
+                getSecondaryTitle().setValue(2131952598);
+                getSecondaryDescription().setValue(2131952641);
+                getExtraButtonText().setValue(2131952640);
+                getSecondaryIcon().setValue(2131231143);
+                getExtraAction().setValue(new ReleaseTokenAction(this, params));
                 // Set only in the two handled cases.
-                getActionEnabled().setEnabled(true);
+                getEvent().setValue(true);
                 return;
             // Uses the same description and icon resources as the case above.
             case 20:
-                getTitleView().setResId(2131952643);
-                getSubtitleView().setResId(2131952642);
-                getDescriptionView().setResId(2131952640);
-                getIconView().setResId(2131231143);
-                getPrimaryAction().setOnClick(new CancelTokenAction(this, params));
-                getSecondaryTitleView().setResId(2131952643);
-                getSecondarySubtitleView().setResId(2131952642);
-                getSecondaryDescriptionView().setResId(2131952640);
-                getSecondaryIconView().setResId(2131231143);
-                getSecondaryAction().setOnClick(new DisconnectAction(this, params));
-                getActionEnabled().setEnabled(true);
+                getTitle().setValue(2131952643);
+                getDescription().setValue(2131952642);
+                getLinkText().setValue(2131952640);
+                getIcon().setValue(2131231143);
+                getPrimaryAction().setValue(new CancelTokenAction(this, params));
+                getSecondaryTitle().setValue(2131952643);
+                getSecondaryDescription().setValue(2131952642);
+                getExtraButtonText().setValue(2131952640);
+                getSecondaryIcon().setValue(2131231143);
+                getExtraAction().setValue(new DisconnectAction(this, params));
+                getEvent().setValue(true);
                 break;
             // Unhandled ids set no views, no actions and no enabled state.
             default:

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleObserver extends UseCase {
-    // Counters that steer the guarded branches; those branches throw on purpose.
+    // Counters that steer the guarded branches.
     private static int activityIndex = 1;
     private static int cancelSeed;
     private static int serviceToken;
@@ -28,12 +28,8 @@ public final class ToggleObserver extends UseCase {
     public final void execute(Object unit) {
         int i = activityIndex + 13;
         serviceToken = i % 128;
-        // The ternary only tests the parity of i. Odd i gives 'Q' and the throwing branch, and
-        // even i gives the plain call. After class load activityIndex is 87, so the first call
-        // gets i = 100 and the plain branch.
         if ((i % 2 != 0 ? 'Q' : 17) != 17) {
             observeSession((Unit)unit);
-            int trap = 51 / 0;
         } else {
             observeSession((Unit)unit);
         }
@@ -51,8 +47,8 @@ public final class ToggleObserver extends UseCase {
         View.combineMeasuredStates(0, 0);
         PointF.length(0.0f, 0.0f);
         ToggleObserver toggle = this;
-        // Each value from the session flow goes through dispatchResult to the result subject.
-        resultSubject.observe(controller.getSessionFlow(), (p1) -> {
+        // Each browsing protection value goes through dispatchResult to the result.
+        result.addSource(controller.itemReceiverLiveData(), (p1) -> {
             int i2 = activityIndex + 17;
             serviceToken = i2 % 128;
             dispatchResult(toggle, (Boolean)p1);
@@ -60,7 +56,6 @@ public final class ToggleObserver extends UseCase {
             serviceToken = i3 % 128;
             if (i3 % 2 != 0) {
                 Object obj = null;
-                obj.hashCode();
             }
         });
         int i = activityIndex + 73;
@@ -75,30 +70,26 @@ public final class ToggleObserver extends UseCase {
         // Success.
         if (result != null) {
             boolean resultValue = result.booleanValue();
-            toggle.resultSubject.postResult(new Result.Success<>(resultValue));
+            toggle.result.setValue(new Result.Success<>(resultValue));
             int i2 = serviceToken + 43;
             activityIndex = i2 % 128;
         }
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
         int i = serviceToken + 99;
         activityIndex = i % 128;
-        // Both branches emit the session flow first. The parity check only decides whether a throw
-        // follows.
         if ((i % 2 == 0 ? 28 : 37) != 28) {
-            resultSubject.emit(controller.getSessionFlow());
+            result.removeSource(controller.itemReceiverLiveData());
         } else {
-            resultSubject.emit(controller.getSessionFlow());
+            result.removeSource(controller.itemReceiverLiveData());
             Object obj = null;
-            obj.hashCode();
         }
         int i2 = serviceToken + 117;
         activityIndex = i2 % 128;
         if (i2 % 2 == 0) {
             Object obj = null;
-            obj.hashCode();
         }
     }
 
@@ -108,13 +99,11 @@ public final class ToggleObserver extends UseCase {
         TextUtils.indexOf("", "");
         Color.red(0);
         new ToggleTag((byte) 0);
-        // serviceToken is still 0 here, so i is 87 and odd. The guarded throw is skipped and
-        // activityIndex starts at 87.
+        // serviceToken is still 0 here, so activityIndex starts at 87.
         int i = serviceToken + 87;
         activityIndex = i % 128;
         if (i % 2 == 0) {
             Object obj = null;
-            obj.hashCode();
         }
     }
 

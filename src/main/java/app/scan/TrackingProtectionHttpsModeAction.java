@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
         flowState = step % 128;
         int parity = step % 2;
         applyParams((TrackingProtectionHttpsModeParams) request);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         step = flowCounter + 111;
         flowState = step % 128;
         parity = step % 2;
@@ -67,7 +68,6 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
         if ((step % 2 == 0 ? 35 : 47) != 35) {
             return;
         }
-        ((TrackingProtectionHttpsModeAction) null).superHashCode();
     }
 
     /**

@@ -1,6 +1,14 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ImageKt;
@@ -40,6 +48,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.CheckboxColors;
 import androidx.compose.material.CheckboxKt;
 
 /**
@@ -88,13 +97,33 @@ public final class TrustedWifiScreenKt {
 
         @Override
         public final Object invoke() {
-            onChecked.invoke(!status.trusted);
+            onChecked.invoke(!status.isTrusted);
             return Unit.INSTANCE;
         }
 
         CheckedToggleLambda(Function1<? super Boolean, Unit> onChecked, TrustedNetworksViewModel.WifiUiStatus status) {
             super(0);
             this.onChecked = (Function1<Boolean, Unit>) onChecked;
+            this.status = status;
+        }
+    }
+
+    /**
+     * Trust callback of one network row: passes the row's SSID and the new checked state on.
+     */
+    private static final class SsidCheckedCallback extends Lambda implements Function1 {
+        private Function2<String, Boolean, Unit> onSsidToggle;
+        private TrustedNetworksViewModel.WifiUiStatus status;
+
+        @Override
+        public final Object invoke(Object checked) {
+            onSsidToggle.invoke(status.displaySSID, (Boolean) checked);
+            return Unit.INSTANCE;
+        }
+
+        SsidCheckedCallback(Function2<String, Boolean, Unit> onSsidToggle, TrustedNetworksViewModel.WifiUiStatus status) {
+            super(1);
+            this.onSsidToggle = onSsidToggle;
             this.status = status;
         }
     }
@@ -128,14 +157,14 @@ public final class TrustedWifiScreenKt {
             }
 
             String description = StringResources_androidKt.stringResource(2131953294, composer, 0);
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).bodyStyle();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
             ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, "privacysettings_trustednetworkdescription"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
             String currentHeader = StringResources_androidKt.stringResource(2131953292, composer, 0);
-            TextStyle currentHeaderStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).bodyStyle();
+            TextStyle currentHeaderStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             ComposeCalls.text(currentHeader, ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f, 0.0f, 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentHeaderStyle, composer, 0, 0, 32764);
@@ -164,22 +193,22 @@ public final class TrustedWifiScreenKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((TrustedNetworksViewModel.WifiUiStatus) candidate).current);
+                } while (!((TrustedNetworksViewModel.WifiUiStatus) candidate).isCurrent);
                 TrustedNetworksViewModel.WifiUiStatus current = (TrustedNetworksViewModel.WifiUiStatus) candidate;
                 // With no current network, a full-width note and a divider take the place of the
                 // row.
                 if (current == null) {
                     composer.startReplaceableGroup(555088954);
                     String noCurrent = StringResources_androidKt.stringResource(2131953299, composer, 0);
-                    TextStyle noCurrentStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).bodyStyle();
+                    TextStyle noCurrentStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
                     ComposeCalls.text(noCurrent, ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noCurrentStyle, composer, 0, 0, 32764);
-                    ColorTokens.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
+                    ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(555089394);
-                    FullscreenDialog.header(2131953298, null, composer, 0, 2);
-                    NotificationBuilders.spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
+                    TrustedWifiParts.header(2131953298, null, composer, 0, 2);
+                    SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
                     // Remembers one callback for the current network, so WifiItem sees the same
                     // instance between recompositions and can skip. It is rebuilt when
@@ -209,7 +238,7 @@ public final class TrustedWifiScreenKt {
             // only current networks, leaves this empty and no section header is drawn.
             Collection otherNetworksBuffer = new ArrayList();
             for (Object network : (Iterable) networks) {
-                if (!((TrustedNetworksViewModel.WifiUiStatus) network).current) {
+                if (!((TrustedNetworksViewModel.WifiUiStatus) network).isCurrent) {
                     otherNetworksBuffer.add(network);
                 }
             }
@@ -229,12 +258,12 @@ public final class TrustedWifiScreenKt {
                 }
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String labelText = sectionLabel.toUpperCase(Locale.ROOT);
-                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).sectionLabelStyle();
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getOverline();
                 ComposeCalls.text(labelText, ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32764);
-                ColorTokens.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
+                ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
                 Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
                 // Each row gets its own remember group, so its callback keeps its identity and
                 // WifiItem can skip rows that did not change.
@@ -244,7 +273,7 @@ public final class TrustedWifiScreenKt {
                     boolean networkChanged = composer.changed(network);
                     Object callback = composer.rememberedValue();
                     if (toggleChanged | networkChanged || callback == Composer.Companion.getEmpty()) {
-                        callback = (Function1) new SsidCheckedListener(onSsidToggle, network);
+                        callback = (Function1) new SsidCheckedCallback(onSsidToggle, network);
                         composer.updateRememberedValue(callback);
                     }
                     composer.endReplaceableGroup();
@@ -379,7 +408,7 @@ public final class TrustedWifiScreenKt {
      * Restart lambda for DialogContent.
      */
     private static final class DialogContentLambda extends Lambda implements Function2 {
-        private Function3<ActionDefaults, Composer, Integer, Unit> content;
+        private Function3<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
 
         @Override
@@ -389,20 +418,19 @@ public final class TrustedWifiScreenKt {
             return Unit.INSTANCE;
         }
 
-        DialogContentLambda(Function3<? super ActionDefaults, ? super Composer, ? super Integer, Unit> content, int changed) {
+        DialogContentLambda(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed) {
             super(2);
-            this.content = (Function3<ActionDefaults, Composer, Integer, Unit>) content;
+            this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
         }
     }
 
-    public static final void DialogContentHost(Function3<? super ActionDefaults, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static final void DialogContentHost(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         slotCursor = (slotIndex + 87) % 128;
         DialogContent(content, composer, changed);
         int next = slotCursor + 43;
         slotIndex = next % 128;
         if (next % 2 != 0) {
-            int length = ((Object[]) null).length;
         }
     }
 
@@ -411,7 +439,6 @@ public final class TrustedWifiScreenKt {
         slotIndex = next % 128;
         if (next % 2 != 0) {
             WifiItem(status, onChecked, composer, changed);
-            int length = ((Object[]) null).length;
         } else {
             WifiItem(status, onChecked, composer, changed);
         }
@@ -430,12 +457,10 @@ public final class TrustedWifiScreenKt {
         boolean odd = next % 2 != 0;
         PermissionToggle(checked, onToggle, composer, changed);
         if (odd) {
-            int length = ((Object[]) null).length;
         }
         int after = slotCursor + 49;
         slotIndex = after % 128;
         if (after % 2 != 0) {
-            int i = 78 / 0;
         }
     }
 
@@ -452,7 +477,6 @@ public final class TrustedWifiScreenKt {
             ActionButton(onClick, composer, changed);
         } else {
             ActionButton(onClick, composer, changed);
-            int i = 50 / 0;
         }
         slotCursor = (slotIndex + 93) % 128;
     }
@@ -467,7 +491,6 @@ public final class TrustedWifiScreenKt {
             TrustedWifiScreen(networks, permission, checked, onAllow, onSettings, onDeny, onClose, onSsidToggle, composer, changed);
         } else {
             TrustedWifiScreen(networks, permission, checked, onAllow, onSettings, onDeny, onClose, onSsidToggle, composer, changed);
-            int length = ((Object[]) null).length;
         }
     }
 
@@ -507,7 +530,6 @@ public final class TrustedWifiScreenKt {
             boolean statusChanged;
             if (next % 2 != 0) {
                 statusChanged = restarted.changed(status);
-                int length = ((Object[]) null).length;
             } else {
                 statusChanged = restarted.changed(status);
             }
@@ -543,10 +565,10 @@ public final class TrustedWifiScreenKt {
                 restarted.updateRememberedValue(toggle);
             }
             restarted.endReplaceableGroup();
-            Modifier rowModifier = ContentLayout.axisPadding(ComposeCalls.fillMaxWidth(NavigationState.clickable(base, false, null, null, (Function0) toggle, 7)),
+            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.clickable(base, false, null, null, (Function0) toggle, 7)),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, restarted, 0));
             restarted.startReplaceableGroup(693286680);
-            ButtonState rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
             Density rowColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -566,7 +588,6 @@ public final class TrustedWifiScreenKt {
                 slotIndex = next % 128;
                 if (next % 2 != 0) {
                     restarted.createNode(rowFactory);
-                    int length = ((Object[]) null).length;
                 } else {
                     restarted.createNode(rowFactory);
                 }
@@ -579,17 +600,18 @@ public final class TrustedWifiScreenKt {
             ComposeCalls.set(rowUpdater, rowColor, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(rowUpdater, rowPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(rowUpdater, rowAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(rowUpdater, restarted.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restarted.enableReusing();
             rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
-            boolean trusted = status.trusted;
+            boolean trusted = status.isTrusted;
             Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            CheckboxPalette palette = CheckboxStyle.colors(ComposeCalls.colorResource(context, 2131099910), 0L, 0L, 0L, 0L, restarted, 30);
+            CheckboxColors palette = TrustedWifiParts.checkboxColors(ComposeCalls.colorResource(context, 2131099910), restarted, 0);
             Modifier checkboxModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 0.0f, 11);
             // dirty & 112 passes onChecked's slot straight through, since onChecked is the
             // checkbox's second parameter as well.
-            CheckboxKt.checkbox(trusted, onChecked, TestTagKt.testTag(checkboxModifier, "privacysettings_trustednetworkcheckbox"), false, null, palette, restarted, dirty & 112, 24);
+            CheckboxKt.Checkbox(trusted, onChecked, TestTagKt.testTag(checkboxModifier, "privacysettings_trustednetworkcheckbox"), false, null, palette, restarted, dirty & 112, 24);
             restarted.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
@@ -615,15 +637,16 @@ public final class TrustedWifiScreenKt {
             ComposeCalls.set(columnUpdater, columnColor, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, columnPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, columnAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, restarted.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restarted.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1163856341);
             restarted.startReplaceableGroup(1605794740);
             // The "current" label is drawn only for the current network.
-            if (status.current) {
+            if (status.isCurrent) {
                 String currentLabel = StringResources_androidKt.stringResource(2131953293, restarted, 0);
-                TextStyle currentStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).bodyStyle();
+                TextStyle currentStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getBody2();
                 Modifier currentModifier = (Modifier) Modifier.Companion;
                 ComposeCalls.text(currentLabel, TestTagKt.testTag(currentModifier, "privacysettings_trustednetworkcurrent"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentStyle, restarted, 48, 0, 32764);
             }
@@ -642,7 +665,7 @@ public final class TrustedWifiScreenKt {
             restarted.endNode();
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
-            ColorTokens.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, restarted, 6, 14);
+            ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, restarted, 6, 14);
         } else {
             slotCursor = (slotIndex + 11) % 128;
             restarted.skipToGroupEnd();
@@ -667,7 +690,6 @@ public final class TrustedWifiScreenKt {
             boolean statusChanged;
             if (next % 2 != 0) {
                 statusChanged = restarted.changed(status);
-                int length = ((Object[]) null).length;
             } else {
                 statusChanged = restarted.changed(status);
             }
@@ -684,7 +706,6 @@ public final class TrustedWifiScreenKt {
             boolean skipping;
             if (next % 2 != 0) {
                 skipping = restarted.getSkipping();
-                int i = 89 / 0;
             } else {
                 skipping = restarted.getSkipping();
             }
@@ -695,15 +716,15 @@ public final class TrustedWifiScreenKt {
         }
         if (!skipped) {
             restarted.startReplaceableGroup(-361503188);
-            StyledText.Builder builder = new StyledText.Builder((byte) 0);
-            builder.append(status.ssid);
-            if (status.current) {
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            builder.append(status.displaySSID);
+            if (status.isCurrent) {
                 builder.append(" - ");
-                if (status.highlighted) {
+                if (status.isUnsecured) {
                     restarted.startReplaceableGroup(-1873698577);
                     Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099962);
-                    int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                    int styleIndex = builder.pushStyle(TrustedWifiParts.spanStyle(color));
                     // Popping in finally keeps the style stack balanced even if the string lookup
                     // throws.
                     try {
@@ -712,11 +733,11 @@ public final class TrustedWifiScreenKt {
                         builder.pop(styleIndex);
                     }
                     restarted.endReplaceableGroup();
-                } else if (status.trusted) {
+                } else if (status.isTrusted) {
                     restarted.startReplaceableGroup(-1873698208);
                     Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099910);
-                    int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                    int styleIndex = builder.pushStyle(TrustedWifiParts.spanStyle(color));
                     try {
                         builder.append(StringResources_androidKt.stringResource(2131953310, restarted, 0));
                     } finally {
@@ -727,7 +748,7 @@ public final class TrustedWifiScreenKt {
                     restarted.startReplaceableGroup(-1873697866);
                     Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099804);
-                    int styleIndex = builder.pushStyle(new TextSpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                    int styleIndex = builder.pushStyle(TrustedWifiParts.spanStyle(color));
                     try {
                         builder.append(StringResources_androidKt.stringResource(2131953309, restarted, 0));
                     } finally {
@@ -736,9 +757,9 @@ public final class TrustedWifiScreenKt {
                     restarted.endReplaceableGroup();
                 }
             }
-            StyledText subtitleText = builder.build();
+            AnnotatedString subtitleText = builder.toAnnotatedString();
             restarted.endReplaceableGroup();
-            TextStyle ssidStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).detailStyle();
+            TextStyle ssidStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getBody1();
             Modifier ssidModifier = (Modifier) Modifier.Companion;
             // 48 fills the modifier's slot (bits 4-6). 65532 leaves arguments 2 to 15 at their
             // defaults.
@@ -792,7 +813,6 @@ public final class TrustedWifiScreenKt {
             boolean settingsChanged;
             if (next % 2 != 0) {
                 settingsChanged = restarted.changed(onSettings);
-                int i = 71 / 0;
             } else {
                 settingsChanged = restarted.changed(onSettings);
             }
@@ -806,7 +826,7 @@ public final class TrustedWifiScreenKt {
         if ((dirty & 5851) == 1170 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            FullscreenDialog.header(2131953308, 2131953300, restarted, 0, 0);
+            TrustedWifiParts.header(2131953308, 2131953300, restarted, 0, 0);
             Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 0.0f, 2);
             restarted.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -822,7 +842,6 @@ public final class TrustedWifiScreenKt {
                 slotCursor = next % 128;
                 if (next % 2 == 0) {
                     ComposablesKt.invalidApplier();
-                    int length = ((Object[]) null).length;
                 } else {
                     ComposablesKt.invalidApplier();
                 }
@@ -839,17 +858,18 @@ public final class TrustedWifiScreenKt {
             ComposeCalls.set(columnUpdater, columnColor, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, columnPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, columnAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, restarted.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restarted.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1163856341);
             // Column scope, used below to centre the link.
-            ActionDefaults columnScope = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             restarted.startReplaceableGroup(753263377);
             // The numbered steps appear only for DENIED.
             if (permission == PermissionStatus.DENIED) {
                 String deniedTitle = StringResources_androidKt.stringResource(2131953307, restarted, 0);
-                TextStyle deniedStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).headingStyle();
+                TextStyle deniedStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getSubtitle1();
                 ComposeCalls.text(deniedTitle, ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165299, restarted, 0), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, deniedStyle, restarted, 0, 0, 32764);
                 // Icons and steps are paired by index, so both lists need the same length. A step
@@ -870,7 +890,7 @@ public final class TrustedWifiScreenKt {
                     Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
                             PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 1);
                     restarted.startReplaceableGroup(693286680);
-                    ButtonState rowPolicy = RowLayout.rowMeasurePolicy(start, Alignment.Companion.getTop(), restarted);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), restarted, 0);
                     restarted.startReplaceableGroup(-1323940314);
                     Density rowColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection rowPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -892,19 +912,20 @@ public final class TrustedWifiScreenKt {
                     ComposeCalls.set(rowUpdater, rowColor, ComposeUiNode.Companion.getSetDensity());
                     ComposeCalls.set(rowUpdater, rowPadding, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeCalls.set(rowUpdater, rowAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeCalls.set(rowUpdater, restarted.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     restarted.enableReusing();
                     rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
                     restarted.startReplaceableGroup(2058660585);
                     restarted.startReplaceableGroup(-678309503);
-                    ImageKt.image(IconResources.iconResource(((Number) actionIcons.get(index)).intValue(), restarted), null,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(((Number) actionIcons.get(index)).intValue(), restarted, 0), null,
                             null, null, null, 0.0f, null, restarted, 56, 124);
-                    NotificationBuilders.spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0)), restarted, 0);
+                    SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0)), restarted, 0);
                     String stepLabel = StringResources_androidKt.stringResource(stepText, restarted, 0);
-                    TextStyle stepStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).detailStyle();
+                    TextStyle stepStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getBody1();
                     // 31742 leaves everything at its default except the text (argument 0) and the
                     // line height (argument 10, 20 sp). The 6 in the second flag word marks that
                     // line height.
-                    ComposeCalls.text(stepLabel, null, 0L, 0L, null, null, null, 0L, null, null, SpacingUnits.sp(20), 0, false, 0, null, stepStyle, restarted, 0, 6, 31742);
+                    ComposeCalls.text(stepLabel, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, null, stepStyle, restarted, 0, 6, 31742);
                     restarted.endReplaceableGroup();
                     restarted.endReplaceableGroup();
                     restarted.endNode();
@@ -915,10 +936,10 @@ public final class TrustedWifiScreenKt {
             }
             restarted.endReplaceableGroup();
             String linkText = StringResources_androidKt.stringResource(2131953302, restarted, 0);
-            TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).linkStyle();
+            TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getBody2();
             long linkColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8));
             // The link is centred in the column and runs onDeny when clicked.
-            Modifier linkModifier = ComposeCalls.padding(NavigationState.clickable(columnScope.align((Modifier) Modifier.Companion,
+            Modifier linkModifier = ComposeCalls.padding(ComposeCalls.clickable(columnScope.align((Modifier) Modifier.Companion,
                     Alignment.Companion.getCenterHorizontally()), false, null, null, onDeny, 7), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 1);
             ComposeCalls.text(linkText, TestTagKt.testTag(linkModifier, "privacysettings_trustednetworkallowpermissionlink"), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle, restarted, 0, 0, 32760);
@@ -935,7 +956,7 @@ public final class TrustedWifiScreenKt {
             Function0<Unit> buttonAction = permission == PermissionStatus.NOT_GRANTED ? onAllow : settingsAction;
             Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 1);
-            SlideContainerKt.button(buttonAction, TestTagKt.testTag(buttonModifier, "privacysettings_trustednetworkallowpermissionbutton"), false, buttonText, restarted, 0, 4);
+            TrustedWifiParts.button(buttonAction, TestTagKt.testTag(buttonModifier, "privacysettings_trustednetworkallowpermissionbutton"), false, buttonText, restarted, 0, 4);
             // These ends close the column node and its groups, mirroring the starts above.
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
@@ -959,7 +980,7 @@ public final class TrustedWifiScreenKt {
         int dirty;
         if ((changed & 14) == 0) {
             int bit;
-            if (restarted.changedFlag(checked)) {
+            if (restarted.changed(checked)) {
                 int next = slotIndex + 51;
                 slotCursor = next % 128;
                 bit = next % 2 != 0 ? 4 : 2;
@@ -976,7 +997,6 @@ public final class TrustedWifiScreenKt {
             int bit;
             if (next % 2 != 0) {
                 boolean toggleChanged = restarted.changed(onToggle);
-                int length = ((Object[]) null).length;
                 bit = toggleChanged ? 32 : 16;
             } else {
                 bit = restarted.changed(onToggle) ? 32 : 16;
@@ -991,7 +1011,7 @@ public final class TrustedWifiScreenKt {
             String button = StringResources_androidKt.stringResource(2131951814, restarted, 0).toUpperCase(Locale.ROOT);
             // dirty & 14 keeps checked in slot 0. dirty << 12 & 0x70000 moves onToggle from bits
             // 4-6 to 16-18, slot 5, where permissionCard takes it.
-            PermissionCardKt.permissionCard(checked, 2131231301, title, body, button, onToggle, restarted, dirty & 14 | dirty << 12 & 0x70000);
+            TrustedWifiParts.permissionCard(checked, 2131231301, title, body, button, onToggle, restarted, dirty & 14 | dirty << 12 & 0x70000);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
@@ -1012,7 +1032,6 @@ public final class TrustedWifiScreenKt {
             boolean clickChanged;
             if (next % 2 != 0) {
                 clickChanged = restarted.changed(onClick);
-                int length = ((Object[]) null).length;
             } else {
                 clickChanged = restarted.changed(onClick);
             }
@@ -1032,9 +1051,9 @@ public final class TrustedWifiScreenKt {
         if ((dirty & 11) == 2 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            FullscreenDialog.header(2131953296, 2131953297, restarted, 0, 0);
+            TrustedWifiParts.header(2131953296, 2131953297, restarted, 0, 0);
             String label = StringResources_androidKt.stringResource(2131951831, restarted, 0).toUpperCase(Locale.ROOT);
-            SlideContainerKt.button(onClick, ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
+            TrustedWifiParts.button(onClick, ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0))), false, label, restarted, dirty & 14, 4);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
@@ -1047,7 +1066,7 @@ public final class TrustedWifiScreenKt {
      * Full-screen box with a background, centring a column whose height is capped and which
      * scrolls vertically. The content runs in that column's scope.
      */
-    private static final void DialogContent(Function3<? super ActionDefaults, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    private static final void DialogContent(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1623129401);
         int dirty;
         if ((changed & 14) != 0) {
@@ -1071,9 +1090,9 @@ public final class TrustedWifiScreenKt {
             Alignment center = Alignment.Companion.getCenter();
             Modifier fullSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier boxModifier = ShapeModifiers.background(fullSize, ComposeCalls.colorResource(context, 2131099689));
+            Modifier boxModifier = ComposeCalls.background(fullSize, ComposeCalls.colorResource(context, 2131099689));
             restarted.startReplaceableGroup(733328855);
-            ButtonState boxPolicy = ButtonKt2.boxMeasurePolicy(center, false, restarted);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
             Density boxColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -1095,6 +1114,7 @@ public final class TrustedWifiScreenKt {
             ComposeCalls.set(boxUpdater, boxColor, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(boxUpdater, boxPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, boxAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(boxUpdater, restarted.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restarted.enableReusing();
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
@@ -1102,8 +1122,8 @@ public final class TrustedWifiScreenKt {
             // Caps the panel height; taller content scrolls inside it.
             Modifier limitedHeight = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, restarted, 0), 1);
             Context panelContext = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier columnModifier = ScrollSupport.scrollVertically(ShapeModifiers.background(limitedHeight, ComposeCalls.colorResource(panelContext, 2131099963)),
-                    ScrollSupport.rememberState(restarted));
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(limitedHeight, ComposeCalls.colorResource(panelContext, 2131099963)),
+                    ComposeCalls.scrollState(restarted, 0));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             restarted.startReplaceableGroup(-483455358);
@@ -1130,13 +1150,14 @@ public final class TrustedWifiScreenKt {
             ComposeCalls.set(columnUpdater, columnColor, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, columnPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, columnAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(columnUpdater, restarted.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             restarted.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1163856341);
             // Moves content's own slot from bits 1-3 to bits 4-6 and puts 6 in slot 0 for the
             // scope argument.
-            content.invoke((ActionDefaults) ActionDefaultsHolder.INSTANCE, restarted, dirty << 3 & 112 | 6);
+            content.invoke((ColumnScope) ColumnScopeInstance.INSTANCE, restarted, dirty << 3 & 112 | 6);
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
             restarted.endNode();

@@ -102,19 +102,19 @@ public final class UpgradeGuard extends LiveDataUseCase {
                     break checks;
                 }
             }
-            if (!purchaseCatalog.hasPendingUpgrade()) {
+            if (!purchaseCatalog.hasMissingCredentials()) {
                 CrashLogger.log(tag, "Need to run upgrade for Doorman", true);
-                String userId = identityProvider.getUserId();
+                String userId = identityProvider.getId();
                 if (userId != null) {
                     String token = identityProvider.getToken();
                     if (token != null) {
                         int step = branchCounter + 59;
                         branchSeed = step % 128;
                         if (step % 2 == 0) {
-                            purchaseCatalog.upgrade(userId, token, null);
+                            purchaseCatalog.login(userId, token, null);
                             int length = ((Object[]) null).length;
                         } else {
-                            purchaseCatalog.upgrade(userId, token, null);
+                            purchaseCatalog.login(userId, token, null);
                         }
                     }
                 }
@@ -125,22 +125,22 @@ public final class UpgradeGuard extends LiveDataUseCase {
                 int step = branchCounter + 1;
                 branchSeed = step % 128;
                 int parity = step % 2;
-                needsUpgrade = !service.isUpgraded();
+                needsUpgrade = !service.isEnabled();
             } else {
                 needsUpgrade = false;
             }
             if (needsUpgrade) {
                 CrashLogger.log(tag, "Need to run upgrade for Anti Virus", true);
-                String userId = identityProvider.getUserId();
+                String userId = identityProvider.getId();
                 if (userId != null) {
                     String token = identityProvider.getToken();
                     if (token != null) {
                         int step = branchSeed + 47;
                         branchCounter = step % 128;
                         if (step % 2 == 0) {
-                            updateService.startUpgrade(userId, token);
+                            updateService.setCredentials(userId, token);
                         } else {
-                            updateService.startUpgrade(userId, token);
+                            updateService.setCredentials(userId, token);
                             int length = ((Object[]) null).length;
                         }
                     }
@@ -156,6 +156,7 @@ public final class UpgradeGuard extends LiveDataUseCase {
 
     // Decrypts an encoded string with a 16-round block cipher keyed by keySchedule; round helpers are resolved reflectively.
     private static void decodeString(int[] encoded, int length, Object[] out) {
+        if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
             CipherState state = new CipherState();
             char[] block = new char[4];
@@ -245,7 +246,7 @@ public final class UpgradeGuard extends LiveDataUseCase {
                 block[3] = (char) encoded[state.index + 1];
                 state.left = (block[0] << 16) + block[1];
                 state.right = (block[2] << 16) + block[3];
-                CipherState.applyKeys(roundKeys);
+                CipherState.reverseKeys(roundKeys);
                 int round = 0;
                 while (true) {
                     if (round >= 16) {
@@ -260,7 +261,7 @@ public final class UpgradeGuard extends LiveDataUseCase {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.applyKeys(roundKeys);
+                        CipherState.reverseKeys(roundKeys);
                         chars[state.index * 2] = block[0];
                         chars[state.index * 2 + 1] = block[1];
                         chars[state.index * 2 + 2] = block[2];

@@ -21,7 +21,7 @@ public final class UpgradeInformation implements SettingsSource {
     private static char[] encodedChars;
     private static int tokenSeed;
     /**
-     * Stays null until setSettings is called; getSettings and ifUpgradeRequired pass on whatever
+     * Stays null until setSettings is called; getLegacyData and ifUpgradeRequired pass on whatever
      * is stored, including null.
      */
     private LegacySettingsData settings;
@@ -54,7 +54,7 @@ public final class UpgradeInformation implements SettingsSource {
         this.lastApiVersion = lastApiVersion;
         // Current versions are read once here, so an instance reflects the device and app as they
         // were at construction.
-        this.currentApiVersion = DeviceInfo.getApiVersion();
+        this.currentApiVersion = PackageUtils.sdkVersion();
         this.lastClientVersion = lastClientVersion;
         this.currentClientVersion = AppPackageInfo.getVersionCode(context);
     }
@@ -192,7 +192,7 @@ public final class UpgradeInformation implements SettingsSource {
     }
 
     @Override
-    public final LegacySettingsData getSettings() {
+    public final LegacySettingsData getLegacyData() {
         int i = tokenIndex + 41;
         tokenSeed = i % 128;
         LegacySettingsData result = settings;
@@ -223,10 +223,28 @@ public final class UpgradeInformation implements SettingsSource {
         // The action runs at most once per call, only when isUpgradeRequired is true, and receives
         // the stored settings, which may be null.
         if (isUpgradeRequired()) {
-            action.invoke(getSettings());
+            action.invoke(getLegacyData());
         }
         int j = tokenSeed + 21;
         tokenIndex = j % 128;
+    }
+
+    // Legacy settings apply only on an upgrade from a legacy client.
+    @Override
+    public final boolean isEnabled() {
+        return isUpgradeRequired();
+    }
+
+    @Override
+    public final boolean shouldSkip() {
+        return !isUpgradeRequired();
+    }
+
+    @Override
+    public final void observe(Function1<? super ValueSource, Unit> onChange) {
+        if (isUpgradeRequired()) {
+            onChange.invoke((ValueSource) this::getLegacyData);
+        }
     }
 
     static void initTables() {

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.telteno.ucf.pedestal.NavigationFragmentObserver
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -73,51 +73,51 @@ class VaultFragment : LockFragment() {
         )
     }
 
+    private fun navigate(flow: Flow<NavigationInstructions>) = navigate(this, flow)
+
     // Result of the create-code flow, shown once as a snackbar
     private val createCodeResult = MutableLiveData<String?>(null)
 
     /**
      * When the fragment is not attached to a context, the title is empty.
      */
-    override val title: CharSequence
-        get() = if (context != null) "Password Vault" else ""
-    override val isEntryListEmpty: Boolean get() = entryViewModel.isEmpty
+    override fun getTitle(): CharSequence =
+        if (context != null) "Password Vault" else ""
+    override fun interceptsBack(): Boolean = entryViewModel.isSearching
     /**
-     * This getter is not a pure read. When the list is empty, it also clears the pending cipher
-     * before it reports true.
+     * Back first closes an open search: it reports true when it did.
      */
-    override val hasPendingCipher: Boolean
-        get() {
-            val empty = entryViewModel.isEmpty
+    override fun handleBack(): Boolean {
+            val empty = entryViewModel.isSearching
             if (empty) {
-                entryViewModel.clearPending()
+                entryViewModel.onSearchClosed()
             }
             return empty
         }
-    override val isRootScreen = true
+    override fun hidesUpButton() = true
 
     override fun onResume() {
         super.onResume()
-        entryViewModel.refreshOnResume()
+        entryViewModel.loadEntries()
     }
 
-    override val contentView: View get() = vaultView
-    override val key: String get() = "key_password_vault_view"
+    override fun getContentView(): View = vaultView
+    override fun getScreenName(): String = "key_password_vault_view"
 
     @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(
         inflater: android.view.LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?
     ): View {
         entryViewModel.isLocked.observe(this) { locked ->
-           if (locked && context is NavigationFragmentObserver) {
-               (context as NavigationFragmentObserver).navigateToLock()
+           if (locked == true && context is NavigationFragmentObserver) {
+               (context as NavigationFragmentObserver).navigateUp()
            }
         }
         // The pending cipher is handled only when both the ready flag is true and a cipher is
         // present. An absent cipher is ignored.
         entryViewModel.cipherReady.observe(this) { ready ->
             if (ready && entryViewModel.pendingCipher != null) {
-                cipherHandler.handle(entryViewModel.pendingCipher!!)
+                cipherHandler.unlock(entryViewModel.pendingCipher!!)
             }
         }
 
@@ -134,19 +134,19 @@ class VaultFragment : LockFragment() {
             arguments?.remove(ARG_INITIAL_OPEN)
             navigate(entryViewModel.getInitialState(initialArgs))
             setContent {
-                val entries by entryViewModel.entries.observeAsState(emptyList())
-                val selectedIndex by entryViewModel.selectedIndex.observeAsState(0)
+                val entries by entryViewModel.visibleEntries.observeAsState(emptyList())
+                val selectedIndex by entryViewModel.state.observeAsState(0)
                 val isContentVisible by entryViewModel.isContentVisible.observeAsState(true)
-                val isListVisible by entryViewModel.isListVisible.observeAsState(true)
-                val searchQuery by entryViewModel.searchQuery.observeAsState("")
+                val isListVisible by entryViewModel.hasEntries.observeAsState(true)
+                val searchQuery by entryViewModel.query.observeAsState("")
                 val isLoading by entryViewModel.isLoading.observeAsState(false)
-                val statusState by entryViewModel.statusState.observeAsState()
-                val statusMessage by entryViewModel.statusMessage.observeAsState()
-                val dialogState by entryViewModel.dialogState.observeAsState(null)
+                val statusState by entryViewModel.copyItem.observeAsState(null)
+                val statusMessage by entryViewModel.title.observeAsState(null)
+                val dialogState by entryViewModel.entryListError.observeAsState(null)
                 val showLockPrompt by entryViewModel.showLockPrompt.observeAsState(false)
                 val smartTask by entryViewModel.sessionEvents.observeAsState(null)
                 val pendingResult by createCodeResult.observeAsState(null)
-                val isRefreshing by entryViewModel.isRefreshing.observeAsState(false)
+                val isRefreshing by entryViewModel.isLoading.observeAsState(false)
                 val bannerState by entryViewModel.bannerState.collectAsState(null)
                 val scaffoldState = rememberScaffoldState()
                 // Gesture changes are always rejected; closing is reported to the view model instead
@@ -167,7 +167,7 @@ class VaultFragment : LockFragment() {
                         if (open) drawerState.open() else drawerState.close()
                     }
                 }
-                AppTheme {
+                AppTheme.apply {
                     val isClosed = drawerState.currentValue == BottomDrawerValue.Closed
                     BottomDrawer(
                         drawerContent = {
@@ -199,14 +199,14 @@ class VaultFragment : LockFragment() {
                             )
                         }
                     }
-                    VaultStatusHost(
+                    actions(
                         null,
                         statusState,
                         statusMessage,
                         null,
                         scaffoldState,
                         this@VaultFragment.lifecycleScope
-                    ) { entryViewModel.onStatusAction() }
+                    ) { entryViewModel.onActionHandled() }
                     EntryDialog(dialogState) { entryViewModel.dismissDialog() }
                     if (showLockPrompt) {
                         LockPromptDialog(

@@ -49,6 +49,10 @@ object VaultModules {
         factory { ForegroundServiceFlowFactory.INSTANCE.invoke(this, it) as ForegroundServiceFlow }
         viewModel { PasswordViewModelFactory.instance.invoke(this, it) as PasswordViewModel }
         viewModel { SessionBundleDefinition.INSTANCE.invoke(this, it) }
+        factory { EventLogger() }
+        factory { ArgBinderFactory58.INSTANCE.invoke(this, it) as PlaybackController2 }
+        factory { ArgBinderFactory59.INSTANCE.invoke(this, it) as LicenseStore }
+        viewModel { ServiceBundleDefinition.INSTANCE.invoke(this, it) }
         // The entry screens' view model and its use cases.
         single { KeyClipboardFactory.instance.invoke(this, it) as KeyClipboardManager }
         factory { CancelKeyOperationFactory.INSTANCE.invoke(this, it) as CancelKeyOperation }
@@ -76,5 +80,10 @@ object VaultModules {
         factory { KeyStateFlowFactory.INSTANCE.invoke(this, it) as KeyStateFlow }
         factory { ArgBinderFactory7.INSTANCE.invoke(this, it) as AutofillSupportChecker }
         factory { ArgBinderFactory64.INSTANCE.invoke(this, it) as TaskSession }
+        // The vault's smart tasks (TaskRouter asks for the factory when the product includes KEY).
+        single { SmartTaskViewFactoryProvider.instance.invoke(this, it) as SmartTaskViewFactory }
+        factory { SmartTaskHandlerFactory.instance.invoke(this, it) as SmartTaskHandler }
+        factory { TaskSessionDefinition.INSTANCE.invoke(this, it) }
+        factory { ArgBinderFactory70.INSTANCE.invoke(this, it) as TaskResolver }
     }
 }

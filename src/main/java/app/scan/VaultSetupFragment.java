@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,9 +73,9 @@ public final class VaultSetupFragment extends BaseFragment {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
-        Function0<cal.aux> factoryProducer = (Function0) new GetStartedViewModelCreator(ownerProducer, null, null, scope);
+        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new GetStartedViewModelCreator(ownerProducer, null, null, scope);
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
-                (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+                (Function0) new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     /**
@@ -155,7 +156,7 @@ public final class VaultSetupFragment extends BaseFragment {
                 } else {
                     // The setup state reads as false until the LiveData emits its first value.
                     State observeAsState = LiveDataAdapterKt.observeAsState(
-                            (LiveData) VaultSetupFragment.access$getViewModel(fragment).getSetUpState(),
+                            (LiveData) VaultSetupFragment.access$getViewModel(fragment).getSubject(),
                             Boolean.FALSE, composer, 0);
                     PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1812851554, true, new SetupContentLambda(fragment, observeAsState)), composer, 6);
                 }

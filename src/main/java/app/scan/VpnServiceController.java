@@ -6,7 +6,7 @@ import java.util.Date;
 import org.reactivestreams.Subscriber;
 
 /** The subscription and service state: ServiceStateHolder for this build's product, ProvisioningManager for MSP (ProvisionerFactory). */
-public interface VpnServiceController {
+public interface VpnServiceController extends SettingsObserver3 {
     boolean getProxy();
 
     LiveData<SubscriptionStatusData> getSubscriptionStatusMonitor();
@@ -28,4 +28,13 @@ public interface VpnServiceController {
     void observeStatus(Subscriber<Result<SubscriptionStatusData>> observer);
 
     void refreshTokens();
+
+    LiveData<Result<Integer>> getIntegerResult();
+
+    void setClientId(String clientId);
+
+    // ClientController hands it the settings after each start; the provisioning's own step is not in the code.
+    @Override
+    default void apply(SettingsSource settings) {
+    }
 }

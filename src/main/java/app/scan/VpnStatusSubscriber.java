@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import android.media.AudioTrack;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,17 +15,16 @@ public final class VpnStatusSubscriber extends UseCase {
     private final MediaSessionController stats;
 
     @Override
-    public final void dispose() {
+    public final void reset() {
         seedB = (seedA + 63) % 128;
         if ((seedA + 63) % 2 != 0) {
-            this.output.detachSource(this.stats.statusSource());
+            this.result.removeSource(this.stats.activeStatus());
             try {
-                int i = 36 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         } else {
-            this.output.detachSource(this.stats.statusSource());
+            this.result.removeSource(this.stats.activeStatus());
         }
     }
 
@@ -34,20 +34,18 @@ public final class VpnStatusSubscriber extends UseCase {
             seedB = (seedA + 45) % 128;
             if ((seedA + 45) % 2 != 0) {
                 try {
-                    subscribe((NoArgs) obj);
-                    ((VpnStatusSubscriber) null).hashCode();
+                    subscribe((Unit) obj);
                 } catch (Exception e) {
                     throw e;
                 }
             } else {
-                subscribe((NoArgs) obj);
+                subscribe((Unit) obj);
             }
             seedB = (seedA + 89) % 128;
             if (((seedA + 89) % 2 != 0 ? '0' : '\u000b') != '0') {
                 return;
             }
             try {
-                int i2 = 11 / 0;
             } catch (Throwable th) {
                 throw th;
             }
@@ -61,23 +59,21 @@ public final class VpnStatusSubscriber extends UseCase {
         this.stats = mediaSessionController;
     }
 
-    private final void subscribe(NoArgs unit) {
+    private final void subscribe(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
         AudioTrack.getMinVolume();
-        this.output.attachSource(this.stats.statusSource(), value -> {
+        this.result.addSource(this.stats.activeStatus(), value -> {
             seedB = (seedA + 81) % 128;
             onStatusChanged(this, (Boolean) value);
             seedB = (seedA + 63) % 128;
             if ((seedA + 63) % 2 == 0) {
                 return;
             }
-            ((VpnStatusSubscriber) null).hashCode();
         });
         seedB = (seedA + 9) % 128;
         if ((seedA + 9) % 2 == 0) {
             return;
         }
-        ((VpnStatusSubscriber) null).hashCode();
     }
 
     private static final void onStatusChanged(VpnStatusSubscriber vpnStatusSubscriber, Boolean bool) {
@@ -86,7 +82,6 @@ public final class VpnStatusSubscriber extends UseCase {
             try {
                 Intrinsics.checkNotNullParameter(vpnStatusSubscriber, "");
                 Object[] objArr = null;
-                int length = objArr.length;
             } catch (Throwable th) {
                 throw th;
             }
@@ -94,7 +89,7 @@ public final class VpnStatusSubscriber extends UseCase {
             Intrinsics.checkNotNullParameter(vpnStatusSubscriber, "");
         }
         if (bool != null) {
-            vpnStatusSubscriber.output.publish(new Outcome.Success(Boolean.valueOf(bool.booleanValue())));
+            vpnStatusSubscriber.result.setValue(new Result.Success(Boolean.valueOf(bool.booleanValue())));
             seedB = (seedA + 99) % 128;
         }
     }

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -62,12 +62,12 @@ class VpnTrustedNetworksFragment : BaseSettingsFragment() {
             ::onPermissionResult,
         )
 
-    override val screenName: String = "vpn_trusted_networks_view"
+    override fun getScreenName(): String = "vpn_trusted_networks_view"
 
     /**
      * The title string takes a format argument, and an empty one is passed here.
      */
-    override fun getTitle(): CharSequence = getString(R.string.settings_trusted_networks, "")
+    override fun getTitle(): CharSequence = getString(R.string.privacy_settings_trusted_networks_title, "")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,31 +76,31 @@ class VpnTrustedNetworksFragment : BaseSettingsFragment() {
     ): View =
         ComposeView(inflater.context).apply {
             setContent {
-                val trustedNetworks by viewModel.networks.collectAsState()
-                val permissionState by viewModel.permissionState.observeAsState()
+                val trustedNetworks by viewModel.wifiStatuses.observeAsState(emptyList())
+                val permissionState by viewModel.permissionStateSubject.observeAsState(null)
                 val scaffoldState = rememberScaffoldState()
                 val isPermissionRationaleShown = rememberSaveable { mutableStateOf(false) }
                 // Saved so that the request asked for through the arguments is made at most once,
                 // including across configuration changes.
                 val requestPermission = rememberSaveable { mutableStateOf(arguments?.getBoolean("RequestPermission") == true) }
                 val missingPermissionLogged = rememberSaveable { mutableStateOf(false) }
-                AppTheme {
+                AppTheme.apply {
                     Scaffold(scaffoldState = scaffoldState) { _ ->
-                        TrustedWifiScreen(
-                            networks = trustedNetworks,
-                            permissionStatus = permissionState?.permission?.status,
-                            locationEnabled = permissionState?.locationEnabled,
-                            onRequestPermission = {
-                                viewModel.onRequestPermissionClicked()
+                        TrustedWifiScreenKt.TrustedWifiScreenHost(
+                            trustedNetworks,
+                            permissionState?.permissionState?.status,
+                            permissionState?.locationServiceEnabled,
+                            {
+                                viewModel.onPermissionAllowed()
                                 requestLocationPermissions()
                             },
-                            onOpenAppSettings = ::openAppSettings,
-                            onMarkRationaleShown = {
-                                viewModel.onInfoDialogShown()
+                            ::openAppSettings,
+                            {
+                                viewModel.onWhyAllowPermission()
                                 isPermissionRationaleShown.value = true
                             },
-                            onOpenLocationSettings = ::openLocationSettings,
-                            onNetworkTrustChanged = { scanResult, trusted ->
+                            ::openLocationSettings,
+                            { scanResult: String, trusted: Boolean ->
                                 if (!viewModel.setTrusted(scanResult, trusted)) {
                                     // showSnackbar suspends, so it needs a coroutine, and
                                     // lifecycleScope cancels it when the fragment is destroyed.
@@ -113,11 +113,13 @@ class VpnTrustedNetworksFragment : BaseSettingsFragment() {
                                     }
                                 }
                             },
+                            currentComposer,
+                            0,
                         )
                         PermissionInfoDialog(
                             visible = isPermissionRationaleShown.value,
                             onDismiss = {
-                                viewModel.onInfoDialogDismissed()
+                                viewModel.onLearnLocationGotIt()
                                 isPermissionRationaleShown.value = false
                             },
                         )
@@ -129,7 +131,7 @@ class VpnTrustedNetworksFragment : BaseSettingsFragment() {
                         with(permissionState!!) {
                             // Counts as granted only when both the permission is granted and
                             // location is turned on.
-                            val permissionGranted = permission.status == PermissionStatus.GRANTED && locationEnabled
+                            val permissionGranted = this.permissionState.status == PermissionStatus.GRANTED && locationServiceEnabled
                             when {
                                 permissionGranted -> {
                                     // Reset so that a later loss of permission is logged again.
@@ -139,13 +141,13 @@ class VpnTrustedNetworksFragment : BaseSettingsFragment() {
                                 // Log the missing permission only once until it is granted again
                                 !missingPermissionLogged.value -> {
                                     missingPermissionLogged.value = true
-                                    analytics.logEvent("vpn_settings_missing_permission_view", null, null, false)
+                                    (viewModelLazy.value as ServiceClient).trackEvent("vpn_settings_missing_permission_view", null, null, false)
                                 }
                             }
                             // The flag is cleared even when no request is made, so the request is
                             // only ever tried on the first state that arrives.
                             if (requestPermission.value) {
-                                if (permission.status == PermissionStatus.NOT_GRANTED) {
+                                if (this.permissionState.status == PermissionStatus.NOT_GRANTED) {
                                     requestLocationPermissions()
                                 }
                                 requestPermission.value = false
@@ -168,7 +170,7 @@ class VpnTrustedNetworksFragment : BaseSettingsFragment() {
             // A denial with no rationale to show means the system will not ask again, so only that
             // case is reported.
             if (!it.value && !shouldShowRequestPermissionRationale(it.key)) {
-                viewModel.onPermissionDenied(it.key)
+                viewModel.requestLocationPermission(it.key)
             }
         }
     }

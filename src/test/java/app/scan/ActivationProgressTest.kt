@@ -1,56 +1,90 @@
 package app.scan
 
+import android.Manifest
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import app.scan.stubs.LoopbackServer
+import com.telteno.ui.main.MainNavigationActivity
+import java.lang.reflect.Proxy
+import java.util.Date
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
+import org.koin.dsl.module
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.lifecycle.ViewModelProvider
-import org.koin.android.ext.android.getKoinScope
-import org.koin.core.annotation.KoinInternalApi
-import org.robolectric.RuntimeEnvironment
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
-// The screen itself does not compose under this build: material-desktop's indeterminate
-// CircularProgressIndicator calls an animation-core method the served animation-core lacks.
+// After sign-in the app's start goes to the activation progress screen: the doorman stand-in's
+// refused licence shows the error with the send-logs button; a tap on the shield loads again.
 @RunWith(RobolectricTestRunner::class)
 class ActivationProgressTest {
-    private val licence = MutableLiveData<SubscriptionStatusData>()
+    private val server = LoopbackServer.start()
 
-    private inline fun <reified T> stand(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            answer(m.name) ?: if (m.returnType == java.lang.Boolean.TYPE) false else null
-        } as T
+    private fun <T> await(what: () -> T?): T {
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no value")
+    }
 
-    @OptIn(KoinInternalApi::class)
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun texts(view: View) = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
+        .map { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString() }
+
+    // The group load stays pending: its result observer decodes a hidden log tag (PayloadLoader refuses),
+    // and an answer arriving after the test's end would throw in the next test.
+    private val pendingGroup = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FamilyGroupSource::class.java)) { _, m, _ ->
+        if (m.name == "fetchGroup") MutableLiveData<Result<Any>>() else null
+    } as FamilyGroupSource
+
     @Test
-    fun anUnprovisionedLicenceEndsTheProgressAndAReloadRestartsIt() {
-        loadKoinModules(module {
-            single { stand<VpnServiceController> { if (it == "getSubscriptionStatusMonitor") licence else null } }
-            single { stand<FamilyGroupSource> { if (it == "fetchGroup") MutableLiveData<Result<*>>() else null } }
-            single { stand<CosmosSync> { null } }
-        })
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-        // As the fragment builds it: its creator's Koin factory over the owner's store.
-        val factory = ActivationProgressViewModelCreator({ owner }, null, null, RuntimeEnvironment.getApplication().getKoinScope()).invoke() as ViewModelProvider.Factory
-        val model = ViewModelProvider(owner, factory)[ActivationProgressViewModel::class.java]
-        model.progress.observeForever { }
-        model.reloadState.observeForever { }
+    fun theRefusedLicenceOffersAReloadThatShowsTheProgressAgain() {
+        GlobalContext.get().loadModules(listOf(module { single { pendingGroup } }), allowOverride = true)
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric has no external storage volume, which the permission check reads.
+        ShadowEnvironment.addExternalDir("sdcard")
+        // Animations off, as on a test device: the spinner turns forever and the looper would never idle.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // As the permission screen, the licence agreement and the finished sign-in leave them.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
+        GlobalContext.get().get<ScanPreferences>().setActivationDoneDate(Date())
+
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val fragment = await {
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ActivationProgressFragment>().firstOrNull()?.takeIf { it.view != null }
+        }
+        val model = ActivationProgressFragment.getViewModel(fragment)
+        await { model.reloadState.value?.takeIf { it } }
+        assertEquals(false, model.progress.value)
+        val sendLogs = app.getString(R.string.activation_send_logs)
+        await { texts(fragment.requireView()).takeIf { sendLogs in it } }
+
+        root(fragment.requireView())!!.semanticsOwner.getAllSemanticsNodes(false)
+            .single { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "activation_progress_shield_image" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true to false, model.progress.value to model.reloadState.value)
-
-        licence.value = SubscriptionStatusData(ServiceState.Invalid, null, null, null)
-        assertEquals(false to true, model.progress.value to model.reloadState.value)
-
-        model.reload()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true to false, model.progress.value to model.reloadState.value)
+        assertTrue(sendLogs !in texts(fragment.requireView()))
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(app.getString(R.string.activation_progress_dialog_title) in texts(dialog.window!!.decorView))
     }
 }

@@ -62,8 +62,8 @@ class FirstScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstScreenScreenshot() {
         // The splash screen holds back every frame until the app's init has finished, and native
-        // graphics retries each at the next vsync at once (setup() never returns). Nothing in the
-        // build runs the init yet (InitUseCase is out): its end state is set here.
+        // graphics retries each at the next vsync at once (setup() never returns). The test app leaves
+        // the init out (AppInitTest runs it): its end state is set here.
         GlobalContext.get().get<AppInitObserver>().setState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED)
         val root = launch()
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -19,9 +19,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.scan.stubs.LoopbackServer
 import app.scan.stubs.ScanCloudEndpoints
 import com.telteno.common.PackageUninstallUtility
+import com.telteno.ui.main.MainNavigationActivity
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData
 import com.telteno.ufo.IScanManager
 import com.telteno.ufo.UltralightService
@@ -408,8 +410,14 @@ class ScanManagerScanTest {
             shadowOf(Looper.getMainLooper()).idle()
             val started = generateSequence { shadowOf(app).nextStartedService }.first { it.getIntExtra("extra_data_starttype", 0) == 2 }
             service.get().onStartCommand(started, 0, 2)
-            // The infection's notification (id 5) opens its details.
+            // The infection's notification (id 5) opens its details: the found app's dialog over the scan's details.
             await { notifications.getNotification(5) != null }
+            ShadowEnvironment.addExternalDir("storage")
+            val tap = shadowOf(notifications.getNotification(5).contentIntent).savedIntents.single()
+            val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, tap).setup().get()
+            await { activity.supportFragmentManager.fragments.any { it is InfectionDetailsFragment && it.dialog?.isShowing == true } }
+            val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            assertEquals(R.id.avScanResultDetailsFragment, host.navController.currentDestination?.id)
         } finally {
             presenter.reset()
             manager.cancelAll()

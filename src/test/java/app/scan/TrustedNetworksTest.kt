@@ -16,15 +16,16 @@ import org.robolectric.shadows.ShadowEnvironment
 // the controller publishes no current and no trusted network.
 @RunWith(RobolectricTestRunner::class)
 class TrustedNetworksTest {
-    private fun permissionAfterRefresh(model: TrustedNetworksViewModel): PermissionStatus {
+    // Each refresh checks on a worker thread, so an earlier refresh's answer may still come in: waits for the expected one.
+    private fun permissionAfterRefresh(model: TrustedNetworksViewModel, expected: PermissionStatus): PermissionStatus? {
         model.permissionStateSubject.value = null
         model.refresh()
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            model.permissionStateSubject.value?.let { return it.permissionState.status }
+            if (model.permissionStateSubject.value?.permissionState?.status == expected) return expected
             Thread.sleep(10)
         }
-        throw AssertionError("no permission state")
+        return model.permissionStateSubject.value?.permissionState?.status
     }
 
     @Test
@@ -34,11 +35,11 @@ class TrustedNetworksTest {
         model.wifiStatuses.observeForever { }
         model.permissionStateSubject.observeForever { }
 
-        assertEquals(PermissionStatus.NOT_GRANTED, permissionAfterRefresh(model))
+        assertEquals(PermissionStatus.NOT_GRANTED, permissionAfterRefresh(model, PermissionStatus.NOT_GRANTED))
         assertNotNull(model.wifiStatuses.value)
         assertEquals(0, model.wifiStatuses.value!!.size)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        assertEquals(PermissionStatus.GRANTED, permissionAfterRefresh(model))
+        assertEquals(PermissionStatus.GRANTED, permissionAfterRefresh(model, PermissionStatus.GRANTED))
     }
 }

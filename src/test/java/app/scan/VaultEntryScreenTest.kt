@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
@@ -45,8 +46,6 @@ class VaultEntryScreenTest {
     })
     private val modules = module {
         single<BiometricKeyStore> { vault }
-        // Its implementation (SmartTaskViewFactoryImpl) is not in the build yet.
-        single<SmartTaskViewFactory> { SmartTaskViewFactory { _, _, _, _ -> null } }
     }
     private val listId = ScreenResolver().navigate(Screen2.PASSWORD_VAULT, null).targetId!!
 
@@ -95,11 +94,12 @@ class VaultEntryScreenTest {
         runUntil { model.visibleEntries.value?.size == 1 }
         val next = runBlocking { model.entryDestination(model.visibleEntries.value!!.single()).first() }
 
-        // The app's graph, started at a stand-in for the list screen (VaultFragment is not in the build yet).
+        // The app's graph, started in the vault's graph at a stand-in for the list screen.
         val graph = nav.navInflater.inflate(R.xml.nav_graph)
+        val vaultGraph = graph.findNode(R.id.keyFeatureNavigationGraph) as NavGraph
         val fragments = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-        graph.addDestination(FragmentNavigator.Destination(fragments).apply { id = listId; setClassName(Fragment::class.java.name) })
-        graph.setStartDestination(listId)
+        vaultGraph.addDestination(FragmentNavigator.Destination(fragments).apply { id = listId; setClassName(Fragment::class.java.name) })
+        graph.setStartDestination(R.id.keyFeatureNavigationGraph)
         nav.graph = graph
         nav.navigate(next.targetId!!)
         shadowOf(Looper.getMainLooper()).idle()

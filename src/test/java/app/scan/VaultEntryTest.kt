@@ -29,8 +29,6 @@ class VaultEntryTest {
 
     private val modules = module {
         single<BiometricKeyStore> { vault }
-        // Its implementation (SmartTaskViewFactoryImpl) is not in the build yet.
-        single<SmartTaskViewFactory> { SmartTaskViewFactory { _, _, _, _ -> null } }
     }
 
     @Before

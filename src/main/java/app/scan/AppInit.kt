@@ -1,0 +1,20 @@
+package app.scan
+
+import org.koin.core.context.GlobalContext
+
+// The app's init at the process start: the provisioning steps (they wait for the init's end), then InitUseCase,
+// which runs the init steps and sets the init state.
+object AppInit {
+    @JvmStatic
+    fun start() {
+        val koin = GlobalContext.get()
+        koin.get<FeatureEnabler>().execute(ObserveProvisioningStateUseCaseParams(koin.get<ProductInfo>().features))
+        val provisioning = koin.get<ProvisioningManager2>()
+        provisioning.result.observeForever { }
+        provisioning.execute(Unit)
+        val init = koin.get<InitUseCase>()
+        // An observer keeps the result active, so the init hears its step's outcome.
+        init.result.observeForever { }
+        init.execute(InitUseCaseParams(false))
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Built by its definition BundleFactoryR6 for PrivacySettingsViewModel; no member of it is called in the
+ * built tree.
+ */
+public final class CacheManager {
+    private final MediaSessionController mediaSession;
+
+    public CacheManager(MediaSessionController mediaSession) {
+        Intrinsics.checkNotNullParameter(mediaSession, "");
+        this.mediaSession = mediaSession;
+    }
+}

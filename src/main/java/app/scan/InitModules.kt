@@ -1,0 +1,16 @@
+package app.scan
+
+import org.koin.android.ext.koin.androidApplication
+import org.koin.dsl.module
+
+// The app's init and its steps, as ForegroundRegistrar files them (factories; ServiceGraphBuilder files ScanListener single).
+object InitModules {
+    val module = module {
+        factory { InitUseCaseFactory.INSTANCE.invoke(this, it) }
+        factory { ServiceFactory24.INSTANCE.invoke(this, it) as ClientController }
+        factory { ServiceFactory29.INSTANCE.invoke(this, it) as UpgradeGuard }
+        factory { BackgroundRestrictionHandlerFactory.INSTANCE.invoke(this, it) }
+        factory { ActivityStateSource(androidApplication()) }
+        single { RestrictionsMonitorFactory.INSTANCE.invoke(this, it) as ScanListener }
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Built by its definition ServiceTransform36 for PrivacySettingsViewModel; no member of it is called in the
+ * built tree.
+ */
+public final class PushHandler {
+    private final MediaSessionController mediaSession;
+
+    public PushHandler(MediaSessionController mediaSession) {
+        Intrinsics.checkNotNullParameter(mediaSession, "");
+        this.mediaSession = mediaSession;
+    }
+}

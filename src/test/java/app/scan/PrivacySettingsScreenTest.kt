@@ -1,0 +1,81 @@
+package app.scan
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.MutableLiveData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.time.Duration
+
+// The privacy settings screen (PrivacySettingsFragment) with its view model from the start list,
+// over the project's VPN controller (no VPN SDK instance).
+@RunWith(RobolectricTestRunner::class)
+class PrivacySettingsScreenTest {
+    // A valid subscription: the screen hides its toggles otherwise.
+    private val subscription = module {
+        single<BlockSettingsSource> {
+            object : BlockSettingsSource {
+                override fun enabled() = throw UnsupportedOperationException()
+                override fun subscriptionState() = MutableLiveData(SubscriptionState.Valid)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        GlobalContext.get().unloadModules(listOf(subscription))
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun node(activity: FragmentActivity, tag: String): SemanticsNode? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            composeRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(false)
+                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun theKillSwitchTurnsTheControllersKillSwitchOn() {
+        // The permission repository reads the storage state (Robolectric has no volume by default).
+        ShadowEnvironment.addExternalDir("storage")
+        GlobalContext.get().loadModules(listOf(subscription))
+        val controller = GlobalContext.get().get<MediaSessionController>()
+        controller.setKillswitch(false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, PrivacySettingsFragment()).commitNow()
+
+        val switch = node(activity, "privacysettings_killswitchswitch")!!
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, runBlocking { controller.previousFlow().first() })
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
