@@ -3,7 +3,7 @@ package app.scan
 import org.koin.core.context.GlobalContext
 
 // The app's init at the process start: the provisioning steps (they wait for the init's end), then InitUseCase,
-// which runs the init steps and sets the init state.
+// which runs the init steps and sets the init state; then the scan notifications follow the scans.
 object AppInit {
     @JvmStatic
     fun start() {
@@ -16,5 +16,6 @@ object AppInit {
         // An observer keeps the result active, so the init hears its step's outcome.
         init.result.observeForever { }
         init.execute(InitUseCaseParams(false))
+        koin.get<ScanPresenter>().execute(Unit)
     }
 }
