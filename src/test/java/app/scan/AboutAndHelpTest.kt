@@ -2,9 +2,6 @@ package app.scan
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,9 +39,6 @@ class AboutAndHelpTest {
         }))
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
     private fun clickable(nodes: List<SemanticsNode>, text: String) = nodes.single {
         it.config.contains(SemanticsActions.OnClick) && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == text }
     }
@@ -58,7 +52,7 @@ class AboutAndHelpTest {
         var nodes = emptyList<SemanticsNode>()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+            nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
             if (nodes.any { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == "Protection" } }) break
             Thread.sleep(20)
         }

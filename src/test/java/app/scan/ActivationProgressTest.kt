@@ -4,8 +4,6 @@ import android.Manifest
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -42,10 +40,7 @@ class ActivationProgressTest {
         throw AssertionError("no value")
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
-    private fun texts(view: View) = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
+    private fun texts(view: View) = composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(false)
         .map { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString() }
 
     // The group load stays pending: its result observer decodes a hidden log tag (PayloadLoader refuses),
@@ -78,7 +73,7 @@ class ActivationProgressTest {
         val sendLogs = app.getString(R.string.activation_send_logs)
         await { texts(fragment.requireView()).takeIf { sendLogs in it } }
 
-        root(fragment.requireView())!!.semanticsOwner.getAllSemanticsNodes(false)
+        composeRoot(fragment.requireView())!!.semanticsOwner.getAllSemanticsNodes(false)
             .single { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "activation_progress_shield_image" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()

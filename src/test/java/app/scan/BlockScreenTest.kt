@@ -2,13 +2,10 @@ package app.scan
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import android.view.View
-import android.view.ViewGroup
 import com.telteno.ui.block.BlockActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +29,6 @@ class BlockScreenTest {
 
     private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
-
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
     private fun node(nodes: List<SemanticsNode>, tag: String) =
         nodes.single { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == tag }
@@ -77,7 +71,7 @@ class BlockScreenTest {
             val intent = Intent(context, BlockActivity::class.java).putExtra("BlockActivityTypeExtraKey", reason)
             val activity = Robolectric.buildActivity(BlockActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
-            val nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+            val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
             assertEquals(context.getString(title),
                 node(nodes, "block_titlelabel").config[SemanticsProperties.Text].joinToString())
             node(nodes, "block_okaybutton").config[SemanticsActions.OnClick].action!!.invoke()

@@ -2,8 +2,6 @@ package app.scan
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -39,9 +37,6 @@ class ChildRulesScreenTest {
             }
         } as T
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
     private fun tags(nodes: List<SemanticsNode>) = nodes.map { it.config.getOrElse(SemanticsProperties.TestTag) { "" } }
 
     private fun text(nodes: List<SemanticsNode>, tag: String) =
@@ -53,7 +48,7 @@ class ChildRulesScreenTest {
         var nodes = emptyList<SemanticsNode>()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            nodes = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
+            nodes = composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(false)
             if (tag in tags(nodes)) return nodes
         }
         throw AssertionError("no $tag in ${tags(nodes)}")

@@ -2,9 +2,7 @@ package app.scan
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -46,16 +44,13 @@ class FamilyRulesCardTest {
             }
         } as T
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
     private fun tag(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.TestTag) { "" }
 
     private fun nodesWith(view: View, tag: String): List<SemanticsNode> {
         var nodes = emptyList<SemanticsNode>()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            nodes = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
+            nodes = composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(false)
             if (nodes.any { tag(it) == tag }) return nodes
         }
         throw AssertionError("no $tag in ${nodes.map { tag(it) }}")

@@ -1,14 +1,7 @@
 package app.scan
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import java.time.Duration
 
 // The privacy settings screen (PrivacySettingsFragment) with its view model from the start list,
 // over the project's VPN controller (no VPN SDK instance).
@@ -42,22 +34,6 @@ class PrivacySettingsScreenTest {
     @After
     fun tearDown() {
         GlobalContext.get().unloadModules(listOf(subscription))
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun node(activity: FragmentActivity, tag: String): SemanticsNode? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            composeRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(false)
-                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     @Test

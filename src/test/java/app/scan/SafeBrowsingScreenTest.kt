@@ -2,9 +2,6 @@ package app.scan
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import com.telteno.browser.BrowserActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -45,12 +42,6 @@ class SafeBrowsingScreenTest {
             else -> null
         }
     } as T
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
 
     private fun find(activity: FragmentActivity, tag: String): SemanticsNode? =
         composeRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(false)

@@ -9,9 +9,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Environment
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -97,13 +94,21 @@ class ScanManagerScanTest {
     private fun sha256(file: File) =
         MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
 
-    private fun ScanHistoryData.last() = scanHistoryData.lastOrNull()
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
+    // An app whose package carries the test file, installed, with its hash on the reputation server's list.
+    private fun installAppCarryingTheTestFile() {
+        val apk = File(app.filesDir, "installed.apk")
+        UltralightServiceScanTest.installableApk(apk, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(apk))
+        val info = PackageInfo()
+        info.packageName = "test.sample"
+        info.applicationInfo = ApplicationInfo()
+        info.applicationInfo!!.packageName = "test.sample"
+        info.applicationInfo!!.sourceDir = apk.path
+        info.applicationInfo!!.publicSourceDir = apk.path
+        shadowOf(app.packageManager).installPackage(info)
     }
+
+    private fun ScanHistoryData.last() = scanHistoryData.lastOrNull()
 
     // The node tagged `tag`, or showing `label`, in the fragment's Compose content.
     private fun node(fragment: Fragment, tag: String? = null, label: String? = null): SemanticsNode? =
@@ -117,16 +122,7 @@ class ScanManagerScanTest {
     @Test
     fun manualScanFindsTheInstalledAppCarryingTheTestFileAndTheHistoryKeepsIt() {
         start()
-        val apk = File(app.filesDir, "installed.apk")
-        UltralightServiceScanTest.installableApk(apk, eicar)
-        ScanCloudEndpoints.malicious(server).add(sha256(apk))
-        val info = PackageInfo()
-        info.packageName = "test.sample"
-        info.applicationInfo = ApplicationInfo()
-        info.applicationInfo!!.packageName = "test.sample"
-        info.applicationInfo!!.sourceDir = apk.path
-        info.applicationInfo!!.publicSourceDir = apk.path
-        shadowOf(app.packageManager).installPackage(info)
+        installAppCarryingTheTestFile()
         val history = store.observeScanHistory()
         val before = store.scanHistory.scanHistoryData.size
 
@@ -297,16 +293,7 @@ class ScanManagerScanTest {
         ShadowEnvironment.addExternalDir("storage")
         val appOps = app.getSystemService(AppOpsManager::class.java)
         appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
-        val apk = File(app.filesDir, "installed.apk")
-        UltralightServiceScanTest.installableApk(apk, eicar)
-        ScanCloudEndpoints.malicious(server).add(sha256(apk))
-        val info = PackageInfo()
-        info.packageName = "test.sample"
-        info.applicationInfo = ApplicationInfo()
-        info.applicationInfo!!.packageName = "test.sample"
-        info.applicationInfo!!.sourceDir = apk.path
-        info.applicationInfo!!.publicSourceDir = apk.path
-        shadowOf(app.packageManager).installPackage(info)
+        installAppCarryingTheTestFile()
         // The smart-task router and the subscription source have no registered implementation yet:
         // a valid subscription (so no smart task is drawn) and a router that has no task.
         val subscription = module {
@@ -396,16 +383,7 @@ class ScanManagerScanTest {
         val presenter = GlobalContext.get().get<ScanPresenter>()
         presenter.execute(Unit)
         try {
-            val apk = File(app.filesDir, "installed.apk")
-            UltralightServiceScanTest.installableApk(apk, eicar)
-            ScanCloudEndpoints.malicious(server).add(sha256(apk))
-            val info = PackageInfo()
-            info.packageName = "test.sample"
-            info.applicationInfo = ApplicationInfo()
-            info.applicationInfo!!.packageName = "test.sample"
-            info.applicationInfo!!.sourceDir = apk.path
-            info.applicationInfo!!.publicSourceDir = apk.path
-            shadowOf(app.packageManager).installPackage(info)
+            installAppCarryingTheTestFile()
             app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:test.sample")))
             shadowOf(Looper.getMainLooper()).idle()
             val started = generateSequence { shadowOf(app).nextStartedService }.first { it.getIntExtra("extra_data_starttype", 0) == 2 }

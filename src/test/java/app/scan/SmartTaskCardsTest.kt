@@ -2,8 +2,6 @@ package app.scan
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,15 +34,12 @@ class SmartTaskCardsTest {
         }
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun nodes(view: View, text: String): List<SemanticsNode> {
         var nodes = emptyList<SemanticsNode>()
         waitFor {
-            nodes = root(view)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+            nodes = composeRoot(view)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
             nodes.any { text in texts(it) }
         }
         return nodes

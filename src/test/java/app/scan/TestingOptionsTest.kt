@@ -2,8 +2,6 @@ package app.scan
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,14 +29,11 @@ class TestingOptionsTest {
         WorkStart.start()
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
     private fun nodes(view: View, tag: String): List<SemanticsNode> {
         var nodes = emptyList<SemanticsNode>()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            nodes = root(view)!!.semanticsOwner.getAllSemanticsNodes(true)
+            nodes = composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(true)
             if (nodes.any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == tag }) break
             Thread.sleep(20)
         }

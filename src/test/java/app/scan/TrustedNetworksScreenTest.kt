@@ -1,9 +1,6 @@
 package app.scan
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -51,12 +48,6 @@ class TrustedNetworksScreenTest {
         VpnAppContext.instance = null
         AppPrefs.instance = prefs
         Thread.setDefaultUncaughtExceptionHandler(handler)
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun checkbox(activity: FragmentActivity, checked: Boolean): SemanticsNode? {

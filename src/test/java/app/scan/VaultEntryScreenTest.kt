@@ -2,9 +2,6 @@ package app.scan
 
 import android.content.ClipboardManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -58,12 +55,6 @@ class VaultEntryScreenTest {
     @After
     fun tearDown() {
         unloadKoinModules(modules)
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun nodes(activity: FragmentActivity): List<SemanticsNode> {

@@ -1,9 +1,6 @@
 package app.scan
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -52,12 +49,6 @@ class VaultGetStartedTest {
     @After
     fun tearDown() {
         unloadKoinModules(if (needsTaskViews) listOf(modules, taskViews) else listOf(modules))
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun tagged(activity: FragmentActivity, tag: String): SemanticsNode {

@@ -1,13 +1,7 @@
 package app.scan
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -20,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
-import java.time.Duration
 
 // The VPN screen's view model (LibraryGraph) as the start list creates it, over the project's
 // controller (no VPN SDK instance: FSVpnSdk.initialize stops at BackendResolver's empty tables).
@@ -40,22 +33,6 @@ class VpnScreenTest {
     @After
     fun tearDown() {
         GlobalContext.get().unloadModules(listOf(routerModule, navigationModule))
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun node(activity: FragmentActivity, tag: String): SemanticsNode? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            composeRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(false)
-                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     @Test
