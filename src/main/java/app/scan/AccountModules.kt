@@ -14,6 +14,15 @@ object AccountModules {
         single<PurchaseObserver> { PurchaseController(get(), IAPS_URL, androidContext(), get()) }
         factory { PurchaseAction(get()) }
         viewModel { PurchaseViewModel(get(), get()) }
+        // A completed purchase: notifies, fetches the group again (as ServiceBindingModule has it, a single).
+        single { SubscribeActionFactory.INSTANCE.invoke(this, it) as SubscribeAction }
+        // The purchase flow's other use cases, as ServiceBindingModule lists them.
+        factory { ServiceWrapperFactory.INSTANCE.invoke(this, it) as FieldPairValidator }
+        factory { ReplyFactory.INSTANCE.invoke(this, it) as ListPresenter }
+        factory { ConfigFactory.INSTANCE.invoke(this, it) as DataPresenter }
+        factory { TokenCancelHandler.INSTANCE.invoke(this, it) }
+        // The subscription smart tasks (ServiceBindingsA; nothing in the tree starts it).
+        factory { ProviderBinding3.INSTANCE.invoke(this, it) as SubscriptionManager }
         factory { EventSource(get(), get(), get()) }
         factory<NotificationCall> { params -> VpnFactory3.INSTANCE.invoke(this, params) as NotificationCall }
         viewModel<SubscriptionViewModel3> { params -> ResultFactory.INSTANCE.invoke(this, params) as SubscriptionViewModel3 }
@@ -30,8 +39,8 @@ object AccountModules {
         factory { ImageTaskFactory.INSTANCE.invoke(this, it) as ImageTask }
         factory { ProviderBinding1.INSTANCE.invoke(this, it) as FreaGroupController }
         factory { ListBindingFactory.INSTANCE.invoke(this, it) as ServiceFlowProvider }
-        // As SessionStateFactory builds it, less the app's reset use case (PreInitUseCase is not in the build yet).
-        viewModel { WebViewBridge(get(), null, get(), get(), get<ScanPreferences>().safeUserUuid) }
+        // The account web views' bridge, as the tree's definition builds it.
+        viewModel { SessionStateFactory.INSTANCE.invoke(this, it) }
         single { AnalyticsStoreFactory.INSTANCE.invoke(this, it) as AsyncStateListener }
         factory { FullServiceBundleFactory.INSTANCE.invoke(this, it) as LoginPresenter }
         // The web sign-in: the view model (no factory in the tree; its constructor's order) and the account flow with its use cases.

@@ -190,7 +190,7 @@ public final class AppConfigViewModel extends UseCase {
                 this.owner = owner;
             }
         }
-        ResultKt.fold(result, (Function1) new AvUpdateHandler(appConfigViewModel), (Function1) ErrorReporter.INSTANCE, (Function0) EmptyFactory.INSTANCE);
+        ResultKt.fold(result, (Function1) new AvUpdateHandler(appConfigViewModel), (Function1) AvUpdateErrorReporter.INSTANCE, (Function0) EmptyFactory.INSTANCE);
         int i = round + 59;
         phase = i % 128;
         int i1 = i % 2;

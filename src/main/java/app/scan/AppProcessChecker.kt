@@ -2,6 +2,7 @@ package app.scan
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Process
 
 class AppProcessChecker(private val context: Context) {
@@ -50,7 +51,7 @@ class AppProcessChecker(private val context: Context) {
     }
 
     fun isDebuggable(): Boolean {
-        return DebugMode.isEnabled()
+        return (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     }
 
     fun logEvent(location: String, description: String, modal: Boolean, staca: String, android: String, existing: String, pais: Int, swimmable: String) {

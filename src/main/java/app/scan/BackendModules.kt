@@ -1,5 +1,6 @@
 package app.scan
 
+import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -33,6 +34,14 @@ object BackendModules {
         factory { TokenFlagTask(get(), get()) }
         factory { FeatureBinding(get()) }
         factory { EulaRefresher(get(), get()) }
+        // ServiceRegistry's: the EULA_UPDATED smart task follows the EULA manager's new-version state.
+        factory { TripleBinderTokenFactory.INSTANCE.invoke(this, it) as EulaUpdateTask }
+        // ServiceRegistrationBuilder's: the update service's requirements as smart tasks and their notification.
+        factory { ReceiverFactory3.INSTANCE.invoke(this, it) as ValueSetterTask }
+        factory { NotificationBroadcaster(get()) }
+        factory { ContextBindingFactory.INSTANCE.invoke(this, it) as SmartTaskNotifier }
+        factory { TaskVisibilitySource(get(), get(), Dispatchers.IO) }
+        factory { UpdateServiceController(get(), get(), get(), get(), get(), get(), get(), get()) }
         single<ActionCallback> { FateTokenObserver(get(), get()) }
         // ForegroundRegistrar's provisioning host: doorman refusal, tenant and feature flags to their users.
         factory { ServiceFactory22.INSTANCE.invoke(this, it) as ProvisioningManager2 }

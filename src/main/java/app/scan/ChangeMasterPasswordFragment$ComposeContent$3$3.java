@@ -13,13 +13,13 @@ import kotlinx.coroutines.BuildersKt;
  */
 final class ChangeMasterPasswordFragment$ComposeContent$3$3 extends FunctionReferenceImpl implements Function0 {
     ChangeMasterPasswordFragment$ComposeContent$3$3(Object receiver) {
-        super(0, receiver, ChangePasswordViewModel.class, "continueClicked", "continueClicked()V", 0);
+        super(0, receiver, ChangePasswordViewModel.class, "submitPassword", "submitPassword()V", 0);
     }
 
     @Override
     public final Object invoke() {
         ChangePasswordViewModel viewModel = (ChangePasswordViewModel) this.receiver;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ChangePasswordViewModel$continueClicked$1(viewModel, null), 3, null);
+        viewModel.submitPassword();
         return Unit.INSTANCE;
     }
 }

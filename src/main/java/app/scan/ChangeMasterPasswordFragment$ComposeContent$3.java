@@ -34,12 +34,12 @@ final class ChangeMasterPasswordFragment$ComposeContent$3 extends Lambda impleme
             // Both states are read inside this block, so a new password or error value recomposes
             // it.
             String str = this.password.getValue();
-            // `stateMask << 6` leaves bits 0–5 zero. The force bit is never set, and the password
+            // `$stable << 6` leaves bits 0–5 zero. The force bit is never set, and the password
             // slot reads as unknown, so the callee does its own comparison.
             MasterPasswordChangeKt.MasterPasswordChange(str, this.passwordError.getValue(), this.passwordFieldState, this.navState,
                     new ChangeMasterPasswordFragment$ComposeContent$3$3(ChangeMasterPasswordFragment.viewModel(this.fragment)),
                     new ChangeMasterPasswordFragment$ComposeContent$3$1(ChangeMasterPasswordFragment.viewModel(this.fragment)),
-                    composer, PasswordFieldState.stateMask << 6);
+                    composer, PasswordFieldState.$stable << 6);
         }
         return Unit.INSTANCE;
     }

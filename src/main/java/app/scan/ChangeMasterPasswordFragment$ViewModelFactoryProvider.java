@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
@@ -16,9 +17,9 @@ public final class ChangeMasterPasswordFragment$ViewModelFactoryProvider extends
     private Function0 ownerProducer;
     private Qualifier providerScope;
     private Function0 extrasProducer;
-    private ComponentScope scope;
+    private Scope scope;
 
-    public ChangeMasterPasswordFragment$ViewModelFactoryProvider(Function0 ownerProducer, Qualifier providerScope, Function0 extrasProducer, ComponentScope scope) {
+    public ChangeMasterPasswordFragment$ViewModelFactoryProvider(Function0 ownerProducer, Qualifier providerScope, Function0 extrasProducer, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.providerScope = providerScope;
@@ -31,7 +32,7 @@ public final class ChangeMasterPasswordFragment$ViewModelFactoryProvider extends
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
         Qualifier providerScope = this.providerScope;
         Function0 extrasProducer = this.extrasProducer;
-        ComponentScope scope = this.scope;
+        Scope scope = this.scope;
         // The fifth argument is always null here.
         return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), scope, providerScope, extrasProducer);
     }

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Hosts the master-password change screen in a ComposeView. The view model is created lazily on
@@ -35,11 +37,11 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
     public ChangeMasterPasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new ChangeMasterPasswordFragment$FragmentProvider(fragment);
-        ComponentScope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = new ChangeMasterPasswordFragment$ViewModelFactoryProvider(fragmentProvider, null, null, scope);
         // The store comes from this fragment and the factory from the fragment's component scope,
         // so the view model lives as long as the fragment.
-        this.viewModelLazy = ViewModelLazyFactory.viewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ChangeMasterPasswordFragment$ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ChangeMasterPasswordFragment$ViewModelStoreProvider(fragmentProvider), fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     /**
@@ -54,13 +56,13 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         Context context = inflater.getContext();
         ComposeView composeView = new ComposeView(context);
         ChangeMasterPasswordFragment fragment = this;
-        ((ChangePasswordViewModel) this.viewModelLazy.getValue()).navigation.observe(this, navigation -> {
+        ((ChangePasswordViewModel) this.viewModelLazy.getValue()).getNavigationEvent().observe(this, navigation -> {
             FlowNavigator.navigate(fragment, navigation);
         });
         ChangePasswordViewModel viewModel = (ChangePasswordViewModel) this.viewModelLazy.getValue();
         // Validation is started on every view creation, in the view model's scope, so it keeps
         // running independently of the view.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ChangePasswordViewModel$doValidate$1(viewModel, null), 3, null);
+        viewModel.validateOldPassword();
         final class ComposeContent extends Lambda implements Function2 {
             private ChangeMasterPasswordFragment fragment;
 
@@ -78,14 +80,14 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
                     PasswordFieldState passwordFieldState = new PasswordFieldState();
                     NavState navState = NavigationState.rememberNavigationState(composer);
                     // The password state starts as "" until passwordState emits.
-                    State password = LiveDataState.observeAsState((LiveData) ChangeMasterPasswordFragment.viewModel(fragment).passwordState, "", composer, 0);
-                    LiveData passwordErrorLiveData = (LiveData) ChangeMasterPasswordFragment.viewModel(fragment).passwordError;
+                    State password = LiveDataState.observeAsState((LiveData) ChangeMasterPasswordFragment.viewModel(fragment).getOldPassword(), "", composer, 0);
+                    LiveData passwordErrorLiveData = (LiveData) ChangeMasterPasswordFragment.viewModel(fragment).getOldPasswordValid();
                     composer.startReplaceableGroup(-2027206144);
                     // Unlike the password, the error starts from the LiveData's current value
                     // rather than a fixed default.
                     State passwordError = LiveDataState.observeAsState(passwordErrorLiveData, passwordErrorLiveData.getValue(), composer, 0);
                     composer.endReplaceableGroup();
-                    ResourceRepository.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1127703176, true,
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -1127703176, true,
                             new ChangeMasterPasswordFragment$ComposeContent$3(passwordFieldState, navState, fragment, password, passwordError)), composer, 6);
                 }
                 return Unit.INSTANCE;
@@ -97,7 +99,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
     }
 
     @Override
-    public final boolean isFullscreen() {
+    public final boolean isEdgeToEdge() {
         return this.fullscreen;
     }
 

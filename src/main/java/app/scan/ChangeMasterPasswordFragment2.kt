@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
@@ -27,23 +28,24 @@ class ChangeMasterPasswordFragment2 : LockFragment() {
             requireActivity(),
             this,
             { cipher -> if (viewModel.isCipherReady()) {
-               // Decrypts only once the view model reports its cipher ready. Only a Success
-               // outcome holding ResultCode.Success unlocks; any other result leaves unlocked
-               // unchanged.
-               val result = viewModel.cipherDecryptor.decrypt(cipher)
-               val code = (result as? Outcome.Success)?.value
+               // Only once the view model reports biometrics ready: the new password is saved (as
+               // without biometrics), then the biometric key is stored for it. Only a Success
+               // holding ResultCode.Success reports the change.
+               viewModel.onPasswordSet()
+               val result = viewModel.cipherHandler.executeSync(cipher)
+               val code = (result as? Result.Success<*>)?.data
                if (code == ResultCode.Success) {
-                   viewModel.unlocked.value = true
+                   viewModel.passwordChangedEvent.value = true
                } } },
             { viewModel },
             { viewModel }
         )
     }
-    override fun title(): CharSequence {
+    override fun getTitle(): CharSequence {
         requireContext()
         return "Change Master Password"
     }
-    override fun isSecured(): Boolean = confirmed
+    override fun allowsScreenshots(): Boolean = confirmed
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,39 +56,39 @@ class ChangeMasterPasswordFragment2 : LockFragment() {
 
         // The flag is set on the previous entry before navigateNext, so it is already there when
         // that screen resumes.
-        viewModel.unlocked.observe(this) { unlocked ->
+        viewModel.passwordChangedEvent.observe(this) { unlocked ->
             if (unlocked) {
                 // Ask the previous screen to show the QR creation reminder
                 findNavController().previousBackStackEntry?.savedStateHandle
                     ?.set("activate_qr_creation_reminder", true)
-                (view.context as FragmentHost2).navigateNext()
+                (view.context as FragmentHost2).onFlowFinished()
             }
         }
-        viewModel.cipherRequest.observe(
+        viewModel.cipherLiveData.observe(
             this
-        ) { request -> cipherSession.handleCipher(request) }
+        ) { request -> cipherSession.confirm(request) }
 
         // Throws if the argument is absent. ChangePasswordViewModel puts it there only after
         // verification succeeds.
         val oldPassword = requireArguments().getString("oldPassword")!!
-        viewModel.presetOldPassword.value = oldPassword
+        viewModel.passwordLiveData.value = oldPassword
 
         view.setContent {
             PanelPreview {
                 val fieldState = PasswordFieldState()
-                val navigationState = rememberNavigationState()
+                val navigationState = NavigationState.rememberNavigationState(currentComposer)
                 // Defaults of "" keep the form's text inputs non-null before the first emission.
                 // Validity and key details stay null until then.
-                val newPassword by viewModel.newPassword.observeAsState("")
-                val repeatedPassword by viewModel.repeatPassword.observeAsState("")
-                val isPasswordValid by viewModel.passwordValid.observeAsState()
-                val keyDetails by viewModel.keyDetails.observeAsState()
-                val flagA by viewModel.flagA.observeAsState(false)
-                val flagB by viewModel.flagB.observeAsState(false)
+                val newPassword by viewModel.masterPasswordLiveData.observeAsState("")
+                val repeatedPassword by viewModel.confirmPasswordLiveData.observeAsState("")
+                val isPasswordValid by viewModel.passwordsMatch.observeAsState(null)
+                val keyDetails by viewModel.keyDetailsLiveData.observeAsState(null)
+                val flagA by viewModel.isCodeUsed.observeAsState(false)
+                val flagB by viewModel.isPasswordValid.observeAsState(false)
 
-                PasswordDialogs.PasswordForm(
-                    newPassword,
-                    repeatedPassword,
+                PasswordDialogs.PasswordChangeDialog(
+                    newPassword.orEmpty(),
+                    repeatedPassword.orEmpty(),
                     isPasswordValid,
                     keyDetails,
                     flagA,
@@ -98,17 +100,18 @@ class ChangeMasterPasswordFragment2 : LockFragment() {
                             with(viewModel) {
                                 // ContinuePasswordSetup needs the view model as receiver, hence
                                 // with(viewModel).
-                                ContinuePasswordSetup()
+                                createCipherIfNeeded()
                             }
                         }
                     },
                     viewModel::setNewPassword,
-                    viewModel::setRepeatedPassword
+                    viewModel::setRepeatedPassword,
+                    currentComposer, 0, 0
                 )
             }
         }
         return view
     }
 
-    override fun screenId(): String = "change_master_password_enter_new"
+    override fun getScreenName(): String = "change_master_password_enter_new"
 }

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ChildProfileCheck extends LiveDataUseCase {
     @Override
     public final Object execute(Object obj) {
         seedA = (seedC + 111) % 128;
-        Boolean checkChild = checkChild((NoArgs) obj);
+        Boolean checkChild = checkChild((Unit) obj);
         seedA = (seedC + 39) % 128;
         if ((seedC + 39) % 2 != 0) {
             return checkChild;
@@ -44,7 +45,7 @@ public final class ChildProfileCheck extends LiveDataUseCase {
         }
     }
 
-    private Boolean checkChild(NoArgs unit) {
+    private Boolean checkChild(Unit unit) {
         seedA = (seedC + 73) % 128;
         try {
             Intrinsics.checkNotNullParameter(unit, "");
@@ -55,10 +56,10 @@ public final class ChildProfileCheck extends LiveDataUseCase {
             // The three handlers return a resolved profile as is, rethrow a failure's exception,
             // and otherwise supply an UNKNOWN profile. Resolution errors therefore propagate,
             // while a missing result yields false.
-            UserProfile userProfile = (UserProfile) ResultUtils.fold(this.userTypes.resolve(NoArgs.INSTANCE), (Function1) ResultUnwrapper.instance, (Function1) ExceptionPassthrough.instance, (Function0) UnknownProfileSupplier.instance);
+            UserProfile userProfile = (UserProfile) ResultKt.fold(this.userTypes.executeSync(Unit.INSTANCE), (Function1) ResultUnwrapper.instance, (Function1) ExceptionPassthrough.instance, (Function0) UnknownProfileSupplier.instance);
             boolean z = false;
             // Only CHILD_USER counts. UNKNOWN and every other type give false.
-            if (userProfile.userType == UserType.CHILD_USER) {
+            if (userProfile.type == UserType.CHILD_USER) {
                 seedC = (seedA + 115) % 128;
                 z = true;
             }

@@ -10,11 +10,11 @@ final class ChildRoleFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        LoadResult result = (LoadResult)p1;
+        Result result = (Result)p1;
         Intrinsics.checkNotNullParameter(result, "");
         // Both the exception branch and the supplier branch give false. True can come only from
         // ChildRoleCheck on a loaded profile.
-        return (Boolean) LoadResultKt.fold(result, (Function1)ChildRoleCheck.INSTANCE, (Function1)FalseExceptionHandler.INSTANCE, (Function0)FalseProvider.INSTANCE);
+        return (Boolean) ResultKt.fold(result, (Function1)ChildRoleCheck.INSTANCE, (Function1)FalseExceptionHandler.INSTANCE, (Function0)FalseProvider.INSTANCE);
     }
 
     ChildRoleFilter() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChildSessionModel extends ObservableUseCase {
+public final class ChildSessionModel extends UseCase<Unit, Boolean> {
     private final Observer<Result<UserProfile>> observer;
     private final UserTypeHandler handler;
 
@@ -36,7 +36,7 @@ public final class ChildSessionModel extends ObservableUseCase {
                 UserProfile profile = (UserProfile) o1;
                 Intrinsics.checkNotNullParameter(profile, "");
                 MutableLiveData data = ChildSessionModel.getSubject(model);
-                boolean isChild = profile.userType == UserType.CHILD_USER;
+                boolean isChild = profile.type == UserType.CHILD_USER;
                 data.setValue(new Result.Success(isChild));
                 return Unit.INSTANCE;
             }
@@ -66,24 +66,24 @@ public final class ChildSessionModel extends ObservableUseCase {
     }
 
     @Override
-    public final void execute(Object o1) {
-        subscribe((Unit) o1);
+    public final void execute(Unit o1) {
+        subscribe(o1);
     }
 
     private void subscribe(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        LiveDataExt.observe((LiveData) handler.subject, observer);
+        LiveDataExtensionsKt.subscribe((LiveData) handler.result, observer);
         handler.execute(Unit.INSTANCE);
     }
 
     @Override
-    public final void clear() {
-        handler.subject.removeObserver(observer);
-        super.clear();
+    public final void reset() {
+        handler.result.removeObserver(observer);
+        super.reset();
     }
 
     public static final MutableLiveData getSubject(ChildSessionModel model) {
-        return model.subject;
+        return model.result;
     }
 
     public static final class ConstructorToken {

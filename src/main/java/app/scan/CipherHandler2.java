@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Asks the key store whether the given cipher passes validation and returns that answer unchanged.
+ * Enables biometrics in the key store with the given cipher and returns its answer unchanged.
  * The cipher must be non-null.
  */
 public final class CipherHandler2 extends LiveDataUseCase<Cipher, Boolean> {
@@ -28,6 +28,6 @@ public final class CipherHandler2 extends LiveDataUseCase<Cipher, Boolean> {
 		CdmaCellLocation.convertQuartSecToDecDegrees(0);
 		ViewConfiguration.getZoomControlsTimeout();
 		Process.myTid();
-		return keyStore.validate(cipher);
+		return keyStore.enableBiometrics(cipher);
 	}
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.TargetIntents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

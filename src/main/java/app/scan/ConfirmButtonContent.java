@@ -37,7 +37,7 @@ final class ConfirmButtonContent extends Lambda implements Function2 {
             boolean isConfirmEnabled = this.isConfirmEnabled;
             int i = this.flags;
 
-            SyncCodeButton.show(function0, bottompadded, isConfirmEnabled, label,
+            SyncCodeButton.Button(function0, bottompadded, isConfirmEnabled, label,
                     "change_master_password_view_confirm_button", (Composer) composer2,
                     (i >> 24 & 14 | 24576 | i >> 9 & 896), 0);
         } else {

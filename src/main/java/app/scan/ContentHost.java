@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -28,7 +31,7 @@ public final class ContentHost {
      * modifier, 0x70 alignment, 0x380 content), and bits 1, 2 and 4 of defaults mark omitted
      * arguments.
      */
-    public static final void ContentHost(Modifier modifier, Alignment.Horizontal alignment, Function3<? super ActionDefaults, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void ContentHost(Modifier modifier, Alignment.Horizontal alignment, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "");
         Composer composer2 = composer.startRestartGroup(1660179780);
         // Changed-flag bits per argument: 0xE modifier, 0x70 alignment, 0x380 content.
@@ -68,7 +71,7 @@ public final class ContentHost {
             }
             // The resource-based size modifier comes first, and the caller's modifier is chained
             // after it.
-            Modifier paddedModifier = androidx.compose.ui.graphics.Color.changeSize(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1).then(modifier);
+            Modifier paddedModifier = ComposeCalls.heightIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1).then(modifier);
             // Moves alignment 0x70 to 0x380 and content 0x380 to 0x1C00. For example, 0x20 becomes
             // 0x100.
             int shifted = dirty << 3;
@@ -108,7 +111,7 @@ public final class ContentHost {
             } else {
                 // The content slot 0x1C00 shifted right by 6 lands in 0x70. The 6 in the low slot
                 // marks the scope argument as fixed.
-                content.invoke(ActionDefaultsHolder.defaults, composer2, columnChanged >> 6 & 0x70 | 6);
+                content.invoke(ColumnScopeInstance.INSTANCE, composer2, columnChanged >> 6 & 0x70 | 6);
             }
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();

@@ -1,6 +1,7 @@
 package app.scan;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ final class CoreModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$declare, "");
         // Only the shared factory instance is stored here. It is not invoked during registration.
         Function2 coreManagerFactory = (Function2) CoreManagerFactory.INSTANCE;
-        Options.Companion companion = Options.Companion;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind = Kind.Factory;
@@ -46,7 +47,7 @@ final class CoreModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider;
         FactoryInstanceFactory factoryProvider2 = factoryProvider = new FactoryInstanceFactory(beanDefinition);
         $this$declare.indexPrimaryType(factoryProvider);
-        new DefinitionPair<>($this$declare, factoryProvider2);
+        new Pair<>($this$declare, factoryProvider2);
         return Unit.INSTANCE;
     }
 }

@@ -91,18 +91,18 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     }
     // "Connect" is appended directly after the version, with no separator.
     localStringBuilder.append("Connect");
-    localStringBuilder.append("\nAntivirus active: ").append(((ScanHistoryStore) KoinJavaComponent.get(ScanHistoryStore.class, null, null)).getActiveState().getValue());
-    localStringBuilder.append("\nPrivacy active: ").append(((MediaSessionController) KoinJavaComponent.get(MediaSessionController.class, null, null)).getActiveState().getValue());
-    localStringBuilder.append("\nApp Control active: ").append(((PackageScanner) KoinJavaComponent.get(PackageScanner.class, null, null)).getActiveState().getValue());
-    localStringBuilder.append("\nContent Blocking active: ").append(((StatusProvider) KoinJavaComponent.get(StatusProvider.class, null, null)).getActiveState().getValue());
-    boolean bool = ((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).isPasswordVaultIncluded();
+    localStringBuilder.append("\nAntivirus active: ").append(((ScanHistoryStore) KoinJavaComponent.get(ScanHistoryStore.class, null, null)).getActiveLiveData().getValue());
+    localStringBuilder.append("\nPrivacy active: ").append(((MediaSessionController) KoinJavaComponent.get(MediaSessionController.class, null, null)).activeStatus().getValue());
+    localStringBuilder.append("\nApp Control active: ").append(((PackageScanner) KoinJavaComponent.get(PackageScanner.class, null, null)).isEnabledLive().getValue());
+    localStringBuilder.append("\nContent Blocking active: ").append(((StatusProvider) KoinJavaComponent.get(StatusProvider.class, null, null)).getActive().getValue());
+    boolean bool = ((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).isKeyIncluded();
     localStringBuilder.append("\nPassword Vault included in build: ").append(bool);
     localStringBuilder.append("\n");
     if (bool) {
-      localStringBuilder.append("Password Vault enabled in build: ").append(((BiometricKeyStore) KoinJavaComponent.get(BiometricKeyStore.class, null, null)).getActiveState().getValue());
+      localStringBuilder.append("Password Vault enabled in build: ").append(((BiometricKeyStore) KoinJavaComponent.get(BiometricKeyStore.class, null, null)).isEnabledLive().getValue());
       localStringBuilder.append("\n");
     }
-    localStringBuilder.append("ID Monitoring included in build: ").append(((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).isIdMonitoringIncluded());
+    localStringBuilder.append("ID Monitoring included in build: ").append(((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).isIdpIncluded());
     localStringBuilder.append("\n");
     return localStringBuilder.toString();
   }

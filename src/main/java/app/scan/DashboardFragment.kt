@@ -25,6 +25,7 @@ class DashboardFragment : BaseFragment() {
     private val idMonitoring: IdMonitoringModel by viewModel()
     private val passwordVault: PasswordVaultModel by viewModel()
     private val familyRules: FamilyRulesViewModel2 by viewModel()
+    private val antivirus: ScanViewModel2 by viewModel()
 
     override fun getScreenName(): String = SmartTaskTrackingConstants.MAIN_VIEW
 
@@ -50,6 +51,7 @@ class DashboardFragment : BaseFragment() {
         // The feature cards (ConnectionRegistration's models that are in the build)
         showMessage(view.findViewById(R.id.dashboard_people_message), people.messageIdLive)
         view.findViewById<View>(R.id.dashboard_people_card).setOnClickListener { people.openPeopleDevices() }
+        view.findViewById<ComposeView>(R.id.dashboard_antivirus_card).setContent { AppTheme.apply { scanCardOf(antivirus) } }
         view.findViewById<ComposeView>(R.id.dashboard_family_rules_card).setContent { AppTheme.apply { familyRulesCardOf(familyRules) } }
         showMessage(view.findViewById(R.id.dashboard_id_monitoring_message), idMonitoring.messageIdLive)
         view.findViewById<View>(R.id.dashboard_id_monitoring_card).setOnClickListener { idMonitoring.openIdMonitoring() }

@@ -146,7 +146,7 @@ public final class DataPresenter extends UseCase {
             i2 = 44;
         }
         TextUtils.indexOf("", (char) i2);
-        client.observePurchaseFlow(this.observer);
+        client.subscribeToPurchaseState(this.observer);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class DataPresenter extends UseCase {
         int i = counterA + 65;
         counterB = i % 128;
         int i3 = i % 2;
-        MediatorLiveData subject = dataPresenter.subject;
+        MediatorLiveData subject = dataPresenter.result;
         int i4 = counterA + 91;
         counterB = i4 % 128;
         int i5 = i4 % 2;

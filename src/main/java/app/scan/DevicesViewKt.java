@@ -301,7 +301,7 @@ public final class DevicesViewKt {
             }
             // A new SyncList holding the shared flag and both callbacks is built on every pass and
             // handed over as the card content.
-            ux.IActivityManager(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1), null,
+            ComposeCalls.surface(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1), null,
                     0L, 0L, null, PrimitiveResources_androidKt.dimensionResource(2131165358, composer2, 0),
                     (Function2) ComposableLambdaKt.composableLambda(composer2, 1115995920, true, new SyncList(clicked, onConnect, changed2, onDismiss)), composer2, 1572864, 30);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);
@@ -518,7 +518,7 @@ public final class DevicesViewKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).onTransact();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
             // With tag connect_devices_view_sync_list_item_generate_sync_code, this gives
             // connect_devices_view_sync_list_item_generate_sync_code_title.

@@ -182,7 +182,7 @@ class DoormanClient2(
         )
         val workInfoFlow = MutableStateFlow<WorkInfo?>(null)
         val workInfoLiveData = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(request.id)
-        workInfoLiveData.observe(this) { workInfo ->
+        LiveDataExtensionsKt.observe(workInfoLiveData, this) { workInfo ->
             handleSucceeded(workInfoFlow, workInfo)
         }
         return workInfoFlow.transformWhile<WorkInfo?, ViewState<String, FailureDetail>> { workInfo ->

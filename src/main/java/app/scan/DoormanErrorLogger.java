@@ -96,8 +96,9 @@ final class DoormanErrorLogger extends Lambda implements Function1 {
 
     // Decodes an obfuscated string into out[0].
     private static void decode(int length, char[] input, byte offset, Object[] out) {
+        if (input.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
-            CipherState state = new CipherState();
+            PairState state = new PairState();
             char[] table;
             int missing;
             Exception error;
@@ -182,10 +183,10 @@ final class DoormanErrorLogger extends Lambda implements Function1 {
                     char first;
                     char second;
                     try {
-                        state.charA = c;
-                        state.charB = input[state.index + 1];
-                        first = state.charA;
-                        second = state.charB;
+                        state.first = c;
+                        state.second = input[state.index + 1];
+                        first = (char) state.first;
+                        second = (char) state.second;
                     } catch (Exception ex) {
                         loopError = ex;
                         throw loopError;
@@ -194,11 +195,11 @@ final class DoormanErrorLogger extends Lambda implements Function1 {
                         int i3 = stateA + 91;
                         stateB = i3 % 128;
                         if (i3 % 2 == 0) {
-                            result[state.index] = (char) (state.charA << offset);
-                            result[state.index / 0] = (char) (state.charB >>> offset);
+                            result[state.index] = (char) (state.first << offset);
+                            result[state.index / 0] = (char) (state.second >>> offset);
                         } else {
-                            result[state.index] = (char) (state.charA - offset);
-                            result[state.index + 1] = (char) (state.charB - offset);
+                            result[state.index] = (char) (state.first - offset);
+                            result[state.index + 1] = (char) (state.second - offset);
                         }
                     } else {
                         int intValue;

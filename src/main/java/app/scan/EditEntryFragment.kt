@@ -37,8 +37,7 @@ class EditEntryFragment : LockFragment() {
      */
     private val viewModel: EntryViewModel by sharedViewModel()
 
-    override val contentView: View
-        get() = composeView
+    override fun getContentView(): View = composeView
 
     private val composeView: ComposeView by lazy {
         val context: Context = requireContext()
@@ -53,11 +52,10 @@ class EditEntryFragment : LockFragment() {
         }
     }
 
-    override val isDismissible: Boolean
-        get() = true
+    override fun interceptsBack(): Boolean = true
 
     // Saved-state results of other screens, forwarded to the view model.
-    private val stateEntries: List<LiveDataBinding> by lazy {
+    private val stateEntries: List<LiveDataBinding<Any>> by lazy {
         listOf(
             LiveDataBinding(this, "generated_password") { value -> value as String
                 viewModel.updateField(FieldType.Password, value)
@@ -85,19 +83,16 @@ class EditEntryFragment : LockFragment() {
     }
 
     /**
-     * Reading this property requests a save from the view model and always reports true.
+     * Back requests a save from the view model and is always taken.
      */
-    override val isSaveEnabled: Boolean
-        get() {
+    override fun handleBack(): Boolean {
             viewModel.requestSave()
             return true
         }
 
-    override val isAutoFilled: Boolean
-        get() = this.autoFilled
+    override fun allowsScreenshots(): Boolean = this.autoFilled
 
-    override val screenKey: String
-        get() = "key_edit_entry_view"
+    override fun getScreenName(): String = "key_edit_entry_view"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +112,7 @@ class EditEntryFragment : LockFragment() {
 
         viewModel.entryModel.observe(this) { model ->
             if (model != null) {
-                FlowNavigator.navigate(this@EditEntryFragment, model)
+                navigate(this@EditEntryFragment, model)
                 // Clearing the value after navigating stops LiveData from redelivering the same
                 // model, which would navigate again when an observer re-attaches or the lifecycle
                 // restarts.
@@ -135,14 +130,14 @@ class EditEntryFragment : LockFragment() {
             val liveData = binding.fragment.findNavController().currentBackStackEntry
                 ?.savedStateHandle?.getLiveData<Any>(binding.key)
             binding.liveData = liveData
-            liveData?.observe(binding.fragment, binding.onChange)
+            liveData?.observe(binding.fragment, binding.observer)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         stateEntries.forEach { binding ->
-            binding.liveData?.removeObserver(binding.onChange)
+            binding.liveData?.removeObserver(binding.observer)
             binding.liveData = null
         }
     }
@@ -154,7 +149,7 @@ class EditEntryFragment : LockFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val view = ComposeView(context)
-        setHeaderIcon(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_expand_more))
+        setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_expand_more))
         view.setContent {
             EditEntryContent()
         }
@@ -163,10 +158,10 @@ class EditEntryFragment : LockFragment() {
 
     @Composable
     private fun EditEntryContent() {
-        val credential by viewModel.credential.observeAsState()
-        val keyDetails by viewModel.keyDetails.observeAsState()
-        val canSave: Boolean by viewModel.canSave.observeAsState(false)
-        val canDelete: Boolean by viewModel.canDelete.observeAsState(false)
+        val credential by viewModel.credential.observeAsState(null)
+        val keyDetails by viewModel.keyDetails.observeAsState(null)
+        val canSave: Boolean by viewModel.deleteRequested.observeAsState(false)
+        val canDelete: Boolean by viewModel.discardRequested.observeAsState(false)
         PanelPreview {
             // No form is drawn until a credential has been emitted.
             credential?.let { c ->
@@ -174,22 +169,22 @@ class EditEntryFragment : LockFragment() {
                 when (viewModel.editType) {
 
                     EntryEditType.AddPassword, EntryEditType.EditPassword -> {
-                        passwordForm(
-                            c = c,
-                            isAddingForm = (viewModel.editType == EntryEditType.AddPassword),
-                            keyDetails = keyDetails,
-                            toggleVisibility = { viewModel.toggleShowPassword() },
-                            launchIntent = { viewModel.launchIntent() },
-                            onValueChanged = { type, value -> viewModel.updateField(type, value) }
+                        EntryForm(
+                            credential = c,
+                            isEditing = (viewModel.editType == EntryEditType.AddPassword),
+                            strength = keyDetails,
+                            onSaveClick = { viewModel.openIconSelection() },
+                            onCancelClick = { viewModel.openGenerator() },
+                            onFieldChanged = { type, value -> viewModel.updateField(type, value) }
                         )
                     }
 
                     EntryEditType.AddCreditCard, EntryEditType.EditCreditCard -> {
-                        cardForm(
-                            c = c,
-                            isAddingForm = (viewModel.editType == EntryEditType.AddCreditCard),
-                            toggleVisibility = { viewModel.toggleShowPassword() },
-                            onValueChanged = { field, value -> viewModel.updateField(field, value) }
+                        CardEntry(
+                            credential = c,
+                            isEditing = (viewModel.editType == EntryEditType.AddCreditCard),
+                            onCancelClick = { viewModel.openIconSelection() },
+                            onFieldChanged = { field, value -> viewModel.updateField(field, value) }
                         )
                     }
                 }
@@ -220,7 +215,7 @@ class EditEntryFragment : LockFragment() {
                 )
             }
             if (canDelete) {
-                confirmDialog({ viewModel.dismissConfirmDialog() }, { viewModel.addItem() })
+                DiscardDialog({ viewModel.discardChanges() }, { viewModel.keepEditing() })
             }
         }
     }
@@ -228,19 +223,19 @@ class EditEntryFragment : LockFragment() {
     @Composable
     private fun EditEntryPanel() {
         // The reset button is absent, not merely disabled, while no icon is available.
-        val canReset by viewModel.iconAvailable.observeAsState(false)
-        val canSave by viewModel.iconChanged.observeAsState(false)
+        val canReset by viewModel.isStored.observeAsState(false)
+        val canSave by viewModel.canSave.observeAsState(false)
         Row {
             if (canReset) {
                 IconButton(
-                    onClick = { viewModel.resetIcon() },
+                    onClick = { viewModel.requestDelete() },
                     modifier = Modifier.testTag("delete_icon")
                 ) {
                     Icon(Icons.Default.Delete, contentDescription = null)
                 }
             }
             IconButton(
-                onClick = { viewModel.saveIcon() },
+                onClick = { viewModel.requestSave() },
                 modifier = Modifier.testTag("save_icon"),
                 enabled = canSave
             ) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws drawable 2131230981 with the theme's cancel() tint, the same member ActionIcon uses.
+ * Draws drawable 2131230981 with the theme's onBackground tint, as ActionIcon.
  */
 final class EntryDialogs$Icon extends Lambda implements Function2 {
    public static final EntryDialogs$Icon INSTANCE = new EntryDialogs$Icon();
@@ -31,7 +31,7 @@ final class EntryDialogs$Icon extends Lambda implements Function2 {
             painter,
             null,
             null,
-            MaterialTheme.INSTANCE.getColors(composer, 8).cancel(),
+            ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8)),
             composer,
             56,
             4

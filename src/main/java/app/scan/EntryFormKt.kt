@@ -108,7 +108,7 @@ fun EntryForm(
             showRequiredHint = isEditing,
             focusRequester = titleFocus,
             nextFocusRequester = usernameFocus,
-            onValueChange = { onFieldChanged(FieldType.Title, it) },
+            onValueChange = { onFieldChanged(FieldType.Service, it) },
             tag = "edit_entry_title_row"
         )
         EntryField(
@@ -211,7 +211,7 @@ fun CardEntry(
             showRequiredHint = isEditing,
             focusRequester = titleFocus,
             nextFocusRequester = cardholderFocus,
-            onValueChange = { onFieldChanged(FieldType.Title, it) },
+            onValueChange = { onFieldChanged(FieldType.Service, it) },
             tag = "edit_entry_title_row"
         )
 
@@ -221,7 +221,7 @@ fun CardEntry(
             value = fields.username ?: "",
             focusRequester = cardholderFocus,
             nextFocusRequester = cardNumberFocus,
-            onValueChange = { onFieldChanged(FieldType.CardholderName, it) },
+            onValueChange = { onFieldChanged(FieldType.Username, it) },
             tag = "edit_entry_cardholder_name_row"
         )
 
@@ -233,7 +233,7 @@ fun CardEntry(
             keyboardType = KeyboardType.NumberPassword,
             focusRequester = cardNumberFocus,
             nextFocusRequester = pinFocus,
-            onValueChange = { onFieldChanged(FieldType.CardNumber, it) },
+            onValueChange = { onFieldChanged(FieldType.CreditNumber, it) },
             onVisibilityChange = { isCardNumberVisible = it },
             tag = "edit_entry_card_number_row"
         )
@@ -257,7 +257,7 @@ fun CardEntry(
             value = fields.creditExpiry ?: "",
             focusRequester = expiryFocus,
             nextFocusRequester = cvvFocus,
-            onValueChange = { onFieldChanged(FieldType.CardExpiry, it) },
+            onValueChange = { onFieldChanged(FieldType.CardDate, it) },
             tag = "edit_entry_card_expiry_date_row"
         )
 
@@ -536,7 +536,7 @@ fun EntryFormLayout(
                 .fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            content(maxWidth, Modifier)
+            content(this@BoxWithConstraints.maxWidth, Modifier)
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.scan
 
 import android.os.Bundle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.Job
@@ -167,9 +170,13 @@ internal class EntryViewModel(
         })
     }
 
-    /** Saves the edited entry, then shows it as the store gives it back. */
+    /** Saves the edited entry, then shows it as the store gives it back; a nameless entry asks to discard instead. */
     fun requestSave() {
         val credential = selectedEntry.value ?: return
+        if (credential.entry.service.isNullOrBlank()) {
+            discardRequested.value = true
+            return
+        }
         viewModelScope.launch {
             val saved = saveEntryUseCase.execute(credential).first()
             val id = (saved as? Result.Success)?.data?.entry?.id ?: return@launch
@@ -183,6 +190,7 @@ internal class EntryViewModel(
     /** Removes the shown entry from the vault. */
     fun deleteEntry() {
         val credential = selectedEntry.value ?: return
+        deleteRequested.value = false
         if ((deleteEntryUseCase.executeSync(credential) as? Result.Success)?.data != ResultCode.Success) return
         title.value = credential.entry.service
         closeRequested.value = true
@@ -194,12 +202,86 @@ internal class EntryViewModel(
         urlUseCase.executeSync(URL(url))
     }
 
-    fun getEditTarget(): Flow<NavigationInstructions> = navigateFromEntry(Screen2.ENTRY_EDIT)
+    fun getEditTarget(): Flow<NavigationInstructions> {
+        mode = if (selectedEntry.value?.entry?.type == Credential.CredentialType.CreditCard.value) EntryEditType.EditCreditCard else EntryEditType.EditPassword
+        closeRequested.value = false
+        return navigateFromEntry(Screen2.ENTRY_EDIT)
+    }
+
+    // The edit screen's members (EditEntryFragment): its helper screens, the delete and discard questions.
+    val entryModel = MutableLiveData<Flow<NavigationInstructions>?>()
+    val isStored: LiveData<Boolean> = selectedEntry.map { it.entry.id != null }
+    val deleteRequested = MutableLiveData(false)
+    val discardRequested = MutableLiveData(false)
+
+    /** The title's icon: the icon (colour and style) screen. */
+    fun openIconSelection() {
+        entryModel.value = navigateFrom(Screen2.ENTRY_EDIT, Screen2.ICON_SELECTION)
+    }
+
+    /** The password's generate button: the generator screen, which hands back "generated_password". */
+    fun openGenerator() {
+        entryModel.value = navigateFrom(Screen2.ENTRY_EDIT, Screen2.GENERATE_PASSWORD)
+    }
+
+    fun setColor(color: Color) = updateEntry { it.copy(color = String.format("#%08X", color.toArgb())) }
+
+    fun setCardType(type: Credential.EntryModelType) = updateEntry { it.copy(style = type.style) }
+
+    private fun updateEntry(change: (KeyEntryPrimitive) -> KeyEntryPrimitive) {
+        val entry = selectedEntry.value?.entry ?: return
+        selectedEntry.value = Credential(change(entry))
+    }
+
+    fun requestDelete() {
+        deleteRequested.value = true
+    }
+
+    fun discardChanges() {
+        discardRequested.value = false
+        closeRequested.value = true
+    }
+
+    fun keepEditing() {
+        discardRequested.value = false
+    }
 
     fun getNavigationTarget(): Flow<NavigationInstructions> = navigateFromEntry(Screen2.PASSWORD_HISTORY)
 
-    private fun navigateFromEntry(target: Screen2): Flow<NavigationInstructions> =
-        flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.ENTRY, target, null))
+    // The password history screen's members (PasswordHistoryFragment).
+    val deleteDialogVisible = MutableLiveData(false)
+
+    /** A history row's copy icon: that old password goes on the clipboard. */
+    fun onEntryClicked(item: KeyEntryPrimitive.PasswordItemPrimitive) {
+        val entry = selectedEntry.value?.entry ?: return
+        clipboardHandler.executeSync(item.password ?: return)
+        copyItem.value = VaultCopyItem(entry.service ?: "", VaultCopyItem.CopyType.OldPassword)
+    }
+
+    fun onPasswordVisibilityToggled() = Unit
+
+    fun onDeleteClicked() {
+        deleteDialogVisible.value = true
+    }
+
+    fun onDeleteDialogDismissed() {
+        deleteDialogVisible.value = false
+    }
+
+    /** Saves the shown entry with an empty history; true once stored. */
+    fun deleteHistory(): Flow<Boolean> {
+        deleteDialogVisible.value = false
+        val credential = selectedEntry.value ?: return flowOf(false)
+        return saveEntryUseCase.execute(Credential(credential.entry.copy(passwordList = emptyList()))).map { saved ->
+            if (saved is Result.Success) selectedEntry.value = saved.data
+            saved is Result.Success
+        }
+    }
+
+    private fun navigateFromEntry(target: Screen2): Flow<NavigationInstructions> = navigateFrom(Screen2.ENTRY, target)
+
+    private fun navigateFrom(current: Screen2, target: Screen2): Flow<NavigationInstructions> =
+        flowProvider.execute(AdvanceToNextNavTargetParams(current, target, null))
             .map { (it as Result.Success).data }
 
     // The list screen's (VaultFragment's) members, written from its calls.
@@ -289,6 +371,7 @@ internal class EntryViewModel(
 
     fun dismissDialog() {
         entryListError.value = null
+        deleteRequested.value = false
     }
 
     fun dismissLockPrompt() {

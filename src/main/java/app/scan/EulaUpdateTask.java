@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,11 +37,11 @@ public final class EulaUpdateTask extends UseCase {
     public final void execute(Object unit) {
         Intrinsics.checkNotNullParameter((Unit) unit, "");
         // A null current status counts as false, so the first pass goes to actionUseCase.
-        Boolean initialState = (Boolean) serviceController.getStatus().cancel();
+        Boolean initialState = (Boolean) serviceController.observeAcceptedState().getValue();
         cancelTask(initialState != null ? initialState.booleanValue() : false);
-        result.IActivityManager(serviceController.getStatus());
+        result.removeSource(serviceController.observeAcceptedState());
         // Each later status value runs cancelTask again with that value.
-        result.INotificationSideChannel(serviceController.getStatus(), it -> {
+        result.addSource(serviceController.observeAcceptedState(), it -> {
             Intrinsics.checkNotNullParameter(this, "");
             Intrinsics.checkNotNullExpressionValue(it, "");
             cancelTask((Boolean) it);
@@ -52,10 +53,10 @@ public final class EulaUpdateTask extends UseCase {
      */
     private void cancelTask(boolean cancel) {
         if (cancel) {
-            smartTaskUseCase.invoke(new SmartTask(SmartTask.TaskId.EULA_UPDATED, null, 2, null));
+            smartTaskUseCase.executeSync(new SmartTask(SmartTask.TaskId.EULA_UPDATED, CollectionsKt.emptyList()));
             return;
         }
-        actionUseCase.invoke(new SmartTask(SmartTask.TaskId.EULA_UPDATED, null, 2, null));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.EULA_UPDATED, CollectionsKt.emptyList()));
     }
 
     public static final class Marker {

@@ -47,12 +47,12 @@ public final class ExecuteTask extends LiveDataUseCase {
         int seed = elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1;
         Object[] tag = new Object[1];
         decrypt(encodedTag, seed, tag);
-        AppLogger.log(((String) tag[0]).intern(), "execute()", true);
+        CrashLogger.log(((String) tag[0]).intern(), "execute()", true);
         char[] encodedTag2 = {};
         int seed2 = 1 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] tag2 = new Object[1];
         decrypt(encodedTag2, seed2, tag2);
-        AppLogger.log(((String) tag2[0]).intern(), "isUpdateServiceEnabledInBuildConfig true", true);
+        CrashLogger.log(((String) tag2[0]).intern(), "isUpdateServiceEnabledInBuildConfig true", true);
         Boolean enabled = Boolean.TRUE;
         int nextStep = flowState + 15;
         flowCounter = nextStep % 128;
@@ -64,6 +64,7 @@ public final class ExecuteTask extends LiveDataUseCase {
 
     // Decodes the enciphered characters and stores the resulting string in result[0].
     private static void decrypt(char[] encoded, int seed, Object[] result) {
+        if (encoded.length == 0) { result[0] = ""; return; } // the encoded tag is blank
         try {
             CipherState state = new CipherState();
             char[] chars = CipherState.prepare(cipherKey ^ 0xdcfcf27b7bbf0353L, encoded, seed);

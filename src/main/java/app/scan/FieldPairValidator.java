@@ -57,13 +57,13 @@ public final class FieldPairValidator extends app.scan.LiveDataUseCase {
         ViewConfiguration.getEdgeSlop();
         ViewConfiguration.getWindowTouchSlop();
         android.os.Process.myTid();
-        int length = ((CharSequence) this.config.getPrimaryText()).length();
+        int length = ((CharSequence) this.config.getSku()).length();
         boolean valid = true;
         if (length != 0) {
             int i2 = seedB + 43;
             seedA = i2 % 128;
             int i3 = i2 % 2;
-            if (((CharSequence) this.config.getSecondaryText()).length() != 0) {
+            if (((CharSequence) this.config.getLicenseKey()).length() != 0) {
                 int i4 = seedB + 87;
                 seedA = i4 % 128;
                 if (i4 % 2 == 0) {

@@ -1,15 +1,15 @@
 package app.scan;
 
 import androidx.fragment.app.Fragment;
-import app.scan.cac;
-import app.scan.cbo;
-import app.scan.cbp;
-import app.scan.ccq;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a changed value to binding.onChange, then reports binding.resultCode.
+ * Forwards a changed value to binding.onChanged, then removes the result (binding.key) from the current entry's saved state.
  */
 public final class FragmentChangeObserver implements Observer {
    private LiveDataBinding binding;
@@ -18,18 +18,17 @@ public final class FragmentChangeObserver implements Observer {
    public final void onChanged(Object value) {
       LiveDataBinding binding = this.binding;
       Intrinsics.checkNotNullParameter(binding, "");
-      binding.onChange.invoke(value);
+      binding.onChanged.invoke(value);
       Fragment fragment = binding.fragment;
       Intrinsics.checkNotNullExpressionValue(fragment, "");
-      // The result code is sent only when cancelAll() returns an entry and that entry yields a
-      // non-null handler. Otherwise nothing beyond onChange runs.
-      cbp host = ccq.INotificationSideChannel(fragment);
+      // The result is removed only when there is a current entry. Otherwise nothing beyond onChanged runs.
+      NavController host = NavHostFragment.findNavController(fragment);
       Intrinsics.checkNotNullExpressionValue(host, "");
-      cbo entry = host.cancelAll();
+      NavBackStackEntry entry = host.getCurrentBackStackEntry();
       if (entry != null) {
-         cac handler = (cac)entry.cancel.stopServiceToken();
+         SavedStateHandle handler = entry.getSavedStateHandle();
          if (handler != null) {
-            handler.setServiceForeground(binding.resultCode);
+            handler.remove(binding.key);
          }
       }
 

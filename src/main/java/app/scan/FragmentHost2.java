@@ -4,7 +4,7 @@ package app.scan;
  * Implemented by a host context: BaseFragment reports itself after activity creation and in
  * onDestroyView.
  */
-public interface FragmentHost2 {
+public interface FragmentHost2 extends NavigationFragmentObserver {
     void onFragmentCreated(BaseFragment baseFragment);
 
     void onFragmentUpdated(BaseFragment baseFragment);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws R.drawable.dots tinted by the theme's cancel() value. Like the other icons, it takes no
+ * Draws R.drawable.dots tinted by the theme's onBackground colour. Like the other icons, it takes no
  * scope.
  */
 final class GeneratePasswordDialogs$ActionIcon extends Lambda implements Function2 {
@@ -32,7 +32,7 @@ final class GeneratePasswordDialogs$ActionIcon extends Lambda implements Functio
             painter,
             null,
             null,
-            MaterialTheme.INSTANCE.getColors(composer, 8).cancel(),
+            ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8)),
             composer,
             56,
             4

@@ -54,7 +54,7 @@ public final class GroupChangesPresenter extends UseCase<Unit, Result<Boolean>> 
         Process.myTid();
         TextUtils.lastIndexOf("", '0', 0);
         Process.getThreadPriority(0);
-        this.purchaseObserver.subscribe((Subscriber) this.subscriber);
+        this.purchaseObserver.subscribeToPendingPurchases((Subscriber) this.subscriber);
         int i3 = branchMirror + 69;
         branchCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -85,10 +85,10 @@ public final class GroupChangesPresenter extends UseCase<Unit, Result<Boolean>> 
         int i2 = i % 2;
         MediatorLiveData subject;
         if (i2 == 0) {
-            subject = groupChangesPresenter.resultSubject;
+            subject = groupChangesPresenter.result;
             int i3 = 22 / 0;
         } else {
-            subject = groupChangesPresenter.resultSubject;
+            subject = groupChangesPresenter.result;
         }
         int i4 = branchCounter + 53;
         branchMirror = i4 % 128;

@@ -32,6 +32,8 @@ object HomeModules {
         factory { ConnectionViewModelFactory.INSTANCE.invoke(this, it) as ConnectionViewModel }
         viewModel { ProviderComponentFactory.INSTANCE.invoke(this, it) as PasswordVaultModel }
         factory { CompositeEventFactory.INSTANCE.invoke(this, it) as AvailabilityViewModel }
+        // The antivirus card (ViewModelDefinitions, listed, registers it with the feature view models)
+        viewModel { SearchGraphFactory.INSTANCE.invoke(this, it) }
         // Settings (TaskRunner reads the home sources above)
         viewModel { TaskRunnerFactory.INSTANCE.invoke(this, it) as TaskRunner }
         factory { SessionHolderFactory.INSTANCE.invoke(this, it) as DelegatingHandler }

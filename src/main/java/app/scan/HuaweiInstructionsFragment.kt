@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.scan.UltraPowerInstructions.UltraPowerOptions.UltraPowerPage
 
 class HuaweiInstructionsFragment : BaseFragment(), OnLinkClickListener {
     private val viewModel by viewModel<UltraPowerInstructions>()
@@ -29,14 +30,24 @@ class HuaweiInstructionsFragment : BaseFragment(), OnLinkClickListener {
 
     private lateinit var page: UltraPowerPage
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onPrimaryClick(fragment: HuaweiInstructionsFragment) {
+            fragment.viewModel.openPage(fragment.page)
+        }
+
+        @JvmStatic
+        fun onSecondaryClick(fragment: HuaweiInstructionsFragment) {
+            fragment.viewModel.continuePressed(fragment.page)
+        }
+    }
 
     /**
      * This reads the argument again instead of using `page`, so it does not depend on onCreateView
      * having run first.
      */
-    override fun getInstructionJson(): JSONObject =
-        viewModel.buildJson(arguments?.get("huawei_instruction_type_key") as UltraPowerPage)
+    override fun getJsonParams(): JSONObject =
+        viewModel.pageParams(arguments?.get("huawei_instruction_type_key") as UltraPowerPage)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,12 +71,8 @@ class HuaweiInstructionsFragment : BaseFragment(), OnLinkClickListener {
         setUpAgainButton = view.findViewById(R.id.ultra_power_setup)
         // The same handler serves both layouts. Only the button label changes, "phone_power" in
         // the introduction and "not_now" in the follow-up.
-        setUpAgainButton.setOnClickListener {
-            viewModel.setPage(page)
-        }
-        turnOffButton.setOnClickListener {
-            viewModel.trackPage(page)
-        }
+        setUpAgainButton.setOnClickListener(PrimaryClickListener(this))
+        turnOffButton.setOnClickListener(SecondaryClickListener(this))
         return view
     }
 
@@ -121,7 +128,7 @@ class HuaweiInstructionsFragment : BaseFragment(), OnLinkClickListener {
         ultraPower.text = getString(R.string.instructions_huawei_ultra_power, phone)
         setUpAgainButton.text = getString(R.string.not_now)
         // This fragment receives the link clicks, so every link in this text reaches onLinkClick.
-        emailText.setLinkText(
+        TextFormatKt.setLinkText(emailText,
             getString(R.string.instruction_remove_instructions, phone),
             this
         )
@@ -140,14 +147,14 @@ class HuaweiInstructionsFragment : BaseFragment(), OnLinkClickListener {
      * The span is ignored. Any link in the email text reports only the current page.
      */
     override fun onLinkClick(view: View, span: URLSpan) {
-        viewModel.onLinkClicked(page)
+        viewModel.didNotStartAppLink(page)
     }
 
-    override fun showsBackButton(): Boolean {
-        return true
+    override fun hidesUpButton(): Boolean {
+        return false
     }
 
-    override fun getPageName(): String {
+    override fun getScreenName(): String {
         return "huawei_instructions_view"
     }
 

@@ -670,6 +670,7 @@ public final class InAppMessageViewModel extends ViewModel {
     // Decodes an encoded string into out[0].
     private static void decode(int[] encoded, int length, Object[] out) {
         try {
+            if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
             CipherState4 state = new CipherState4();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];

@@ -7,6 +7,10 @@ import org.koin.dsl.module
 object InitModules {
     val module = module {
         factory { InitUseCaseFactory.INSTANCE.invoke(this, it) }
+        factory { PreInitCheckerFactory.INSTANCE.invoke(this, it) }
+        single { LoggerFactory.INSTANCE.invoke(this, it) as ThrowableHandler }
+        factory { SessionBundleFactory.INSTANCE.invoke(this, it) as ErrorReporter }
+        factory { ExceptionHandlerFactory.INSTANCE.invoke(this, it) as Thread.UncaughtExceptionHandler }
         factory { ServiceFactory24.INSTANCE.invoke(this, it) as ClientController }
         factory { ServiceFactory29.INSTANCE.invoke(this, it) as UpgradeGuard }
         factory { BackgroundRestrictionHandlerFactory.INSTANCE.invoke(this, it) }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
- * Passes an index to the key store.
+ * Passes an index (the lock timeout) to the key store.
  */
 public final class IntDispatcher extends LiveDataUseCase {
     private static int keyInt;
@@ -39,7 +39,7 @@ public final class IntDispatcher extends LiveDataUseCase {
 
     /**
      * Any Number is accepted and narrowed by intValue, so 2.9 becomes 2. The caller always gets
-     * jyi.cancel, not anything from the store.
+     * Unit, not anything from the store.
      */
     @Override
     public final Object execute(Object input) {
@@ -77,7 +77,7 @@ public final class IntDispatcher extends LiveDataUseCase {
         if (next % 2 == 0) {}
         ExpandableListView.getPackedPositionType(0L);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        this.tokenHolder.selectIndex(value);
+        this.tokenHolder.setLockTimeout(value);
     }
 
     static void initKeys() {

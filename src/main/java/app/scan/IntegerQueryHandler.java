@@ -61,7 +61,7 @@ public final class IntegerQueryHandler extends LiveDataUseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNull(unit, "");
         ViewConfiguration.getMaximumFlingVelocity();
-        Integer count = this.keyStore.count();
+        Integer count = this.keyStore.getLockTimeout();
         int i3 = flowState + 47;
         flowIndex = i3 % 128;
         if ((i3 % 2 == 0 ? (char) 12 : '#') != 12) {

@@ -14,7 +14,7 @@ final class ItemForwarder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(purchaseFlowState, "");
         // Wraps each state in a new Result.Success and publishes it on the subject of the
         // presenter passed at construction.
-        DataPresenter.subjectOf(this.presenter).setServiceForeground(new Result.Success(purchaseFlowState));
+        DataPresenter.subjectOf(this.presenter).setValue(new Result.Success(purchaseFlowState));
         return Unit.INSTANCE;
     }
 

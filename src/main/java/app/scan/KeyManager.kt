@@ -77,7 +77,7 @@ class KeyManager(
         }
         scope.launch {
             presenter.apisFlow().collect { apis ->
-                apis.passwordManagement?.api?.let {
+                apis?.passwordManagement?.api?.let {
                     keyStore.setServiceInfo(it.serviceUrl, 0, it.headers, 0, it.params)
                     syncAvailable.value = true
                 }

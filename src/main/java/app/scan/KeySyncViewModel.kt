@@ -58,7 +58,7 @@ class KeySyncViewModel(
     /**
      * Any result other than a Success holding true counts as not ready.
      */
-    private fun isCipherReady(): Boolean =
+    fun isCipherReady(): Boolean =
         (biometricAvailabilityHandler.executeSync(Unit) as? Result.Success<*>)?.data == true
 
     private fun isKeyStrong(): Boolean =
@@ -83,7 +83,7 @@ class KeySyncViewModel(
         }
     }
 
-    private fun onPasswordSet() {
+    fun onPasswordSet() {
         // The event, recovery-code task and tracking fire only after a successful save.
         if (savePassword()) {
             passwordChangedEvent.value = true
@@ -96,6 +96,18 @@ class KeySyncViewModel(
                 false
             )
         }
+    }
+
+    /** The new-password field (ChangeMasterPasswordFragment2). */
+    fun setNewPassword(password: String) {
+        masterPasswordLiveData.value = password
+        checkPassword(password)
+    }
+
+    /** The repeat field: the match and validity are checked again for the new password. */
+    fun setRepeatedPassword(password: String) {
+        confirmPasswordLiveData.value = password
+        checkPassword(masterPasswordLiveData.value.orEmpty())
     }
 
     // Stays null while the confirmation field is empty.

@@ -28,7 +28,7 @@ public final class LicenseReceivedHandler extends LiveDataUseCase {
         // Runs before logging and navigation, so the notification is cancelled even if a later
         // step throws.
         this.cancelAction.execute(Boolean.TRUE);
-        this.analytics.logEvent("privacy_sub_license_received_event", null, null, false);
+        this.analytics.trackEvent("privacy_sub_license_received_event", null, null, false);
         this.navigateUseCase.execute(new NavigationParams((NavigationEventSource.NavigationTarget) Screen.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ final class ListForwarder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List<? extends InAppPurchaseProduct> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "");
-        ListPresenter.subjectOf(this.presenter).setServiceForeground(new Result.Success(list));
+        ListPresenter.subjectOf(this.presenter).setValue(new Result.Success(list));
         return Unit.INSTANCE;
     }
 

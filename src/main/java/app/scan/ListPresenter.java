@@ -51,7 +51,7 @@ public final class ListPresenter extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         ExpandableListView.getPackedPositionChild(0L);
         // Each call passes the same observer again.
-        this.client.observeProducts(this.observer);
+        this.client.subscribeToProducts(this.observer);
         int i3 = counterB + 99;
         counterA = i3 % 128;
         int i4 = i3 % 2;
@@ -64,7 +64,7 @@ public final class ListPresenter extends UseCase {
         int i = counterB + 115;
         counterA = i % 128;
         int i2 = i % 2;
-        MediatorLiveData subject = listPresenter.subject;
+        MediatorLiveData subject = listPresenter.result;
         int i3 = counterB + 73;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -14,7 +14,7 @@ public final class LiveDataBinding<T> {
     final Function1<T, Unit> onChanged;
     public final Fragment fragment;
     public final String key;
-    public final ChangeObserver<T> observer;
+    public final FragmentChangeObserver observer;
 
     public LiveDataBinding(Fragment fragment, String key, Function1<? super T, Unit> onChanged) {
         Intrinsics.checkNotNullParameter(fragment, "");

@@ -66,7 +66,7 @@ public final class MasterPasswordChangeKt {
             $composer.skipToGroupEnd();
         } else {
             // The form gets i2, not i, so nested calls see the flags computed above.
-            ContentHost.show(null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -632031733, true, new FormLambda(navState, i2, password, onDone, passwordState, bool, onPasswordChange)), $composer, 384, 3);
+            ContentHost.ContentHost(null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -632031733, true, new FormLambda(navState, i2, password, onDone, passwordState, bool, onPasswordChange)), $composer, 384, 3);
         }
         // Null when nothing was read that can trigger recomposition. Otherwise the scope replays
         // this call with the same arguments.
@@ -92,7 +92,7 @@ public final class MasterPasswordChangeKt {
         final Function1<String, Unit> $onPasswordChange;
         final String $password;
         final PasswordFieldState $passwordState;
-        final Boolean $showInvalidPasswordError;
+        final Boolean $passwordValid;
 
         FormLambda(NavState navState, int i, String str, Function0<Unit> function0, PasswordFieldState passwordFieldState, Boolean bool, Function1<? super String, Unit> function1) {
             super(3);
@@ -101,7 +101,7 @@ public final class MasterPasswordChangeKt {
             this.$password = str;
             this.$onDone = function0;
             this.$passwordState = passwordFieldState;
-            this.$showInvalidPasswordError = bool;
+            this.$passwordValid = bool;
             this.$onPasswordChange = (Function1<String, Unit>) function1;
         }
 
@@ -140,7 +140,7 @@ public final class MasterPasswordChangeKt {
                     Modifier modifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0), 7));
                     // Shifting by 12 moves onDone's slot (bits 13-15) to bits 1-3, the slot of the
                     // button's first argument. For example, 16384 >> 12 = 4, meaning changed.
-                    CardsKt.Button(this.$onDone, modifier, enabled, label, "change_master_password_view_continue_button", $composer, ((this.$$dirty >> 12) & 14) | 24576, 0);
+                    SyncCodeButton.Button(this.$onDone, modifier, enabled, label, "change_master_password_view_continue_button", $composer, ((this.$$dirty >> 12) & 14) | 24576, 0);
                     return;
                 }
                 $composer.skipToGroupEnd();
@@ -156,13 +156,13 @@ public final class MasterPasswordChangeKt {
             final Function1<String, Unit> $onPasswordChange;
             final String $password;
             final PasswordFieldState $passwordState;
-            final Boolean $showInvalidPasswordError;
+            final Boolean $passwordValid;
 
             FieldsLambda(PasswordFieldState passwordFieldState, String str, Boolean bool, Function1<? super String, Unit> function1, Function0<Unit> function0, int i) {
                 super(2);
                 this.$passwordState = passwordFieldState;
                 this.$password = str;
-                this.$showInvalidPasswordError = bool;
+                this.$passwordValid = bool;
                 this.$onPasswordChange = (Function1<String, Unit>) function1;
                 this.$onDone = function0;
                 this.$$dirty = i;
@@ -199,7 +199,7 @@ public final class MasterPasswordChangeKt {
                     // Moves password (bits 1-3) to bits 4-6 and bool (bits 4-6) to bits 7-9.
                     // onDone already sits in bits 13-15, its fifth-argument slot.
                     int i2 = i << 3;
-                    NotificationUi.PasswordField(this.$passwordState, this.$password, this.$showInvalidPasswordError, this.$onPasswordChange, this.$onDone, fieldModifier, label, "change_master_password_view_old_master_password_field", $composer, (i & 57344) | (PasswordFieldState.FLAGS | 12779520 | (i1 & 14) | (i2 & 112) | (i2 & 896) | (i1 & 7168)), 0);
+                    NotificationUiKt.NotificationRow(this.$passwordState.getFocusRequester(), this.$password, this.$passwordValid, this.$onPasswordChange, this.$onDone, fieldModifier, label, "change_master_password_view_old_master_password_field", $composer, (i & 57344) | (PasswordFieldState.$stable | 12779520 | (i1 & 14) | (i2 & 112) | (i2 & 896) | (i1 & 7168)), 0);
                     return;
                 }
                 $composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class MasterPasswordChangeKt {
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(ComposeCalls.dp(16.0f));
             // Shifting by 9 moves navState's slot (bits 10-12) into bits 1-3, matching
             // ScrollableForm's first argument.
-            ScrollableFormKt.ScrollableForm(this.$navState, null, null, false, "change_master_password_view", (Arrangement.Vertical) spacing, (Function2) ComposableLambdaKt.composableLambda($composer, -382825476, true, new ContinueButtonLambda(this.$password, this.$onDone, this.$$dirty)), (Function2) ComposableLambdaKt.composableLambda($composer, 1909830491, true, new FieldsLambda(this.$passwordState, this.$password, this.$showInvalidPasswordError, this.$onPasswordChange, this.$onDone, this.$$dirty)), $composer, ((this.$$dirty >> 9) & 14) | 14376960, 14);
+            ScrollableFormKt.ScrollableForm(this.$navState, null, null, false, "change_master_password_view", (Arrangement.Vertical) spacing, (Function2) ComposableLambdaKt.composableLambda($composer, -382825476, true, new ContinueButtonLambda(this.$password, this.$onDone, this.$$dirty)), (Function2) ComposableLambdaKt.composableLambda($composer, 1909830491, true, new FieldsLambda(this.$passwordState, this.$password, this.$passwordValid, this.$onPasswordChange, this.$onDone, this.$$dirty)), $composer, ((this.$$dirty >> 9) & 14) | 14376960, 14);
         }
     }
 

@@ -3,6 +3,7 @@ package app.scan;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationBroadcaster extends LiveDataUseCase {
@@ -16,7 +17,7 @@ public final class NotificationBroadcaster extends LiveDataUseCase {
     public NotificationBroadcaster(ValueSetterTask valueSetterTask) {
         Intrinsics.checkNotNullParameter(valueSetterTask, "");
         this.task = valueSetterTask;
-        this.ids = Lists.listOf(new Integer[]{27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37});
+        this.ids = CollectionsKt.listOf(new Integer[]{27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37});
     }
 
     @Override

@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
+@JvmName("NotificationContent")
 fun NotificationContent(
     focusRequester: FocusRequester,
     value: String,
@@ -177,7 +178,7 @@ fun NotificationHeader(
     modifier: Modifier = Modifier,
     focusRequester: FocusRequester,
     value: String,
-    strength: PasswordStrength?,
+    strength: KeyDetails?,
     label: String,
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,
@@ -187,9 +188,9 @@ fun NotificationHeader(
     // Color resource and text resource shown under the field.
     val resources = colorAndText ?: when (strength) {
         null -> Pair(2131099711, 2131952424)
-        PasswordStrength.Strong -> Pair(2131099813, 2131952596)
-        PasswordStrength.Moderate -> Pair(2131099962, 2131952595)
-        PasswordStrength.Weak -> Pair(2131099811, 2131952599)
+        KeyDetails.Strong -> Pair(2131099813, 2131952596)
+        KeyDetails.Moderate -> Pair(2131099962, 2131952595)
+        KeyDetails.Weak -> Pair(2131099811, 2131952599)
     }
     val colorRes = resources.first
     val textRes = resources.second

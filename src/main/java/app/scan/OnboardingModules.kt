@@ -12,7 +12,6 @@ object OnboardingModules {
         factory { HolderFactory.INSTANCE.invoke(this, it) as BooleanCheck }
         factory { BundleFactoryR58.INSTANCE.invoke(this, it) as BooleanRequestChecker }
         factory { RegistryEntryFactory.INSTANCE.invoke(this, it) as ClientConfigLoader }
-        factory { ComplianceCheckerBinder.INSTANCE.invoke(this, it) as ComplianceCheckFunction }
         factory { ReceiverFactory5.INSTANCE.invoke(this, it) as ConfigFetcher }
         factory { ServiceFactory31.INSTANCE.invoke(this, it) as ContextCheck }
         factory { DeviceComplianceFactory.INSTANCE.invoke(this, it) as com.telteno.ucf.utils.DeviceComplianceChecker }
@@ -74,5 +73,17 @@ object OnboardingModules {
         factory { BackgroundRestrictionCheckerFactory.INSTANCE.invoke(this, it) as BackgroundRestrictionChecker }
         factory { BinderCheckUseCase(get()) }
         ChannelGraphBlockB.INSTANCE.invoke(this)
+        // The welcome screen's view model (Factory).
+        CoreModule.INSTANCE.invoke(this)
+        // Protected mode: the compliance check, its rule and action (ComplianceFeatureRegistrar), the view model.
+        ComplianceFeatureRegistrar.INSTANCE.invoke(this)
+        factory { ProtectedModeViewModelDefinition.INSTANCE.invoke(this, it) as ProtectedModeViewModel }
+        // The Xiaomi and Huawei instructions' view models (Factory, as ChannelGraphBlockA files them) and their inputs.
+        factory { FileWatcherFactory.INSTANCE.invoke(this, it) as ProxyFlagFunction }
+        factory { FileCleanerFactory.INSTANCE.invoke(this, it) as ProxyToggleFunction }
+        factory { ManagerHolderFactory.INSTANCE.invoke(this, it) as XiaomiInstructionsController }
+        factory { XiaomiInstructionsViewModelDefinition.INSTANCE.invoke(this, it) as XiaomiInstructionsViewModel }
+        factory { PauseHandler.INSTANCE.invoke(this, it) as CommandRunner }
+        factory { UltraPowerInstructionsDefinition.INSTANCE.invoke(this, it) as UltraPowerInstructions }
     }
 }

@@ -126,7 +126,7 @@ public final class PasswordDialogs {
                         // changed >> 21 & 0xe moves navState's slot from bits 22-24 down to bits
                         // 1-3, which is the slot of render's first parameter. The trailing 30
                         // marks parameters 1-4 (the nulls and false) as defaults.
-                        ScrollColumnLayout.render(navState, null, null, false, null, (Arrangement.Vertical) spacing,
+                        ScrollableFormKt.ScrollableForm(navState, null, null, false, null, (Arrangement.Vertical) spacing,
                                 (Function2) ComposableLambdaKt.composableLambda(composer2, 1275202164, true,
                                 new ConfirmButtonContent(onConfirm, isConfirmEnabled, changed)),
                                 (Function2) ComposableLambdaKt.composableLambda(composer2, -1924938699, true,
@@ -141,6 +141,7 @@ public final class PasswordDialogs {
                         String newPassword, boolean isSameAsOld, PasswordFieldState passwordState, KeyDetails keyDetails,
                         Function1<? super String, Unit> onPasswordChange, String repeatPassword, Boolean passwordMatch,
                         Function1<? super String, Unit> onRepeatChange, int changed1) {
+                    super(3);
                     this.navState = navState;
                     this.changed = changed;
                     this.onConfirm = onConfirm;
@@ -154,12 +155,11 @@ public final class PasswordDialogs {
                     this.passwordMatch = passwordMatch;
                     this.onRepeatChange = (Function1<String, Unit>) onRepeatChange;
                     this.changed1 = changed1;
-                    super(3);
                 }
             }
             // n12 and n13 are captured so nested calls reuse the change state computed above
             // instead of comparing the values again.
-            ContentHost.Content(null, null, (Function3)ComposableLambdaKt.composableLambda(startRestartGroup, -977519739, true, new ChangeDialogContent(navState, n12, onConfirm, isConfirmEnabled, newPassword, isSameAsOld, passwordState, keyDetails, onPasswordChange, repeatPassword, passwordMatch, onRepeatChange, n13)), startRestartGroup, 384, 3);
+            ContentHost.ContentHost(null, null, (Function3)ComposableLambdaKt.composableLambda(startRestartGroup, -977519739, true, new ChangeDialogContent(navState, n12, onConfirm, isConfirmEnabled, newPassword, isSameAsOld, passwordState, keyDetails, onPasswordChange, repeatPassword, passwordMatch, onRepeatChange, n13)), startRestartGroup, 384, 3);
         }
         else {
             startRestartGroup.skipToGroupEnd();
@@ -196,6 +196,7 @@ public final class PasswordDialogs {
                         boolean isSameAsOld, boolean isConfirmEnabled, PasswordFieldState passwordState, NavState navState,
                         Function0<Unit> onConfirm, Function1<? super String, Unit> onPasswordChange,
                         Function1<? super String, Unit> onRepeatChange, int changed, int changed1) {
+                    super(2);
                     this.newPassword = newPassword;
                     this.repeatPassword = repeatPassword;
                     this.passwordMatch = passwordMatch;
@@ -209,7 +210,6 @@ public final class PasswordDialogs {
                     this.onRepeatChange = (Function1<String, Unit>) onRepeatChange;
                     this.changed = changed;
                     this.changed1 = changed1;
-                    super(2);
                 }
             }
             // The caller's original n and n2 are stored, not the computed flags, so a restart
@@ -331,7 +331,7 @@ public final class PasswordDialogs {
             // bits 19-21 shifted right by 9 land in bits 10-12 (callee parameter 3), and tag's
             // bits 22-24 shifted left by 6 land in bits 28-30 (parameter 9). The computed color
             // and text get no slot. The trailing 256 leaves parameter 8 (the 0L) at its default.
-            NotificationUi.render(passwordState, s, ComposeCalls.colorResource((Context)startRestartGroup.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext()), intValue), label, StringResources_androidKt.stringResource(intValue2, startRestartGroup, 0), function1, function2, modifier2, 0L, tag, startRestartGroup, PasswordFieldState.$stable | (dirty & 0xE) | (dirty & 0x70) | (dirty >> 9 & 0x1C00) | (0x70000 & dirty << 6) | (0x380000 & dirty << 6) | (dirty << 6 & 0x1C00000) | (0x70000000 & dirty << 6), 256);
+            NotificationUiKt.NotificationContent(passwordState.getFocusRequester(), s, ComposeCalls.colorResource((Context)startRestartGroup.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext()), intValue), label, StringResources_androidKt.stringResource(intValue2, startRestartGroup, 0), function1, function2, modifier2, 0L, tag, startRestartGroup, PasswordFieldState.$stable | (dirty & 0xE) | (dirty & 0x70) | (dirty >> 9 & 0x1C00) | (0x70000 & dirty << 6) | (0x380000 & dirty << 6) | (dirty << 6 & 0x1C00000) | (0x70000000 & dirty << 6), 256);
         }
         else {
             startRestartGroup.skipToGroupEnd();
@@ -360,6 +360,7 @@ public final class PasswordDialogs {
                 FieldsDialogRestart(PasswordFieldState passwordState, String password, Boolean passwordMatch,
                         Function1<? super String, Unit> onChange, Function0<Unit> onConfirm, Modifier modifier,
                         String label, String tag, int changed, int defaults) {
+                    super(2);
                     this.passwordState = passwordState;
                     this.password = password;
                     this.passwordMatch = passwordMatch;
@@ -370,7 +371,6 @@ public final class PasswordDialogs {
                     this.tag = tag;
                     this.changed = changed;
                     this.defaults = defaults;
-                    super(2);
                 }
             }
             // The resolved modifier2, label and tag are stored alongside the original default mask

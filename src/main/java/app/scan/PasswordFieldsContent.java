@@ -37,6 +37,7 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
                           KeyDetails keyDetails, Function1<? super String, Unit> onPasswordChange,
                           Function0<Unit> onConfirm, int changed, String repeatPassword, Boolean passwordMatch,
                           Function1<? super String, Unit> onRepeatChange, int changed1) {
+        super(2);
         this.newPassword = newPassword;
         this.isSameAsOld = isSameAsOld;
         this.passwordState = passwordState;
@@ -48,7 +49,6 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
         this.passwordMatch = passwordMatch;
         this.onRepeatChange = (Function1<String, Unit>) onRepeatChange;
         this.changed1 = changed1;
-        super(2);
     }
 
     @Override
@@ -98,7 +98,7 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
             int i3 = ((i2 << 6 & 896) | (i << 3 | 100663296) | (i2 >> 15 & 112) | (i2 & 7168)
                     | (i2 >> 12 & 458752) | (i2 >> 6 & 3670016));
             PasswordFieldState passwordState = this.passwordState;
-            NotificationUi.renderWithHint(null, passwordState, this.newPassword, this.keyDetails,
+            NotificationUiKt.NotificationHeader(null, passwordState.getFocusRequester(), this.newPassword, this.keyDetails,
                     label2, this.onPasswordChange, this.onConfirm, keyValuePair, tag,
                     (Composer) composer2, i3, 1);
 

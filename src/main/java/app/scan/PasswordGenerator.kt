@@ -23,6 +23,7 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
 fun PasswordGeneratorContent(
     password: String,
     params: PasswordGenerationParameters,
-    details: KeyDetails,
+    details: KeyDetails?,
     onParamsChange: (PasswordGenerationParameters) -> Unit,
     onCopy: () -> Unit,
     onRotate: () -> Unit
@@ -62,12 +63,13 @@ fun PasswordGeneratorContent(
             Card(elevation = 8.dp) {
                 Column(Modifier.padding(16.dp).fillMaxSize()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        PasswordText(
+                        EntryDetails.PasswordCharacters(
                             password,
                             false,
                             Modifier
                                 .weight(1f)
-                                .testTag("generate_password_generated_password_value")
+                                .testTag("generate_password_generated_password_value"),
+                            currentComposer, 0, 0
                         )
                         IconButton(
                             onClick = remember(onCopy) { InvokeCallback(onCopy) },
@@ -94,10 +96,10 @@ fun PasswordGeneratorContent(
                     }
                 }
             }
-            CopyButton(Modifier.align(Alignment.CenterHorizontally), false, details)
+            EntryDetails.StrengthRow(Modifier.align(Alignment.CenterHorizontally), false, details, currentComposer, 0, 0)
             LengthSlider(
-                value = params.length,
-                onValueChange = { onParamsChange(params.copy(length = it)) }
+                value = params.sliderPosition,
+                onValueChange = { onParamsChange(params.copy(sliderPosition = it)) }
             )
             LabeledCheckbox(
                 label = stringResource(R.string.generate_password_lowercase),
@@ -124,8 +126,8 @@ fun PasswordGeneratorContent(
                 label = stringResource(R.string.generate_password_specials),
                 text = "!\"#",
                 testTag = "generate_password_specials_radiobutton",
-                checked = params.specials,
-                onCheckedChange = { onParamsChange(params.copy(specials = it)) }
+                checked = params.symbols,
+                onCheckedChange = { onParamsChange(params.copy(symbols = it)) }
             )
         }
     }
@@ -149,7 +151,7 @@ fun LabeledCheckbox(label : String, text: String, checked: Boolean, testTag: Str
     Row(verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(label)
-            PasswordText(text, false)
+            EntryDetails.PasswordCharacters(text, false, Modifier, currentComposer, 0, 0)
         }
         Checkbox(
             checked = checked,
@@ -192,3 +194,12 @@ fun GeneratorSnackbar(
         }
     }
 }
+
+/** The data class's copy (lost in the Java form of PasswordGenerationParameters). */
+internal fun PasswordGenerationParameters.copy(
+    sliderPosition: Float = this.sliderPosition,
+    lowercase: Boolean = this.lowercase,
+    uppercase: Boolean = this.uppercase,
+    numbers: Boolean = this.numbers,
+    symbols: Boolean = this.symbols
+): PasswordGenerationParameters = PasswordGenerationParameters.`copy$default`(this, sliderPosition, lowercase, uppercase, numbers, symbols, 0)

@@ -15,6 +15,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -34,7 +35,7 @@ class PasswordHistoryFragment : LockFragment() {
 
     private var historyEnabled = false
 
-    override fun getContentViewId() = "key_password_history_view"
+    override fun getScreenName() = "key_password_history_view"
 
     override fun getContentView(): View {
         return composeView.value
@@ -50,7 +51,7 @@ class PasswordHistoryFragment : LockFragment() {
             ""
         }
 
-    override fun isTitleEnabled() = historyEnabled
+    override fun allowsScreenshots() = historyEnabled
 
     // Whether the passwords in the list are shown in plain text
     private val viewModelState = MutableLiveData(false)
@@ -62,29 +63,29 @@ class PasswordHistoryFragment : LockFragment() {
     ): View =
         ComposeView(inflater.context).apply {
             setContent {
-                val entries = viewModel.entries.observeAsState()
+                val entries = viewModel.credential.observeAsState(null)
                 // This reads the fragment-local flag that the toolbar icon also observes, so the
                 // list masking and the eye icon always agree; the initial false keeps passwords
                 // hidden.
                 val passwordsVisible = viewModelState.observeAsState(false)
                 val deleteDialogVisible = viewModel.deleteDialogVisible.observeAsState(false)
-                val message = viewModel.message.observeAsState()
+                val message = viewModel.copyItem.observeAsState(null)
                 val scaffoldState = rememberScaffoldState()
 
-                AppTheme {
+                AppTheme.apply {
                     // While entries is null the Scaffold and list are not composed at all.
                     entries.value?.let { history ->
                         Scaffold(scaffoldState = scaffoldState) {
-                            PasswordHistoryList(history, passwordsVisible.value) { entry ->
+                            VaultItemScreenKt.VaultItemScreen(history, passwordsVisible.value, { entry ->
                                 viewModel.onEntryClicked(entry)
-                            }
+                            }, currentComposer, 0)
                         }
                     }
 
                     // This sits outside the entries check so a message can show even while entries
                     // is still null.
-                    MessageSnackbar(null, message.value, null, null, scaffoldState, lifecycleScope) {
-                        viewModel.onMessageShown()
+                    actions(null, message.value, null, null, scaffoldState, lifecycleScope) {
+                        viewModel.onActionHandled()
                     }
 
                     if (deleteDialogVisible.value) {

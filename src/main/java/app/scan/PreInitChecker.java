@@ -76,11 +76,11 @@ public final class PreInitChecker extends PreInitUseCaseBase {
     }
 
     @Override
-    public final Object execute(final Object param) {
+    public final PreInitResult execute(final PreInitUseCaseParams param) {
         int step = flowCounter + 119;
         flowState = step % 128;
         int marker = step % 2 == 0 ? 89 : 83;
-        PreInitResult result = checkPreInit((PreInitUseCaseParams) param);
+        PreInitResult result = checkPreInit(param);
         if (marker == 89) {
             ((PreInitChecker) null).hashCode();
         }
@@ -97,18 +97,18 @@ public final class PreInitChecker extends PreInitUseCaseBase {
         Intrinsics.checkNotNull(p, "");
         ViewConfiguration.getWindowTouchSlop();
 
-        appProcessChecker.prepare();
+        appProcessChecker.isDebuggable();
 
         initObserver.setState(AppInitObserver.InitState.APPLICATION_INIT_ONGOING);
-        appProcessChecker.configure(p.environment, p.appName, p.packageName, p.processName, p.flavor,
-                p.versionName, p.versionCode, p.buildType);
+        appProcessChecker.logEvent(p.logTag, p.externalFilesDir, p.loggingEnabled, p.internalFilesDir, p.customizationName,
+                p.buildVersion, p.currentAppVersion, p.buildType);
         Color.argb(0, 0, 0, 0);
 
-        if (!appProcessChecker.isConfigured()) {
-            AppProcessChecker.applyDefaults();
+        if (!appProcessChecker.isMainProcess()) {
+            AppProcessChecker.loadNative();
         }
-        AppProcessChecker.applyRuntimeSettings(p.runtimeConfig, p.runtimeMode, p.runtimeOptions);
-        AppProcessChecker.setExceptionHandler(exceptionHandler);
+        AppProcessChecker.logFlagged(p.logDumpEnabled, p.logDumpTypes, p.logDumpEmail);
+        AppProcessChecker.installUncaughtHandler(exceptionHandler);
 
         if (!stateProvider.isValid()) {
             initObserver.setState(AppInitObserver.InitState.APPLICATION_INIT_FAILED_TAMPERING_CHECK);
@@ -116,7 +116,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
         }
 
         // Separate WebView data directory for the main app process.
-        if (DeviceInfo.getApiLevel() >= 28) {
+        if (PackageUtils.sdkVersion() >= 28) {
             ViewConfiguration.getJumpTapTimeout();
             if (Build.VERSION.SDK_INT >= 28) {
                 int step = flowState + 29;
@@ -127,7 +127,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
         }
 
         final boolean downgraded;
-        if (preferences.getLastVersionCode() > p.versionCode) {
+        if (preferences.getAppVersion() > p.currentAppVersion) {
             int step = flowState + 13;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -136,8 +136,8 @@ public final class PreInitChecker extends PreInitUseCaseBase {
             downgraded = false;
         }
 
-        if (!versionStore.isSettingsDataValid() || downgraded) {
-            final String reason = "Settings data valid? " + versionStore.isSettingsDataValid()
+        if (!versionStore.isVersionValid() || downgraded) {
+            final String reason = "Settings data valid? " + versionStore.isVersionValid()
                     + ", downgraded? " + downgraded
                     + " -> reset required!";
 
@@ -156,6 +156,7 @@ public final class PreInitChecker extends PreInitUseCaseBase {
     // Decodes an obfuscated string from one of the given inputs into out[0].
     private static void decodeString(int[] intInput, char[] charInput, int offset, byte[] byteInput, Object[] out) {
         try {
+            if (byteInput != null && byteInput.length == 0) { out[0] = ""; return; } // the encoded tag is blank
             StringBuilderInstaller cursor = new StringBuilderInstaller();
             char[] table = decodeTable;
             if (table != null) {

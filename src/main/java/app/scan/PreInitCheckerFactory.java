@@ -27,13 +27,13 @@ final class PreInitCheckerFactory extends Lambda<PreInitChecker> implements Func
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
       // Context is resolved four times here. AppVersionStore receives both the Context and the
-      // result of DeviceTokenCodec.encode on it, which is computed on every invocation. Only the
+      // shared codec DeviceTokenCodec.getInstance gives for it. Only the
       // uncaught-exception handler, ScanPreferences and AppInitObserver come from definitions in
       // the container.
       return new PreInitChecker(
               new AppProcessChecker((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null)),
               (Thread.UncaughtExceptionHandler)$this$factory.get(Reflection.getOrCreateKotlinClass(Thread.UncaughtExceptionHandler.class), (Qualifier)null, (Function0)null),
-              new AppVersionStore((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null), DeviceTokenCodec.encode((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null))),
+              new AppVersionStore((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null), DeviceTokenCodec.getInstance((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null))),
 
               new IntegrityGuard((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null)),
               (ScanPreferences)$this$factory.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), (Qualifier)null, (Function0)null),

@@ -17,7 +17,7 @@ final class PreviewContent extends Lambda implements Function2 {
         } else {
             // Fixed inputs: progress false, reload true, and three do-nothing actions in the
             // cancel, reload and message positions. 28086 is the flags argument.
-            ScreenContent.render(false, true, DefaultOnConfirm.INSTANCE, DefaultOnDismiss.INSTANCE, DefaultOnRetry.INSTANCE, composer, 28086);
+            ScreenContent.content(false, true, DefaultOnConfirm.INSTANCE, DefaultOnDismiss.INSTANCE, DefaultOnRetry.INSTANCE, composer, 28086);
         }
         return Unit.INSTANCE;
     }

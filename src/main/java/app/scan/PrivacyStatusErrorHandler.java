@@ -74,8 +74,9 @@ final class PrivacyStatusErrorHandler extends Lambda implements Function1 {
 
     // Decodes a string of the given length from the encoded characters starting at offset.
     private static void decodeChars(char key, int offset, int length, Object[] result) {
+        if (encodedChars.length == 0) { result[0] = ""; return; } // the encoded tag is blank
         try {
-            IndexHolder indexHolder = new IndexHolder();
+            ObfuscatorState indexHolder = new ObfuscatorState();
             long[] values = new long[length];
             indexHolder.index = 0;
             while (indexHolder.index < length) {

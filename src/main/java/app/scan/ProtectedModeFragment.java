@@ -12,8 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +62,7 @@ public final class ProtectedModeFragment extends BaseFragment {
         ComponentCallbacks componentCallbacks = this;
         // SYNCHRONIZED: the service client is resolved at most once, even when first accessed from
         // several threads.
-        this.serviceClientLazy = LazyFactory.create(
+        this.serviceClientLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new ComponentResolver(componentCallbacks, (Qualifier) null, (Function0) null)
         );
@@ -71,16 +73,17 @@ public final class ProtectedModeFragment extends BaseFragment {
         Function0 viewModelCreator = new ProtectedModeViewModelCreator((Function0) fragmentProvider, (Qualifier) null, (Function0) null, componentScope);
         // The view model lives in this fragment's own ViewModelStore, supplied by the same
         // fragmentProvider.
-        this.viewModelLazy = ViewModelLazyFactory.create(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 (Fragment) fragment,
                 Reflection.getOrCreateKotlinClass(ProtectedModeViewModel.class),
                 new ViewModelStoreProvider((Function0) fragmentProvider),
+                (Function0) this::getDefaultViewModelCreationExtras,
                 viewModelCreator
         );
 
         Function0 defaultTextProvider = new DefaultTextProvider(this);
         Intrinsics.checkNotNullParameter(defaultTextProvider, "");
-        Lazy lazy = new LazyImpl(defaultTextProvider);
+        Lazy lazy = LazyKt.lazy(defaultTextProvider);
         this.defaultTextLazy = lazy;
     }
 
@@ -181,11 +184,10 @@ public final class ProtectedModeFragment extends BaseFragment {
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         return "protected_mode_view";
     }
 
-    @Override
     public final boolean isTrackable() {
         return true;
     }

@@ -29,7 +29,7 @@ public final class ProtectedModeViewModel extends BaseViewModel2 {
                     Intrinsics.checkNotNullParameter(viewModel, "");
                     Intrinsics.checkNotNullExpressionValue(result, "");
                     ResultKt.fold(
-                            result,
+                            (Result) result,
                             new ComponentNameObserver(viewModel),
                             ErrorHandler.INSTANCE,
                             EmptyAction.INSTANCE

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each run tells the controller that its queue changed, then returns Unit.
+ * Each run asks the controller to retry its server config, then returns Unit.
  */
 public final class QueueChangeAction extends LiveDataUseCase {
    private static int branchSeed;
@@ -59,20 +59,20 @@ public final class QueueChangeAction extends LiveDataUseCase {
       branchState = first % 128;
       int parity = first % 2;
       int fallback = 0;
-      // Both branches null-check the parameter and call onQueueChanged exactly once. Only the
+      // Both branches null-check the parameter and call retryConfig exactly once. Only the
       // arguments to the surrounding platform calls differ.
       if ((parity == 0 ? 1 : 0) != 0) {
          Intrinsics.checkNotNullParameter(unit, "");
          Color.green(1);
          View.MeasureSpec.getMode(0);
          TextUtils.getOffsetBefore("", 1);
-         this.Rounds.onQueueChanged();
+         this.Rounds.retryConfig();
       } else {
          Intrinsics.checkNotNullParameter(unit, "");
          Color.green(0);
          View.MeasureSpec.getMode(0);
          TextUtils.getOffsetBefore("", 0);
-         this.Rounds.onQueueChanged();
+         this.Rounds.retryConfig();
       }
 
       int second = branchState + 23;

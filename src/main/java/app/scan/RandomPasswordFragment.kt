@@ -26,11 +26,9 @@ import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RandomPasswordFragment : LockFragment() {
-    override val key: String
-        get() = "key_generate_random_password_view"
+    override fun getScreenName(): String = "key_generate_random_password_view"
 
-    override val title: CharSequence
-        get() = getString(R.string.scan_random_password_title)
+    override fun getTitle(): CharSequence = getString(R.string.scan_random_password_title)
 
     private var mGeneratingPassword = false
 
@@ -54,9 +52,9 @@ class RandomPasswordFragment : LockFragment() {
 
     override fun getContentView(): View = composeHost
 
-    override fun hasUnsavedChanges(): Boolean = notificationViewModel.hasUnsavedChanges
+    override fun interceptsBack(): Boolean = notificationViewModel.hasUnsavedChanges
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         val viewModel = notificationViewModel
         if (!viewModel.hasUnsavedChanges) {
             viewModel.closeRequested.value = true
@@ -69,7 +67,7 @@ class RandomPasswordFragment : LockFragment() {
         return true
     }
 
-    override fun getCancelable() = mGeneratingPassword
+    override fun allowsScreenshots() = mGeneratingPassword
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,17 +88,17 @@ class RandomPasswordFragment : LockFragment() {
         }
         view.setContent {
             val scaffoldState = rememberScaffoldState()
-            val password by notificationViewModel.password.observeAsState()
-            val options by notificationViewModel.options.observeAsState()
-            val passwordInfo by notificationViewModel.passwordInfo.observeAsState()
-            val messageEvent by notificationViewModel.messageEvent.observeAsState()
-            val discardDialogVisible by notificationViewModel.discardDialogVisible.observeAsState()
-            AppTheme {
+            val password by notificationViewModel.password.observeAsState(null)
+            val options by notificationViewModel.options.observeAsState(null)
+            val passwordInfo by notificationViewModel.passwordInfo.observeAsState(null)
+            val messageEvent by notificationViewModel.messageEvent.observeAsState(null)
+            val discardDialogVisible by notificationViewModel.discardDialogVisible.observeAsState(null)
+            AppTheme.apply {
                 Scaffold(
                     scaffoldState = scaffoldState,
                     snackbarHost = { hostState -> SnackbarHost(hostState) }
                 ) { _ ->
-                    PasswordGenerator(
+                    PasswordGeneratorContent(
                         password!!,
                         options!!,
                         passwordInfo,
@@ -109,7 +107,7 @@ class RandomPasswordFragment : LockFragment() {
                             val enabledCount = listOf(
                                 newOptions.uppercase,
                                 newOptions.lowercase,
-                                newOptions.digits,
+                                newOptions.numbers,
                                 newOptions.symbols
                             ).count { it }
                             // Options with all four flags off are never stored, so the stored
@@ -118,10 +116,10 @@ class RandomPasswordFragment : LockFragment() {
                                 val previous = notificationViewModel.options.value
                                 notificationViewModel.options.value = newOptions
                                 // Regenerate only when the options really changed
-                                if (previous != null && !(previous.length.toInt() == newOptions.length.toInt()
+                                if (previous != null && !(previous.sliderPosition.toInt() == newOptions.sliderPosition.toInt()
                                             && previous.uppercase == newOptions.uppercase
                                             && previous.symbols == newOptions.symbols
-                                            && previous.digits == newOptions.digits
+                                            && previous.numbers == newOptions.numbers
                                             && previous.lowercase == newOptions.lowercase)
                                 ) {
                                     notificationViewModel.generatePassword()
@@ -132,7 +130,7 @@ class RandomPasswordFragment : LockFragment() {
                         { notificationViewModel.generatePassword() }
                     )
                 }
-                PasswordSnackbar(
+                GeneratorSnackbar(
                     messageEvent,
                     scaffoldState,
                     lifecycleScope,

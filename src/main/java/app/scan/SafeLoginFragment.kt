@@ -46,7 +46,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
         setWebContainer(rootView.findViewById<FrameLayout>(R.id.safeLoginWebViewContainer))
         setLoadingView(rootView.findViewById<View>(R.id.loadingIndicatorBar))
         loadingSpinner = rootView.findViewById<View>(R.id.loadingIndicator)
-        setContentView(rootView.findViewById<View>(R.id.safeWebView))
+        setPageView(rootView.findViewById<View>(R.id.safeWebView))
         setMessageView(rootView.findViewById<TextView>(R.id.TextViewError))
         setTitleView(rootView.findViewById<TextView>(R.id.TextViewTitle))
         setSecondaryButton(rootView.findViewById<Button>(R.id.buttonShowHelp))

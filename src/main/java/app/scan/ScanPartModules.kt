@@ -34,6 +34,6 @@ object ScanPartModules {
         factory { FeatureStateController(get(), get()) }
         factory { RestrictionStatusMapper(get()) }
         factory { SessionBinderC5.INSTANCE.invoke(this, it) as AntivirusScanPresenter }
-        single { ScanPresenter(get(), get(), get(), get()) }
+        single { ComponentFactory1.INSTANCE.invoke(this, it) as ScanPresenter }
     }
 }

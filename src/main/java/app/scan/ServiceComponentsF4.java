@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -21,8 +22,7 @@ final class ServiceComponentsF4 extends Lambda implements Function2 {
     public final ProtectedModeViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
-        // Neither argument is read after its null check. ProtectedModeViewModel always gets null
-        // as its only argument.
-        return new ProtectedModeViewModel(null);
+        // The inputs come from the scope, in the constructor's order (as its Definition factory).
+        return new ProtectedModeViewModel((DeviceComplianceRule) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeviceComplianceRule.class), null, null), (ShuffleModeAction) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ShuffleModeAction.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ public final class ShuffleModeAction extends LiveDataUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        this.preferences.markHandled();
+        this.preferences.setDeviceComplianceNoteShown();
         this.scanner.setEnabled(true);
         this.router.execute(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -231,7 +231,7 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
             byte tagKey = (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 59);
             Object[] tag = new Object[1];
             decryptInto(tagLength, tagData, tagKey, tag);
-            AppLog.logError(((String) tag[0]).intern(), "invalid url: ".concat(String.valueOf(url)), true);
+            AppLog.error(((String) tag[0]).intern(), "invalid url: ".concat(String.valueOf(url)), true);
             int i = branchCounterB + 67;
             branchCounterA = i % 128;
             int parity = i % 2;
@@ -248,8 +248,9 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
 
     // Decodes an obfuscated string into out[0].
     private static void decryptInto(int length, char[] data, byte key, Object[] out) {
+        if (data.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
-            CipherState3 state = new CipherState3();
+            PairState state = new PairState();
             char[] table = cipherTable;
             if (table != null) {
                 int tableLength = table.length;
@@ -312,10 +313,10 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
             if (evenLength > 1) {
                 state.index = 0;
                 while (state.index < evenLength) {
-                    state.charA = data[state.index];
-                    state.charB = data[state.index + 1];
-                    char first = state.charA;
-                    char second = state.charB;
+                    state.first = data[state.index];
+                    state.second = data[state.index + 1];
+                    char first = (char) state.first;
+                    char second = (char) state.second;
                     int mode = 7;
                     if (first == second) {
                         int i = decodeCounterB + 103;
@@ -324,11 +325,11 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
                             mode = 96;
                         }
                         if (mode != 96) {
-                            result[state.index] = (char) (state.charA - key);
-                            result[state.index + 1] = (char) (state.charB - key);
+                            result[state.index] = (char) (state.first - key);
+                            result[state.index + 1] = (char) (state.second - key);
                         } else {
-                            result[state.index] = (char) (state.charA / key);
-                            result[state.index << 1] = (char) (state.charB << key);
+                            result[state.index] = (char) (state.first / key);
+                            result[state.index << 1] = (char) (state.second << key);
                         }
                     } else {
                         int column;
@@ -359,17 +360,17 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
                             }
                             throw e;
                         }
-                        if (column != state.colB) {
-                            if (state.rowA == state.rowB) {
-                                state.colA = (state.colA + gridWidth - 1) % gridWidth;
-                                state.colB = (state.colB + gridWidth - 1) % gridWidth;
-                                int firstPos = state.rowA * gridWidth + state.colA;
-                                int secondPos = state.rowB * gridWidth + state.colB;
+                        if (column != state.col2) {
+                            if (state.row1 == state.row2) {
+                                state.col1 = (state.col1 + gridWidth - 1) % gridWidth;
+                                state.col2 = (state.col2 + gridWidth - 1) % gridWidth;
+                                int firstPos = state.row1 * gridWidth + state.col1;
+                                int secondPos = state.row2 * gridWidth + state.col2;
                                 result[state.index] = table[firstPos];
                                 result[state.index + 1] = table[secondPos];
                             } else {
-                                int firstPos = state.rowA * gridWidth + state.colB;
-                                int secondPos = state.rowB * gridWidth + state.colA;
+                                int firstPos = state.row1 * gridWidth + state.col2;
+                                int secondPos = state.row2 * gridWidth + state.col1;
                                 result[state.index] = table[firstPos];
                                 result[state.index + 1] = table[secondPos];
                             }
@@ -400,7 +401,7 @@ public final class SmartTaskNotifier extends LiveDataUseCase {
                                 }
                                 throw e;
                             }
-                            int secondPos = state.rowB * gridWidth + state.colB;
+                            int secondPos = state.row2 * gridWidth + state.col2;
                             result[state.index] = table[firstPos];
                             result[state.index + 1] = table[secondPos];
                         }

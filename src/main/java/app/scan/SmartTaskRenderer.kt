@@ -13,8 +13,8 @@ import androidx.compose.ui.res.stringResource
 
 // Written from its callers: draws a smart task's panel: the level icon (SmartTaskIconObserver's), the
 // title, the description (with its arguments or count) and the button; a SMALL panel (home screen) takes
-// the first set of the task's slots, other panels the secondary set and the link. The original panel is
-// not in the tree.
+// the first set of the task's slots, other panels the secondary set, the message, the link and the footer
+// (showButton is not drawn: what it shows is unknown). The original panel is not in the tree.
 object SmartTaskRenderer {
     @Composable @JvmStatic
     fun render(task: SmartTaskViewModel, modifier: Modifier? = null) {
@@ -28,6 +28,10 @@ object SmartTaskRenderer {
         val action = (if (small) task.primaryAction else task.extraAction).collectAsState().value
         val linkText = task.urlText.collectAsState().value
         val link = task.openAction.collectAsState().value
+        val message = task.message.collectAsState().value
+        val messageArgs = task.messageArgs.collectAsState().value
+        val footer = task.footerText.collectAsState().value
+        val footerArgs = task.footerArgs.collectAsState().value
         Column(modifier ?: Modifier) {
             if (icon != null && icon != 0) {
                 Image(painterResource(icon), null)
@@ -37,8 +41,10 @@ object SmartTaskRenderer {
                 Text(if (count != null) pluralStringResource(description, count, count)
                     else stringResource(description, *args.map { if (it is Int) stringResource(it) else it }.toTypedArray()))
             }
+            if (!small && message != null) Text(stringResource(message, *messageArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()))
             if (button != null && action != null) DialogActionButton(action, text = stringResource(button))
             if (!small && linkText != null && link != null) DialogActionButton(link, text = stringResource(linkText))
+            if (!small && footer != null) Text(stringResource(footer, *footerArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()))
         }
     }
 }

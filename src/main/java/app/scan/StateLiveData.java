@@ -1,5 +1,6 @@
 package app.scan;
 
+import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -13,9 +14,13 @@ public class StateLiveData<T> extends MutableLiveData<T> {
         super(value);
     }
 
-    /** Sets and hands out the value at once. */
+    /** Sets and hands out the value at once on the main thread; from another thread it is posted. */
     public void set(T value) {
-        super.setValue(value);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            super.setValue(value);
+        } else {
+            super.postValue(value);
+        }
     }
 
     public void dispatch() {

@@ -111,10 +111,10 @@ public final class SubscribeAction extends app.scan.UseCase {
             int i2 = seedB + 19;
             seedA = i2 % 128;
             if (i2 % 2 != 0) {
-                this.purchaseObserver.observe(this.subscriber);
+                this.purchaseObserver.subscribeToPurchased(this.subscriber);
                 this.subscribed = true;
             } else {
-                this.purchaseObserver.observe(this.subscriber);
+                this.purchaseObserver.subscribeToPurchased(this.subscriber);
                 this.subscribed = false;
             }
         }
@@ -128,9 +128,9 @@ public final class SubscribeAction extends app.scan.UseCase {
         seedA = i % 128;
         MediatorLiveData<Result<Unit>> subject;
         if (i % 2 != 0) {
-            subject = owner.results;
+            subject = owner.result;
         } else {
-            subject = owner.results;
+            subject = owner.result;
             int i1 = 56 / 0;
         }
         int i2 = seedB + 11;

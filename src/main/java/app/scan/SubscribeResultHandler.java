@@ -11,7 +11,7 @@ final class SubscribeResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             SubscribeAction.getNotificationCall(this.owner).execute(Unit.INSTANCE);
-            SubscribeAction.getController(this.owner).update(true);
+            SubscribeAction.getController(this.owner).cancel(true);
             SubscribeAction.getSubject(this.owner).setValue(new Result.Success(Unit.INSTANCE));
         }
         return Unit.INSTANCE;

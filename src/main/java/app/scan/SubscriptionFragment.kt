@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -21,6 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SubscriptionFragment : BaseFragment() {
 
     val subscriptionViewModel: SubscriptionViewModel2 by viewModel()
+
+    // The purchase flow the plan screen shares (activity-scoped).
+    val purchaseViewModel: PurchaseViewModel by activityViewModel()
 
     private lateinit var statusText: TextView
     private lateinit var daysLeftText: TextView
@@ -48,6 +52,8 @@ class SubscriptionFragment : BaseFragment() {
         subscriptionViewModel.ownerName().observe(viewLifecycleOwner, StringChangeObserver(this))
         subscriptionViewModel.actionButton().observe(viewLifecycleOwner, ButtonStateObserver(this))
         viewLifecycleOwner.lifecycleScope.launch { collectCombined() }
+        // The plans load while this screen shows: the plan screen reads them once, as it opens.
+        purchaseViewModel.products.observe(viewLifecycleOwner) {}
     }
 
     // The licence status and the days left, as the view model holds them now.

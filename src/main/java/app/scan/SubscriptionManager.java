@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
@@ -50,17 +51,17 @@ public final class SubscriptionManager extends UseCase {
     }
 
     private void subscribe(Unit argument) {
-        boolean useTaskFlow = ((Boolean) Results.fold(this.connectivity.execute(Unit.INSTANCE),
-                BooleanUnboxer.INSTANCE, ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE)).booleanValue();
+        boolean useTaskFlow = ((Boolean) ResultKt.fold(this.connectivity.executeSync(Unit.INSTANCE),
+                BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, FalseSupplier.INSTANCE)).booleanValue();
         if (useTaskFlow) {
-            this.observers.observe(Converter.toLiveData(this.taskFlow.execute(Unit.INSTANCE)), this.subscriptionObserver);
+            FlowLiveDataConversions.asLiveData(this.taskFlow.execute(Unit.INSTANCE)).observeForever(this.subscriptionObserver);
         } else {
-            this.observers.observe((LiveData) this.events.states, this.stateObserver);
+            ((LiveData) this.events.result).observeForever(this.stateObserver);
             this.events.execute(Unit.INSTANCE);
         }
 
-        this.observers.observe(Converter.toLiveData(this.visibility.execute(Unit.INSTANCE)), this.recreateObserver);
-        this.observers.observe(Converter.toLiveData(this.foreground.execute(Unit.INSTANCE)), this.expiryObserver);
+        FlowLiveDataConversions.asLiveData(this.visibility.execute(Unit.INSTANCE)).observeForever(this.recreateObserver);
+        FlowLiveDataConversions.asLiveData(this.foreground.execute(Unit.INSTANCE)).observeForever(this.expiryObserver);
     }
 
     private void flushCancel() {
@@ -72,15 +73,15 @@ public final class SubscriptionManager extends UseCase {
     // Cancels every subscription smart task except the given one.
     private void cancelMatching(SmartTask argument) {
         Iterator iterator = ((Iterable) CollectionsKt.minus((Iterable) CollectionsKt.listOf(new SmartTask[]{
-                new SmartTask(SmartTask.TaskId.NO_SUBSCRIPTION, null, 2, null),
-                new SmartTask(SmartTask.TaskId.SUBSCRIPTION_SUSPENDED, null, 2, null),
-                new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED, null, 2, null),
-                new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRING, null, 2, null)}), argument)).iterator();
+                new SmartTask(SmartTask.TaskId.NO_SUBSCRIPTION, CollectionsKt.emptyList()),
+                new SmartTask(SmartTask.TaskId.SUBSCRIPTION_SUSPENDED, CollectionsKt.emptyList()),
+                new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED, CollectionsKt.emptyList()),
+                new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRING, CollectionsKt.emptyList())}), argument)).iterator();
 
         while (iterator.hasNext()) {
             SmartTask it = (SmartTask) iterator.next();
             if (it != null) {
-                this.taskActions.cancelTask(it);
+                this.taskActions.executeSync(it);
             }
         }
     }
@@ -91,17 +92,17 @@ public final class SubscriptionManager extends UseCase {
             SmartTask task = null;
             switch (current) {
                 case Expired:
-                    task = new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED, null, 2, null);
+                    task = new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED, CollectionsKt.emptyList());
                     break;
                 case Suspended:
-                    task = new SmartTask(SmartTask.TaskId.SUBSCRIPTION_SUSPENDED, null, 2, null);
+                    task = new SmartTask(SmartTask.TaskId.SUBSCRIPTION_SUSPENDED, CollectionsKt.emptyList());
                     break;
                 default:
                     Long remaining = this.expiry;
                     if (remaining != null) {
                         long value = remaining.longValue();
                         if (0L <= value && value < 8L) {
-                            task = new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRING, null, 2, null);
+                            task = new SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRING, CollectionsKt.emptyList());
                         }
                     }
                     break;
@@ -115,7 +116,7 @@ public final class SubscriptionManager extends UseCase {
                 decrypt(encrypted, length, decrypted);
                 CrashLogger.log(((String) decrypted[0]).intern(),
                         new StringBuilder("Creating SmartTask ").append(task.getId()).toString(), true);
-                this.smartTasks.createTask(task);
+                this.smartTasks.executeSync(task);
             }
         }
     }
@@ -143,7 +144,7 @@ public final class SubscriptionManager extends UseCase {
                     return Unit.INSTANCE;
                 }
             }
-            Results.fold(result, new OnServiceState(), ErrorCheckThird.INSTANCE, StateUnitSupplier.INSTANCE);
+            ResultKt.fold(result, new OnServiceState(), ErrorCheckThird.INSTANCE, StateUnitSupplier.INSTANCE);
         };
         this.subscriptionObserver = result -> {
             final class OnSubscriptionStatus extends Lambda<Unit> implements Function1<SubscriptionStatusData, Unit> {
@@ -153,12 +154,12 @@ public final class SubscriptionManager extends UseCase {
 
                 @Override
                 public Unit invoke(SubscriptionStatusData data) {
-                    state = data != null ? data.serviceState : null;
+                    state = data != null ? data.subscriptionStatus : null;
                     flushCancel();
                     return Unit.INSTANCE;
                 }
             }
-            Results.fold(result, new OnSubscriptionStatus(), ErrorCheckFourth.INSTANCE, SubscriptionUnitSupplier.INSTANCE);
+            ResultKt.fold(result, new OnSubscriptionStatus(), ErrorCheckFourth.INSTANCE, SubscriptionUnitSupplier.INSTANCE);
         };
         this.expiryObserver = result -> {
             final class OnExpirationInfo extends Lambda<Unit> implements Function1<ExpirationInfo, Unit> {
@@ -168,14 +169,14 @@ public final class SubscriptionManager extends UseCase {
 
                 @Override
                 public Unit invoke(ExpirationInfo info) {
-                    expiry = info != null ? Long.valueOf(info.daysUntilExpiry(scheduler.now())) : null;
+                    expiry = info != null ? Long.valueOf(info.daysLeft(scheduler.getDate())) : null;
                     if (state == ServiceState.Valid) {
                         flushCancel();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            Results.fold(result, new OnExpirationInfo(), ErrorCheckFirst.INSTANCE, UnitSupplier.INSTANCE);
+            ResultKt.fold(result, new OnExpirationInfo(), ErrorCheckFirst.INSTANCE, UnitSupplier.INSTANCE);
         };
         this.recreateObserver = result -> {
             final class OnRecreateResult extends Lambda<Unit> implements Function1<ShouldRecreateResult, Unit> {
@@ -190,20 +191,21 @@ public final class SubscriptionManager extends UseCase {
                     return Unit.INSTANCE;
                 }
             }
-            Results.fold(result, new OnRecreateResult(), ErrorCheckSecond.INSTANCE, RecreateUnitSupplier.INSTANCE);
+            ResultKt.fold(result, new OnRecreateResult(), ErrorCheckSecond.INSTANCE, RecreateUnitSupplier.INSTANCE);
         };
     }
 
     @Override
-    public final void dispose() {
-        this.events.states.unobserve(this.stateObserver);
-        super.dispose();
+    public final void reset() {
+        this.events.result.removeObserver(this.stateObserver);
+        super.reset();
     }
 
     // Decodes an obfuscated string into out[0].
     private static void decrypt(int[] data, int length, Object[] out) {
         try {
-            CipherState cipher = new CipherState();
+            if (data.length == 0) { out[0] = ""; return; } // the encoded tag is blank
+            BlockCipherState cipher = new BlockCipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] key = cipherKey;
@@ -273,10 +275,10 @@ public final class SubscriptionManager extends UseCase {
                 block[3] = (char) data[cipher.index + 1];
                 cipher.left = (block[0] << 16) + block[1];
                 cipher.right = (block[2] << 16) + block[3];
-                CipherState.permuteKey(roundKey);
+                BlockCipherState.prepare(roundKey);
                 for (int round = 0; round < 16; round++) {
                     cipher.left ^= roundKey[round];
-                    int mixed = CipherState.roundFunction(cipher.left);
+                    int mixed = BlockCipherState.mix(cipher.left);
                     int next;
                     try {
                         Object[] args = {cipher, mixed, cipher, cipher};
@@ -310,7 +312,7 @@ public final class SubscriptionManager extends UseCase {
                 block[1] = (char) cipher.left;
                 block[2] = (char) (cipher.right >>> 16);
                 block[3] = (char) cipher.right;
-                CipherState.permuteKey(roundKey);
+                BlockCipherState.prepare(roundKey);
                 chars[cipher.index * 2] = block[0];
                 chars[cipher.index * 2 + 1] = block[1];
                 chars[cipher.index * 2 + 2] = block[2];

@@ -5,7 +5,7 @@ import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -136,10 +136,10 @@ public final class SyncCodeButton {
 
                 @Override
                 public final Object invoke(Object scope, Object contentComposer, Object changedFlags) {
-                    ColumnScope columnScope = (ColumnScope) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer labelComposer = (Composer) contentComposer;
                     int intValue = ((Number) changedFlags).intValue();
-                    Intrinsics.checkNotNullParameter(columnScope, "");
+                    Intrinsics.checkNotNullParameter(rowScope, "");
                     // The label is skipped only when the masked flags equal 16 and the composer
                     // allows skipping. Bit 0 always forces a run.
                     if ((intValue & 81) != 16 || !labelComposer.getSkipping()) {

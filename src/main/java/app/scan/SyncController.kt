@@ -14,7 +14,7 @@ class SyncController(
 
     var started: Boolean = false
 
-    val results: MediatorLiveData<NavigationInstructions> = MediatorLiveData()
+    val results: MediatorLiveData<NavigationInstructions?> = MediatorLiveData()
 
     var cancelable: Boolean = true
 

@@ -30,10 +30,10 @@ final class SyncDevicesEnterAction extends Lambda implements Function0 {
         PointF.length(0.0F, 0.0F);
         SyncDevicesFragment host;
         SyncDevicesFragment target = host = this.fragment;
-        // The fragment is cast to NavigationHost, so a host that does not implement it throws
+        // The fragment is cast to BaseFragment, so a host that does not implement it throws
         // ClassCastException here. enterCode records its tracking event when called, before
         // navigate sees the flow.
-        FlowNavigator.navigate((NavigationHost) host, SyncDevicesFragment.viewModelOf(target).enterCode());
+        FlowNavigator.navigate((BaseFragment) host, SyncDevicesFragment.viewModelOf(target).enterCode());
         int i2 = flowState + 41;
         flowStep = i2 % 128;
         if ((i2 % 2 == 0 ? 1 : 0) != 0) {

@@ -48,9 +48,9 @@ final class SyncDevicesExitAction extends Lambda implements Function0 {
             ViewConfiguration.getKeyRepeatDelay();
             SyncDevicesFragment host;
             SyncDevicesFragment target = host = this.fragment;
-            // Same cast rule as the enter action: the fragment must implement NavigationHost.
+            // Same cast rule as the enter action: the fragment must implement BaseFragment.
             // generateCode tracks its action before the flow is returned.
-            FlowNavigator.navigate((NavigationHost) host, SyncDevicesFragment.viewModelOf(target).generateCode());
+            FlowNavigator.navigate((BaseFragment) host, SyncDevicesFragment.viewModelOf(target).generateCode());
             int i3 = SyncDevicesExitAction.flowState + 85;
             flowStep = i3 % 128;
             if ((i3 % 2 == 0 ? 1 : 0) != 0) {

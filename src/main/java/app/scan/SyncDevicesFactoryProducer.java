@@ -1,5 +1,8 @@
 package app.scan;
 
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +16,11 @@ import org.koin.core.qualifier.Qualifier;
  */
 public final class SyncDevicesFactoryProducer extends Lambda implements Function0 {
     private Qualifier qualifier;
-    private KoinScope scope;
+    private Scope scope;
     private Function0 ownerProducer;
     private Function0 parametersProducer;
 
-    public SyncDevicesFactoryProducer(Function0 function0, Qualifier providerScope, Function0 function02, KoinScope koinScope) {
+    public SyncDevicesFactoryProducer(Function0 function0, Qualifier providerScope, Function0 function02, Scope koinScope) {
         super(0);
         this.ownerProducer = function0;
         this.qualifier = providerScope;
@@ -30,9 +33,7 @@ public final class SyncDevicesFactoryProducer extends Lambda implements Function
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
         Qualifier qualifier = this.qualifier;
         Function0 parametersProducer = this.parametersProducer;
-        KoinScope scope = this.scope;
-        // The extra null argument before the scope is passed through unchanged.
-        return ViewModelResolver.getViewModelFactory(owner, Reflection.setServiceForeground(SyncDevicesViewModel.class), qualifier, parametersProducer, null,
-                scope);
+        Scope scope = this.scope;
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(SyncDevicesViewModel.class), scope, qualifier, parametersProducer);
     }
 }

@@ -23,13 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Screen that offers two device-sync paths, generating a code or entering one. Its content is
  * built with Compose, and its view model is resolved lazily through this fragment's Koin scope.
  */
-public final class SyncDevicesFragment extends BaseSyncFragment {
+public final class SyncDevicesFragment extends LockFragment {
     private static char[] cipherChars;
     // Counters for obfuscation-inserted branches.
     private static int flowState;
@@ -81,9 +82,9 @@ public final class SyncDevicesFragment extends BaseSyncFragment {
     public SyncDevicesFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> fragmentProducer = (Function0) new FragmentSupplier(fragment);
-        KoinScope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new SyncDevicesFactoryProducer(fragmentProducer, null, null, scope);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.setServiceForeground(SyncDevicesViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProducer), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SyncDevicesViewModel.class), (Function0) new ViewModelStoreProvider(fragmentProducer), fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override
@@ -175,7 +176,7 @@ public final class SyncDevicesFragment extends BaseSyncFragment {
                 } else {
                     // The numeric key identifies this composable group and must stay constant
                     // across recompositions.
-                    ScreenContainerKt.ScreenContainer((Function2) ComposableLambdaKt.composableLambda(composer, 221430431, true, new ViewContentComposable(fragment)), composer, 6);
+                    PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, 221430431, true, new ViewContentComposable(fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -212,7 +213,7 @@ public final class SyncDevicesFragment extends BaseSyncFragment {
     }
 
     @Override
-    public final String getScreenKey() {
+    public final String getScreenName() {
         int i = flowStep + 103;
         flowState = i % 128;
         if ((i % 2 != 0 ? 43 : 49) != 49) {

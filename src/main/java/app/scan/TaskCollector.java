@@ -44,7 +44,7 @@ final class TaskCollector extends Lambda implements Function1 {
    // Decodes an obfuscated string into out[0].
    private static void decode(char[] encoded, int key, Object[] out) {
       try {
-         LongDecodeCursor cursor = new LongDecodeCursor();
+         DecodeState6 cursor = new DecodeState6();
          cursor.key = key;
          int length = encoded.length;
          long[] values = new long[length];

@@ -16,8 +16,8 @@ class TaskVisibilitySource(
     dispatcher: CoroutineDispatcher
 ) : ResultFlowProducer<Unit, ShouldRecreateResult>(dispatcher) {
 
-    override fun execute(param: Unit): Flow<Result<ShouldRecreateResult>> = run {
-        val res1 = visibilityFlow(param)
+    override fun produce(params: Unit): Flow<Result<ShouldRecreateResult>> = run {
+        val res1 = visibilityFlow(params)
         res1
     }
 
@@ -26,7 +26,7 @@ class TaskVisibilitySource(
         ViewConfiguration.getKeyRepeatDelay()
         ViewConfiguration.getPressedStateDuration()
         userTypeHandler.execute(Unit)
-        val liveDataSource = userTypeHandler.liveData as LiveData<Result<*>?>
+        val liveDataSource = userTypeHandler.result as LiveData<Result<*>?>
         val sourceFlow = liveDataSource.asFlow()
         val res1 = VisibilityMapper(sourceFlow, this@TaskVisibilitySource)
         res1
@@ -47,9 +47,9 @@ class TaskVisibilitySource(
         ) : FlowCollector<Result<*>?> {
 
             override suspend fun emit(value: Result<*>?) {
-                val notRestricted = owner.check.produce(Unit)
+                val notRestricted = owner.check.executeSync(Unit)
                 // Errors and missing values count as a failed check
-                val restrictedUser = notRestricted.fold({ it }, { false }, { false })
+                val restrictedUser = ResultKt.fold(notRestricted, { it as Boolean }, { false }, { false })
                 val res1 = if (value != null && restrictedUser) {
                     Result.Success(ShouldRecreateResult(true))
                 } else {

@@ -73,18 +73,18 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
             if (currentState == SessionState.ACTIVE) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The active state shows the page and hides
                 // the whole progress and error overlay.
-                this.fragment.getContentView().setVisibility(0
+                this.fragment.getPageView().setVisibility(0
 
                 );
                 this.fragment.getLoadingView().setVisibility(8);
             } else if (currentState == SessionState.INIT_READY || currentState == SessionState.LOADING) {
-                this.fragment.getContentView().setVisibility(8);
+                this.fragment.getPageView().setVisibility(8);
                 this.fragment.getLoadingView().setVisibility(0);
                 this.fragment.getLoadingView().setVisibility(0);
                 this.fragment.getErrorView().setVisibility(8);
                 this.fragment.getPrimaryButton().setVisibility(8);
             } else if (currentState == SessionState.ERROR) {
-                this.fragment.getContentView().setVisibility(8);
+                this.fragment.getPageView().setVisibility(8);
                 this.fragment.getLoadingView().setVisibility(0);
                 this.fragment.getLoadingView().setVisibility(8);
                 this.fragment.getErrorView().setVisibility(0);
@@ -174,7 +174,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         setErrorView((TextView) findViewById5);
         setWebContainer((FrameLayout) inflate.findViewById(R.id.web_container));
-        setContentView(getWebContainer());
+        setPageView(getWebContainer());
 
         Fragment fragment = this;
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);

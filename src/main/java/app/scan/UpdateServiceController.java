@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
@@ -18,7 +19,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +57,7 @@ public final class UpdateServiceController extends UseCase {
         observeSources((Unit) unit);
     }
 
-    public UpdateServiceController(UpdateServiceConfigSource configSource, UpdateTaskScheduler scheduler,
+    public UpdateServiceController(PayloadListener configSource, UpdateTaskScheduler scheduler,
             SmartTaskActionUseCase actionUseCase, SmartTaskUseCase smartTaskUseCase, SmartTaskNotifier notifier,
             NotificationBroadcaster broadcaster, ServiceClient serviceClient, TaskVisibilitySource visibilitySource) {
         Intrinsics.checkNotNullParameter(configSource, "");
@@ -71,7 +75,7 @@ public final class UpdateServiceController extends UseCase {
         this.broadcaster = broadcaster;
         this.serviceClient = serviceClient;
         this.visibilitySource = visibilitySource;
-        liveData = Converter.toLiveData((DataStream) configSource.payloads());
+        liveData = FlowLiveDataConversions.asLiveData((Flow) configSource.payloads());
         shouldRecreateObserver = result -> onVisibilityResult(this, result);
         payloadObserver = payload -> onPayloadChanged(this, payload);
     }
@@ -96,7 +100,7 @@ public final class UpdateServiceController extends UseCase {
                 return Unit.INSTANCE;
             }
         }
-        ResultUtils.fold(result, new ApplyVisibility(controller), ExceptionCallback.INSTANCE, UnitFactory.INSTANCE);
+        ResultKt.fold(result, new ApplyVisibility(controller), ExceptionCallback.INSTANCE, UnitFactory.INSTANCE);
     }
 
     private static void onPayloadChanged(UpdateServiceController controller, UpdateServicePayload payload) {
@@ -117,47 +121,47 @@ public final class UpdateServiceController extends UseCase {
     }
 
     private void applyPayload(UpdateServicePayload payload) {
-        ArrayList list = (ArrayList) ResultUtils.fold(scheduler.createTasks(payload),
+        ArrayList list = (ArrayList) ResultKt.fold(scheduler.executeSync(payload),
                 ListPassthrough.INSTANCE, TaskCollector.INSTANCE, ArrayListFactory.INSTANCE);
         clearTasks();
-        broadcaster.broadcast(Unit.INSTANCE);
+        broadcaster.executeSync(Unit.INSTANCE);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             SmartTask task = (SmartTask) iterator.next();
             Intrinsics.checkNotNullExpressionValue(task, "");
-            smartTaskUseCase.apply(task);
+            smartTaskUseCase.executeSync(task);
             logAlert(task.getId());
         }
         SmartTask task = findTopPriorityTask(list);
         if (task != null) {
-            notifier.show(task);
+            notifier.executeSync(task);
         }
     }
 
     private void observeSources(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        mediator.addSource(liveData, payloadObserver);
-        mediator.addSource(Converter.toLiveData(visibilitySource.stream(Unit.INSTANCE)), shouldRecreateObserver);
+        result.addSource(liveData, payloadObserver);
+        result.addSource(FlowLiveDataConversions.asLiveData(visibilitySource.execute(Unit.INSTANCE)), shouldRecreateObserver);
     }
 
     @Override
-    public final void dispose() {
-        mediator.removeSource(liveData);
-        super.dispose();
+    public final void reset() {
+        result.removeSource(liveData);
+        super.reset();
     }
 
     private void clearTasks() {
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_EXPIRED, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_IN_FUTURE, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_NON_CRITICAL_EXPIRED, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_EXPIRED, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_IN_FUTURE, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_END_OF_LIFE_EXPIRED, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_END_OF_LIFE_IN_FUTURE, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_EXPIRED, null, 2, null));
-        actionUseCase.apply(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_IN_FUTURE, null, 2, null));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_EXPIRED, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_OS_VERSION_IN_FUTURE, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_EXPIRED, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_SUPPORTED_APP_VERSION_IN_FUTURE, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_NON_CRITICAL_EXPIRED, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_EXPIRED, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_LATEST_UPDATE_CRITICAL_IN_FUTURE, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_END_OF_LIFE_EXPIRED, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_END_OF_LIFE_IN_FUTURE, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_EXPIRED, CollectionsKt.emptyList()));
+        actionUseCase.executeSync(new SmartTask(SmartTask.TaskId.UPDATE_SERVICE_REQUIRE_SIDE_GRADE_IN_FUTURE, CollectionsKt.emptyList()));
     }
 
     // Returns the task with the lowest priority value, or null for an empty list.
@@ -206,11 +210,12 @@ public final class UpdateServiceController extends UseCase {
         if (event == null) {
             return;
         }
-        serviceClient.logEvent(event, null, null, false);
+        serviceClient.sendRequest(event, null, null, false);
     }
 
     // Decodes an obfuscated string into out[0].
     private static void decode(int[] ints, char[] chars, int shift, byte[] bytes, Object[] out) {
+        if (bytes != null && bytes.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
             DecodeCursor cursor = new DecodeCursor();
             char[] table = alphabet;

@@ -29,6 +29,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldKt;
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -53,8 +56,8 @@ public final class VaultItemScreenKt {
      * plain or masked, a copy icon and a divider. On a re-run, changed is passed back with its low
      * bit set.
      */
-    public static final void VaultItemScreen(final CredentialEntry credentialEntry, final boolean isPasswordVisible,
-                                             final Function1<? super CredentialEntry.Entry, Unit> onCopy, Composer composer, final int changed) {
+    public static final void VaultItemScreen(final Credential credentialEntry, final boolean isPasswordVisible,
+                                             final Function1<? super KeyEntryPrimitive.PasswordItemPrimitive, Unit> onCopy, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(credentialEntry, "");
         Intrinsics.checkNotNullParameter(onCopy, "");
         Composer current = composer.startRestartGroup(468866488);
@@ -137,7 +140,7 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-1163856341);
         // Item details are drawn inside the column, above the history list.
-        EntryDetails.getDetails(credentialEntry, null, current, 56);
+        EntryDetails.IconRowHelper(credentialEntry, null, current, 56);
         Modifier listModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1);
         current.startReplaceableGroup(-483455358);
         Arrangement.Vertical listArrangement = Arrangement.INSTANCE.getTop();
@@ -200,7 +203,7 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(-678309503);
         RowScope headerRowScope = (RowScope) RowScopeInstance.INSTANCE;
         String dateHeader = StringResources_androidKt.stringResource(2131952619, current, 0);
-        TextStyle dateHeaderStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getDefaultImpl();
+        TextStyle dateHeaderStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getSubtitle2();
         Modifier dateHeaderModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)),
                 dateColumnWidth);
         // The tag strings name each header cell, and the row cells below use matching names.
@@ -210,7 +213,7 @@ public final class VaultItemScreenKt {
         // The password header gets weight 1.0 in the row scope, the same as each row's password
         // cell, so the two stay aligned.
         String passwordHeader = StringResources_androidKt.stringResource(2131952622, current, 0);
-        TextStyle passwordHeaderStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getDefaultImpl();
+        TextStyle passwordHeaderStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getSubtitle2();
         Modifier passwordHeaderModifier = ComposeCalls.weight(headerRowScope,
                 ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F, null);
         ComposeCalls.text(passwordHeader, TestTagKt.testTag(passwordHeaderModifier, "password_history_password_header"),
@@ -222,9 +225,9 @@ public final class VaultItemScreenKt {
         current.endReplaceableGroup();
         current.endReplaceableGroup();
         // With null entries only the headers are drawn, and an empty list draws the same.
-        List<CredentialEntry.Entry> entries = credentialEntry.getEntries();
+        List<KeyEntryPrimitive.PasswordItemPrimitive> entries = credentialEntry.entry.getPasswordList();
         if (entries != null) {
-            for (final CredentialEntry.Entry entry : entries) {
+            for (final KeyEntryPrimitive.PasswordItemPrimitive entry : entries) {
                 Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                 current.startReplaceableGroup(693286680);
@@ -256,7 +259,7 @@ public final class VaultItemScreenKt {
                 current.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 // A missing date shows as an empty cell rather than failing.
-                String changedDate = VaultItemScreenKt.formatDate(entry.label);
+                String changedDate = VaultItemScreenKt.formatDate(entry.getChangedate() == null ? null : new Date(entry.getChangedate() * 1000L));
                 TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getSubtitle1();
                 Modifier dateModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), dateColumnWidth);
@@ -267,7 +270,7 @@ public final class VaultItemScreenKt {
                 // replaces one field with the other. Keep the keys distinct.
                 if (isPasswordVisible) {
                     current.startReplaceableGroup(1769883563);
-                    String str = entry.value;
+                    String str = entry.getPassword();
                     // A null value is shown as an empty password, not skipped.
                     if (str == null) {
                         str = "";
@@ -275,29 +278,29 @@ public final class VaultItemScreenKt {
                     Modifier visibleModifier = ComposeCalls.weight(rowScope,
                             ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F,
                             null);
-                    EntryDetails.getValue(str, true,
+                    EntryDetails.PasswordCharacters(str, true,
                             TestTagKt.testTag(visibleModifier, "password_history_password_row_password_VISIBLE"), current, 48, 0);
                     current.endReplaceableGroup();
                 } else {
                     current.startReplaceableGroup(1769884127);
-                    String str2 = entry.value;
+                    String str2 = entry.getPassword();
                     if (str2 == null) {
                         str2 = "";
                     }
                     // The hidden field shows the value after PASSWORD formatting, not the raw
                     // text.
-                    String format = EntryFormatter.format(str2, VaultItemField.PASSWORD);
-                    long firstColor = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
-                    long secondColor = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
-                    long thirdColor = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
-                    xz colors = ye.INotificationSideChannel(0L, firstColor, 0L, 0L, secondColor, thirdColor,
-                            androidx.compose.ui.graphics.Color.Companion.getDefaultImpl(), 0L, current, 2096923);
+                    String format = FieldMasking.mask(str2, VaultItemField.PASSWORD);
+                    long firstColor = ComposeCalls.transparentColor();
+                    long secondColor = ComposeCalls.transparentColor();
+                    long thirdColor = ComposeCalls.transparentColor();
+                    TextFieldColors colors = ComposeCalls.textFieldColors(firstColor, secondColor, thirdColor,
+                            ComposeCalls.transparentColor(), current, 0);
                     Modifier hiddenModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
                     Modifier hiddenTagged = TestTagKt.testTag(hiddenModifier, "password_history_password_row_password_hidden");
                     // Read-only field: the value change callback does nothing
-                    yb.IActivityManager(format, (Function1) CopyTextAction.INSTANCE, hiddenTagged, false, true, null, null,
-                            null, null, null, false, null, null, null, false, 0, null, null, colors, current, 24624, 0,
-                            262120);
+                    TextFieldKt.TextField(format, (Function1) CopyTextAction.INSTANCE, hiddenTagged, false, true, null, null,
+                            null, null, null, false, null, null, null, false, 0, 1, null, null, colors, current, 24624, 0,
+                            524264);
                     current.endReplaceableGroup();
                 }
                 Painter copyIcon = PainterResources_androidKt.painterResource(2131230930, current, 0);
@@ -305,13 +308,13 @@ public final class VaultItemScreenKt {
                 // Keeps this iteration's callback and entry, so each copy icon reports the entry
                 // of its own row.
                 final class CopyClick extends Lambda implements Function0 {
-                    private Function1<CredentialEntry.Entry, Unit> onCopy;
-                    private CredentialEntry.Entry entry;
+                    private Function1<KeyEntryPrimitive.PasswordItemPrimitive, Unit> onCopy;
+                    private KeyEntryPrimitive.PasswordItemPrimitive entry;
 
-                    CopyClick(Function1<? super CredentialEntry.Entry, Unit> copyCallback, CredentialEntry.Entry clickedEntry) {
+                    CopyClick(Function1<? super KeyEntryPrimitive.PasswordItemPrimitive, Unit> copyCallback, KeyEntryPrimitive.PasswordItemPrimitive clickedEntry) {
                         super(0);
                         // The 0 matches the parameter count of invoke().
-                        onCopy = (Function1<CredentialEntry.Entry, Unit>) copyCallback;
+                        onCopy = (Function1<KeyEntryPrimitive.PasswordItemPrimitive, Unit>) copyCallback;
                         entry = clickedEntry;
                     }
 
@@ -351,18 +354,18 @@ public final class VaultItemScreenKt {
         ScopeUpdateScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
             final class Restart extends Lambda implements Function2 {
-                private CredentialEntry credentials;
+                private Credential credentials;
                 private boolean isPasswordVisible;
-                private Function1<CredentialEntry.Entry, Unit> onCopy;
+                private Function1<KeyEntryPrimitive.PasswordItemPrimitive, Unit> onCopy;
                 private int changed;
 
-                Restart(CredentialEntry entryToShow, boolean passwordVisible, Function1<? super CredentialEntry.Entry, Unit> copyCallback,
+                Restart(Credential entryToShow, boolean passwordVisible, Function1<? super KeyEntryPrimitive.PasswordItemPrimitive, Unit> copyCallback,
                         int changedFlags) {
                     super(2);
                     // The 2 matches the two parameters of invoke. Only the first is used.
                     credentials = entryToShow;
                     isPasswordVisible = passwordVisible;
-                    onCopy = (Function1<CredentialEntry.Entry, Unit>) copyCallback;
+                    onCopy = (Function1<KeyEntryPrimitive.PasswordItemPrimitive, Unit>) copyCallback;
                     changed = changedFlags;
                 }
 

@@ -71,6 +71,7 @@ object VaultModules {
         factory { PackageVerifierFactory.INSTANCE.invoke(this, it) as PackageVerifier }
         viewModel { ConfigBundleDefinition.INSTANCE.invoke(this, it) }
         viewModel { ScanBundleDefinition.INSTANCE.invoke(this, it) }
+        viewModel { ProviderBundleDefinition.INSTANCE.invoke(this, it) }
         factory { KeyListFlowFactory.INSTANCE.invoke(this, it) as KeyListFlow }
         factory { TokenLookupHandlerFactory.INSTANCE.invoke(this, it) as TokenLookupHandler }
         factory { BiometricAvailabilityCheckerFactory.INSTANCE.invoke(this, it) as BiometricAvailabilityChecker }

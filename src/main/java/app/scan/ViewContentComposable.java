@@ -28,7 +28,7 @@ final class ViewContentComposable extends Lambda implements Function2 {
         }
         // The first action opens the generate-code flow and the second the enter-code flow;
         // swapping them swaps the buttons' targets.
-        DevicesViewKt.DevicesView((Function0) new SyncDevicesExitAction(this.fragment), (Function0) new SyncDevicesEnterAction(this.fragment), composer, 0);
+        DevicesViewKt.connectDevicesView((Function0) new SyncDevicesExitAction(this.fragment), (Function0) new SyncDevicesEnterAction(this.fragment), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class VpnErrorPresenter2 extends BaseViewModel2 {
         try {
             android.os.Process.getElapsedCpuTime();
             android.os.Process.myTid();
-            queueChangeAction.invoke(Unit.INSTANCE);
+            queueChangeAction.executeSync(Unit.INSTANCE);
         } catch (Exception e) {
             throw e;
         }
@@ -93,15 +93,14 @@ public final class VpnErrorPresenter2 extends BaseViewModel2 {
     }
 
     /**
-     * The retry request is sent first. If it throws, the error view with the retry action is never
-     * shown.
+     * The retry request is sent first. If it throws, the retry action is never logged.
      */
     public final void onRetryClicked() {
         int counter = lastSequence + 79;
         sequence = counter % 128;
         int init = counter % 2;
         requestRetry();
-        serviceClient.showErrorWithAction("vpn_connection_issue_retry_needed_error_view", "vpn_connection_issue_retry_action", null, null, false);
+        serviceClient.trackEvent("vpn_connection_issue_retry_needed_error_view", "vpn_connection_issue_retry_action", null, null, false);
         counter = sequence + 47;
         lastSequence = counter % 128;
         int parity = counter % 2;

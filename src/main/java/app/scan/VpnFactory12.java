@@ -21,8 +21,8 @@ final class VpnFactory12 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // The dispatcher comes from Dispatchers.dispatcher() on each call, after
+      // The dispatcher comes from Dispatchers.getIO() on each call, after
       // VpnServiceController has been resolved.
-      return new PlaybackStateProvider((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), Dispatchers.dispatcher());
+      return new PlaybackStateProvider((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), Dispatchers.getIO());
    }
 }

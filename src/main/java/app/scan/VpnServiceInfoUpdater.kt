@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import app.scan.PrivacySettings.PrivacySettingKey
 import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -48,11 +49,11 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
     }
 
     private fun updateServiceInfo(apis: ServiceApis?) {
-        var subscription: ApiInfo? = null
+        var subscription: ServiceApis.ApiInfo? = null
 
-        val vpnApi = apis?.vpnApi
+        val vpnApi = apis?.vpn
         if (vpnApi != null) {
-            subscription = vpnApi.apiInfo
+            subscription = vpnApi.consumer
         } else {
             stepA = (stepB + 121) % 128
         }
@@ -60,9 +61,9 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
 
         var vpnServiceInfoData: VpnServiceInfoData? = null
         if (subscription != null) {
-            val apiServiceName = subscription.serviceName
+            val apiServiceName = subscription.serviceUrl
             val apiRequestHeaders: HashMap<String, String> = subscription.headers
-            val apiResponseHeaders: HashMap<String, String> = subscription.extras
+            val apiResponseHeaders: HashMap<String, String> = subscription.params
             vpnServiceInfoData = VpnServiceInfoData(0, apiServiceName, apiRequestHeaders, apiResponseHeaders, 1)
         }
 
@@ -96,6 +97,11 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
 
     // Decodes an obfuscated string into out[0]
     private fun decodeChars(charData: ByteArray?, params: IntArray, reverse: Boolean, out: Array<Any?>) {
+        // The hidden text was stripped: with nothing to decode the call yields no text.
+        if (params.isEmpty()) {
+            out[0] = ""
+            return
+        }
         val state = DecodeState5()
         val offset1 = params[0]
         val length1 = params[1]
@@ -111,7 +117,7 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
                 val plainChar = try {
                     var method = PayloadLoader.methodCache[1484937887]
                     if (method == null) {
-                        method = (PayloadLoader.findClass(
+                        method = (PayloadLoader.loadClass(
                             4 - ImageFormat.getBitsPerPixel(0),
                             TextUtils.getOffsetAfter("", 0) + 15,
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
@@ -152,7 +158,7 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
                         var method = PayloadLoader.methodCache[2139976100]
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                            method = (PayloadLoader.findClass(
+                            method = (PayloadLoader.loadClass(
                                 Color.green(0) + 5,
                                 TextUtils.indexOf("", '0', 0) + 16,
                                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1).toChar()
@@ -168,7 +174,7 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
                         var method = PayloadLoader.methodCache[714965158]
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            val decoderClass = PayloadLoader.findClass(
+                            val decoderClass = PayloadLoader.loadClass(
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 5,
                                 Color.alpha(0) + 10,
                                 (KeyEvent.getModifierMetaStateMask().toByte() + 31297).toChar()
@@ -190,7 +196,7 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
                     var method = PayloadLoader.methodCache[1367273958]
                     if (method == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        method = (PayloadLoader.findClass(
+                        method = (PayloadLoader.loadClass(
                             (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 4,
                             20 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             (-1 - MotionEvent.axisFromString("")).toChar()

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.SwitchColors;
+import androidx.compose.material.SwitchKt;
 
 public final class VpnSwitchComposablesKt {
     /**
@@ -36,7 +38,7 @@ public final class VpnSwitchComposablesKt {
         if (($dirty & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            SwitchColors colors = SwitchColorDefaults.colors(ThemeValues.getColors($composer).getPrimary(), 0.75F, $composer, 1018);
+            SwitchColors colors = ComposeCalls.switchColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors($composer, 8)), 0.75F, $composer, 1018);
             Modifier modifier = TestTagKt.testTag((Modifier) Modifier.Companion, "main_vpnswitch");
             // Remember the callback wrapper until onCheckedChange changes
             $composer.startReplaceableGroup(1157296644);
@@ -47,7 +49,7 @@ public final class VpnSwitchComposablesKt {
                 $composer.updateRememberedValue(callback);
             }
             $composer.endReplaceableGroup();
-            SwitchComponent.show(checked, (Function1) callback, modifier, false, null, colors, $composer, ($dirty & 14) | 384, 24);
+            SwitchKt.Switch(checked, (Function1) callback, modifier, false, null, colors, $composer, ($dirty & 14) | 384, 24);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -65,18 +65,18 @@ public final class WebFragment extends WebFragment2 {
                 break;
             case 1:
             case 2:
-                getContentView().setVisibility(8);
+                getWebContainer().setVisibility(8);
                 getLoadingView().setVisibility(0);
                 getLoadingView().setVisibility(0);
                 getErrorView().setVisibility(8);
                 getPrimaryButton().setVisibility(8);
                 break;
             case 3:
-                getContentView().setVisibility(0);
+                getWebContainer().setVisibility(0);
                 getLoadingView().setVisibility(8);
                 break;
             case 4:
-                getContentView().setVisibility(8);
+                getWebContainer().setVisibility(8);
                 getLoadingView().setVisibility(0);
                 getLoadingView().setVisibility(8);
                 getErrorView().setVisibility(0);
@@ -253,6 +253,7 @@ public final class WebFragment extends WebFragment2 {
     // Decodes an obfuscated string and stores it in out[0].
     private static void decryptString(char[] encoded, int length, Object[] out) {
         try {
+            if (encoded.length == 0) { out[0] = ""; return; } // the encoded tag is blank
             CharBlockState cipher = new CharBlockState();
             char[] chars = CharBlockState.prepare(decryptKey ^ 0xdcfcf27b7bbf0353L, encoded, length);
             cipher.index = 4;

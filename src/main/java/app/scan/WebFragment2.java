@@ -128,12 +128,12 @@ public abstract class WebFragment2 extends app.scan.BaseFragment implements Hand
         errorView = view;
     }
 
-    protected final void setContentView(View contentView) {
+    protected final void setPageView(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "");
         this.contentView = contentView;
     }
 
-    public final View getContentView() {
+    public final View getPageView() {
         View contentView = this.contentView;
         if (contentView != null) {
             return contentView;

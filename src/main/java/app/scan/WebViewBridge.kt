@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 class WebViewBridge(
     navigateManuallyUseCase: NavigateManuallyUseCase,
-    resetUseCase: LiveDataUseCase<*, *>?,
+    resetUseCase: PreInitUseCase,
     freaGroupController: FreaGroupController,
     serviceFlowProvider: ServiceFlowProvider,
     userUuid: String?,

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,10 +49,11 @@ public final class WelcomeFragment extends BaseFragment
 
         // The view model is resolved on the first getValue call. It comes from this fragment's own
         // ViewModelStore, not from one tied to the view.
-        this.componentsLazy = ViewModelLazyFactory.createViewModelLazy(
+        this.componentsLazy = FragmentViewModelLazyKt.createViewModelLazy(
             owner,
             Reflection.getOrCreateKotlinClass(CoreComponents.class),
             storeProducer,
+            (Function0) this::getDefaultViewModelCreationExtras,
             factoryProducer);
     }
 
@@ -196,7 +198,7 @@ public final class WelcomeFragment extends BaseFragment
 
 
     @Override
-    public final boolean isFullScreen()
+    public final boolean isToolbarHidden()
     {
         return true;
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -67,7 +68,7 @@ class ChildRulesScreenTest {
         val stats = AppControlTimeStats(limit, 1.0f, false, false, -1, null, limit, null, limit, null, limit, true,
             TimeRemainingType.DAILY_LIMIT, false, false)
         val states = mapOf("isTrialActive" to MutableLiveData(true), "getBlockingEnabledState" to MutableLiveData(false),
-            "getTimeStats" to MutableLiveData(stats))
+            "getRestrictedState" to MutableLiveData(true), "getTimeStats" to MutableLiveData(stats))
         stopKoin()
         startKoin {
             modules(FamilyRulesModules.module, module {
@@ -94,6 +95,7 @@ class ChildRulesScreenTest {
         assertEquals("30 minutes", text(nodes, "familyrules_dailytimelimitsweekendsvalue"))
         assertEquals(context.getString(R.string.familyrules_bedtime_off), text(nodes, "familyrules_bedtimeofflabel"))
         assertEquals(context.getString(R.string.familyrules_contentfiltering_on), text(nodes, "familyrules_contentfilteringdescription"))
+        assertTrue("familyrules_appcontrolicon" in tags(nodes))
         assertEquals("Rules for Kim", screen.title)
     }
 }

@@ -54,4 +54,21 @@ class PrivacySettingsScreenTest {
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @Test
+    fun theTrackingProtectionSwitchTurnsTrackingProtectionOn() {
+        ShadowEnvironment.addExternalDir("storage")
+        GlobalContext.get().loadModules(listOf(subscription))
+        val controller = GlobalContext.get().get<MediaSessionController>()
+        controller.setTrackingProtection(false, false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, PrivacySettingsFragment()).commitNow()
+
+        node(activity, "privacysettings_trackingprotectionswitch")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, controller.queueItemLiveData().value)
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -55,6 +55,15 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun theNotificationLinkOpensTheSystemsNotificationSettingsForTheApp() {
+        val text = settings().findViewById<android.widget.TextView>(R.id.setting_notifications_desc_for_devices_with_notification_channels)
+        (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java).single().onClick(text)
+        val started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", started.action)
+        assertEquals(text.context.packageName, started.getStringExtra("android.provider.extra.APP_PACKAGE"))
+    }
+
+    @Test
     fun rowsOpenTheirSettingsAndAChildMayNotUninstall() {
         val view = settings()
         view.findViewById<View>(R.id.antivirus_parent_container).performClick()

@@ -33,8 +33,8 @@ class SignInScreenTest {
         while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theSignInPageWithoutAnAccountShowsTheError() {
+    // The sign-in screen (LoginType LOGIN) plays the sign-in page: the stand-in's redirect reaches the page client.
+    private fun signIn(): Pair<SafeLoginFragment, ActivationViewModel> {
         // As the app's foreground start does with the VPN off (FeatureEnabler.runForeground): the attribution is done.
         GlobalContext.get().get<AccountStore>().signOut()
         val host = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -51,6 +51,12 @@ class SignInScreenTest {
         page.instanceFollowRedirects = false
         val redirect = page.getHeaderField("Location")
         shadowOf(fragment.webView).webViewClient.onPageStarted(fragment.webView, redirect, null)
+        return fragment to viewModel
+    }
+
+    @Test
+    fun theSignInPageWithoutAnAccountShowsTheError() {
+        val (fragment, viewModel) = signIn()
         idleUntil { viewModel.stepLive.value == ActivationStates.Step.ERROR }
 
         val root = fragment.requireView()

@@ -22,6 +22,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import java.lang.reflect.Proxy
 
 // Notifications: a smart task reaches its card through the real TaskRouter, and the card's button acts.
 @RunWith(RobolectricTestRunner::class)
@@ -100,5 +104,36 @@ class SmartTaskCardsTest {
         screen.single { it.config.contains(SemanticsActions.OnClick) && "HIDDEN NOTIFICATIONS (1)" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(nodes(activity.window.decorView, "Family rules are off").any { "Family rules are off" in texts(it) })
+    }
+
+    @Test
+    fun aCardOnTheNotificationsScreenShowsItsMessageAndFooter() {
+        WorkStart.start()
+        // A product with the password vault (KEY), whose recovery-code card sets a message and a footer.
+        val product = GlobalContext.get().get<ProductInfo>()
+        val modules = module {
+            single<BiometricKeyStore> { KeyManager(get(), "", "", object : Presenter {
+                override fun refreshIfNeeded() {}
+                override fun apisFlow() = kotlinx.coroutines.flow.emptyFlow<ServiceApis>()
+            }) }
+            single {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductInfo::class.java)) { _, m, a ->
+                    if (m.name == "isFeatureIncluded" && a[0] == ProductFeature.KEY) true else m.invoke(product, *(a ?: emptyArray()))
+                } as ProductInfo
+            }
+        }
+        loadKoinModules(modules)
+        try {
+            GlobalContext.get().get<SmartTaskService>().create(SmartTask(SmartTask.TaskId.CREATE_RECOVERY_CODE))
+            val host = Robolectric.buildActivity(FragmentActivity::class.java)
+            host.get().setTheme(R.style.Theme_App)
+            val activity = host.setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TasksFragment()).commitNow()
+
+            val screen = nodes(activity.window.decorView, activity.getString(R.string.vault_smarttask_recovery_message))
+            assertTrue(screen.any { activity.getString(R.string.vault_smarttask_footer) in texts(it) })
+        } finally {
+            unloadKoinModules(modules)
+        }
     }
 }

@@ -67,4 +67,25 @@ class TestingOptionsTest {
         val tasks = runBlocking { GlobalContext.get().get<SmartTaskService>().getPrioritizedSmartTasks().first() }
         assertTrue(tasks.any { it.id == SmartTask.TaskId.NO_SUBSCRIPTION })
     }
+
+    @Test
+    fun theDeleteListRemovesTheChosenTask() {
+        val service = GlobalContext.get().get<SmartTaskService>()
+        service.create(SmartTask(SmartTask.TaskId.AV_OFF))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java)
+        host.get().setTheme(R.style.Theme_App)
+        val activity = host.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TestingOptionsFragment()).commitNow()
+
+        click(nodes(activity.window.decorView, "testingoptions_deletesmarttasklabel"), "Delete active Smart Tasks")
+        shadowOf(Looper.getMainLooper()).idle()
+        // The list's row names the task; its delete button is the row's only clickable without text.
+        val dialog = nodes(ShadowDialog.getLatestDialog().window!!.decorView, "testingoptions_deletesmarttaskdialogtaskid" + SmartTask(SmartTask.TaskId.AV_OFF))
+        assertTrue(dialog.any { "AV_OFF" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } })
+        dialog.single { it.config.contains(SemanticsActions.OnClick) && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tasks = runBlocking { service.getPrioritizedSmartTasks().first() }
+        assertTrue(tasks.none { it.id == SmartTask.TaskId.AV_OFF })
+    }
 }

@@ -245,6 +245,36 @@ public class UltralightServiceScanTest {
     }
 
     @Test
+    public void aMountedMediumIsScannedWhenTheSystemReportsIt() throws Exception {
+        scanFolder("mounts");
+        File medium = new File(RuntimeEnvironment.getApplication().getFilesDir(), "medium");
+        medium.mkdirs();
+        File eicar = new File(medium, "mounted.apk");
+        apk(eicar, EICAR);
+        ScanCloudEndpoints.malicious(LoopbackServer.start()).add(sha256(eicar));
+        // Scans of mounted media are switched on in the AV settings.
+        manager.setSetting("ULSETT_a2", true);
+        Recorder mounts = new Recorder();
+        manager.registerScanStatusCallback(mounts);
+
+        // The system hands the broadcast to the receiver the manifest names for it.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(medium));
+        android.content.pm.ActivityInfo receiver = app.getPackageManager().queryBroadcastReceivers(mounted, 0).get(0).activityInfo;
+        ((android.content.BroadcastReceiver) Class.forName(receiver.name).getDeclaredConstructor().newInstance()).onReceive(app, mounted);
+        // The receiver asks for the service with start type 3 (mounted) and the mount point.
+        Intent start;
+        do {
+            start = shadowOf(app).getNextStartedService();
+        } while (start != null && start.getIntExtra("extra_data_starttype", 0) != 3);
+        assertEquals(medium.getPath(), start.getStringExtra("extra_data_mountpoint"));
+        service.onStartCommand(start, 0, 3);
+
+        assertTrue(mounts.done.await(60, TimeUnit.SECONDS));
+        assertEquals(List.of("mounted.apk"), mounts.infected);
+    }
+
+    @Test
     public void telemetryWorkerSendsTheScanReportToTheTelemetryService() throws Exception {
         scanFolder("telemetry");
         List<org.json.JSONObject> reports = ScanCloudEndpoints.reports(LoopbackServer.start());

@@ -226,7 +226,7 @@ final class KeylibNative {
         }
     }
 
-    /** Replaces the entry of the same id; a changed password moves the old one to its history. */
+    /** Replaces the entry of the same id; a changed password moves the old one to its history; an empty history given clears it. */
     static synchronized int fsUpdateEntry(KeyWrapper w, String json) {
         Vault v = OPEN.get(w);
         if (v == null) return ResultCode.Generic.ordinal();
@@ -241,7 +241,8 @@ final class KeylibNative {
             e.put("modifiedDate", now);
             String oldPassword = old.isNull("password") ? null : old.optString("password", null);
             String newPassword = e.isNull("password") ? null : e.optString("password", null);
-            JSONArray history = old.optJSONArray("passwordList");
+            JSONArray given = e.optJSONArray("passwordList");
+            JSONArray history = given != null && given.length() == 0 ? null : old.optJSONArray("passwordList");
             if (oldPassword != null && !oldPassword.equals(newPassword)) {
                 if (history == null) history = new JSONArray();
                 history.put(new JSONObject().put("password", oldPassword).put("changedate", now));

@@ -24,7 +24,11 @@ public class SystemEventReceiver extends BroadcastReceiver {
 
     // Decodes a string of the given length from the encoded table, starting at offset.
     private static String decode(char seed, int length, int offset) {
-        synchronized (CharDecodeState.lock) {
+        // The hidden text was stripped: with nothing to decode the call yields no text.
+        if (encoded.length == 0) {
+            return "";
+        }
+        synchronized (CharDecodeState.LOCK) {
             char[] array = new char[length];
             CharDecodeState.index = 0;
             while (CharDecodeState.index < length) {

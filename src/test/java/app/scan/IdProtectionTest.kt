@@ -1,0 +1,49 @@
+package app.scan
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.scan.stubs.LoopbackServer
+import com.telteno.ui.main.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+// The home screen's ID protection card (IdMonitoringModel.openIdMonitoring) opens the account portal's id-protection page.
+@RunWith(RobolectricTestRunner::class)
+class IdProtectionTest {
+    private val server = LoopbackServer.start()
+
+    private fun <T> await(what: () -> T?): T {
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no value")
+    }
+
+    @Test
+    fun theIdProtectionCardOpensTheIdProtectionPage() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.MAIN_STATUS_VIEW))
+        val home = await { host.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().firstOrNull()?.view }
+
+        home.findViewById<View>(R.id.dashboard_id_monitoring_card).performClick()
+        val page = await { host.childFragmentManager.fragments.filterIsInstance<AvenueWebViewFragment>().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals(R.id.avenueWebUiFragment, host.navController.currentDestination?.id)
+        val url = await { page.webView?.let { shadowOf(it).lastLoadedUrl } }
+        assertEquals(server.url("safeavenue.vendor.example/aveui") + "/id-protection/", url)
+    }
+}
