@@ -17,5 +17,13 @@ object AppInit {
         init.result.observeForever { }
         init.execute(InitUseCaseParams(false))
         koin.get<ScanPresenter>().execute(Unit)
+        // The EULA_UPDATED and update service smart tasks follow their sources; the block screen follows the foreground app.
+        val eulaTask = koin.get<EulaUpdateTask>()
+        eulaTask.result.observeForever { }
+        eulaTask.execute(Unit)
+        val updateTasks = koin.get<UpdateServiceController>()
+        updateTasks.result.observeForever { }
+        updateTasks.execute(Unit)
+        koin.get<AppBlockObserver>()
     }
 }

@@ -144,7 +144,7 @@ public final class HeartbeatManager implements TimestampProvider, LifecycleOwner
         Date dateValue = this.task.getDateValue(HeartbeatScheduler.HeartbeatType.LAST_HEART_BEAT);
         if ((dateValue != null ? 68 : 4) != 4) {
             long time = this.schedulerState.getDate().getTime() - dateValue.getTime();
-            if (time > 0L) {
+            if (time >= 0L) {
                 long delay = 86400000L - time + randomJitter();
                 int length = -1 - MotionEvent.axisFromString(""); // the encoded tag is blank
                 char[] encoded = {};

@@ -57,10 +57,12 @@ class DedrUpdateTest {
         server.data["dedr.busy"] = 1
         val first = run("{\"device\":{\"model\":\"m2\"}}")
         assertEquals(DedrUpdateWorker.ErrorCode2.SERVICE_ERROR.ordinal, first.outputData.getInt("key_error", -1))
-        val requests = server.requests.size
+        // The app's start has requests of its own in flight: the DEDR server's are counted.
+        val dedr = { server.requests.count { it.host == "dedr.vendor.example" } }
+        val requests = dedr()
         val second = run("{\"device\":{\"model\":\"m3\"}}")
         assertEquals(WorkInfo.State.FAILED, second.state)
         assertEquals(DedrUpdateWorker.ErrorCode2.COOLDOWN.ordinal, second.outputData.getInt("key_error", -1))
-        assertEquals(requests, server.requests.size)
+        assertEquals(requests, dedr())
     }
 }
