@@ -2,8 +2,6 @@ package app.scan
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.WorkManager
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.module.Module
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -27,15 +25,7 @@ class TestScanApplication : ScanApplication() {
     override fun onTerminate() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         WorkManager.getInstance(this).cancelAllWork().result.get()
-        dropSingles(ScanModules.modules)
         super.onTerminate()
-    }
-
-    // A single made before a test replaced it (loadModules) stays in its start module's factory past
-    // stopKoin, where the next test's app would find it: the start modules' own singles are dropped.
-    @OptIn(KoinInternalApi::class)
-    private fun dropSingles(modules: List<Module>) {
-        modules.forEach { dropSingles(it.includedModules); it.mappings.values.forEach { f -> f.dropAll() } }
     }
 
     // Robolectric's reset drops what is queued on the main looper, while Compose's JVM-wide UI dispatcher keeps
