@@ -9,21 +9,18 @@ object AppInit {
     fun start() {
         val koin = GlobalContext.get()
         koin.get<FeatureEnabler>().execute(ObserveProvisioningStateUseCaseParams(koin.get<ProductInfo>().features))
-        val provisioning = koin.get<ProvisioningManager2>()
-        provisioning.result.observeForever { }
-        provisioning.execute(Unit)
-        val init = koin.get<InitUseCase>()
-        // An observer keeps the result active, so the init hears its step's outcome.
-        init.result.observeForever { }
-        init.execute(InitUseCaseParams(false))
+        runObserved(koin.get<ProvisioningManager2>(), Unit)
+        runObserved(koin.get<InitUseCase>(), InitUseCaseParams(false))
         koin.get<ScanPresenter>().execute(Unit)
         // The EULA_UPDATED and update service smart tasks follow their sources; the block screen follows the foreground app.
-        val eulaTask = koin.get<EulaUpdateTask>()
-        eulaTask.result.observeForever { }
-        eulaTask.execute(Unit)
-        val updateTasks = koin.get<UpdateServiceController>()
-        updateTasks.result.observeForever { }
-        updateTasks.execute(Unit)
+        runObserved(koin.get<EulaUpdateTask>(), Unit)
+        runObserved(koin.get<UpdateServiceController>(), Unit)
         koin.get<AppBlockObserver>()
+    }
+
+    // An observer keeps the result active, so the use case hears its sources' outcomes.
+    private fun <P> runObserved(useCase: UseCase<P, *>, params: P) {
+        useCase.result.observeForever { }
+        useCase.execute(params)
     }
 }
