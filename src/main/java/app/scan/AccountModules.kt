@@ -1,17 +1,13 @@
 package app.scan
 
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 // Account and subscription: the in-app purchase flow, the subscription status, loginless SMS, the sign-in page's parameters, the account web views and their screens' view models.
 object AccountModules {
-    // The IAPS server's base (a placeholder host like the code's others).
-    private const val IAPS_URL = "https://iaps.vendor.example/"
-
     val module = module {
-        single<PurchaseObserver> { PurchaseController(get(), IAPS_URL, androidContext(), get()) }
+        single { ClientFactory.INSTANCE.invoke(this, it) as PurchaseObserver }
         factory { PurchaseAction(get()) }
         viewModel { PurchaseViewModel(get(), get()) }
         // A completed purchase: notifies, fetches the group again (as ServiceBindingModule has it, a single).
@@ -23,6 +19,8 @@ object AccountModules {
         factory { TokenCancelHandler.INSTANCE.invoke(this, it) }
         // The subscription smart tasks (ServiceBindingsA; nothing in the tree starts it).
         factory { ProviderBinding3.INSTANCE.invoke(this, it) as SubscriptionManager }
+        // The licence's expiry notifications (nothing in the tree starts them; the init would, as its other tasks).
+        single { VpnFactory5.INSTANCE.invoke(this, it) as NotificationBinder }
         factory { EventSource(get(), get(), get()) }
         factory<NotificationCall> { params -> VpnFactory3.INSTANCE.invoke(this, params) as NotificationCall }
         viewModel<SubscriptionViewModel3> { params -> ResultFactory.INSTANCE.invoke(this, params) as SubscriptionViewModel3 }
@@ -31,8 +29,6 @@ object AccountModules {
         factory { BindingFactory11.INSTANCE.invoke(this, it) as SourceSubscriber }
         factory { VpnFactory10.INSTANCE.invoke(this, it) as ServiceTaskFlow }
         single { ServiceGroupFactory.INSTANCE.invoke(this, it) as CancellableRequest }
-        factory { PreferenceCheckUseCase(get(), get()) }
-        factory { ActionDispatcher(get()) }
         factory { NotificationCanceller(get(), get()) }
         // What StatusDefinitions files under BlockSettingsSource (the scan and Safe Browsing screens' subscription state).
         factory { SubscriptionViewModelDefinition.INSTANCE.invoke(this, it) as BlockSettingsSource }
@@ -42,13 +38,9 @@ object AccountModules {
         // The account web views' bridge, as the tree's definition builds it.
         viewModel { SessionStateFactory.INSTANCE.invoke(this, it) }
         single { AnalyticsStoreFactory.INSTANCE.invoke(this, it) as AsyncStateListener }
-        factory { FullServiceBundleFactory.INSTANCE.invoke(this, it) as LoginPresenter }
-        // The web sign-in: the view model (no factory in the tree; its constructor's order) and the account flow with its use cases.
+        // The web sign-in: the view model (no factory in the tree; its constructor's order) and the account flow's use cases.
         viewModel { ActivationViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
         viewModel { ActivationProgressViewModel(get(), get(), get()) }
-        factory { SmartTaskBinder.INSTANCE.invoke(this, it) as AccountFlowController }
-        factory { DeviceStateSingleBinder.INSTANCE.invoke(this, it) as LoggingUseCase }
-        factory { ServiceBundleFactory.INSTANCE.invoke(this, it) as FlagSetter }
         factory { PreferenceWriterFactory.INSTANCE.invoke(this, it) }
         factory { ServiceTransform30.INSTANCE.invoke(this, it) as ProtectionStateHandler }
         factory { ComponentFactory18.INSTANCE.invoke(this, it) as ForegroundStateHandler }
@@ -59,6 +51,8 @@ object AccountModules {
         factory { BundleFactoryR65.INSTANCE.invoke(this, it) as VpnTimestampReporter }
         factory { BindingFactory1.INSTANCE.invoke(this, it) as NullableBooleanResolver }
         factory { UserTypeResolver(get()) }
+        // The account flow, its use cases, the sign-in presenter, the purchase init and the product check (the tree's list).
+        ServiceRegistrar4.INSTANCE.invoke(this)
         ServiceRecordModule.INSTANCE.invoke(this)
         LoginlessSmsDefinitions.INSTANCE.invoke(this)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * Exposes the current account; refresh acts on its sources.
  */
 public interface AccountStatusProvider {
-    LiveData<Account> account();
+    LiveData<CurrentUser> account();
 
     void refresh();
 }

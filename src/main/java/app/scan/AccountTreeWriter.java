@@ -18,8 +18,8 @@ final class AccountTreeWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(UserProfileUuidsQuery.GetGroup.FIELDS[0], getGroup.groupId);
-    writer.writeString(UserProfileUuidsQuery.GetGroup.FIELDS[1], getGroup.groupName);
+    writer.writeString(UserProfileUuidsQuery.GetGroup.FIELDS[0], getGroup.__typename);
+    writer.writeString(UserProfileUuidsQuery.GetGroup.FIELDS[1], getGroup.ownerUuid);
     // A nested object gets its own writer only when non-null; otherwise null is passed straight to
     // writeObject.
     writer.writeObject(UserProfileUuidsQuery.GetGroup.FIELDS[2], getGroup.myUuids != null ? new MyUuidsWriter(getGroup.myUuids) : null);

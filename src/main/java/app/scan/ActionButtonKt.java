@@ -21,8 +21,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ait;
-import app.scan.ajl;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -197,9 +197,9 @@ public final class ActionButtonKt {
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier baseModifier = (Modifier) Modifier.Companion;
                     composer.startReplaceableGroup(-1114173708);
-                    // When padded is true, both sizes come from ayr.setServiceForeground.
-                    // Otherwise horizontal padding is 0 and vertical padding is
-                    // bhf.if_.setServiceForeground().
+                    // When padded is true, both sizes come from dimension resources.
+                    // Otherwise horizontal padding is 0 and the height has no maximum
+                    // (Dp.Unspecified).
                     float horizontalPadding = padded ? PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)
                             : ComposeCalls.dp(0.0F);
                     composer.endReplaceableGroup();
@@ -209,7 +209,7 @@ public final class ActionButtonKt {
                     if (padded) {
                         verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0);
                     } else {
-                        verticalPadding = ComposeCalls.if_.setServiceForeground();
+                        verticalPadding = Float.NaN;
                     }
                     composer.endReplaceableGroup();
                     Modifier outerModifier = ComposeCalls.fillMaxHeight(ComposeCalls.heightIn(horizontallyPadded, 0.0F, verticalPadding, 1));
@@ -260,14 +260,14 @@ public final class ActionButtonKt {
                                 break remember;
                             }
                         }
-                        // The event is cast to ajl and passed to kea.INotificationSideChannel,
+                        // The event is cast to FocusState and null-checked,
                         // then otherwise ignored. Any other event type fails the cast.
                         final class InvokeAction extends Lambda implements Function1 {
                             private Function0<Unit> action;
 
                             @Override
                             public final Object invoke(Object event) {
-                                Intrinsics.checkNotNullParameter((ajl) event, "");
+                                Intrinsics.checkNotNullParameter((FocusState) event, "");
                                 action.invoke();
                                 return Unit.INSTANCE;
                             }
@@ -283,7 +283,7 @@ public final class ActionButtonKt {
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     composer.endReplaceableGroup();
-                    Modifier innerModifier = ait.INotificationSideChannel(navModifier, (Function1) rememberedCallback);
+                    Modifier innerModifier = FocusChangedModifierKt.onFocusChanged(navModifier, (Function1) rememberedCallback);
                     // Moves verticalArrangement's slot (bits 16-18) down to bits 4-6.
                     int innerFlags = dirty >> 12 & 0x70;
                     composer.startReplaceableGroup(-483455358);

@@ -15,7 +15,7 @@ import org.reactivestreams.Subscription
  * fails, and a failure offers a reload.
  */
 class ActivationProgressViewModel(
-    vpnServiceController: VpnServiceController,
+    private val vpnServiceController: VpnServiceController,
     private val freaGroupController: FreaGroupController,
     private val cosmosSync: CosmosSync,
 ) : ViewModel() {
@@ -73,6 +73,8 @@ class ActivationProgressViewModel(
         cancelled = false
         failed.fill(false)
         status.value = ActivationProgressStatus.`copy$default`(status.value!!, !loaded.all { it }, false, false, false, 0)
+        // The licence is asked for again; a new answer reaches the status through the monitor.
+        vpnServiceController.refreshTokens()
         load()
     }
 

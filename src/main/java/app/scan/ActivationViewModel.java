@@ -194,7 +194,11 @@ public final class ActivationViewModel extends BaseViewModel2 {
                 int crash = 37 / 0;
             }
         });
-        stepSubject.addSource((LiveData) freaGroupController.result, new FinishObserver());
+        stepSubject.addSource((LiveData) freaGroupController.result, new ProvisionChangeObserver());
+    }
+
+    // The group load after an activation is only kept observed while this screen lives; its results are not read here.
+    public static final void handleResult() {
     }
 
     public final ProvisioningStep getProvisioningStep() {

@@ -24,7 +24,23 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.animation.core.AnimationKt;
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -36,7 +52,7 @@ public final class AnimatedContentKt {
      * Wraps state in a transition and hands it to AnimatedContentInternal with the default key
      * selector. $default bits: 1 state, 2 modifier, 4 spec, 8 content.
      */
-    public static final <T> void AnimatedContent(final T state, Modifier modifier, SubscriptionStateSource<Float> animationSpec, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
+    public static final <T> void AnimatedContent(final T state, Modifier modifier, FiniteAnimationSpec<Float> animationSpec, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
         // Bit flags recording which parameters changed since the last composition
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(content, "");
@@ -71,7 +87,7 @@ public final class AnimatedContentKt {
         } else if (($changed & 7168) == 0) {
             $dirty |= $composer2.changed(content) ? 2048 : 1024;
         }
-        SubscriptionStateSource alphaSpec;
+        FiniteAnimationSpec alphaSpec;
         // 1170 is 2+16+128+1024, the "unchanged" flag of every slot with bit 0 clear. A restart
         // passes $changed | 1, which sets bit 0 so the check fails and the body runs.
         if (defaultSpec == 4 && ($dirty & 5851) == 1170 && $composer2.getSkipping()) {
@@ -82,11 +98,11 @@ public final class AnimatedContentKt {
                 modifier2 = (Modifier) Modifier.Companion;
             }
             if (defaultSpec != 0) {
-                alphaSpec = (SubscriptionStateSource) Builders.create$default(0, 0, null, 7);
+                alphaSpec = (FiniteAnimationSpec) AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
             } else {
                 alphaSpec = animationSpec;
             }
-            StateValue stateTransition = AnimationKt.animateState(state, null, $composer2, ($dirty & 8) | ($dirty & 14), 2);
+            Transition stateTransition = TransitionKt.updateTransition(state, null, $composer2, ($dirty & 8) | ($dirty & 14), 2);
             // The modifier slot keeps its position. Content's slot moves up by 3 to the inner
             // content slot: unchanged 1024 becomes 8192. $default 4 selects the identity key
             // selector.
@@ -97,7 +113,7 @@ public final class AnimatedContentKt {
             // The restart reuses the resolved modifier and spec but passes the original $default,
             // so defaults are resolved again on every rerun.
             final Modifier modifier3 = modifier2;
-            final SubscriptionStateSource alphaSpec2 = alphaSpec;
+            final FiniteAnimationSpec alphaSpec2 = alphaSpec;
             final class AnimatedContentRestart extends Lambda implements Function2 {
                 AnimatedContentRestart() {
                     super(2);
@@ -122,7 +138,7 @@ public final class AnimatedContentKt {
      * layout node. $default bits: 0x80000000 transition, 1 modifier, 2 spec, 4 keySelector, 8
      * content. The content slot here is 57344.
      */
-    public static final <T> void AnimatedContentInternal(final StateValue<T> stateTransition, Modifier modifier, SubscriptionStateSource<Float> animationSpec, Function1<? super T, ? extends Object> keySelector, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
+    public static final <T> void AnimatedContentInternal(final Transition<T> stateTransition, Modifier modifier, FiniteAnimationSpec<Float> animationSpec, Function1<? super T, ? extends Object> keySelector, final Function3<? super T, ? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(stateTransition, "");
         Intrinsics.checkNotNullParameter(content, "");
@@ -164,7 +180,7 @@ public final class AnimatedContentKt {
             $dirty |= $composer2.changed(content) ? 16384 : 8192;
         }
         final int dirty = $dirty;
-        SubscriptionStateSource alphaSpec;
+        FiniteAnimationSpec alphaSpec;
         // 9362 is 2+16+128+1024+8192, every slot unchanged with bit 0 clear. As in
         // AnimatedContent, skipping needs the default spec.
         if (defaultSpec == 2 && (dirty & 46811) == 9362 && $composer2.getSkipping()) {
@@ -175,7 +191,7 @@ public final class AnimatedContentKt {
                 modifier2 = (Modifier) Modifier.Companion;
             }
             if (defaultSpec != 0) {
-                alphaSpec = (SubscriptionStateSource) Builders.create$default(0, 0, null, 7);
+                alphaSpec = (FiniteAnimationSpec) AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
             } else {
                 alphaSpec = animationSpec;
             }
@@ -187,9 +203,9 @@ public final class AnimatedContentKt {
             $composer2.startReplaceableGroup(-492369756);
             Object empty = $composer2.rememberedValue();
             if (empty == Composer.Companion.getEmpty()) {
-                SnapshotStateList snapshotStateList = SnapshotStateFactory.mutableStateListOf();
+                SnapshotStateList snapshotStateList = SnapshotStateKt.mutableStateListOf();
                 empty = snapshotStateList;
-                snapshotStateList.add(stateTransition.getCurrent());
+                snapshotStateList.add(stateTransition.getCurrentState());
                 $composer2.updateRememberedValue(empty);
             }
             $composer2.endReplaceableGroup();
@@ -206,11 +222,11 @@ public final class AnimatedContentKt {
             final Map contentMap = (Map) empty2;
             $composer2.startReplaceableGroup(-1621449801);
             // Once the transition has settled, drop every displayed item except the target
-            if (Intrinsics.areEqual(stateTransition.getCurrent(), stateTransition.getTarget())
-                    && (displayed.size() != 1 || !Intrinsics.areEqual(displayed.get(0), stateTransition.getTarget()))) {
+            if (Intrinsics.areEqual(stateTransition.getCurrentState(), stateTransition.getTargetState())
+                    && (displayed.size() != 1 || !Intrinsics.areEqual(displayed.get(0), stateTransition.getTargetState()))) {
                 List snapshotStateList2 = (List) displayed;
                 // The predicate is remembered until the transition object changes. It reads
-                // getTarget() when it runs, so it always uses the latest target.
+                // getTargetState() when it runs, so it always uses the latest target.
                 $composer2.startReplaceableGroup(1157296644);
                 boolean changed = $composer2.changed(stateTransition);
                 Object rememberedValue = $composer2.rememberedValue();
@@ -221,7 +237,7 @@ public final class AnimatedContentKt {
                         }
 
                         private Boolean filter(T t) {
-                            return !Intrinsics.areEqual(t, stateTransition.getTarget());
+                            return !Intrinsics.areEqual(t, stateTransition.getTargetState());
                         }
 
                         @Override
@@ -237,7 +253,7 @@ public final class AnimatedContentKt {
                 Function1 notEqualTo = (Function1) rememberedValue;
                 Intrinsics.checkNotNullParameter(snapshotStateList2, "");
                 Intrinsics.checkNotNullParameter(notEqualTo, "");
-                MessageUtil.sortWith(snapshotStateList2, notEqualTo);
+                CollectionsKt.removeAll(snapshotStateList2, notEqualTo);
                 // Clearing the map forces the block below to rebuild the composables for the
                 // surviving item.
                 contentMap.clear();
@@ -245,7 +261,7 @@ public final class AnimatedContentKt {
             $composer2.endReplaceableGroup();
             // Runs only when the target has no composable yet. Example: displayed [A], target B
             // gives [A, B]. Once settled, the block above reduces it to [B].
-            if (!contentMap.containsKey(stateTransition.getTarget())) {
+            if (!contentMap.containsKey(stateTransition.getTargetState())) {
                 List snapshotStateList3 = (List) displayed;
                 Iterator iterator = snapshotStateList3.iterator();
                 int index = 0;
@@ -256,7 +272,7 @@ public final class AnimatedContentKt {
                     }
                     // Items are matched by keySelector, not equality. With the identity selector
                     // both rules agree.
-                    if (Intrinsics.areEqual(keySelector2.invoke(iterator.next()), keySelector2.invoke(stateTransition.getTarget()))) {
+                    if (Intrinsics.areEqual(keySelector2.invoke(iterator.next()), keySelector2.invoke(stateTransition.getTargetState()))) {
                         break;
                     }
                     index++;
@@ -264,9 +280,9 @@ public final class AnimatedContentKt {
                 // A target whose key is already shown replaces that entry in place and keeps its
                 // position. Any other target is appended, which also covers an empty list.
                 if (index == -1) {
-                    displayed.add(stateTransition.getTarget());
+                    displayed.add(stateTransition.getTargetState());
                 } else {
-                    displayed.set(index, stateTransition.getTarget());
+                    displayed.set(index, stateTransition.getTargetState());
                 }
                 // Every item's composable is rebuilt, not only the new target's, so each one
                 // captures the current spec, transition and flags.
@@ -275,7 +291,7 @@ public final class AnimatedContentKt {
                 int itemIndex = 0;
                 while (itemIndex < size) {
                     final Object item = snapshotStateList3.get(itemIndex);
-                    final SubscriptionStateSource itemSpec = alphaSpec;
+                    final FiniteAnimationSpec itemSpec = alphaSpec;
                     final class ItemContent extends Lambda implements Function2 {
                         ItemContent() {
                             super(2);
@@ -294,16 +310,16 @@ public final class AnimatedContentKt {
                                 $composer4.skipToGroupEnd();
                                 return;
                             }
-                            StateValue<T> stateValue = stateTransition;
+                            Transition<T> stateValue = stateTransition;
                             Function3 specFactory = (Function3) new FloatAnimationContentSpec(itemSpec);
                             Object t = item;
                             int stateChanged = dirty & 14;
                             $composer4.startReplaceableGroup(-1338768149);
-                            Transformer transformer = Converters.toTransformer(DefaultState.INSTANCE);
+                            TwoWayConverter transformer = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
                             int shifted = stateChanged << 3;
                             int animationChanged = (stateChanged & 14) | (shifted & 896) | (shifted & 7168) | (shifted & 57344);
                             $composer4.startReplaceableGroup(-142660079);
-                            T current = stateValue.getCurrent();
+                            T current = stateValue.getCurrentState();
                             $composer4.startReplaceableGroup(-438678252);
                             // Alpha is 1 where the item equals the current value and 0 otherwise.
                             // The target alpha works the same way against the target. With current
@@ -311,14 +327,14 @@ public final class AnimatedContentKt {
                             // neither stays at 0.
                             float initialAlpha = Intrinsics.areEqual(current, t) ? 1.0f : 0.0f;
                             $composer4.endReplaceableGroup();
-                            T target = stateValue.getTarget();
+                            T target = stateValue.getTargetState();
                             $composer4.startReplaceableGroup(-438678252);
                             float targetAlpha = Intrinsics.areEqual(target, t) ? 1.0f : 0.0f;
                             $composer4.endReplaceableGroup();
                             // The factory ignores the segment and returns itemSpec for every
                             // transition.
-                            SubscriptionStateSource spec = (SubscriptionStateSource) specFactory.invoke(stateValue.getKey(), $composer4, (animationChanged >> 3) & 112);
-                            State alphaState = AnimationKt.animateFloat(stateValue, Float.valueOf(initialAlpha), Float.valueOf(targetAlpha), spec, transformer, "FloatAnimation", $composer4);
+                            FiniteAnimationSpec spec = (FiniteAnimationSpec) specFactory.invoke(stateValue.getSegment(), $composer4, (animationChanged >> 3) & 112);
+                            State alphaState = TransitionKt.createTransitionAnimation(stateValue, Float.valueOf(initialAlpha), Float.valueOf(targetAlpha), spec, transformer, "FloatAnimation", $composer4, 0);
                             $composer4.endReplaceableGroup();
                             $composer4.endReplaceableGroup();
                             Modifier modifierCompanion = (Modifier) Modifier.Companion;
@@ -332,12 +348,12 @@ public final class AnimatedContentKt {
                                 $composer4.updateRememberedValue(rememberedValue);
                             }
                             $composer4.endReplaceableGroup();
-                            Modifier alpha = GraphicsLayerKt.alpha(modifierCompanion, (Function1) rememberedValue);
+                            Modifier alpha = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) rememberedValue);
                             Function3 function32 = content;
                             Object t2 = item;
                             int dirty2 = dirty;
                             $composer4.startReplaceableGroup(-1990474327);
-                            ButtonState buttonState = ButtonKt.rememberButtonState(AlignmentKeys.Companion.getDefault(), false, $composer4);
+                            MeasurePolicy buttonState = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer4, 0);
                             $composer4.startReplaceableGroup(1376089335);
                             Density contentColor = (Density) $composer4.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection contentPadding = (LayoutDirection) $composer4.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -367,7 +383,7 @@ public final class AnimatedContentKt {
                             // one without its partner corrupts the group structure.
                             $composer4.startReplaceableGroup(2058660585);
                             $composer4.startReplaceableGroup(-1253629305);
-                            ContentScope contentScope = (ContentScope) ContentScopeInstance.INSTANCE;
+                            BoxScope contentScope = (BoxScope) BoxScopeInstance.INSTANCE;
                             $composer4.startReplaceableGroup(-222715758);
                             // Shifts content's slot (57344) down to 112 for the content call. For
                             // example, 16384 becomes 32.
@@ -389,7 +405,7 @@ public final class AnimatedContentKt {
             // Moves the modifier slot from 112 down to 14. For example, 32 becomes 4.
             int $changed1 = (dirty >> 3) & 14;
             $composer2.startReplaceableGroup(-1990474327);
-            ButtonState buttonState = ButtonKt.rememberButtonState(AlignmentKeys.Companion.getDefault(), false, $composer2);
+            MeasurePolicy buttonState = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(1376089335);
             Density contentColor = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -417,7 +433,7 @@ public final class AnimatedContentKt {
             if (((((layoutChanged >> 9) & 14 & 11) ^ 2) == 0) && $composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
             } else {
-                ContentScope contentScope = (ContentScope) ContentScopeInstance.INSTANCE;
+                BoxScope contentScope = (BoxScope) BoxScopeInstance.INSTANCE;
                 $composer2.startReplaceableGroup(1930908853);
                 if ((((($changed1 >> 6) & 112) | 6) & 81) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
@@ -449,7 +465,7 @@ public final class AnimatedContentKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
-            final SubscriptionStateSource alphaSpec2 = alphaSpec;
+            final FiniteAnimationSpec alphaSpec2 = alphaSpec;
             final Function1 keySelector3 = keySelector2;
             final class AnimatedContentInternalRestart extends Lambda implements Function2 {
                 AnimatedContentInternalRestart() {

@@ -11,6 +11,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Pairs a name with the builder that creates clients and the spec that keys them; the constructor
@@ -84,13 +85,13 @@ public final class Api<O extends Api.Options> {
    }
 
    public interface Client extends Api.OptionsMarker {
-      void connect(ConnectionPolicy.ConnectionListener listener);
+      void connect(BaseGmsClient.ConnectionProgressReportCallbacks listener);
 
       void disconnect();
 
       void disconnect(String reason);
 
-      void disconnect(ConnectionPolicy.ConnectionRequest request);
+      void disconnect(BaseGmsClient.SignOutCallbacks request);
 
       Feature[] getAvailableFeatures();
 

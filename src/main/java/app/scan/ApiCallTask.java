@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * A class that holds an API call which runs on a client and completes a task source.
@@ -23,10 +24,10 @@ public abstract class ApiCallTask<A extends Api.OptionsMarker, L> {
 	 *
 	 * @param client the client the call runs on.
 	 *
-	 * @param source a {@link CompletionSource} that completes the task when called by the
+	 * @param source a {@link TaskCompletionSource} that completes the task when called by the
 	 *               underlying implementation.
 	 */
-	protected abstract void execute(A client, CompletionSource<Void> source);
+	protected abstract void execute(A client, TaskCompletionSource<Void> source);
 
 	/**
 	 * Clears the references held by the listener holder.

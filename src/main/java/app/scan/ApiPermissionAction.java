@@ -54,10 +54,10 @@ final class ApiPermissionAction extends Lambda implements Function1 {
                     break resolveApi;
                 }
             }
-            DoormanServicesJSON.AllowedApis allowed_apis = doormanServicesJSON.getAllowed_apis();
+            DoormanServicesJSON.AllowedApis allowed_apis = doormanServicesJSON.allowed_apis;
             DoormanServicesJSON.AllowedApis.SenseSdk sensesdk;
-            if (allowed_apis != null && (sensesdk = allowed_apis.getSensesdk()) != null) {
-                api = sensesdk.getDdr_epp();
+            if (allowed_apis != null && (sensesdk = allowed_apis.sensesdk) != null) {
+                api = sensesdk.ddr_epp;
             } else {
                 api = null;
             }

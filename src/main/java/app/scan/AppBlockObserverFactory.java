@@ -25,12 +25,12 @@ final class AppBlockObserverFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNull(scope, "");
       Intrinsics.checkNotNull(parameters, "");
-      Object repository = scope.get(Reflection.getOrCreateKotlinClass(ScanRepository.class), null, null);
-      Object blockList = scope.get(Reflection.getOrCreateKotlinClass(BlockListStore.class), null, null);
-      Object stateTracker = scope.get(Reflection.getOrCreateKotlinClass(AppStateTracker.class), null, null);
-      Object eventNotifier = scope.get(Reflection.getOrCreateKotlinClass(BlockEventNotifier.class), null, null);
-      // Constructor order is repository, block list, state tracker, then event notifier, and it
+      Object repository = scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
+      Object blockList = scope.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null);
+      Object stateTracker = scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null);
+      Object eventNotifier = scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
+      // Constructor order is scanner, intent handler, notification controller, then VPN controller, and it
       // must match these casts.
-      return new AppBlockObserver((ScanRepository)repository, (BlockListStore)blockList, (AppStateTracker)stateTracker, (BlockEventNotifier)eventNotifier);
+      return new AppBlockObserver((PackageScanner)repository, (IntentHandler)blockList, (NotificationController)stateTracker, (MediaSessionController)eventNotifier);
    }
 }

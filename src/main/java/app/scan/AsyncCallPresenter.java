@@ -8,13 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Subscribes to the scanner's call state. dispose removes that same subscription.
+ * Follows app control's enabled state. reset removes that same subscription.
  */
 public final class AsyncCallPresenter extends UseCase {
     private final PackageScanner packageScanner;
     /**
-     * Kept in a field so that dispose passes stopServiceToken the very instance that present
-     * subscribed with.
+     * Kept in a field: one observer instance for the whole presenter.
      */
     private final Observer<Boolean> resultObserver;
 
@@ -71,20 +70,20 @@ public final class AsyncCallPresenter extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.getTrimmedLength("");
         // Routes the scanner's value into the result through resultObserver.
-        result.INotificationSideChannel(this.packageScanner.callState(), this.resultObserver);
+        result.addSource(this.packageScanner.getEnabledState(), this.resultObserver);
         int i2 = stateA + 15;
         stateB = i2 % 128;
         int i3 = i2 % 2;
     }
 
     @Override
-    public final void dispose() {
+    public final void reset() {
         int i = stateA + 29;
         stateB = i % 128;
         int i1 = i % 2;
-        // The observer is removed from callState before the base dispose runs.
-        this.packageScanner.callState().stopServiceToken(this.resultObserver);
-        super.dispose();
+        // The source is removed before the base reset runs.
+        this.result.removeSource(this.packageScanner.getEnabledState());
+        super.reset();
         int i2 = stateB + 91;
         stateA = i2 % 128;
         if (i2 % 2 == 0) {

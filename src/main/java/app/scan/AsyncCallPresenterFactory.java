@@ -25,7 +25,7 @@ final class AsyncCallPresenterFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNull(scope, "");
       Intrinsics.checkNotNull(parameters, "");
-      Object repository = scope.get(Reflection.getOrCreateKotlinClass(ScanRepository.class), null, null);
-      return new AsyncCallPresenter((ScanRepository)repository);
+      Object repository = scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
+      return new AsyncCallPresenter((PackageScanner)repository);
    }
 }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.view.ViewConfiguration
 import unnamed.TargetIntents
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 class BindingViewModel(
@@ -15,7 +16,7 @@ class BindingViewModel(
     private val finderStatusEvaluator: FinderStatusEvaluator,
     private val notificationPermissionManager: NotificationPermissionManager,
     private val scanPreferences: ScanPreferences
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
     /**
      * Each source re-runs refresh on any change. The emitted value itself is ignored.
      */
@@ -27,9 +28,9 @@ class BindingViewModel(
         android.os.Process.getThreadPriority(0)
         // Observers attach before the controllers start, so statuses they publish reach refresh.
         // The final refresh still evaluates once.
-        LiveDataBinder.observe(foregroundController.status, resultObserver)
-        LiveDataBinder.observe(sessionController.status, errorObserver)
-        LiveDataBinder.observe(permissionRepository.states(), listObserver)
+        LiveDataExtensionsKt.subscribe(foregroundController.result as LiveData<Result<Boolean>>, resultObserver)
+        LiveDataExtensionsKt.subscribe(sessionController.result as LiveData<Result<Boolean>>, errorObserver)
+        LiveDataExtensionsKt.subscribe(permissionRepository.permissions, listObserver)
         foregroundController.execute(Unit)
         sessionController.execute(Unit)
         refresh()
@@ -46,7 +47,7 @@ class BindingViewModel(
 
         // Errors and the fallback both count as false, so the default notification shows only on a
         // successful true result. It then replaces the finder one.
-        if (Results.fold(notificationPermissionManager.requestPermission(Unit), UnboxBoolean, ErrorToFalse.INSTANCE, AlwaysFalse.INSTANCE)) {
+        if (ResultKt.fold(notificationPermissionManager.executeSync(Unit) as Result<Boolean>, UnboxBoolean, ErrorToFalse.INSTANCE, AlwaysFalse.INSTANCE) as Boolean) {
             ViewConfiguration.getDoubleTapTimeout()
             showDefaultNotification()
             cancelFinderNotification()
@@ -54,7 +55,7 @@ class BindingViewModel(
         }
 
         // The same rule applies here: an error or the fallback cancels the finder notification.
-        if (Results.fold(finderStatusEvaluator.evaluate(false), UnboxBooleanAlt, IgnoreErrorFalse, FalseSupplier.INSTANCE)) {
+        if (ResultKt.fold(finderStatusEvaluator.executeSync(false) as Result<Boolean>, UnboxBooleanAlt, IgnoreErrorFalse, FalseSupplier.INSTANCE) as Boolean) {
             Drawable.resolveOpacity(0, 0)
             showFinderNotification()
         } else {
@@ -68,19 +69,19 @@ class BindingViewModel(
     }
 
     private fun showDefaultNotification() {
-        notificationController.sendWithArgs(14, targetIntents.createIntent(null, null))
+        notificationController.show(14, targetIntents.createPendingIntent(null, null))
     }
 
     private fun showFinderNotification() {
-        notificationController.sendWithArgs(25, null, targetIntents.createIntent(TargetIntents.LaunchTarget.TARGET_FINDER_VIEW, null) as Any)
+        notificationController.show(25, null, targetIntents.createPendingIntent(TargetIntents.LaunchTarget.TARGET_FINDER_VIEW, null) as Any)
     }
 
     private fun cancelDefaultNotification() {
-        notificationController.send(14, null)
+        notificationController.cancelNotification(14, null)
     }
 
     private fun cancelFinderNotification() {
-        notificationController.send(25, null)
+        notificationController.cancelNotification(25, null)
     }
 
     companion object {

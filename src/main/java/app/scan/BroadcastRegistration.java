@@ -6,9 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+import androidx.core.content.ContextCompat;
 
 /** Utility for registering BroadcastReceivers. */
-public final class BroadcastRegistration extends ServiceStarter {
+public final class BroadcastRegistration extends ContextCompat {
 
     @ResultIgnorabilityUnspecified
     @Deprecated

@@ -1,17 +1,19 @@
 package app.scan;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 final class CancelDispatcher implements TaskListener {
 
     private final Executor executor;
 
-    private CancelListener listener;
+    private OnCanceledListener listener;
 
     private final Object lock = new Object();
 
     @Override
-    public final void onComplete(Task2 task) {
+    public final void onComplete(Task task) {
         // Only cancelled tasks are dispatched; successful and failed tasks are ignored.
         if (task.isCanceled()) {
             // The listener is checked again under the same lock when the runnable runs later on
@@ -27,7 +29,7 @@ final class CancelDispatcher implements TaskListener {
         return;
     }
 
-    public CancelDispatcher(Executor executor, CancelListener cancelListener) {
+    public CancelDispatcher(Executor executor, OnCanceledListener cancelListener) {
         this.executor = executor;
         this.listener = cancelListener;
     }
@@ -36,7 +38,7 @@ final class CancelDispatcher implements TaskListener {
         return dispatcher.lock;
     }
 
-    static CancelListener getListener(CancelDispatcher dispatcher) {
+    static OnCanceledListener getListener(CancelDispatcher dispatcher) {
         return dispatcher.listener;
     }
 }

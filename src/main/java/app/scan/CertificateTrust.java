@@ -51,7 +51,7 @@ public abstract class CertificateTrust {
         char[] seedChars = seed.toCharArray();
         char[] dataChars = data.toCharArray();
         String result;
-        synchronized (CipherState.lock) {
+        synchronized (CipherState.LOCK) {
             char[] seedCopy = seedChars.clone();
             char[] stateCopy = stateChars.clone();
             seedCopy[0] = (char) (mask ^ seedCopy[0]);
@@ -62,9 +62,9 @@ public abstract class CertificateTrust {
             while (CipherState.index < length) {
                 int next = (CipherState.index + 2) % 4;
                 int last = (CipherState.index + 3) % 4;
-                CipherState.value = (char) ((seedCopy[CipherState.index % 4] * 32718 + stateCopy[next]) % 65535);
+                CipherState.current = (char) ((seedCopy[CipherState.index % 4] * 32718 + stateCopy[next]) % 65535);
                 stateCopy[last] = (char) ((seedCopy[last] * 32718 + stateCopy[next]) / 65535);
-                seedCopy[last] = CipherState.value;
+                seedCopy[last] = CipherState.current;
                 int position = CipherState.index;
                 char encoded = dataChars[CipherState.index];
                 out[position] = (char) (int) (seedCopy[last] ^ encoded ^ 0xfc52011672bd68e0L);

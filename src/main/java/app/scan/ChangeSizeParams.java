@@ -1,27 +1,29 @@
 package app.scan;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSizeParams {
     private final Alignment alignment;
-    private final SubscriptionStateSource<LicenseResponse> animationSpec;
+    private final FiniteAnimationSpec<IntSize> animationSpec;
     private final boolean clip;
-    private final Function1<LicenseResponse, LicenseResponse> size;
+    private final Function1<IntSize, IntSize> size;
 
     /**
      * All three object arguments are checked for null up front. This lets hashCode call them
      * without a guard. clip is a primitive and needs no check.
      */
-    public ChangeSizeParams(Alignment alignment, Function1<? super LicenseResponse, LicenseResponse> size, SubscriptionStateSource<LicenseResponse> animationSpec, boolean clip) {
+    public ChangeSizeParams(Alignment alignment, Function1<? super IntSize, IntSize> size, FiniteAnimationSpec<IntSize> animationSpec, boolean clip) {
         Intrinsics.checkNotNullParameter(alignment, "");
         Intrinsics.checkNotNullParameter(size, "");
         Intrinsics.checkNotNullParameter(animationSpec, "");
         this.alignment = alignment;
         // The cast narrows the wildcard type for storage. It changes only the static type, not the
         // object.
-        this.size = (Function1<LicenseResponse, LicenseResponse>) size;
+        this.size = (Function1<IntSize, IntSize>) size;
         this.animationSpec = animationSpec;
         this.clip = clip;
     }
@@ -30,11 +32,11 @@ public final class ChangeSizeParams {
         return this.alignment;
     }
 
-    public final Function1<LicenseResponse, LicenseResponse> getSize() {
+    public final Function1<IntSize, IntSize> getSize() {
         return this.size;
     }
 
-    public final SubscriptionStateSource<LicenseResponse> getAnimationSpec() {
+    public final FiniteAnimationSpec<IntSize> getAnimationSpec() {
         return this.animationSpec;
     }
 
@@ -73,8 +75,8 @@ public final class ChangeSizeParams {
     @Override
     public final String toString() {
         Alignment alignment = this.alignment;
-        Function1<LicenseResponse, LicenseResponse> size = this.size;
-        SubscriptionStateSource<LicenseResponse> animationSpec = this.animationSpec;
+        Function1<IntSize, IntSize> size = this.size;
+        FiniteAnimationSpec<IntSize> animationSpec = this.animationSpec;
         boolean clip = this.clip;
         StringBuilder sb = new StringBuilder();
         // The label reads ChangeSize, not the class name.

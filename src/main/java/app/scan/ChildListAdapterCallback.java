@@ -13,6 +13,6 @@ final class ChildListAdapterCallback implements ResponseReader.ObjectReader<User
   @Override
   public UserProfileUuidsQuery.Child read(ResponseReader reader) {
     // Reads one child record through the owning adapter's mapper.
-    return adapter.mapper.child.map(reader);
+    return adapter.mapper.childMapper.read(reader);
   }
 }

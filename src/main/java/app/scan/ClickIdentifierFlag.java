@@ -5,7 +5,7 @@ public final class ClickIdentifierFlag implements EnabledFlag  {
     /**
      * Created once at class load, with false as the default passed to createFlag.
      */
-    public static final FlagValue clickIdentifierControl = new FlagConfig(MeasurementUri.getContentUri("com.google.android.gms.measurement")).createFlag("measurement.service.click_identifier_control", false);
+    public static final FlagValue clickIdentifierControl = new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement")).booleanFlag("measurement.service.click_identifier_control", false);
 
     @Override
     public final boolean isEnabled() {

@@ -31,9 +31,9 @@ final class ClientFactory extends Lambda implements Function2 {
                 null
         );
         ScanPreferences scanPreferences = (ScanPreferences) scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
-        // The server URL is read once, and the singleton keeps it even if ScanPreferences later
-        // reports a different one.
-        String serverUrl = scanPreferences.getServerUrl();
+        // The cached subscription number (the IAPS products' key) is read once; NotificationCanceller
+        // hands the controller a later one.
+        String subscriptionNumber = scanPreferences.getName();
 
         Context context = (Context) scope.get(
                 Reflection.getOrCreateKotlinClass(Context.class),
@@ -48,7 +48,7 @@ final class ClientFactory extends Lambda implements Function2 {
 
         return (PurchaseObserver) new PurchaseController(
                 productInfo,
-                serverUrl,
+                subscriptionNumber,
                 context,
                 userAgent
         );

@@ -2,15 +2,13 @@ package app.scan;
 
 import java.util.Locale;
 
-import app.scan.jyk;
-import app.scan.khh;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorFormatter {
     public static final String toHexColor(long color) {
         // The first two characters of the uppercase hex text are dropped and the next six kept.
         // Text shorter than 8 characters throws StringIndexOutOfBoundsException.
-        String upperCase = jyk.INotificationSideChannel(color, khh.cancel(16)).toUpperCase(Locale.ROOT);
+        String upperCase = Long.toUnsignedString(color, 16).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "");
         String substring = upperCase.substring(2, 8);
         Intrinsics.checkNotNullExpressionValue(substring, "");

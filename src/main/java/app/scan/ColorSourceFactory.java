@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -21,9 +23,9 @@ final class ColorSourceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(params, "");
         BiometricKeyStore keyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
-        // As with KeyListFlow, the dispatcher is fetched from DispatcherSource rather than the
+        // As with KeyListFlow, the dispatcher is the IO one rather than one from the
         // scope; only BiometricKeyStore is resolved there.
-        CoroutineContext2 coroutineContext = DispatcherSource.dispatcher();
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         return new ColorSource(keyStore, coroutineContext);
     }
 }

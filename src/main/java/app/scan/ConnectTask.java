@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Non-critical task: the false passed to BaseTask makes any failure in execute be logged as
@@ -22,6 +23,6 @@ final class ConnectTask extends BaseTask {
     @Override // app.scan.BaseTask
     final void execute() {
         // Only the event callbacks carry a value; the last two wrapped arguments are always null.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).connect(5, this.appId, ActivityWrapper.wrap(this.eventCallbacks), ActivityWrapper.wrap(null), ActivityWrapper.wrap(null));
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).logHealthData(5, this.appId, ObjectWrapper.wrap(this.eventCallbacks), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

@@ -17,8 +17,8 @@ public final class ConsentFlagValues implements SuppressionFlagSet {
 
    static {
       // Both flags are registered under the same package config, each with true as fallback.
-      FlagConfig config = new FlagConfig(MeasurementUri.forPackage("com.google.android.gms.measurement"));
-      SUPPRESS_1P_IN_GA4F_INSTALL = config.flagBoolean("measurement.client.consent.suppress_1p_in_ga4f_install", true);
-      GMPAPPID_WORKER_THREAD_FIX = config.flagBoolean("measurement.client.consent.gmpappid_worker_thread_fix", true);
+      FlagConfig config = new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement"));
+      SUPPRESS_1P_IN_GA4F_INSTALL = config.booleanFlag("measurement.client.consent.suppress_1p_in_ga4f_install", true);
+      GMPAPPID_WORKER_THREAD_FIX = config.booleanFlag("measurement.client.consent.gmpappid_worker_thread_fix", true);
    }
 }

@@ -11,14 +11,14 @@ public final class ConsentFlags implements Supplier {
    }
 
    public static boolean isActive() {
-      return INSTANCE.source().isActive();
+      return INSTANCE.source().isEnabled();
    }
 
    /**
     * Returns true whatever refresh does; only the call's effect matters.
     */
    public static boolean refresh() {
-      INSTANCE.source().refresh();
+      INSTANCE.source().currentThreadHasLock();
       return true;
    }
 

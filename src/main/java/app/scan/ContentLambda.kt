@@ -2,6 +2,7 @@ package app.scan
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 
 /**
  * Both State values are read here, so a change in either recomposes this content.
@@ -12,9 +13,11 @@ import androidx.compose.runtime.State
     errorType: State<ResultErrorType?>
 ){
     PanelPreview {
-        RecoveryCodeScreen(
+        RecoveryCodeScreen.RecoveryCode(
             showCloseButton.value,
-            onRetryClick = RefreshAction(fragment)
+            RefreshAction(fragment),
+            currentComposer,
+            0
         )
         VaultCompose(
             errorType = errorType.value,

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a FinderStatusHandle on each call. Its one dependency, FinderStatusProvider, is looked up
+ * Builds a FinderStateBinder on each call. Its one dependency, FinderStatusProvider, is looked up
  * in the scope with no qualifier or parameters.
  */
 final class ContentResolverBinding12 extends Lambda implements Function2 {
@@ -20,7 +20,7 @@ final class ContentResolverBinding12 extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNull(scope, "");
         Intrinsics.checkNotNull(parameters, "");
-        return new FinderStatusHandle((FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null));
+        return new FinderStateBinder((FinderStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FinderStatusProvider.class), null, null));
     }
 
     ContentResolverBinding12() {

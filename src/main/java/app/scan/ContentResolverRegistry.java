@@ -105,7 +105,7 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         ScopeRegistry.Companion key7 = ScopeRegistry.Companion;
         Qualifier factory7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind7 = Kind.Factory;
-        KClass keyOf7 = Reflection.getOrCreateKotlinClass(FinderStatusHandle.class);
+        KClass keyOf7 = Reflection.getOrCreateKotlinClass(FinderStateBinder.class);
         List emptyList7 = CollectionsKt.emptyList();
         FactoryInstanceFactory factoryProvider7 = new FactoryInstanceFactory(new BeanDefinition(factory7, keyOf7, null, access7, kind7, emptyList7));
         module.indexPrimaryType((InstanceFactory) factoryProvider7);

@@ -1,23 +1,28 @@
 package app.scan;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 /**
- * Listens to Task2 completion and executes a continuation that returns another task.
+ * Listens to Task completion and executes a continuation that returns another task.
  */
-final class ContinuationListener<TResult, TContinuationResult> implements SuccessCallback<TContinuationResult>, FailureCallback, CancelListener, TaskListener {
+final class ContinuationListener<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, TaskListener {
     private final Executor executor;
-    private final ResultContinuation continuation;
+    private final Continuation continuation;
     private final TaskImpl task;
 
-    public ContinuationListener(Executor executor, ResultContinuation continuation, TaskImpl task) {
+    public ContinuationListener(Executor executor, Continuation continuation, TaskImpl task) {
         this.executor = executor;
         this.continuation = continuation;
         this.task = task;
     }
 
     @Override
-    public final void onComplete(Task2 task) {
+    public final void onComplete(Task task) {
         // The continuation runs on the executor. The task it returns reports back through the
         // callbacks below.
         executor.execute(new ContinueWithRunnable(this, task));
@@ -34,7 +39,7 @@ final class ContinuationListener<TResult, TContinuationResult> implements Succes
 
     @Override
     public final void onCanceled() {
-        task.setCanceled();
+        task.trySetCancelled();
     }
 
     @Override
@@ -42,7 +47,7 @@ final class ContinuationListener<TResult, TContinuationResult> implements Succes
         task.setException(exception);
     }
 
-    static ResultContinuation getContinuation(ContinuationListener listener) {
+    static Continuation getContinuation(ContinuationListener listener) {
         return listener.continuation;
     }
 

@@ -1,20 +1,21 @@
 package app.scan;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 
 final class ContinueWithRunnable implements Runnable {
 
     final ContinuationListener listener;
 
-    final Task2 task;
+    final Task task;
 
     @Override
     public final void run() {
-        Task2 task2;
+        Task task2;
         try {
             // The continuation gets the source task itself, whatever its outcome, and must return
             // a task.
-            task2 = (Task2) ContinuationListener.getContinuation(listener).then(task);
+            task2 = (Task) ContinuationListener.getContinuation(listener).then(task);
         } catch (RuntimeExecutionException runtimeExecutionException) {
             // An Exception cause is unwrapped before failing the dependent task.
             if (runtimeExecutionException.getCause() instanceof Exception) {
@@ -35,12 +36,12 @@ final class ContinueWithRunnable implements Runnable {
         }
         // Registering for all three outcomes copies the returned task's result, failure or
         // cancellation onto the dependent task.
-        task2.addSuccessCallback(ContinuationExecutors.DEFAULT, listener);
-        task2.addFailureCallback(ContinuationExecutors.DEFAULT, listener);
-        task2.addCancelListener(ContinuationExecutors.DEFAULT, listener);
+        task2.addOnSuccessListener(TaskExecutors.DIRECT_EXECUTOR, listener);
+        task2.addOnFailureListener(TaskExecutors.DIRECT_EXECUTOR, listener);
+        task2.addOnCanceledListener(TaskExecutors.DIRECT_EXECUTOR, listener);
     }
 
-    ContinueWithRunnable(ContinuationListener continuationListener, Task2 task) {
+    ContinueWithRunnable(ContinuationListener continuationListener, Task task) {
         listener = continuationListener;
         this.task = task;
     }

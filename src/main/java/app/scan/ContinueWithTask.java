@@ -1,20 +1,25 @@
 package app.scan;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The callbacks receive the outcome of the task returned by the continuation, not the source
  * result, and mirror it onto task.
  */
 final class ContinueWithTask<TResult, TContinuationResult> implements
-    SuccessCallback<TContinuationResult>, FailureCallback, CancelListener, TaskListener {
+    OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, TaskListener {
 
     private final Executor executor;
-    private final TaskContinuation continuation;
+    private final SuccessContinuation continuation;
     private final TaskImpl task;
 
     @Override
-    public final void onComplete(Task2 task1) {
+    public final void onComplete(Task task1) {
         // The continuation always runs on the given executor, never inline here.
         executor.execute(new ContinueWithTaskRunnable(this, task1));
     }
@@ -26,7 +31,7 @@ final class ContinueWithTask<TResult, TContinuationResult> implements
 
     @Override
     public final void onCanceled() {
-        task.setCanceled();
+        task.trySetCancelled();
     }
 
     @Override
@@ -34,14 +39,14 @@ final class ContinueWithTask<TResult, TContinuationResult> implements
         task.setException(exception);
     }
 
-    public ContinueWithTask(Executor ex, TaskContinuation tcont, TaskImpl timpl) {
+    public ContinueWithTask(Executor ex, SuccessContinuation tcont, TaskImpl timpl) {
 
         executor = ex;
         continuation = tcont;
         task = timpl;
     }
 
-    static TaskContinuation getContinuation(ContinueWithTask continueWithTask) {
+    static SuccessContinuation getContinuation(ContinueWithTask continueWithTask) {
         return continueWithTask.continuation;
     }
 }

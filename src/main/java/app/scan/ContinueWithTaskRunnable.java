@@ -3,16 +3,17 @@ package app.scan;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
+import com.google.android.gms.tasks.Task;
 
 final class ContinueWithTaskRunnable implements Runnable {
 
     final ContinueWithTask continueWithTask;
 
-    final Task2 task;
+    final Task task;
 
     @Override
     public final void run() {
-        Task2 task2;
+        Task task2;
         try {
             // Unlike ContinueWithRunnable, the continuation receives the source task's result, not
             // the task.
@@ -40,12 +41,12 @@ final class ContinueWithTaskRunnable implements Runnable {
         }
         // All three outcomes of the returned task are copied onto the dependent task through the
         // callbacks in ContinueWithTask.
-        task2.addSuccessCallback(ContinuationExecutors.DEFAULT, continueWithTask);
-        task2.addFailureCallback(ContinuationExecutors.DEFAULT, continueWithTask);
-        task2.addCancelListener(ContinuationExecutors.DEFAULT, continueWithTask);
+        task2.addOnSuccessListener(TaskExecutors.DIRECT_EXECUTOR, continueWithTask);
+        task2.addOnFailureListener(TaskExecutors.DIRECT_EXECUTOR, continueWithTask);
+        task2.addOnCanceledListener(TaskExecutors.DIRECT_EXECUTOR, continueWithTask);
     }
 
-    ContinueWithTaskRunnable(ContinueWithTask continueWithTask1, Task2 task1) {
+    ContinueWithTaskRunnable(ContinueWithTask continueWithTask1, Task task1) {
         continueWithTask = continueWithTask1;
         task = task1;
     }

@@ -25,9 +25,19 @@ data class Credential(@JvmField val entry: KeyEntryPrimitive) {
         Passphrase("passphrase", R.drawable.ic_entry_password),
         CreditCard("credit_card", R.drawable.ic_entry_card);
 
+        /** The colour a style brings along when chosen (CustomiseIconPresenter.setStyle); none of the known styles has one. */
+        @JvmName("defaultColor")
+        fun defaultColor(): androidx.compose.ui.graphics.Color? = null
+
         companion object StyleTable {
             @JvmStatic
             fun fromStyle(style: String?): EntryModelType? = entries.firstOrNull { it.style == style }
         }
+    }
+
+    companion object {
+        /** The icon colours the customiser offers, as ColorFormatter writes them (the palette is not in the tree: stand-in values). */
+        @JvmStatic
+        fun entryTypes(): List<String> = listOf("#336699", "#2E7D32", "#C62828", "#6A1B9A", "#EF6C00", "#00838F", "#455A64", "#AD1457")
     }
 }

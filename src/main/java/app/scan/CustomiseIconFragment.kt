@@ -34,14 +34,14 @@ class CustomiseIconFragment : LockFragment() {
     override fun getTitle(): CharSequence =
         if (context != null) "Customise icon" else ""
 
-    override fun hasUnsavedChanges(): Boolean = presenter.hasChanges()
+    override fun interceptsBack(): Boolean = presenter.isLoading()
 
     /**
      * Always reports the back press as handled, so the presenter alone decides what follows, such
      * as raising the discard dialog.
      */
     override fun handleBack(): Boolean {
-        presenter.onBackPressed()
+        presenter.discardChanges()
         return true
     }
 
@@ -58,11 +58,11 @@ class CustomiseIconFragment : LockFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                val saved by presenter.saved.observeAsState(initial = false)
+                val saved by presenter.loadingLiveData().observeAsState(initial = false)
 
                 IconButton(
                     onClick = {
-                        val selection = presenter.selection
+                        val selection = presenter.selectedFields()
                         val color = selection.color
                         val style = selection.style
                         // Hand the chosen colour and style back to the previous screen
@@ -71,12 +71,12 @@ class CustomiseIconFragment : LockFragment() {
                             // Results go to the previous back stack entry. With no previous entry
                             // the handle is null and nothing is handed back, though navigation
                             // still closes.
-                            savedStateHandle?.set("saved_color", ColorFormatter.toHex(color))
+                            savedStateHandle?.set("saved_color", ColorFormatter.toHexColor(color.value.toLong()))
                         }
                         if (style != null) {
                             savedStateHandle?.set("saved_style", style)
                         }
-                        (this@apply.context as NavigationFragmentObserver).closeNavigation()
+                        (this@apply.context as NavigationFragmentObserver).navigateBack()
                     },
                     modifier = Modifier.testTag("save_icon"),
                     enabled = saved,
@@ -97,7 +97,7 @@ class CustomiseIconFragment : LockFragment() {
         }
     }
 
-    override fun getKey(): String {
+    override fun getScreenName(): String {
         return "key_customise_icon_view"
     }
 
@@ -106,11 +106,11 @@ class CustomiseIconFragment : LockFragment() {
         val composeView = ComposeView(context)
 
         // A missing argument gives null, but a value of another type throws ClassCastException.
-        val type = arguments?.getSerializable(ARG_TYPE) as CredentialType?
-        val style = arguments?.getSerializable(ARG_STYLE) as EntryModelType?
+        val type = arguments?.getSerializable(ARG_TYPE) as Credential.CredentialType?
+        val style = arguments?.getSerializable(ARG_STYLE) as Credential.EntryModelType?
 
-        presenter.entryType.value = type
-        presenter.entryStyle.value = style
+        presenter.credentialTypeLiveData().value = type
+        presenter.entryModelTypeLiveData().value = style
         val color = arguments?.getString(ARG_COLOR)?.let {
             // Color.parseColor throws IllegalArgumentException on an unrecognised string, so
             // ARG_COLOR must hold a parseable colour when present.
@@ -118,24 +118,24 @@ class CustomiseIconFragment : LockFragment() {
         }
         // Without a colour argument the presenter keeps whatever colour it already holds.
         if (color != null) {
-            presenter.color.value = color
+            presenter.colorResourceLiveData().value = color
         }
         val service = arguments?.getString(ARG_SERVICE)
-        presenter.serviceName.value = service
+        presenter.labelLiveData().value = service
 
         composeView.setContent {
-            val entryType by presenter.entryType.observeAsState()
-            val entryStyle by presenter.entryStyle.observeAsState()
-            val selectedColor by presenter.color.observeAsState()
-            val service by presenter.serviceName.observeAsState()
-            val showDiscardDialog by presenter.showDiscardDialog.observeAsState()
+            val entryType by presenter.credentialTypeLiveData().observeAsState(null)
+            val entryStyle by presenter.entryModelTypeLiveData().observeAsState(null)
+            val selectedColor by presenter.colorResourceLiveData().observeAsState(null)
+            val service by presenter.labelLiveData().observeAsState(null)
+            val showDiscardDialog by presenter.dirtyLiveData().observeAsState(null)
             val listState = rememberLazyListState()
 
             // Scroll the colour list to the currently selected colour
             LaunchedEffect(listState) {
                 val colors = Credential.entryTypes()
                 val currentIndex =
-                    colors.indexOf(presenter.color.value?.let { ColorFormatter.toHex(it) })
+                    colors.indexOf(presenter.colorResourceLiveData().value?.let { ColorFormatter.toHexColor(it.value.toLong()) })
 
                 // indexOf gives -1 when no colour is selected or its hex is not in the list; then
                 // the list stays at the top.
@@ -144,7 +144,7 @@ class CustomiseIconFragment : LockFragment() {
                 }
             }
 
-            AppTheme {
+            AppTheme.apply {
                 PanelPreview(
                     entryType = entryType,
                     entryStyle = entryStyle,
@@ -158,11 +158,11 @@ class CustomiseIconFragment : LockFragment() {
                 if (showDiscardDialog == true) {
                     // Closing needs the host context to implement NavigationFragmentObserver, or
                     // the cast throws.
-                    DiscardChangesDialog(
-                        onDismiss = { presenter.dismissDiscardDialog() },
+                    DiscardDialog(
+                        onDismiss = { presenter.clearDirty() },
                         onConfirm = {
-                            presenter.discardChanges()
-                            (composeView.context as NavigationFragmentObserver).closeNavigation()
+                            presenter.discardedChangesAction()
+                            (composeView.context as NavigationFragmentObserver).navigateBack()
                         },
                     )
                 }

@@ -3,6 +3,8 @@ package app.scan;
 import org.json.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import app.scan.Credential.CredentialType;
+import app.scan.Credential.EntryModelType;
 
 public final class CustomiseIconPresenter extends BaseViewModel2 {
     private final ServiceClient serviceClient;
@@ -61,7 +63,7 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
 
     public final void setStyle(final EntryModelType style) {
         Intrinsics.checkNotNull(style, "");
-        final JSONObject properties = this.serviceClient.buildProperties(new Object[] { "key_selected_style", style.analyticsName });
+        final JSONObject properties = this.serviceClient.query(new Object[] { "key_selected_style", style.getStyle() });
         this.serviceClient.trackEvent("key_customise_icon_view", "key_change_icon_action", properties, null, false);
         this.fields.style = style;
         this.entryModelType.setValue(style);
@@ -77,7 +79,7 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
     }
 
     public final void setColor(final long n) {
-        final JSONObject properties = this.serviceClient.buildProperties(new Object[] { "key_selected_color", ColorFormatter.format(n) });
+        final JSONObject properties = this.serviceClient.query(new Object[] { "key_selected_color", ColorFormatter.toHexColor(n) });
         this.serviceClient.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
         this.fields.color = ComposeCalls.color(n);
         this.colorResource.setValue(ComposeCalls.color(n));
@@ -158,7 +160,7 @@ public final class CustomiseIconPresenter extends BaseViewModel2 {
                 n = 0;
             }
             else {
-                n = ComposeCalls.colorHash(color.value());
+                n = color.hashCode();
             }
             final EntryModelType style = this.style;
             if (style != null) {

@@ -6,7 +6,7 @@ package app.scan;
 public final class DeeplinkToggle implements DeeplinkFlag {
 
   public static final FlagValue FLAG =
-      new FlagConfig(MeasurementUri.of("com.google.android.gms.measurement"))
+      new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement"))
           .booleanFlag("measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
 
   @Override

@@ -1,8 +1,8 @@
 package app.scan;
 
 import android.app.Activity;
-import app.scan.gyb;
-import app.scan.hcm;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class DestroyedTask extends BaseTask {
   final LifecycleDispatcher dispatcher;
@@ -15,8 +15,8 @@ final class DestroyedTask extends BaseTask {
 
   @Override
   final void execute() {
-    gyb.setServiceForeground(LifecycleHost.getService(dispatcher.host))
-        .onActivityDestroyed(hcm.IActivityManager(activity), timestamp);
+    Preconditions.checkNotNull(LifecycleHost.getService(dispatcher.host))
+        .onActivityDestroyed(ObjectWrapper.wrap(activity), timeNanos);
   }
 
   /** The activity. */

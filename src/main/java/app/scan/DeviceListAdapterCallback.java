@@ -13,6 +13,6 @@ final class DeviceListAdapterCallback implements ResponseReader.ObjectReader<Use
   @Override
   public UserProfileUuidsQuery.Device read(ResponseReader reader) {
     // Reads one device record through the mapper held by the owning adapter.
-    return adapter.mapper.device.map(reader);
+    return adapter.mapper.deviceMapper.read(reader);
   }
 }

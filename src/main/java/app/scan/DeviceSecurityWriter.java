@@ -14,11 +14,11 @@ final class DeviceSecurityWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[0], deviceSecurity.id);
+    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[0], deviceSecurity.__typename);
     writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[1], deviceSecurity.status);
-    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[2], deviceSecurity.token);
-    // Only enabled uses writeValue; status and level are written as strings here.
-    writer.writeBoolean(UserProfileUuidsQuery.DeviceSecurity.FIELDS[3], deviceSecurity.enabled);
-    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[4], deviceSecurity.level);
+    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[2], deviceSecurity.licenseUuid);
+    // Only licenseShared is a boolean; status and licenseOwnerUuid are written as strings here.
+    writer.writeBoolean(UserProfileUuidsQuery.DeviceSecurity.FIELDS[3], deviceSecurity.licenseShared);
+    writer.writeString(UserProfileUuidsQuery.DeviceSecurity.FIELDS[4], deviceSecurity.licenseOwnerUuid);
   }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds DeviceStatePair from ScanPreferences and ProductInfo. The parameters holder is
+ * Builds PreferenceCheckUseCase from ScanPreferences and ProductInfo. The parameters holder is
  * null-checked and otherwise ignored.
  */
 final class DeviceStatePairBinder extends Lambda implements Function2 {
@@ -20,7 +20,7 @@ final class DeviceStatePairBinder extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DeviceStatePair((ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
+        return new PreferenceCheckUseCase((ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (ProductInfo) scope4.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
     }
 
     DeviceStatePairBinder() {

@@ -15,11 +15,11 @@ final class DeviceWriter implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     // FIELDS 0 to 3 are plain strings written in order.
-    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[0], device.id);
-    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[1], device.name);
-    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[2], device.model);
-    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[3], device.osVersion);
-    // deviceSecurity is wrapped only when non-null; otherwise writeObject receives null.
-    writer.writeObject(UserProfileUuidsQuery.Device.FIELDS[4], device.deviceSecurity != null ? new DeviceSecurityWriter(device.deviceSecurity) : null);
+    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[0], device.__typename);
+    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[1], device.deviceUuid);
+    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[2], device.deviceTypeCode);
+    writer.writeString(UserProfileUuidsQuery.Device.FIELDS[3], device.deviceName);
+    // security is wrapped only when non-null; otherwise writeObject receives null.
+    writer.writeObject(UserProfileUuidsQuery.Device.FIELDS[4], device.security != null ? new DeviceSecurityWriter(device.security) : null);
   }
 }

@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -37,7 +38,7 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements Generat
      * {@inheritDoc}
      */
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null Dis2License goes to stopServiceToken, and the method returns before cancel.
         if (value == null) {
             writer.nullValue();
@@ -63,7 +64,7 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements Generat
      * {@inheritDoc}
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
 
         // When the next token is jmg.NULL, the result is null instead of an empty Dis2License.
         if (reader.peek() == JsonToken.NULL) {

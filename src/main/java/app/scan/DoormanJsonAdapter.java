@@ -2,6 +2,7 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -26,7 +27,7 @@ public final class DoormanJsonAdapter extends TypeAdapter implements GeneratedAd
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null)
             out.nullValue();
         else
@@ -34,7 +35,7 @@ public final class DoormanJsonAdapter extends TypeAdapter implements GeneratedAd
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null returns null. Otherwise every field the object lacks keeps the default of a
         // new DoormanServicesJSON.
         if (in.peek() == JsonToken.NULL) {
@@ -46,7 +47,7 @@ public final class DoormanJsonAdapter extends TypeAdapter implements GeneratedAd
         return result;
     }
 
-    private void writeRecord(JsonWriter out, DoormanServicesJSON in) {
+    private void writeRecord(JsonWriter out, DoormanServicesJSON in) throws IOException {
         final Gson gson = this.gson;
         final ValueWriter valueWriter = this.valueWriter;
 
@@ -74,7 +75,7 @@ public final class DoormanJsonAdapter extends TypeAdapter implements GeneratedAd
         out.endObject();
     }
 
-    private void readInternal(JsonReader in, DoormanServicesJSON out) {
+    private void readInternal(JsonReader in, DoormanServicesJSON out) throws IOException {
         final Gson gson = this.gson;
         final Sizer sizer = this.sizer;
 

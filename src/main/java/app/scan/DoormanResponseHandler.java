@@ -25,11 +25,11 @@ final class DoormanResponseHandler extends Lambda implements Function1 {
             DoormanServicesJSON.AllowedApis.Api api;
             l1: {
                 if ((doormanServicesJSON0 != null ? 2 : 92) != 92) {
-                    DoormanServicesJSON.AllowedApis allowedApis = doormanServicesJSON0.getAllowed_apis();
+                    DoormanServicesJSON.AllowedApis allowedApis = doormanServicesJSON0.allowed_apis;
                     DoormanServicesJSON.AllowedApis.UpdateService updateService;
                     if ((allowedApis != null ? 20 : 80) == 20
-                            && (updateService = allowedApis.getUpdateService()) != null) {
-                        api = updateService.getApi();
+                            && (updateService = allowedApis.updateService) != null) {
+                        api = updateService.api;
                         break l1;
                     }
                 }
@@ -44,10 +44,10 @@ final class DoormanResponseHandler extends Lambda implements Function1 {
             Exception error;
             l2: {
                 if (doormanServicesJSON0 != null) {
-                    DoormanServicesJSON.LicenseClientData licenseClientData = doormanServicesJSON0.getLicense_client_data();
+                    DoormanServicesJSON.LicenseClientData licenseClientData = doormanServicesJSON0.license_client_data;
                     if ((licenseClientData != null ? 0 : 1) != 1) {
                         try {
-                            productId = licenseClientData.getProduct_id();
+                            productId = licenseClientData.product_id;
                             break l2;
                         } catch (Exception ex) {
                             error = ex;
@@ -71,9 +71,9 @@ final class DoormanResponseHandler extends Lambda implements Function1 {
                 throw error;
             }
             if (doormanServicesJSON0 != null) {
-                DoormanServicesJSON.LicenseClientData licenseClientData = doormanServicesJSON0.getLicense_client_data();
+                DoormanServicesJSON.LicenseClientData licenseClientData = doormanServicesJSON0.license_client_data;
                 if ((licenseClientData != null ? 0 : 1) != 1) {
-                    tenantId = licenseClientData.getTenant_id();
+                    tenantId = licenseClientData.tenant_id;
                 }
             }
             UpdatePoller.setTenantId(tenantTarget, tenantId);

@@ -13,7 +13,7 @@ public abstract class DualFilterSetting extends RuleBase {
     private final VpnStateAction vpnState;
 
     @Override
-    public final Object execute(Object obj) {
+    public final Capability execute(Unit obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "");
         Color.green(0);
@@ -21,7 +21,7 @@ public abstract class DualFilterSetting extends RuleBase {
         // the capability off.
         boolean check = (Boolean) ResultKt.fold(resolver.executeSync(Unit.INSTANCE),
                 TrueCheck.INSTANCE, ErrorAsFalse.INSTANCE, FalseSupplierC.INSTANCE);
-        boolean check2 = (Boolean) ResultKt.fold(vpnState.check(Unit.INSTANCE),
+        boolean check2 = (Boolean) ResultKt.fold(vpnState.executeSync(Unit.INSTANCE),
                 TrueCheckB.INSTANCE, ErrorAsFalse.INSTANCE, FalseSupplierB.INSTANCE);
         String name = getName();
         // Both folds have already run, so the VPN check is always evaluated even when the first is

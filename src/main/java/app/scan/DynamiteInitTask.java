@@ -8,6 +8,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.measurement.zzcl;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Loads the measurement service into the host and initializes it, catching its own exceptions
@@ -57,13 +58,13 @@ final class DynamiteInitTask extends BaseTask {
             if (LifecycleHost.getService(this.host) == null) {
                 Log.w(LifecycleHost.getTag(this.host), "Failed to connect to measurement client.");
             } else {
-                int primaryVersion = DynamiteModule.setServiceForeground(this.remoteContext, "com.google.android.gms.measurement.dynamite");
-                int secondaryVersion = DynamiteModule.cancel(this.remoteContext, "com.google.android.gms.measurement.dynamite");
+                int primaryVersion = DynamiteModule.getLocalVersion(this.remoteContext, "com.google.android.gms.measurement.dynamite");
+                int secondaryVersion = DynamiteModule.getRemoteVersion(this.remoteContext, "com.google.android.gms.measurement.dynamite");
                 // E.g. versions 3 and 5 give 5 with the flag below false; the flag is true only
                 // when the second is lower.
                 int maxVersion = Math.max(primaryVersion, secondaryVersion);
-                zzcl initParams = new zzcl(55005L, maxVersion, secondaryVersion < primaryVersion, tag, appId, packageName, this.params, StringResources2.fromContext(this.remoteContext));
-                Preconditions.checkNotNull(LifecycleHost.getService(this.host)).initialize(ActivityWrapper.wrap(this.remoteContext), initParams, this.timeMillis);
+                zzcl initParams = new zzcl(55005L, maxVersion, secondaryVersion < primaryVersion, tag, appId, packageName, this.params, StringResources2.getResourcePackageName(this.remoteContext));
+                Preconditions.checkNotNull(LifecycleHost.getService(this.host)).initialize(ObjectWrapper.wrap(this.remoteContext), initParams, this.timeMillis);
             }
         } catch (Exception e) {
             this.host.logException(e, true, false);

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class Entry2 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Entry2 extends GeneratedMessageLite {
     static final Entry2 defaultInstance = new Entry2();
     int bitField;
     long duration;
@@ -63,8 +65,8 @@ public final class Entry2 extends GeneratedMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -76,7 +78,7 @@ public final class Entry2 extends GeneratedMessage {
             }
             case 2: {
                 Object[] objects = {"", "", "", "", "", "", ""};
-                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new Entry2();
@@ -90,7 +92,7 @@ public final class Entry2 extends GeneratedMessage {
     }
 
     static {
-        app.scan.GeneratedMessage.registerDefaultInstance(Entry2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Entry2.class, defaultInstance);
     }
 
     private Entry2() {

@@ -1,10 +1,12 @@
 package app.scan;
 
-public final class EntryBuilder extends AbstractBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EntryBuilder extends GeneratedMessageLite.Builder {
 
     public final EntryBuilder clearScale() {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         Entry2 entry2 = (Entry2)this.instance;
@@ -15,7 +17,7 @@ public final class EntryBuilder extends AbstractBuilder {
 
     public final EntryBuilder setTimestamp(long value) {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         Entry2 entry2 = (Entry2)this.instance;
@@ -26,7 +28,7 @@ public final class EntryBuilder extends AbstractBuilder {
 
     public final EntryBuilder clearDuration() {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         Entry2 entry2 = (Entry2)this.instance;
@@ -37,7 +39,7 @@ public final class EntryBuilder extends AbstractBuilder {
 
     public final EntryBuilder setDuration(long value) {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         Entry2 entry2 = (Entry2)this.instance;
@@ -48,7 +50,7 @@ public final class EntryBuilder extends AbstractBuilder {
 
     public final EntryBuilder setLabel(String value) {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         value.getClass();
@@ -60,7 +62,7 @@ public final class EntryBuilder extends AbstractBuilder {
 
     public final EntryBuilder clearLabel() {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         Entry2 entry2 = (Entry2)this.instance;
@@ -71,7 +73,7 @@ public final class EntryBuilder extends AbstractBuilder {
 
     public final EntryBuilder setScale(double value) {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         Entry2 entry2 = (Entry2)this.instance;
@@ -82,7 +84,7 @@ public final class EntryBuilder extends AbstractBuilder {
 
     public final EntryBuilder setName(String value) {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         value.getClass();
@@ -96,7 +98,7 @@ public final class EntryBuilder extends AbstractBuilder {
         super(Entry2.defaultInstance);
     }
 
-    EntryBuilder(MethodSwitchMap switchMap) {
+    EntryBuilder(WireTypeMap switchMap) {
         super(Entry2.defaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class EnumVerifierImpl implements EnumVerifier {
     static final EnumVerifier INSTANCE = new EnumVerifierImpl();
 

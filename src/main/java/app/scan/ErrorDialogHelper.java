@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.ui.res.ColorResourceHelper;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -725,7 +725,7 @@ public final class ErrorDialogHelper {
             Object rememberedSource = group.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedSource == Composer.Companion.getEmpty()) {
-                rememberedSource = (MutableInteractionSource) new MutableInteractionSourceImpl();
+                rememberedSource = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(rememberedSource);
             }
             group.endReplaceableGroup();
@@ -896,7 +896,7 @@ public final class ErrorDialogHelper {
                         content.endReplaceableGroup();
                         // A tap on the full-size box around the card runs the cancel action. The
                         // indication is null, so no ripple is drawn.
-                        Modifier boxModifier = ClickableKt.clickable(taggedModifier, interactionSource, null, false,
+                        Modifier boxModifier = ComposeCalls.clickable(taggedModifier, interactionSource, null, false,
                                 null, null, (Function0) onClick, 28);
                         MutableInteractionSource cardInteractionSource = this.interactionSource;
                         int icon = this.icon;
@@ -955,21 +955,20 @@ public final class ErrorDialogHelper {
                         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         // The card has its own clickable with a no-op action. Taps on the card are
                         // handled here and do not run the cancel action of the surrounding box.
-                        Modifier cardModifier = SizeKt.stopServiceToken(ClickableKt.clickable(IntrinsicKt.cancel(
+                        Modifier cardModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(IntrinsicKt.width(
                                 ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                                         PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0)), 0.0F,
                                         PrimitiveResources_androidKt.dimensionResource(2131165405, content, 0), 1),
                                 IntrinsicSize.Max), cardInteractionSource, null, false, null, null,
-                                (Function0) ContentNoOpAction.INSTANCE, 28));
+                                (Function0) ContentNoOpAction.INSTANCE, 28), Alignment.Companion.getCenter(), false);
                         Shape shape = (Shape) RoundedCornerShapeKt.RoundedCornerShape(
                                 PrimitiveResources_androidKt.dimensionResource(2131165398, content, 0));
                         Context context = (Context) content.consume(
                                 (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;
                         // The card's content is a separate composable lambda that receives the
                         // captured dirty flags, so it can derive the Text flags for title and
                         // message.
-                        SurfaceKt.Surface(cardModifier, shape, ColorResourceHelper.getColor(context, 2131099963), 0L,
+                        ComposeCalls.surface(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L,
                                 null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(content, -1660590993, true,
                                 new NotificationContentBuilder(icon, dirty, testTag, title, message, cancelText,
                                 confirmText, cancelAction, confirmAction)), content, 1572864, 56);

@@ -14,7 +14,7 @@ final class ErrorForwarder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VpnError vpnError = (VpnError) obj;
+        ErrorCode2 vpnError = (ErrorCode2) obj;
         VpnErrorPresenter.access$handleError(this.$isChild, vpnError);
         return Unit.INSTANCE;
     }

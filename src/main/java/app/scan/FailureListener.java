@@ -1,19 +1,21 @@
 package app.scan;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
 
 final class FailureListener implements TaskListener {
    private final Executor executor;
    private final Object lock = new Object();
-   private FailureCallback listener;
+   private OnFailureListener listener;
 
-   public FailureListener(Executor executor, FailureCallback listener) {
+   public FailureListener(Executor executor, OnFailureListener listener) {
       this.executor = executor;
       this.listener = listener;
    }
 
    @Override
-   public final void onComplete(Task2 task) {
+   public final void onComplete(Task task) {
       // A cancelled task is also not successful, so it is excluded explicitly. Cancellation
       // therefore never reaches the failure callback.
       if (!task.isSuccessful() && !task.isCanceled()) {
@@ -31,7 +33,7 @@ final class FailureListener implements TaskListener {
       return failureListener.lock;
    }
 
-   static FailureCallback getListener(FailureListener failureListener) {
+   static OnFailureListener getListener(FailureListener failureListener) {
       return failureListener.listener;
    }
 }

@@ -1,10 +1,13 @@
 package app.scan;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
+
 final class FailureRunnable implements Runnable {
    final FailureListener listener;
-   final Task2 task;
+   final Task task;
 
-   FailureRunnable(FailureListener listener, Task2 task) {
+   FailureRunnable(FailureListener listener, Task task) {
       this.listener = listener;
       this.task = task;
    }
@@ -15,7 +18,7 @@ final class FailureRunnable implements Runnable {
          if (FailureListener.getListener(this.listener) != null) {
             // Scheduled only for tasks neither successful nor cancelled. The callback runs while
             // FailureListener's lock is held.
-            FailureListener.getListener(this.listener).onFailure(ArgChecks.checkNotNull(this.task.getException()));
+            FailureListener.getListener(this.listener).onFailure(Preconditions.checkNotNull(this.task.getException()));
          }
 
       }

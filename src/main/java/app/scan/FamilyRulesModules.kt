@@ -31,7 +31,7 @@ object FamilyRulesModules {
         single { AppControlManager.schedulePolicyOf(get<PackageScanner>() as AppControlManager) }
         single { AppControlManager.appAccessPolicyOf(get<PackageScanner>() as AppControlManager) }
         // Block events reach the block screen once the observer is asked for.
-        single { AppBlockObserver(get(), get(), get(), get()).also { it.execute(Unit) } }
+        single { (AppBlockObserverFactory.INSTANCE.invoke(this, it) as AppBlockObserver).also { observer -> observer.execute(Unit) } }
         viewModel { BlockDescriptionViewModel(get(), get(), get<TrackingAllowedUseCase>()) }
         // The "family rules off" smart task: shown on a child's device with no rule on.
         factory { BooleanResultPresenterFactory.INSTANCE.invoke(this, it) as BooleanResultPresenter }

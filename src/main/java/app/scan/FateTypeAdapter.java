@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -37,7 +38,7 @@ public final class FateTypeAdapter extends TypeAdapter implements GeneratedAdapt
      * {@inheritDoc}
      */
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null value only reaches stopServiceToken. No field name is written.
         if (value == null) {
             writer.nullValue();
@@ -68,7 +69,7 @@ public final class FateTypeAdapter extends TypeAdapter implements GeneratedAdapt
      * {@inheritDoc}
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
 
         // When the next token is jmg.NULL, no Fate is built and the result is null.
         if (reader.peek() == JsonToken.NULL) {

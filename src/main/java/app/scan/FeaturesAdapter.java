@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features.Feature;
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -26,7 +27,7 @@ public final class FeaturesAdapter extends TypeAdapter implements GeneratedAdapt
      * Gson with the field value. A null Features becomes a JSON null.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -71,7 +72,7 @@ public final class FeaturesAdapter extends TypeAdapter implements GeneratedAdapt
      * and a missing key leaves its field as the constructor set it.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         boolean notNull;
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();

@@ -16,6 +16,7 @@ object FinderModules {
         // The finder settings screen's view model and its use cases.
         factory { FinderStatusBinder(get()) }
         factory { FinderLiveBinder(get()) }
+        factory { ContentResolverBinding12.INSTANCE.invoke(this, it) as FinderStateBinder }
         factory { LocationProvider(get()) }
         factory { StopTask(get()) }
         factory { KeyEnabledTask(get()) }

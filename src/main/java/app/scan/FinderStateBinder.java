@@ -90,11 +90,11 @@ public final class FinderStateBinder extends UseCase {
             }
         }
         // The source is registered only once; later calls return above.
-        output.addSource(provider.getEnabledState(), b -> {
+        result.addSource(provider.getFlag(), b -> {
             int i3 = counterA + 111;
             counterB = i3 % 128;
             int i4 = i3 % 2 == 0 ? 1 : 0;
-            publishState(this, b);
+            publishState(this, (Boolean) b);
             if (i4 != 0) {
                 try {
                     int length = ((Object[]) null).length;
@@ -103,7 +103,7 @@ public final class FinderStateBinder extends UseCase {
                 }
             }
         });
-        this.liveState = provider.getEnabledState();
+        this.liveState = provider.getFlag();
         int i1 = counterB + 3;
         counterA = i1 % 128;
         int i2 = i1 % 2;
@@ -111,7 +111,7 @@ public final class FinderStateBinder extends UseCase {
 
     private static final void publishState(FinderStateBinder finderStateBinder, Boolean bool) {
         Intrinsics.checkNotNullParameter(finderStateBinder, "");
-        finderStateBinder.output.publish(new Result.Success(bool));
+        finderStateBinder.result.setValue(new Result.Success(bool));
         int a = counterB + 61;
         counterA = a % 128;
         int b = a % 2;

@@ -1,16 +1,18 @@
 package app.scan;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.List;
 
-public final class FlagGroup extends GeneratedMessage {
+public final class FlagGroup extends GeneratedMessageLite {
     static final FlagGroup defaultInstance = new FlagGroup();
     private int bitField;
-    private ProtoList flags;
+    private Internal.ProtobufList flags;
     private String name;
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -22,7 +24,7 @@ public final class FlagGroup extends GeneratedMessage {
             }
             case 2: {
                 Object[] objects = {"", "", "", FlagProto.class};
-                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new FlagGroup();
@@ -44,11 +46,11 @@ public final class FlagGroup extends GeneratedMessage {
     }
 
     static {
-        app.scan.GeneratedMessage.registerDefaultInstance(FlagGroup.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagGroup.class, defaultInstance);
     }
 
     private FlagGroup() {
         this.name = "";
-        this.flags = GeneratedMessage.emptyProtoList();
+        this.flags = GeneratedMessageLite.emptyProtobufList();
     }
 }

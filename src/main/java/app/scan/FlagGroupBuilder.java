@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class FlagGroupBuilder extends AbstractBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagGroupBuilder extends GeneratedMessageLite.Builder {
     private FlagGroupBuilder() {
         super(FlagGroup.defaultInstance);
     }

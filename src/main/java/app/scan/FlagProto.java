@@ -1,13 +1,15 @@
 package app.scan;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.List;
 
-public final class FlagProto extends GeneratedMessage {
+public final class FlagProto extends GeneratedMessageLite {
     static final FlagProto defaultInstance = new FlagProto();
     private int bitField;
     private boolean active;
     private int kindNumber;
-    private ProtoList items;
+    private Internal.ProtobufList items;
     private String subtitle;
     private String title;
     private double weight;
@@ -62,8 +64,8 @@ public final class FlagProto extends GeneratedMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -75,7 +77,7 @@ public final class FlagProto extends GeneratedMessage {
             }
             case 2: {
                 Object[] objects = {"", "", EnumVerifierImpl.INSTANCE, "", FlagProto.class, "", "", "", ""};
-                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new FlagProto();
@@ -90,11 +92,11 @@ public final class FlagProto extends GeneratedMessage {
 
     private FlagProto() {
         this.title = "";
-        this.items = GeneratedMessage.emptyProtoList();
+        this.items = GeneratedMessageLite.emptyProtobufList();
         this.subtitle = "";
     }
 
     static {
-        app.scan.GeneratedMessage.registerDefaultInstance(FlagProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagProto.class, defaultInstance);
     }
 }

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class FlagProtoBuilder extends AbstractBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagProtoBuilder extends GeneratedMessageLite.Builder {
     private FlagProtoBuilder() {
         super(FlagProto.defaultInstance);
     }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,14 +17,14 @@ final class FloatAnimationContentUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        drawAlpha((GraphicsScope) p1);
+        drawAlpha((GraphicsLayerScope) p1);
         return Unit.INSTANCE;
     }
 
     /**
      * The animated value is read when the layer lambda runs, not when the lambda is created.
      */
-    private void drawAlpha(GraphicsScope $this$alpha) {
+    private void drawAlpha(GraphicsLayerScope $this$alpha) {
         Intrinsics.checkNotNullParameter($this$alpha, "");
         $this$alpha.setAlpha(((Number) this.$value.getValue()).floatValue());
     }

@@ -27,7 +27,7 @@ public final class ForegroundController extends UseCase {
     private final ChildSessionModel session;
     private final BinderState binderState;
     /**
-     * One observer instance serves both sources, so onCleared can detach it from each with the
+     * One observer instance serves both sources, so reset can detach it from each with the
      * same reference.
      */
     private final Observer<Result<Boolean>> observer = new ForegroundStateObserver(this);
@@ -88,8 +88,8 @@ public final class ForegroundController extends UseCase {
         sequence = (phase + 67) % 128;
         Intrinsics.checkNotNull(unit, "");
         ImageFormat.getBitsPerPixel(0);
-        resultData.addSource((LiveData) session.resultData, observer);
-        resultData.addSource((LiveData) binderState.resultData, observer);
+        result.addSource((LiveData) session.result, observer);
+        result.addSource((LiveData) binderState.result, observer);
         session.execute(Unit.INSTANCE);
         binderState.execute(Unit.INSTANCE);
         sequence = (phase + 115) % 128;
@@ -131,18 +131,18 @@ public final class ForegroundController extends UseCase {
      * Detaches the shared observer from both sources, then runs the base cleanup.
      */
     @Override
-    public final void onCleared() {
+    public final void reset() {
         phase = (sequence + 123) % 128;
         if ((sequence + 123) % 2 == 0) {
-            session.resultData.removeObserver(observer);
-            binderState.resultData.removeObserver(observer);
-            super.onCleared();
+            session.result.removeObserver(observer);
+            binderState.result.removeObserver(observer);
+            super.reset();
             Object nul = null;
             nul.hashCode();
         } else {
-            session.resultData.removeObserver(observer);
-            binderState.resultData.removeObserver(observer);
-            super.onCleared();
+            session.result.removeObserver(observer);
+            binderState.result.removeObserver(observer);
+            super.reset();
         }
         phase = (sequence + 13) % 128;
         if ((sequence + 13) % 2 == 0) {
@@ -160,13 +160,13 @@ public final class ForegroundController extends UseCase {
         sequence = (phase + 7) % 128;
         if ((phase + 7) % 2 != 1) {
             ViewConfiguration.getLongPressTimeout();
-            result = binderState.resultData.getValue();
+            result = binderState.result.getValue();
             if (result == null) {
                 return;
             }
         } else {
             ViewConfiguration.getLongPressTimeout();
-            result = binderState.resultData.getValue();
+            result = binderState.result.getValue();
             int unused = 19 / 0;
             if (result == null) {
                 return;
@@ -189,7 +189,7 @@ public final class ForegroundController extends UseCase {
             public final Object invoke(Object object) {
                 Unit retUnit = null;
                 if (!((Boolean) object).booleanValue()) {
-                    Result result = ForegroundController.getSession(controller).resultData.getValue();
+                    Result result = ForegroundController.getSession(controller).result.getValue();
                     if (result != null) {
                         ResultKt.fold(result, (Function1) new BooleanResultHandler(controller),
                                 (Function1) new ErrorResultHandler(controller),
@@ -249,7 +249,7 @@ public final class ForegroundController extends UseCase {
      */
     public static final MediatorLiveData getResultSubject(ForegroundController controller) {
         sequence = (phase + 89) % 128;
-        MediatorLiveData<Result<Boolean>> subject = controller.resultData;
+        MediatorLiveData<Result<Boolean>> subject = controller.result;
         phase = (sequence + 17) % 128;
         return subject;
     }

@@ -1,18 +1,19 @@
 package app.scan;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 
 final class ForwardingRunnable implements Runnable {
 
   final ExecutorTaskForwarder forwarder;
 
-  final Task2 task;
+  final Task task;
 
   @Override
   public final void run() {
     // A cancelled source cancels the dependent task without calling the continuation.
     if (task.isCanceled()) {
-      ExecutorTaskForwarder.getTask(forwarder).setCanceled();
+      ExecutorTaskForwarder.getTask(forwarder).trySetCancelled();
       return;
     }
     Object obj;
@@ -36,7 +37,7 @@ final class ForwardingRunnable implements Runnable {
     ExecutorTaskForwarder.getTask(forwarder).setResult(obj);
   }
 
-  ForwardingRunnable(ExecutorTaskForwarder executortaskforwarder, Task2 task2) {
+  ForwardingRunnable(ExecutorTaskForwarder executortaskforwarder, Task task2) {
     forwarder = executortaskforwarder;
     task = task2;
   }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import com.google.protobuf.Internal;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.RandomAccess;
  * List that can be frozen. After makeImmutable every mutator throws UnsupportedOperationException.
  * Subclasses that override a mutator must call checkMutable themselves.
  */
-abstract class FreezableList extends AbstractList implements ProtoList {
+abstract class FreezableList extends AbstractList implements Internal.ProtobufList {
   protected final void checkMutable() {
     if (!mutable) {
       throw new UnsupportedOperationException();
@@ -74,7 +75,7 @@ abstract class FreezableList extends AbstractList implements ProtoList {
   }
 
   @Override
-  public final boolean isMutable() {
+  public final boolean isModifiable() {
     return mutable;
   }
 

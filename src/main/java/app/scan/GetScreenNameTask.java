@@ -2,6 +2,7 @@ package app.scan;
 
 import android.app.Activity;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class GetScreenNameTask extends BaseTask {
     final Activity finalActivity;
@@ -17,6 +18,6 @@ final class GetScreenNameTask extends BaseTask {
     @Override // app.scan.BaseTask
     final void execute() {
         // The timestamp is the nanoTime taken when the task was built, not when run() is called.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).getCurrentScreenName(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).onActivityStarted(ObjectWrapper.wrap(this.finalActivity), this.timeNanos);
     }
 }

@@ -45,7 +45,7 @@ final class GroupCompletionListener<T> implements CompletionListener<T> {
             return;
         }
         if (anyCancelled) {
-            task.setCanceled();
+            task.trySetCancelled();
         } else {
             task.setResult(null);
         }

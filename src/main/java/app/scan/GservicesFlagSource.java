@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.util.Log;
 
+import androidx.core.content.PermissionChecker;
+
 /**
  * Process-wide source for GservicesConfig values. Without the read permission it is an inert
  * instance whose lookups always return null.
@@ -22,7 +24,7 @@ final class GservicesFlagSource implements FlagSource {
         synchronized (GservicesFlagSource.class) {
             if (instance == null) {
                 instance =
-                        GservicesHelper.checkPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0 ? new GservicesFlagSource(context) : new GservicesFlagSource();
+                        PermissionChecker.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0 ? new GservicesFlagSource(context) : new GservicesFlagSource();
             }
             return instance;
         }

@@ -49,7 +49,7 @@ public interface IMeasurementService extends IInterface {
 
     void unregisterEventHandler(IEventHandler handler);
 
-    void getUserPropertiesForApp(IObjectWrapper wrapper, BundleCallback callback, long timestamp);
+    void onActivitySaveInstanceState(IObjectWrapper wrapper, BundleCallback callback, long timestamp);
 
     void performAction(Bundle bundle, BundleCallback callback, long timestamp);
 
@@ -69,7 +69,7 @@ public interface IMeasurementService extends IInterface {
 
     void onActivityStarted(IObjectWrapper wrapper, long timestamp);
 
-    void onActivitySaveInstanceState(IObjectWrapper wrapper, Bundle bundle, long timestamp);
+    void onActivityCreated(IObjectWrapper wrapper, Bundle bundle, long timestamp);
 
     void logHealthData(int code, String message, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third);
 
@@ -99,7 +99,7 @@ public interface IMeasurementService extends IInterface {
 
     void setDataCollectionEnabled(boolean enabled);
 
-    void setCurrentActivity(IObjectWrapper wrapper, long timestamp);
+    void onActivityDestroyed(IObjectWrapper wrapper, long timestamp);
 
     /**
      * SetMeasurementEnabledAction calls this for a non-null flag and calls resetMeasurementEnabled

@@ -6,7 +6,7 @@ package app.scan;
 public final class InstanceIdToggle implements ServiceToggle2 {
 
   public static final FlagValue FLAG =
-      new FlagConfig(MeasurementUri.of("com.google.android.gms.measurement"))
+      new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement"))
           .booleanFlag("measurement.integration.disable_firebase_instance_id", false);
 
   @Override

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class ItemBuilder2 extends AbstractBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemBuilder2 extends GeneratedMessageLite.Builder
 {
 
 
@@ -10,7 +12,7 @@ public final class ItemBuilder2 extends AbstractBuilder
    }
 
 
-   ItemBuilder2(BuilderAccess access)
+   ItemBuilder2(WireTypeMap access)
    {
       super(ItemRecord.defaultInstance);
    }
@@ -19,126 +21,126 @@ public final class ItemBuilder2 extends AbstractBuilder
 
    public final ItemBuilder2 clearWeight()
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.clearWeight((ItemRecord) message);
+      ItemRecord.clearWeight((ItemRecord) instance);
       return this;
    }
 
 
    public final ItemBuilder2 clearChildren()
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.clearChildren((ItemRecord) message);
+      ItemRecord.clearChildren((ItemRecord) instance);
       return this;
    }
 
 
    public final ItemBuilder2 addChildren(ItemBuilder2 builder)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.addChildren((ItemRecord) message, (ItemRecord) builder.build());
+      ItemRecord.addChildren((ItemRecord) instance, (ItemRecord) builder.build());
       return this;
    }
 
 
    public final ItemBuilder2 clearTag()
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.clearTag((ItemRecord) message);
+      ItemRecord.clearTag((ItemRecord) instance);
       return this;
    }
 
 
    public final ItemBuilder2 setWeight(double value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.setWeight((ItemRecord) message, value);
+      ItemRecord.setWeight((ItemRecord) instance, value);
       return this;
    }
 
 
    public final ItemBuilder2 setOffset(long value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.setOffset((ItemRecord) message, value);
+      ItemRecord.setOffset((ItemRecord) instance, value);
       return this;
    }
 
 
    public final ItemBuilder2 addAllChildren(Iterable values)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.addAllChildren((ItemRecord) message, values);
+      ItemRecord.addAllChildren((ItemRecord) instance, values);
       return this;
    }
 
 
    public final ItemBuilder2 setTag(String value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.setTag((ItemRecord) message, value);
+      ItemRecord.setTag((ItemRecord) instance, value);
       return this;
    }
 
 
    public final int getChildrenCount()
    {
-      return ((ItemRecord) message).getChildrenCount();
+      return ((ItemRecord) instance).getChildrenCount();
    }
 
 
    public final ItemBuilder2 setLabel(String value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.setLabel((ItemRecord) message, value);
+      ItemRecord.setLabel((ItemRecord) instance, value);
       return this;
    }
 
 
    public final ItemBuilder2 clearOffset()
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      ItemRecord.clearOffset((ItemRecord) message);
+      ItemRecord.clearOffset((ItemRecord) instance);
       return this;
    }
    

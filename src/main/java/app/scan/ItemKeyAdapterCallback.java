@@ -16,6 +16,6 @@ final class ItemKeyAdapterCallback implements ResponseReader.ObjectReader<UserPr
   @Override
   public UserProfileUuidsQuery.Platform read(ResponseReader reader) {
     // map is static; the mapper field is only read before the call
-    return adapter.mapper.platformMapper.map(reader);
+    return adapter.mapper.platformMapper.read(reader);
   }
 }

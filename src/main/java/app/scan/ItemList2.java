@@ -1,22 +1,24 @@
 package app.scan;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.List;
 
-public final class ItemList2 extends GeneratedMessage
+public final class ItemList2 extends GeneratedMessageLite
 {
    static final ItemList2 defaultInstance = new ItemList2();
-   ProtoList items;
+   Internal.ProtobufList items;
    
    static
    {
-      GeneratedMessage.registerDefaultInstance(ItemList2.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ItemList2.class, defaultInstance);
    }
    
    
 
    private ItemList2()
    {
-      items = emptyProtoList();
+      items = emptyProtobufList();
    }
    
    
@@ -31,8 +33,8 @@ public final class ItemList2 extends GeneratedMessage
    static void addItems(ItemList2 list, Entry entry)
    {
       entry.getClass();
-      ProtoList items = list.items;
-      if(!items.isMutable())
+      Internal.ProtobufList items = list.items;
+      if(!items.isModifiable())
          list.items = mutableCopy(items);
       list.items.add(entry);
    }
@@ -48,9 +50,9 @@ public final class ItemList2 extends GeneratedMessage
    
    
    @Override
-   protected final Object dispatch(int what, Object one, Object two)
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke what, Object one, Object two)
    {
-      switch(what - 1)
+      switch(what.ordinal())
       {
          
          case 0:

@@ -1,12 +1,15 @@
 package app.scan;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.List;
 
-public final class ItemRecord extends GeneratedMessage
+public final class ItemRecord extends GeneratedMessageLite
 {
    static final ItemRecord defaultInstance = new ItemRecord();
    int bitField0;
-   ProtoList children;
+   Internal.ProtobufList children;
    private float ratio;
    double weight;
    long offset;
@@ -15,7 +18,7 @@ public final class ItemRecord extends GeneratedMessage
    
    static
    {
-      GeneratedMessage.registerDefaultInstance(ItemRecord.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ItemRecord.class, defaultInstance);
    }
    
    
@@ -24,7 +27,7 @@ public final class ItemRecord extends GeneratedMessage
    {
       label = "";
       tag = "";
-      children = emptyProtoList();
+      children = emptyProtobufList();
    }
    
    
@@ -38,7 +41,7 @@ public final class ItemRecord extends GeneratedMessage
    
    static void clearChildren(ItemRecord record)
    {
-      record.children = emptyProtoList();
+      record.children = emptyProtobufList();
    }
    
    
@@ -53,7 +56,7 @@ public final class ItemRecord extends GeneratedMessage
    static void addAllChildren(ItemRecord record, Iterable values)
    {
       record.ensureMutableChildren();
-      ListUtil.addAll(values, record.children);
+      AbstractMessageLite.addAll(values, record.children);
    }
    
    
@@ -76,8 +79,8 @@ public final class ItemRecord extends GeneratedMessage
    
    final void ensureMutableChildren()
    {
-      ProtoList children = this.children;
-      if(!children.isMutable())
+      Internal.ProtobufList children = this.children;
+      if(!children.isModifiable())
          this.children = mutableCopy(children);
    }
    
@@ -89,9 +92,9 @@ public final class ItemRecord extends GeneratedMessage
    
    
    @Override
-   protected final Object dispatch(int what, Object one, Object two)
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke what, Object one, Object two)
    {
-      switch(what - 1)
+      switch(what.ordinal())
       {
          
          case 0:

@@ -1,13 +1,16 @@
 package app.scan;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.List;
 
-public final class ItemSet extends GeneratedMessage {
+public final class ItemSet extends GeneratedMessageLite {
     static final ItemSet defaultInstance = new ItemSet();
-    ProtoList counters;
-    LongList firstValues;
-    ProtoList longListMessages;
-    LongList secondValues;
+    Internal.ProtobufList counters;
+    Internal.LongList firstValues;
+    Internal.ProtobufList longListMessages;
+    Internal.LongList secondValues;
 
     public static ItemSet getDefaultInstance() {
         return defaultInstance;
@@ -55,11 +58,11 @@ public final class ItemSet extends GeneratedMessage {
 
     static void addAllLongListMessages(ItemSet itemSet, Iterable iterable) {
         itemSet.ensureLongListMessagesMutable();
-        ListUtil.addAll(iterable, itemSet.longListMessages);
+        AbstractMessageLite.addAll(iterable, itemSet.longListMessages);
     }
 
     static void clearSecondValues(ItemSet itemSet) {
-        itemSet.secondValues = GeneratedMessage.emptyLongList();
+        itemSet.secondValues = GeneratedMessageLite.emptyLongList();
     }
 
     static void removeLongListMessages(ItemSet itemSet, int index) {
@@ -68,11 +71,11 @@ public final class ItemSet extends GeneratedMessage {
     }
 
     static void addAllFirstValues(ItemSet itemSet, Iterable iterable) {
-        LongList longList = itemSet.firstValues;
-        if (!longList.isMutable()) {
-            itemSet.firstValues = GeneratedMessage.mutableCopy(longList);
+        Internal.LongList longList = itemSet.firstValues;
+        if (!longList.isModifiable()) {
+            itemSet.firstValues = GeneratedMessageLite.mutableCopy(longList);
         }
-        ListUtil.addAll(iterable, itemSet.firstValues);
+        AbstractMessageLite.addAll(iterable, itemSet.firstValues);
     }
 
     static void removeCounters(ItemSet itemSet, int index) {
@@ -81,25 +84,25 @@ public final class ItemSet extends GeneratedMessage {
     }
 
     static void addAllSecondValues(ItemSet itemSet, Iterable iterable) {
-        LongList longList = itemSet.secondValues;
-        if (!longList.isMutable()) {
-            itemSet.secondValues = GeneratedMessage.mutableCopy(longList);
+        Internal.LongList longList = itemSet.secondValues;
+        if (!longList.isModifiable()) {
+            itemSet.secondValues = GeneratedMessageLite.mutableCopy(longList);
         }
-        ListUtil.addAll(iterable, itemSet.secondValues);
+        AbstractMessageLite.addAll(iterable, itemSet.secondValues);
     }
 
     static void addAllCounters(ItemSet itemSet, Iterable iterable) {
         itemSet.ensureCountersMutable();
-        ListUtil.addAll(iterable, itemSet.counters);
+        AbstractMessageLite.addAll(iterable, itemSet.counters);
     }
 
     static void clearFirstValues(ItemSet itemSet) {
-        itemSet.firstValues = GeneratedMessage.emptyLongList();
+        itemSet.firstValues = GeneratedMessageLite.emptyLongList();
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -111,7 +114,7 @@ public final class ItemSet extends GeneratedMessage {
             }
             case 2: {
                 Object[] objects = {"", "", "", Counters.class, "", LongListMessage.class};
-                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new ItemSet();
@@ -129,27 +132,27 @@ public final class ItemSet extends GeneratedMessage {
     }
 
     final void ensureCountersMutable() {
-        ProtoList protoList = this.counters;
-        if (!protoList.isMutable()) {
-            this.counters = GeneratedMessage.mutableCopy(protoList);
+        Internal.ProtobufList protoList = this.counters;
+        if (!protoList.isModifiable()) {
+            this.counters = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
 
     final void ensureLongListMessagesMutable() {
-        ProtoList protoList = this.longListMessages;
-        if (!protoList.isMutable()) {
-            this.longListMessages = GeneratedMessage.mutableCopy(protoList);
+        Internal.ProtobufList protoList = this.longListMessages;
+        if (!protoList.isModifiable()) {
+            this.longListMessages = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
 
     static {
-        app.scan.GeneratedMessage.registerDefaultInstance(ItemSet.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemSet.class, defaultInstance);
     }
 
     private ItemSet() {
-        this.firstValues = GeneratedMessage.emptyLongList();
-        this.secondValues = GeneratedMessage.emptyLongList();
-        this.counters = GeneratedMessage.emptyProtoList();
-        this.longListMessages = GeneratedMessage.emptyProtoList();
+        this.firstValues = GeneratedMessageLite.emptyLongList();
+        this.secondValues = GeneratedMessageLite.emptyLongList();
+        this.counters = GeneratedMessageLite.emptyProtobufList();
+        this.longListMessages = GeneratedMessageLite.emptyProtobufList();
     }
 }

@@ -14,8 +14,8 @@ final class ItemWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[0], familyRulesConfig.id);
-    // enabled and name go through writeValue, not the string or int writers.
+    writer.writeString(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[0], familyRulesConfig.__typename);
+    // enabled and blockUsageForAdults are written as booleans.
     writer.writeBoolean(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[1], familyRulesConfig.enabled);
     // Each platform is wrapped in its own PlatformWriter. The cast assumes every element is a
     // Platform; any other element throws ClassCastException.
@@ -27,6 +27,6 @@ final class ItemWriter implements ResponseFieldMarshaller {
         }
       }
     });
-    writer.writeValue(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[3], familyRulesConfig.name);
+    writer.writeBoolean(UserProfileUuidsQuery.FamilyRulesConfig.FIELDS[3], familyRulesConfig.blockUsageForAdults);
   }
 }

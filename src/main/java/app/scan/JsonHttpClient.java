@@ -16,7 +16,6 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
-import androidx.work.BackoffPolicy;
 
 public final class JsonHttpClient {
     private final String baseUrl;
@@ -47,7 +46,7 @@ public final class JsonHttpClient {
      * until the backoff policy has no attempts left.
      */
     public final int postWithRetry(String path, String jsonBody) {
-        BackoffPolicy backoffPolicy = BackoffPolicyFactory.create();
+        BackoffPolicy2 backoffPolicy = BackoffPolicyFactory.create();
         while (true) {
             int responseCode;
             try {
@@ -62,7 +61,7 @@ public final class JsonHttpClient {
             if (shouldRetry(responseCode)) {
                 continue;
             }
-            if (!backoffPolicy.hasAttemptsLeft()) {
+            if (!backoffPolicy.shouldRetry()) {
                 return responseCode;
             }
         }

@@ -2,6 +2,7 @@ package app.scan;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -24,7 +25,7 @@ public final class LicenseAdapter extends TypeAdapter implements GeneratedAdapte
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null)
             out.nullValue();
         else
@@ -36,7 +37,7 @@ public final class LicenseAdapter extends TypeAdapter implements GeneratedAdapte
      * from it keep the values a new License starts with.
      */
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
@@ -46,7 +47,7 @@ public final class LicenseAdapter extends TypeAdapter implements GeneratedAdapte
         return result;
     }
 
-    private void writeRecord(JsonWriter out, DoormanServicesJSON.License in) {
+    private void writeRecord(JsonWriter out, DoormanServicesJSON.License in) throws IOException {
         final Gson gson = this.gson;
         final ValueWriter valueWriter = this.valueWriter;
 
@@ -66,7 +67,7 @@ public final class LicenseAdapter extends TypeAdapter implements GeneratedAdapte
         out.endObject();
     }
 
-    private void readInternal(JsonReader in, DoormanServicesJSON.License out) {
+    private void readInternal(JsonReader in, DoormanServicesJSON.License out) throws IOException {
         final Gson gson = this.gson;
         final Sizer sizer = this.sizer;
 

@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData.Features;
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -26,7 +27,7 @@ public final class LicenseClientDataAdapter extends TypeAdapter implements Gener
      * tenant_id. A null object becomes a JSON null rather than an empty object.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -60,7 +61,7 @@ public final class LicenseClientDataAdapter extends TypeAdapter implements Gener
      * and a missing key leaves its field as the constructor set it.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         boolean notNull;
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();

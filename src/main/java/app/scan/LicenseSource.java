@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.unit.IntSize;
+
 /**
  * Generic license source
  */
@@ -13,7 +16,7 @@ public interface LicenseSource {
   /**
    * Requests a license.
    */
-  public SubscriptionStateSource<LicenseResponse> requestLicense (
+  public FiniteAnimationSpec<IntSize> requestLicense (
       final long activationCode,
       final long requestId);
 

@@ -9,15 +9,15 @@ class LicenseStatusMapper(private val viewModel: SubscriptionViewModel2, private
     override fun invoke(p1: FreaGroupData): Any? {
         val groupData = p1
         if (!groupData.isOwner) {
-            viewModel.actionButton.value = ActionButtonState(ActionButtonTextState.NONE, null)
+            viewModel.actionButton().value = ActionButtonState(ActionButtonTextState.NONE, null)
         } else {
             val isTrial = groupData.securitySubscription.trial
             if (status == LicenseStatus.SUSPENDED) {
-                viewModel.actionButton.value = ActionButtonState(ActionButtonTextState.NONE, null)
+                viewModel.actionButton().value = ActionButtonState(ActionButtonTextState.NONE, null)
             } else if (isTrial || status == LicenseStatus.EXPIRING || status == LicenseStatus.EXPIRED) {
-                viewModel.actionButton.value = ActionButtonState(ActionButtonTextState.SUBSCRIBE, null)
+                viewModel.actionButton().value = ActionButtonState(ActionButtonTextState.SUBSCRIBE, null)
             } else {
-                viewModel.actionButton.value = ActionButtonState(ActionButtonTextState.BUY_MORE, null)
+                viewModel.actionButton().value = ActionButtonState(ActionButtonTextState.BUY_MORE, null)
             }
         }
         return Unit

@@ -30,7 +30,7 @@ final class LifecycleDispatcher implements Application.ActivityLifecycleCallback
   public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     BlockingResultHolder state = new BlockingResultHolder();
     LifecycleHost.access$3400(host, new SetScreenCallbackTask(this, activity, state));
-    Bundle data = state.awaitBundle(50L);
+    Bundle data = state.getBundle(50L);
     if (data != null) {
       outState.putAll(data);
     }

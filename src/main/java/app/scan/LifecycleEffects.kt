@@ -38,7 +38,7 @@ fun OnResumeLaunch(navState: NavState, i: Int) {
     OnLifecycleEvent { owner, event ->
         if (event == Lifecycle.Event.ON_RESUME) {
             coroutine.launch {
-                navState.resume(i)
+                navState.scrollState.scrollTo(i)
             }
         }
     }

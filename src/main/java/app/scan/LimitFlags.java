@@ -12,8 +12,8 @@ public final class LimitFlags implements LimitFlagSet {
    static {
       // The boolean is registered with fallback true; the long ID flag starts at 0 and
       // isLimitEnabled never reads it.
-      FlagConfig config = new FlagConfig(MeasurementUri.forPackage("com.google.android.gms.measurement"));
-      LIMIT_INTERNAL_EVENT_PARAMS = config.flagBoolean("measurement.validation.internal_limits_internal_event_params", true);
-      LIMIT_INTERNAL_EVENT_PARAMS_ID = config.flagLong("measurement.id.validation.internal_limits_internal_event_params", 0L);
+      FlagConfig config = new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement"));
+      LIMIT_INTERNAL_EVENT_PARAMS = config.booleanFlag("measurement.validation.internal_limits_internal_event_params", true);
+      LIMIT_INTERNAL_EVENT_PARAMS_ID = config.longFlag("measurement.id.validation.internal_limits_internal_event_params", 0L);
    }
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
+import com.google.android.gms.tasks.Task;
 
 /**
  *  Thread-safe queue of completion listeners that ensures listeners are executed
@@ -30,7 +31,7 @@ final class ListenerQueue {
     /**
      * Executes all pending listeners for the specified task's completion.
      */
-    public final void flush(Task2 task) {
+    public final void flush(Task task) {
         synchronized (lock) {
             // A flush already draining picks up listeners added meanwhile. A second caller
             // returns, so no listener runs twice or out of order.

@@ -1,12 +1,14 @@
 package app.scan;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.List;
 
-public final class LongListMessage extends GeneratedMessage {
+public final class LongListMessage extends GeneratedMessageLite {
     static final LongListMessage defaultInstance = new LongListMessage();
     int bitField;
     int count;
-    LongList values;
+    Internal.LongList values;
 
     public final long getValue(int index) {
         return this.values.getLong(index);
@@ -17,8 +19,8 @@ public final class LongListMessage extends GeneratedMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -30,7 +32,7 @@ public final class LongListMessage extends GeneratedMessage {
             }
             case 2: {
                 Object[] objects = {"", "", ""};
-                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new LongListMessage();
@@ -44,7 +46,7 @@ public final class LongListMessage extends GeneratedMessage {
     }
 
     static {
-        app.scan.GeneratedMessage.registerDefaultInstance(LongListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LongListMessage.class, defaultInstance);
     }
 
     public final boolean hasCount() {
@@ -67,6 +69,6 @@ public final class LongListMessage extends GeneratedMessage {
     }
 
     private LongListMessage() {
-        this.values = GeneratedMessage.emptyLongList();
+        this.values = GeneratedMessageLite.emptyLongList();
     }
 }

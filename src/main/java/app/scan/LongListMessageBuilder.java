@@ -1,25 +1,29 @@
 package app.scan;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class LongListMessageBuilder extends AbstractBuilder {
+
+public final class LongListMessageBuilder extends GeneratedMessageLite.Builder {
 
     public final LongListMessageBuilder addAllValues(Iterable iterable) {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         LongListMessage longListMessage = (LongListMessage)this.instance;
-        LongList longList = longListMessage.values;
-        if (!longList.isMutable()) {
-            longListMessage.values = GeneratedMessage.mutableCopy(longList);
+        Internal.LongList longList = longListMessage.values;
+        if (!longList.isModifiable()) {
+            longListMessage.values = longList.mutableCopyWithCapacity(longList.size() * 2);
         }
-        ListUtil.addAll(iterable, longListMessage.values);
+        AbstractMessageLite.Builder.addAll(iterable, longListMessage.values);
         return this;
     }
 
     public final LongListMessageBuilder setCount(int value) {
         if (this.isBuilt) {
-            this.copyOnWrite();
+            this.copyOnWriteInternal();
             this.isBuilt = false;
         }
         LongListMessage longListMessage = (LongListMessage)this.instance;
@@ -32,7 +36,7 @@ public final class LongListMessageBuilder extends AbstractBuilder {
         super(LongListMessage.defaultInstance);
     }
 
-    LongListMessageBuilder(MethodSwitchMap switchMap) {
+    LongListMessageBuilder(WireTypeMap switchMap) {
         super(LongListMessage.defaultInstance);
     }
 }

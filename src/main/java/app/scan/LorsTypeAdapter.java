@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -37,7 +38,7 @@ public final class LorsTypeAdapter extends TypeAdapter implements GeneratedAdapt
      * {@inheritDoc}
      */
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null Lorsp goes to stopServiceToken, and cancel is never called for it.
         if (value == null) {
             writer.nullValue();
@@ -63,7 +64,7 @@ public final class LorsTypeAdapter extends TypeAdapter implements GeneratedAdapt
      * {@inheritDoc}
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
 
         // A top-level jmg.NULL returns null instead of a Lorsp with ur unset.
         if (reader.peek() == JsonToken.NULL) {

@@ -31,7 +31,7 @@ public abstract class ManagedControlFeature extends ControlFeature {
         Intrinsics.checkNotNullParameter(asyncCallPresenter, "");
         Intrinsics.checkNotNullParameter(str, "");
         this.handler = asyncCallPresenter;
-        // Kept as a single instance so clear can remove the same observer.
+        // Kept as a single instance, the observer of the presenter's result.
         this.resultObserver = new Observer<Result<Boolean>>() {
             @Override
             public final void onChanged(Result<Boolean> result) {
@@ -41,7 +41,7 @@ public abstract class ManagedControlFeature extends ControlFeature {
     }
 
     @Override
-    public final void start(Object obj) {
+    public final void execute(Unit obj) {
         subscribe((Unit) obj);
     }
 
@@ -49,9 +49,9 @@ public abstract class ManagedControlFeature extends ControlFeature {
         Intrinsics.checkNotNullParameter(managedControlFeature, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
-        // Only a success publishes to the subject. The error and empty callbacks do nothing, so no
+        // Only a success publishes to the result. The error and empty callbacks do nothing, so no
         // value is emitted for them.
-        ResultKt.handle(result, (Function1) new Function1<Boolean, Unit>() {
+        ResultKt.fold(result, (Function1) new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean blocked) {
                 ManagedControlFeature.getSubject(managedControlFeature).setValue(new Result.Success(new Capability(str, blocked)));
@@ -64,22 +64,22 @@ public abstract class ManagedControlFeature extends ControlFeature {
         Intrinsics.checkNotNullParameter(unit, "");
         // The source is attached before the presenter starts, so results it emits go to a
         // registered observer.
-        this.subject.addSource((LiveData) this.handler.subject, (Observer) this.resultObserver);
-        this.handler.start(Unit.INSTANCE);
+        this.result.addSource((LiveData) this.handler.result, (Observer) this.resultObserver);
+        this.handler.execute(Unit.INSTANCE);
     }
 
     @Override
-    public final void clear() {
+    public final void reset() {
         // Detaches the result observer before the base class clears its own state.
-        this.handler.subject.removeObserver(this.resultObserver);
-        super.clear();
+        this.result.removeSource((LiveData) this.handler.result);
+        super.reset();
     }
 
     /**
-     * Static accessor used by the success callback to reach the subject.
+     * Static accessor used by the success callback to reach the result.
      */
     public static final MediatorLiveData getSubject(ManagedControlFeature managedControlFeature) {
-        return managedControlFeature.subject;
+        return managedControlFeature.result;
     }
 
 }

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class MarkerBuilder extends AbstractBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MarkerBuilder extends GeneratedMessageLite.Builder
 {
 
    
@@ -10,7 +12,7 @@ public final class MarkerBuilder extends AbstractBuilder
    }
    
    
-   MarkerBuilder(BuilderAccess access)
+   MarkerBuilder(WireTypeMap access)
    {
       super(Marker.defaultInstance);
    }

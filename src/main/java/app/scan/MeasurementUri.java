@@ -2,9 +2,11 @@ package app.scan;
 
 import android.net.Uri;
 
+import androidx.collection.ArrayMap;
+
 public final class MeasurementUri {
 
-    private static final CompactMap uriCache = new CompactMap();
+    private static final ArrayMap uriCache = new ArrayMap();
 
     /**
      * Always returns the same URI whatever the argument; it is built once and cached under the

@@ -86,7 +86,7 @@ interface MediaSessionController {
     fun setKillswitch(enabled: Boolean)
     fun updateExcludedApp(packageName: String, add: Boolean)
     fun setOffering(offering: OfferingState): ConnectionState2
-    fun foregroundFlow(): Flow<ForegroundType>
+    fun foregroundFlow(): StateFlow<ForegroundType>
     fun getPrivacyProfileId(): String
     fun setPrivacyProfileId(id: String)
     fun getPrivacyProfileVersion(): String

@@ -13,6 +13,6 @@ final class MemberListAdapterCallback implements ResponseReader.ObjectReader<Use
   @Override
   public UserProfileUuidsQuery.Member read(ResponseReader reader) {
     // Reads one member record through the mapper held by the owning adapter.
-    return adapter.mapper.member.map(reader);
+    return adapter.mapper.memberMapper.read(reader);
   }
 }

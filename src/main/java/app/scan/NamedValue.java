@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class NamedValue extends GeneratedMessage
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedValue extends GeneratedMessageLite
 {
    static final NamedValue defaultInstance = new NamedValue();
    int bitField0;
@@ -9,7 +11,7 @@ public final class NamedValue extends GeneratedMessage
    
    static
    {
-      GeneratedMessage.registerDefaultInstance(NamedValue.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(NamedValue.class, defaultInstance);
    }
    
    
@@ -37,9 +39,9 @@ public final class NamedValue extends GeneratedMessage
    
    
    @Override
-   protected final Object dispatch(int what, Object one, Object two)
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke what, Object one, Object two)
    {
-      switch(what - 1)
+      switch(what.ordinal())
       {
          
          case 0:

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class NamedValueBuilder extends AbstractBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedValueBuilder extends GeneratedMessageLite.Builder
 {
 
 
@@ -10,7 +12,7 @@ public final class NamedValueBuilder extends AbstractBuilder
    }
 
 
-   NamedValueBuilder(BuilderAccess access)
+   NamedValueBuilder(WireTypeMap access)
    {
       super(NamedValue.defaultInstance);
    }
@@ -19,24 +21,24 @@ public final class NamedValueBuilder extends AbstractBuilder
 
    public final NamedValueBuilder setTimestamp(long value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      NamedValue.setTimestamp((NamedValue) message, value);
+      NamedValue.setTimestamp((NamedValue) instance, value);
       return this;
    }
 
 
    public final NamedValueBuilder setName(String name)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      NamedValue.setName((NamedValue) message, name);
+      NamedValue.setName((NamedValue) instance, name);
       return this;
    }
    

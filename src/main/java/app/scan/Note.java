@@ -1,11 +1,13 @@
 package app.scan;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.List;
 
-public final class Note extends GeneratedMessage {
+public final class Note extends GeneratedMessageLite {
     static final Note defaultInstance = new Note();
     private int bitField;
-    private ProtoList flags;
+    private Internal.ProtobufList flags;
     private NoteSet noteSet;
 
     public final NoteSet getNoteSet() {
@@ -17,8 +19,8 @@ public final class Note extends GeneratedMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -30,7 +32,7 @@ public final class Note extends GeneratedMessage {
             }
             case 2: {
                 Object[] objects = {"", "", FlagProto.class, ""};
-                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new Note();
@@ -48,10 +50,10 @@ public final class Note extends GeneratedMessage {
     }
 
     static {
-        app.scan.GeneratedMessage.registerDefaultInstance(Note.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Note.class, defaultInstance);
     }
 
     private Note() {
-        this.flags = GeneratedMessage.emptyProtoList();
+        this.flags = GeneratedMessageLite.emptyProtobufList();
     }
 }

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class NoteBuilder extends AbstractBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NoteBuilder extends GeneratedMessageLite.Builder {
     private NoteBuilder() {
         super(Note.defaultInstance);
     }

@@ -1,10 +1,12 @@
 package app.scan;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.List;
 
-public final class NoteSet extends GeneratedMessage {
+public final class NoteSet extends GeneratedMessageLite {
     static final NoteSet defaultInstance = new NoteSet();
-    private ProtoList groups;
+    private Internal.ProtobufList groups;
 
     public final int getGroupsCount() {
         return this.groups.size();
@@ -19,8 +21,8 @@ public final class NoteSet extends GeneratedMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -32,7 +34,7 @@ public final class NoteSet extends GeneratedMessage {
             }
             case 2: {
                 Object[] objects = {"", FlagGroup.class};
-                return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new NoteSet();
@@ -46,10 +48,10 @@ public final class NoteSet extends GeneratedMessage {
     }
 
     static {
-        app.scan.GeneratedMessage.registerDefaultInstance(NoteSet.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NoteSet.class, defaultInstance);
     }
 
     private NoteSet() {
-        this.groups = GeneratedMessage.emptyProtoList();
+        this.groups = GeneratedMessageLite.emptyProtobufList();
     }
 }

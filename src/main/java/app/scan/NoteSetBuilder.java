@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class NoteSetBuilder extends AbstractBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NoteSetBuilder extends GeneratedMessageLite.Builder {
     private NoteSetBuilder() {
         super(NoteSet.defaultInstance);
     }

@@ -1,6 +1,8 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
@@ -14,28 +16,28 @@ import unnamed.TargetIntents;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationBinder extends BaseTaskOperation {
+public final class NotificationBinder extends UseCase {
 
-    private final ServiceSettings settings;
+    private final VpnServiceController settings;
     private final NotificationController channel;
     private final TargetIntents targetIntents;
     private final AppInitObserver appInit;
     private final UserTypeHandler userTypeHandler;
-    private final ServiceAnalytics analytics;
-    private final BooleanSource booleanSource;
-    private final ValueObserver<Result<UserProfile>> userObserver;
+    private final ConnectivityFilter analytics;
+    private final SchedulerState booleanSource;
+    private final Observer<Result<UserProfile>> userObserver;
     private AtomicBoolean flag;
     private SubscriptionStatusData subscriptionStatus;
     private boolean notified;
 
     public NotificationBinder(
-        final ServiceSettings settings,
+        final VpnServiceController settings,
         final NotificationController channel,
         final TargetIntents targetIntents,
         final AppInitObserver appInit,
         final UserTypeHandler userTypeHandler,
-        final ServiceAnalytics analytics,
-        final BooleanSource booleanSource
+        final ConnectivityFilter analytics,
+        final SchedulerState booleanSource
     ) {
         super();
         this.settings = settings;
@@ -65,7 +67,7 @@ public final class NotificationBinder extends BaseTaskOperation {
     ) {
         Intrinsics.checkNotNullParameter(binder, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
-        Binder2.fold(
+        ResultKt.fold(
             result,
             new Function1<UserProfile, kotlin.Unit>() {
 
@@ -83,7 +85,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                             ""
                     );
                     NotificationBinder.getFlag(binder).set(
-                            profile.userType ==
+                            profile.type ==
                             UserType.CHILD_USER
                     );
                     if (NotificationBinder.isNotified(binder))
@@ -91,7 +93,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                                 binder,
                                 (SubscriptionStatusData)
                                         NotificationBinder.getSettings(binder).
-                                                statusStream()
+                                                getSubscriptionStatusMonitor()
                                                 .getValue()
                         );
                     else
@@ -111,15 +113,15 @@ public final class NotificationBinder extends BaseTaskOperation {
 
     private void loadUser(final kotlin.Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        this.notified = (Boolean) Binder2.fold(
-            this.analytics.fetch(kotlin.Unit.INSTANCE),
+        this.notified = (Boolean) ResultKt.fold(
+            this.analytics.executeSync(kotlin.Unit.INSTANCE),
             BooleanUnboxer.INSTANCE,
-            ExceptionRethrower.INSTANCE,
+            (Function1) ExceptionRethrower.INSTANCE,
             DefaultFalseSupplier.INSTANCE
         );
-        resultData.addSource(
+        result.addSource(
             this.appInit.getState(),
-            initState -> handleInit(this, initState)
+            initState -> handleInit(this, (AppInitObserver.InitState) initState)
         );
     }
 
@@ -137,7 +139,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                 -1;
         if (initState == 1) {
             // Init is done: stop watching it and start listening for subscription changes
-            ExecutorProxy.mainHandler.post(
+            ExecutorProxy.INSTANCE.executeOnMain(
                     new Function0<kotlin.Unit>() {
 
                         @Override
@@ -155,7 +157,7 @@ public final class NotificationBinder extends BaseTaskOperation {
             binder.subscribe();
         } else {
             if (initState == 2)
-                ExecutorProxy.mainHandler.post(
+                ExecutorProxy.INSTANCE.executeOnMain(
                         new Function0<kotlin.Unit>() {
 
                             @Override
@@ -173,8 +175,8 @@ public final class NotificationBinder extends BaseTaskOperation {
     }
 
     private void subscribe() {
-        this.resultData.addSource(
-                (LiveData) this.userTypeHandler.userData,
+        this.result.addSource(
+                (LiveData) this.userTypeHandler.result,
                 this.userObserver
         );
         this.userTypeHandler.execute(
@@ -186,9 +188,9 @@ public final class NotificationBinder extends BaseTaskOperation {
             return;
         }
         final NotificationBinder binder = this;
-        Converter.from(
-                this.settings.statusStream()
-        ).subscribe(
+        (
+                this.settings.getSubscriptionStatusMonitor()
+        ).observeForever(
                 subStatus -> updateStatus(binder, subStatus)
         );
     }
@@ -199,7 +201,7 @@ public final class NotificationBinder extends BaseTaskOperation {
     }
 
     private void applyChannels(final SubscriptionStatusData status) {
-        var channelIDs = CollectionsKt.setServiceForeground(
+        var channelIDs = CollectionsKt.listOf(
                 Integer.valueOf(23),
                 Integer.valueOf(22),
                 Integer.valueOf(24)
@@ -207,9 +209,9 @@ public final class NotificationBinder extends BaseTaskOperation {
         if (status == null) return;
         // Clear all subscription notifications before showing the current one
         for (int intValue : channelIDs) {
-            this.channel.dismiss(intValue, null);
+            this.channel.cancelNotification(intValue, null);
         }
-        final ServiceState state = status.state;
+        final ServiceState state = status.subscriptionStatus;
         if (state == null) return;
         final int stateCode = switch (state) {
             case Expired -> 1;
@@ -221,7 +223,7 @@ public final class NotificationBinder extends BaseTaskOperation {
             case 1 -> {
                 this.channel.show(
                         23,
-                        this.targetIntents.intentFor(
+                        this.targetIntents.createPendingIntent(
                                 TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF,
                                 null
                         ),
@@ -238,15 +240,15 @@ public final class NotificationBinder extends BaseTaskOperation {
         }
 
         if (!this.flag.get()) {
-            final Timestamp expiry;
-            expiry = status.expiry;
+            final ExpirationInfo expiry;
+            expiry = status.expirationInfo;
             daysLeft =
                     expiry == null ?
                             null
                                 :
                                     Integer.valueOf(
-                                            (int) expiry.daysUntil(
-                                                    this.booleanSource.currentTime()
+                                            (int) expiry.daysLeft(
+                                                    this.booleanSource.getDate()
                                             )
                             );
 
@@ -256,7 +258,7 @@ public final class NotificationBinder extends BaseTaskOperation {
                 case 0 -> {
                     this.channel.show(
                             24,
-                            this.targetIntents.intentFor(
+                            this.targetIntents.createPendingIntent(
                                     TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF,
                                     null
                             ),
@@ -269,7 +271,7 @@ public final class NotificationBinder extends BaseTaskOperation {
             if (remainingDays > 0 && remainingDays < 8) {
                 this.channel.show(
                         22,
-                        this.targetIntents.intentFor(
+                        this.targetIntents.createPendingIntent(
                                 TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF,
                                 null
                         ),
@@ -287,7 +289,7 @@ public final class NotificationBinder extends BaseTaskOperation {
         binder.applyChannels(subscriptionStatusData);
     }
 
-    public static final ServiceSettings getSettings(
+    public static final VpnServiceController getSettings(
             final NotificationBinder notificationBinder
     ) {
         return notificationBinder.settings;
@@ -299,9 +301,9 @@ public final class NotificationBinder extends BaseTaskOperation {
         return notificationBinder.appInit;
     }
 
-    public static final SourceMediator<Result<kotlin.Unit>> getLiveData(
+    public static final MediatorLiveData<Result<kotlin.Unit>> getLiveData(
             final NotificationBinder notificationBinder) {
-        return notificationBinder.resultData;
+        return notificationBinder.result;
     }
 
     public static final boolean isNotified(

@@ -124,7 +124,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The icon is a drawable resource id. The caller always supplies one, either its own
             // or a fallback.
-            Painter painter = PainterResources_androidKt.painterResource(icon, composer);
+            Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
             Modifier imageModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
             String imageTag = new StringBuilder().append(testTag).append("_image").toString();
@@ -157,7 +157,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                     messageTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, messageStyle, composer, dirty >> 6 & 0xe, 0, 32764);
             Arrangement rowArrangementOwner = Arrangement.INSTANCE;
-            Arrangement.c rowArrangement = Arrangement.INSTANCE.getEnd();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
             // Mask 13 (0b1101) defaults start, end and bottom, so only top padding separates the
             // buttons from the message.
             Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
@@ -212,8 +212,8 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                         buttonTag);
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme buttonTheme = MaterialTheme.INSTANCE;
-                ButtonColors buttonColors = ButtonDefaults.IActivityManager(0L,
-                        ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
+                ButtonColors buttonColors = ComposeCalls.textButtonColors(0L,
+                        ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 0, 5);
                 // The click relay is rebuilt only when onCancel changes. Otherwise the remembered
                 // instance is reused.
                 composer.startReplaceableGroup(1157296644);
@@ -230,7 +230,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                ButtonKt.cancel((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
+                androidx.compose.material.ButtonKt.TextButton((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
                         (Function3) ComposableLambdaKt.composableLambda(composer, -1261948912, true,
                         new CancelTextBinder(cancelText, testTag)),
                         composer, 805306368, 380);
@@ -248,8 +248,8 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                         buttonTag);
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme buttonTheme = MaterialTheme.INSTANCE;
-                ButtonColors buttonColors = ButtonDefaults.IActivityManager(0L,
-                        ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
+                ButtonColors buttonColors = ComposeCalls.textButtonColors(0L,
+                        ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 0, 5);
                 // The same remember rule applies to the confirm action.
                 composer.startReplaceableGroup(1157296644);
                 boolean confirmChanged = composer.changed(onConfirm);
@@ -265,7 +265,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                ButtonKt.cancel((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
+                androidx.compose.material.ButtonKt.TextButton((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
                         (Function3) ComposableLambdaKt.composableLambda(composer, 67280377, true,
                         new ActionTextBinder(confirmText, testTag)), composer, 805306368, 380);
                 Unit confirmDone = Unit.INSTANCE;

@@ -103,10 +103,10 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
          public final Object invoke(Object value) {
             Intrinsics.checkNotNullParameter((ConnectionState2) value, "");
             // The connection state value is only null-checked. The emitted Boolean comes from
-            // onMetadataChanged, not from the state itself.
+            // the controller's isActive, not from the state itself.
             ObserveVpnBypassAppsUseCase.stateOf(owner)
                   .setValue(new Result.Success(Boolean.valueOf(ObserveVpnBypassAppsUseCase.controllerOf(owner)
-                  .onMetadataChanged())));
+                  .isActive())));
             return Unit.INSTANCE;
          }
 
@@ -131,7 +131,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
       ImageFormat.getBitsPerPixel(0);
       // Registers the presenter's state as a source routed to stateObserver, then starts the
       // presenter.
-      state.addSource((LiveData) coVpn.state, stateObserver);
+      result.addSource((LiveData) coVpn.result, stateObserver);
       coVpn.execute(Unit.INSTANCE);
       int second = branchState + 115;
       branchSeed = second % 128;
@@ -142,14 +142,14 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
    }
 
    @Override
-   public final void clear() {
+   public final void reset() {
       int first = branchSeed + 103;
       branchState = first % 128;
       int firstParity = first % 2;
       Color.blue(0);
       // Only the presenter is cleared. The source registered in subscribe is not removed from
-      // state.
-      coVpn.clear();
+      // result.
+      coVpn.reset();
       int second = branchState + 11;
       branchSeed = second % 128;
       if ((second % 2 != 0 ? 1 : 0) != 0) {
@@ -164,7 +164,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
       int first = branchSeed + 107;
       branchState = first % 128;
       int firstParity = first % 2;
-      MediatorLiveData<Result<Boolean>> state = useCase.state;
+      MediatorLiveData<Result<Boolean>> state = useCase.result;
       int second = branchState + 103;
       branchSeed = second % 128;
       if ((second % 2 != 0 ? 23 : 91) != 23) {

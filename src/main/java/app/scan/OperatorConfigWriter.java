@@ -14,14 +14,14 @@ final class OperatorConfigWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(UserProfileUuidsQuery.OperatorConfig.FIELDS[0], operatorConfig.operatorId);
+    writer.writeString(UserProfileUuidsQuery.OperatorConfig.FIELDS[0], operatorConfig.__typename);
     // familyRulesConfig is wrapped in an ItemWriter only when non-null; otherwise writeObject
     // receives null.
     writer.writeObject(UserProfileUuidsQuery.OperatorConfig.FIELDS[1], operatorConfig.familyRulesConfig != null ? new ItemWriter(operatorConfig.familyRulesConfig) : null);
-    writer.writeString(UserProfileUuidsQuery.OperatorConfig.FIELDS[2], operatorConfig.name);
-    // The three flags at FIELDS 3 to 5 all go through writeValue.
-    writer.writeBoolean(UserProfileUuidsQuery.OperatorConfig.FIELDS[3], operatorConfig.enabled);
-    writer.writeValue(UserProfileUuidsQuery.OperatorConfig.FIELDS[4], operatorConfig.verified);
-    writer.writeBoolean(UserProfileUuidsQuery.OperatorConfig.FIELDS[5], operatorConfig.active);
+    writer.writeString(UserProfileUuidsQuery.OperatorConfig.FIELDS[2], operatorConfig.phonePrefix);
+    // The three flags at FIELDS 3 to 5 are written as booleans.
+    writer.writeBoolean(UserProfileUuidsQuery.OperatorConfig.FIELDS[3], operatorConfig.smsInvite);
+    writer.writeBoolean(UserProfileUuidsQuery.OperatorConfig.FIELDS[4], operatorConfig.emailInvite);
+    writer.writeBoolean(UserProfileUuidsQuery.OperatorConfig.FIELDS[5], operatorConfig.usingFsIdp);
   }
 }

@@ -1,6 +1,8 @@
 package app.scan;
 
-public interface PagedCache<V extends DataRequest> {
+import androidx.compose.animation.core.AnimationVector;
+
+public interface PagedCache<V extends AnimationVector> {
     public long distance(V start, V end);
 
     public V interpolate(long time, V start, V end);

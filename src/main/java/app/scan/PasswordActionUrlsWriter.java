@@ -16,8 +16,8 @@ final class PasswordActionUrlsWriter implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     // Writes the three URL strings at FIELDS indexes 0 to 2, in that order; a null field is passed
     // on as null.
-    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[0], actionUrls.url);
-    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[1], actionUrls.resetUrl);
-    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[2], actionUrls.recoveryUrl);
+    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[0], actionUrls.__typename);
+    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[1], actionUrls.purchaseUrl);
+    writer.writeString(UserProfileUuidsQuery.PasswordActionUrls.FIELDS[2], actionUrls.helpUrl);
   }
 }

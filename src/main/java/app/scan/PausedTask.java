@@ -1,8 +1,8 @@
 package app.scan;
 
 import android.app.Activity;
-import app.scan.gyb;
-import app.scan.hcm;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class PausedTask extends BaseTask {
   PausedTask(LifecycleDispatcher interestByDestination, Activity activity) {
@@ -13,8 +13,8 @@ final class PausedTask extends BaseTask {
 
   @Override
   final void execute() {
-    gyb.setServiceForeground(LifecycleHost.getService(dispatcher.host))
-        .onActivityPaused(hcm.IActivityManager(activity), timestamp);
+    Preconditions.checkNotNull(LifecycleHost.getService(dispatcher.host))
+        .onActivityPaused(ObjectWrapper.wrap(activity), timeNanos);
   }
 
   /** The activity. */

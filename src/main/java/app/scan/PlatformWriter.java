@@ -14,9 +14,9 @@ final class PlatformWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    // id and name are strings; enabled at FIELDS[2] goes through writeValue.
-    writer.writeString(UserProfileUuidsQuery.Platform.FIELDS[0], platform.id);
-    writer.writeString(UserProfileUuidsQuery.Platform.FIELDS[1], platform.name);
+    // __typename and platform are strings; enabled at FIELDS[2] is a boolean.
+    writer.writeString(UserProfileUuidsQuery.Platform.FIELDS[0], platform.__typename);
+    writer.writeString(UserProfileUuidsQuery.Platform.FIELDS[1], platform.platform);
     writer.writeBoolean(UserProfileUuidsQuery.Platform.FIELDS[2], platform.enabled);
   }
 }

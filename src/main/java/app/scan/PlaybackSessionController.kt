@@ -1423,7 +1423,7 @@ class PlaybackSessionController(
         return VpnStatusListener.toConnectionState(status) ?: currentConnectionState()
     }
 
-    override fun foregroundFlow(): Flow<ForegroundType> {
+    override fun foregroundFlow(): StateFlow<ForegroundType> {
         return foregroundTypeFlow
     }
 

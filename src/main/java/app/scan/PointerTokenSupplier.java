@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Stateless singleton. Each get() call reads SyntheticDataFlags.tokenValue() with nothing cached
+ * Stateless singleton. Each get() call reads SyntheticDataFlags.isEnabled() with nothing cached
  * here.
  */
 public final class PointerTokenSupplier implements ValueSupplier3 {
@@ -13,6 +13,6 @@ public final class PointerTokenSupplier implements ValueSupplier3 {
     @Override // app.scan.ValueSupplier3
     public final Object get() {
         FlagSource source = FlagSources.DEFAULT;
-        return SyntheticDataFlags.tokenValue();
+        return SyntheticDataFlags.isEnabled();
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import unnamed.TargetIntents
 
 internal class PrivacyNotifier(
     private val mediaSessions: MediaSessionController,
@@ -13,19 +14,19 @@ internal class PrivacyNotifier(
     private val targets: TargetIntents,
     private val preferences: ScanPreferences,
     private val productInfo: ProductInfo
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
 
     private var job: Job? = null
 
-    override fun invoke(params: Unit) {
+    override fun execute(params: Unit) {
         observe()
     }
 
     private fun observe() {
         // Re-evaluate notifications whenever one of these states changes
-        mediaSessions.privacyActive().observeForever { updateNotifications() }
-        mediaSessions.privacyEnabled().observeForever { updateNotifications() }
-        preferences.childMode().observeForever { updateNotifications() }
+        mediaSessions.wifiProtectionState().observeForever(VpnOnObserver(this))
+        mediaSessions.enabledState().observeForever(VpnOffObserver(this))
+        preferences.getSafeUserProfileChildLiveData().observeForever(VpnResetObserver(this))
 
         // Update notifications
         updateNotifications()
@@ -33,14 +34,14 @@ internal class PrivacyNotifier(
 
     internal fun updateNotifications() {
         // Status text; it is built and then discarded
-        "updateNotifications(child: ${preferences.isChildMode()}, " +
-                "privacy enabled: ${mediaSessions.privacyEnabled().value}, " +
-                "privacy active: ${mediaSessions.privacyActive().value})"
+        "updateNotifications(child: ${preferences.isSafeUserProfileTypeChild()}, " +
+                "privacy enabled: ${mediaSessions.enabledState().value}, " +
+                "privacy active: ${mediaSessions.wifiProtectionState().value})"
 
         // If child mode, privacy disabled or privacy active
-        if (preferences.isChildMode()
-                || mediaSessions.privacyEnabled().value != true
-                || mediaSessions.privacyActive().value != false) {
+        if (preferences.isSafeUserProfileTypeChild()
+                || mediaSessions.enabledState().value != true
+                || mediaSessions.wifiProtectionState().value != false) {
             // Disable reminder and cancel notification
             cancelNotification()
             // A null privacyActive also lands here, because only an explicit false lets evaluation
@@ -50,20 +51,20 @@ internal class PrivacyNotifier(
         }
 
         // Disable reminder and cancel notification if there is no privacy date
-        if (mediaSessions.privacyDate().value == null) {
+        if (mediaSessions.prepareLiveData().value == null) {
             cancelNotification()
             cancelJob()
             return
         }
 
         // Get notification reminder (4 hours) and expiration (1 day) dates
-        val privacyFourHoursDate = mediaSessions.privacyDate().value?.let { Date(it.time + 14400000L) }
+        val privacyFourHoursDate = mediaSessions.prepareLiveData().value?.let { Date(it.time + 14400000L) }
         // Offsets are in milliseconds: 14400000 is 4 hours and 86400000 is 24 hours. A privacy
         // date of 10:00 gives a reminder at 14:00 and expiry at 10:00 the next day.
-        val privacyOneDayDate = mediaSessions.privacyDate().value?.let { Date(it.time + 86400000L) }
+        val privacyOneDayDate = mediaSessions.prepareLiveData().value?.let { Date(it.time + 86400000L) }
 
         // Get current date
-        val currentDate = scheduler.currentDate()
+        val currentDate = scheduler.getDate()
 
         // If expiration date reached
         if (currentDate.after(privacyOneDayDate) || currentDate == privacyOneDayDate) {
@@ -102,7 +103,7 @@ internal class PrivacyNotifier(
     private fun cancelNotification() {
         // Uses the same identifier as showPrivacyIntent, so it addresses the notification shown
         // there.
-        notifications.update(notificationIdentifier, null)
+        notifications.cancelNotification(notificationIdentifier, null)
     }
 
     private fun showPrivacyIntent() {
@@ -110,11 +111,21 @@ internal class PrivacyNotifier(
         val launchIntent = targets.createPendingIntent(TargetIntents.LaunchTarget.TARGET_PRIVACY_VIEW, null)
 
         // Show reminder
-        notifications.update(notificationIdentifier, launchIntent)
+        notifications.show(notificationIdentifier, launchIntent)
     }
 
     companion object {
         // Notification identifier
         private const val notificationIdentifier = 21
+
+        // The three state observers' callbacks (VpnOnObserver, VpnOffObserver, VpnResetObserver)
+        @JvmStatic
+        fun onVpnOn(notifier: PrivacyNotifier) = notifier.updateNotifications()
+
+        @JvmStatic
+        fun onVpnOff(notifier: PrivacyNotifier) = notifier.updateNotifications()
+
+        @JvmStatic
+        fun onVpnReset(notifier: PrivacyNotifier) = notifier.updateNotifications()
     }
 }

@@ -20,7 +20,7 @@ public final class PrivacyRequestUseCase extends LiveDataUseCase {
 
     private void sendPrivacyEvent(Unit unit) {
         Intrinsics.checkNotNull(unit, "");
-        serviceStats.open(productInfo.isFeatureIncluded(ProductFeature.PRIVACY));
+        serviceStats.applyVpnEnabled(productInfo.isFeatureIncluded(ProductFeature.PRIVACY));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class ProfileSettings extends GeneratedMessage
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProfileSettings extends GeneratedMessageLite
 {
    static final ProfileSettings defaultInstance = new ProfileSettings();
    int bitField0;
@@ -11,7 +13,7 @@ public final class ProfileSettings extends GeneratedMessage
    
    static
    {
-      GeneratedMessage.registerDefaultInstance(ProfileSettings.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ProfileSettings.class, defaultInstance);
    }
    
    
@@ -59,9 +61,9 @@ public final class ProfileSettings extends GeneratedMessage
    
    
    @Override
-   protected final Object dispatch(int what, Object one, Object two)
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke what, Object one, Object two)
    {
-      switch(what - 1)
+      switch(what.ordinal())
       {
          
          case 0:

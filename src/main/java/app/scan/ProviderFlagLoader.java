@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,7 +23,7 @@ import java.util.Objects;
  * whenever the provider reports a change.
  */
 public final class ProviderFlagLoader implements FlagSource {
-    private static final Map instances = new CompactMap();
+    private static final Map instances = new ArrayMap();
     private final Object lock = new Object();
     private final ContentObserver observer;
     private final ContentResolver resolver;
@@ -117,11 +119,11 @@ public final class ProviderFlagLoader implements FlagSource {
                                     return Collections.emptyMap();
                                 }
                                 Map map;
-                                // Up to 256 rows go into a CompactMap; larger results use a
+                                // Up to 256 rows go into an ArrayMap; larger results use a
                                 // HashMap sized to the row count with load factor 1.0, so for
                                 // example 300 rows fit without rehashing.
                                 if (cursorSize <= 256) {
-                                    map = new CompactMap(cursorSize);
+                                    map = new ArrayMap(cursorSize);
                                 } else {
                                     map = new HashMap(cursorSize, 1.0f);
                                 }

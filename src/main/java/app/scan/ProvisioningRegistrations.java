@@ -42,7 +42,7 @@ final class ProvisioningRegistrations extends Lambda implements Function1
 		BeanDefinition definition = new BeanDefinition( rootQualifier, primaryType, null, provisionerFactory, kind, secondaryTypes );
 		SingleInstanceFactory factory = new SingleInstanceFactory( definition );
 		module.indexPrimaryType( (InstanceFactory)factory );
-		if( module._createdAtStart )
+		if( module.get_createdAtStart() )
 		{
 			Intrinsics.checkNotNullParameter( factory, "" );
 			module.getEagerInstances().add( factory );
@@ -53,11 +53,11 @@ final class ProvisioningRegistrations extends Lambda implements Function1
 		Qualifier rootQualifier2 = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind2 = Kind.Singleton;
 		List secondaryTypes2 = CollectionsKt.emptyList();
-		KClass primaryType2 = Reflection.getOrCreateKotlinClass( IntroBundle.class );
+		KClass primaryType2 = Reflection.getOrCreateKotlinClass( ActionCallback.class );
 		BeanDefinition definition2 = new BeanDefinition( rootQualifier2, primaryType2, null, provisioningStepFactory, kind2, secondaryTypes2 );
 		SingleInstanceFactory factory2 = new SingleInstanceFactory( definition2 );
 		module.indexPrimaryType( (InstanceFactory)factory2 );
-		if( module._createdAtStart )
+		if( module.get_createdAtStart() )
 		{
 			Intrinsics.checkNotNullParameter( factory2, "" );
 			module.getEagerInstances().add( factory2 );

@@ -38,6 +38,6 @@ final class ProvisioningStepFactory extends Lambda implements Function2
 			subscriber = new PushMessageHandler( vpnServiceController, bundleProvider );
 		}
 
-		return (IntroBundle)subscriber;
+		return (ActionCallback)subscriber;
 	}
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.os.Bundle;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,9 +23,9 @@ final class PushBundleFilter extends Lambda implements Function1 {
         if (message != null) {
             PushMessageHandler pushMessageHandler = handler;
             // Only messages beginning with "push#" notify the controller.
-            if (StringUtils2.startsWith(message, "push#", false)) {
+            if (StringsKt.startsWith(message, "push#", false)) {
                 PushMessageHandler.getTag();
-                PushMessageHandler.getServiceSettings(pushMessageHandler).notifyPushReceived();
+                PushMessageHandler.getServiceSettings(pushMessageHandler).refreshTokens();
             }
             return Unit.INSTANCE;
         }

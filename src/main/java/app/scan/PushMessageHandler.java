@@ -2,13 +2,13 @@ package app.scan;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Observes push message bundles and notifies the service controller when a
  * message starting with "push#" arrives.
  */
-public final class PushMessageHandler extends Subscriber implements ActionCallback {
+public final class PushMessageHandler extends DisposableSubscriber implements ActionCallback {
     private boolean subscribed;
 
     private final VpnServiceController serviceSettings;
@@ -22,11 +22,11 @@ public final class PushMessageHandler extends Subscriber implements ActionCallba
     }
 
     @Override
-    public final void subscribe() {
+    public final void onAction() {
         // The flag makes repeated calls register with the bundle provider only once; nothing in
         // this class clears it.
         if (!subscribed) {
-            attributesClient.subscribe(this);
+            attributesClient.subscribeBundles(this);
             subscribed = true;
         }
     }
@@ -41,7 +41,7 @@ public final class PushMessageHandler extends Subscriber implements ActionCallba
         Intrinsics.checkNotNullParameter(result, "");
         // Each bundle goes to PushBundleFilter. Errors go to ErrorIgnorer and are dropped, and the
         // completion callback only yields Unit.
-        Jdk8Extensions.observe(result, new PushBundleFilter(this), ErrorIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
+        ResultKt.fold(result, new PushBundleFilter(this), ErrorIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -29,7 +30,7 @@ public final class PushTypeAdapter extends TypeAdapter implements GeneratedAdapt
         this.valueWriter = valueWriter;
     }
     @Override
-    public final void write(JsonWriter jsonWriter, Object o)
+    public final void write(JsonWriter jsonWriter, Object o) throws IOException
     {
         // A null value goes to stopServiceToken, and no field names are written for it.
         if (o == null) {
@@ -56,7 +57,7 @@ jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader)
+    public final Object read(JsonReader jsonReader) throws IOException
     {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();

@@ -10,8 +10,7 @@ import com.google.zxing.BarcodeFormat
 import app.scan.CameraScanner
 import app.scan.CameraWorker
 import app.scan.CameraWorkerTask
-import app.scan.FragmentHost
-import app.scan.HostResolver
+import androidx.navigation.fragment.findNavController
 import app.scan.LockFragment
 import com.google.zxing.Result as ScanResult
 
@@ -80,11 +79,11 @@ class QrScannerFragment : LockFragment(), CameraScanner.ResultHandler {
 
     override fun handleResult(result: ScanResult?) {
         // A null result still stores null under this key.
-        HostResolver.of(this).proxy?.stateHandle?.set("qr_scan_result", result?.text)
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("qr_scan_result", result?.text)
         val host = context
             ?: throw NullPointerException("null cannot be cast to non-null type com.telteno.ucf.pedestal.NavigationFragmentObserver")
-        (host as FragmentHost).navigateBack()
+        (host as NavigationFragmentObserver).navigateBack()
     }
 
-    override fun getViewKey(): String = "key_qr_scanner_view"
+    override fun getScreenName(): String = "key_qr_scanner_view"
 }

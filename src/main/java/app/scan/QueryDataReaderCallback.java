@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 final class QueryDataReaderCallback implements ResponseReader.ObjectReader {
 
-  private UserProfileUuidsQuery.QueryData.QueryDataMapper mapper;
+  private UserProfileUuidsQuery.QueryDataMapper mapper;
 
-  QueryDataReaderCallback(UserProfileUuidsQuery.QueryData.QueryDataMapper mapper) {
+  QueryDataReaderCallback(UserProfileUuidsQuery.QueryDataMapper mapper) {
     this.mapper = mapper;
   }
 
   @Override
   public Object read(ResponseReader reader) {
-    return mapper.queryData.map(reader);
+    return mapper.getGroupMapper.read(reader);
   }
 }

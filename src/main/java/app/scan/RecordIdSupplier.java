@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Stateless singleton. Each get() call reads DeeplinkFlags.idValue() afresh.
+ * Stateless singleton. Each get() call reads DeeplinkFlags.isEnabled() afresh.
  */
 public final class RecordIdSupplier implements ValueSupplier3 {
     public static final RecordIdSupplier INSTANCE = new RecordIdSupplier();
@@ -12,6 +12,6 @@ public final class RecordIdSupplier implements ValueSupplier3 {
     @Override // app.scan.ValueSupplier3
     public final Object get() {
         FlagSource source = FlagSources.DEFAULT;
-        return DeeplinkFlags.idValue();
+        return DeeplinkFlags.isEnabled();
     }
 }

@@ -5,6 +5,6 @@ package app.scan
  */
 internal class RecoveryCodeCancelAction(private val fragment: RecoveryCodeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.presenter.dismissError()
+        fragment.presenter.onErrorDismissed()
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
 import androidx.core.content.ContextCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.properties.Delegates
@@ -31,25 +32,25 @@ class RecoveryCodeFragment : LockFragment() {
      */
     private val permissionRequest =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            setSystemDialogShowing(false)
+            setLocked(false)
             if (isGranted) {
-                presenter.createCode()
+                presenter.onPermissionGranted()
             } else {
-                presenter.showPermissionDenied()
+                presenter.onPermissionDenied()
             }
         }
 
 
-    override fun isDialogMode(): Boolean {
+    override fun isToolbarHidden(): Boolean {
         return dialogMode
     }
 
-    override fun title(): CharSequence {
+    override fun getTitle(): CharSequence {
         // Empty title while the fragment has no context.
         return context?.let { "Create Recovery QR Code" } ?: ""
     }
 
-    override fun screenKey(): String = "key_create_recovery_code_view"
+    override fun getScreenName(): String = "key_create_recovery_code_view"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,55 +60,55 @@ class RecoveryCodeFragment : LockFragment() {
         val content = ComposeView(inflater.context)
         isInitialDialog = arguments?.getBoolean("show_close_button_param") ?: false
 
-        presenter.permissionNeeded.observe(this) { permission ->
+        presenter.saveInProgress.observe(this) { permission ->
             if (permission == true) {
                 // Above Android 9 (API 28) no storage permission is requested and the code is
                 // created directly.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                    presenter.createCode()
+                    presenter.onPermissionGranted()
                 } else {
                     val permissionStatus = ContextCompat.checkSelfPermission(
                         requireContext(),
                         WRITE_EXTERNAL_STORAGE
                     )
                     if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
-                        presenter.createCode()
+                        presenter.onPermissionGranted()
                     } else {
                         // Stays flagged until the permission callback clears it.
-                        setSystemDialogShowing(true)
+                        setLocked(true)
                         permissionRequest.launch(WRITE_EXTERNAL_STORAGE)
                     }
                 }
             }
         }
 
-        presenter.resultLiveData.observe(this) { result ->
+        presenter.result.observe(this) { result ->
             result?.let {
                 // Used as an expression without else, so it must cover every ResultType.
                 val resultStr = when (it.type) {
-                    ResultType.Saved -> getString(R.string.recovery_code_created, it.code)
-                    ResultType.PermissionDenied -> getString(R.string.recovery_code_permission_required)
+                    RecoveryResultItem.ResultType.Saved -> getString(R.string.recovery_code_created, it.content)
+                    RecoveryResultItem.ResultType.PermissionDenied -> getString(R.string.recovery_code_permission_required)
                 }
 
                 // Hands the result text back to the previous screen
-                findNavigatableParent().previousBackStackEntry?.savedStateHandle?.set("create_code_result", resultStr)
-                (content.context as NavigationFragmentObserver).finishFlow()
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("create_code_result", resultStr)
+                (content.context as NavigationFragmentObserver).navigateBack()
                 // Clearing stops LiveData redelivering this result to a new observer and finishing
                 // the flow twice.
-                presenter.resultLiveData.value = null
+                presenter.result.value = null
             }
         }
 
         // Missing arguments or key mean no close icon.
         if (arguments?.getBoolean("show_close_button_param") == true) {
-            navigationIcon = AppCompatResources.getDrawable(
+            setBackground(AppCompatResources.getDrawable(
                 requireContext(), R.drawable.ic_close_24dp
-            )
+            ))
         }
 
 
         content.setContent {
-            val errorType = presenter.errorType.observeAsState()
+            val errorType = presenter.errorType.observeAsState(null)
             // Remembered so recomposition reuses one derived state.
             val showCloseButton = remember { derivedStateOf(CloseButtonFlag(this)) }
             ContentLambda(

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 class RecoveryCodePresenter(
     private val groupQueryFlow: GroupQueryFlow,
     private val analytics: ServiceClient
-) : ViewModelBase() {
+) : BaseViewModel2() {
 
     val saveInProgress = MutableLiveData(false)
     val result: MutableLiveData<RecoveryResultItem?> = MutableLiveData(null)
@@ -42,13 +42,13 @@ class RecoveryCodePresenter(
             false
         )
 
-        viewModelScope.launch {
+        scope.launch {
             groupQueryFlow.execute(Unit).collect {
                 it.handle(
                     onSuccess = { fileName ->
                         result.value = RecoveryResultItem(
-                            resultType = RecoveryResultItem.ResultType.Saved,
-                            fileName = fileName
+                            RecoveryResultItem.ResultType.Saved,
+                            fileName
                         )
                         analytics.trackEvent(
                             "key_create_recovery_code_action",
@@ -57,7 +57,7 @@ class RecoveryCodePresenter(
                             false
                         )
                     },
-                    onError = { exception -> handleSaveError(exception) },
+                    onFailure = { exception -> handleSaveError(exception) },
                     onLoading = {}
                 )
             }
@@ -67,7 +67,7 @@ class RecoveryCodePresenter(
     fun onPermissionDenied() {
         saveInProgress.value = false
         result.value = RecoveryResultItem(
-            resultType = RecoveryResultItem.ResultType.PermissionDenied
+            RecoveryResultItem.ResultType.PermissionDenied
         )
         analytics.trackEvent(
             "key_create_recovery_code_view",
@@ -90,20 +90,20 @@ class RecoveryCodePresenter(
     }
 
     private fun handleSaveError(exception: Exception) {
-        Logger.log(
+        CrashLogger.log(
             decode(
                 byteArrayOf(1, 1, 1, 0, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 0, 0, 0, 0, 1, 1, 1),
                 intArrayOf(),
                 false
             ).intern(),
             "saveRecoveryCodeUseCase() exception: $exception",
-            isMetricLoggable = true
+            true
         )
         errorType.value = ResultErrorType.Generic
         val eventErrorData = ErrorData(
-            code = "key_CREATE_RECOVERY_CODE_error",
-            message = exception.toString(),
-            category = ErrorCategory.NORMAL,
+            "key_CREATE_RECOVERY_CODE_error",
+            exception.toString(),
+            ErrorData.ErrorCategory.NORMAL,
             null,
             null
         )
@@ -123,6 +123,7 @@ class RecoveryCodePresenter(
         // character through runtime-resolved mappers, then rotates, reverses and shifts it.
         private fun decode(pattern: ByteArray?, params: IntArray, reverse: Boolean): String {
             val cursor = DecodeCursor()
+            if (params.isEmpty()) return ""
             val offset = params[0]
             val length = params[1]
             val shift = params[2]
@@ -133,14 +134,14 @@ class RecoveryCodePresenter(
                 for (i in table.indices) {
                     val value: Char
                     try {
-                        var method: Any? = MethodRegistry.cache.get(1484937887)
+                        var method: Any? = PayloadLoader.methodCache.get(1484937887)
                         if (method == null) {
-                            method = (MethodRegistry.resolveClass(
+                            method = (PayloadLoader.loadClass(
                                 5 - (Process.myPid() shr 22),
                                 14 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (Process.myPid() shr 22).toChar()
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            MethodRegistry.cache.put(1484937887, method)
+                            PayloadLoader.methodCache.put(1484937887, method)
                         }
                         value = (method as Method).invoke(null, table[i].code) as Char
                     } catch (e: Throwable) {
@@ -154,23 +155,23 @@ class RecoveryCodePresenter(
             System.arraycopy(table, offset, chars, 0, length)
             if (pattern != null) {
                 val decoded = CharArray(length)
-                cursor.position = 0
+                cursor.index = 0
                 var previous = '\u0000'
-                while (cursor.position < length) {
-                    if (pattern[cursor.position].toInt() == 1) {
-                        val index = cursor.position
-                        val current = chars[cursor.position]
+                while (cursor.index < length) {
+                    if (pattern[cursor.index].toInt() == 1) {
+                        val index = cursor.index
+                        val current = chars[cursor.index]
                         val value: Char
                         try {
-                            var method: Any? = MethodRegistry.cache.get(2139976100)
+                            var method: Any? = PayloadLoader.methodCache.get(2139976100)
                             if (method == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                method = (MethodRegistry.resolveClass(
+                                method = (PayloadLoader.loadClass(
                                     TextUtils.getTrimmedLength("") + 5,
                                     15 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar()
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                MethodRegistry.cache.put(2139976100, method)
+                                PayloadLoader.methodCache.put(2139976100, method)
                             }
                             value = (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -178,13 +179,13 @@ class RecoveryCodePresenter(
                         }
                         decoded[index] = value
                     } else {
-                        val index = cursor.position
-                        val current = chars[cursor.position]
+                        val index = cursor.index
+                        val current = chars[cursor.index]
                         val value: Char
                         try {
-                            var method: Any? = MethodRegistry.cache.get(714965158)
+                            var method: Any? = PayloadLoader.methodCache.get(714965158)
                             if (method == null) {
-                                val mapperClass = MethodRegistry.resolveClass(
+                                val mapperClass = PayloadLoader.loadClass(
                                     Color.argb(0, 0, 0, 0) + 5,
                                     58 - AndroidCharacter.getMirror('0').code,
                                     (31296 - View.MeasureSpec.getSize(0)).toChar()
@@ -194,7 +195,7 @@ class RecoveryCodePresenter(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                MethodRegistry.cache.put(714965158, method)
+                                PayloadLoader.methodCache.put(714965158, method)
                             }
                             value = (method as Method).invoke(null, current.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -202,17 +203,17 @@ class RecoveryCodePresenter(
                         }
                         decoded[index] = value
                     }
-                    previous = decoded[cursor.position]
+                    previous = decoded[cursor.index]
                     try {
-                        var method: Any? = MethodRegistry.cache.get(1367273958)
+                        var method: Any? = PayloadLoader.methodCache.get(1367273958)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = (MethodRegistry.resolveClass(
+                            method = (PayloadLoader.loadClass(
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 5,
                                 (KeyEvent.getMaxKeyCode() shr 16) + 20,
                                 (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar()
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            MethodRegistry.cache.put(1367273958, method)
+                            PayloadLoader.methodCache.put(1367273958, method)
                         }
                         // Advances the cursor
                         (method as Method).invoke(null, cursor, cursor)
@@ -231,18 +232,18 @@ class RecoveryCodePresenter(
             }
             if (reverse) {
                 val reversed = CharArray(length)
-                cursor.position = 0
-                while (cursor.position < length) {
-                    reversed[cursor.position] = chars[length - cursor.position - 1]
-                    cursor.position++
+                cursor.index = 0
+                while (cursor.index < length) {
+                    reversed[cursor.index] = chars[length - cursor.index - 1]
+                    cursor.index++
                 }
                 chars = reversed
             }
             if (shift > 0) {
-                cursor.position = 0
-                while (cursor.position < length) {
-                    chars[cursor.position] = chars[cursor.position] - params[2]
-                    cursor.position++
+                cursor.index = 0
+                while (cursor.index < length) {
+                    chars[cursor.index] = chars[cursor.index] - params[2]
+                    cursor.index++
                 }
             }
             return String(chars)

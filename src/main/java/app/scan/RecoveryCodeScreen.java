@@ -1,6 +1,12 @@
 package app.scan;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
@@ -54,30 +60,30 @@ public final class RecoveryCodeScreen {
             // This branch runs unless i2 & 91 is exactly 18, which is 2 for z plus 16 for
             // function0 with bit 0 clear. A retry sets bit 0, so the masked value is odd and this
             // branch always runs.
-            ModalState modalState = (ModalState) startRestartGroup.consume(ComposeLocals.getModalStateKey());
+            SoftwareKeyboardController modalState = (SoftwareKeyboardController) startRestartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The holder is created only on first composition. Later passes get the same instance
             // back, so whatever it stores survives recomposition.
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new MutableHolderImpl();
+                rememberedValue = InteractionSourceKt.MutableInteractionSource();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            final MutableHolder mutableHolder = (MutableHolder) rememberedValue;
+            final MutableInteractionSource mutableHolder = (MutableInteractionSource) rememberedValue;
             // Hides the modal by setting it invisible, using the modal state read during this
             // pass.
             final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
-                private ModalState modalState;
+                private SoftwareKeyboardController modalState;
 
-                DismissAction(ModalState modalState2) {
+                DismissAction(SoftwareKeyboardController modalState2) {
                     super(0);
                     this.modalState = modalState2;
                 }
 
                 @Override
                 public final Unit invoke() {
-                    this.modalState.setVisible(false);
+                    this.modalState.hide();
                     return Unit.INSTANCE;
                 }
             }
@@ -101,7 +107,7 @@ public final class RecoveryCodeScreen {
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) != 2 || !composer.getSkipping()) {
                         String stringResource = StringResources_androidKt.stringResource(2131952655, composer, 0);
-                        Modifier layoutPadding = ComposeCalls.padding(ComposeCalls.fillMaxWidth(androidx.compose.ui.graphics.Color.weightedPadding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+                        Modifier layoutPadding = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.heightIn(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         Function0<Unit> function0 = this.onSave;
                         // The action is rebuilt only when onSave changes. Otherwise the button
                         // receives the same instance across recompositions.
@@ -141,24 +147,24 @@ public final class RecoveryCodeScreen {
                     if ((i & 11) != 2 || !composer.getSkipping()) {
                         Modifier fillMaxHeight = ComposeCalls.fillMaxHeight(Modifier.Companion);
                         Alignment.Companion companion = Alignment.Companion;
-                        Alignment.CenterHorizontally centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // Every start call here must be matched by its end call in reverse order.
                         // An unbalanced group shifts the composer's slot positions for everything
                         // after it.
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement arrangement = Arrangement.Default;
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spaced(), centerHorizontally, composer, 0);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density consume = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection consume2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration consume3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        AccessibilityHolder accessibilityHolder = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> accessibility = AccessibilityHolder.getAccessibility();
+                        ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> accessibility = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buildContent = LayoutKt.modifierMaterializerOf(fillMaxHeight);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
-                        composer.startReusableGroup();
+                        composer.startReusableNode();
                         // A layout node is created only while inserting for the first time. Later
                         // passes reuse the existing node.
                         if (composer.getInserting()) {
@@ -166,31 +172,31 @@ public final class RecoveryCodeScreen {
                         } else {
                             composer.useNode();
                         }
-                        composer.endReusableGroup();
+                        composer.disableReusing();
                         Composer composer2 = ComposeCalls.updater(composer);
-                        AccessibilityHolder accessibilityHolder2 = ComposeUiNode.Companion;
+                        ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
                         // Measure policy, color, padding and alpha are provided to the node before
                         // the content builder runs, and that content depends on them.
-                        ComposeCalls.set(composer2, measurePolicy, AccessibilityHolder.getButtonState());
-                        AccessibilityHolder accessibilityHolder3 = ComposeUiNode.Companion;
-                        ComposeCalls.set(composer2, consume, AccessibilityHolder.getContentColor());
-                        AccessibilityHolder accessibilityHolder4 = ComposeUiNode.Companion;
-                        ComposeCalls.set(composer2, consume2, AccessibilityHolder.getContentPadding());
-                        AccessibilityHolder accessibilityHolder5 = ComposeUiNode.Companion;
-                        ComposeCalls.set(composer2, consume3, AccessibilityHolder.getContentAlpha());
-                        composer.startMovableGroup();
+                        ComposeCalls.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
+                        ComposeCalls.set(composer2, consume, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
+                        ComposeCalls.set(composer2, consume2, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
+                        ComposeCalls.set(composer2, consume3, ComposeUiNode.Companion.getSetViewConfiguration());
+                        composer.enableReusing();
                         buildContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        ActionDefaults actionDefaults = ActionDefaultsHolder.Defaults;
-                        BasePainter painterResource = PainterResources_androidKt.painterResource(2131231118, composer, 0);
+                        ColumnScope actionDefaults = ColumnScopeInstance.INSTANCE;
+                        Painter painterResource = PainterResources_androidKt.painterResource(2131231118, composer, 0);
                         Modifier layoutPaddingValues = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165396, composer, 0), 0.0F, 0.0F, 13);
                         Intrinsics.checkNotNull(layoutPaddingValues, "");
                         Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_image", "");
                         ImageKt.Image(painterResource, null, TestTagKt.testTag(layoutPaddingValues, "create_recovery_code_view_save_recovery_code_image"), null, null, 0.0F, null, composer, 56, 120);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        composer.endMovableGroup();
+                        composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         // The two branches use different group keys, so toggling isLastStep
@@ -199,7 +205,7 @@ public final class RecoveryCodeScreen {
                             composer.startReplaceableGroup(-244733570);
                             String stringResource = StringResources_androidKt.stringResource(2131952661, composer, 0);
                             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-                            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getTextStyle();
+                            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                             Modifier fillMaxWidth = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
                             Intrinsics.checkNotNull(fillMaxWidth, "");
                             Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_title", "");
@@ -216,7 +222,7 @@ public final class RecoveryCodeScreen {
                         if (this.isLastStep) {
                             String stringResource2 = StringResources_androidKt.stringResource(2131952657, composer, 0);
                             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-                            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 8).getTextStyle();
+                            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                             Modifier fillMaxWidth2 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2));
                             Intrinsics.checkNotNull(fillMaxWidth2, "");
                             Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_title_last_step", "");
@@ -225,13 +231,13 @@ public final class RecoveryCodeScreen {
                         composer.endReplaceableGroup();
                         String stringResource3 = StringResources_androidKt.stringResource(2131952656, composer, 0);
                         MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
-                        TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 8).getBodyStyle();
+                        TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
                         Modifier fillMaxWidth3 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
                         Intrinsics.checkNotNull(fillMaxWidth3, "");
                         Intrinsics.checkNotNull("create_recovery_code_view_save_recovery_code_description", "");
                         ComposeCalls.text(stringResource3, TestTagKt.testTag(fillMaxWidth3, "create_recovery_code_view_save_recovery_code_description"), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, textStyle3, composer, 0, 0, 32764);
                         // The reminder row carries its own test tag for lookups.
-                        SettingsRowKt.SettingsRow(2131952659, null, ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
+                        SettingsRowKt.SettingsRowWithContent(2131952659, null, ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), "create_recovery_code_view_save_recovery_code_reminder", composer, 3072, 2);
                         return;
                     }
                     composer.skipCurrentGroup();
@@ -240,7 +246,7 @@ public final class RecoveryCodeScreen {
             // Wires up the scaffold. DismissAction closes the modal, SaveCodeContent supplies the
             // button, and RecoveryCodeContent supplies the body. The full flags i2 go to the
             // button content.
-            ActionButtonKt.ActionButton(NavigationState.rememberNavigation(startRestartGroup), ScaffoldParams.create(Modifier.Companion, mutableHolder, null, false, null, null, new DismissAction(modalState), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 978901927, true, new SaveCodeContent(function0, i2)), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1228180328, true, new RecoveryCodeContent(z)), startRestartGroup, 14180352, 44);
+            ActionButtonKt.ActionButton(ComposeCalls.scrollState(startRestartGroup, 0), ComposeCalls.clickable(Modifier.Companion, mutableHolder, null, false, null, null, new DismissAction(modalState), 28), null, false, "create_recovery_code_view", null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 978901927, true, new SaveCodeContent(function0, i2)), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1228180328, true, new RecoveryCodeContent(z)), startRestartGroup, 14180352, 44);
         } else {
             startRestartGroup.skipCurrentGroup();
         }

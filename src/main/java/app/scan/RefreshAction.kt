@@ -1,10 +1,10 @@
 package app.scan
 
 /**
- * Retry callback for the screen; forwards to the presenter's refresh.
+ * The screen's save callback; starts the presenter's save.
  */
 internal class RefreshAction(private val fragment: RecoveryCodeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.presenter.refresh()
+        fragment.presenter.start()
     }
 }

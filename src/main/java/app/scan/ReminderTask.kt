@@ -13,7 +13,7 @@ internal class ReminderTask(
      */
     suspend operator fun invoke() {
         // Wait until the reminder date
-        delay(date.time - privacy.scheduler.currentDate().time)
+        delay(date.time - privacy.scheduler.getDate().time)
 
         // Re-evaluate notifications
         privacy.updateNotifications()

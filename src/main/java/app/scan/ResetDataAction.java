@@ -13,6 +13,6 @@ final class ResetDataAction extends BaseTask {
     @Override
     final void execute() {
         // Asks the service to reset analytics data, stamped with the task's timestamp.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).resetAnalyticsData(this.timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).resetAnalyticsData(this.timeMillis);
     }
 }

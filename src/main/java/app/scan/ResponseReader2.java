@@ -5,12 +5,12 @@ import android.util.Log;
 
 import java.io.IOException;
 
-public final class ResponseReader2 implements app.scan.ResponseParser {
+public final class ResponseReader2 implements com.google.android.gms.tasks.Continuation {
 	public static final ResponseReader2 INSTANCE = new ResponseReader2();
 	
 	@Override
 	public final Object then(
-			final app.scan.Task2 task)
+			final com.google.android.gms.tasks.Task task)
 			throws IOException {
 		if (task.isSuccessful()) {
 			return (Bundle)task.getResult();

@@ -6,13 +6,15 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
 
 import java.util.Set;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 public final class ResultAggregator {
     private ArrayMap messages;
     private ArrayMap results;
     private int pending;
     private boolean hasError;
-    private CompletionSource completionSource;
+    private TaskCompletionSource completionSource;
 
     public final Set getApiKeys() {
         return this.results.keySet();

@@ -1,10 +1,12 @@
 package app.scan;
 
+import com.google.android.gms.tasks.Task;
+
 final class ResultDeliveryRunnable implements Runnable {
    final ResultListener3 listener3;
-   final Task2 task;
+   final Task task;
 
-   ResultDeliveryRunnable(ResultListener3 listener3, Task2 task) {
+   ResultDeliveryRunnable(ResultListener3 listener3, Task task) {
       this.listener3 = listener3;
       this.task = task;
    }

@@ -1,10 +1,12 @@
 package app.scan;
 
+import com.google.android.gms.tasks.Task;
+
 final class ResultDispatchRunnable implements Runnable {
    final SuccessListener listener;
-   final Task2 task;
+   final Task task;
 
-   ResultDispatchRunnable(SuccessListener listener, Task2 task) {
+   ResultDispatchRunnable(SuccessListener listener, Task task) {
       this.listener = listener;
       this.task = task;
    }

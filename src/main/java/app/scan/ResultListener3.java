@@ -1,14 +1,16 @@
 package app.scan;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 final class ResultListener3 implements TaskListener {
    private final Executor executor;
    private final Object lock = new Object();
-   private CompletionHandler listener;
+   private OnCompleteListener listener;
 
    @Override
-   public final void onComplete(Task2 task) {
+   public final void onComplete(Task task) {
       // Every completion is forwarded, whatever its outcome. The listener is checked here and
       // again in ResultDeliveryRunnable under the same lock.
       synchronized(this.lock) {
@@ -20,7 +22,7 @@ final class ResultListener3 implements TaskListener {
       this.executor.execute(new ResultDeliveryRunnable(this, task));
    }
 
-   public ResultListener3(Executor executor, CompletionHandler listener) {
+   public ResultListener3(Executor executor, OnCompleteListener listener) {
       this.executor = executor;
       this.listener = listener;
    }
@@ -29,7 +31,7 @@ final class ResultListener3 implements TaskListener {
       return listener3.lock;
    }
 
-   static CompletionHandler getListener(ResultListener3 listener3) {
+   static OnCompleteListener getListener(ResultListener3 listener3) {
       return listener3.listener;
    }
 }

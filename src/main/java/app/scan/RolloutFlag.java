@@ -5,7 +5,7 @@ public final class RolloutFlag implements RolloutSource  {
     /**
      * The default passed to createFlag is true, unlike ClickIdentifierFlag.
      */
-    public static final FlagValue firebaseFeatureRollout = new FlagConfig(MeasurementUri.getContentUri("com.google.android.gms.measurement")).createFlag("measurement.client.firebase_feature_rollout.v1.enable", true);
+    public static final FlagValue firebaseFeatureRollout = new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement")).booleanFlag("measurement.client.firebase_feature_rollout.v1.enable", true);
 
     @Override
     public final boolean isEnabled() {

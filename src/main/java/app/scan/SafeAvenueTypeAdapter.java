@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -37,7 +38,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements Generate
      * {@inheritDoc}
      */
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null value is passed to stopServiceToken, and the method returns before cancel, so
         // nothing else is written.
         if (value == null) {
@@ -68,7 +69,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements Generate
      * {@inheritDoc}
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
 
         // A top-level jmg.NULL is handed to RemoteActionCompatParcelizer, and the method returns
         // null rather than an empty SafeAvenue.

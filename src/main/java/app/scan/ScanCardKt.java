@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.amk;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class ScanCardKt {
       Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
       startedComposer.startReplaceableGroup(733328855);
       Alignment.Companion alignmentCompanion = Alignment.Companion;
-      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.asBinder(), false, startedComposer, 0);
+      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
       Density density = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -121,16 +121,17 @@ public final class ScanCardKt {
       ComposeCalls.set(updater, density, companion.getSetDensity());
       ComposeCalls.set(updater, layoutDirection, companion.getSetLayoutDirection());
       ComposeCalls.set(updater, viewConfiguration, companion.getSetViewConfiguration());
+      ComposeCalls.set(updater, startedComposer.getCurrentCompositionLocalMap(), companion.getSetResolvedCompositionLocals());
       startedComposer.enableReusing();
       materialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
       startedComposer.startReplaceableGroup(-2137368960);
       BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
       Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-      Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.shadow((Modifier) Modifier.Companion, ComposeCalls.dp(20.0f), amk.cancel(), false, 0L, 0L, 28));
+      Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.shadow((Modifier) Modifier.Companion, ComposeCalls.dp(20.0f), RectangleShapeKt.getRectangleShape(), false, 0L, 0L, 28));
       Modifier recompositionHandler = IntrinsicKt.height(cardModifier, IntrinsicSize.Min);
       startedComposer.startReplaceableGroup(693286680);
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, alignmentCompanion.onTransact(), startedComposer, 0);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, alignmentCompanion.getTop(), startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
       Density density2 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection2 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -152,6 +153,7 @@ public final class ScanCardKt {
       ComposeCalls.set(rowUpdater, density2, companion.getSetDensity());
       ComposeCalls.set(rowUpdater, layoutDirection2, companion.getSetLayoutDirection());
       ComposeCalls.set(rowUpdater, viewConfiguration2, companion.getSetViewConfiguration());
+      ComposeCalls.set(rowUpdater, startedComposer.getCurrentCompositionLocalMap(), companion.getSetResolvedCompositionLocals());
       startedComposer.enableReusing();
       rowMaterialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
@@ -161,7 +163,7 @@ public final class ScanCardKt {
       startedComposer.startReplaceableGroup(733328855);
       // Each half uses the same alignment and false argument as the outermost block, and repeats
       // its node setup sequence.
-      MeasurePolicy firstBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.asBinder(), false, startedComposer, 0);
+      MeasurePolicy firstBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
       Density density3 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection3 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -183,6 +185,7 @@ public final class ScanCardKt {
       ComposeCalls.set(firstUpdater, density3, companion.getSetDensity());
       ComposeCalls.set(firstUpdater, layoutDirection3, companion.getSetLayoutDirection());
       ComposeCalls.set(firstUpdater, viewConfiguration3, companion.getSetViewConfiguration());
+      ComposeCalls.set(firstUpdater, startedComposer.getCurrentCompositionLocalMap(), companion.getSetResolvedCompositionLocals());
       startedComposer.enableReusing();
       firstMaterialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
@@ -193,7 +196,7 @@ public final class ScanCardKt {
       // Repacks change bits into StatisticsCard's parameter order (flag, text, subtext). flag
       // stays at 14 and firstText at 112, while firstSubtext moves down three bits from 7168 to
       // 896. Example: changed bit 2048 >> 3 = 256, which is still the changed bit of its new slot.
-      StatisticsCards.StatisticsCard(resolvedFlag, firstText, firstSubtext, startedComposer, (dirty & 112) | (dirty & 14) | ((dirty >> 3) & 896), 0);
+      StatisticsCards.show(resolvedFlag, firstText, firstSubtext, startedComposer, (dirty & 112) | (dirty & 14) | ((dirty >> 3) & 896), 0);
       startedComposer.endReplaceableGroup();
       startedComposer.endReplaceableGroup();
       startedComposer.endNode();
@@ -203,7 +206,7 @@ public final class ScanCardKt {
       // receive.
       Modifier weight2 = ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0f, null);
       startedComposer.startReplaceableGroup(733328855);
-      MeasurePolicy secondBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.asBinder(), false, startedComposer, 0);
+      MeasurePolicy secondBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
       Density density4 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection4 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -225,6 +228,7 @@ public final class ScanCardKt {
       ComposeCalls.set(secondUpdater, density4, companion.getSetDensity());
       ComposeCalls.set(secondUpdater, layoutDirection4, companion.getSetLayoutDirection());
       ComposeCalls.set(secondUpdater, viewConfiguration4, companion.getSetViewConfiguration());
+      ComposeCalls.set(secondUpdater, startedComposer.getCurrentCompositionLocalMap(), companion.getSetResolvedCompositionLocals());
       startedComposer.enableReusing();
       secondMaterialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startedComposer)), startedComposer, 0);
       startedComposer.startReplaceableGroup(2058660585);
@@ -232,7 +236,7 @@ public final class ScanCardKt {
       BoxScope secondBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
       // secondText moves from 896 to 112 (>> 3) and secondSubtext from 57344 to 896 (>> 6).
       // Example: 16384 >> 6 = 256, the changed bit of the third slot.
-      StatisticsCards.StatisticsCard(resolvedFlag, secondText, secondSubtext, startedComposer, ((dirty >> 3) & 112) | (dirty & 14) | ((dirty >> 6) & 896), 0);
+      StatisticsCards.show(resolvedFlag, secondText, secondSubtext, startedComposer, ((dirty >> 3) & 112) | (dirty & 14) | ((dirty >> 6) & 896), 0);
       startedComposer.endReplaceableGroup();
       startedComposer.endReplaceableGroup();
       startedComposer.endNode();

@@ -2,6 +2,7 @@ package app.scan;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import android.content.Context;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScanIndicatorKt {
-    public static final void ScanIndicator(Composer composer, int i) {
+    public static final void Divider(Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(-1808546884);
         // This takes no parameters, so a zero flag word means skipping is allowed. A restart
         // passes 1, which forces drawing.
@@ -23,11 +24,11 @@ public final class ScanIndicatorKt {
             // The colour is read straight from Context resources rather than through the composer.
             long colorResource = ComposeCalls.colorResource(context, 2131099794);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165753, startRestartGroup, 0);
-            // The spinner gets 5dp of padding, with its colour and stroke width taken from
+            // The divider gets 5dp of padding, with its colour and thickness taken from
             // resources.
-            ProgressKt.CircularProgress(ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
+            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts this composable with the same arguments
             final class ScanIndicatorRecomposer extends Lambda implements Function2 {
@@ -37,7 +38,7 @@ public final class ScanIndicatorKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     // OR-ing in 1 makes i non-zero, so the restarted call always draws.
-                    ScanIndicator(composer, this.changed | 1);
+                    Divider(composer, this.changed | 1);
                     return Unit.INSTANCE;
                 }
 

@@ -493,7 +493,7 @@ public final class ScanStatusKt {
                     String secondaryText = this.countFormat.format(Integer.valueOf(secondaryCount));
                     Intrinsics.checkNotNullExpressionValue(secondaryText, "");
                     // compactMode's bits 7–9 of changed1 move to slot 0 via >>6.
-                    ScanCountersKt.ScanCounters(this.compactMode, primaryText, secondaryText, primaryLabel, secondaryLabel,
+                    ScanCardKt.ScanCard(this.compactMode, primaryText, secondaryText, primaryLabel, secondaryLabel,
                             composer, this.changed >> 6 & 0xe, 0);
                     // onActionClick's bits 16–18 of changed1 move to slot 0 via >>15.
                     app.scan.ButtonKt.Button(this.onActionClick, composer, this.changed >> 15 & 0xe);

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.app.Activity;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class ScreenViewAction extends BaseTask {
     final LifecycleHost host;
@@ -21,6 +22,6 @@ final class ScreenViewAction extends BaseTask {
     final void execute() {
         // The activity is wrapped as an IObjectWrapper to cross the binder. The screen name and
         // class pass through unchanged.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setCurrentScreen(ActivityWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timeMillis);
     }
 }

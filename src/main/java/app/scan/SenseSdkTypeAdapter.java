@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -37,7 +38,7 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements GeneratedA
      * {@inheritDoc}
      */
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null SenseSdk reaches only stopServiceToken, and no field name is written.
         if (value == null) {
             writer.nullValue();
@@ -63,7 +64,7 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements GeneratedA
      * {@inheritDoc}
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
 
         // A top-level jmg.NULL yields null, not an empty SenseSdk.
         if (reader.peek() == JsonToken.NULL) {

@@ -36,7 +36,7 @@ public class ServiceBinderBase extends Binder implements IInterface {
     /**
      * Subclasses supply the handling for each transaction code here.
      */
-    protected boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.Unit;
+import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * loaded.
  */
 public final class ServiceGraph {
-    private static final ComponentBuilder graph;
+    private static final Module graph;
 
     static {
-        Function1<ComponentBuilder, Unit> builder = (Function1) ServiceGraphBuilder.INSTANCE;
+        Function1<Module, Unit> builder = (Function1) ServiceGraphBuilder.INSTANCE;
         Intrinsics.checkNotNullParameter(builder, "");
-        ComponentBuilder componentBuilder = new ComponentBuilder(false);
+        Module componentBuilder = new Module(false);
         builder.invoke(componentBuilder);
 
         graph = componentBuilder;
     }
 
-    public static final ComponentBuilder getGraph() {
+    public static final Module getGraph() {
         return graph;
     }
 }

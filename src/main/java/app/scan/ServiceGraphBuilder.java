@@ -13,17 +13,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 
 /**
- * Fills a ComponentBuilder with 38 bindings. Each binding maps one type key to one of the factory
+ * Fills a Koin Module with 38 bindings. Each binding maps one type key to one of the factory
  * singletons below. All but one are singletons, and two of them also answer extra types through
- * ComponentSet.bindAll.
+ * DefinitionBindingKt.binds.
  */
 final class ServiceGraphBuilder extends Lambda implements Function1 {
     public static final ServiceGraphBuilder INSTANCE = new ServiceGraphBuilder();
@@ -39,7 +42,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // ScanPreferences, UserAgent, ReportListener and VpnServiceController, which no binding
         // here defines, so the container must supply them before any of these singletons is
         // resolved.
-        ComponentBuilder componentBuilder = (ComponentBuilder) builderObj;
+        Module componentBuilder = (Module) builderObj;
         Intrinsics.checkNotNullParameter(componentBuilder, "");
 
         // Binding 0
@@ -61,12 +64,12 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // SingletonProvider goes with ScopeKind.Singleton. When a binding's kind changes, change
         // both together, as binding 32 does with FactoryProvider.
         SingleInstanceFactory provider0 = new SingleInstanceFactory<>(beanDefinition);
-        componentBuilder.bind((InstanceFactory) provider0);
+        componentBuilder.indexPrimaryType((InstanceFactory) provider0);
         // The provider is queued in singletons only when eager is set; the factory binding never
         // joins that list.
-        if (componentBuilder.eager) {
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider0, "");
-            componentBuilder.singletons.add((InstanceFactory) provider0);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider0);
         }
         new Pair<>(componentBuilder, provider0);
 
@@ -82,10 +85,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope1, type1, (Qualifier) null, factory1,
                 scopeKind1, list1);
         SingleInstanceFactory provider1 = new SingleInstanceFactory<>(beanDefinition1);
-        componentBuilder.bind((InstanceFactory) provider1);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider1);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider1, "");
-            componentBuilder.singletons.add((InstanceFactory) provider1);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider1);
         }
         new Pair<>(componentBuilder, provider1);
 
@@ -101,10 +104,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope2, type2, (Qualifier) null, factory2,
                 scopeKind2, list2);
         SingleInstanceFactory provider2 = new SingleInstanceFactory<>(beanDefinition2);
-        componentBuilder.bind((InstanceFactory) provider2);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider2);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider2, "");
-            componentBuilder.singletons.add((InstanceFactory) provider2);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider2);
         }
         new Pair<>(componentBuilder, provider2);
 
@@ -120,10 +123,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope3, type3, (Qualifier) null, factory3,
                 scopeKind3, list3);
         SingleInstanceFactory provider3 = new SingleInstanceFactory<>(beanDefinition3);
-        componentBuilder.bind((InstanceFactory) provider3);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider3);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider3, "");
-            componentBuilder.singletons.add((InstanceFactory) provider3);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider3);
         }
         new Pair<>(componentBuilder, provider3);
 
@@ -139,10 +142,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope4, type4, (Qualifier) null, factory4,
                 scopeKind4, list4);
         SingleInstanceFactory provider4 = new SingleInstanceFactory<>(beanDefinition4);
-        componentBuilder.bind((InstanceFactory) provider4);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider4);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider4, "");
-            componentBuilder.singletons.add((InstanceFactory) provider4);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider4);
         }
         new Pair<>(componentBuilder, provider4);
 
@@ -160,10 +163,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope5, type5, (Qualifier) null, factory5,
                 scopeKind5, list5);
         SingleInstanceFactory provider5 = new SingleInstanceFactory<>(beanDefinition5);
-        componentBuilder.bind((InstanceFactory) provider5);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider5);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider5, "");
-            componentBuilder.singletons.add((InstanceFactory) provider5);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider5);
         }
         new Pair<>(componentBuilder, provider5);
 
@@ -180,10 +183,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope6, type6, (Qualifier) null, factory6,
                 scopeKind6, list6);
         SingleInstanceFactory provider6 = new SingleInstanceFactory<>(beanDefinition6);
-        componentBuilder.bind((InstanceFactory) provider6);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider6);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider6, "");
-            componentBuilder.singletons.add((InstanceFactory) provider6);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider6);
         }
         new Pair<>(componentBuilder, provider6);
 
@@ -200,10 +203,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope7, type7, (Qualifier) null, factory7,
                 scopeKind7, list7);
         SingleInstanceFactory provider7 = new SingleInstanceFactory<>(beanDefinition7);
-        componentBuilder.bind((InstanceFactory) provider7);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider7);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider7, "");
-            componentBuilder.singletons.add((InstanceFactory) provider7);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider7);
         }
         new Pair<>(componentBuilder, provider7);
 
@@ -219,10 +222,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope8, type8, (Qualifier) null, factory8,
                 scopeKind8, list8);
         SingleInstanceFactory provider8 = new SingleInstanceFactory<>(beanDefinition8);
-        componentBuilder.bind((InstanceFactory) provider8);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider8);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider8, "");
-            componentBuilder.singletons.add((InstanceFactory) provider8);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider8);
         }
         new Pair<>(componentBuilder, provider8);
 
@@ -239,10 +242,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope9, type9, (Qualifier) null, factory9,
                 scopeKind9, list9);
         SingleInstanceFactory provider9 = new SingleInstanceFactory<>(beanDefinition9);
-        componentBuilder.bind((InstanceFactory) provider9);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider9);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider9, "");
-            componentBuilder.singletons.add((InstanceFactory) provider9);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider9);
         }
         new Pair<>(componentBuilder, provider9);
 
@@ -258,10 +261,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope10, type10, (Qualifier) null, factory10,
                 scopeKind10, list10);
         SingleInstanceFactory provider10 = new SingleInstanceFactory<>(beanDefinition10);
-        componentBuilder.bind((InstanceFactory) provider10);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider10);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider10, "");
-            componentBuilder.singletons.add((InstanceFactory) provider10);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider10);
         }
         new Pair<>(componentBuilder, provider10);
 
@@ -273,22 +276,22 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         List list11 = CollectionsKt.emptyList();
         // DoormanTokenClient is built by DoormanEndpointFactory. The bindAll below makes this same
         // instance answer PurchaseCatalog and Presenter too.
-        KClass type11 = Reflection.getOrCreateKotlinClass(DoormanTokenClient.class);
+        KClass type11 = Reflection.getOrCreateKotlinClass(DoormanClient2.class);
         BeanDefinition beanDefinition11 = new BeanDefinition(
                 providerScope11, type11, (Qualifier) null, factory11,
                 scopeKind11, list11);
         SingleInstanceFactory provider11 = new SingleInstanceFactory<>(beanDefinition11);
-        componentBuilder.bind((InstanceFactory) provider11);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider11);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider11, "");
-            componentBuilder.singletons.add((InstanceFactory) provider11);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider11);
         }
 
         // Registers the binding just made under two more keys. Bindings 4, 5, 14, 19, 20 and 22
         // resolve Presenter, and bindings 28 and 31 resolve PurchaseCatalog, so all of them share
         // this one DoormanTokenClient.
-        ComponentSet.bindAll(
-                new Pair<>(componentBuilder, provider11),
+        DefinitionBindingKt.binds(
+                new KoinDefinition<>(componentBuilder, provider11),
                 new KClass[]{
                         Reflection.getOrCreateKotlinClass(PurchaseCatalog.class),
                         Reflection.getOrCreateKotlinClass(Presenter.class)
@@ -307,10 +310,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope12, type12, (Qualifier) null, factory12,
                 scopeKind12, list12);
         SingleInstanceFactory provider12 = new SingleInstanceFactory<>(beanDefinition12);
-        componentBuilder.bind((InstanceFactory) provider12);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider12);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider12, "");
-            componentBuilder.singletons.add((InstanceFactory) provider12);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider12);
         }
         new Pair<>(componentBuilder, provider12);
 
@@ -326,10 +329,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope13, type13, (Qualifier) null, factory13,
                 scopeKind13, list13);
         SingleInstanceFactory provider13 = new SingleInstanceFactory<>(beanDefinition13);
-        componentBuilder.bind((InstanceFactory) provider13);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider13);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider13, "");
-            componentBuilder.singletons.add((InstanceFactory) provider13);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider13);
         }
         new Pair<>(componentBuilder, provider13);
 
@@ -346,10 +349,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope14, type14, (Qualifier) null, factory14,
                 scopeKind14, list14);
         SingleInstanceFactory provider14 = new SingleInstanceFactory<>(beanDefinition14);
-        componentBuilder.bind((InstanceFactory) provider14);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider14);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider14, "");
-            componentBuilder.singletons.add((InstanceFactory) provider14);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider14);
         }
         new Pair<>(componentBuilder, provider14);
 
@@ -366,10 +369,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope15, type15, (Qualifier) null, factory15,
                 scopeKind15, list15);
         SingleInstanceFactory provider15 = new SingleInstanceFactory<>(beanDefinition15);
-        componentBuilder.bind((InstanceFactory) provider15);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider15);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider15, "");
-            componentBuilder.singletons.add((InstanceFactory) provider15);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider15);
         }
         new Pair<>(componentBuilder, provider15);
 
@@ -385,10 +388,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope16, type16, (Qualifier) null, factory16,
                 scopeKind16, list16);
         SingleInstanceFactory provider16 = new SingleInstanceFactory<>(beanDefinition16);
-        componentBuilder.bind((InstanceFactory) provider16);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider16);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider16, "");
-            componentBuilder.singletons.add((InstanceFactory) provider16);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider16);
         }
         new Pair<>(componentBuilder, provider16);
 
@@ -405,10 +408,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope17, type17, (Qualifier) null, factory17,
                 scopeKind17, list17);
         SingleInstanceFactory provider17 = new SingleInstanceFactory<>(beanDefinition17);
-        componentBuilder.bind((InstanceFactory) provider17);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider17);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider17, "");
-            componentBuilder.singletons.add((InstanceFactory) provider17);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider17);
         }
         new Pair<>(componentBuilder, provider17);
 
@@ -425,10 +428,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope18, type18, (Qualifier) null, factory18,
                 scopeKind18, list18);
         SingleInstanceFactory provider18 = new SingleInstanceFactory<>(beanDefinition18);
-        componentBuilder.bind((InstanceFactory) provider18);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider18);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider18, "");
-            componentBuilder.singletons.add((InstanceFactory) provider18);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider18);
         }
         new Pair<>(componentBuilder, provider18);
 
@@ -445,10 +448,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope19, type19, (Qualifier) null, factory19,
                 scopeKind19, list19);
         SingleInstanceFactory provider19 = new SingleInstanceFactory<>(beanDefinition19);
-        componentBuilder.bind((InstanceFactory) provider19);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider19);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider19, "");
-            componentBuilder.singletons.add((InstanceFactory) provider19);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider19);
         }
         new Pair<>(componentBuilder, provider19);
 
@@ -464,10 +467,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope20, type20, (Qualifier) null, factory20,
                 scopeKind20, list20);
         SingleInstanceFactory provider20 = new SingleInstanceFactory<>(beanDefinition20);
-        componentBuilder.bind((InstanceFactory) provider20);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider20);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider20, "");
-            componentBuilder.singletons.add((InstanceFactory) provider20);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider20);
         }
         new Pair<>(componentBuilder, provider20);
 
@@ -483,10 +486,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope21, type21, (Qualifier) null, factory21,
                 scopeKind21, list21);
         SingleInstanceFactory provider21 = new SingleInstanceFactory<>(beanDefinition21);
-        componentBuilder.bind((InstanceFactory) provider21);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider21);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider21, "");
-            componentBuilder.singletons.add((InstanceFactory) provider21);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider21);
         }
         new Pair<>(componentBuilder, provider21);
 
@@ -502,10 +505,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope22, type22, (Qualifier) null, factory22,
                 scopeKind22, list22);
         SingleInstanceFactory provider22 = new SingleInstanceFactory<>(beanDefinition22);
-        componentBuilder.bind((InstanceFactory) provider22);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider22);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider22, "");
-            componentBuilder.singletons.add((InstanceFactory) provider22);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider22);
         }
         new Pair<>(componentBuilder, provider22);
 
@@ -522,10 +525,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope23, type23, (Qualifier) null, factory23,
                 scopeKind23, list23);
         SingleInstanceFactory provider23 = new SingleInstanceFactory<>(beanDefinition23);
-        componentBuilder.bind((InstanceFactory) provider23);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider23);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider23, "");
-            componentBuilder.singletons.add((InstanceFactory) provider23);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider23);
         }
         new Pair<>(componentBuilder, provider23);
 
@@ -541,10 +544,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope24, type24, (Qualifier) null, factory24,
                 scopeKind24, list24);
         SingleInstanceFactory provider24 = new SingleInstanceFactory<>(beanDefinition24);
-        componentBuilder.bind((InstanceFactory) provider24);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider24);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider24, "");
-            componentBuilder.singletons.add((InstanceFactory) provider24);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider24);
         }
         new Pair<>(componentBuilder, provider24);
 
@@ -560,10 +563,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope25, type25, (Qualifier) null, factory25,
                 scopeKind25, list25);
         SingleInstanceFactory provider25 = new SingleInstanceFactory<>(beanDefinition25);
-        componentBuilder.bind((InstanceFactory) provider25);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider25);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider25, "");
-            componentBuilder.singletons.add((InstanceFactory) provider25);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider25);
         }
         new Pair<>(componentBuilder, provider25);
 
@@ -580,10 +583,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope26, type26, (Qualifier) null, factory26,
                 scopeKind26, list26);
         SingleInstanceFactory provider26 = new SingleInstanceFactory<>(beanDefinition26);
-        componentBuilder.bind((InstanceFactory) provider26);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider26);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider26, "");
-            componentBuilder.singletons.add((InstanceFactory) provider26);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider26);
         }
         new Pair<>(componentBuilder, provider26);
 
@@ -599,10 +602,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope27, type27, (Qualifier) null, factory27,
                 scopeKind27, list27);
         SingleInstanceFactory provider27 = new SingleInstanceFactory<>(beanDefinition27);
-        componentBuilder.bind((InstanceFactory) provider27);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider27);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider27, "");
-            componentBuilder.singletons.add((InstanceFactory) provider27);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider27);
         }
         new Pair<>(componentBuilder, provider27);
 
@@ -618,10 +621,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope28, type28, (Qualifier) null, factory28,
                 scopeKind28, list28);
         SingleInstanceFactory provider28 = new SingleInstanceFactory<>(beanDefinition28);
-        componentBuilder.bind((InstanceFactory) provider28);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider28);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider28, "");
-            componentBuilder.singletons.add((InstanceFactory) provider28);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider28);
         }
         new Pair<>(componentBuilder, provider28);
 
@@ -637,10 +640,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope29, type29, (Qualifier) null, factory29,
                 scopeKind29, list29);
         SingleInstanceFactory provider29 = new SingleInstanceFactory<>(beanDefinition29);
-        componentBuilder.bind((InstanceFactory) provider29);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider29);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider29, "");
-            componentBuilder.singletons.add((InstanceFactory) provider29);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider29);
         }
         new Pair<>(componentBuilder, provider29);
 
@@ -656,10 +659,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope30, type30, (Qualifier) null, factory30,
                 scopeKind30, list30);
         SingleInstanceFactory provider30 = new SingleInstanceFactory<>(beanDefinition30);
-        componentBuilder.bind((InstanceFactory) provider30);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider30);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider30, "");
-            componentBuilder.singletons.add((InstanceFactory) provider30);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider30);
         }
         new Pair<>(componentBuilder, provider30);
 
@@ -675,10 +678,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope31, type31, (Qualifier) null, factory31,
                 scopeKind31, list31);
         SingleInstanceFactory provider31 = new SingleInstanceFactory<>(beanDefinition31);
-        componentBuilder.bind((InstanceFactory) provider31);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider31);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider31, "");
-            componentBuilder.singletons.add((InstanceFactory) provider31);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider31);
         }
         new Pair<>(componentBuilder, provider31);
 
@@ -697,7 +700,7 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
         // FactoryProvider matches ScopeKind.Factory and skips the eager block, since there is no
         // single instance to create ahead of time.
         FactoryInstanceFactory factoryProvider32 = new FactoryInstanceFactory<>(beanDefinition32);
-        componentBuilder.bind((InstanceFactory) factoryProvider32);
+        componentBuilder.indexPrimaryType((InstanceFactory) factoryProvider32);
         new Pair<>(componentBuilder, factoryProvider32);
 
         // Binding 33
@@ -712,10 +715,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope33, type33, (Qualifier) null, factory33,
                 scopeKind33, list33);
         SingleInstanceFactory provider33 = new SingleInstanceFactory<>(beanDefinition33);
-        componentBuilder.bind((InstanceFactory) provider33);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider33);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider33, "");
-            componentBuilder.singletons.add((InstanceFactory) provider33);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider33);
         }
         new Pair<>(componentBuilder, provider33);
 
@@ -731,10 +734,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope34, type34, (Qualifier) null, factory34,
                 scopeKind34, list34);
         SingleInstanceFactory provider34 = new SingleInstanceFactory<>(beanDefinition34);
-        componentBuilder.bind((InstanceFactory) provider34);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider34);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider34, "");
-            componentBuilder.singletons.add((InstanceFactory) provider34);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider34);
         }
         new Pair<>(componentBuilder, provider34);
 
@@ -750,10 +753,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope35, type35, (Qualifier) null, factory35,
                 scopeKind35, list35);
         SingleInstanceFactory provider35 = new SingleInstanceFactory<>(beanDefinition35);
-        componentBuilder.bind((InstanceFactory) provider35);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider35);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider35, "");
-            componentBuilder.singletons.add((InstanceFactory) provider35);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider35);
         }
         new Pair<>(componentBuilder, provider35);
 
@@ -769,10 +772,10 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope36, type36, (Qualifier) null, factory36,
                 scopeKind36, list36);
         SingleInstanceFactory provider36 = new SingleInstanceFactory<>(beanDefinition36);
-        componentBuilder.bind((InstanceFactory) provider36);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider36);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider36, "");
-            componentBuilder.singletons.add((InstanceFactory) provider36);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider36);
         }
         new Pair<>(componentBuilder, provider36);
 
@@ -788,16 +791,16 @@ final class ServiceGraphBuilder extends Lambda implements Function1 {
                 providerScope37, type37, (Qualifier) null, factory37,
                 scopeKind37, list37);
         SingleInstanceFactory provider37 = new SingleInstanceFactory<>(beanDefinition37);
-        componentBuilder.bind((InstanceFactory) provider37);
-        if (componentBuilder.eager) {
+        componentBuilder.indexPrimaryType((InstanceFactory) provider37);
+        if (componentBuilder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter((InstanceFactory) provider37, "");
-            componentBuilder.singletons.add((InstanceFactory) provider37);
+            componentBuilder.getEagerInstances().add((SingleInstanceFactory) provider37);
         }
 
         // Adds ScanController, UpdateServiceV2 and UpdateService as further keys for this one
         // NotificationBuilder instance.
-        ComponentSet.bindAll(
-                new Pair<>(componentBuilder, provider37),
+        DefinitionBindingKt.binds(
+                new KoinDefinition<>(componentBuilder, provider37),
                 new KClass[]{
                         Reflection.getOrCreateKotlinClass(ScanController.class),
                         Reflection.getOrCreateKotlinClass(UpdateServiceV2.class),

@@ -39,7 +39,7 @@ final class ServiceRegistrar4 extends Lambda implements Function1 {
       FactoryInstanceFactory actionDispatcherFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null, DeviceStateTaskBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
       module.indexPrimaryType(actionDispatcherFactory);
       new Pair(module, actionDispatcherFactory);
-      FactoryInstanceFactory deviceStateFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceStateSource.class), null, DeviceStatePairBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+      FactoryInstanceFactory deviceStateFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferenceCheckUseCase.class), null, DeviceStatePairBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
       module.indexPrimaryType(deviceStateFactory);
       new Pair(module, deviceStateFactory);
       FactoryInstanceFactory flagSetterFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlagSetter.class), null, ServiceBundleFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports whether the scanner's call state holds true. The answer is a Boolean and is never null.
+ * Reports whether app control's enabled state holds true. The answer is a Boolean and is never null.
  */
 public final class ServiceTokenValidator extends LiveDataUseCase {
 
@@ -66,9 +66,7 @@ public final class ServiceTokenValidator extends LiveDataUseCase {
         PointF.length(0.0F, 0.0F);
         AndroidCharacter.getMirror('0');
         ViewConfiguration.getEdgeSlop();
-        // The value from cancel() is cast to Boolean, so a non-Boolean result throws
-        // ClassCastException here.
-        Boolean bool = (Boolean) packageScanner.callState().cancel();
+        Boolean bool = (Boolean) packageScanner.getEnabledState().getValue();
         // A null result leaves valid at false, so a missing value reads as not valid.
         if (bool != null) {
             valid = bool;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionController extends ObservableUseCase {
+public final class SessionController extends UseCase {
     private final ChildSessionModel model;
     private final LocationProvider locationProvider;
     private final Observer<Result<Boolean>> observer;
@@ -43,21 +43,21 @@ public final class SessionController extends ObservableUseCase {
 
     private void subscribe(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        LiveDataExt.observe((LiveData) model.subject, observer);
-        LiveDataExt.observe((LiveData) locationProvider.subject, observer);
+        LiveDataExtensionsKt.subscribe((LiveData) model.result, observer);
+        LiveDataExtensionsKt.subscribe((LiveData) locationProvider.result, observer);
         model.execute(Unit.INSTANCE);
         locationProvider.execute(Unit.INSTANCE);
     }
 
     @Override
-    public final void clear() {
-        model.subject.removeObserver(observer);
-        locationProvider.subject.removeObserver(observer);
-        super.clear();
+    public final void reset() {
+        model.result.removeObserver(observer);
+        locationProvider.result.removeObserver(observer);
+        super.reset();
     }
 
     private final void load() {
-        Result result = locationProvider.subject.getValue();
+        Result result = locationProvider.result.getValue();
         if (result == null) return;
 
         final class OnToggle extends Lambda implements Function1 {
@@ -67,7 +67,7 @@ public final class SessionController extends ObservableUseCase {
             public final Object invoke(Object o1) {
                 Unit unit;
                 if (!(Boolean) o1) {
-                    Result value = SessionController.getModel(this.controller).subject.getValue();
+                    Result value = SessionController.getModel(this.controller).result.getValue();
                     if (value != null) {
                         SessionController owner = this.controller;
                         ResultKt.fold(value,
@@ -111,7 +111,7 @@ public final class SessionController extends ObservableUseCase {
     }
 
     public static final MutableLiveData getSubject(SessionController controller) {
-        return controller.subject;
+        return controller.result;
     }
 
     public static void start(SessionController controller) {

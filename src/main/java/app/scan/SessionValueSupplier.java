@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Stateless singleton. Each get() call reads SuppressionGroupFlags.value() with nothing cached
+ * Stateless singleton. Each get() call reads SuppressionGroupFlags.isLimitEnabled() with nothing cached
  * here.
  */
 public final class SessionValueSupplier implements ValueSupplier3 {
@@ -13,6 +13,6 @@ public final class SessionValueSupplier implements ValueSupplier3 {
     @Override // app.scan.ValueSupplier3
     public final Object get() {
         FlagSource source = FlagSources.DEFAULT;
-        return SuppressionGroupFlags.value();
+        return SuppressionGroupFlags.isLimitEnabled();
     }
 }

@@ -17,6 +17,6 @@ final class SetCollectionEnabledTask extends BaseTask {
     final void execute() {
         // Runs only while the host is not shut down; otherwise BaseTask.run goes straight to
         // onCancelled.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setCollectionEnabled(this.enabled);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setDataCollectionEnabled(this.enabled);
     }
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.app.Activity;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class SetCurrentScreenTask extends BaseTask {
     final Activity finalActivity;
@@ -18,6 +19,6 @@ final class SetCurrentScreenTask extends BaseTask {
     final void execute() {
         // Like the other screen tasks, passes the nanosecond time from construction, not from
         // execution.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).setCurrentScreen(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).onActivityStopped(ObjectWrapper.wrap(this.finalActivity), this.timeNanos);
     }
 }

@@ -18,6 +18,6 @@ final class SetDefaultParamsAction extends BaseTask {
 
     @Override
     final void execute() {
-        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setDefaultEventParameters(this.params, this.timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setDefaultEventParameters(this.params, this.timeMillis);
     }
 }

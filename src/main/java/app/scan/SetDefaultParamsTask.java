@@ -17,6 +17,6 @@ final class SetDefaultParamsTask extends BaseTask {
     @Override // app.scan.BaseTask
     final void execute() {
         // A null bundle is passed through unchanged; nothing here checks or copies it.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setDefaultParams(this.params);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setDefaultParameters(this.params);
     }
 }

@@ -17,9 +17,9 @@ final class SetMeasurementEnabledAction extends BaseTask {
         // A null Boolean resets measurement to its default instead of setting a value. Unboxing
         // null would throw.
         if (this.enabled != null) {
-            Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setMeasurementEnabled(this.enabled.booleanValue(), this.timestamp);
+            Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setMeasurementEnabled(this.enabled.booleanValue(), this.timeMillis);
         } else {
-            Preconditions.checkNotNull(LifecycleHost.getService(this.host)).resetMeasurementEnabled(this.timestamp);
+            Preconditions.checkNotNull(LifecycleHost.getService(this.host)).resetMeasurementEnabled(this.timeMillis);
         }
     }
 }

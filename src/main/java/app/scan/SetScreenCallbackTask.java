@@ -2,6 +2,7 @@ package app.scan;
 
 import android.app.Activity;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class SetScreenCallbackTask extends BaseTask {
     final Activity finalActivity;
@@ -20,6 +21,6 @@ final class SetScreenCallbackTask extends BaseTask {
     final void execute() {
         // The holder goes to the service along with the nanoTime captured at construction, not the
         // time run() executes.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).setScreenCallback(ActivityWrapper.wrap(this.finalActivity), this.resultHolder, this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).onActivitySaveInstanceState(ObjectWrapper.wrap(this.finalActivity), this.resultHolder, this.timeNanos);
     }
 }

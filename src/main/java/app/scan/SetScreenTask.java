@@ -3,6 +3,7 @@ package app.scan;
 import android.app.Activity;
 import android.os.Bundle;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class SetScreenTask extends BaseTask {
     final Activity finalActivity;
@@ -36,6 +37,6 @@ final class SetScreenTask extends BaseTask {
         }
         // Uses the nanosecond reading taken at construction, so queuing delay does not shift the
         // recorded time.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).setScreen(ActivityWrapper.wrap(this.finalActivity), mutableExtras, this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).onActivityCreated(ObjectWrapper.wrap(this.finalActivity), mutableExtras, this.timeNanos);
     }
 }

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.app.Activity;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class SetSessionScreenTask extends BaseTask {
     final Activity finalActivity;
@@ -18,6 +19,6 @@ final class SetSessionScreenTask extends BaseTask {
     final void execute() {
         // Any exception here is logged as critical by BaseTask.run, followed by onCancelled, which
         // does nothing for this task.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).setSessionScreen(ActivityWrapper.wrap(this.finalActivity), this.timeNanos);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.wrapper.host)).onActivityResumed(ObjectWrapper.wrap(this.finalActivity), this.timeNanos);
     }
 }

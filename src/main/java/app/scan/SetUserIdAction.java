@@ -15,6 +15,6 @@ final class SetUserIdAction extends BaseTask {
     @Override
     final void execute() {
         // The user id is passed as given, including null, together with the task's timestamp.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setUserId(this.userId, this.timestamp);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setUserId(this.userId, this.timeMillis);
     }
 }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class SetUserPropertyTask extends BaseTask {
     final boolean isAuthenticated;
@@ -23,6 +24,6 @@ final class SetUserPropertyTask extends BaseTask {
     final void execute() {
         // The value is wrapped whatever its type; the millisecond time is the one captured at
         // construction.
-        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setUserProperty(this.origin, this.name, ActivityWrapper.wrap(this.value), this.isAuthenticated, this.timeMillis);
+        Preconditions.checkNotNull(LifecycleHost.getService(this.host)).setUserProperty(this.origin, this.name, ObjectWrapper.wrap(this.value), this.isAuthenticated, this.timeMillis);
     }
 }

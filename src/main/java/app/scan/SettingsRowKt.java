@@ -29,8 +29,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.MaterialTheme;
-import app.scan.yl;
-import app.scan.ys;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -181,7 +182,7 @@ public final class SettingsRowKt {
          group.startReplaceableGroup(2058660585);
          group.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
-         ImageVector icon = ys.setServiceForeground(yl.aux.IActivityManager);
+         ImageVector icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);
          Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
          long iconTint = ComposeCalls.colorResource(context, 2131099711);
@@ -191,7 +192,7 @@ public final class SettingsRowKt {
          String iconTag = new StringBuilder().append(labelText).append("_icon").toString();
          Intrinsics.checkNotNullParameter(iconModifier, "");
          Intrinsics.checkNotNullParameter(iconTag, "");
-         ComposeCalls.icon(icon, null, TestTagKt.testTag(iconModifier, iconTag), iconTint, group, 48, 0);
+         ComposeCalls.icon(VectorPainterKt.rememberVectorPainter(icon, group, 0), null, TestTagKt.testTag(iconModifier, iconTag), iconTint, group, 48, 0);
          context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          colorCompanion = ComposeCalls.INSTANCE;
          long textColor = ComposeCalls.colorResource(context, 2131099711);
@@ -403,16 +404,16 @@ public final class SettingsRowKt {
          group.startReplaceableGroup(2058660585);
          group.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
-         ImageVector icon = ys.setServiceForeground(yl.aux.IActivityManager);
+         ImageVector icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);
          context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          colorCompanion = ComposeCalls.INSTANCE;
          long iconTint = ComposeCalls.colorResource(context, 2131099711);
-         ComposeCalls.icon(icon, null, ComposeCalls.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, group, 0), 0.0F, 11), iconTint, group, 48, 0);
+         ComposeCalls.icon(VectorPainterKt.rememberVectorPainter(icon, group, 0), null, ComposeCalls.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, group, 0), 0.0F, 11), iconTint, group, 48, 0);
          // The heading comes from one fixed string resource and does not depend on titleRes.
          String heading = StringResources_androidKt.stringResource(2131952639, group, 0);
          MaterialTheme themeCompanion = MaterialTheme.INSTANCE;
          // 32766 leaves only bit 0 clear, so only heading counts as given.
-         ComposeCalls.text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(group, 8).onTransact(), group, 0, 0, 32766);
+         ComposeCalls.text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(group, 8).getH6(), group, 0, 0, 32766);
          group.endReplaceableGroup();
          group.endReplaceableGroup();
          group.endNode();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -74,7 +75,7 @@ public final class SlideContainerKt {
 
             // Create button colors and modifier
             ButtonColors colors = ComposeCalls.buttonColors(
-                    MaterialTheme.INSTANCE.getColors($composer, 8).getContentColor(),
+                    ComposeCalls.primary(MaterialTheme.INSTANCE.getColors($composer, 8)),
                     0L, 0L, 0L, $composer, 0, 14);
             Modifier buttonModifier = ComposeCalls.defaultMinSize(modifier, ComposeCalls.dp(48.0F), 0.0F, 2);
 
@@ -111,7 +112,7 @@ public final class SlideContainerKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer innerComposer = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "");
@@ -122,7 +123,7 @@ public final class SlideContainerKt {
                     } else {
                         // Shifts text's slot (bits 10-12) down to bits 1-3, Text's first
                         // parameter. For example, 2048 becomes 4.
-                        TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null,
+                        ComposeCalls.text(text, null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null, null, innerComposer, dirty >> 9 & 14, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class SlideContainerKt {
             // parameter. 805306368 is 0b110 shifted into slot 9, the buttonContent argument.
             int buttonFlags = ($dirty & 896) | 805306368;
             // Default mask 376 sets bits 3, 4, 5, 6 and 8, the parameters passed as null.
-            ButtonKt.Button(onClick,
+            androidx.compose.material.ButtonKt.Button(onClick,
                     buttonModifier,
                     enabled,
                     null,

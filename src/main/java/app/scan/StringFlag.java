@@ -10,7 +10,7 @@ final class StringFlag extends FlagValue {
    * Returns the stored value unchanged; no parsing or type conversion happens.
    */
   @Override
-  final Object convert(Object obj) {
+  final Object parseValue(Object obj) {
     return obj;
   }
 }

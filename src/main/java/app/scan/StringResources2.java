@@ -24,7 +24,7 @@ public final class StringResources2 {
         String packageName;
         // Falls back to the app's own package name when this library resource is absent.
         try {
-            packageName = context.getResources().getResourcePackageName(R.aux.setServiceForeground);
+            packageName = context.getResources().getResourcePackageName(R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException e) {
             packageName = context.getPackageName();
         }

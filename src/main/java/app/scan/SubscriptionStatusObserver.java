@@ -2,6 +2,7 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public final class SubscriptionStatusObserver
         implements Subscriber {
@@ -18,7 +19,7 @@ public final class SubscriptionStatusObserver
 
     private void handleResult(Result<SubscriptionStatusData> result) {
         Intrinsics.checkNotNullParameter(result, "");
-        Binder2.fold(result, new ServiceResultHandler(binder),
+        ResultKt.fold(result, new ServiceResultHandler(binder),
                 ExceptionIgnorer.INSTANCE,
                 UnitSupplier.INSTANCE);
     }
@@ -33,7 +34,7 @@ public final class SubscriptionStatusObserver
     }
 
     @Override
-    public final void onSubscribe(Subscription2 subscription2) {
+    public final void onSubscribe(Subscription subscription2) {
         Intrinsics.checkNotNullParameter(subscription2, "");
     }
 

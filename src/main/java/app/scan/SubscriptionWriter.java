@@ -14,7 +14,7 @@ final class SubscriptionWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(UserProfileUuidsQuery.Subscription.FIELDS[0], subscription.id);
+    writer.writeString(UserProfileUuidsQuery.Subscription.FIELDS[0], subscription.__typename);
     // security and password are each wrapped only when non-null; otherwise writeObject receives
     // null.
     writer.writeObject(UserProfileUuidsQuery.Subscription.FIELDS[1], subscription.security != null ? new SecurityWriter(subscription.security) : null);

@@ -1,19 +1,21 @@
 package app.scan;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 final class SuccessListener implements TaskListener {
    private final Executor executor;
-   private SuccessCallback listener;
+   private OnSuccessListener listener;
    private final Object lock = new Object();
 
-   public SuccessListener(Executor executor, SuccessCallback listener) {
+   public SuccessListener(Executor executor, OnSuccessListener listener) {
       this.executor = executor;
       this.listener = listener;
    }
 
    @Override
-   public final void onComplete(Task2 task) {
+   public final void onComplete(Task task) {
       // Only successful tasks are dispatched. The listener is rechecked under the same lock in
       // ResultDispatchRunnable before the result is delivered.
       if (task.isSuccessful()) {
@@ -27,7 +29,7 @@ final class SuccessListener implements TaskListener {
       }
    }
 
-   static SuccessCallback getListener(SuccessListener successListener) {
+   static OnSuccessListener getListener(SuccessListener successListener) {
       return successListener.listener;
    }
 

@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,9 +12,9 @@ public final class SyncCodeContent {
      * Built once when the class loads and shared by every caller, so the lambda instance never
      * changes between compositions.
      */
-    private static Function3<ColumnScope, Composer, Integer, Unit> contentLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-850882890, false, SyncCodeContentFn.Instance);
+    private static Function3<RowScope, Composer, Integer, Unit> contentLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-850882890, false, SyncCodeContentFn.Instance);
 
-    public static Function3<ColumnScope, Composer, Integer, Unit> getContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getContent() {
         return contentLambda;
     }
 }

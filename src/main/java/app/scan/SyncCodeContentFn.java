@@ -10,7 +10,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -38,7 +42,7 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
-        ColumnScope columnScope = (ColumnScope) scope;
+        RowScope columnScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "");
@@ -47,22 +51,22 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             Modifier fillMaxWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
             Arrangement arrangements = Arrangement.INSTANCE;
-            Arrangements.ShapeOption shapeOption = (Arrangements.ShapeOption) Arrangements.getShapeOption();
+            Arrangement.Horizontal shapeOption = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
-            Alignment.AlignmentKeys alignment = Alignment.Companion;
-            LayoutPolicy rowPolicy = ThemeHelper.resolve(shapeOption, Alignment.AlignmentKeys.getRowKey(), composer);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(shapeOption, Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density contentColor = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(fillMaxWidth);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(fillMaxWidth);
             // Nodes can only be emitted into a ComposerNode applier. Any other applier throws.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.startNode();
+            composer.startReusableNode();
             // The row node is created on the first composition and reused on later ones.
             if (composer.getInserting()) {
                 composer.createNode(tokensProvider);
@@ -81,16 +85,16 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer.endDefaults();
+            composer.enableReusing();
             rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
-            IconPainter painter = PainterResources_androidKt.painterResource(2131230952, composer, 0);
+            RowScope scopeInstance = (RowScope) RowScopeInstance.INSTANCE;
+            Painter painter = PainterResources_androidKt.painterResource(2131230952, composer, 0);
             Modifier iconModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_refresh_icon", "");
-            IconKt.Icon(painter, null, TestTagKt.testTag(iconModifier, "connect_devices_view_generate_sync_code_view_refresh_icon"), 0L, composer, 440, 8);
+            ComposeCalls.icon(painter, null, TestTagKt.testTag(iconModifier, "connect_devices_view_generate_sync_code_view_refresh_icon"), 0L, composer, 440, 8);
             String stringResource = StringResources_androidKt.stringResource(2131952652, composer, 0);
             // Locale.ROOT keeps the upper-casing independent of the device locale, so the same
             // string always gives the same label.

@@ -22,10 +22,11 @@ import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.core.scope.Scope;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
- * Screen showing a sync code. All its state and actions live in a SyncCodePresenter; this fragment
+ * Screen showing a sync code. All its state and actions live in a SyncCodePresenter2; this fragment
  * only renders values and forwards user actions.
  */
 public final class SyncCodeFragment extends BaseFragment {
@@ -58,7 +59,7 @@ public final class SyncCodeFragment extends BaseFragment {
             if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                SyncCodePresenter presenter = SyncCodeFragment.presenterOf(this.fragment);
+                SyncCodePresenter2 presenter = SyncCodeFragment.presenterOf(this.fragment);
                 SyncCodeFragment syncCodeFragment = this.fragment;
                 LiveData<String> syncCodeLiveData = presenter.getSyncCodeLiveData();
                 State observeAsState = LiveDataAdapterKt.observeAsState(syncCodeLiveData, "", composer, 0);
@@ -94,11 +95,11 @@ public final class SyncCodeFragment extends BaseFragment {
         // ViewModelStore, not the activity's.
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         SyncCodeFragment syncCodeFragment = this;
-        ComponentScope scope = AndroidKoinScopeExtKt.getKoinScope(syncCodeFragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(syncCodeFragment);
         SyncCodePresenterCreator viewModelCreator = new SyncCodePresenterCreator(fragmentGetter, null, null, scope);
         ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(fragmentGetter);
-        KClass kotlinClass = Reflection.getOrCreateKotlinClass(SyncCodePresenter.class);
-        this.presenter = FragmentExtKt.viewModels(syncCodeFragment, kotlinClass, viewModelStoreGetter, viewModelCreator);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(SyncCodePresenter2.class);
+        this.presenter = FragmentViewModelLazyKt.createViewModelLazy(syncCodeFragment, kotlinClass, viewModelStoreGetter, syncCodeFragment::getDefaultViewModelCreationExtras, viewModelCreator);
     }
 
     @Override // app.scan.BaseFragment
@@ -133,7 +134,7 @@ public final class SyncCodeFragment extends BaseFragment {
      * Every action and observer goes through here, so they all share the one lazily created
      * presenter.
      */
-    public static final SyncCodePresenter presenterOf(SyncCodeFragment $this) {
-        return (SyncCodePresenter) $this.presenter.getValue();
+    public static final SyncCodePresenter2 presenterOf(SyncCodeFragment $this) {
+        return (SyncCodePresenter2) $this.presenter.getValue();
     }
 }

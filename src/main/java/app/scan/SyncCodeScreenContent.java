@@ -50,9 +50,9 @@ final class SyncCodeScreenContent extends Lambda implements Function2 {
             boolean inProgressValue = inProgress;
             Boolean showRetry = this.$syncCodeShowRetry.getValue();
             Intrinsics.checkNotNullExpressionValue(showRetry, "");
-            SyncCodeViewKt.SyncCodeView(syncCode, syncCodeStatus, resetAction, syncCodeError, inProgressValue, showRetry, new CancelSyncAction(this.this$0), new StartSyncAction(this.this$0), new RetrySyncAction(this.this$0), composer, 0);
+            SyncCodeViewKt.GenerateSyncCodeView(syncCode, syncCodeStatus, resetAction, syncCodeError, inProgressValue, showRetry, new CancelSyncAction(this.this$0), new StartSyncAction(this.this$0), new RetrySyncAction(this.this$0), composer, 0);
             // Reports this screen's resume and pause to the presenter.
-            LifecycleEffects.LifecycleEffect(new ResumePauseObserver(this.this$0), composer, 0);
+            LifecycleEffectsKt.OnLifecycleEvent(new ResumePauseObserver(this.this$0), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.ui.res.ColorResourceHelper;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -117,7 +117,7 @@ public final class SyncCodeViewKt {
         if ((0xb6db6db & dirty) == 38347922 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ScrollState scrollState = ScrollKt.IActivityManager(restartComposer);
+            ScrollState scrollState = ComposeCalls.scrollState(restartComposer, 0);
             restartComposer.startReplaceableGroup(-492369756);
             // The guide-dialog flag is created once as false and then read back from the composer
             // on later passes. The Empty sentinel marks the first pass.
@@ -181,7 +181,7 @@ public final class SyncCodeViewKt {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
 
             // Scrollable column
-            Modifier columnModifier = ComposeCalls.fillMaxHeight(ScrollKt.setServiceForeground(ComposeCalls.heightIn(IntrinsicKt.cancel(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier columnModifier = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(ComposeCalls.heightIn(IntrinsicKt.height(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer, 0)), IntrinsicSize.Max), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer, 0), 1), scrollState));
             // The column modifier above pads by default_padding, sizes with IntrinsicSize.Max, and
@@ -233,12 +233,11 @@ public final class SyncCodeViewKt {
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_title", "");
             ComposeCalls.text(titleString,
-                    SemanticsModifierKt.semantics(titleModifier, false,
-                    (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_title")), 0L, 0L, null, null, null,
+                    TestTagKt.testTag(titleModifier, "connect_devices_view_generate_sync_code_view_title"), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, titleStyle, restartComposer, 48, 0, 32764);
 
             // Description
-            AnnotatedString descriptionAnnotated = DialogBuilder.toAnnotatedString(StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_description, restartComposer, 0));
+            AnnotatedString descriptionAnnotated = DialogBuilder.splitBold(StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_description, restartComposer, 0));
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
             // Only the top padding is given here, as default_padding. The mask 13 leaves start,
@@ -248,8 +247,7 @@ public final class SyncCodeViewKt {
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_description", "");
             ComposeCalls.text(descriptionAnnotated,
-                    SemanticsModifierKt.semantics(descriptionModifier, false,
-                    (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_description")), 0L, 0L, null, null,
+                    TestTagKt.testTag(descriptionModifier, "connect_devices_view_generate_sync_code_view_description"), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, descriptionStyle, restartComposer, 0, 0, 65532);
 
             // Box holding the sync code
@@ -340,16 +338,15 @@ public final class SyncCodeViewKt {
             MaterialTheme theme3 = MaterialTheme.INSTANCE;
             long codeColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8));
             MaterialTheme theme4 = MaterialTheme.INSTANCE;
-            TextStyle codeStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).INotificationSideChannel();
+            TextStyle codeStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getH5();
             TextAlign.Companion textAlignCompanion1 = TextAlign.Companion;
-            int codeAlign = TextAlign.IActivityManager();
+            int codeAlign = ComposeCalls.textAlignCenterIndex();
             Modifier codeModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(codeModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_value", "");
             ComposeCalls.text(syncCodeText,
-                    SemanticsModifierKt.semantics(codeModifier, false,
-                    (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_value")),
-                    codeColor, 0L, null, null, null, 0L, null, TextAlign.INotificationSideChannel(codeAlign), 0L, 0, false,
+                    TestTagKt.testTag(codeModifier, "connect_devices_view_generate_sync_code_view_sync_code_value"),
+                    codeColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(codeAlign), 0L, 0, false,
                     0, null, codeStyle, restartComposer, 48, 0, 32248);
 
             // Timeout of the sync code
@@ -357,12 +354,11 @@ public final class SyncCodeViewKt {
             // The timeout colour is read from Android resources through the current Context rather
             // than from the Material theme.
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ColorResourceHelper colorHelper1 = ColorResourceHelper.INSTANCE;
-            long timeoutColor = ColorResourceHelper.setServiceForeground(context, 2131099795);
+            long timeoutColor = ComposeCalls.colorResource(context, 2131099795);
             MaterialTheme theme5 = MaterialTheme.INSTANCE;
             TextStyle timeoutStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
             TextAlign.Companion textAlignCompanion2 = TextAlign.Companion;
-            int timeoutAlign = TextAlign.IActivityManager();
+            int timeoutAlign = ComposeCalls.textAlignCenterIndex();
             // The bottom padding is twice default_padding. For example, a 16dp padding gives 32dp
             // below the timeout line.
             Modifier timeoutModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
@@ -370,9 +366,8 @@ public final class SyncCodeViewKt {
             Intrinsics.checkNotNullParameter(timeoutModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_timeout", "");
             ComposeCalls.text(timeoutText,
-                    SemanticsModifierKt.semantics(timeoutModifier, false,
-                    (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_timeout")),
-                    timeoutColor, 0L, null, null, null, 0L, null, TextAlign.INotificationSideChannel(timeoutAlign), 0L, 0,
+                    TestTagKt.testTag(timeoutModifier, "connect_devices_view_generate_sync_code_view_sync_code_timeout"),
+                    timeoutColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(timeoutAlign), 0L, 0,
                     false, 0, null, timeoutStyle, restartComposer, 0, 0, 32248);
             // These close the code column's two inner groups, its node, then its two outer groups.
             // The order mirrors the starts.
@@ -388,7 +383,7 @@ public final class SyncCodeViewKt {
                 // the branches apart when switching between loading, error and neither.
                 restartComposer.startReplaceableGroup(-47459122);
                 MaterialTheme theme6 = MaterialTheme.INSTANCE;
-                ProgressIndicatorKt.stopServiceToken(null, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8)), 0.0F, restartComposer, 0, 5);
+                ComposeCalls.circularProgressIndicator(null, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8)), 0.0F, restartComposer, 0, 5);
                 restartComposer.endReplaceableGroup();
             } else if (resultErrorType != null) {
                 restartComposer.startReplaceableGroup(-47458937);
@@ -435,8 +430,7 @@ public final class SyncCodeViewKt {
                 Intrinsics.checkNotNullParameter(errorModifier, "");
                 Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_error", "");
                 ComposeCalls.text(errorText,
-                        SemanticsModifierKt.semantics(errorModifier, false,
-                        (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_code_error")), 0L, 0L, null,
+                        TestTagKt.testTag(errorModifier, "connect_devices_view_generate_sync_code_view_sync_code_error"), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 48, 0, 65532);
                 // The click wrapper is rebuilt only when onDismiss compares unequal to the
                 // previous one. Otherwise the stored wrapper is reused across passes.
@@ -473,10 +467,8 @@ public final class SyncCodeViewKt {
                 Modifier refreshModifierBase = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(refreshModifierBase, "");
                 Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_refresh_button", "");
-                Modifier refreshModifier = SemanticsModifierKt.semantics(refreshModifierBase, false,
-                        (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_sync_refresh_button"));
-                SyncCodeViewSingletons singletons = SyncCodeViewSingletons.INSTANCE;
-                ButtonKt.cancel(refreshAction, refreshModifier, false, null, null, null, null, null, null, SyncCodeViewSingletons.getRefreshButtonContent(), restartComposer,
+                Modifier refreshModifier = TestTagKt.testTag(refreshModifierBase, "connect_devices_view_generate_sync_code_view_sync_refresh_button");
+                androidx.compose.material.ButtonKt.TextButton(refreshAction, refreshModifier, false, null, null, null, null, null, null, SyncCodeContent.getContent(), restartComposer,
                         805306416, 508);
                 // Leaves 32dp of space below the refresh button inside the error column.
                 SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
@@ -521,8 +513,7 @@ public final class SyncCodeViewKt {
                     } else {
                         String linkText = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_about_syncing_link, innerComposer, 0);
                         Context context = (Context) innerComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;
-                        long linkColor = ColorResourceHelper.setServiceForeground(context, 2131099711);
+                        long linkColor = ComposeCalls.colorResource(context, 2131099711);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getBody2();
                         Modifier linkModifierBase = (Modifier) Modifier.Companion;
@@ -550,14 +541,13 @@ public final class SyncCodeViewKt {
                         innerComposer.endReplaceableGroup();
                         // The whole link text is clickable. It has top padding of default_padding
                         // and no other padding.
-                        Modifier linkModifier = ComposeCalls.padding(ClickableKt.IActivityManager(linkModifierBase, false, null, null, (Function0) linkClick, 7),
+                        Modifier linkModifier = ComposeCalls.padding(ComposeCalls.clickable(linkModifierBase, false, null, null, (Function0) linkClick, 7),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, innerComposer, 0), 0.0F, 0.0F, 13);
                         Intrinsics.checkNotNullParameter(linkModifier, "");
                         Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_about_syncing_link",
                                 "");
                         ComposeCalls.text(linkText,
-                                SemanticsModifierKt.semantics(linkModifier, false,
-                                (Function1) new TagModifiers.TagSemantics("connect_devices_view_generate_sync_code_view_about_syncing_link")),
+                                TestTagKt.testTag(linkModifier, "connect_devices_view_generate_sync_code_view_about_syncing_link"),
                                 linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle,
                                 innerComposer, 0, 0, 32760);
                     }
@@ -573,7 +563,7 @@ public final class SyncCodeViewKt {
             }
             // The closure captures onEnable and the guide flag. ReminderContent receives the same
             // flag, so the link and the dialog share one state.
-            SettingsRowKt.SettingsRow(R.string.connect_devices_view_generate_sync_code_view_sync_reminder_description,
+            SettingsRowKt.SettingsRowWithContent(R.string.connect_devices_view_generate_sync_code_view_sync_reminder_description,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1529292200, true, new ReminderContent(onEnable, mutableState, dirty)),
                     null, "connect_devices_view_generate_sync_code_view_sync_reminder_description", restartComposer, 3120, 4);
             // These close the outer column and then the outer box, in reverse order of their
@@ -626,7 +616,7 @@ public final class SyncCodeViewKt {
                 restartComposer.updateRememberedValue(dismissGuide);
             }
             restartComposer.endReplaceableGroup();
-            DialogBuilder.GuideDialog(guideVisible, R.drawable.ic_help_yellow, guideTitle,
+            DialogBuilder.Dialog(guideVisible, R.drawable.ic_help_yellow, guideTitle,
                     "connect_devices_view_how_does_syncing_work_guide_dialog", guideContent, guideButton, (Function0) dismissGuide, restartComposer, 3072, 0);
             // The error dialog needs both an error type and showErrorDialog to be true. isLoading
             // does not suppress it.
@@ -691,8 +681,8 @@ public final class SyncCodeViewKt {
                         restartComposer.updateRememberedValue(retryClick);
                     }
                     restartComposer.endReplaceableGroup();
-                    // Cancel is wired to onCancelSync and retry to onRetry.
-                    ErrorDialogHelper.ErrorDialog(resultErrorType, null, null, null, "connect_devices_view_generate_sync_code_view", cancelAction, (Function0) retryClick,
+                    // The dialog's retry slot comes first, its close slot second (as ConnectDevicesDialogs names them).
+                    ErrorDialogHelper.errorDialog(resultErrorType, null, null, null, "connect_devices_view_generate_sync_code_view", (Function0) retryClick, cancelAction,
                             restartComposer, 24576, 14);
                 }
                 Unit unit = Unit.INSTANCE;

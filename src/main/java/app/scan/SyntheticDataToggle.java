@@ -6,7 +6,7 @@ package app.scan;
 public final class SyntheticDataToggle implements FeatureToggle {
 
   public static final FlagValue FLAG =
-      new FlagConfig(MeasurementUri.of("com.google.android.gms.measurement"))
+      new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement"))
           .booleanFlag("measurement.collection.synthetic_data_mitigation", false);
 
   @Override

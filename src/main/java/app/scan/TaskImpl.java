@@ -3,22 +3,25 @@ package app.scan;
 import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
+import android.app.Activity;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import com.google.android.gms.common.internal.Preconditions;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * Completes at most once, with a result, an exception or cancellation. Listeners go into
  * listenerQueue and run on the first flush after completion, whether they were added before or
  * after it.
  */
-public final class TaskImpl<TResult> extends Task2<TResult> {
+public final class TaskImpl<TResult> extends Task<TResult> {
     /**
      * Volatile so isCanceled can read it without the lock. It is only written under the lock,
      * together with completed.
@@ -64,12 +67,12 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
         return continueWith(TaskExecutors.DIRECT_EXECUTOR, continuation);
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         TaskImpl<TContinuationResult> taskImpl = new TaskImpl<>();
         // Enqueue first, then check. If completion lands between the two steps, the completing
         // flush still finds the new entry, so no listener is skipped.
@@ -93,7 +96,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task2<TContinuationResult>> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
         TaskImpl taskImpl = new TaskImpl<>();
         this.listenerQueue.enqueue(new ContinuationListener<>(executor, continuation, taskImpl));
         flushIfCompleted();
@@ -101,14 +104,14 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final Task2<TResult> addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener) {
+    public final Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener) {
         this.listenerQueue.enqueue(new CancelDispatcher(executor, onCanceledListener));
         flushIfCompleted();
         return this;
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWith(Executor executor, ContinuationFunction<TResult, TContinuationResult> continuationFunction) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuationFunction) {
         TaskImpl taskImpl = new TaskImpl<>();
         this.listenerQueue.enqueue(new ContinueWithTask<>(executor, continuationFunction, taskImpl));
         flushIfCompleted();
@@ -121,7 +124,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWith(ContinuationFunction<TResult, TContinuationResult> continuationFunction) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> continuationFunction) {
         Executor executor = TaskExecutors.DIRECT_EXECUTOR;
         TaskImpl taskImpl = new TaskImpl<>();
         this.listenerQueue.enqueue(new ContinueWithTask<>(executor, continuationFunction, taskImpl));
@@ -188,19 +191,19 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final Task2<TResult> addOnFailureListener(OnFailureListener onFailureListener) {
+    public final Task<TResult> addOnFailureListener(OnFailureListener onFailureListener) {
         addOnFailureListener(TaskExecutors.DIRECT_EXECUTOR, onFailureListener);
         return this;
     }
 
     @Override
-    public final Task2<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> onSuccessListener) {
+    public final Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> onSuccessListener) {
         addOnSuccessListener(TaskExecutors.DIRECT_EXECUTOR, onSuccessListener);
         return this;
     }
 
     @Override
-    public final Task2<TResult> addOnCompleteListener(OnCompleteListener<TResult> onCompleteListener) {
+    public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> onCompleteListener) {
         Executor executor = TaskExecutors.DIRECT_EXECUTOR;
         this.listenerQueue.enqueue(new ResultListener3(executor, onCompleteListener));
         flushIfCompleted();
@@ -208,7 +211,17 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final Task2<TResult> addOnFailureListener(Executor executor, OnFailureListener onFailureListener) {
+    public final Task<TResult> addOnFailureListener(Activity activity, OnFailureListener onFailureListener) {
+        return addOnFailureListener(TaskExecutors.MAIN_THREAD, onFailureListener);
+    }
+
+    @Override
+    public final Task<TResult> addOnSuccessListener(Activity activity, OnSuccessListener<? super TResult> onSuccessListener) {
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccessListener);
+    }
+
+    @Override
+    public final Task<TResult> addOnFailureListener(Executor executor, OnFailureListener onFailureListener) {
         this.listenerQueue.enqueue(new FailureListener(executor, onFailureListener));
         flushIfCompleted();
         return this;
@@ -246,7 +259,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final Task2<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> onSuccessListener) {
+    public final Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> onSuccessListener) {
         this.listenerQueue.enqueue(new SuccessListener(executor, onSuccessListener));
         flushIfCompleted();
         return this;
@@ -265,7 +278,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final Task2<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> onCompleteListener) {
+    public final Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> onCompleteListener) {
         this.listenerQueue.enqueue(new ResultListener3(executor, onCompleteListener));
         flushIfCompleted();
         return this;

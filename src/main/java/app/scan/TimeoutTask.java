@@ -3,9 +3,10 @@ package app.scan;
 import android.util.Log;
 
 import java.io.IOException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TimeoutTask implements Runnable {
-	public final CompletionSource completionSource;
+	public final TaskCompletionSource completionSource;
 	
 	@Override
 	public final void run() {
@@ -14,7 +15,7 @@ public final class TimeoutTask implements Runnable {
 		}
 	}
 	
-	public TimeoutTask(CompletionSource completionSource) {
+	public TimeoutTask(TaskCompletionSource completionSource) {
 		this.completionSource = completionSource;
 	}
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Stateless singleton. Each get() call reads UpdateAnalyticsFlags.value() afresh.
+ * Stateless singleton. Each get() call reads UpdateAnalyticsFlags.isEnabled() afresh.
  */
 public final class TrackValueSupplier implements ValueSupplier3 {
     public static final TrackValueSupplier INSTANCE = new TrackValueSupplier();
@@ -12,6 +12,6 @@ public final class TrackValueSupplier implements ValueSupplier3 {
     @Override // app.scan.ValueSupplier3
     public final Object get() {
         FlagSource source = FlagSources.DEFAULT;
-        return UpdateAnalyticsFlags.value();
+        return UpdateAnalyticsFlags.isEnabled();
     }
 }

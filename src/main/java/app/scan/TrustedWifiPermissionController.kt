@@ -1,6 +1,11 @@
 package app.scan
 
 import android.text.TextUtils
+import androidx.lifecycle.Observer
+import app.scan.NavigationEventSource.NavigationEvent
+import app.scan.NavigationEventSource.NavigationType
+import unnamed.TargetIntents
+import unnamed.TargetIntents.LaunchTarget
 import android.view.View
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,26 +16,26 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class TrustedWifiPermissionController(
+class TrustedWifiPermissionController @JvmOverloads constructor(
     private val mediaSessionController: MediaSessionController,
     private val navigationEventSource: NavigationEventSource,
     private val notificationController: NotificationController,
     private val targetIntents: TargetIntents,
     private val coroutineContext: CoroutineDispatcher = Dispatchers.Main,
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
     /**
      * Collection runs on the injected dispatcher, Main by default. Observer changes switch to
-     * Default.
+     * Main.
      */
     private val scope = CoroutineScope(coroutineContext)
 
     /**
-     * Each call starts another collection in the shared scope, and onCleared cancels all of them.
+     * Each call starts another collection in the shared scope, and reset cancels all of them.
      */
-    override fun invoke(params: Unit) {
+    override fun execute(params: Unit) {
         scope.launch {
             mediaSessionController
-                .permissionState()
+                .foregroundFlow()
                 .collect(object : FlowCollector<ForegroundType> {
                     override suspend fun emit(foreground: ForegroundType) {
                         when (foreground) {
@@ -39,7 +44,7 @@ class TrustedWifiPermissionController(
                                 // Dismisses the notification posted for either of the other
                                 // states, because they all use the same id.
                                 notificationController
-                                    .dismiss(
+                                    .cancelNotification(
                                         NOTIFICATION_ID, null
                                     )
                             }
@@ -58,17 +63,17 @@ class TrustedWifiPermissionController(
 
                         // Navigation events are only watched while the permission is missing.
                         if (foreground == ForegroundType.PERMISSION) {
-                            withContext(Dispatchers.Default) {
+                            withContext(Dispatchers.Main) {
                                 navigationEventSource
-                                    .navigationEvents()
-                                    .addObserver(navigationObserver)
+                                    .getEvents()
+                                    .observeForever(navigationObserver)
                             }
                         } else {
                             // NONE and FOREGROUND both detach the observer, so launch events
                             // cannot reopen the dialog once the permission is granted.
-                            withContext(Dispatchers.Default) {
+                            withContext(Dispatchers.Main) {
                                 navigationEventSource
-                                    .navigationEvents()
+                                    .getEvents()
                                     .removeObserver(navigationObserver)
                             }
                         }
@@ -83,12 +88,12 @@ class TrustedWifiPermissionController(
         // Both targets share NOTIFICATION_ID, so a new post replaces the previous notification
         // instead of adding a second one.
         notificationController.post(
-            NOTIFICATION_ID,
-            targetIntents.pendingIntentFor(
+            targetIntents.createPendingIntent(
                 target,
                 null
             ),
-            fullScreen = true,
+            NOTIFICATION_ID,
+            true,
         )
     }
 
@@ -102,7 +107,7 @@ class TrustedWifiPermissionController(
         }
 
         navigationEventSource.navigate(
-            AppDestination.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG,
+            Screen.TRUSTED_WIFI_PERMISSION_WARNING_DIALOG,
             NavigationType.AUTOMATIC,
             null
         )
@@ -113,23 +118,23 @@ class TrustedWifiPermissionController(
      * state, so the warning dialog opens again when a flow is launched while the permission is
      * still missing.
      */
-    private val navigationObserver = EventObserver<NavigationEvent?> { event ->
+    private val navigationObserver = Observer<NavigationEvent?> { event ->
         if (!(event?.type == NavigationType.LAUNCH_FLOW)) {
-            return@EventObserver
+            return@Observer
         }
 
         handleForeground(
             foreground = mediaSessionController
-                .permissionState()
+                .foregroundFlow()
                 .value
         )
     }
 
-    override fun onCleared() {
+    override fun reset() {
         // Cancel first so the collector stops handling emissions before the observer is detached.
         scope.cancel()
         navigationEventSource
-            .navigationEvents()
+            .getEvents()
             .removeObserver(navigationObserver)
     }
 

@@ -3,6 +3,7 @@ package app.scan;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -37,7 +38,7 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements GeneratedAda
      * {@inheritDoc}
      */
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null Ucfvpn goes to stopServiceToken, and no field names follow.
         if (value == null) {
             writer.nullValue();
@@ -67,7 +68,7 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements GeneratedAda
      * {@inheritDoc}
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
 
         // A top-level jmg.NULL makes the result null, so callers get null rather than an empty
         // Ucfvpn.

@@ -353,12 +353,12 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
         Intrinsics.checkNotNullExpressionValue(constraint, "");
         Gson gson = new GsonBuilder().create();
         Data.Builder dataBuilder = new Data.Builder();
-        String value = api.getServiceUrl();
+        String value = api.serviceUrl;
         dataBuilder.put("key_service_url", value);
         dataBuilder.put("key_product_id", productId);
         dataBuilder.put("key_tenant_id", tenantId);
         Intrinsics.checkNotNullExpressionValue(dataBuilder, "");
-        HashMap<String, String> headerMap = api.getHeaders();
+        HashMap<String, String> headerMap = api.headers;
         String headerJson;
         if ((headerMap == null ? 51 : 44) != 51) {
             headerJson = gson.toJson(headerMap, headerMap.getClass());
@@ -369,7 +369,7 @@ public final class UpdatePoller implements Releasable, LifecycleOwner {
             headerJson = gson.toJson(JsonNull.INSTANCE);
         }
         dataBuilder.put("key_service_headers", headerJson);
-        HashMap<String, String> paramMap = api.getParams();
+        HashMap<String, String> paramMap = api.params;
         String paramJson;
         if ((paramMap == null ? 22 : 75) != 22) {
             Class type;

@@ -6,7 +6,7 @@ package app.scan;
 public final class UpdateWithAnalyticsFlag implements AnalyticsFlag {
 
   public static final FlagValue FLAG =
-      new FlagConfig(MeasurementUri.of("com.google.android.gms.measurement"))
+      new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement"))
           .booleanFlag("measurement.collection.service.update_with_analytics_fix", false);
 
   @Override

@@ -10,6 +10,6 @@ public final class UploadTruncateFixFlag implements BooleanFlag2 {
 
    static {
       // Registered with false, so the truncate fix stays off unless the flag source turns it on.
-      UPLOAD_TRUNCATE_FIX = (new FlagConfig(MeasurementUri.forPackage("com.google.android.gms.measurement"))).flagBoolean("measurement.upload.file_truncate_fix", false);
+      UPLOAD_TRUNCATE_FIX = (new FlagConfig(MeasurementUri.getMeasurementUri("com.google.android.gms.measurement"))).booleanFlag("measurement.upload.file_truncate_fix", false);
    }
 }

@@ -14,8 +14,8 @@ final class UpsellWriter implements ResponseFieldMarshaller {
 
   @Override
   public void marshal(ResponseWriter writer) {
-    // productId is a string; enabled goes through writeValue.
-    writer.writeString(UserProfileUuidsQuery.Upsell.FIELDS[0], upsell.productId);
-    writer.writeBoolean(UserProfileUuidsQuery.Upsell.FIELDS[1], upsell.enabled);
+    // __typename is a string; vpn is a boolean.
+    writer.writeString(UserProfileUuidsQuery.Upsell.FIELDS[0], upsell.__typename);
+    writer.writeBoolean(UserProfileUuidsQuery.Upsell.FIELDS[1], upsell.vpn);
   }
 }

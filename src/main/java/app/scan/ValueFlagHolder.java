@@ -1,16 +1,16 @@
 package app.scan;
 
 /**
- * Static access to a BooleanFlag2Impl, which is wrapped twice by Builder5.wrap.
+ * Static access to an UploadTruncateFixFlag, wrapped by LazyValues.ofInstance and memoize.
  */
-public final class ValueFlagHolder implements Builder  {
+public final class ValueFlagHolder implements Supplier  {
 
     private static final ValueFlagHolder instance = new ValueFlagHolder();
-    private final Builder supplier;
+    private final Supplier supplier;
 
     public ValueFlagHolder() {
-        Builder implementation = Builder5.wrap(new BooleanFlag2Impl());
-        this.supplier = Builder5.wrap(implementation);
+        Supplier implementation = LazyValues.ofInstance(new UploadTruncateFixFlag());
+        this.supplier = LazyValues.memoize(implementation);
     }
 
     public static boolean isEnabled() {

@@ -1,20 +1,25 @@
 package app.scan;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedSnapSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on value, e.g. two instances built with 7 are equal with hash 7.
  */
-public final class ValueWrapper<T> implements FamilyRulesFlowTransformSource<T> {
+public final class ValueWrapper<T> implements DurationBasedAnimationSpec<T> {
     private final int value;
 
     public ValueWrapper(int i) {
         this.value = i;
     }
 
-    @Override
-    public final Interpolator2 transform(ResultMapper3 resultMapper3) {
-        return (Interpolator2) transformTo(resultMapper3);
+    public final VectorizedAnimationSpec transform(TwoWayConverter resultMapper3) {
+        return (VectorizedAnimationSpec) vectorize(resultMapper3);
     }
 
     private ValueWrapper(byte b) {
@@ -22,9 +27,9 @@ public final class ValueWrapper<T> implements FamilyRulesFlowTransformSource<T> 
     }
 
     @Override
-    public final <V extends AbstractGauge> DurationSource<V> transformTo(ResultMapper3<T, V> resultMapper3) {
+    public final <V extends AnimationVector> VectorizedDurationBasedAnimationSpec<V> vectorize(TwoWayConverter<T, V> resultMapper3) {
         Intrinsics.checkNotNull(resultMapper3, "");
-        return new Session4(this.value);
+        return new VectorizedSnapSpec(this.value);
     }
 
     public final boolean equals(Object obj) {

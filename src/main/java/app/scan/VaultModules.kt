@@ -3,6 +3,7 @@ package app.scan
 import com.telteno.ucf.key.manager.KeyClipboardManager
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import scan.QrImageSaver
 
 // The password vault's definitions: its store and what autofill asks for; the module joins the app's start list.
 object VaultModules {
@@ -64,8 +65,15 @@ object VaultModules {
         factory { ArgBinderFactory65.INSTANCE.invoke(this, it) as CaptionsController }
         factory { ArgBinderFactory61.INSTANCE.invoke(this, it) as SyncTaskController }
         viewModel { EntryViewModelFactory.instance.invoke(this, it) as EntryViewModel }
+        viewModel { CustomiseIconPresenterFactory.instance.invoke(this, it) as CustomiseIconPresenter }
         // Sync between devices.
         viewModel { SyncDevicesViewModelFactory.instance.invoke(this, it) as SyncDevicesViewModel }
+        factory { ColorSourceFactory.INSTANCE.invoke(this, it) as ColorSource }
+        viewModel { MonitorBundleDefinition.INSTANCE.invoke(this, it) }
+        // The recovery QR code.
+        factory { ContentResolverFactory.instance.invoke(this, it) as QrImageSaver }
+        factory { GroupQueryFlowFactory.INSTANCE.invoke(this, it) as GroupQueryFlow }
+        viewModel { ScheduleBundleDefinition.INSTANCE.invoke(this, it) }
         // Changing the master password.
         factory { RequestHandlerFactory.INSTANCE.invoke(this, it) as RequestHandler }
         factory { PackageVerifierFactory.INSTANCE.invoke(this, it) as PackageVerifier }

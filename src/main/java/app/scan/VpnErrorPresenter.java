@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.TargetIntents;
 import androidx.lifecycle.Observer;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 public final class VpnErrorPresenter extends UseCase {
     private static char[] CHAR_TABLE;
@@ -37,7 +37,7 @@ public final class VpnErrorPresenter extends UseCase {
 
     private AtomicBoolean isChild;
 
-    private Subscriber<Result<VpnError>> subscription;
+    private DisposableObserver<Result<ErrorCode2>> subscription;
     private final Observer<Result<UserProfile>> profileObserver;
 
     static {
@@ -64,7 +64,7 @@ public final class VpnErrorPresenter extends UseCase {
         return presenter.isChild;
     }
 
-    public static final void access$handleError(VpnErrorPresenter presenter, VpnError privacyError) {
+    public static final void access$handleError(VpnErrorPresenter presenter, ErrorCode2 privacyError) {
         presenter.handleError(privacyError);
     }
 
@@ -82,7 +82,7 @@ public final class VpnErrorPresenter extends UseCase {
             public final Object invoke(Object obj) {
                 UserProfile userProfile = (UserProfile) obj;
                 Intrinsics.checkNotNullParameter(userProfile, "");
-                VpnErrorPresenter.access$getIsChild$p(this.$isChild).set(userProfile.userType == UserType.CHILD_USER);
+                VpnErrorPresenter.access$getIsChild$p(this.$isChild).set(userProfile.type == UserType.CHILD_USER);
                 return Unit.INSTANCE;
             }
         }
@@ -97,24 +97,24 @@ public final class VpnErrorPresenter extends UseCase {
     private void observeState(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
         subscribeErrors();
-        Subscriber<Result<VpnError>> subscriber = this.subscription;
+        DisposableObserver<Result<ErrorCode2>> subscriber = this.subscription;
         if (subscriber != null) {
             this.mediaSession.observeError(subscriber);
         }
-        LiveDataHelper.observe(this.userTypeHandler.liveData, this.profileObserver);
+        LiveDataExtensionsKt.subscribe(this.userTypeHandler.result, this.profileObserver);
         this.userTypeHandler.execute(Unit.INSTANCE);
     }
 
     @Override
-    public final void onCleared() {
-        Subscriber<Result<VpnError>> subscriber = this.subscription;
+    public final void reset() {
+        DisposableObserver<Result<ErrorCode2>> subscriber = this.subscription;
         if (subscriber != null) {
             subscriber.dispose();
         }
-        this.userTypeHandler.liveData.stopServiceToken(this.profileObserver);
+        this.userTypeHandler.result.removeObserver(this.profileObserver);
     }
 
-    private final void handleError(VpnError privacyError) {
+    private final void handleError(ErrorCode2 privacyError) {
         PendingIntent pendingIntentLaunch;
         Object[] tag = new Object[1];
         decodeChar((char) (Color.argb(0, 0, 0, 0) + 29586), ViewConfiguration.getMaximumFlingVelocity() >> 16, Color.green(0) + 45, tag);
@@ -126,7 +126,7 @@ public final class VpnErrorPresenter extends UseCase {
         } else {
             switch (privacyError) {
                 case CANNOT_CREATE_INTERFACE:
-                    pendingIntentLaunch = this.targetIntents.launch(TargetIntents.LaunchTarget.TARGET_ERROR_RESTART_NEEDED, bundle);
+                    pendingIntentLaunch = this.targetIntents.createPendingIntent(TargetIntents.LaunchTarget.TARGET_ERROR_RESTART_NEEDED, bundle);
                     Screen screen = Screen.ERROR_RESTART_NEEDED;
                     this.navigateUseCase.execute(new NavigationParams(screen));
                     break;
@@ -138,21 +138,21 @@ public final class VpnErrorPresenter extends UseCase {
                 case FAILED_TO_ENABLE_VPN:
                 case VPN_SUBSCRIPTION_DISABLED:
                 case CANNOT_EXCLUDE_APPS_WITH_RESTRICTED_USER:
-                    bundle.putString("error_code_id", privacyError.codeId);
-                    pendingIntentLaunch = this.targetIntents.launch(TargetIntents.LaunchTarget.TARGET_ERROR_GENERIC_VPN, bundle);
+                    bundle.putString("error_code_id", privacyError.value);
+                    pendingIntentLaunch = this.targetIntents.createPendingIntent(TargetIntents.LaunchTarget.TARGET_ERROR_GENERIC_VPN, bundle);
                     this.navigateUseCase.execute(new NavigationParams(Screen.ERROR_GENERIC_VPN, bundle));
                     break;
                 case VPN_TRIAL_EXPIRED:
-                    NavigationUseCase navigationUseCase = navigateUseCase;
+                    NavigateManuallyUseCase navigationUseCase = navigateUseCase;
                     Screen screen2 = Screen.ERROR_VPN_TRIAL_EXPIRED_ADULT;
                     if (isChild.get()) {
                         screen2 = Screen.ERROR_VPN_TRIAL_EXPIRED_CHILD;
                     }
-                    navigationUseCase.navigate(new NavigationParams((NavigationEventSource.NavigationTarget) screen2));
+                    navigationUseCase.execute(new NavigationParams(screen2));
                     pendingIntentLaunch = null;
                     break;
                 case BLOCKED_BY_ALWAYS_ON_VPN_APP:
-                    pendingIntentLaunch = this.targetIntents.launch(TargetIntents.LaunchTarget.TARGET_ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE, bundle);
+                    pendingIntentLaunch = this.targetIntents.createPendingIntent(TargetIntents.LaunchTarget.TARGET_ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE, bundle);
                     Screen screen3 = Screen.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE;
                     this.navigateUseCase.execute(new NavigationParams(screen3));
                     break;
@@ -173,9 +173,9 @@ public final class VpnErrorPresenter extends UseCase {
     }
 
     private final void subscribeErrors() {
-        Subscriber<Result<VpnError>> subscriber = this.subscription;
+        DisposableObserver<Result<ErrorCode2>> subscriber = this.subscription;
         if (!(subscriber != null && subscriber.isDisposed())) {
-            Subscriber<Result<VpnError>> subscriber2 = this.subscription;
+            DisposableObserver<Result<ErrorCode2>> subscriber2 = this.subscription;
             if (subscriber2 != null) {
                 subscriber2.dispose();
             }
@@ -185,6 +185,7 @@ public final class VpnErrorPresenter extends UseCase {
 
     // Decodes an obfuscated string from the char table and stores it in out[0].
     private static void decodeChar(char key, int offset, int length, Object[] out) {
+        if (CHAR_TABLE.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
             IntHolder intVar = new IntHolder();
             long[] jArr = new long[length];

@@ -47,5 +47,13 @@ object VpnModules {
         // The protection log (VpnProtectionLogFragment; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
         viewModel { NotifierFactory.INSTANCE.invoke(this, it) }
         factory { BundleFactoryR80.INSTANCE.invoke(this, it) as TrackingStatusWriter }
+        // The VPN errors' notifications and screens (the definition of ForegroundServiceRegistrar)
+        factory { BindingFactory19.INSTANCE.invoke(this, it) as VpnErrorPresenter }
+        // The trusted networks' location permission warning (the definition of ForegroundServiceRegistrar)
+        factory { BindingFactory23.INSTANCE.invoke(this, it) as TrustedWifiPermissionController }
+        viewModel { TrustedWifiViewModelFactory.INSTANCE.invoke(this, it) as TrustedWifiViewModel }
+        factory { ForegroundTypeFlow(get(), Dispatchers.Default) }
+        // The reminder while the VPN stays off (the definition of ForegroundServiceRegistrar)
+        factory { BindingFactory13.INSTANCE.invoke(this, it) as PrivacyNotifier }
     }
 }

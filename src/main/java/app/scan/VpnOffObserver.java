@@ -1,9 +1,11 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards every change to onVpnOff. The changed value is ignored.
  */
-public final class VpnOffObserver implements ChangeObserver {
+public final class VpnOffObserver implements Observer {
     private PrivacyNotifier notifier;
 
     public VpnOffObserver(PrivacyNotifier privacyNotifier) {

@@ -1,9 +1,11 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards every change to onVpnOn. The changed value is ignored.
  */
-public final class VpnOnObserver implements ChangeObserver {
+public final class VpnOnObserver implements Observer {
     private PrivacyNotifier notifier;
 
     public VpnOnObserver(PrivacyNotifier privacyNotifier) {

@@ -1,9 +1,11 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards every change to onVpnReset. The changed value is ignored.
  */
-public final class VpnResetObserver implements ChangeObserver {
+public final class VpnResetObserver implements Observer {
     private PrivacyNotifier notifier;
 
     public VpnResetObserver(PrivacyNotifier privacyNotifier) {

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 import android.graphics.PointF;
 import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +22,9 @@ public final class VpnStateAction extends LiveDataUseCase {
                 // Each seed update is taken mod 128 of a non-negative sum, so seedA and seedB stay
                 // within 0..127.
                 seedA = (seedB + 39) % 128;
-                // Any argument that is not a NoArgs fails with ClassCastException before the state
+                // Any argument that is not a Unit fails with ClassCastException before the state
                 // is read.
-                Boolean checkState = checkState((NoArgs) obj);
+                Boolean checkState = checkState((Unit) obj);
                 seedA = (seedB + 31) % 128;
                 return checkState;
             } catch (Exception e) {
@@ -43,14 +45,14 @@ public final class VpnStateAction extends LiveDataUseCase {
     }
 
     /**
-     * The controller's value is returned unchanged, so a null from currentState() reaches the
+     * The controller's value is returned unchanged, so a null VPN on state reaches the
      * caller as null.
      */
-    private Boolean checkState(NoArgs unit) {
+    private Boolean checkState(Unit unit) {
         seedB = (seedA + 99) % 128;
         Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.getTrimmedLength("");
-        Boolean currentState = this.stats.currentState();
+        Boolean currentState = this.stats.wifiProtectionState().getValue();
         seedB = (seedA + 103) % 128;
         if ((seedA + 103) % 2 == 0) {
             return currentState;

@@ -1,11 +1,13 @@
 package app.scan;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 // Maps the ordinals of the message methods to their switch cases.
 final class WireTypeMap {
     static final int[] METHOD_CASES;
 
     static {
-        MessageMethod.values();
+        GeneratedMessageLite.MethodToInvoke.values();
         METHOD_CASES = new int[7];
         try {
             METHOD_CASES[3] = 1;

@@ -3,7 +3,6 @@ package app.scan
 import android.Manifest
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import app.scan.stubs.LoopbackServer
 import com.telteno.ui.main.MainNavigationActivity
@@ -12,27 +11,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.TargetIntents
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class AccountWebViewTest {
     private val server = LoopbackServer.start()
 
-    // No group yet and its load stays pending: the load's result observer decodes a hidden log tag (PayloadLoader refuses).
-    private val pendingGroup = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FamilyGroupSource::class.java)) { _, m, _ ->
-        if (m.returnType == androidx.lifecycle.LiveData::class.java) MutableLiveData<Any>() else null
-    } as FamilyGroupSource
-
     @Before
     fun setUp() {
-        GlobalContext.get().loadModules(listOf(module { single { pendingGroup } }), allowOverride = true)
+        holdGroupLoadPending()
     }
 
     private fun <T> await(what: () -> T?): T {

@@ -9,10 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import app.scan.stubs.LoopbackServer
 import com.telteno.ui.main.MainNavigationActivity
-import java.lang.reflect.Proxy
 import java.util.Date
-import androidx.lifecycle.MutableLiveData
-import org.koin.dsl.module
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
 // After sign-in the app's start goes to the activation progress screen: the doorman stand-in's
-// refused licence shows the error with the send-logs button; a tap on the shield loads again.
+// refused licence shows the error with the send-logs button; a tap on the shield loads again and asks for the licence anew.
 @RunWith(RobolectricTestRunner::class)
 class ActivationProgressTest {
     private val server = LoopbackServer.start()
@@ -43,15 +41,9 @@ class ActivationProgressTest {
     private fun texts(view: View) = composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(false)
         .map { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString() }
 
-    // The group load stays pending: its result observer decodes a hidden log tag (PayloadLoader refuses),
-    // and an answer arriving after the test's end would throw in the next test.
-    private val pendingGroup = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FamilyGroupSource::class.java)) { _, m, _ ->
-        if (m.name == "fetchGroup") MutableLiveData<Result<Any>>() else null
-    } as FamilyGroupSource
-
     @Test
     fun theRefusedLicenceOffersAReloadThatShowsTheProgressAgain() {
-        GlobalContext.get().loadModules(listOf(module { single { pendingGroup } }), allowOverride = true)
+        holdGroupLoadPending()
         val app = RuntimeEnvironment.getApplication()
         // Robolectric has no external storage volume, which the permission check reads.
         ShadowEnvironment.addExternalDir("sdcard")
@@ -73,6 +65,8 @@ class ActivationProgressTest {
         val sendLogs = app.getString(R.string.activation_send_logs)
         await { texts(fragment.requireView()).takeIf { sendLogs in it } }
 
+        val doormanAsked = { server.requests.count { it.host == "tokens.vendor.example" } }
+        val askedBefore = doormanAsked()
         composeRoot(fragment.requireView())!!.semanticsOwner.getAllSemanticsNodes(false)
             .single { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "activation_progress_shield_image" }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -81,5 +75,8 @@ class ActivationProgressTest {
         assertTrue(sendLogs !in texts(fragment.requireView()))
         val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(app.getString(R.string.activation_progress_dialog_title) in texts(dialog.window!!.decorView))
+        // The reload asks the doorman for the licence again.
+        await { (doormanAsked() > askedBefore).takeIf { it } }
+        WorkManager.getInstance(app).cancelAllWork().result.get()
     }
 }

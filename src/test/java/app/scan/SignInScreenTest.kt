@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.scan.stubs.LoopbackServer
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +27,11 @@ class SignInScreenTest {
     fun setUp() {
         // Robolectric has no external storage; the onboarding router's permission repository asks for it.
         ShadowEnvironment.addExternalDir("storage")
+        LoopbackServer.start().data.remove("account.signin")
+    }
+
+    @After
+    fun tearDown() {
         LoopbackServer.start().data.remove("account.signin")
     }
 
@@ -64,5 +71,22 @@ class SignInScreenTest {
         assertEquals("Error :  0", root.findViewById<TextView>(R.id.TextViewError).text.toString())
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.btnSafeLoginAction).visibility)
         assertEquals(View.GONE, root.findViewById<View>(R.id.safeLoginWebViewContainer).visibility)
+    }
+
+    @Test
+    fun theSignInPageWithAnAccountStoresItAndFinishes() {
+        // The group load the finished sign-in starts.
+        holdGroupLoadPending()
+        LoopbackServer.start().data["account.signin"] = JSONObject(mapOf("user_client_uuid" to "client-1", "user_client_secret" to "secret-1",
+            "user_uuid" to "user-1", "license_uuid" to "licence-1", "profile_name" to "Anna", "tenant_id" to "tenant-1",
+            "tenant_name" to "Acme", "device_name" to "Tablet")).toString()
+        val (_, viewModel) = signIn()
+        idleUntil { viewModel.stepLive.value == ActivationStates.Step.FINISH_UI || viewModel.stepLive.value == ActivationStates.Step.ERROR }
+
+        assertEquals(ActivationStates.Step.FINISH_UI, viewModel.stepLive.value)
+        val settings = GlobalContext.get().get<ScanPreferences>()
+        assertEquals("Anna", settings.safeProfileName)
+        assertEquals("user-1", settings.safeUserUuid)
+        assertEquals("tenant-1", settings.tenantId)
     }
 }

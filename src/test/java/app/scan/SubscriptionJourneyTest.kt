@@ -3,7 +3,6 @@ package app.scan
 import android.Manifest
 import android.os.Looper
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.scan.stubs.LoopbackServer
@@ -30,11 +29,6 @@ import java.lang.reflect.Proxy
 class SubscriptionJourneyTest {
     private val server = LoopbackServer.start()
 
-    // The group load stays pending: its result observer decodes a hidden log tag (PayloadLoader refuses).
-    private val pendingGroup = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FamilyGroupSource::class.java)) { _, m, _ ->
-        if (m.name == "fetchGroup") MutableLiveData<Result<Any>>() else null
-    } as FamilyGroupSource
-
     private fun <T> await(what: () -> T?): T {
         for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -51,10 +45,10 @@ class SubscriptionJourneyTest {
         val licensed = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductInfo::class.java)) { _, m, a ->
             if (m.name == "getLicenseKey") "licence-token" else m.invoke(product, *(a ?: emptyArray()))
         } as ProductInfo
-        GlobalContext.get().loadModules(listOf(module {
-            single { pendingGroup }
-            single { licensed }
-        }), allowOverride = true)
+        // The account's subscription number (stored at sign-in): the IAPS server's plans are asked for it.
+        GlobalContext.get().get<ScanPreferences>().setCachedSubscriptionNumber("subscription-7")
+        holdGroupLoadPending()
+        GlobalContext.get().loadModules(listOf(module { single { licensed } }), allowOverride = true)
         server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
         BillingClient.addProduct("""{"productId": "plan.year", "title": "One year", "description": "Five devices",
             "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")

@@ -42,6 +42,8 @@ class SubscriptionPlanTest {
 
     @Before
     fun setUp() {
+        // The account's subscription number (stored at sign-in): the IAPS server's plans are asked for it.
+        GlobalContext.get().get<ScanPreferences>().setCachedSubscriptionNumber("subscription-7")
         GlobalContext.get().loadModules(listOf(module {
             single { licensed }
             single { UserAgent(get(), "safe", "loopback") }

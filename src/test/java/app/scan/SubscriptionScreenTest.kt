@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingClient
-import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,13 +18,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import app.scan.stubs.LoopbackServer
 import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
-import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionScreenTest {
@@ -38,14 +34,9 @@ class SubscriptionScreenTest {
         }
     }
 
-    // The group load stays pending: its result observer decodes a hidden log tag (PayloadLoader refuses).
-    private val pendingGroup = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FamilyGroupSource::class.java)) { _, m, _ ->
-        if (m.name == "fetchGroup") MutableLiveData<Result<Any>>() else null
-    } as FamilyGroupSource
-
     @Before
     fun setUp() {
-        GlobalContext.get().loadModules(listOf(module { single { pendingGroup } }), allowOverride = true)
+        holdGroupLoadPending()
     }
 
     private fun screen(): SubscriptionFragment {
@@ -60,18 +51,6 @@ class SubscriptionScreenTest {
     }
 
     private fun text(fragment: SubscriptionFragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
-
-    // The licence the project's own store (ServiceStateHolder) holds, as the doorman would give it.
-    private fun holdLicence(days: Double, state: String = "valid") {
-        val expires = Instant.ofEpochMilli(System.currentTimeMillis() + (days * 86_400_000).toLong()).toString()
-        val catalog = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PurchaseCatalog::class.java)) { _, m, _ ->
-            if (m.name == "licenseFlow") MutableStateFlow(LicenseResponse2(LicenseResponse2.License(expires, state), null)) else null
-        } as PurchaseCatalog
-        val context = RuntimeEnvironment.getApplication()
-        GlobalContext.get().loadModules(listOf(module {
-            single<VpnServiceController> { ServiceStateHolder(context, get(), catalog, AppSettings(context), 7, 3) }
-        }), allowOverride = true)
-    }
 
     @After
     fun tearDown() = BillingClient.reset()
@@ -146,6 +125,7 @@ class SubscriptionScreenTest {
         BillingClient.addProduct("""{"productId": "plan.year", "title": "One year", "description": "Five devices",
             "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
         try {
+            GlobalContext.get().get<ScanPreferences>().setCachedSubscriptionNumber("subscription-7")
             sellsProduct("tenant-7")
             var plans: List<InAppPurchaseProduct>? = null
             GlobalContext.get().get<PurchaseObserver>().subscribeToProducts(object : Subscriber<Result<List<InAppPurchaseProduct>>> {

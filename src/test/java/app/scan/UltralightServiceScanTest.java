@@ -95,6 +95,11 @@ public class UltralightServiceScanTest {
     // An installable APK holding the file: this app's resource package (its binary manifest
     // names the package) with the file added.
     static void installableApk(File file, String asset) throws Exception {
+        installableApk(file, asset, "app.scan");
+    }
+
+    // The same under another package name (as long as "app.scan", so the manifest's string pool keeps its offsets).
+    static void installableApk(File file, String asset, String pkg) throws Exception {
         Properties config = new Properties();
         try (InputStream in = UltralightServiceScanTest.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
             config.load(in);
@@ -104,7 +109,13 @@ public class UltralightServiceScanTest {
             for (ZipEntry entry : Collections.list(base.entries())) {
                 zip.putNextEntry(new ZipEntry(entry.getName()));
                 try (InputStream in = base.getInputStream(entry)) {
-                    in.transferTo(zip);
+                    byte[] data = in.readAllBytes();
+                    if (entry.getName().equals("AndroidManifest.xml")) {
+                        data = new String(data, StandardCharsets.ISO_8859_1).replace(new String("app.scan".getBytes(StandardCharsets.UTF_16LE),
+                                StandardCharsets.ISO_8859_1), new String(pkg.getBytes(StandardCharsets.UTF_16LE), StandardCharsets.ISO_8859_1))
+                                .getBytes(StandardCharsets.ISO_8859_1);
+                    }
+                    zip.write(data);
                 }
                 zip.closeEntry();
             }
@@ -213,14 +224,56 @@ public class UltralightServiceScanTest {
 
     @Test
     public void installedAppIsScannedWhenTheSystemReportsIt() throws Exception {
+        scanInstalledApp();
+    }
+
+    @Test
+    public void anUninstalledAppLeavesTheInfectionList() throws Exception {
+        freshEngine();
+        try {
+            scanInstalledApp();
+            Application app = RuntimeEnvironment.getApplication();
+            Uri infections = Uri.parse("content://app.scan.ScanContentProvider/infections");
+            String[] pkg = {"test.app"};
+            try (Cursor found = app.getContentResolver().query(infections, null, "c3 = ?", pkg, null)) {
+                assertEquals(1, found.getCount());
+            }
+            // The user removes the app (as UninstallHelperActivity asks the system to): the system reports it.
+            shadowOf(app.getPackageManager()).deletePackage("test.app");
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:test.app")));
+            shadowOf(Looper.getMainLooper()).idle();
+            // The receiver asks for the service with start type -3 (removed).
+            Intent start;
+            do {
+                start = shadowOf(app).getNextStartedService();
+            } while (start != null && start.getIntExtra("extra_data_starttype", 0) != -3);
+            assertEquals("test.app", start.getStringExtra("extra_data_pkgname"));
+            service.onStartCommand(start, 0, 3);
+
+            long end = System.currentTimeMillis() + 30_000;
+            int left = 1;
+            while (left > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+                try (Cursor found = app.getContentResolver().query(infections, null, "c3 = ?", pkg, null)) {
+                    left = found.getCount();
+                }
+            }
+            assertEquals(0, left);
+        } finally {
+            freshEngine();
+        }
+    }
+
+    // An app carrying the test file is installed and the service scans it, as the system reports it.
+    private void scanInstalledApp() throws Exception {
         scanFolder("installs");
         File eicar = new File(dir, "installed.apk");
-        installableApk(eicar, EICAR);
+        installableApk(eicar, EICAR, "test.app");
         ScanCloudEndpoints.malicious(LoopbackServer.start()).add(sha256(eicar));
         PackageInfo info = new PackageInfo();
-        info.packageName = "test.sample";
+        info.packageName = "test.app";
         info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = "test.sample";
+        info.applicationInfo.packageName = "test.app";
         info.applicationInfo.sourceDir = eicar.getPath();
         info.applicationInfo.publicSourceDir = eicar.getPath();
         Application app = RuntimeEnvironment.getApplication();
@@ -230,14 +283,14 @@ public class UltralightServiceScanTest {
         Recorder installs = new Recorder();
         manager.registerScanStatusCallback(installs);
 
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:test.sample")));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:test.app")));
         shadowOf(Looper.getMainLooper()).idle();
         // The receiver asks for the service with start type 2 (installed or updated).
         Intent start;
         do {
             start = shadowOf(app).getNextStartedService();
         } while (start != null && start.getIntExtra("extra_data_starttype", 0) != 2);
-        assertEquals("test.sample", start.getStringExtra("extra_data_pkgname"));
+        assertEquals("test.app", start.getStringExtra("extra_data_pkgname"));
         service.onStartCommand(start, 0, 2);
 
         assertTrue(installs.done.await(60, TimeUnit.SECONDS));
@@ -296,5 +349,120 @@ public class UltralightServiceScanTest {
         manager.setSetting("ULSETT_a23", true);
         assertTrue(scheduler.isScheduled("ULSDK_IDLE_WORKER"));
         assertTrue(scheduler.isScheduled("ULSDK_TELEMETRY_SENDER_WORKER"));
+    }
+
+    // The engine's singletons of earlier tests, which hold those tests' databases and settings: a new
+    // process on a device starts without them.
+    private static void freshEngine() throws Exception {
+        for (Class<?> c : new Class<?>[]{ScanDatabase.class, SettingsStore2.class, TelemetryManager.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        EngineHolder.scanManager = null;
+        PowerHolder.instance = null;
+    }
+
+    @Test
+    public void aFileWrittenInAWatchedFolderIsScannedByTheServiceStartedAtBoot() throws Exception {
+        freshEngine();
+        try {
+            WorkStart.start();
+            Application app = RuntimeEnvironment.getApplication();
+            File watched = new File(app.getFilesDir(), "watched");
+            watched.mkdirs();
+            // An earlier run: scans at boot and of watched folders are on, the folder is on the watch list.
+            Robolectric.setupContentProvider(ScanContentProvider.class, "app.scan.ScanContentProvider");
+            manager = IScanManager.Stub.asInterface(Robolectric.buildService(UltralightService.class).create().get()
+                    .onBind(new Intent().putExtra("extra_junit_test", true)));
+            manager.setCredentials("user", "secret");
+            manager.setSetting("ULSETT_a22", false);
+            manager.setSetting("ULSETT_z2", false);
+            manager.setSetting("ULSETT_z1", false);
+            manager.setSetting("ULSETT_a11", true);
+            manager.setSetting("ULSETT_a19", true);
+            assertTrue(manager.addPathToWatch(watched.getPath()));
+
+            // The system hands BOOT_COMPLETED to the receiver the manifest names for it.
+            Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+            assertTrue(app.getPackageManager().queryBroadcastReceivers(boot, 0).stream()
+                    .anyMatch(r -> r.activityInfo.name.equals(MediaMountReceiver.class.getName())));
+            new MediaMountReceiver().onReceive(app, boot);
+            Intent start;
+            do {
+                start = shadowOf(app).getNextStartedService();
+            } while (start != null && start.getIntExtra("extra_data_starttype", 0) != -10);
+            assertTrue(start != null);
+            service = Robolectric.buildService(UltralightService.class, start).create().startCommand(0, 1).get();
+
+            File eicar = new File(watched, "eicar.apk");
+            apk(eicar, EICAR);
+            ScanCloudEndpoints.malicious(LoopbackServer.start()).add(sha256(eicar));
+            // The system reports the file closed after writing (Robolectric's FileObserver reports
+            // only create, modify and delete).
+            java.lang.reflect.Field field = UltralightService.class.getDeclaredField("directoryWatcher");
+            field.setAccessible(true);
+            Object watcher = field.get(service);
+            field = DirectoryWatcher.class.getDeclaredField("watchers");
+            field.setAccessible(true);
+            for (Object observer : (Iterable<?>) field.get(watcher)) {
+                ((android.os.FileObserver) observer).onEvent(android.os.FileObserver.CLOSE_WRITE, eicar.getName());
+            }
+
+            long end = System.currentTimeMillis() + 60_000;
+            int found = 0;
+            while (found == 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+                try (Cursor infections = app.getContentResolver().query(Uri.parse("content://app.scan.ScanContentProvider/infections"),
+                        null, "c2 = ?", new String[]{eicar.getPath()}, null)) {
+                    found = infections.getCount();
+                }
+            }
+            assertEquals(1, found);
+        } finally {
+            freshEngine();
+        }
+    }
+
+    @Test
+    public void idleWorkerScansTheInstalledAppsWhileTheScreenIsOff() throws Exception {
+        freshEngine();
+        try {
+            WorkStart.start();
+            Application app = RuntimeEnvironment.getApplication();
+            File eicar = new File(app.getFilesDir(), "idle.apk");
+            installableApk(eicar, EICAR, "test.app");
+            ScanCloudEndpoints.malicious(LoopbackServer.start()).add(sha256(eicar));
+            PackageInfo info = new PackageInfo();
+            info.packageName = "test.app";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = "test.app";
+            info.applicationInfo.sourceDir = eicar.getPath();
+            info.applicationInfo.publicSourceDir = eicar.getPath();
+            shadowOf(app.getPackageManager()).installPackage(info);
+            shadowOf(app.getSystemService(android.os.PowerManager.class)).setIsInteractive(false);
+
+            // The app binds the service as on a device.
+            Robolectric.setupContentProvider(ScanContentProvider.class, "app.scan.ScanContentProvider");
+            service = Robolectric.buildService(UltralightService.class).create().get();
+            manager = IScanManager.Stub.asInterface(service.onBind(new Intent()));
+            manager.setCredentials("user", "secret");
+            manager.setSetting("ULSETT_a22", false);
+            manager.setSetting("ULSETT_z2", false);
+            manager.setSetting("ULSETT_z1", false);
+            Recorder idle = new Recorder();
+            manager.registerScanStatusCallback(idle);
+
+            // Idle scans are switched on in the AV settings: the service schedules the idle worker,
+            // which WorkManager runs (its startWork on the main thread).
+            manager.setSetting("ULSETT_a23", true);
+            long end = System.currentTimeMillis() + 60_000;
+            while (!idle.done.await(100, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(idle.scanned.toString(), List.of("idle.apk"), idle.infected);
+        } finally {
+            freshEngine();
+        }
     }
 }

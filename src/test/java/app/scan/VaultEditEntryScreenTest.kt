@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 // The edit screen (EditEntryFragment) reached from the entry screen's edit icon in the app's graph: a changed
-// password is saved on back, and the toolbar's delete removes the entry.
+// password is saved on back, the icon customiser's colour too, and the toolbar's delete removes the entry.
 @RunWith(RobolectricTestRunner::class)
 class VaultEditEntryScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -170,6 +170,30 @@ class VaultEditEntryScreenTest {
         while (!runBlocking { vault.getEntry(id).first() }.passwordList.isNullOrEmpty() && System.currentTimeMillis() < end2) idle()
         assertTrue(runBlocking { vault.getEntry(id).first() }.passwordList.isNullOrEmpty())
         assertEquals("pw-2", runBlocking { vault.getEntry(id).first() }.password)
+    }
+
+    @Test
+    fun theTitleIconOpensTheCustomiserWhoseColourIsSaved() {
+        val (activity, host) = openEdit()
+        // The title row's icon (the service's initial) opens the icon customiser.
+        val initial = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "S" }
+        click(generateSequence(initial) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        assertEquals(ScreenResolver().navigate(Screen2.ICON_SELECTION, null).targetId, host.navController.currentDestination!!.id)
+        val customiser = host.childFragmentManager.primaryNavigationFragment as CustomiseIconFragment
+        click(node(activity, "customise_icon_color_#2E7D32"))
+
+        // Its toolbar's save hands the colour back to the edit screen, which saves it on back.
+        val toolbar = customiser.contentView
+        activity.addContentView(toolbar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        click(tagged(toolbar, "save_icon"))
+        (toolbar.parent as ViewGroup).removeView(toolbar)
+        assertEquals(editId, host.navController.currentDestination!!.id)
+        val edit = host.childFragmentManager.primaryNavigationFragment as EditEntryFragment
+        assertTrue(edit.interceptsBack() && edit.handleBack())
+        val end = System.currentTimeMillis() + 5000
+        while (runBlocking { vault.getEntry(id).first() }.color != "#FF2E7D32" && System.currentTimeMillis() < end) idle()
+        assertEquals("#FF2E7D32", runBlocking { vault.getEntry(id).first() }.color)
     }
 
     @Test

@@ -9,7 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import kotlinx.coroutines.flow.emptyFlow
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.scan.stubs.LoopbackServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,21 +31,26 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 // The connect-devices screen (CONNECT_DEVICES, SyncDevicesFragment) in the app's vault graph: its two rows open the
-// generate-code and enter-code steps.
+// generate-code and enter-code steps; the generate step (SyncCodeFragment) shows a code that joins another device.
 @RunWith(RobolectricTestRunner::class)
 class VaultSyncDevicesScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val vault = KeyManager(app, "", "", object : Presenter {
+    private val server = LoopbackServer.start()
+    private val presenter = object : Presenter {
         override fun refreshIfNeeded() {}
-        override fun apisFlow() = emptyFlow<ServiceApis>()
-    })
+        override fun apisFlow() = flowOf(ServiceApis(null, null, null, null, null, null, null,
+            ServiceApis.PasswordManagementApi(ServiceApis.ApiInfo(server.url("password_management.vendor.example/api"),
+                hashMapOf(), hashMapOf())), null, null))
+    }
+    private val vault = KeyManager(app, "F", "", presenter)
     private val modules = module { single<BiometricKeyStore> { vault } }
     private fun id(screen: Screen2) = ScreenResolver().navigate(screen, null).targetId!!
 
     @Before
     fun setUp() {
         loadKoinModules(modules)
-        vault.unlock("Correct horse battery 9!")
+        vault.createVault("Correct horse battery 9!")
+        runBlocking { withTimeout(10_000) { vault.observeSyncAvailable().first { it } } }
     }
 
     @After
@@ -63,12 +73,10 @@ class VaultSyncDevicesScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val nav = host.navController
         val graph = nav.navInflater.inflate(R.xml.nav_graph)
-        // The two code steps (not in the build yet) stand in as empty screens.
+        // The enter-code step (not in the build yet) stands in as an empty screen.
         val vaultGraph = graph.findNode(R.id.keyFeatureNavigationGraph) as NavGraph
         val fragments = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-        for (step in listOf(Screen2.GENERATE_SYNC_CODE, Screen2.ENTER_SYNC_CODE)) {
-            vaultGraph.addDestination(FragmentNavigator.Destination(fragments).apply { id = id(step); setClassName(Fragment::class.java.name) })
-        }
+        vaultGraph.addDestination(FragmentNavigator.Destination(fragments).apply { id = id(Screen2.ENTER_SYNC_CODE); setClassName(Fragment::class.java.name) })
         graph.setStartDestination(R.id.keyFeatureNavigationGraph)
         nav.graph = graph
         idle()
@@ -78,6 +86,16 @@ class VaultSyncDevicesScreenTest {
 
         clickRow(activity, "connect_devices_view_sync_list_item_generate_sync_code")
         assertEquals(id(Screen2.GENERATE_SYNC_CODE), nav.currentDestination!!.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SyncCodeFragment)
+        var code = ""
+        for (i in 0 until 100) {
+            code = node(activity, "connect_devices_view_generate_sync_code_view_sync_code_value")!!.config[SemanticsProperties.Text].joinToString("")
+            if (code.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        val other = KeyManager(app, "G", "", presenter).apply { createVault("Correct horse battery 9!") }
+        runBlocking { withTimeout(10_000) { other.observeSyncAvailable().first { it } } }
+        assertEquals(ResultCode.Success, runBlocking { withTimeout(10_000) { other.enterSyncCode(code).first() } })
 
         nav.popBackStack()
         idle()

@@ -113,7 +113,7 @@ class IabManager(private val context: Context, private val userAgent: String) : 
         mutex.unlock()
     }
 
-    /** Loads the plans the IAPS server at config.notifyKey offers, then their Play details; false when not connected. */
+    /** Loads the plans the IAPS server offers the subscription (config.notifyKey), then their Play details; false when not connected. */
     fun startProductQuery(): Boolean {
         val c = client ?: return false
         val s = scope ?: return false
@@ -142,10 +142,10 @@ class IabManager(private val context: Context, private val userAgent: String) : 
         return true
     }
 
-    // GET <server>product/?uuid=<subscription id>: {"product_list": {id: terms}}.
+    // GET <server>product/?uuid=<subscription number>: {"product_list": {id: terms}}.
     private fun productTerms(): Map<String, ProductJSON> {
-        val query = URLEncoder.encode(config.subscriptionId, "UTF-8")
-        val conn = URL(ServerSettings.url(config.notifyKey + "product/?uuid=" + query)).openConnection() as HttpURLConnection
+        val query = URLEncoder.encode(config.notifyKey, "UTF-8")
+        val conn = URL(ServerSettings.url(IAPS_URL + "product/?uuid=" + query)).openConnection() as HttpURLConnection
         conn.setRequestProperty("User-Agent", userAgent)
         try {
             if (conn.responseCode != HttpURLConnection.HTTP_OK) throw IOException("IAPS " + conn.responseCode)
@@ -182,6 +182,9 @@ class IabManager(private val context: Context, private val userAgent: String) : 
     }
 
     companion object {
+        // The IAPS server's base (a placeholder host like the code's others).
+        private const val IAPS_URL = "https://iaps.vendor.example/"
+
         @JvmStatic
         fun launchPurchase(manager: IabManager, activity: Activity, product: Product) {
             val c = manager.client ?: return

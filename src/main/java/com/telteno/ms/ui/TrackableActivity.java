@@ -20,7 +20,7 @@ public abstract class TrackableActivity extends FragmentActivity {
     public void onResume() {
         super.onResume();
         Intrinsics.checkNotNull(ServiceClient.class, "");
-        ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null)).setServiceForeground();
+        ((ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null)).setForeground();
     }
 
     @Override

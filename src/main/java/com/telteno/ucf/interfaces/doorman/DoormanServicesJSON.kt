@@ -17,10 +17,10 @@ import com.google.gson.annotations.SerializedName
 /**
  * allowed_apis and denied_apis are non-nullable, while both license parts may be absent.
  */
-data class DoormanServicesJSON(val allowed_apis: AllowedApis,
-                               val denied_apis: ArrayList<String>,
-                               val license: License?,
-                               val license_client_data: LicenseClientData?) {
+data class DoormanServicesJSON(@JvmField var allowed_apis: AllowedApis = AllowedApis(),
+                               @JvmField var denied_apis: ArrayList<String> = ArrayList(),
+                               @JvmField var license: License? = null,
+                               @JvmField var license_client_data: LicenseClientData? = null) {
 
     /**
      * Each half maps on its own. A missing license or license_client_data leaves that slot null in
@@ -28,17 +28,17 @@ data class DoormanServicesJSON(val allowed_apis: AllowedApis,
      */
     fun toLicenseData(): LicenseResponse2 = LicenseResponse2(license?.toLicenseData(), license_client_data?.toLicenseData())
 
-    data class AllowedApis(val dis2: Dis2?,
-                           val fate: Fate?,
-                           val ucfvpn: Ucfvpn?,
-                           val cosmos: Cosmos?,
-                           val push: Push?,
-                           val safeavenue: SafeAvenue?,
-                           val sensesdk: SenseSdk?,
-                           val passwordManagement: PasswordManagement?,
-                           val lorsp: Lorsp?,
+    data class AllowedApis(@JvmField var dis2: Dis2? = null,
+                           @JvmField var fate: Fate? = null,
+                           @JvmField var ucfvpn: Ucfvpn? = null,
+                           @JvmField var cosmos: Cosmos? = null,
+                           @JvmField var push: Push? = null,
+                           @JvmField var safeavenue: SafeAvenue? = null,
+                           @JvmField var sensesdk: SenseSdk? = null,
+                           @JvmField var passwordManagement: PasswordManagement? = null,
+                           @JvmField var lorsp: Lorsp? = null,
                            @SerializedName("fs-us")
-                           val updateService: UpdateService?) {
+                           @JvmField var updateService: UpdateService? = null) {
 
         // Arguments are positional. updateService is passed before lorsp here, the reverse of the
         // field order above, so keep this order when adding or moving an API.
@@ -55,52 +55,52 @@ data class DoormanServicesJSON(val allowed_apis: AllowedApis,
 
         // app_list_update is the only Dis2 field with a SerializedName annotation. The mapping order is
         // analytics, status, then app_list_update.
-        data class Dis2(val analytics: Api?, val status: Api?, @SerializedName("app-list-update") val app_list_update: Api?) {
+        data class Dis2(@JvmField var analytics: Api? = null, @JvmField var status: Api? = null, @SerializedName("app-list-update") @JvmField var app_list_update: Api? = null) {
             fun toServiceApi(): Dis2Api = Dis2Api(analytics?.toServiceApi(), status?.toServiceApi(), app_list_update?.toServiceApi())
         }
 
-        data class Fate(val registration: Api?, val uninstall: Api?) {
+        data class Fate(@JvmField var registration: Api? = null, @JvmField var uninstall: Api? = null) {
             fun toServiceApi(): FateApi = FateApi(registration?.toServiceApi(), uninstall?.toServiceApi())
         }
 
-        data class Ucfvpn(val corporate: Api?, val consumer: Api?) {
+        data class Ucfvpn(@JvmField var corporate: Api? = null, @JvmField var consumer: Api? = null) {
             fun toServiceApi(): VpnApi = VpnApi(corporate?.toServiceApi(), consumer?.toServiceApi())
         }
 
-        data class Cosmos(val client_api: Api?) {
+        data class Cosmos(@JvmField var client_api: Api? = null) {
             fun toServiceApi(): CosmosApi = CosmosApi(client_api?.toServiceApi())
         }
 
-        data class Push(val register: Api?, val unregister: Api?) {
+        data class Push(@JvmField var register: Api? = null, @JvmField var unregister: Api? = null) {
             fun toServiceApi(): PushApi = PushApi(register?.toServiceApi(), unregister?.toServiceApi())
         }
 
-        data class SafeAvenue(val frea: Api?, val aveui: Api?) {
+        data class SafeAvenue(@JvmField var frea: Api? = null, @JvmField var aveui: Api? = null) {
             fun toServiceApi(): SafeAvenueApi = SafeAvenueApi(frea?.toServiceApi(), aveui?.toServiceApi())
         }
 
-        data class SenseSdk (val ddr_epp:Api?) {
+        data class SenseSdk (@JvmField var ddr_epp:Api? = null) {
             fun toServiceApi(): SenseSdkApi = SenseSdkApi(ddr_epp?.toServiceApi())
         }
 
-        data class PasswordManagement (val api:Api?) {
+        data class PasswordManagement (@JvmField var api:Api? = null) {
             fun toServiceApi(): PasswordManagementApi = PasswordManagementApi(api?.toServiceApi())
         }
 
-        data class UpdateService (val api:Api?) {
+        data class UpdateService (@JvmField var api:Api? = null) {
             fun toServiceApi(): UpdateServiceApi = UpdateServiceApi(api?.toServiceApi())
         }
 
-        data class Lorsp (val ur:Api?) {
+        data class Lorsp (@JvmField var ur:Api? = null) {
             fun toServiceApi(): LightOrspApi = LightOrspApi(ur?.toServiceApi())
         }
 
         // ttl and renew_after are non-nullable Ints, but toServiceApi ignores them.
-        data class Api(val ttl :Int,
-                  val renew_after:Int,
-                  val serviceUrl:String,
-                  val headers:HashMap<String, String>,
-                  val params:HashMap<String, String>) {
+        data class Api(@JvmField var ttl :Int = 0,
+                  @JvmField var renew_after:Int = 0,
+                  @JvmField var serviceUrl:String = "",
+                  @JvmField var headers:HashMap<String, String> = HashMap(),
+                  @JvmField var params:HashMap<String, String> = HashMap()) {
 
             /**
              * Only the URL, headers and params reach ApiInfo. ttl and renew_after are dropped, so
@@ -112,9 +112,9 @@ data class DoormanServicesJSON(val allowed_apis: AllowedApis,
 
 
     data class License(
-            val expires: String?,
-            val state: String?,
-            val service:Service?) {
+            @JvmField var expires: String? = null,
+            @JvmField var state: String? = null,
+            @JvmField var service:Service? = null) {
 
         /**
          * Only expires and state are copied. The nested service block is not carried into
@@ -123,20 +123,20 @@ data class DoormanServicesJSON(val allowed_apis: AllowedApis,
         fun toLicenseData():LicenseResponse2.License = LicenseResponse2.License(expires, state)
 
         data class Service(
-                val dis2: Dis2License?) {
+                @JvmField var dis2: Dis2License? = null) {
 
 
-            data class LicenseStatus (val expires:String?, val state:String?)
-            data class Dis2License (val analytics: LicenseStatus?)
+            data class LicenseStatus (@JvmField var expires:String? = null, @JvmField var state:String? = null)
+            data class Dis2License (@JvmField var analytics: LicenseStatus? = null)
         }
     }
 
     data class LicenseClientData(
-            val fcm_sender_id: String?,
-            val features:Features?,
-            val product_variant:String?,
-            val product_id:Int?,
-            val tenant_id:String? ) {
+            @JvmField var fcm_sender_id: String? = null,
+            @JvmField var features:Features? = null,
+            @JvmField var product_variant:String? = null,
+            @JvmField var product_id:Int? = null,
+            @JvmField var tenant_id:String? = null ) {
 
         /**
          * product_variant and product_id share a line but stay separate positional arguments, in
@@ -149,22 +149,22 @@ data class DoormanServicesJSON(val allowed_apis: AllowedApis,
                 tenant_id)
 
 
-        data class Features(val vpn:Feature?,
-                            val epp_antivirus: Feature?,
-                            val epp_banking_protection: Feature?,
-                            val epp_browsing_protection: Feature?,
-                            val epp_family_rules: Feature?,
-                            val vpn_all: Feature?,
-                            val vpn_mobile: Feature?,
-                            val vpn_child_profiles: Feature?,
-                            val vpn_location_select: Feature?,
-                            val password_management: Feature?,
-                            val password_sync: Feature?,
-                            val identity_protection:Feature?
+        data class Features(@JvmField var vpn:Feature? = null,
+                            @JvmField var epp_antivirus: Feature? = null,
+                            @JvmField var epp_banking_protection: Feature? = null,
+                            @JvmField var epp_browsing_protection: Feature? = null,
+                            @JvmField var epp_family_rules: Feature? = null,
+                            @JvmField var vpn_all: Feature? = null,
+                            @JvmField var vpn_mobile: Feature? = null,
+                            @JvmField var vpn_child_profiles: Feature? = null,
+                            @JvmField var vpn_location_select: Feature? = null,
+                            @JvmField var password_management: Feature? = null,
+                            @JvmField var password_sync: Feature? = null,
+                            @JvmField var identity_protection:Feature? = null
         ) {
 
             // enabled is a non-nullable Boolean, while a missing feature stays a null Feature.
-            data class Feature(val enabled:Boolean) {
+            data class Feature(@JvmField var enabled:Boolean = false) {
                 fun toLicenseData(): LicenseResponse2.LicenseClientData.Features.Feature = LicenseResponse2.LicenseClientData.Features.Feature(enabled)
             }
 

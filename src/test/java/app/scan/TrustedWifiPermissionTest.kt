@@ -1,0 +1,59 @@
+package app.scan
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import com.telteno.ui.main.MainNavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+// The VPN's location request for trusted Wi-Fi (the SDK's onForegroundLocationRequestNeeded) through
+// TrustedWifiPermissionController, executed as its host would: the warning dialog and notification 38.
+@RunWith(RobolectricTestRunner::class)
+class TrustedWifiPermissionTest {
+    @Test
+    fun aMissingLocationPermissionBringsUpTheWarningAndItsNotificationUntilTheRequestEnds() {
+        ShadowEnvironment.addExternalDir("storage")
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val controller = GlobalContext.get().get<TrustedWifiPermissionController>()
+        controller.execute(Unit)
+        // The SDK's event handler of the project's VPN controller (the SDK itself does not start here).
+        val field = PlaybackSessionController::class.java.getDeclaredField("eventHandler").apply { isAccessible = true }
+        val events = field.get(GlobalContext.get().get<MediaSessionController>()) as VpnEventHandler
+        try {
+            events.onForegroundLocationRequestNeeded(ForegroundType.PERMISSION.ordinal)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<WifiProtectionWarningFragment>().size)
+            assertNotNull(shadowOf(manager).getNotification(38))
+
+            events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertNull(shadowOf(manager).getNotification(38))
+            // The warning follows the request through ForegroundTypeFlow, which runs on Dispatchers.Default.
+            val warnings = { activity.supportFragmentManager.fragments.filterIsInstance<WifiProtectionWarningFragment>() }
+            for (i in 0 until 100) {
+                if (warnings().isEmpty()) break
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(0, warnings().size)
+        } finally {
+            events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
+            controller.reset()
+            activity.finish()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}

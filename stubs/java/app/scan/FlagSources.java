@@ -1,0 +1,9 @@
+package app.scan;
+
+/**
+ * Stand-in for the flag registry of play-services-measurement (not served): only the static
+ * source field its suppliers read; nothing sets it here.
+ */
+final class FlagSources {
+    static FlagSource DEFAULT;
+}
