@@ -1,21 +1,36 @@
 package app.scan
 
+import android.content.Context
 import org.koin.core.context.GlobalContext
 
-// The app's init at the process start: the provisioning steps (they wait for the init's end), then InitUseCase,
-// which runs the init steps and sets the init state; then the scan notifications follow the scans.
+// The app's init at the process start: the pre-init check (it stops the start or asks for the reset), the provisioning
+// steps (they wait for the init's end), then InitUseCase, which runs the init steps and sets the init state; then the
+// scan notifications follow the scans.
 object AppInit {
     @JvmStatic
     fun start() {
         val koin = GlobalContext.get()
+        val context = koin.get<Context>()
+        val check = koin.get<PreInitChecker>().executeSync(PreInitUseCaseParams("", "release", AppPackageInfo.getVersionName(context).orEmpty(), "", "", "",
+            AppPackageInfo.getVersionCode(context), context.getExternalFilesDir(null)?.absolutePath.orEmpty(), context.filesDir.absolutePath))
+        val preInit = (check as? Result.Success<PreInitResult>)?.data
+        if (preInit == null || !preInit.proceed) return
         koin.get<FeatureEnabler>().execute(ObserveProvisioningStateUseCaseParams(koin.get<ProductInfo>().features))
         runObserved(koin.get<ProvisioningManager2>(), Unit)
-        runObserved(koin.get<InitUseCase>(), InitUseCaseParams(false))
+        runObserved(koin.get<InitUseCase>(), InitUseCaseParams(preInit.shouldReset))
         koin.get<ScanPresenter>().execute(Unit)
         // The EULA_UPDATED and update service smart tasks follow their sources; the block screen follows the foreground app.
         runObserved(koin.get<EulaUpdateTask>(), Unit)
         runObserved(koin.get<UpdateServiceController>(), Unit)
         koin.get<AppBlockObserver>()
+        // The VPN's errors, trusted Wi-Fi location requests and off reminder; the licence's notices (they wait for the init's end).
+        runObserved(koin.get<VpnErrorPresenter>(), Unit)
+        runObserved(koin.get<TrustedWifiPermissionController>(), Unit)
+        runObserved(koin.get<PrivacyNotifier>(), Unit)
+        runObserved(koin.get<NotificationBinder>(), Unit)
+        runObserved(koin.get<SubscriptionManager>(), Unit)
+        // The permission notifications follow the permission grants.
+        runObserved(koin.get<BindingViewModel>(), Unit)
     }
 
     // An observer keeps the result active, so the use case hears its sources' outcomes.

@@ -113,7 +113,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          final Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
          // Resource 2131165298 is also used for the outer column and the button, so changing it
          // affects all three places.
-         final Modifier align3 = columnScope.setServiceForeground(ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.verticalScroll((Modifier) Modifier.Companion,
+         final Modifier align3 = columnScope.weight(ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.verticalScroll((Modifier) Modifier.Companion,
                current)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 1.0F,
                false);
          composer.startReplaceableGroup(-483455358);
@@ -257,7 +257,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          }
          composer.endReplaceableGroup();
          // The button uses the same tag string as the dialog frame.
-         ActionButtonKt.ActionButton((Function0) rememberedClick, buttonModifier, false, string4, "enable_biometric_authentication_dialog", composer, 24576, 4);
+         SyncCodeButton.Button((Function0) rememberedClick, buttonModifier, false, string4, "enable_biometric_authentication_dialog", composer, 24576, 4);
          // Closes the outer column that was opened at the start of this body.
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();

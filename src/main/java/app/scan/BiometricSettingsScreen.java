@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -126,7 +128,7 @@ public final class BiometricSettingsScreen {
                         PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
                   Intrinsics.checkNotNullParameter(m, "");
                   Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog", "");
-                  Modifier one = ComposeCalls.stopServiceToken(TestTagKt.testTag(m, "enable_biometric_authentication_dialog"));
+                  Modifier one = SizeKt.wrapContentSize(TestTagKt.testTag(m, "enable_biometric_authentication_dialog"), Alignment.Companion.getCenter(), false);
                   Shape two = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, composer, 0));
                   Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                   ComposeCalls.surface(one, two, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,

@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.hqx;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConfigBuilder extends hqx {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder {
     private ConfigBuilder() {
         super(ItemList.DEFAULT_INSTANCE);
     }

@@ -1,13 +1,13 @@
 package app.scan;
 
 import java.util.List;
-import app.scan.hre;
-import app.scan.hrj;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class Container extends hre {
+public final class Container extends GeneratedMessageLite {
     static final Container DEFAULT_INSTANCE = new Container();
 
-    hrj items = prepare();
+    Internal.ProtobufList items = emptyProtobufList();
 
     private int version;
 
@@ -17,25 +17,25 @@ public final class Container extends hre {
 
     private boolean dirty;
 
-    hrj groups = prepare();
+    Internal.ProtobufList groups = emptyProtobufList();
 
     private Container() {
     }
 
     static void access$1900(Container container, int i, ServiceToken serviceToken) {
         serviceToken.getClass();
-        hrj items = container.items;
-        if (!items.setServiceForeground()) {
-            container.items = hre.INotificationSideChannel(items);
+        Internal.ProtobufList items = container.items;
+        if (!items.isModifiable()) {
+            container.items = mutableCopy(items);
         }
         container.items.set(i, serviceToken);
     }
 
     static void access$3300(Container container, int i, Group group) {
         group.getClass();
-        hrj groups = container.groups;
-        if (!groups.setServiceForeground()) {
-            container.groups = hre.INotificationSideChannel(groups);
+        Internal.ProtobufList groups = container.groups;
+        if (!groups.isModifiable()) {
+            container.groups = mutableCopy(groups);
         }
         container.groups.set(i, group);
     }
@@ -45,13 +45,13 @@ public final class Container extends hre {
     }
 
     @Override
-    protected final Object INotificationSideChannel(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", ServiceToken.class, "", Group.class, "", ""};
-                return setServiceForeground(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new Container();
             case 4:
@@ -92,6 +92,6 @@ public final class Container extends hre {
     }
 
     static {
-        hre.INotificationSideChannel(Container.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Container.class, DEFAULT_INSTANCE);
     }
 }

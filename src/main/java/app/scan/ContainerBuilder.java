@@ -1,45 +1,44 @@
 package app.scan;
 
-import app.scan.hqx;
-import android.app.IActivityManager;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContainerBuilder extends hqx {
+public final class ContainerBuilder extends GeneratedMessageLite.Builder {
     private ContainerBuilder() {
         super(Container.DEFAULT_INSTANCE);
     }
 
     public final ContainerBuilder addItem(int i, ServiceTokenBuilder serviceTokenBuilder) {
-        if (IActivityManager) {
-            MediaBrowserCompat$MediaItem();
-            IActivityManager = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        Container.access$1900((Container) setServiceForeground, i, (ServiceToken) serviceTokenBuilder.MediaDescriptionCompat());
+        Container.access$1900((Container) instance, i, (ServiceToken) serviceTokenBuilder.build());
         return this;
     }
 
     public final int getItemCount() {
-        return ((Container) setServiceForeground).getItemCount();
+        return ((Container) instance).getItemCount();
     }
 
     public final ContainerBuilder addGroup(int i, GroupBuilder groupBuilder) {
-        if (IActivityManager) {
-            MediaBrowserCompat$MediaItem();
-            IActivityManager = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        Container.access$3300((Container) setServiceForeground, i, (Group) groupBuilder.MediaDescriptionCompat());
+        Container.access$3300((Container) instance, i, (Group) groupBuilder.build());
         return this;
     }
 
     public final int getGroupCount() {
-        return ((Container) setServiceForeground).getGroupCount();
+        return ((Container) instance).getGroupCount();
     }
 
     public final ServiceToken getItem(int i) {
-        return ((Container) setServiceForeground).getItem(i);
+        return ((Container) instance).getItem(i);
     }
 
     public final Group getGroup(int i) {
-        return ((Container) setServiceForeground).getGroup(i);
+        return ((Container) instance).getGroup(i);
     }
 
     ContainerBuilder(EnumSwitchMap enumSwitchMap) {

@@ -1,13 +1,13 @@
 package app.scan;
 
-import app.scan.hqz;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class EnumSwitchMap {
     // Lookup table indexed by message method ordinal.
     static final int[] SWITCH_MAP;
 
     static {
-        hqz.stopServiceToken();
+        GeneratedMessageLite.MethodToInvoke.values();
         SWITCH_MAP = new int[7];
         try {
             SWITCH_MAP[3] = 1;

@@ -32,7 +32,7 @@ final class GeneratePasswordDialogs$Icon extends Lambda implements Function2 {
             painter,
             null,
             null,
-            MaterialTheme.INSTANCE.getColors(composer, 8).asInterface(),
+            ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8)),
             composer,
             56,
             4

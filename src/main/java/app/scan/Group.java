@@ -1,10 +1,10 @@
 package app.scan;
 
 import java.util.List;
-import app.scan.hre;
-import app.scan.hrj;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class Group extends hre {
+public final class Group extends GeneratedMessageLite {
     static final Group DEFAULT_INSTANCE = new Group();
 
     public final int getId() {
@@ -23,7 +23,7 @@ public final class Group extends hre {
 
     private boolean enabled;
 
-    hrj items = prepare();
+    Internal.ProtobufList items = emptyProtobufList();
 
     private boolean locked;
 
@@ -34,9 +34,9 @@ public final class Group extends hre {
 
     static void access$1900(Group group, int i, GroupItem item) {
         item.getClass();
-        hrj items = group.items;
-        if (!items.setServiceForeground()) {
-            group.items = hre.INotificationSideChannel(items);
+        Internal.ProtobufList items = group.items;
+        if (!items.isModifiable()) {
+            group.items = mutableCopy(items);
         }
         group.items.set(i, item);
     }
@@ -47,7 +47,7 @@ public final class Group extends hre {
     }
 
     public static GroupBuilder newBuilder() {
-        return (GroupBuilder) DEFAULT_INSTANCE.play();
+        return (GroupBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getItemCount() {
@@ -91,13 +91,13 @@ public final class Group extends hre {
     }
 
     @Override
-    protected final Object INotificationSideChannel(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", GroupItem.class, "", "", "", "", ""};
-                return setServiceForeground(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new Group();
             case 4:
@@ -115,6 +115,6 @@ public final class Group extends hre {
     }
 
     static {
-        hre.INotificationSideChannel(Group.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Group.class, DEFAULT_INSTANCE);
     }
 }

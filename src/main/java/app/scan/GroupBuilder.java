@@ -1,37 +1,36 @@
 package app.scan;
 
-import app.scan.hqx;
-import android.app.IActivityManager;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class GroupBuilder extends hqx {
+public final class GroupBuilder extends GeneratedMessageLite.Builder {
     public final GroupBuilder addItem(int i, GroupItem item) {
-        if (IActivityManager) {
-            MediaBrowserCompat$MediaItem();
-            IActivityManager = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        Group.access$1900((Group) setServiceForeground, i, item);
+        Group.access$1900((Group) instance, i, item);
         return this;
     }
 
     public final int getItemCount() {
-        return ((Group) setServiceForeground).getItemCount();
+        return ((Group) instance).getItemCount();
     }
 
     public final GroupBuilder setLabel(String str) {
-        if (IActivityManager) {
-            MediaBrowserCompat$MediaItem();
-            IActivityManager = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        Group.access$3300((Group) setServiceForeground, str);
+        Group.access$3300((Group) instance, str);
         return this;
     }
 
     public final String getLabel() {
-        return ((Group) setServiceForeground).getLabel();
+        return ((Group) instance).getLabel();
     }
 
     public final GroupItem getItem(int i) {
-        return ((Group) setServiceForeground).getItem(i);
+        return ((Group) instance).getItem(i);
     }
 
     private GroupBuilder() {

@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.hre;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class GroupItem extends hre {
+public final class GroupItem extends GeneratedMessageLite {
     static final GroupItem DEFAULT_INSTANCE = new GroupItem();
 
     int bitField;
@@ -19,7 +19,7 @@ public final class GroupItem extends hre {
     }
 
     static {
-        hre.INotificationSideChannel(GroupItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupItem.class, DEFAULT_INSTANCE);
     }
 
     static void access$3300(GroupItem item, String label) {
@@ -48,13 +48,13 @@ public final class GroupItem extends hre {
     }
 
     @Override
-    protected final Object INotificationSideChannel(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
-                return setServiceForeground(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new GroupItem();
             case 4:

@@ -56,5 +56,11 @@ object HomeModules {
         factory { IntentDispatcher(get()) }
         factory { DateParser() }
         factory { UpdatePayloadStream(get(), Dispatchers.IO) }
+        // The permission notifications 14 and 25 (BindingViewModel) and the use cases it follows
+        factory { OctetFactory.INSTANCE.invoke(this, it) }
+        single { DualStateFactory.INSTANCE.invoke(this, it) }
+        single { ReversedPairFactory.INSTANCE.invoke(this, it) }
+        single { StateFactoryNineteen.INSTANCE.invoke(this, it) }
+        single { SingleChannelFactory.INSTANCE.invoke(this, it) }
     }
 }

@@ -1,15 +1,14 @@
 package app.scan;
 
-import app.scan.hqx;
-import android.app.IActivityManager;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ItemBuilder extends hqx {
+public final class ItemBuilder extends GeneratedMessageLite.Builder {
     public final ItemBuilder setLabel(String str) {
-        if (IActivityManager) {
-            MediaBrowserCompat$MediaItem();
-            IActivityManager = false;
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
         }
-        GroupItem.access$3300((GroupItem) setServiceForeground, str);
+        GroupItem.access$3300((GroupItem) instance, str);
         return this;
     }
 

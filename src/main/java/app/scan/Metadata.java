@@ -1,9 +1,8 @@
 package app.scan;
 
-import app.scan.hre;
-import android.media.Enums;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Metadata extends hre {
+public final class Metadata extends GeneratedMessageLite {
     static final Metadata DEFAULT_INSTANCE = new Metadata();
 
     private int bitField;
@@ -66,13 +65,13 @@ public final class Metadata extends hre {
     }
 
     @Override
-    protected final Object INotificationSideChannel(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", SyntaxVerifier.INSTANCE, "", "", "", ""};
-                return setServiceForeground(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new Metadata();
             case 4:
@@ -89,6 +88,6 @@ public final class Metadata extends hre {
     }
 
     static {
-        hre.INotificationSideChannel(Metadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Metadata.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.scan;
 
-import app.scan.hqx;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MetadataBuilder extends hqx {
+public final class MetadataBuilder extends GeneratedMessageLite.Builder {
     private MetadataBuilder() {
         super(Metadata.DEFAULT_INSTANCE);
     }

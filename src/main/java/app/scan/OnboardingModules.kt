@@ -72,6 +72,8 @@ object OnboardingModules {
         factory { ServiceFactory23.INSTANCE.invoke(this, it) as BatteryOptimizationChecker }
         factory { BackgroundRestrictionCheckerFactory.INSTANCE.invoke(this, it) as BackgroundRestrictionChecker }
         factory { BinderCheckUseCase(get()) }
+        // The background restriction screen's view model (and the scan screen's, ScanViewModel), the code's own bindings.
+        RuleFactoryB.INSTANCE.invoke(this)
         ChannelGraphBlockB.INSTANCE.invoke(this)
         // The welcome screen's view model (Factory).
         CoreModule.INSTANCE.invoke(this)

@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RecoveryScreens {
     public static final RecoveryScreens INSTANCE = new RecoveryScreens();
-    private static Function3<ColumnScope, Composer, Integer, Unit> wrongCodeConfirm = (Function3) ComposableLambdaKt.composableLambdaInstance(1670159112, false, WrongCodeConfirmScreen.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> wrongCodeConfirm = (Function3) ComposableLambdaKt.composableLambdaInstance(1670159112, false, WrongCodeConfirmScreen.INSTANCE);
     private static Function2<Composer, Integer, Unit> wrongCodeTitle = (Function2) ComposableLambdaKt.composableLambdaInstance(1469698574, false, WrongCodeTitleScreen.INSTANCE);
     private static Function2<Composer, Integer, Unit> wrongCodeDescription = (Function2) ComposableLambdaKt.composableLambdaInstance(-1859705905, false, WrongCodeDescriptionScreen.INSTANCE);
 
     /**
      * Returns the same cached instance on every call.
      */
-    public static Function3<ColumnScope, Composer, Integer, Unit> getWrongCodeConfirm() {
+    public static Function3<RowScope, Composer, Integer, Unit> getWrongCodeConfirm() {
         return wrongCodeConfirm;
     }
 

@@ -227,7 +227,7 @@ public final class RecoveryScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceableGroup();
-            SyncCodeButton.SyncCodeButton((Function0) rememberedValue3, padding4, true, stringResource4, str5, startRestartGroup, 24960, 0);
+            SyncCodeButton.Button((Function0) rememberedValue3, padding4, true, stringResource4, str5, startRestartGroup, 24960, 0);
             String stringResource5 = StringResources_androidKt.stringResource(2131952662, startRestartGroup, 0);
             Modifier border3 = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
             Modifier padding5 = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(border3), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 7);
@@ -241,7 +241,7 @@ public final class RecoveryScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             startRestartGroup.endReplaceableGroup();
-            SyncCodeButton.SyncCodeButton((Function0) rememberedValue4, padding5, true, stringResource5, str6, startRestartGroup, 24960, 0);
+            SyncCodeButton.Button((Function0) rememberedValue4, padding5, true, stringResource5, str6, startRestartGroup, 24960, 0);
             // These closing calls mirror, innermost first, the groups and nodes opened above for
             // the inner and outer layouts. Their number and order must match the openings.
             startRestartGroup.endReplaceableGroup();
@@ -270,7 +270,7 @@ public final class RecoveryScreensKt {
             }
             startRestartGroup.endReplaceableGroup();
             // Shown while the state is true. Its dismiss callback sets the state back to false.
-            DialogBuilder.DialogBuilder(booleanValue, 2131231119, stringResource6, "recover_master_password_view_guide_dialog", stringResource7, stringResource8, (Function0) rememberedValue5, startRestartGroup, 3072, 0);
+            DialogBuilder.Dialog(booleanValue, 2131231119, stringResource6, "recover_master_password_view_guide_dialog", stringResource7, stringResource8, (Function0) rememberedValue5, startRestartGroup, 3072, 0);
         }
         // Null when there is no restart scope. Otherwise it registers a lambda that calls
         // RecoveryDialog again with the same callbacks and changedFlags | 1.
@@ -338,8 +338,8 @@ public final class RecoveryScreensKt {
             // Confirm button content as a keyed lambda that captures onDismiss. Confirming and
             // dismissing both end in onDismiss.
             Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1426989877, true, new WrongCodeConfirmContent(onDismiss, dirty));
-            Function2<Composer, Integer, Unit> dialogContent = RecoveryScreens.getDialogContent();
-            ComposeCalls.alertDialog(dismissAction, composableLambda, semantics, null, dialogContent, RecoveryScreens.getMessageContent(), null, 0L, 0L, null, startRestartGroup, 221616, 968);
+            Function2<Composer, Integer, Unit> dialogContent = RecoveryScreens.getWrongCodeTitle();
+            ComposeCalls.alertDialog(dismissAction, composableLambda, semantics, null, dialogContent, RecoveryScreens.getWrongCodeDescription(), null, 0L, 0L, null, startRestartGroup, 221616, 0, 968);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -487,7 +487,7 @@ public final class RecoveryScreensKt {
                 Intrinsics.checkNotNullParameter("recover_master_password_view_wrong_code_confirm_button", "");
                 Modifier semantics = TestTagKt.testTag(companion, "recover_master_password_view_wrong_code_confirm_button");
                 // The confirm button carries its own tag string, separate from the dialog's tag.
-                ButtonKt.TextButton(confirmAction, semantics, false, null, null, null, null, null, null, RecoveryScreens.getConfirmContent(), composer, 805306416, 508);
+                ButtonKt.TextButton(confirmAction, semantics, false, null, null, null, null, null, null, RecoveryScreens.getWrongCodeConfirm(), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ final class ServiceModule extends Lambda implements Function1 {
         // Each block repeats one pattern: factory, root scope, ScopeKind.Factory, empty list,
         // class key, then add to the builder. A new definition should follow the same steps.
         Function2 cancelFactory = CancelFactory.INSTANCE;
-        Options.Companion companion = Options.Companion;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         // Every definition in this module uses ScopeKind.Factory.
@@ -50,10 +50,10 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider2 = factoryProvider = new FactoryInstanceFactory(beanDefinition);
         // Registering with the builder happens through add.
         $this$declare.indexPrimaryType(factoryProvider);
-        new DefinitionPair<>($this$declare, factoryProvider2);
+        new kotlin.Pair<>($this$declare, factoryProvider2);
         // ServiceTokens, built by ServiceTokensFactory.
         Function2 serviceTokenFactory = ServiceTokensFactory.INSTANCE;
-        Options.Companion companion2 = Options.Companion;
+        ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
         Qualifier providerScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind2 = Kind.Factory;
@@ -63,10 +63,10 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider3;
         FactoryInstanceFactory factoryProvider4 = factoryProvider3 = new FactoryInstanceFactory(beanDefinition2);
         $this$declare.indexPrimaryType(factoryProvider3);
-        new DefinitionPair<>($this$declare, factoryProvider4);
+        new kotlin.Pair<>($this$declare, factoryProvider4);
         // PrivacySettingsViewModel, built from 21 lookups by MainComponentsFactory.
         Function2 mainComponentsFactory = MainComponentsFactory.INSTANCE;
-        Options.Companion companion3 = Options.Companion;
+        ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
         Qualifier providerScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind3 = Kind.Factory;
@@ -76,10 +76,10 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider5;
         FactoryInstanceFactory factoryProvider6 = factoryProvider5 = new FactoryInstanceFactory(beanDefinition3);
         $this$declare.indexPrimaryType(factoryProvider5);
-        new DefinitionPair<>($this$declare, factoryProvider6);
+        new kotlin.Pair<>($this$declare, factoryProvider6);
         // TaskRunner. Its factory skips two lookups when the ProductInfo feature is off.
         Function2 taskFactory = TaskRunnerFactory.INSTANCE;
-        Options.Companion companion4 = Options.Companion;
+        ScopeRegistry.Companion companion4 = ScopeRegistry.Companion;
         Qualifier providerScope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind4 = Kind.Factory;
@@ -89,10 +89,10 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider7;
         FactoryInstanceFactory factoryProvider8 = factoryProvider7 = new FactoryInstanceFactory(beanDefinition4);
         $this$declare.indexPrimaryType(factoryProvider7);
-        new DefinitionPair<>($this$declare, factoryProvider8);
+        new kotlin.Pair<>($this$declare, factoryProvider8);
         // TrustedNetworksViewModel, built by StopServiceFactory.
         Function2 stopServiceFactory = StopServiceFactory.INSTANCE;
-        Options.Companion companion5 = Options.Companion;
+        ScopeRegistry.Companion companion5 = ScopeRegistry.Companion;
         Qualifier providerScope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind5 = Kind.Factory;
@@ -102,10 +102,10 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider9;
         FactoryInstanceFactory factoryProvider10 = factoryProvider9 = new FactoryInstanceFactory(beanDefinition5);
         $this$declare.indexPrimaryType(factoryProvider9);
-        new DefinitionPair<>($this$declare, factoryProvider10);
+        new kotlin.Pair<>($this$declare, factoryProvider10);
         // TaskListViewModel, built by TaskListViewModelFactory.
         Function2 notificationFactory = TaskListViewModelFactory.INSTANCE;
-        Options.Companion companion6 = Options.Companion;
+        ScopeRegistry.Companion companion6 = ScopeRegistry.Companion;
         Qualifier providerScope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind6 = Kind.Factory;
@@ -115,10 +115,10 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider11;
         FactoryInstanceFactory factoryProvider12 = factoryProvider11 = new FactoryInstanceFactory(beanDefinition6);
         $this$declare.indexPrimaryType(factoryProvider11);
-        new DefinitionPair<>($this$declare, factoryProvider12);
+        new kotlin.Pair<>($this$declare, factoryProvider12);
         // WifiProtectionPresenter, built by StopTokenFactory.
         Function2 stopTokenFactory = StopTokenFactory.INSTANCE;
-        Options.Companion companion7 = Options.Companion;
+        ScopeRegistry.Companion companion7 = ScopeRegistry.Companion;
         Qualifier providerScope7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind7 = Kind.Factory;
@@ -128,11 +128,11 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider13;
         FactoryInstanceFactory factoryProvider14 = factoryProvider13 = new FactoryInstanceFactory(beanDefinition7);
         $this$declare.indexPrimaryType(factoryProvider13);
-        new DefinitionPair<>($this$declare, factoryProvider14);
+        new kotlin.Pair<>($this$declare, factoryProvider14);
         // TrustedWifiViewModel, built by TrustedWifiViewModelFactory. All eight keys in this module are
         // distinct.
         Function2 channelFactory = TrustedWifiViewModelFactory.INSTANCE;
-        Options.Companion companion8 = Options.Companion;
+        ScopeRegistry.Companion companion8 = ScopeRegistry.Companion;
         Qualifier providerScope8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind8 = Kind.Factory;
@@ -142,7 +142,7 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider15;
         FactoryInstanceFactory factoryProvider16 = factoryProvider15 = new FactoryInstanceFactory(beanDefinition8);
         $this$declare.indexPrimaryType(factoryProvider15);
-        new DefinitionPair<>($this$declare, factoryProvider16);
+        new kotlin.Pair<>($this$declare, factoryProvider16);
         // None of the factories is invoked while registering. Only their instances are stored in
         // the definitions.
         return Unit.INSTANCE;

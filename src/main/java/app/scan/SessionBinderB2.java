@@ -22,7 +22,7 @@ final class SessionBinderB2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(params, "");
 
         BatteryOptimizationChecker batteryOptimizationChecker = (BatteryOptimizationChecker) scope.get(Reflection.getOrCreateKotlinClass(BatteryOptimizationChecker.class), null, null);
-        ScanSettings scanSettings = (ScanSettings) scope.get(Reflection.getOrCreateKotlinClass(ScanSettings.class), null, null);
+        UserRestrictionChecker scanSettings = (UserRestrictionChecker) scope.get(Reflection.getOrCreateKotlinClass(UserRestrictionChecker.class), null, null);
         ForegroundWrapper foregroundWrapper = (ForegroundWrapper) scope.get(Reflection.getOrCreateKotlinClass(ForegroundWrapper.class), null, null);
         ValueSetterTask valueSetterTask = (ValueSetterTask) scope.get(Reflection.getOrCreateKotlinClass(ValueSetterTask.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);

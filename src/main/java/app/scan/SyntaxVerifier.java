@@ -1,15 +1,14 @@
 package app.scan;
 
-import app.scan.hrl;
-import android.media.Enums;
+import com.google.protobuf.Internal.EnumVerifier;
 
-final class SyntaxVerifier implements hrl {
-  static final hrl INSTANCE = new SyntaxVerifier();
+final class SyntaxVerifier implements EnumVerifier {
+  static final EnumVerifier INSTANCE = new SyntaxVerifier();
 
   private SyntaxVerifier() {}
 
   @Override
-  public final boolean stopServiceToken(int number) {
+  public final boolean isInRange(int number) {
     return Enums.forNumber(number) != 0;
   }
 }

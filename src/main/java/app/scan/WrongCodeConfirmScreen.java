@@ -2,7 +2,7 @@ package app.scan;
 
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WrongCodeConfirmScreen extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
+final class WrongCodeConfirmScreen extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final WrongCodeConfirmScreen INSTANCE = new WrongCodeConfirmScreen();
 
     WrongCodeConfirmScreen() {
@@ -19,13 +19,13 @@ final class WrongCodeConfirmScreen extends Lambda<Unit> implements Function3<Col
     }
 
     @Override
-    public Unit invoke(ColumnScope columnScope, Composer composer, Integer num) {
+    public Unit invoke(RowScope columnScope, Composer composer, Integer num) {
         invoke(columnScope, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope columnScope, Composer composer, int i) {
-        // The column scope must be non-null. It is only checked here and is not used for layout.
+    public final void invoke(RowScope columnScope, Composer composer, int i) {
+        // The row scope (the text button's) must be non-null. It is only checked here and is not used for layout.
         Intrinsics.checkNotNull(columnScope, "");
         // The mask 81 covers bit 0 and the composer's flag bits. Only the pattern 16 with a
         // skipping composer reuses the previous output.
@@ -33,7 +33,7 @@ final class WrongCodeConfirmScreen extends Lambda<Unit> implements Function3<Col
             String stringResource = StringResources_androidKt.stringResource(2131952609, composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The color is read from the theme on every draw, so a theme change recolors the text.
-            long value = MaterialTheme.INSTANCE.getColors(composer, 8).getValue();
+            long value = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNull(modifier, "");
             Intrinsics.checkNotNull("recover_master_password_view_wrong_code_confirm_text", "");

@@ -6,15 +6,20 @@ import android.os.Looper
 import androidx.work.WorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.annotation.Config
+import java.util.Date
 
-/** The app's init, as the start runs it: the init state ends COMPLETED, the first start stores the app's version, a restricted app goes to its error screen. */
+/**
+ * The app's init, as the start runs it: the pre-init check installs the crash handler, the init state ends COMPLETED,
+ * the first start stores the app's version, a downgraded app is reset, a restricted app goes to its error screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppInitTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -24,29 +29,56 @@ class AppInitTest {
         WorkManager.getInstance(context).cancelAllWork().result.get()
     }
 
-    @Test
-    fun theInitCompletes() {
-        // Robolectric has no external storage volume, which the reset step's permission store reads.
-        ShadowEnvironment.addExternalDir("sdcard")
-        val koin = GlobalContext.get()
-        val state = koin.get<AppInitObserver>().state
-        assertEquals(AppInitObserver.InitState.APPLICATION_INIT_NOT_STARTED, state.value)
-        AppInit.start()
+    private fun awaitInit() {
+        val state = GlobalContext.get().get<AppInitObserver>().state
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (state.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED) break
             Thread.sleep(25)
         }
         assertEquals(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED, state.value)
-        assertEquals(AppPackageInfo.getVersionCode(context), koin.get<ScanPreferences>().appVersion)
     }
 
     @Test
+    fun theInitCompletes() {
+        awaitInit()
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashReportHandler)
+        assertEquals(AppPackageInfo.getVersionCode(context), GlobalContext.get().get<ScanPreferences>().appVersion)
+    }
+
+    // The app was downgraded: the stored version is above the current one before the start.
+    class DowngradedApp : ResettableApp() {
+        override fun onCreate() {
+            SettingsStore(this).apply {
+                appVersion = AppPackageInfo.getVersionCode(this@DowngradedApp) + 1
+                activationDoneDate = Date()
+            }
+            super.onCreate()
+        }
+    }
+
+    @Test
+    @Config(application = DowngradedApp::class)
+    fun aDowngradedAppIsResetAtItsStart() {
+        awaitInit()
+        val preferences = GlobalContext.get().get<ScanPreferences>()
+        // The reset ran instead of the version step: the settings are back at their defaults, the stored version stays.
+        assertEquals(Date(0), preferences.activationDoneDate)
+        assertEquals(AppPackageInfo.getVersionCode(context) + 1, preferences.appVersion)
+    }
+
+    // The app is background-restricted before its start.
+    class RestrictedApp : TestScanApplication() {
+        override fun onCreate() {
+            shadowOf(getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setBackgroundRestricted(true)
+            super.onCreate()
+        }
+    }
+
+    @Test
+    @Config(application = RestrictedApp::class)
     fun aBackgroundRestrictedAppIsSentToItsErrorScreen() {
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setBackgroundRestricted(true)
         val events = GlobalContext.get().get<NavigationEventSource>().events
-        AppInit.start()
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (events.value != null) break

@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import app.scan.stubs.LoopbackServer
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
@@ -23,11 +21,12 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ResettableApp::class)
 class AppMenuTest {
     private val targets = mutableListOf<Any?>()
     private val events = mutableListOf<String>()
@@ -39,21 +38,13 @@ class AppMenuTest {
     @Before
     fun setUp() {
         WorkStart.start()
-        // The platform's storage-manager check (OnboardingRouter's permissions) reads the first external storage volume.
-        ShadowEnvironment.addExternalDir("storage")
-        // PreInitUseCase comes from its own factory (ServiceFactory18) over the stores of every part.
-        // NavigationEventSource and ServiceClient are proxies that record where the app goes and what it tracks.
+        // Where the app goes: the events of its navigation source from here on.
+        val navigation = GlobalContext.get().get<NavigationEventSource>().events
+        val last = navigation.value
+        navigation.observeForever { if (it !== last) targets += it.target }
+        // ServiceClient is a proxy that records what the app tracks.
         GlobalContext.get().loadModules(listOf(module {
-            single { part<NavigationEventSource> { _, a -> targets += a!![0]; null } }
             single { part<ServiceClient> { m, a -> if (m == "trackEvent") events += a!![1] as String; null } }
-            // PlaybackSessionController.reset() and SmsListenerController.rate() decode hidden strings, which throw here
-            // (PayloadLoader); the reset would stop at them.
-            single { part<AsyncStateListener> { _, _ -> null } }
-            single {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java)) { _, m, _ ->
-                    if (m.returnType == java.lang.Boolean.TYPE) false else if (m.returnType == LiveData::class.java) MutableLiveData(false) else null
-                } as MediaSessionController
-            }
         }))
     }
 

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import androidx.lifecycle.LiveData;
+
 import com.telteno.browser.BrowserActivity;
 import com.telteno.ucf.services.browser.connection.BrowserNotificationService;
 import com.telteno.ucf.services.browser.connection.LaunchMainActivityService;
@@ -76,8 +78,14 @@ public class BrowserHelperServicesTest {
     }
 
     @Test
-    public void bankingPageShowsTheNotificationWhileBankingProtectionIsOn() {
+    public void bankingPageShowsTheNotificationWhileBankingProtectionIsOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The init's end turns the features off (the licence is refused); banking protection is turned on after it.
+        LiveData<AppInitObserver.InitState> init = KoinJavaComponent.<AppInitObserver>get(AppInitObserver.class).getState();
+        for (int i = 0; i < 200 && init.getValue() != AppInitObserver.InitState.APPLICATION_INIT_COMPLETED; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
         KoinJavaComponent.<ReportListener>get(ReportListener.class).setFeatureEnabled(true);
         // Run as its host (the app's start, not in the tree) runs it.
         SessionPresenter presenter = KoinJavaComponent.get(SessionPresenter.class);

@@ -5,39 +5,44 @@ import android.os.Looper
 import app.scan.stubs.LoopbackServer
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues
 import com.telteno.ucf.services.push.fcm.FcmService
-import java.lang.reflect.Proxy
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CosmosPushTest.SettingsApp::class)
 class CosmosPushTest {
-    private val server = LoopbackServer.start()
+    // An installation whose operator (tenant) is known, and the Cosmos server holds settings before the app's start,
+    // whose sync retrieves them once the doorman names the Cosmos API.
+    class SettingsApp : TestScanApplication() {
+        override fun onCreate() {
+            SettingsStore(this).setTenantId("loopback")
+            server.data["cosmos.settings"] = settings(true)
+            getsBeforeStart = gets()
+            super.onCreate()
+        }
+    }
 
-    // Parts whose own definitions are not in the build yet: only the members these services read.
-    private inline fun <reified T> part(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            answer(m.name) ?: if (m.returnType == java.lang.Boolean.TYPE) false else null
-        } as T
+    companion object {
+        private val server = LoopbackServer.start()
+        private var getsBeforeStart = 0
+
+        private fun settings(contentEnabled: Boolean) =
+            """{"data":{"merged_values":{"common":{"content":{"enabled":$contentEnabled},"time":{}}}}}"""
+
+        private fun gets() = server.requests.count { it.host == "cosmos.vendor.example" && it.method == "GET" }
+    }
 
     @Before
     fun setUp() {
         WorkStart.start()
-        GlobalContext.get().loadModules(listOf(module {
-            single { UserAgent(get(), "safe", "loopback") }
-            single { part<ScanPreferences> { if (it == "getTenantId") "loopback" else null } }
-            single { part<VpnServiceController> { null } }
-            single { part<ServiceClient> { if (it == "query") JSONObject() else null } }
-            single { part<ProductInfo> { null } }
-        }))
     }
 
     private fun waitFor(tries: Int = 200, done: () -> Boolean) {
@@ -48,20 +53,13 @@ class CosmosPushTest {
         }
     }
 
-    private fun settings(contentEnabled: Boolean) =
-        """{"data":{"merged_values":{"common":{"content":{"enabled":$contentEnabled},"time":{}}}}}"""
-
-    private val gets = { server.requests.count { it.host == "cosmos.vendor.example" && it.method == "GET" } }
-
-    // The first retrieve runs once the doorman names the Cosmos API; gives the count of GETs after it.
+    // The start's first retrieve; gives the count of GETs after it.
     private fun firstRetrieve(): Int {
-        val before = gets()
-        server.data["cosmos.settings"] = settings(true)
         val cosmos = GlobalContext.get().get<CosmosSync>()
         waitFor { cosmos.lastSync.time > 0 }
-        assertEquals(before + 1, gets())
+        assertEquals(getsBeforeStart + 1, gets())
         server.data["cosmos.settings"] = settings(false)
-        return before + 1
+        return getsBeforeStart + 1
     }
 
     private fun push(type: String) {

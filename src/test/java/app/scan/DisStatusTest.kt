@@ -11,10 +11,21 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = DisStatusTest.OperatorApp::class)
 class DisStatusTest {
     private val server = LoopbackServer.start()
+
+    // The operator is known before the app's start; its doorman asks the client to come back in a second.
+    class OperatorApp : TestScanApplication() {
+        override fun onCreate() {
+            SettingsStore(this).setTenantId("op-dis")
+            LoopbackServer.start().data["doorman.busy"] = 1
+            super.onCreate()
+        }
+    }
 
     @Before
     fun setUp() {
@@ -31,7 +42,6 @@ class DisStatusTest {
 
     @Test
     fun anAppReportedBeforeTheDoormanAnsweredReachesTheOperatorsAppList() {
-        GlobalContext.get().get<ScanPreferences>().setTenantId("op-dis")
         val dis = GlobalContext.get().get<DisStatusHandler>()
         // As AppAccessPolicy reports an installed app and its auto-block choice; it waits for the app-list URL.
         dis.update("com.example.game", true)

@@ -13,12 +13,25 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = FamilyGroupTest.GroupApp::class)
 class FamilyGroupTest {
     private val server = LoopbackServer.start()
 
-    private val group = JSONObject("""{"ownerUuid":"u-parent",
+    // The server holds the group before the app's start, whose init gets the doorman's answer naming the frea API; the
+    // group source an earlier test replaced after its start had made one (ActivationProgressTest) is not this start's.
+    class GroupApp : TestScanApplication() {
+        override fun onCreate() {
+            LoopbackServer.start().data["frea.group"] = group.toString()
+            dropStartSingles()
+            super.onCreate()
+        }
+    }
+
+    companion object {
+        private val group = JSONObject("""{"ownerUuid":"u-parent",
         "myUuids":{"type":"MEMBER","userUuid":"u-parent","profileUuid":"p-parent"},
         "subscription":{"security":{"trial":false,"vpnFeature":true,"licenseSize":5,"remainingLicenseSize":3,"daysLeft":30,
             "expiryDate":"2027-01-15T00:00:00Z","status":"VALID_PREDEFINED","defaultAction":"PURCHASE",
@@ -30,6 +43,7 @@ class FamilyGroupTest {
         "devices":[{"deviceUuid":"d-1","deviceTypeCode":"ANDROID","deviceName":"Pat's phone","security":{"status":"ACTIVATED"}},
             {"deviceUuid":"d-2","deviceTypeCode":"IOS","deviceName":"Kim's tablet","security":{"status":"PROVISIONED"}}],
         "operatorConfig":{"familyRulesConfig":{"enabled":true},"usingFsIdp":false}}""")
+    }
 
     @After
     fun tearDown() {
@@ -46,7 +60,6 @@ class FamilyGroupTest {
 
     @Test
     fun theFamilyGroupAndItsPeopleComeFromTheGraphQlServer() {
-        server.data["frea.group"] = group.toString()
         val source = GlobalContext.get().get<FamilyGroupSource>()
         // Once the doorman names the frea API, the group is fetched with the details of its people.
         waitFor { source.groupData.value?.members?.get("u-parent")?.detailData != null }

@@ -62,9 +62,14 @@ class FirstScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstScreenScreenshot() {
         // The splash screen holds back every frame until the app's init has finished, and native
-        // graphics retries each at the next vsync at once (setup() never returns). The test app leaves
-        // the init out (AppInitTest runs it): its end state is set here.
-        GlobalContext.get().get<AppInitObserver>().setState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED)
+        // graphics retries each at the next vsync at once (setup() never returns): the start's init is
+        // waited for first.
+        val init = GlobalContext.get().get<AppInitObserver>().state
+        for (i in 0 until 200) {
+            if (init.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
         val root = launch()
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(shot))

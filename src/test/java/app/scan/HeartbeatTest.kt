@@ -18,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class HeartbeatTest {
@@ -43,10 +44,17 @@ class HeartbeatTest {
         assertEquals(sent, HeartbeatScheduler(app).getDateValue(HeartbeatScheduler.HeartbeatType.LAST_HEART_BEAT))
     }
 
+    // The last heartbeat went two hours before the app's start.
+    class LastBeatApp : TestScanApplication() {
+        override fun onCreate() {
+            HeartbeatScheduler(this).setValue(HeartbeatScheduler.HeartbeatType.LAST_HEART_BEAT, Date(System.currentTimeMillis() - 7_200_000L))
+            super.onCreate()
+        }
+    }
+
     @Test
+    @Config(application = LastBeatApp::class)
     fun theNextHeartbeatIsDueADayAfterTheLastWithinItsJitter() {
-        val clock = GlobalContext.get().get<SchedulerState>()
-        HeartbeatScheduler(app).setValue(HeartbeatScheduler.HeartbeatType.LAST_HEART_BEAT, Date(clock.date.time - 2 * hour))
         GlobalContext.get().get<TimestampProvider>()
         val dao = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
         // Room reads off the main thread; the request is stored in the background.

@@ -1,7 +1,6 @@
 package app.scan
 
 import android.os.Looper
-import androidx.lifecycle.Observer
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -17,31 +16,22 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ProvisioningHostTest {
     private val server = LoopbackServer.start()
     private val context = RuntimeEnvironment.getApplication()
     private val koin get() = GlobalContext.get()
-    private val keepActive = Observer<Any?> {}
-    private lateinit var host: ProvisioningManager2
 
     @Before
     fun setUp() {
         WorkStart.start()
-        ShadowEnvironment.addExternalDir("sdcard")
-        // As the app's init: the host runs and is observed, then the init completes.
-        host = koin.get()
-        host.result.observeForever(keepActive)
-        host.execute(Unit)
-        koin.get<AppInitObserver>().setState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The app's start ran the host (the init's provisioning step); the init has ended.
+        waitFor { koin.get<AppInitObserver>().state.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED }
     }
 
     @After
     fun tearDown() {
-        if (::host.isInitialized) host.result.removeObserver(keepActive)
         WorkManager.getInstance(context).cancelAllWork().result.get()
     }
 

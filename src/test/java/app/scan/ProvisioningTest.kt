@@ -56,10 +56,8 @@ class ProvisioningTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ServiceState.Undefined, controller.subscriptionStatusMonitor.value!!.subscriptionStatus)
 
-        // As the app's init: the features of the product, then the init completes.
-        koin.get<FeatureEnabler>().execute(ObserveProvisioningStateUseCaseParams(koin.get<ProductInfo>().features))
-        koin.get<AppInitObserver>().setState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The app's init has ended: its feature step follows the state.
+        waitFor { koin.get<AppInitObserver>().state.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED }
 
         val bootReceiver = ComponentName(context, OnBootReceiver::class.java)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.packageManager.getComponentEnabledSetting(bootReceiver))

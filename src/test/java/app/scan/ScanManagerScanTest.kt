@@ -379,9 +379,8 @@ class ScanManagerScanTest {
         start()
         val manager = app.getSystemService(NotificationManager::class.java)
         val notifications = shadowOf(manager)
-        // The scan notifications' use case, as the program gets it from Koin, follows the scan manager.
+        // The scan notifications' use case follows the scan manager from the app's start (its init runs it).
         val presenter = GlobalContext.get().get<ScanPresenter>()
-        presenter.execute(Unit)
         try {
             installAppCarryingTheTestFile()
             app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:test.sample")))

@@ -16,13 +16,38 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.TargetIntents
 import java.util.Date
 
 // What the licence's state puts before the user outside the subscription screen: the expiry notifications
-// (NotificationBinder) and the subscription smart tasks (SubscriptionManager).
+// (NotificationBinder) and the subscription smart tasks (SubscriptionManager), both run by the app's start.
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionNoticesTest {
+    // The licence is in the store before the start runs its notices; the start modules' singles are dropped first
+    // (one an earlier test replaced after the init had made it would stay in its start module).
+    open class LicenceApp(private val days: Double) : TestScanApplication() {
+        override fun onCreate() {
+            dropStartSingles()
+            super.onCreate()
+        }
+
+        override fun startInit() {
+            holdLicence(days)
+            super.startInit()
+        }
+    }
+    class ExpiredApp : LicenceApp(-1.0)
+    class EndingApp : LicenceApp(5.5)
+
+    // An activated device (the activation's end stores its date): the subscription smart tasks are for it.
+    class ExpiredActivatedApp : LicenceApp(-1.0) {
+        override fun startInit() {
+            GlobalContext.get().get<ScanPreferences>().setActivationDoneDate(Date())
+            super.startInit()
+        }
+    }
+
     private val koin get() = GlobalContext.get()
     private val notifications get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
@@ -34,45 +59,31 @@ class SubscriptionNoticesTest {
         }
     }
 
-    // As the init's task host: executed once the app's init has ended (as InitUseCase reports it), its result kept observed.
-    private fun runAfterInit(task: UseCase<in Unit, *>) {
-        koin.get<AppInitObserver>().setState(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED)
-        task.result.observeForever { }
-        task.execute(Unit)
-    }
-
     private fun leadsToSubscription(notification: Notification) = assertEquals(TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF,
         shadowOf(notification.contentIntent).savedIntent.getSerializableExtra(TargetIntents.LaunchTarget.INTENT_EXTRA_DEEP_LINK_KEY))
 
     private fun smartTasks() = runBlocking { koin.get<SmartTaskService>().getPrioritizedSmartTasks().first().map { it.id } }
 
     @Test
+    @Config(application = ExpiredApp::class)
     fun anExpiredLicencePutsUpTheExpiryNotice() {
-        holdLicence(-1.0)
-        runAfterInit(koin.get<NotificationBinder>())
         waitFor { notifications.getNotification(23) != null }
         leadsToSubscription(notifications.getNotification(23))
         assertNull(notifications.getNotification(22))
     }
 
     @Test
+    @Config(application = EndingApp::class)
     fun aLicenceEndingWithinAWeekPutsUpTheReminder() {
-        holdLicence(5.5)
-        runAfterInit(koin.get<NotificationBinder>())
         waitFor { notifications.getNotification(22) != null }
         leadsToSubscription(notifications.getNotification(22))
         assertNull(notifications.getNotification(23))
     }
 
     @Test
+    @Config(application = ExpiredActivatedApp::class)
     fun anExpiredLicenceShowsItsSmartTask() {
-        holdLicence(-1.0)
-        // An activated device (the activation's end stores its date): the subscription smart tasks are for it.
-        koin.get<ScanPreferences>().setActivationDoneDate(Date())
-        val manager = koin.get<SubscriptionManager>()
-        runAfterInit(manager)
         waitFor { SmartTask.TaskId.SUBSCRIPTION_EXPIRED in smartTasks() }
-        manager.reset()
         val subscriptionTasks = setOf(SmartTask.TaskId.NO_SUBSCRIPTION, SmartTask.TaskId.SUBSCRIPTION_SUSPENDED,
             SmartTask.TaskId.SUBSCRIPTION_EXPIRED, SmartTask.TaskId.SUBSCRIPTION_EXPIRING)
         assertEquals(listOf(SmartTask.TaskId.SUBSCRIPTION_EXPIRED), smartTasks().filter { it in subscriptionTasks })

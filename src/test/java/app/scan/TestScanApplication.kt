@@ -2,21 +2,27 @@ package app.scan
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.WorkManager
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 
 // The app under Robolectric, which creates no manifest providers: WorkManager is started before
 // the app's start, as androidx.startup (the manifest's InitializationProvider) does on a device.
-class TestScanApplication : ScanApplication() {
+open class TestScanApplication : ScanApplication() {
+    // The start's pre-init check installs the app's crash handler JVM-wide, over the one before it.
+    private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     override fun onCreate() {
         reviveComposeDispatcher()
         WorkStart.startFor(this)
+        // A device has external storage, which the init's reset step reads (its permission store).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+        // The init's steps reach the vendor's servers: their stand-ins answer on loopback. One server serves the
+        // JVM (its address and trust are JVM-wide): the app in a sandbox of its own (native graphics) reaches it.
+        if (System.getProperty("app.scan.server") == null) app.scan.stubs.LoopbackServer.start()
         super.onCreate()
     }
-
-    // The init runs where a test asks for it (AppInitTest): with no licence it turns the features off and its
-    // steps queue work, which the other tests' setups don't expect.
-    override fun startInit() {}
 
     // A test's work would otherwise run on in the next test (the main looper is shared): a doorman
     // client left by an earlier test took the answer DoormanClient2 hands over in a static field.
@@ -25,7 +31,15 @@ class TestScanApplication : ScanApplication() {
     override fun onTerminate() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         WorkManager.getInstance(this).cancelAllWork().result.get()
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         super.onTerminate()
+    }
+
+    // A single the init made and an earlier test then replaced (loadModules) stays in its start module past Koin's
+    // stop, where this app's start would find it: a test app whose start must not meet one drops them first.
+    @OptIn(KoinInternalApi::class)
+    protected fun dropStartSingles(modules: List<Module> = ScanModules.modules) {
+        modules.forEach { dropStartSingles(it.includedModules); it.mappings.values.forEach { f -> f.dropAll() } }
     }
 
     // Robolectric's reset drops what is queued on the main looper, while Compose's JVM-wide UI dispatcher keeps
@@ -40,5 +54,22 @@ class TestScanApplication : ScanApplication() {
             flags.forEach { it.setBoolean(dispatcher, false) }
             dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
         }
+    }
+}
+
+// An app whose reset can run to its end: PlaybackSessionController.reset() and SmsListenerController.rate() decode hidden
+// strings, which throw here (PayloadLoader), and the reset would stop at them. Their stand-ins are in place before the
+// init builds the reset.
+open class ResettableApp : TestScanApplication() {
+    override fun startInit() {
+        val answer = java.lang.reflect.InvocationHandler { _, m, _ ->
+            if (m.name == "foregroundFlow") kotlinx.coroutines.flow.MutableStateFlow(ForegroundType.NONE)
+            else if (m.returnType == java.lang.Boolean.TYPE) false else if (m.returnType == androidx.lifecycle.LiveData::class.java) androidx.lifecycle.MutableLiveData(false) else null
+        }
+        org.koin.core.context.GlobalContext.get().loadModules(listOf(org.koin.dsl.module {
+            single { java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AsyncStateListener::class.java), answer) as AsyncStateListener }
+            single { java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java), answer) as MediaSessionController }
+        }))
+        super.startInit()
     }
 }

@@ -12,9 +12,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrustedClockTest {
@@ -31,10 +31,25 @@ public class TrustedClockTest {
         server.clockOffsetMillis = 0;
     }
 
-    // The SchedulerState the app's Koin definition makes, synced with the time server.
+    // The time server's clock is set before the app's start, which syncs the app's SchedulerState with it.
+    public static class AheadApp extends TestScanApplication {
+        long offset = 3 * DAY;
+
+        @Override
+        public void onCreate() {
+            LoopbackServer.start().clockOffsetMillis = offset;
+            super.onCreate();
+        }
+    }
+
+    public static class Before2017App extends AheadApp {
+        {
+            offset = 1_262_304_000_000L - System.currentTimeMillis();
+        }
+    }
+
     private SchedulerState syncedClock() throws Exception {
-        SchedulerState clock = (SchedulerState) ServiceFactory.INSTANCE.invoke(
-                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), new ParametersHolder());
+        SchedulerState clock = KoinJavaComponent.get(SchedulerState.class);
         clock.sync();
         for (int i = 0; i < 200 && !clock.isTimeTrusted(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -44,8 +59,8 @@ public class TrustedClockTest {
     }
 
     @Test
+    @Config(application = AheadApp.class)
     public void syncTakesTheTimeServersTime() throws Exception {
-        server.clockOffsetMillis = 3 * DAY;
         SchedulerState clock = syncedClock();
         assertTrue(clock.isTimeTrusted());
         long ahead = clock.getDate().getTime() - System.currentTimeMillis();
@@ -53,8 +68,8 @@ public class TrustedClockTest {
     }
 
     @Test
+    @Config(application = Before2017App.class)
     public void aTimeBefore2017IsRejected() throws Exception {
-        server.clockOffsetMillis = 1_262_304_000_000L - System.currentTimeMillis();
         SchedulerState clock = syncedClock();
         assertFalse(clock.isTimeTrusted());
         assertTrue(Math.abs(clock.getDate().getTime() - System.currentTimeMillis()) < 60_000L);

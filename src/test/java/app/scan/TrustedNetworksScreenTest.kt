@@ -66,6 +66,8 @@ class TrustedNetworksScreenTest {
     fun untickingAndTickingANetworkRemovesAndAddsItInTheControllersList() {
         ShadowEnvironment.addExternalDir("storage")
         VpnAppContext(RuntimeEnvironment.getApplication())
+        // What the start published (no SDK yet) lands first, as on a device long before the screen opens.
+        shadowOf(Looper.getMainLooper()).idle()
         vpnField.set(controller, sdk)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VpnTrustedNetworksFragment()).commitNow()

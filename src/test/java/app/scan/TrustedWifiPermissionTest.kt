@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
 // The VPN's location request for trusted Wi-Fi (the SDK's onForegroundLocationRequestNeeded) through
-// TrustedWifiPermissionController, executed as its host would: the warning dialog and notification 38.
+// TrustedWifiPermissionController, which the app's start runs: the warning dialog and notification 38.
 @RunWith(RobolectricTestRunner::class)
 class TrustedWifiPermissionTest {
     @Test
@@ -25,8 +25,6 @@ class TrustedWifiPermissionTest {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val controller = GlobalContext.get().get<TrustedWifiPermissionController>()
-        controller.execute(Unit)
         // The SDK's event handler of the project's VPN controller (the SDK itself does not start here).
         val field = PlaybackSessionController::class.java.getDeclaredField("eventHandler").apply { isAccessible = true }
         val events = field.get(GlobalContext.get().get<MediaSessionController>()) as VpnEventHandler
@@ -51,7 +49,6 @@ class TrustedWifiPermissionTest {
             assertEquals(0, warnings().size)
         } finally {
             events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
-            controller.reset()
             activity.finish()
             shadowOf(Looper.getMainLooper()).idle()
         }

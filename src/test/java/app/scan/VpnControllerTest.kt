@@ -1,6 +1,5 @@
 package app.scan
 
-import org.robolectric.RuntimeEnvironment
 import com.telteno.ucf.interfaces.privacy.ProtectionLogState
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus
 import io.reactivex.rxjava3.observers.TestObserver
@@ -14,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // The VPN and tracking protection controller as the app's start list creates it. The VPN SDK is not
 // started here (FSVpnSdk.initialize stops at BackendResolver's empty tables).
@@ -59,18 +59,24 @@ class VpnControllerTest {
         assertEquals(false, state.value)
     }
 
-    private fun keepStatistics(logExpiry: Long) {
-        val settings = PrivacySettings(RuntimeEnvironment.getApplication())
-        val now = System.currentTimeMillis()
-        settings.setValue(PrivacySettings.PrivacySettingKey.TRACKING_STATISTICS_STATUS,
-            TrackingStatisticsStatus(hashMapOf("tracker.example" to 3), hashMapOf()), TrackingStatisticsStatus::class.java)
-        settings.setValue(PrivacySettings.PrivacySettingKey.PROTECTION_LOG_STATE,
-            ProtectionLogState(false, now - 7200_000, now - 3600_000, now + logExpiry), ProtectionLogState::class.java)
+    // Statistics of a stopped protection log, left by an earlier run: the controller reads them at the app's start.
+    open class KeptStatisticsApp(private val logExpiry: Long = 3600_000) : TestScanApplication() {
+        override fun onCreate() {
+            val settings = PrivacySettings(this)
+            val now = System.currentTimeMillis()
+            settings.setValue(PrivacySettings.PrivacySettingKey.TRACKING_STATISTICS_STATUS,
+                TrackingStatisticsStatus(hashMapOf("tracker.example" to 3), hashMapOf()), TrackingStatisticsStatus::class.java)
+            settings.setValue(PrivacySettings.PrivacySettingKey.PROTECTION_LOG_STATE,
+                ProtectionLogState(false, now - 7200_000, now - 3600_000, now + logExpiry), ProtectionLogState::class.java)
+            super.onCreate()
+        }
     }
 
+    class ExpiredStatisticsApp : KeptStatisticsApp(-60_000)
+
     @Test
+    @Config(application = KeptStatisticsApp::class)
     fun aStoppedProtectionLogKeepsItsStatisticsUntilTheyExpire() {
-        keepStatistics(3600_000)
         val controller = controller()
 
         controller.requestProtectionLogData()
@@ -79,8 +85,8 @@ class VpnControllerTest {
     }
 
     @Test
+    @Config(application = ExpiredStatisticsApp::class)
     fun expiredProtectionLogStatisticsAreClearedWhenDataIsAsked() {
-        keepStatistics(-60_000)
         val controller = controller()
         assertNotNull(controller.trackingProtectionStatus)
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-// The controller's errors through VpnErrorPresenter (executed as its host would): the error screen and notification 17.
+// The controller's errors through VpnErrorPresenter, which the app's start runs: the error screen and notification 17.
 @RunWith(RobolectricTestRunner::class)
 class VpnErrorTest {
     @Test
@@ -22,8 +22,6 @@ class VpnErrorTest {
         ShadowEnvironment.addExternalDir("storage")
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val presenter = GlobalContext.get().get<VpnErrorPresenter>()
-        presenter.execute(Unit)
         try {
             // No SDK instance: the controller reports VPN_SUBSCRIPTION_DISABLED, then its log tag's decoder throws (real encoded data).
             runCatching { GlobalContext.get().get<MediaSessionController>().setVpnActive(true) }
@@ -34,7 +32,6 @@ class VpnErrorTest {
             val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             assertNotNull(shadowOf(manager).getNotification(17).contentIntent)
         } finally {
-            presenter.reset()
             activity.finish()
             shadowOf(Looper.getMainLooper()).idle()
         }

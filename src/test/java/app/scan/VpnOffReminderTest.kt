@@ -9,19 +9,32 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.Date
 
-// PrivacyNotifier (executed as its host would) over the project's VPN controller: the VPN turned off more than
+// PrivacyNotifier (the app's start runs it) over the project's VPN controller: the VPN turned off more than
 // four hours ago brings up the reminder (notification 21); turning it on takes it away. The SDK can't start
 // here (BackendResolver), so a stand-in FSVpn keeps only the on state and an enabled subscription.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = VpnOffReminderTest.TurnedOffApp::class)
 class VpnOffReminderTest {
+    // The controller reads the received token when the start makes it: a token, and the VPN turned off five hours ago.
+    // A controller an earlier test replaced after the init made it stays in its start module: the singles are dropped first.
+    class TurnedOffApp : TestScanApplication() {
+        override fun onCreate() {
+            dropStartSingles()
+            val settings = PrivacySettings(this)
+            settings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, true)
+            settings.setValue(PrivacySettings.PrivacySettingKey.LAST_TURN_OFF_TIME, Date(System.currentTimeMillis() - 5 * 3600_000L))
+            super.onCreate()
+        }
+    }
+
     private var on = true
     private fun default(m: Method): Any? = when (m.returnType) {
         java.lang.Boolean.TYPE -> false
@@ -40,24 +53,23 @@ class VpnOffReminderTest {
             else -> default(m)
         }
     } as FSVpn
-    // The controller reads the received token when it is made: a fresh one, as the next process start makes it.
-    private val controllerModule = module { single { ProtectionServiceFactory.INSTANCE.invoke(this, it) as MediaSessionController } }
 
     @Test
     fun theVpnOffForFourHoursBringsUpTheReminderAndTurningItOnTakesItAway() {
         val app = RuntimeEnvironment.getApplication()
-        val settings = PrivacySettings(app)
-        settings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, true)
-        settings.setValue(PrivacySettings.PrivacySettingKey.LAST_TURN_OFF_TIME, Date(System.currentTimeMillis() - 5 * 3600_000L))
-        val koin = GlobalContext.get()
-        koin.loadModules(listOf(controllerModule), allowOverride = true)
-        val controller = koin.get<MediaSessionController>() as PlaybackSessionController
+        val controller = GlobalContext.get().get<MediaSessionController>() as PlaybackSessionController
+        // The init's feature switch (no licence: the VPN off) drops an SDK instance: the stand-in goes in after the init's end.
+        val state = GlobalContext.get().get<AppInitObserver>().state
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (state.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED) break
+            Thread.sleep(25)
+        }
         val vpnField = PlaybackSessionController::class.java.getDeclaredField("vpn").apply { isAccessible = true }
         VpnAppContext(app)
         vpnField.set(controller, sdk)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         try {
-            koin.get<PrivacyNotifier>().execute(Unit)
             controller.setVpnActive(false)
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(shadowOf(manager).getNotification(21).contentIntent)
@@ -68,7 +80,6 @@ class VpnOffReminderTest {
         } finally {
             vpnField.set(controller, null)
             VpnAppContext.instance = null
-            koin.unloadModules(listOf(controllerModule))
         }
     }
 }

@@ -9,16 +9,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 // The protection log screen reads the statistics the controller keeps (stored by TrackingLogCallback).
 @RunWith(RobolectricTestRunner::class)
 class VpnProtectionLogTest {
+    // Statistics kept from an earlier run: the controller reads them at the app's start.
+    class KeptStatisticsApp : TestScanApplication() {
+        override fun onCreate() {
+            PrivacySettings(this).setValue(PrivacySettings.PrivacySettingKey.TRACKING_STATISTICS_STATUS,
+                TrackingStatisticsStatus(hashMapOf("c.com" to 1), hashMapOf("a.com" to 2, "b.com" to 5)), TrackingStatisticsStatus::class.java)
+            super.onCreate()
+        }
+    }
+
     @Test
+    @Config(application = KeptStatisticsApp::class)
     fun theLogListsHarmfulThenTrackingSitesMostBlockedFirst() {
-        PrivacySettings(RuntimeEnvironment.getApplication()).setValue(PrivacySettings.PrivacySettingKey.TRACKING_STATISTICS_STATUS,
-            TrackingStatisticsStatus(hashMapOf("c.com" to 1), hashMapOf("a.com" to 2, "b.com" to 5)), TrackingStatisticsStatus::class.java)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VpnProtectionLogFragment()).commitNow()
         for (i in 0 until 100) {
