@@ -20,7 +20,7 @@ class PreInitCheckTest {
     private val previous = Thread.getDefaultUncaughtExceptionHandler()
     private val handler = Thread.UncaughtExceptionHandler { _, _ -> }
 
-    // The start list has no crash handler yet (ExceptionHandlerFactory is out): the test's handler stands for it.
+    // A quiet handler in place of the app's crash handler (ExceptionHandlerFactory), which the check installs as the default one.
     private val handlerModule = module { factory { handler } }
 
     @Before
