@@ -30,13 +30,7 @@ class AppInitTest {
     }
 
     private fun awaitInit() {
-        val state = GlobalContext.get().get<AppInitObserver>().state
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (state.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED) break
-            Thread.sleep(25)
-        }
-        assertEquals(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED, state.value)
+        assertEquals(AppInitObserver.InitState.APPLICATION_INIT_COMPLETED, awaitAppInit())
     }
 
     @Test

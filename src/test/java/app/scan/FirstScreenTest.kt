@@ -14,7 +14,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -64,12 +63,7 @@ class FirstScreenTest {
         // The splash screen holds back every frame until the app's init has finished, and native
         // graphics retries each at the next vsync at once (setup() never returns): the start's init is
         // waited for first.
-        val init = GlobalContext.get().get<AppInitObserver>().state
-        for (i in 0 until 200) {
-            if (init.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
+        awaitAppInit()
         val root = launch()
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(shot))

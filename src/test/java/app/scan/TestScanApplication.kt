@@ -73,3 +73,14 @@ open class ResettableApp : TestScanApplication() {
         super.startInit()
     }
 }
+
+/** Waits for the end of the start's init, idling the main looper in between; gives the init state it reached. */
+fun awaitAppInit(): AppInitObserver.InitState? {
+    val state = org.koin.core.context.GlobalContext.get().get<AppInitObserver>().state
+    for (i in 0 until 200) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (state.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED) break
+        Thread.sleep(25)
+    }
+    return state.value
+}

@@ -59,12 +59,7 @@ class VpnOffReminderTest {
         val app = RuntimeEnvironment.getApplication()
         val controller = GlobalContext.get().get<MediaSessionController>() as PlaybackSessionController
         // The init's feature switch (no licence: the VPN off) drops an SDK instance: the stand-in goes in after the init's end.
-        val state = GlobalContext.get().get<AppInitObserver>().state
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (state.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED) break
-            Thread.sleep(25)
-        }
+        awaitAppInit()
         val vpnField = PlaybackSessionController::class.java.getDeclaredField("vpn").apply { isAccessible = true }
         VpnAppContext(app)
         vpnField.set(controller, sdk)
