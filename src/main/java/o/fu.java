@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
 /**
  * Implementations decide which index values are valid, since no range is declared here.
  */
 public interface fu {
-    gm cancel(int index);
+    FloatAnimationSpec cancel(int index);
 }

@@ -10,13 +10,8 @@ object AccountModules {
         single { ClientFactory.INSTANCE.invoke(this, it) as PurchaseObserver }
         factory { PurchaseAction(get()) }
         viewModel { PurchaseViewModel(get(), get()) }
-        // A completed purchase: notifies, fetches the group again (as ServiceBindingModule has it, a single).
-        single { SubscribeActionFactory.INSTANCE.invoke(this, it) as SubscribeAction }
-        // The purchase flow's other use cases, as ServiceBindingModule lists them.
-        factory { ServiceWrapperFactory.INSTANCE.invoke(this, it) as FieldPairValidator }
-        factory { ReplyFactory.INSTANCE.invoke(this, it) as ListPresenter }
-        factory { ConfigFactory.INSTANCE.invoke(this, it) as DataPresenter }
-        factory { TokenCancelHandler.INSTANCE.invoke(this, it) }
+        // The purchase flow's use cases and the product check (the tree's list; it also lists the home's AutofillViewModel and SubscriptionRefresher as HomeModules has them).
+        ServiceBindingModule.INSTANCE.invoke(this)
         // The subscription smart tasks (ServiceBindingsA; nothing in the tree starts it).
         factory { ProviderBinding3.INSTANCE.invoke(this, it) as SubscriptionManager }
         // The licence's expiry notifications (nothing in the tree starts them; the init would, as its other tasks).
@@ -28,8 +23,6 @@ object AccountModules {
         viewModel { ProcessFactory.INSTANCE.invoke(this, it) as SubscriptionViewModel2 }
         factory { BindingFactory11.INSTANCE.invoke(this, it) as SourceSubscriber }
         factory { VpnFactory10.INSTANCE.invoke(this, it) as ServiceTaskFlow }
-        single { ServiceGroupFactory.INSTANCE.invoke(this, it) as CancellableRequest }
-        factory { NotificationCanceller(get(), get()) }
         // What StatusDefinitions files under BlockSettingsSource (the scan and Safe Browsing screens' subscription state).
         factory { SubscriptionViewModelDefinition.INSTANCE.invoke(this, it) as BlockSettingsSource }
         factory { ImageTaskFactory.INSTANCE.invoke(this, it) as ImageTask }

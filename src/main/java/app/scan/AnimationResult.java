@@ -1,12 +1,13 @@
 package app.scan;
 
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of the final animation state and the reason the animation ended. Both are
  * required non-null.
  */
-public final class AnimationResult<T, V extends AbstractGauge> {
+public final class AnimationResult<T, V extends AnimationVector> {
     private final AnimationState2<T, V> endState;
     private final RangeStatus endReason;
 

@@ -6,37 +6,36 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.aww;
-import app.scan.axs;
-import app.scan.axt;
-import app.scan.ge;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 /**
  * Arity-one lambda that appends two named entries to the scope's element list and returns Unit.
  */
 public final class AnimationSpecListener extends Lambda implements Function1 {
-    final ge flowSource;
+    final FiniteAnimationSpec flowSource;
     final Function2 finishedListener;
 
     @Override
     public final Object invoke(Object p1){
-        aww scope=(aww)p1;
+        InspectorInfo scope=(InspectorInfo)p1;
         Intrinsics.checkNotNullParameter(scope,"");
-        axt elements=scope.setServiceForeground;
-        ge value=flowSource;
+        ValueElementSequence elements=scope.getProperties();
+        FiniteAnimationSpec value=flowSource;
         Intrinsics.checkNotNullParameter("animationSpec","");
         // Entries are appended, so animationSpec always precedes finishedListener in the list.
-        elements.cancel.add(new axs("animationSpec",value));
-        axt listenerElements=scope.setServiceForeground;
+        elements.set("animationSpec",value);
+        ValueElementSequence listenerElements=scope.getProperties();
         Function2 listener=finishedListener;
         Intrinsics.checkNotNullParameter("finishedListener","");
         // finishedListener may be null, because AnimationHelper passes null, and the entry is
         // still added.
-        listenerElements.cancel.add(new axs("finishedListener",listener));
+        listenerElements.set("finishedListener",listener);
         return Unit.INSTANCE;
     }
 
-    public AnimationSpecListener(ge flowSource,Function2 finishedListener){
+    public AnimationSpecListener(FiniteAnimationSpec flowSource,Function2 finishedListener){
         super(1);
         // super(1) declares arity one, matching the single-argument invoke.
         this.flowSource=flowSource;

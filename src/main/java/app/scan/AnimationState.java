@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import app.scan.fp;
-import app.scan.fv;
-import app.scan.hk;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Value and running flag are held through acd.cancel holders, while velocity and frame times are
  * plain fields with no such holder.
  */
-public final class AnimationState<T, V extends fp> {
+public final class AnimationState<T, V extends AnimationVector> {
   private final Function0<Unit> onFinished;
-  private final hk<T, V> transformer;
+  private final TwoWayConverter<T, V> transformer;
   private final T endValue;
   private final MutableState isRunningState;
   private final long duration;
@@ -26,7 +26,7 @@ public final class AnimationState<T, V extends fp> {
   private long lastFrameTimeNanos;
   private long startTimeNanos;
 
-  public AnimationState(T initialValue, hk<T, V> transformer, V initialVelocityVector, long lastFrameTimeNanos, T endValue, long duration, Function0<Unit> onFinished) {
+  public AnimationState(T initialValue, TwoWayConverter<T, V> transformer, V initialVelocityVector, long lastFrameTimeNanos, T endValue, long duration, Function0<Unit> onFinished) {
     Intrinsics.checkNotNullParameter(transformer, "");
     Intrinsics.checkNotNullParameter(initialVelocityVector, "");
     Intrinsics.checkNotNullParameter(onFinished, "");
@@ -35,7 +35,7 @@ public final class AnimationState<T, V extends fp> {
     this.duration = duration;
     this.onFinished = onFinished;
     this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
-    this.velocityVector = fv.setServiceForeground(initialVelocityVector);
+    this.velocityVector = AnimationVectorsKt.copy(initialVelocityVector);
     this.lastFrameTimeNanos = lastFrameTimeNanos;
     // Long.MIN_VALUE marks a start time not yet set until setStartTimeNanos is called.
     this.startTimeNanos = Long.MIN_VALUE;
@@ -91,10 +91,10 @@ public final class AnimationState<T, V extends fp> {
 
   /**
    * The result comes from converting velocityVector with the function from
-   * transformer.INotificationSideChannel(); endValue is not used.
+   * transformer.getConvertFromVector(); endValue is not used.
    */
   public final T getTargetValue() {
-    return this.transformer.INotificationSideChannel().invoke(this.velocityVector);
+    return this.transformer.getConvertFromVector().invoke(this.velocityVector);
   }
 
   /**

@@ -4,17 +4,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import app.scan.fp;
-import app.scan.fq;
-import app.scan.fv;
-import app.scan.hk;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a value through state and a velocity of type V, plus frame timing and a running flag.
  */
-public final class AnimationState2<T, V extends fp> implements State<T> {
-    private final hk<T, V> transformer;
+public final class AnimationState2<T, V extends AnimationVector> implements State<T> {
+    private final TwoWayConverter<T, V> transformer;
     private final MutableState state;
     private V velocity;
     private long lastFrameTimeNanos;
@@ -26,19 +26,19 @@ public final class AnimationState2<T, V extends fp> implements State<T> {
      * Long.MIN_VALUE. With i = 24, both times become Long.MIN_VALUE and abstractGauge is kept.
      * isRunning always starts false.
      */
-    public AnimationState2(hk resultMapper, Object obj, fp abstractGauge, long j, long j2, int i) {
+    public AnimationState2(TwoWayConverter resultMapper, Object obj, AnimationVector abstractGauge, long j, long j2, int i) {
         this(resultMapper, (T) obj, (V) ((i & 4) != 0 ? null : abstractGauge), (i & 8) != 0 ? Long.MIN_VALUE : j, (i & 16) != 0 ? Long.MIN_VALUE : j2, false);
     }
 
-    public AnimationState2(hk<T, V> resultMapper3, T t, V v, long j, long j2, boolean z) {
+    public AnimationState2(TwoWayConverter<T, V> resultMapper3, T t, V v, long j, long j2, boolean z) {
         Intrinsics.checkNotNullParameter(resultMapper3, "");
         this.transformer = resultMapper3;
         this.state = SnapshotStateKt.mutableStateOf(t, SnapshotStateKt.structuralEqualityPolicy());
-        fp copy;
-        // Falls back to fq.setServiceForeground(resultMapper3, t) whenever v is null or
-        // fv.setServiceForeground(v) returns null.
-        if (v == null || (copy = fv.setServiceForeground(v)) == null) {
-            copy = fq.setServiceForeground(resultMapper3, t);
+        AnimationVector copy;
+        // Falls back to createZeroVectorFrom(resultMapper3, t) whenever v is null or
+        // copy(v) returns null.
+        if (v == null || (copy = AnimationVectorsKt.copy(v)) == null) {
+            copy = AnimationStateKt.createZeroVectorFrom(resultMapper3, t);
         }
         this.velocity = (V) copy;
         this.lastFrameTimeNanos = j;
@@ -46,7 +46,7 @@ public final class AnimationState2<T, V extends fp> implements State<T> {
         this.isRunning = z;
     }
 
-    public final hk<T, V> getTransformer() {
+    public final TwoWayConverter<T, V> getTransformer() {
         return transformer;
     }
 
@@ -97,11 +97,11 @@ public final class AnimationState2<T, V extends fp> implements State<T> {
      * same mapping.
      */
     public final T getVelocityValue() {
-        return (T) transformer.INotificationSideChannel().invoke(velocity);
+        return (T) transformer.getConvertFromVector().invoke(velocity);
     }
 
     @Override
     public final String toString() {
-        return "AnimationState(value=" + IActivityManager() + ", velocity=" + getVelocityValue() + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ')';
+        return "AnimationState(value=" + getValue() + ", velocity=" + getVelocityValue() + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ')';
     }
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.ExecutorService;
 public final class BackgroundExecutors {
   // Executor with one thread for result transforms.
   private static final ExecutorService transformExecutor =
-      ExecutorHolder.getInstance()
-          .newFixedThreadPool(new CountingThreadFactory("GAC_Transform"), 1);
+      ExecutorHolder.getExecutorFactory()
+          .newExecutor(new CountingThreadFactory("GAC_Transform"), 1);
 
   // Provides the executor used by ResultTransforms.
   public static ExecutorService getTransformExecutor() {

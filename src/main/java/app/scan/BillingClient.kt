@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 internal class BillingClient private constructor(
     private val settings: ConnectionSettings,
     private val userAgent: String
-) : BillingApi {
+) : ProductRepository {
     constructor(userAgent: String) : this(ConnectionSettings(), userAgent)
 
     private var appId: String = ""
@@ -44,7 +44,7 @@ internal class BillingClient private constructor(
             "product", query = uuid?.let { "?uuid=${URLEncoder.encode(it, "UTF-8")}" } ?: ""
         ),
         ProductResponse::class.java
-    ).products } catch (e: JsonSyntaxException) {
+    ).productJSONList } catch (e: JsonSyntaxException) {
         // Only malformed JSON is remapped; an IAPsException from doRequest propagates unchanged.
         throw IAPsException(
             ResponseCode.INVALID_JSON,
@@ -62,11 +62,11 @@ internal class BillingClient private constructor(
                 "purchase",
                 PurchaseRequest(
                     sku,
-                    DeviceInfo(
+                    Identification(
                         device,
                         uuid
                     ),
-                    PaymentInfo(
+                    PurchaseData(
                         code,
                         currency
                     )
@@ -86,7 +86,7 @@ internal class BillingClient private constructor(
         body: Any? = null,
         query: String? = null
     ): String = withContext(Dispatchers.IO) {
-        AppLogger.debug("IAPSConnector", "doRequest($method)", true)
+        CrashLogger.log("IAPSConnector", "doRequest($method)", true)
         // Path is appId/version/method/query; appId "a", version "2", method "product", query
         // "?uuid=x" gives "a/2/product/?uuid=x", and a missing query leaves a trailing slash.
         val req = String.format(
@@ -109,9 +109,9 @@ internal class BillingClient private constructor(
                 conn.setRequestProperty("User-Agent", userAgent)
             }
             // Each attempt carries a newly generated X-Transaction value.
-            TokenGenerator.generate()
+            TokenGenerator.Companion.generate()
                 .also {
-                    AppLogger.info("IAPSConnector", "Sending request with X-Transaction $it", true)
+                    CrashLogger.log("IAPSConnector", "Sending request with X-Transaction $it", true)
                     conn.setRequestProperty(
                         "X-Transaction", it
                     )
@@ -135,7 +135,7 @@ internal class BillingClient private constructor(
                 errorResponse?.error?.run { ResponseCode.fromCode(code) } != ResponseCode.APP_STORE_UNREACHABLE &&
                 errorResponse?.error?.run { ResponseCode.fromCode(code) } != ResponseCode.PROVISIONING_SERVICE_UNREACHABLE
             ) break
-        } while (backoff.tryAgain())
+        } while (backoff.retry())
         // Decided by the last attempt, so a 503 still present after the retries run out is thrown
         // as an error below.
         when (responseCode) {
@@ -155,7 +155,7 @@ internal class BillingClient private constructor(
                     // A missing error body leaves both the code and the message null.
                     throw IAPsException(
                         resp?.error?.run { ResponseCode.fromCode(code) },
-                        resp?.error?.message
+                        resp?.error?.details
                     )
                 }
             } catch (e: JsonSyntaxException) {

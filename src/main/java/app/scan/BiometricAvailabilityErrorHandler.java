@@ -78,7 +78,7 @@ final class BiometricAvailabilityErrorHandler extends Lambda implements kotlin.j
     // Reflective helpers are looked up once and cached by key.
     private static void decodeChars(int seed, short shift, byte base, int lengthSeed, int charSeed, Object[] result) {
         try {
-            decodeState8 state = new decodeState8();
+            DecodeState8 state = new DecodeState8();
             StringBuilder sb = new StringBuilder();
             int keyA = seedA;
             int length;

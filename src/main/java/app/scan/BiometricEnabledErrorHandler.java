@@ -192,7 +192,7 @@ final class BiometricEnabledErrorHandler extends Lambda implements Function1 {
                     throw th;
                 }
                 cArr5[intValue2] = charValue;
-                cArr4[intValue2] = cipherState2.nextChar;
+                cArr4[intValue2] = cipherState2.currentChar;
                 int index = cipherState2.index;
                 char c3 = cArr[cipherState2.index];
                 cArr6[index] = (char) (int) (cArr4[intValue2] ^ c3 ^ (keyLong ^ 0xb976481bef6f4c8cL)

@@ -124,6 +124,15 @@ public interface BiometricKeyStore extends PremiumSettings {
     /** A sync with the sync account has succeeded on this device. */
     boolean hasSynced();
 
+    /** Marks whether joining a sync account is complete (hasSynced): false after the code, true after the password. */
+    void applyFlag(boolean synced);
+
+    /** Takes the sync account's master password (the password step after a sync code), merging both vaults. */
+    ResultCode mergeWithPassword(String password);
+
+    /** The vault's storage file's state (Success when there is a vault). */
+    ResultCode getKeyStatus();
+
     ResultCode storeBiometricKey(Cipher cipher);
 
     Flow<KeyLookupResult> lookupKey(String id);

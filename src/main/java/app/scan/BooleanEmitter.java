@@ -31,7 +31,7 @@ public final class BooleanEmitter extends UseCase {
         Color.argb(0, 0, 0, 0);
         SystemClock.elapsedRealtimeNanos();
         View.MeasureSpec.getSize(0);
-        output.observe(serviceController.getLiveData(), observer);
+        result.addSource(serviceController.observeSettingsState(), observer);
     }
 
     public BooleanEmitter(ServiceController serviceController) {
@@ -46,7 +46,7 @@ public final class BooleanEmitter extends UseCase {
         ViewConfiguration.getWindowTouchSlop();
         ViewConfiguration.getScrollFriction();
         // Only self is null-checked, so a null Boolean is still wrapped and posted as a success.
-        self.output.postValue(new Result.Success(b));
+        self.result.postValue(new Result.Success(b));
     }
 
     public static final class ClassInitHelper {

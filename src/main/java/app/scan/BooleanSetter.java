@@ -14,11 +14,11 @@ final class BooleanSetter extends Lambda implements Function1 {
     }
 
     /**
-     * Stores the Boolean into target.cancel; null throws NullPointerException when unboxed.
+     * Stores the Boolean into target.element; null throws NullPointerException when unboxed.
      */
     @Override
     public final Object invoke(Object bool) {
-        this.target.cancel = ((Boolean) bool).booleanValue();
+        this.target.element = ((Boolean) bool).booleanValue();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class BooleanStateProvider extends LiveDataUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        Boolean value = (Boolean) serviceController.getStateHolder().getValue();
+        Boolean value = (Boolean) serviceController.observeSettingsState().getValue();
         // A holder with no value yet reads as false, not null.
         return value != null ? value.booleanValue() : false;
     }

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores a Boolean request through ScanPreferences.setEnabled and always returns
+ * Stores the user's answer to the VPN permission (ScanPreferences.setFlag) and always returns
  * VoidResult.INSTANCE.
  */
 public final class BooleanToggleAction extends LiveDataUseCase {
@@ -54,7 +54,7 @@ public final class BooleanToggleAction extends LiveDataUseCase {
     private void applyToggle(boolean z) {
         int step = flowCounter + 93;
         flowState = step % 128;
-        // setEnabled runs after this branch on every call, whichever parity is taken.
+        // setFlag runs after this branch on every call, whichever parity is taken.
         if (step % 2 != 0) {
             View.MeasureSpec.makeMeasureSpec(0, 1);
             View.resolveSizeAndState(1, 0, 0);
@@ -62,7 +62,7 @@ public final class BooleanToggleAction extends LiveDataUseCase {
             View.MeasureSpec.makeMeasureSpec(0, 0);
             View.resolveSizeAndState(0, 0, 0);
         }
-        this.preferences.setEnabled(z);
+        this.preferences.setFlag(z);
         step = flowState + 39;
         flowCounter = step % 128;
         int parity = step % 2;

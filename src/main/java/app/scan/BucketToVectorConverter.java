@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +11,12 @@ final class BucketToVectorConverter extends Lambda implements Function1 {
     private static AnimationVector2D toVector(long packed) {
         // Unpacks low then high; VectorToBucketConverter must read the components in the same
         // order.
-        return new AnimationVector2D(Bucket.getLow(packed), Bucket.getHigh(packed));
+        return new AnimationVector2D(GeometryCalls.intOffsetX(packed), GeometryCalls.intOffsetY(packed));
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return toVector(((Bucket) p1).getPacked());
+        return toVector(GeometryCalls.intOffsetPacked((IntOffset) p1));
     }
 
     BucketToVectorConverter() {

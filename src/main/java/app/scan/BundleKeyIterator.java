@@ -13,7 +13,7 @@ public final class BundleKeyIterator implements Iterator {
 
     public BundleKeyIterator(zzas bundle) {
         this.bundle = bundle;
-        this.iterator = zzas.setServiceForeground(bundle).keySet().iterator();
+        this.iterator = bundle.zza.keySet().iterator();
     }
 
     public final String nextKey() {

@@ -11,7 +11,7 @@ final class CancelProviderSupplierB extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return StateSubject.createEmpty();
+        return StateSubject.withDefault(null);
     }
 
     CancelProviderSupplierB() {

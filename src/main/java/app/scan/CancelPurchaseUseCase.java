@@ -10,7 +10,7 @@ public final class CancelPurchaseUseCase extends app.scan.LiveDataUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "");
-        this.purchaseObserver.cancelPurchase();
+        this.purchaseObserver.queryProducts();
         return Unit.INSTANCE;
     }
 

@@ -1,15 +1,14 @@
 package app.scan;
 
 import android.os.CancellationSignal;
-import app.scan.brt;
 
 /**
- * Holds a CancellationSignal and a brt token, both null at first. The provider creates new
+ * Holds a CancellationSignal and an androidx.core one, both null at first. The provider creates new
  * instances on each call but stores neither.
  */
 final class CancellationHolder {
     CancellationSignal signal;
-    brt cancelToken;
+    androidx.core.os.CancellationSignal cancelToken;
     final CancellationHolder.CancellationSignalProvider signalProvider = new CancellationHolder.CancellationSignalProvider() {
         @Override
         public CancellationSignal createSignal() {
@@ -18,8 +17,8 @@ final class CancellationHolder {
         }
 
         @Override
-        public brt createCancelToken() {
-            return new brt();
+        public androidx.core.os.CancellationSignal createCancelToken() {
+            return new androidx.core.os.CancellationSignal();
         }
     };
 
@@ -36,6 +35,6 @@ final class CancellationHolder {
     interface CancellationSignalProvider {
         CancellationSignal createSignal();
 
-        brt createCancelToken();
+        androidx.core.os.CancellationSignal createCancelToken();
     }
 }

@@ -6,8 +6,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
 
-public abstract class CertDataStub extends BinderStub implements CertData {
+public abstract class CertDataStub extends ServiceBinderBase implements CertData {
     public CertDataStub() {
         super("com.google.android.gms.common.internal.ICertData");
     }
@@ -32,7 +33,7 @@ public abstract class CertDataStub extends BinderStub implements CertData {
         } else {
             IObjectWrapper objectWrapper = getObjectWrapper();
             parcel2.writeNoException();
-            ParcelWriter.writeStrongInterface(parcel2, objectWrapper);
+            zzc.zze(parcel2, objectWrapper);
         }
         return true;
     }

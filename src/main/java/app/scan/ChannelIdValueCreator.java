@@ -11,7 +11,7 @@ public final class ChannelIdValueCreator implements Parcelable.Creator {
         int readInt = parcel.readInt();
         try {
             // An int this call rejects is rethrown unchecked and ends the parcel read.
-            return ChannelIdValue.INotificationSideChannel(readInt);
+            return ChannelIdValue.toChannelIdValueType(readInt);
         } catch (ChannelIdValue.UnsupportedChannelIdValueTypeException e) {
             throw new RuntimeException(e);
         }

@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Enables biometrics in the key store with the given cipher and returns its answer unchanged.
+ * Asks the key store whether the given cipher passes validation (opens the sealed master password).
  * The cipher must be non-null.
  */
 public final class CipherHandler2 extends LiveDataUseCase<Cipher, Boolean> {
@@ -28,6 +28,6 @@ public final class CipherHandler2 extends LiveDataUseCase<Cipher, Boolean> {
 		CdmaCellLocation.convertQuartSecToDecDegrees(0);
 		ViewConfiguration.getZoomControlsTimeout();
 		Process.myTid();
-		return keyStore.enableBiometrics(cipher);
+		return keyStore.verifyCipher(cipher) == ResultCode.Success;
 	}
 }

@@ -1,44 +1,42 @@
 package app.scan;
 
-import app.scan.arz;
-import app.scan.asa;
-import app.scan.asg;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
 import kotlin.jvm.internal.Intrinsics;
 
 // Delegates each measurement query straight to the measurable.
-public abstract class CodecAdapter implements asg {
+public abstract class CodecAdapter implements LayoutModifier {
     /**
-     * The names do not line up with the measurable's. This method forwards to
-     * setServiceForeground, and setServiceForeground below forwards to INotificationSideChannel,
-     * so keep the pairing when editing.
+     * Each intrinsic query forwards to the measurable's member of the same name.
      */
     @Override
-    public final int INotificationSideChannel(asa scope, arz measurable, int size) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         // Scope is passed to kea but not otherwise used. All four methods are final, so subclasses
         // cannot reroute them.
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(measurable, "");
-        return measurable.setServiceForeground(size);
+        return measurable.minIntrinsicWidth(size);
     }
 
     @Override
-    public final int cancel(asa scope, arz measurable, int size) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(measurable, "");
-        return measurable.IActivityManager(size);
+        return measurable.minIntrinsicHeight(size);
     }
 
     @Override
-    public final int stopServiceToken(asa scope, arz measurable, int size) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(measurable, "");
-        return measurable.stopServiceToken(size);
+        return measurable.maxIntrinsicWidth(size);
     }
 
     @Override
-    public final int setServiceForeground(asa scope, arz measurable, int size) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(measurable, "");
-        return measurable.INotificationSideChannel(size);
+        return measurable.maxIntrinsicHeight(size);
     }
 }

@@ -65,7 +65,7 @@ final class CombinedBlockCountErrorHandler extends Lambda implements Function1 {
         String strTag = (String) byteKey[0];
         String tag = (String) strTag.intern();
 
-        AppLogger.log(tag, "observeCombinedBlockCountUseCase error ".concat(String.valueOf(exception)), true);
+        CrashLogger.log(tag, "observeCombinedBlockCountUseCase error ".concat(String.valueOf(exception)), true);
         Long res = 0L;
         int finalA = (rollingSeed + 89);
         rollingIndex = finalA % 128;
@@ -83,7 +83,7 @@ final class CombinedBlockCountErrorHandler extends Lambda implements Function1 {
             Object[] result
     ) {
         try {
-            CipherCursor state = new CipherCursor();
+            CipherState2 state = new CipherState2();
             char[] copyA = new char[arrayB.length];
             char[] copyB = new char[arrayC.length];
 
@@ -220,7 +220,7 @@ final class CombinedBlockCountErrorHandler extends Lambda implements Function1 {
                     throw e;
                 }
                 copyB[op2] = copiedChar;
-                copyA[op2] = state.value;
+                copyA[op2] = state.currentChar;
 
                 int position = state.index;
                 char sourceChar = array[state.index];

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -10,15 +11,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableHolder {
    public static final ComposableHolder INSTANCE;
-   private static Function3<ComposeContext, Composer, Integer, Unit> content;
+   private static Function3<RowScope, Composer, Integer, Unit> content;
 
    static {
       ComposableHolder instance = new ComposableHolder();
       INSTANCE = instance;
-      content = (Function3)ComposableLambdaKt.composableLambda(-1261120136, false, UpperCaseTitleContent.INSTANCE);
+      content = (Function3)ComposableLambdaKt.composableLambdaInstance(-1261120136, false, UpperCaseTitleContent.INSTANCE);
    }
 
-   public static Function3<ComposeContext, Composer, Integer, Unit> getContent() {
+   public static Function3<RowScope, Composer, Integer, Unit> getContent() {
       return content;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.ec;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdaCache {
@@ -13,10 +13,10 @@ public final class ComposableLambdaCache {
      * Both lambdas are wrapped once when the class loads, so the getters always return the same
      * shared instances.
      */
-    private static Function4<ec, SmartTaskViewModel, Composer, Integer, Unit> contentSlot = (Function4)ComposableLambdaKt.composableLambdaInstance(298131879, false, ContentSlotLambda.INSTANCE);
+    private static Function4<AnimatedContentScope, SmartTaskViewModel, Composer, Integer, Unit> contentSlot = (Function4)ComposableLambdaKt.composableLambdaInstance(298131879, false, ContentSlotLambda.INSTANCE);
     private static Function2<Composer, Integer, Unit> iconRender = (Function2)ComposableLambdaKt.composableLambdaInstance(-2070209037, false, IconRenderLambda.INSTANCE);
     
-    public static Function4<ec, SmartTaskViewModel, Composer, Integer, Unit> getContentSlot() {
+    public static Function4<AnimatedContentScope, SmartTaskViewModel, Composer, Integer, Unit> getContentSlot() {
         return contentSlot;
     }
     

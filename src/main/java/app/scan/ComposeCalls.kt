@@ -297,6 +297,9 @@ object ComposeCalls {
     /** BoxWithConstraintsScope.maxWidth as a Float of dp. */
     @JvmStatic fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
 
+    /** BoxWithConstraintsScope.maxHeight as a Float of dp. */
+    @JvmStatic fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
     @JvmStatic fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 
     @JvmStatic fun transparentColor(): Long = Color.Transparent.value.toLong()

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Singleton factory that builds a new StateAggregator on each call from four dependencies resolved
+ * Singleton factory that builds a new UpdateTaskScheduler on each call from four dependencies resolved
  * by type.
  */
 final class CompositeStateFactory4 extends Lambda implements Function2 {
@@ -20,9 +20,9 @@ final class CompositeStateFactory4 extends Lambda implements Function2 {
         ParametersHolder resolverArgs = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(resolverArgs, "");
-        // Lookups run in argument order: StateDefaults, ProductTypeProvider, StateSource,
-        // StateMapper. The first failing lookup or cast stops the rest.
-        return new StateAggregator((StateDefaults) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(StateDefaults.class), null, null), (ProductTypeProvider) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ProductTypeProvider.class), null, null), (StateSource) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(StateSource.class), null, null), (StateMapper) componentScope.get(Reflection.getOrCreateKotlinClass(StateMapper.class), null, null));
+        // Lookups run in argument order: DateParser, TextLookupAction, OsVersionProvider,
+        // VersionComparator. The first failing lookup or cast stops the rest.
+        return new UpdateTaskScheduler((DateParser) componentScope.get(Reflection.getOrCreateKotlinClass(DateParser.class), null, null), (TextLookupAction) componentScope.get(Reflection.getOrCreateKotlinClass(TextLookupAction.class), null, null), (OsVersionProvider) componentScope.get(Reflection.getOrCreateKotlinClass(OsVersionProvider.class), null, null), (VersionComparator) componentScope.get(Reflection.getOrCreateKotlinClass(VersionComparator.class), null, null));
     }
 
     CompositeStateFactory4() {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Singleton factory that builds a new OverviewState on each call from eight dependencies resolved
+ * Singleton factory that builds a new UpdateServiceController on each call from eight dependencies resolved
  * by type.
  */
 final class CompositeStateFactory5 extends Lambda implements Function2 {
@@ -20,14 +20,14 @@ final class CompositeStateFactory5 extends Lambda implements Function2 {
         ParametersHolder resolverArgs = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(resolverArgs, "");
-        // The resolution order differs from the constructor order. Banner is resolved before
-        // Update here but passed after it. Usage, Promotion, ApplicationInfo and Channel are
-        // resolved inline, in that order, once these four locals exist.
-        OverviewRepository overviewRepository = (OverviewRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(OverviewRepository.class), null, null);
-        StateAggregator stateAggregator = (StateAggregator) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(StateAggregator.class), null, null);
-        BannerRepository bannerRepository = (BannerRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(BannerRepository.class), null, null);
-        UpdateRepository updateRepository = (UpdateRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(UpdateRepository.class), null, null);
-        return new OverviewState(overviewRepository, stateAggregator, (UsageRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(UsageRepository.class), null, null), updateRepository, bannerRepository, (PromotionProvider) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(PromotionProvider.class), null, null), (ApplicationInfoProvider) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ApplicationInfoProvider.class), null, null), (ChannelState) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(ChannelState.class), null, null));
+        // The resolution order differs from the constructor order. SmartTaskNotifier is resolved
+        // before SmartTaskUseCase here but passed after it. The other four are resolved inline,
+        // in argument order, once these four locals exist.
+        PayloadListener overviewRepository = (PayloadListener) componentScope.get(Reflection.getOrCreateKotlinClass(PayloadListener.class), null, null);
+        UpdateTaskScheduler stateAggregator = (UpdateTaskScheduler) componentScope.get(Reflection.getOrCreateKotlinClass(UpdateTaskScheduler.class), null, null);
+        SmartTaskNotifier bannerRepository = (SmartTaskNotifier) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskNotifier.class), null, null);
+        SmartTaskUseCase updateRepository = (SmartTaskUseCase) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskUseCase.class), null, null);
+        return new UpdateServiceController(overviewRepository, stateAggregator, (SmartTaskActionUseCase) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskActionUseCase.class), null, null), updateRepository, bannerRepository, (NotificationBroadcaster) componentScope.get(Reflection.getOrCreateKotlinClass(NotificationBroadcaster.class), null, null), (ServiceClient) componentScope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (TaskVisibilitySource) componentScope.get(Reflection.getOrCreateKotlinClass(TaskVisibilitySource.class), null, null));
     }
 
     CompositeStateFactory5() {

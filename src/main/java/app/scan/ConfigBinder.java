@@ -60,12 +60,12 @@ public final class ConfigBinder extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         View.MeasureSpec.makeMeasureSpec(0, 0);
         AudioTrack.getMaxVolume();
-        output.addSource(this.provider.getRequestState(), b -> {
+        result.addSource(this.provider.observeActive(), b -> {
             int i1 = stepB + 25;
             stepA = i1 % 128;
             if ((i1 % 2 != 0 ? 65 : 66) != 66) {
                 try {
-                    onRequestChanged(this, b);
+                    onRequestChanged(this, (Boolean) b);
                 } catch (Exception e1) {
                     throw e1;
                 }
@@ -75,7 +75,7 @@ public final class ConfigBinder extends UseCase {
                     throw e1;
                 }
             } else {
-                onRequestChanged(this, b);
+                onRequestChanged(this, (Boolean) b);
             }
         });
         int i = stepA + 57;
@@ -102,14 +102,14 @@ public final class ConfigBinder extends UseCase {
             int i = stepA + 83;
             stepB = i % 128;
             if (i % 2 == 0) {
-                configBinder.intentHandler.handle();
+                configBinder.intentHandler.launchAlarmSilencer();
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable th) {
                     throw th;
                 }
             } else {
-                configBinder.intentHandler.handle();
+                configBinder.intentHandler.launchAlarmSilencer();
             }
         }
         int i2 = stepA + 7;

@@ -26,7 +26,13 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.colorResource
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -84,9 +90,9 @@ fun ConnectDevicePasswordDialog(
     // Only an explicit false gives the invalid color. Both null and true fall back to the
     // secondary text color.
     val color = if (isMasterPasswordSet == false) {
-        AppColors.fromResource(LocalContext.current, R.color.password_invalid)
+        colorResource(R.color.password_invalid)
     } else {
-        AppColors.fromResource(LocalContext.current, R.color.text_secondary)
+        colorResource(R.color.text_secondary)
     }
     // When the state is known, the color is applied both focused and unfocused. When it is null,
     // only the focused border and label are set and the unfocused ones keep the defaults.
@@ -123,9 +129,10 @@ fun ConnectDevicePasswordDialog(
         .clickable(interactionSource = interactionSource, indication = null) { focusManager.clearFocus() }
         .testTag("connect_devices_view_enter_master_password_view")
 
-    ConnectDevicesScaffold(
-        scrollState = scrollState,
+    ScrollableForm(
+        navState = NavState(scrollState),
         modifier = modifier,
+        verticalArrangement = Arrangement.Top,
         bottomContent = {
             val confirmText = stringResource(R.string.connect_devices_enter_master_password_confirm)
             PrimaryButton(
@@ -136,7 +143,7 @@ fun ConnectDevicePasswordDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = dimensionResource(R.dimen.spacing_medium)),
-                isLoading = isEditing,
+                enabled = !isEditing,
                 text = confirmText,
                 testTag = "connect_devices_view_enter_master_password_confirm_button"
             )
@@ -201,7 +208,7 @@ fun ConnectDevicePasswordDialog(
                         if (passwordVisible) R.drawable.ic_password_hide else R.drawable.ic_password_show
                     ),
                     contentDescription = null,
-                    tint = AppColors.fromResource(LocalContext.current, R.color.text_secondary),
+                    tint = colorResource(R.color.text_secondary),
                     modifier = Modifier
                         .clickable { passwordVisible = !passwordVisible }
                         .testTag("eye_icon")
@@ -245,11 +252,12 @@ fun ConnectDevicePasswordDialog(
     // This is shown whenever result is non-null, independent of the sync dialog, so both can be up
     // at once.
     if (result != null) {
-        ErrorDialogHelper(
-            error = result,
-            testTag = "connect_devices_view_enter_master_password_view",
-            onRetry = { onRetry() },
-            onClose = { onClose() }
+        ErrorDialogHelper.errorDialog(
+            result, null, null, null,
+            "connect_devices_view_enter_master_password_view",
+            { onRetry() },
+            { onClose() },
+            currentComposer, 0, 0
         )
     }
 }
@@ -292,7 +300,7 @@ fun SyncIncompleteDialog(
                         .wrapContentHeight()
                         .testTag("connect_devices_sync_incomplete_dialog"),
                     shape = RoundedCornerShape(dimensionResource(R.dimen.dialog_corner_radius)),
-                    backgroundColor = AppColors.fromResource(LocalContext.current, R.color.dialog_background)
+                    backgroundColor = colorResource(R.color.dialog_background)
                 ) {
                     Column(
                         modifier = Modifier
@@ -354,6 +362,23 @@ fun SyncIncompleteDialog(
                     }
                 }
             }
+        }
+    }
+}
+
+// Written from the caller: while the field has focus, keeps the line below it in view (the keyboard takes the lower part).
+@Composable
+private fun ScrollToFocusedField(scrollState: ScrollState, target: Int) {
+    LaunchedEffect(target) { scrollState.animateScrollTo(target) }
+}
+
+// Written from the caller: a highlighted card with one hint text.
+@Composable
+private fun SecurityHintCard(textRes: Int, testTag: String) {
+    Card(Modifier.fillMaxWidth().testTag(testTag), backgroundColor = colorResource(R.color.dialog_background)) {
+        Row(Modifier.padding(dimensionResource(R.dimen.spacing_medium))) {
+            Icon(painterResource(R.drawable.ic_guide_info), contentDescription = null)
+            Text(stringResource(textRes), Modifier.padding(start = dimensionResource(R.dimen.spacing_medium)), style = MaterialTheme.typography.body2)
         }
     }
 }

@@ -30,7 +30,7 @@ final class ConnectionsAllActive extends Lambda implements Function2 {
     while (it.hasNext()) {
       AutofillParser.ParsedStructure item = (AutofillParser.ParsedStructure) it.next();
       // The loop returns false at the first structure that is non-null and active.
-      boolean b = item != null && item.active ? false : true;
+      boolean b = item != null && item.isFocused ? false : true;
 
       if (!b) {
         return false;

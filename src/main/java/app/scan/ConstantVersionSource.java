@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
- * cancel always returns the constructor value and setServiceForeground always returns 0, whatever
+ * zza always returns the constructor value and zzb always returns 0, whatever
  * name or flag is passed.
  */
 public final class ConstantVersionSource implements DynamiteModule.VersionPolicy.IVersions {
@@ -19,12 +19,12 @@ public final class ConstantVersionSource implements DynamiteModule.VersionPolicy
     }
 
     @Override
-    public final int cancel(Context context, String str) {
+    public final int zza(Context context, String str) {
         return this.version;
     }
 
     @Override
-    public final int setServiceForeground(Context context, String str, boolean z) {
+    public final int zzb(Context context, String str, boolean z) {
         return 0;
     }
 }

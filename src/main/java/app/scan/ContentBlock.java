@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.ec;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -15,14 +15,14 @@ final class ContentBlock extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        ec boxScope = (ec) p0;
+        AnimatedContentScope boxScope = (AnimatedContentScope) p0;
         SmartTaskViewModel smartTaskViewModel = (SmartTaskViewModel) p1;
         Composer composer = (Composer) p2;
         Number number = (Number) p3;
         Intrinsics.checkNotNullParameter(boxScope, "");
         // There is no skip check here, so every call with a non-null model renders again.
         if (smartTaskViewModel != null) {
-            SmartTaskRenderer.Render(smartTaskViewModel, null, composer, 8, 2);
+            SmartTaskRenderer.render(smartTaskViewModel, null, composer, 8, 2);
         }
         return Unit.INSTANCE;
     }

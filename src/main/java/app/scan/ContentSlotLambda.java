@@ -2,7 +2,7 @@ package app.scan;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.scan.ec;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ final class ContentSlotLambda extends Lambda implements Function4 {
     
     @Override
     public final Object invoke(Object scopeArg, Object taskArg, Object composerArg, Object changedArg) {
-        ec scope = (ec)scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         SmartTaskViewModel task = (SmartTaskViewModel)taskArg;
         Composer composer = (Composer)composerArg;
         Number changed = (Number)changedArg;

@@ -23,7 +23,7 @@ public final class CrashReporter implements ThrowableHandler {
     }
 
     @Override
-    public final void handleThrowable(Throwable throwable) {
+    public final int handle(Throwable throwable) {
         Intrinsics.checkNotNull(throwable,"");
         int[] args = {};
         int size = Process.myPid()>>22;
@@ -39,6 +39,7 @@ public final class CrashReporter implements ThrowableHandler {
 
     /** Decodes an encoded string into {@code res[0]}. */
     private static void decrypt(int[] block, int length, Object[] res) {
+        if (block.length == 0) { res[0] = ""; return; } // the encoded tag is blank
         try {
             CipherState4 state = new CipherState4();
             char[] blockBuffer = new char[4];
@@ -119,7 +120,7 @@ public final class CrashReporter implements ThrowableHandler {
                 int i = 0;
                 while(i < 16){
                     state.left ^= keyArray[i];
-                    int mixed = CipherState4.round(state.left);
+                    int mixed = CipherState4.mix(state.left);
                     int value;
                     try {
                         Object[] callArgs = new Object[4];

@@ -1,6 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ final class CreateFormHintContent extends Lambda implements Function2 {
         }
         else {
             // The text comes from a string resource, so it follows the device locale.
-            MaterialText.text(ComposeStrings.stringResource(0x7F13040B, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.text(StringResources_androidKt.stringResource(0x7F13040B, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,19 +1,19 @@
 package app.scan;
 
-import app.scan.gf;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Cubic Bezier easing with end points fixed at (0,0) and (1,1), and y1 and y2 pinned to 0 and 1.
  * Only x1 and x2 vary.
  */
-public final class CubicBezierEasing implements gf {
+public final class CubicBezierEasing implements Easing {
     private final float x1;
     private final float y1;
     private final float x2;
     private final float y2;
     
     @Override
-    public final float INotificationSideChannel(float input) {
+    public final float transform(float input) {
         // Inputs at or outside 0 and 1 pass through unchanged, e.g. 1.5 gives 1.5.
         return input > 0.0F && input < 1.0F ? this.solve(input) : input;
     }

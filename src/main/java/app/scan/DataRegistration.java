@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -31,7 +32,7 @@ final class DataRegistration extends Lambda implements Function1 {
         Function2 dataComponentFactory = (Function2) DataComponentFactory.INSTANCE;
         ScopeRegistry.Companion key = ScopeRegistry.Companion;
         FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), null, dataComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
-        moduleBuilder.registerFactory((InstanceProvider) provider);
+        moduleBuilder.indexPrimaryType((InstanceFactory) provider);
         new Pair(moduleBuilder, provider);
         return Unit.INSTANCE;
     }

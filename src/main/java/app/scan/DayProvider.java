@@ -21,8 +21,8 @@ final class DayProvider extends Lambda implements Function2 {
         Scope scope = (Scope) $this$single;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter((ParametersHolder) it, "");
-        // Gives the ProductInfo singleton as a DefaultProductInfo, built from the Context the same
+        // Gives the ProductInfo singleton as a ProductInfoImpl, built from the Context the same
         // scope resolves.
-        return (ProductInfo) new DefaultProductInfo((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return (ProductInfo) new ProductInfoImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ final class DeferredCancelSupplier extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		MutableSubject subject = new MutableSubject<>();
+		MutableLiveData subject = new MutableLiveData<>();
 		Boolean bool = Boolean.FALSE;
 		Intrinsics.checkNotNull(subject, "");
 		subject.setValue(bool);

@@ -271,7 +271,7 @@ public final class DialogFactory {
                 // ActivationCodeUtils, with this fragment as the click listener.
                 boolean isItemsCode = next % 2 == 0 ? code == 307 : code == 28656;
                 if (isItemsCode) {
-                    bld.setItems(ActivationCodeUtils.getListItems(getResources()), this);
+                    bld.setItems(ActivationCodeUtils.getOptions(getResources()), this);
                     pos = (slot + 9) % 128;
                 } else if (code != 304) {
                     int next2 = slot + 17;
@@ -341,7 +341,7 @@ public final class DialogFactory {
             // the most recently built input dialog.
             DialogFactory.setInputField(new EditText(getActivity()));
             DialogFactory.getInputField().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            DialogFactory.getInputField().setFilters(ActivationCodeUtils.inputFilters);
+            DialogFactory.getInputField().setFilters(ActivationCodeUtils.INPUT_FILTERS);
             // The watcher is attached before setText, but getDialog() is not yet this dialog while
             // onCreateDialog runs, so updateButtonState does nothing here; the show listener below
             // sets the first state instead.
@@ -387,7 +387,7 @@ public final class DialogFactory {
         private static boolean isValidInput(String input) {
             pos = (slot + 87) % 128;
             // matches() requires the whole text to fit inputPattern, not just a substring of it.
-            boolean match = ActivationCodeUtils.inputPattern.matcher(input).matches();
+            boolean match = ActivationCodeUtils.ACTIVATION_CODE_PATTERN.matcher(input).matches();
             int next = pos + 125;
             slot = next % 128;
             if (next % 2 == 0) return match;

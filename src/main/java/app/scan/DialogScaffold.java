@@ -56,7 +56,7 @@ public final class DialogScaffold {
             Function2 dismissButton = new DismissActionContent(onDismiss, dirty);
             // Title and body come from AutofillDialogs, and the dismiss request remembered above
             // goes in first.
-            ComposeCalls.alertDialog((Function0) dismissRequest, (Function2) ComposableLambdaKt.composableLambda(composer, 236171873, true, confirmButton), null, (Function2) ComposableLambdaKt.composableLambda(composer, -348599777, true, dismissButton), AutofillDialogs.getTitle(), AutofillDialogs.getRationalizationText(), null, 0L, 0L, null, composer, 224304, 964);
+            ComposeCalls.alertDialog((Function0) dismissRequest, (Function2) ComposableLambdaKt.composableLambda(composer, 236171873, true, confirmButton), null, (Function2) ComposableLambdaKt.composableLambda(composer, -348599777, true, dismissButton), AutofillDialogs.getTitle(), AutofillDialogs.getRationalizationText(), null, 0L, 0L, null, composer, 224304, 0, 964);
         }
         // Runs on both paths, so a restart is registered whether or not the body was skipped.
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -18,7 +18,7 @@ final class EmptyStateFactory2 extends Lambda implements Function2 {
         ParametersHolder resolverArgs = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(resolverArgs, "");
-        return new StateDefaults();
+        return new DateParser();
     }
 
     EmptyStateFactory2() {

@@ -13,17 +13,19 @@ class EnterSyncCodeFragment : LockFragment() {
 
     private val viewModel: NetworkBundle by viewModel()
 
-    override fun viewKey(): String = "key_enter_sync_code_password_view"
+    override fun getScreenName(): String = "key_enter_sync_code_password_view"
 
     /**
      * Hands the action to the view model and returns true in every case.
      */
-    override fun createDevice(): Boolean {
+    override fun interceptsBack(): Boolean = true
+
+    override fun handleBack(): Boolean {
         viewModel.onBackPressed()
         return true
     }
 
-    override fun isFullScreen(): Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -35,7 +37,7 @@ class EnterSyncCodeFragment : LockFragment() {
         viewModel.fromNotification().value = arguments?.getBoolean("ENTER_SYNC_FROM_NOTIFICATION")
         // Both observers use the fragment as lifecycle owner.
         viewModel.navigationEvents().observe(
-            this, Observer { event -> onResultAvailable(this, event) }
+            this, Observer { event -> navigate(this, event) }
         )
         viewModel.finished().observe(
             this,
@@ -52,11 +54,11 @@ class EnterSyncCodeFragment : LockFragment() {
             val syncState = viewModel.syncState().observeAsState(null)
             val buttonEnabled = viewModel.buttonEnabled().observeAsState(true)
             val codeInput = viewModel.codeInput().observeAsState("")
-            val fromNotification = viewModel.fromNotification().observeAsState()
+            val fromNotification = viewModel.fromNotification().observeAsState(null)
             val errorVisible = viewModel.errorVisible().observeAsState(false)
             val dialogVisible = viewModel.dialogVisible().observeAsState(false)
-            AppTheme {
-                ConnectDevicesDialogs(
+            AppTheme.apply {
+                ConnectDevicePasswordDialog(
                     codeInput.value,
                     codeAccepted.value,
                     progressVisible.value,
@@ -80,8 +82,5 @@ class EnterSyncCodeFragment : LockFragment() {
         return composeView
     }
 
-    override val title: CharSequence
-        get() = if (context != null) {
-            "Connect devices"
-        } else ""
+    override fun getTitle(): CharSequence = context?.getString(R.string.connect_devices_title) ?: ""
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.first
  * Runs once the sync password has been entered: signals sync completion,
  * submits the recovery code task and advances to the next navigation target.
  */
-private suspend fun NetworkBundle.enterSyncPassword() {
-    eventBus.post(
+internal suspend fun NetworkBundle.enterSyncPassword() {
+    eventBus.trackEvent(
         "key_enter_sync_code_password_view",
         "key_sync_completed_event",
         null,
@@ -16,18 +16,17 @@ private suspend fun NetworkBundle.enterSyncPassword() {
         true
     )
 
-    taskCall.submit(
-        SmartTask(taskId = SmartTask.TaskId.CREATE_RECOVERY_CODE)
+    taskCall.executeSync(
+        SmartTask(SmartTask.TaskId.CREATE_RECOVERY_CODE)
     )
 
-    syncState.isSyncCompleted = true
+    syncState.executeSync(true)
 
     // If the navigation flow completes without emitting, first throws NoSuchElementException.
-    resultFlow
-        .produce(AdvanceToNextNavTargetParams(scenario = NavScenario.ENTER_SYNC_PASSWORD))
-        .navigate()
+    wrapFlow(resultFlow
+        .execute(AdvanceToNextNavTargetParams(Screen2.ENTER_SYNC_PASSWORD, null, null)))
         .first { instructions ->
-            navigator.execute(instructions)
+            navigator.value = instructions
             // Returning true ends collection after one emission, so only one set of instructions
             // runs.
             true

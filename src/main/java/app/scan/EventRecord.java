@@ -25,11 +25,11 @@ public final class EventRecord {
      * Takes the parameter bundle from the zzas holder inside zzau.
      */
     public static EventRecord of(zzau zzau) {
-        String string = zzau.INotificationSideChannel;
-        String string2 = zzau.setServiceForeground;
-        zzas zzasVar = zzau.cancel;
-        long l = zzau.stopServiceToken;
-        return new EventRecord(string, string2, zzasVar.stopServiceToken(), l);
+        String string = zzau.zza;
+        String string2 = zzau.zzc;
+        zzas zzasVar = zzau.zzb;
+        long l = zzau.zzd;
+        return new EventRecord(string, string2, zzasVar.zzc(), l);
     }
 
     public final zzau toZzau() {

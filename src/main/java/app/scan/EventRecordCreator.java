@@ -13,17 +13,17 @@ public final class EventRecordCreator implements Parcelable.Creator {
      */
     public static void writeToParcel(zzks zzks, Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, zzks.cancel);
-        ParcelWriter.writeString(parcel, 2, zzks.stopServiceToken, false);
-        ParcelWriter.writeLong(parcel, 3, zzks.IActivityManager);
+        ParcelWriter.writeInt(parcel, 1, zzks.zza);
+        ParcelWriter.writeString(parcel, 2, zzks.zzb, false);
+        ParcelWriter.writeLong(parcel, 3, zzks.zzc);
         // Fields 4, 5 and 8 are boxed, so a null value is preserved rather than turned into 0.
-        ParcelWriter.writeLongObject(parcel, 4, zzks.setServiceForeground, false);
+        ParcelWriter.writeLongObject(parcel, 4, zzks.zzd, false);
         // Field 5 is always written as null, so reading a parcel from this writer yields a null
         // Float.
         ParcelWriter.writeFloatObject(parcel, 5, null, false);
-        ParcelWriter.writeString(parcel, 6, zzks.INotificationSideChannel, false);
-        ParcelWriter.writeString(parcel, 7, zzks.asInterface, false);
-        ParcelWriter.writeDoubleObject(parcel, 8, zzks.notify, false);
+        ParcelWriter.writeString(parcel, 6, zzks.zzf, false);
+        ParcelWriter.writeString(parcel, 7, zzks.zzg, false);
+        ParcelWriter.writeDoubleObject(parcel, 8, zzks.zzh, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 

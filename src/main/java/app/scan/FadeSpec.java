@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.ge;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FadeSpec {
     final float alpha;
-    final ge<Float> animationSpec;
+    final FiniteAnimationSpec<Float> animationSpec;
 
-    public FadeSpec(float alpha, ge<Float> animationSpec) {
+    public FadeSpec(float alpha, FiniteAnimationSpec<Float> animationSpec) {
         Intrinsics.checkNotNullParameter(animationSpec, "");
         this.alpha = alpha;
         this.animationSpec = animationSpec;

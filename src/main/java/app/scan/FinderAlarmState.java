@@ -23,6 +23,7 @@ public final class FinderAlarmState implements FinderStatusProvider {
     private volatile boolean locationCheckSkipped;
     private volatile boolean foregroundState;
     private volatile boolean active;
+    private volatile boolean noticeShown;
     private final MutableLiveData<Boolean> activeState = new MutableLiveData<>(false);
 
     public FinderAlarmState(Context context) {
@@ -69,6 +70,16 @@ public final class FinderAlarmState implements FinderStatusProvider {
     @Override
     public Boolean isActive() {
         return active;
+    }
+
+    @Override
+    public boolean tryStart() {
+        return noticeShown;
+    }
+
+    @Override
+    public void finish() {
+        noticeShown = true;
     }
 
     @Override

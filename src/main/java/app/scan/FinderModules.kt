@@ -1,7 +1,11 @@
 package app.scan
 
+import android.os.Bundle
+import com.telteno.ucf.finder.FinderMessageHandler
+import com.telteno.ucf.finder.FinderMessageObserver
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import org.reactivestreams.Subscriber
 
 // The finder's definitions; the module joins the app's start list.
 object FinderModules {
@@ -12,6 +16,8 @@ object FinderModules {
         single<FinderStatusProvider> { FinderAlarmState(get()) }
         factory { DispatchTask(get()) }
         factory { PassthroughCommand(get()) }
+        factory { ContentResolverBinding4.INSTANCE.invoke(this, it) as ConfigBinder }
+        factory { ContentResolverBinding15.INSTANCE.invoke(this, it) as StaleEntryNotifier }
         factory { PlaybackViewModelDefinition.INSTANCE.invoke(this, it) }
         // The finder settings screen's view model and its use cases.
         factory { FinderStatusBinder(get()) }
@@ -22,5 +28,12 @@ object FinderModules {
         factory { KeyEnabledTask(get()) }
         factory { PlaybackController(get(), get(), get(), get(), get(), get()) }
         viewModel { ServiceTokensFactory.INSTANCE.invoke(this, it) as ServiceTokens }
+        // Finder commands come as push messages: their observer is subscribed from the start.
+        single(createdAtStart = true) {
+            FinderMessageObserver(FinderMessageHandler(get())).also {
+                @Suppress("UNCHECKED_CAST")
+                get<BundleProvider>().subscribeBundles(it as Subscriber<Result<Bundle>>)
+            }
+        }
     }
 }

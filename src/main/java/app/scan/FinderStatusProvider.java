@@ -32,6 +32,16 @@ public interface FinderStatusProvider extends Rateable, SettingsObserver3 {
 
     Boolean isActive();
 
+    // StaleEntryNotifier's notice 19, shown once: finish() marks it shown, tryStart() tells so, isBusy() holds it back (the
+    // code's ScanSessionState: isDone/markDone, and isCompleted, which nothing sets).
+    boolean tryStart();
+
+    void finish();
+
+    default boolean isBusy() {
+        return false;
+    }
+
     // The permission list's other finder steps (StopTask, NotifyAndCancelCommand, PlaybackController); what
     // they stand for is not in the code, so an implementation may leave them as they are.
     default void setPending(boolean pending) {

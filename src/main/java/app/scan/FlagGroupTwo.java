@@ -1,14 +1,14 @@
 package app.scan;
 
 /**
- * Static facade; both methods act on the one GroupTwoFlagsImpl held by INSTANCE.
+ * Static facade; both methods act on the one InstanceIdToggle held by INSTANCE.
  */
 public final class FlagGroupTwo implements Supplier {
    private static final FlagGroupTwo INSTANCE = new FlagGroupTwo();
    private final Supplier supplier;
 
    public FlagGroupTwo() {
-      Supplier instance = LazyValues.ofInstance(new GroupTwoFlagsImpl());
+      Supplier instance = LazyValues.ofInstance(new InstanceIdToggle());
       this.supplier = LazyValues.memoize(instance);
    }
 
@@ -17,15 +17,15 @@ public final class FlagGroupTwo implements Supplier {
    }
 
    /**
-    * The result of refresh is dropped, so callers get true even if it reports false.
+    * The result of shouldUse is dropped, so callers get true even if it reports false.
     */
    public static boolean sync() {
-      INSTANCE.flagSet().refresh();
+      INSTANCE.flagSet().shouldUse();
       return true;
    }
 
-   public final GroupTwoFlags flagSet() {
-      return (GroupTwoFlags)this.supplier.get();
+   public final ServiceToggle2 flagSet() {
+      return (ServiceToggle2)this.supplier.get();
    }
 
    @Override

@@ -9,12 +9,12 @@ public final class FlagLoader2 extends BitmapRequest {
   }
 
   @Override
-  public final void onSuccess(Bitmap bitmap, String flag) {
+  public final void deliverBitmap(Bitmap bitmap, String flag) {
 
   }
 
   @Override
-  public final void onError(ErrorMessage error, String flag) {
+  public final void deliverError(ErrorMessage error, String flag) {
 
   }
 }

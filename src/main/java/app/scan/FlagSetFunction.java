@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.Unit;
+
 public final class FlagSetFunction extends LiveDataUseCase {
     private final ScanPreferences prefs;
 
@@ -27,8 +29,8 @@ public final class FlagSetFunction extends LiveDataUseCase {
         // Input must be a non-null Boolean. Otherwise the cast or unboxing throws before the
         // preferences change.
         boolean flag = ((Boolean) input).booleanValue();
-        this.prefs.setScanFlag(flag);
-        return VoidResult.INSTANCE;
+        this.prefs.setFlag(flag);
+        return Unit.INSTANCE;
 
     }
 }

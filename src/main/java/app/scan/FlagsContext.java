@@ -13,9 +13,9 @@ final class FlagsContext extends ServiceBinding {
         }
         if (object instanceof ServiceBinding) {
             ServiceBinding binding = (ServiceBinding)object;
-            if (this.context.equals(binding.context())) {
+            if (this.context.equals(binding.getContext())) {
                 Supplier supplier = this.hermeticFileOverrides;
-                if (supplier == null ? binding.hermeticFileOverrides() == null : supplier.equals(binding.hermeticFileOverrides())) {
+                if (supplier == null ? binding.getSupplier() == null : supplier.equals(binding.getSupplier())) {
                     return true;
                 }
             }
@@ -44,12 +44,12 @@ final class FlagsContext extends ServiceBinding {
     }
 
     @Override
-    final Supplier hermeticFileOverrides() {
+    final Supplier getSupplier() {
         return this.hermeticFileOverrides;
     }
 
     @Override
-    final Context context() {
+    final Context getContext() {
         return this.context;
     }
 

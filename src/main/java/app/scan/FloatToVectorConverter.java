@@ -1,13 +1,14 @@
 package app.scan;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class FloatToVectorConverter extends Lambda implements Function1 {
     public static final FloatToVectorConverter INSTANCE = new FloatToVectorConverter();
 
-    private static FloatAnimationVector toVector(float f) {
-        return new FloatAnimationVector(f);
+    private static AnimationVector1D toVector(float f) {
+        return new AnimationVector1D(f);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
     }
 
     @Override
-    public final void execute(Object obj) {
+    public final void execute(Unit obj) {
         flowCounter = (flowState + 1) % 128;
         start((Unit) obj);
         flowState = (flowCounter + 53) % 128;
@@ -65,7 +65,7 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
             FeatureSettings feature = it.next();
             // Each observer calls back into onFeatureChanged, so toggling any single feature
             // recomputes both outputs across all features.
-            output.addSource(feature.enabled(), new ForegroundUpdateObserver(this));
+            result.addSource(feature.isEnabledLive(), new ForegroundUpdateObserver(this));
             flowState = (flowCounter + 61) % 128;
         }
         updateMultipleFeaturesFlag();
@@ -95,7 +95,7 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
         if (!empty) {
             for (FeatureSettings feature : list) {
                 flowState = (flowCounter + 39) % 128;
-                Boolean value = (Boolean) feature.enabled().getValue();
+                Boolean value = (Boolean) feature.isEnabledLive().getValue();
                 boolean enabled;
                 // A feature whose enabled value is not set yet counts as disabled.
                 if (value == null) {
@@ -124,7 +124,7 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
         // Every feature gets the same value, disabled ones included.
         Iterator<FeatureSettings> it = this.features.iterator();
         while (it.hasNext()) {
-            it.next().setMultipleFeaturesActive(z);
+            it.next().setPremium(z);
         }
     }
 
@@ -138,7 +138,7 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
             int i = flowState + 49;
             flowCounter = i % 128;
             FeatureSettings feature = it.next();
-            Boolean enabled = (Boolean) feature.enabled().getValue();
+            Boolean enabled = (Boolean) feature.isEnabledLive().getValue();
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }

@@ -33,12 +33,12 @@ public final class ForegroundStateTask extends UseCase {
     public final void execute(Object unit) {
         Intrinsics.checkNotNullParameter((Unit) unit, "");
         // A null status counts as false, so the first pass clears notification 18.
-        Boolean initialState = (Boolean) serviceController.getStatus().cancel();
+        Boolean initialState = (Boolean) serviceController.observeAcceptedState().getValue();
         updateForeground(initialState != null ? initialState.booleanValue() : false);
-        result.IActivityManager(serviceController.getStatus());
+        result.removeSource(serviceController.observeAcceptedState());
         // Each later status value applies the notification again, so it keeps following the
         // service.
-        result.INotificationSideChannel(serviceController.getStatus(), it -> {
+        result.addSource(serviceController.observeAcceptedState(), it -> {
             Intrinsics.checkNotNullParameter(this, "");
             Intrinsics.checkNotNullExpressionValue(it, "");
             updateForeground((Boolean) it);
@@ -50,11 +50,11 @@ public final class ForegroundStateTask extends UseCase {
      */
     private void updateForeground(boolean foreground) {
         if (foreground) {
-            notificationController.setNotification(18, intents.create(null, null));
+            notificationController.show(18, intents.createPendingIntent(null, null));
             return;
         }
         if (!foreground) {
-            notificationController.setNotification(18, null);
+            notificationController.cancelNotification(18, null);
         }
     }
 

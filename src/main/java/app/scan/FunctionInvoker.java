@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.scan.cf;
+import androidx.arch.core.util.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionInvoker implements cf {
+public final class FunctionInvoker implements Function {
     private Function1 function;
 
     public FunctionInvoker(Function1 function) {
@@ -12,7 +12,7 @@ public final class FunctionInvoker implements cf {
     }
 
     @Override
-    public final Object stopServiceToken(Object obj) {
+    public final Object apply(Object obj) {
         // The field is read once, so the check and invoke use the same reference.
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "");

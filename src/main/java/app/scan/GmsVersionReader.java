@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 /**
  * Reads manifest metadata once per process; later calls return the cached result.
  */
@@ -28,10 +31,10 @@ public final class GmsVersionReader {
             // versionCode stays 0.
             initialized = true;
             String packageName = context.getPackageName();
-            PackageHelperInterface helper = PackageHelperProvider.getPackageHelper(context);
+            PackageManagerWrapper helper = Wrappers.packageManager(context);
             try {
                 // 128 is PackageManager.GET_META_DATA
-                Bundle bundle = helper.getPackageInfo(packageName, 128).metaData;
+                Bundle bundle = helper.getApplicationInfo(packageName, 128).metaData;
                 if (bundle == null) {
                     return;
                 }

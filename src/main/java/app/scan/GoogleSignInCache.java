@@ -4,16 +4,17 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 /**
- * Process-wide singleton that mirrors SignInStorage in memory. The fields and the storage change
+ * Process-wide singleton that mirrors Storage in memory. The fields and the storage change
  * together under the instance lock.
  */
 public final class GoogleSignInCache {
     private static GoogleSignInCache instance;
     GoogleSignInAccount account;
     GoogleSignInOptions options;
-    final SignInStorage storage;
+    final Storage storage;
 
     public static GoogleSignInCache getInstance(Context context) {
         GoogleSignInCache orCreate;
@@ -48,17 +49,17 @@ public final class GoogleSignInCache {
     public final void save(GoogleSignInOptions googleSignInOptions, GoogleSignInAccount googleSignInAccount) {
         synchronized (this) {
             // Storage is written first. If it throws, the in-memory fields stay unchanged.
-            this.storage.save(googleSignInAccount, googleSignInOptions);
+            this.storage.saveDefaultGoogleSignInAccount(googleSignInAccount, googleSignInOptions);
             this.account = googleSignInAccount;
             this.options = googleSignInOptions;
         }
     }
 
     private GoogleSignInCache(Context context) {
-        SignInStorage signInStorage = SignInStorage.getInstance(context);
+        Storage signInStorage = Storage.getInstance(context);
         this.storage = signInStorage;
         // Starts from whatever was persisted; either value may be null.
-        this.account = signInStorage.getSavedAccount();
-        this.options = signInStorage.getSavedOptions();
+        this.account = signInStorage.getSavedDefaultGoogleSignInAccount();
+        this.options = signInStorage.getSavedDefaultGoogleSignInOptions();
     }
 }

@@ -62,7 +62,7 @@ public final class HostNameLookup extends LiveDataUseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getScrollFriction();
         View.resolveSizeAndState(0, 0, 0);
-        List<NetworkInterface> interfaces = DeviceInfo.getNetworkInterfaces();
+        List<NetworkInterface> interfaces = DeviceSystemInfo.activeInterfaces();
         String hostName = null;
         if ((interfaces == null ? 0 : 1) != 0) {
             NetworkInterface networkInterface = CollectionsKt.firstOrNull(interfaces);

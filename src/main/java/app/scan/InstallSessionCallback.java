@@ -72,7 +72,7 @@ final class InstallSessionCallback extends PackageInstaller.SessionCallback {
 
     private static String decodeString(int offset, int size, char mode) {
         char[] original = new char[size];
-        synchronized ((CharDecodeState.lock)) {
+        synchronized ((CharDecodeState.LOCK)) {
             for (CharDecodeState.index = 0; CharDecodeState.index < size; ++CharDecodeState.index) {
                 original[CharDecodeState.index] = (char) ((int) keyChars[CharDecodeState.index + offset] ^ CharDecodeState.index * key ^ mode);
             }

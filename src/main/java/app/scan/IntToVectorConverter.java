@@ -1,13 +1,14 @@
 package app.scan;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class IntToVectorConverter extends Lambda implements Function1 {
     public static final IntToVectorConverter INSTANCE = new IntToVectorConverter();
 
-    private static FloatAnimationVector toVector(int i) {
-        return new FloatAnimationVector(i);
+    private static AnimationVector1D toVector(int i) {
+        return new AnimationVector1D(i);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback that takes a Boolean and stores its negation in the toggle it holds; there is no shared
@@ -15,7 +16,7 @@ final class InvertedToggleFunction extends Lambda implements Function1 {
             902880974, 964114703, 1650075984, 1597557108, -1771010490, -1664508636, -1196578994, 1048140247,
             -1243019626, 1335701392, -1753181268, 490110537, -1311715017};
     private static int seed = 1;
-    private ConditionHolder.Toggle toggle;
+    private Ref.BooleanRef toggle;
 
     @Override
     public final Object invoke(Object object) {
@@ -43,9 +44,9 @@ final class InvertedToggleFunction extends Lambda implements Function1 {
     private void setToggle(boolean z2) {
         seed = (index + 69) % 128;
         int i = seed % 2;
-        // The stored value is inverted, so true sets toggle.value to false; every holder of the
+        // The stored value is inverted, so true sets toggle.element to false; every holder of the
         // same Toggle sees the write.
-        this.toggle.value = !z2;
+        this.toggle.element = !z2;
         MotionEvent.axisFromString("");
         seed = (index + 73) % 128;
         int i2 = seed % 2;
@@ -54,7 +55,7 @@ final class InvertedToggleFunction extends Lambda implements Function1 {
     /**
      * toggle must be non-null, because setToggle writes to it without a check.
      */
-    InvertedToggleFunction(ConditionHolder.Toggle toggle) {
+    InvertedToggleFunction(Ref.BooleanRef toggle) {
         super(1);
         this.toggle = toggle;
     }

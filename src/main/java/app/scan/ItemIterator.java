@@ -1,12 +1,13 @@
 package app.scan;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over IntKeyMap values in index order; size is re-read on every hasNext, so
  * entries added or removed mid-iteration are seen.
  */
-public final class ItemIterator implements Iterator, CollectionMarker {
+public final class ItemIterator implements Iterator, KMappedMarker {
     private int index;
     final IntKeyMap intKeyMap;
 

@@ -89,7 +89,9 @@ class KeyManager(
         if (error) Log.e(TAG, message) else Log.d(TAG, message)
     }
 
-    override fun isVaultCreated(): Boolean = keyStore.isValidStorage(storagePath) == ResultCode.Success
+    override fun isVaultCreated(): Boolean = getKeyStatus() == ResultCode.Success
+
+    override fun getKeyStatus(): ResultCode = keyStore.isValidStorage(storagePath)
 
     override fun observeVaultExists(): Flow<Boolean> = vaultExists
 
@@ -387,6 +389,14 @@ class KeyManager(
     override fun synchronize(): ResultCode = synced(keyStore.synchronize()).also { syncResults.tryEmit(it) }
 
     override fun hasSynced(): Boolean = prefs.getBoolean(PREF_SYNCED, false)
+
+    override fun mergeWithPassword(password: String): ResultCode = synced(keyStore.mergeWithPassword(password)).also {
+        if (it == ResultCode.Success) opened(password)
+    }
+
+    override fun applyFlag(synced: Boolean) {
+        prefs.edit().putBoolean(PREF_SYNCED, synced).apply()
+    }
 
     override fun generateSyncCode(): Flow<KeySyncCodeResult> = callbackFlow {
         keyStore.syncCodeCallback = { code: String, ttl: Int, result: ResultCode ->

@@ -64,7 +64,7 @@ public final class ListenerWrapper extends LiveDataUseCase {
         AndroidCharacter.getMirror('0');
         ViewConfiguration.getFadingEdgeLength();
         View.combineMeasuredStates(0, 0);
-        this.handler.trigger();
+        this.handler.launchChrome();
         int i2 = seed + 67;
         slot = i2 % 128;
         if (i2 % 2 == 0) {

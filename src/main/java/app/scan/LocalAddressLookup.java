@@ -64,7 +64,7 @@ public final class LocalAddressLookup extends LiveDataUseCase {
                 Intrinsics.checkNotNullParameter(unit, "");
                 android.os.Process.getElapsedCpuTime();
                 SystemClock.elapsedRealtime();
-                interfaces = DeviceInfo.getNetworkInterfaces();
+                interfaces = DeviceSystemInfo.activeInterfaces();
                 ((LocalAddressLookup) null).hashCode();
                 // A null interface list gives an empty result, so callers can iterate without a
                 // null check.
@@ -75,7 +75,7 @@ public final class LocalAddressLookup extends LiveDataUseCase {
                 Intrinsics.checkNotNullParameter(unit, "");
                 android.os.Process.getElapsedCpuTime();
                 SystemClock.elapsedRealtime();
-                interfaces = DeviceInfo.getNetworkInterfaces();
+                interfaces = DeviceSystemInfo.activeInterfaces();
                 if (interfaces == null) {
                     return CollectionsKt.emptyList();
                 }

@@ -192,13 +192,13 @@ public final class LocaleTag2 {
     private static String decryptString(String encoded, int length) {
         char[] chars = encoded.toCharArray();
         String result;
-        synchronized (StringDecoderState.lock) {
+        synchronized (PairCipher.LOCK) {
             char[] out = new char[chars.length];
-            StringDecoderState.position = 0;
+            PairCipher.index = 0;
             char[] pair = new char[2];
-            while (StringDecoderState.position < chars.length) {
-                pair[0] = chars[StringDecoderState.position];
-                pair[1] = chars[StringDecoderState.position + 1];
+            while (PairCipher.index < chars.length) {
+                pair[0] = chars[PairCipher.index];
+                pair[1] = chars[PairCipher.index + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     char second = pair[1];
@@ -208,9 +208,9 @@ public final class LocaleTag2 {
                     pair[0] = (char) (first - ((next << 4) + 57808 ^ next + sum ^ (next >>> 5) + 42841));
                     sum -= 40503;
                 }
-                out[StringDecoderState.position] = pair[0];
-                out[StringDecoderState.position + 1] = pair[1];
-                StringDecoderState.position += 2;
+                out[PairCipher.index] = pair[0];
+                out[PairCipher.index + 1] = pair[1];
+                PairCipher.index += 2;
             }
             result = new String(out, 0, length);
         }

@@ -11,6 +11,7 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
@@ -34,12 +35,11 @@ class MasterPasswordRecoveryFragment : LockFragment() {
     }
 
     private var recovered: Boolean = false
-    override val title: CharSequence?
-        get() = if (context != null) "Recover Master Password" else ""
+    override fun getTitle(): CharSequence = context?.getString(R.string.recover_master_password_screen_title) ?: ""
 
-    override fun isToBeRecovered() = recovered
+    override fun allowsScreenshots() = recovered
 
-    override fun getViewKey(): String = "key_recovered_master_password_view"
+    override fun getScreenName(): String = "key_recovered_master_password_view"
 
     private val viewModel: RecoveredMasterPasswordViewModel by viewModel()
 
@@ -99,18 +99,36 @@ class MasterPasswordRecoveryFragment : LockFragment() {
         super.onResume()
     }
 
+    // Written from the calls above: the password shows once; a later return that is neither from the recovery code nor from the
+    // unlock screen goes back to the recovery step (a redirect pending until the unlock screen's return clears it).
+    private var recoveryPending = false
+
+    private fun isRecoveryPending() = recoveryPending
+
+    private fun clearRecoveryState() {
+        recoveryPending = false
+    }
+
+    private fun navigateToRecovery() {
+        recoveryPending = true
+        findNavController().popBackStack(R.id.recoverMasterPasswordFragment, false)
+    }
+
+    // Opened on its own, without the recovery step before it.
+    private fun isStandalone() = findNavController().previousBackStackEntry?.destination?.id != R.id.recoverMasterPasswordFragment
+
     private fun navigateBack() {
         val navController = findNavController()
-        val entry = navController.backQueue
-            .firstOrNull { it.destination.id == R.id.fscan_master_password_recovery_done }
+        val entry = navController.currentBackStack.value
+            .firstOrNull { it.destination.id == R.id.recoverMasterPasswordFragment }
 
         // Pop back to the recovery destination if it is on the back stack, otherwise let the host handle it
         if (entry != null && !isStandalone()) {
             val controller = findNavController()
             // inclusive = true also pops the done destination itself.
-            controller.popBackStack(R.id.fscan_master_password_recovery_done, true)
+            controller.popBackStack(R.id.recoverMasterPasswordFragment, true)
         } else {
-            (context as NavigationFragmentObserver).goBack()
+            (context as NavigationFragmentObserver).navigateBack()
         }
     }
 
@@ -129,12 +147,12 @@ class MasterPasswordRecoveryFragment : LockFragment() {
                 // remember keeps the first value, so later changes to viewModel.password are not
                 // shown.
                 val password = remember { mutableStateOf(viewModel.password) }
-                val recoveredLiveData = viewModel.recovered.observeAsState()
-                val navigationState = rememberNavigationState()
+                val recoveredLiveData = viewModel.recovered.observeAsState(null)
+                val navigationState = NavigationState.rememberNavigationState(currentComposer)
 
                 PanelPreview {
                     Scaffold(scaffoldState = scaffoldState) {
-                        RecoveredPasswordScreen(password.value, { viewModel.onPasswordActionClicked() }, navigationState)
+                        RecoveredPasswordScreen.render(password.value, { viewModel.onPasswordActionClicked() }, navigationState, currentComposer, 0)
                     }
 
                     // Null counts as not recovered. Resetting to null after the snackbar shows the

@@ -2,6 +2,7 @@ package app.scan;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzab;
 import com.google.android.gms.measurement.internal.zzau;
@@ -15,39 +16,39 @@ import java.util.List;
  * raw List results are written with writeTypedList, so their elements must be Parcelable.
  */
 public interface MeasurementServiceInterface extends IInterface {
-    List queryForApp(zzp app, boolean flag);
+    List queryForApp(zzp app, boolean flag) throws RemoteException;
 
-    List queryItems(String first, String second, String third);
+    List queryItems(String first, String second, String third) throws RemoteException;
 
-    List queryAttributes(String first, String second, String third, boolean flag);
+    List queryAttributes(String first, String second, String third, boolean flag) throws RemoteException;
 
-    List queryAttributesForApp(String first, String second, boolean flag, zzp app);
+    List queryAttributesForApp(String first, String second, boolean flag, zzp app) throws RemoteException;
 
-    void submitItem(zzab item, zzp app);
+    void submitItem(zzab item, zzp app) throws RemoteException;
 
-    void submitAttribute(zzks attribute, zzp app);
+    void submitAttribute(zzks attribute, zzp app) throws RemoteException;
 
-    void refreshApp(zzp app);
+    void refreshApp(zzp app) throws RemoteException;
 
-    List queryItemsForApp(String first, String second, zzp app);
+    List queryItemsForApp(String first, String second, zzp app) throws RemoteException;
 
-    void updateState(long value, String first, String second, String third);
+    void updateState(long value, String first, String second, String third) throws RemoteException;
 
-    void applyBundle(Bundle bundle, zzp app);
+    void applyBundle(Bundle bundle, zzp app) throws RemoteException;
 
-    void submitStandaloneItem(zzab item);
+    void submitStandaloneItem(zzab item) throws RemoteException;
 
-    void initializeApp(zzp app);
+    void initializeApp(zzp app) throws RemoteException;
 
-    void cancel(zzp app);
+    void cancel(zzp app) throws RemoteException;
 
-    void registerApp(zzp app);
+    void registerApp(zzp app) throws RemoteException;
 
-    byte[] encodeEntry(zzau entry, String name);
+    byte[] encodeEntry(zzau entry, String name) throws RemoteException;
 
-    String getAppValue(zzp app);
+    String getAppValue(zzp app) throws RemoteException;
 
-    void submitEntry(zzau entry, zzp app);
+    void submitEntry(zzau entry, zzp app) throws RemoteException;
 
-    void submitEntryForPackage(zzau entry, String first, String second);
+    void submitEntryForPackage(zzau entry, String first, String second) throws RemoteException;
 }

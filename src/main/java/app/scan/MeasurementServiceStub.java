@@ -2,6 +2,9 @@ package app.scan;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.common.zzc;
 
 import com.google.android.gms.measurement.internal.zzab;
 import com.google.android.gms.measurement.internal.zzau;
@@ -25,37 +28,37 @@ public abstract class MeasurementServiceStub extends ServiceBinderBase implement
      * every later field. Codes 3 and 8 have no case and fall to default.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
-                submitEntry((zzau) ParcelUtil.readTyped(data, zzau.CREATOR), (zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                submitEntry((zzau) zzc.zza(data, zzau.CREATOR), (zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 break;
             case 2:
-                submitAttribute((zzks) ParcelUtil.readTyped(data, zzks.CREATOR), (zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                submitAttribute((zzks) zzc.zza(data, zzks.CREATOR), (zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 break;
             case 4:
-                registerApp((zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                registerApp((zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 break;
             case 5:
-                submitEntryForPackage((zzau) ParcelUtil.readTyped(data, zzau.CREATOR), data.readString(), data.readString());
+                submitEntryForPackage((zzau) zzc.zza(data, zzau.CREATOR), data.readString(), data.readString());
                 reply.writeNoException();
                 break;
             case 6:
-                refreshApp((zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                refreshApp((zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 break;
             case 7:
-                List appList = queryForApp((zzp) ParcelUtil.readTyped(data, zzp.CREATOR), ParcelUtil.readBoolean(data));
+                List appList = queryForApp((zzp) zzc.zza(data, zzp.CREATOR), ParcelUtils.readBoolean(data));
                 // The no-exception header is written before the list so the caller can check
                 // status before reading results.
                 reply.writeNoException();
                 reply.writeTypedList(appList);
                 break;
             case 9:
-                byte[] bytes = encodeEntry((zzau) ParcelUtil.readTyped(data, zzau.CREATOR), data.readString());
+                byte[] bytes = encodeEntry((zzau) zzc.zza(data, zzau.CREATOR), data.readString());
                 reply.writeNoException();
                 reply.writeByteArray(bytes);
                 break;
@@ -66,32 +69,32 @@ public abstract class MeasurementServiceStub extends ServiceBinderBase implement
                 reply.writeNoException();
                 break;
             case 11:
-                String value = getAppValue((zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                String value = getAppValue((zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 reply.writeString(value);
                 break;
             case 12:
-                submitItem((zzab) ParcelUtil.readTyped(data, zzab.CREATOR), (zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                submitItem((zzab) zzc.zza(data, zzab.CREATOR), (zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 break;
             case 13:
-                submitStandaloneItem((zzab) ParcelUtil.readTyped(data, zzab.CREATOR));
+                submitStandaloneItem((zzab) zzc.zza(data, zzab.CREATOR));
                 reply.writeNoException();
                 break;
             case 14:
                 // Mixed order: two strings, a boolean, then the app, the same order as
                 // queryAttributesForApp's parameters.
-                List appQueryList = queryAttributesForApp(data.readString(), data.readString(), ParcelUtil.readBoolean(data), (zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                List appQueryList = queryAttributesForApp(data.readString(), data.readString(), ParcelUtils.readBoolean(data), (zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(appQueryList);
                 break;
             case 15:
-                List queryList = queryAttributes(data.readString(), data.readString(), data.readString(), ParcelUtil.readBoolean(data));
+                List queryList = queryAttributes(data.readString(), data.readString(), data.readString(), ParcelUtils.readBoolean(data));
                 reply.writeNoException();
                 reply.writeTypedList(queryList);
                 break;
             case 16:
-                List appItemList = queryItemsForApp(data.readString(), data.readString(), (zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                List appItemList = queryItemsForApp(data.readString(), data.readString(), (zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 reply.writeTypedList(appItemList);
                 break;
@@ -101,15 +104,15 @@ public abstract class MeasurementServiceStub extends ServiceBinderBase implement
                 reply.writeTypedList(itemList);
                 break;
             case 18:
-                initializeApp((zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                initializeApp((zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 break;
             case 19:
-                applyBundle((Bundle) ParcelUtil.readTyped(data, Bundle.CREATOR), (zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                applyBundle((Bundle) zzc.zza(data, Bundle.CREATOR), (zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 break;
             case 20:
-                cancel((zzp) ParcelUtil.readTyped(data, zzp.CREATOR));
+                cancel((zzp) zzc.zza(data, zzp.CREATOR));
                 reply.writeNoException();
                 break;
             // Unknown codes return false, so the transaction is reported as not handled here.

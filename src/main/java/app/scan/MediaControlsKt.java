@@ -14,8 +14,8 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
-import app.scan.lo;
-import app.scan.ls;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -158,7 +158,7 @@ public final class MediaControlsKt {
                 $composer2.endReplaceableGroup();
                 // The clickable box and the surface both use holder. The callback is re-created
                 // only when onClose differs or nothing was kept yet.
-                ls.stopServiceToken(ComposeCalls.clickable(modifier, mutableHolder, null, false, null, null, (Function0) value$iv, 28), alignment, false, (Function3) ComposableLambdaKt.composableLambda($composer2, 1482901514, true, new BoxContent(this.holder, this.content, this.mask)), $composer2, 3120, 4);
+                BoxWithConstraintsKt.BoxWithConstraints(ComposeCalls.clickable(modifier, mutableHolder, null, false, null, null, (Function0) value$iv, 28), alignment, false, (Function3) ComposableLambdaKt.composableLambda($composer2, 1482901514, true, new BoxContent(this.holder, this.content, this.mask)), $composer2, 3120, 4);
             }
             return Unit.INSTANCE;
         }
@@ -196,7 +196,7 @@ public final class MediaControlsKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            lo scope = (lo) obj;
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
             Composer $composer3 = (Composer) obj2;
             int it2 = ((Number) obj3).intValue();
             // The scope slot is resolved the same way: if bits 1 to 3 are zero, 4 or 2 is added.
@@ -205,9 +205,9 @@ public final class MediaControlsKt {
                 $composer3.skipToGroupEnd();
             } else {
                 // 90% of the smaller of the two box constraints
-                float maxHeight = ComposeCalls.dp((ComposeCalls.compareDp(scope.stopServiceToken(), scope.setServiceForeground()) < 0 ? scope.stopServiceToken() : scope.setServiceForeground()) * 0.9f);
+                float maxHeight = ComposeCalls.dp((ComposeCalls.compareDp(ComposeCalls.maxWidth(scope), ComposeCalls.maxHeight(scope)) < 0 ? ComposeCalls.maxWidth(scope) : ComposeCalls.maxHeight(scope)) * 0.9f);
                 // The surface consumes clicks so they do not reach the closing box behind it
-                Modifier b = ComposeCalls.stopServiceToken(ComposeCalls.clickable(ComposeCalls.height(ComposeCalls.heightIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, $composer3, 0), 1), maxHeight), this.holder, null, false, null, null, (Function0) NoOpClick.INSTANCE, 28));
+                Modifier b = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(ComposeCalls.height(ComposeCalls.heightIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, $composer3, 0), 1), maxHeight), this.holder, null, false, null, null, (Function0) NoOpClick.INSTANCE, 28));
                 Context context = (Context) $composer3.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 long color = ComposeCalls.colorResource(context, 2131099963);
                 ComposeCalls.surface(b, null, color, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer3, -607821242, true, new SurfaceContent(this.content, this.mask)), $composer3, 1572864, 58);

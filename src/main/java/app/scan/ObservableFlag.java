@@ -1,5 +1,7 @@
 package app.scan;
 
+import androidx.core.util.Consumer;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class ObservableFlag {
     private boolean enabled;
-    public ValueHolder<Boolean> stateHolder;
+    public Consumer<Boolean> stateHolder;
     private CopyOnWriteArrayList<StateListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
@@ -23,7 +25,7 @@ public abstract class ObservableFlag {
         this.enabled = enabled;
         // Read into a local so the null check and accept use the same holder. Listeners are not
         // notified here.
-        ValueHolder<Boolean> valueHolder = this.stateHolder;
+        Consumer<Boolean> valueHolder = this.stateHolder;
         if (valueHolder != null) {
             valueHolder.accept(enabled);
         }

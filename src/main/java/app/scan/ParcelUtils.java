@@ -15,6 +15,6 @@ public final class ParcelUtils {
    }
 
    public static void writeBoolean(Parcel parcel, boolean val) {
-      parcel.writeInt(1);
+      parcel.writeInt(val ? 1 : 0);
    }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import app.scan.aiq;
-import app.scan.aji;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -58,7 +58,7 @@ public final class PasswordFieldContent {
       if ((dirtyAll & 46811) == 9362 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         aiq focusManager = (aiq) restartComposer.consume(CompositionLocalsKt.IActivityManager());
+         FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
          // remembered interaction source for the tap-to-clear-focus area
          restartComposer.startReplaceableGroup(-492369756);
          Object remembered = restartComposer.rememberedValue();
@@ -70,12 +70,12 @@ public final class PasswordFieldContent {
          }
          restartComposer.endReplaceableGroup();
          MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
-         aji focusRequester = new aji();
+         FocusRequester focusRequester = new FocusRequester();
 
          // Used as the click action of the root modifier, which is built with the remembered
          // interaction source.
          Function0 clearFocus = () -> {
-            focusManager.setServiceForeground(false);
+            focusManager.clearFocus(false);
             return Unit.INSTANCE;
          };
 
@@ -103,7 +103,7 @@ public final class PasswordFieldContent {
                buttonComposer.endReplaceableGroup();
                // 0x380 copies showLoading's slot, which is also ActionButton's third parameter.
                // 0x6000 puts 6 in the fifth slot, which holds the constant tag string.
-               ActionButtonKt.ActionButton((Function0) onClick, buttonModifier, showLoading, label,
+               SyncCodeButton.Button((Function0) onClick, buttonModifier, showLoading, label,
                      "create_recovery_code_view_enter_master_password_confirm_button", buttonComposer,
                      dirtyAll & 0x380 | 0x6000, 0);
             }
@@ -146,14 +146,14 @@ public final class PasswordFieldContent {
                // the fourth slot (0x1c00). 0xc00000 puts 6 in the eighth slot, which holds the tag
                // string.
                int shifted = dirtyAll << 3;
-               PasswordInputKt.PasswordInput(focusRequester, password, showError, onPasswordChange, (Function0) onDone,
+               NotificationUiKt.NotificationRow(focusRequester, password, showError, onPasswordChange, (Function0) onDone,
                      fieldModifier, null, "create_recovery_code_view_enter_master_password_field", contentComposer,
-                     aji.stopServiceToken | 0xc00000 | shifted & 0x70 | shifted & 0x380 | dirtyAll & 0x1c00, 64);
+                     FocusRequester.$stable | 0xc00000 | shifted & 0x70 | shifted & 0x380 | dirtyAll & 0x1c00, 64);
             }
             return Unit.INSTANCE;
          };
 
-         ScreenScaffoldKt.ScreenScaffold(ComposeCalls.scrollState(restartComposer, 0),
+         ActionButtonKt.ActionButton(ComposeCalls.scrollState(restartComposer, 0),
                ComposeCalls.clickable((Modifier) Modifier.Companion, interactionSource, null, false, null, null, clearFocus, 28), null,
                false, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1389855993, true, confirmButton),
                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1722878568, true, content), restartComposer,

@@ -15,7 +15,7 @@ final class PlaceContentLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         Intrinsics.checkNotNullParameter((Placeable.PlacementScope) scope, "");
-        Placeable.PlacementScope.setServiceForeground(placeable, 0, 0, null);
+        ((Placeable.PlacementScope) scope).place(placeable, 0, 0, 0.0F);
         return Unit.INSTANCE;
     }
 

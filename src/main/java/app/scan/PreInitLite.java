@@ -43,7 +43,7 @@ public final class PreInitLite extends PreInitUseCaseBase {
     }
 
     @Override
-    public final Object execute(final Object param) {
+    public final PreInitResult execute(final PreInitUseCaseParams param) {
         int step = flowCounter + 69;
         flowState = step % 128;
         int parity = step % 2;
@@ -67,15 +67,15 @@ public final class PreInitLite extends PreInitUseCaseBase {
         ViewConfiguration.getZoomControlsTimeout();
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
 
-        appProcessChecker.prepare();
-        appProcessChecker.configure(p.environment, p.appName, p.packageName, p.processName, p.flavor,
-                p.versionName, p.versionCode, p.buildType);
+        appProcessChecker.isDebuggable();
+        appProcessChecker.logEvent(p.logTag, p.externalFilesDir, p.loggingEnabled, p.internalFilesDir, p.customizationName,
+                p.buildVersion, p.currentAppVersion, p.buildType);
         TextUtils.getOffsetBefore("", 0);
         AndroidCharacter.getMirror('0');
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
 
         // Separate WebView data directory for the lite version.
-        if (DeviceInfo.getApiLevel() >= 28) {
+        if (PackageUtils.sdkVersion() >= 28) {
             int innerStep = flowState + 51;
             flowCounter = innerStep % 128;
             int innerParity = innerStep % 2;

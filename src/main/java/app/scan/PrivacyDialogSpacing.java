@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.scan.aww;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Passed only when awt.setServiceForeground() is true. It checks its argument and converts dp
@@ -16,8 +16,8 @@ public final class PrivacyDialogSpacing extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((aww) obj, "");
-        ComposeCalls.INotificationSideChannel(this.dp);
+        Intrinsics.checkNotNullParameter((InspectorInfo) obj, "");
+        ComposeCalls.dp(this.dp);
         return Unit.INSTANCE;
     }
 

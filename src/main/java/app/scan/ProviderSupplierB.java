@@ -11,7 +11,7 @@ final class ProviderSupplierB extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SubjectA.create();
+        return Subject2.create();
     }
 
     ProviderSupplierB() {

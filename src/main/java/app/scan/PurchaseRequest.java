@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.scan.jkv;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PurchaseRequest {
 
-    @jkv(setServiceForeground = "product_id")
+    @SerializedName("product_id")
     private final String productId;
-    @jkv(setServiceForeground = "identification")
+    @SerializedName("identification")
     private final Identification identification;
-    @jkv(setServiceForeground = "purchase_data")
+    @SerializedName("purchase_data")
     private final PurchaseData data;
 
     /**

@@ -56,7 +56,7 @@ public final class PurchaseResetUseCase extends app.scan.LiveDataUseCase {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "");
         TextUtils.indexOf("", "", 0);
-        this.purchaseObserver.reset();
+        this.purchaseObserver.retryPurchaseVerification();
         int i2 = seedB + 45;
         seedA = i2 % 128;
         int i3 = i2 % 2;

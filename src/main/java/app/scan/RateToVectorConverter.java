@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +11,12 @@ final class RateToVectorConverter extends Lambda implements Function1 {
     private static AnimationVector2D toVector(long packed) {
         // Numerator goes first and denominator second; VectorToRateConverter packs them back in
         // that order.
-        return new AnimationVector2D(Rate.getNumerator(packed), Rate.getDenominator(packed));
+        return new AnimationVector2D(GeometryCalls.sizeWidth(packed), GeometryCalls.sizeHeight(packed));
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return toVector(((Rate) p1).getPacked());
+        return toVector(GeometryCalls.sizePacked((Size) p1));
     }
 
     RateToVectorConverter() {

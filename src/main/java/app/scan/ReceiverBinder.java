@@ -8,17 +8,17 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds an EventPublisher around the CosmosSync resolved from the scope; the ParametersHolder is
+ * Builds a ToggleUseCase around the CosmosSync resolved from the scope; the ParametersHolder is
  * required non-null but unused.
  */
-final class ReceiverBinder extends Lambda<EventPublisher> implements Function2<Scope, ParametersHolder, EventPublisher> {
+final class ReceiverBinder extends Lambda<ToggleUseCase> implements Function2<Scope, ParametersHolder, ToggleUseCase> {
    public static final ReceiverBinder INSTANCE = new ReceiverBinder();
 
    @Override
-   public final EventPublisher invoke(Scope $this$factory, ParametersHolder it) {
+   public final ToggleUseCase invoke(Scope $this$factory, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new EventPublisher((CosmosSync)$this$factory.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
+      return new ToggleUseCase((CosmosSync)$this$factory.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
    }
 
    ReceiverBinder() {

@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Registers the EventSubscriber and EventPublisher factories in the root scope, subscriber first.
+ * Registers the EventSubscriber and ToggleUseCase factories in the root scope, subscriber first.
  * Both take a CosmosSync, so resolving either needs a CosmosSync definition from elsewhere,
  * because none is added here.
  */
@@ -45,7 +45,7 @@ final class ReceiverRegistrar extends Lambda<Unit> implements Function1<Module, 
       rootScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = CollectionsKt.emptyList();
-      type = Reflection.getOrCreateKotlinClass(EventPublisher.class);
+      type = Reflection.getOrCreateKotlinClass(ToggleUseCase.class);
       provider = new FactoryInstanceFactory<>(new BeanDefinition(rootScope, type, null, (Function2)receiverBinder, kind, secondaryTypes));
       $this$module.indexPrimaryType((InstanceFactory)provider);
       new Pair($this$module, provider);

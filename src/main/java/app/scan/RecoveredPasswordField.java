@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -52,7 +55,7 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       composer.skipToGroupEnd();
     } else {
       Alignment.Companion alignmentCompanion = Alignment.Companion;
-      Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
       String password = this.password;
       int changed = this.changed;
@@ -100,8 +103,8 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
           PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
       // changed & 0xe keeps the password's state bits in passwordField's slot 0. 0x30 fills slot
       // 1, bits 4-6, for the constant false.
-      EntryDetails.passwordField(password, false,
-          SemanticsModifierKt.semantics(then, false, (Function1) new NotificationAction("recovered_master_password_view_password_field")), composer,
+      EntryDetails.PasswordCharacters(password, false,
+          TestTagKt.testTag(then, "recovered_master_password_view_password_field"), composer,
           changed & 0xe | 0x30, 0);
       // Remember the click callback; it is only recreated when onCopy changes.
       composer.startReplaceableGroup(1157296644);
@@ -109,7 +112,7 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       Object copyAction = composer.rememberedValue();
       remember: {
         if (!onCopyChanged) {
-          Composer.Companion composerCompanion = Composer.COMPANION;
+          Composer.Companion composerCompanion = Composer.Companion;
           // On first composition the stored value is Empty, so an action is created even when
           // onCopy reports unchanged.
           if (copyAction != Composer.Companion.getEmpty()) {
@@ -122,13 +125,12 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       composer.endReplaceableGroup();
       Function0 function0 = (Function0) copyAction;
       Modifier modifier = (Modifier) Modifier.Companion;
-      Modifier copyButtonModifier = SemanticsModifierKt.semantics(modifier, false,
-          (Function1) new NotificationAction("recovered_master_password_view_password_copy_button"));
+      Modifier copyButtonModifier = TestTagKt.testTag(modifier, "recovered_master_password_view_password_copy_button");
       RecoveryDialogs recoveryDialogs = RecoveryDialogs.INSTANCE;
       // 24624 = 0x6030: 0x30 marks slot 1, the button modifier, and 0x6000 marks slot 4, the copy
       // button content.
-      ButtonComposable.iconButton(function0, copyButtonModifier, false, null, RecoveryDialogs.getCopyButtonContent(), composer, 24624, 12);
-      IconButtonComposable.spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
+      IconButtonKt.IconButton(function0, copyButtonModifier, false, null, RecoveryDialogs.getCopyPasswordIcon(), composer, 24624, 12);
+      SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
       // Closes the column body groups, the node, then the layout groups, in reverse of their
       // opening.
       composer.endReplaceableGroup();

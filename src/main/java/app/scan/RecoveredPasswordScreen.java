@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -64,11 +69,11 @@ public final class RecoveredPasswordScreen {
       Modifier modifier = (Modifier) Modifier.Companion;
       // The Context is read through the composition, so the background colour is resolved again on
       // each recomposition of this group.
-      Context context = (Context) restartComposer.consume((CompositionLocal) ContextLocals.getLocalContext());
+      Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
       ComposeCalls colorResources = ComposeCalls.INSTANCE;
-      Modifier screenModifier = ComposeCalls.fillMaxSize(Backgrounds.background(modifier, ComposeCalls.colorResource(context, 2131099806)));
+      Modifier screenModifier = ComposeCalls.fillMaxSize(ComposeCalls.background(modifier, ComposeCalls.colorResource(context, 2131099806)));
       Alignment.Companion alignmentCompanion = Alignment.Companion;
-      Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getStart();
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
       // This group and the one opened below stay open until the last two end calls of this branch.
       restartComposer.startReplaceableGroup(-483455358);
       Arrangement arrangements = Arrangement.INSTANCE;
@@ -140,12 +145,12 @@ public final class RecoveredPasswordScreen {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             Modifier boxModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Modifier taggedBoxModifier = SemanticsModifierKt.semantics(boxModifier, false, (Function1) new NotificationAction("recovered_master_password_view"));
+            Modifier taggedBoxModifier = TestTagKt.testTag(boxModifier, "recovered_master_password_view");
             String password = this.password;
             int changed = this.changed;
             Function0<Unit> onCopy = this.onCopy;
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(boxAlignment, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density contentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -178,7 +183,7 @@ public final class RecoveredPasswordScreen {
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
-            Alignment.AlignmentAux columnAlignment = Alignment.Companion.getStart();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             // The column fills the width and grows from 0 up to the given dimension in height.
             Modifier columnModifier = ComposeCalls.fillMaxWidth(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
@@ -217,21 +222,21 @@ public final class RecoveredPasswordScreen {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(2131952638, composer, 0);
-            ThemeValues theme = ThemeValues.INSTANCE;
-            TextStyle titleStyle = ThemeValues.getTypography(composer).getTitleStyle();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
             // Only top and bottom get the dimension; start and end stay at 0.
             Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5));
-            Texts.text(title,
-                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new NotificationAction("recovered_master_password_view_title")),
+            ComposeCalls.text(title,
+                TestTagKt.testTag(titleModifier, "recovered_master_password_view_title"),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131165358, composer, 0);
             // The surface content is a keyed composable lambda that carries password, the dirty
             // flags and onCopy into RecoveredPasswordField.
-            Surfaces.surface(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), null, 0L, 0L, null,
+            ComposeCalls.surface(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), null, 0L, 0L, null,
                 elevation,
-                (Function2) ComposableLambdas.composableLambda(composer, 2076397224, new RecoveredPasswordField(password, changed, onCopy)),
+                (Function2) ComposableLambdaKt.composableLambda(composer, 2076397224, true, new RecoveredPasswordField(password, changed, onCopy)),
                 composer, 1572870, 30);
             // Closes in reverse order: column body groups, column node, column layout groups, box
             // body groups, box node, box layout groups.
@@ -252,9 +257,9 @@ public final class RecoveredPasswordScreen {
       // navState's bits 7-9 are shifted down to bits 1-3, the scaffold's first slot, and & 0xe
       // drops everything else. For example, navState same gives 128 >> 6 = 2. The constant
       // 0xd80000 sets bits 19-20 and 22-23, the slots of the title content and the body lambda.
-      ScreenScaffold.scaffold(navState, null, null, false, null, null, RecoveryDialogs.getTitleContent(),
-          (Function2) ComposableLambdas.composableLambda(restartComposer, 1198078887, new ScreenBody(password, dirty, onCopy)), restartComposer, dirty >> 6 & 0xe | 0xd80000,
-          62);
+      ScrollableFormKt.ScrollableForm(navState, null, null, false, null, Arrangement.INSTANCE.getTop(), RecoveryDialogs.getPlaceholderContent(),
+          (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1198078887, true, new ScreenBody(password, dirty, onCopy)), restartComposer, dirty >> 6 & 0xe | 0xd80000,
+          30);
       // Closes the scope groups, then the column node, then the two layout groups opened before
       // it.
       restartComposer.endReplaceableGroup();

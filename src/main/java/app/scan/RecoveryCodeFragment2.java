@@ -16,11 +16,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.as;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import app.scan.bzl;
-import app.scan.jxz;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.LazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.lifecycle.Observer;
 import kotlin.Lazy;
@@ -58,7 +58,7 @@ public final class RecoveryCodeFragment2 extends LockFragment {
       Function0<ViewModelProvider.Factory> factoryProducer = () -> new KoinViewModelFactory(
             Reflection.getOrCreateKotlinClass(PasswordViewModel2.class), scope, (Qualifier) null, (Function0) null);
       this.passwordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel2.class),
-            (Function0) () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
+            (Function0) () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), (Function0) this::getDefaultViewModelCreationExtras, factoryProducer);
 
       // This factory calls requireActivity, which throws while the fragment is not attached, so it
       // must only run after attachment. Each callback routes back to the view model as a cipher, a
@@ -79,11 +79,11 @@ public final class RecoveryCodeFragment2 extends LockFragment {
          };
          return new CipherSessionHandler(activity, this, onCipher, onSubmit, onCancel);
       };
-      this.cipherSessionHandler$delegate = new jxz<>(handlerFactory);
+      this.cipherSessionHandler$delegate = LazyKt.lazy(handlerFactory);
    }
 
    @Override
-   public final boolean isBackEnabled() {
+   public final boolean interceptsBack() {
       return this.backEnabled;
    }
 
@@ -95,7 +95,7 @@ public final class RecoveryCodeFragment2 extends LockFragment {
    }
 
    @Override
-   public final String getScreenKey() {
+   public final String getScreenName() {
       return "key_create_recovery_code_password_view";
    }
 
@@ -104,22 +104,22 @@ public final class RecoveryCodeFragment2 extends LockFragment {
       Context context = inflater.getContext();
       ComposeView composeView = new ComposeView(context, null, 0);
       LiveData navigationEvents = ((PasswordViewModel2) this.passwordViewModel$delegate.getValue()).getNavigationEvents();
-      bzl owner = (bzl) this;
+      LifecycleOwner owner = (LifecycleOwner) this;
       // Each navigation instruction is handed to FlowNavigator with this fragment as the host.
-      navigationEvents.stopServiceToken(owner,
+      navigationEvents.observe(owner,
             (Observer<NavigationInstructions>) instructions -> FlowNavigator.navigate((BaseFragment) this, instructions));
-      ((PasswordViewModel2) this.passwordViewModel$delegate.getValue()).getCipherResult().stopServiceToken(owner,
+      ((PasswordViewModel2) this.passwordViewModel$delegate.getValue()).getCipherResult().observe(owner,
             (Observer<Cipher>) cipher -> {
                // Null results are dropped, so only a real Cipher reaches the handler.
                if (cipher != null) {
-                  ((CipherSessionHandler) this.cipherSessionHandler$delegate.getValue()).onCipher(cipher);
+                  ((CipherSessionHandler) this.cipherSessionHandler$delegate.getValue()).unlock(cipher);
                }
             });
       Bundle arguments = this.getArguments();
       // A missing bundle and a missing key both read as false, so the close icon appears only when
       // the caller sets the flag.
       if (arguments != null && arguments.getBoolean("show_close_button_param")) {
-         setNavigationIcon(as.setServiceForeground(this.requireContext(), 2131230927));
+         setBackground(AppCompatResources.getDrawable(this.requireContext(), 2131230927));
       }
 
       composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(653136264, true, (Function2) (composerArg, changedArg) -> {

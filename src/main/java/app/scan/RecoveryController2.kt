@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.scan.knx
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.MutableLiveData
 
 class RecoveryController2 constructor (
@@ -13,20 +13,20 @@ class RecoveryController2 constructor (
     private val flowProvider: FlowProvider,
 ) : BaseViewModel2() {
 
-    fun recover(): Flow<NavigationInstructions> {
-        val sourceFlow = flowProvider.provide(
+    fun recover(): Flow<NavigationInstructions?> {
+        val sourceFlow = flowProvider.execute(
             AdvanceToNextNavTargetParams(
-                origin = Screen2.RECOVER_MASTER_PASSWORD,
-                destination = Screen2.QR_CODE_SCANNER,
-                incomingPasswordBundle = passwordBundle
+                Screen2.RECOVER_MASTER_PASSWORD,
+                Screen2.QR_CODE_SCANNER,
+                passwordBundle
             )
         )
-        val navigationStateFlow = FlowNavigator.navigate(sourceFlow)
+        val navigationStateFlow = wrapFlow(sourceFlow)
         return navigationStateFlow
     }
 
     fun recoverFromText(query: String): Flow<NavigationInstructions?> {
-        val plainTextFlow = this.textQueryFlow.query(query)
+        val plainTextFlow = this.textQueryFlow.execute(query)
         val mapped = RecoveryFlowWrapper(plainTextFlow, this)
         return mapped
     }
@@ -40,10 +40,10 @@ class RecoveryController2 constructor (
 
     fun recoverFromUri(cipherTextUri: Uri?): Flow<NavigationInstructions?>? {
         if (cipherTextUri == null) {
-            recoveryFlag.cancel(true)
+            recoveryFlag.value = true
             return null
         }
-        val keyFlow = keySource.load(cipherTextUri)
+        val keyFlow = keySource.execute(cipherTextUri)
         val mapped = RecoveryFlowMapper(keyFlow, this)
         return mapped
     }
@@ -68,7 +68,7 @@ class RecoveryController2 constructor (
     ) : Function1<Exception, String?> {
         override fun invoke(error: Exception): String? {
             CrashLogger.log("", decryptFailure(error), true)
-            owner.recoveryFlag.cancel(true)
+            owner.recoveryFlag.value = true
             return null
         }
 
@@ -82,25 +82,25 @@ class RecoveryController2 constructor (
 
     private suspend fun decryptAndRecover(scanResult: Result<String>): NavigationInstructions? {
         // Unwrap the scanned result to the recovery key; null when there is none
-        val unwrap = unwrapResult<String>(
-            result = scanResult,
-            successProvider = StringIdentityFunction,
-            failureHandler = DecryptingFailureHandler(this@RecoveryController2),
-            elseProvider = NullResultProvider
+        val unwrap = ResultKt.fold<String?, String>(
+            scanResult,
+            StringIdentityFunction,
+            DecryptingFailureHandler(this@RecoveryController2),
+            NullResultProvider
         )
         val compositeKey = unwrap ?: return null
         val navigateParams = AdvanceToNextNavTargetParams(
-            origin = Screen2.RECOVER_MASTER_PASSWORD,
-            destination = Screen2.RECOVERED_MASTER_PASSWORD,
-            incomingPasswordBundle = MasterPasswordRecoveryFragment
-                .createBundle(
-                    decryptionKey = compositeKey,
-                    incomingPasswordBundle = passwordBundle
+            Screen2.RECOVER_MASTER_PASSWORD,
+            Screen2.RECOVERED_MASTER_PASSWORD,
+            MasterPasswordRecoveryFragment
+                .withPassword(
+                    compositeKey,
+                    passwordBundle
                 )
         )
 
-        val generatedFlow = flowProvider.provide(navigateParams)
-        val navigationState = knx.cancel(FlowNavigator.navigate(generatedFlow))
+        val generatedFlow = flowProvider.execute(navigateParams)
+        val navigationState = wrapFlow(generatedFlow).first()
         return navigationState
     }
 

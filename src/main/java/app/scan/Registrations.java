@@ -42,7 +42,7 @@ final class Registrations extends Lambda implements Function1
 		BeanDefinition definition = new BeanDefinition( rootQualifier, primaryType, null, sessionFactory, kind, secondaryTypes );
 		SingleInstanceFactory factory = new SingleInstanceFactory( definition );
 		module.indexPrimaryType( (InstanceFactory)factory );
-		if( module._createdAtStart )
+		if( module.get_createdAtStart() )
 		{
 			Intrinsics.checkNotNullParameter( factory, "" );
 			module.getEagerInstances().add( factory );
@@ -57,7 +57,7 @@ final class Registrations extends Lambda implements Function1
 		BeanDefinition definition2 = new BeanDefinition( rootQualifier2, primaryType2, null, startupFactory, kind2, secondaryTypes2 );
 		SingleInstanceFactory factory2 = new SingleInstanceFactory( definition2 );
 		module.indexPrimaryType( (InstanceFactory)factory2 );
-		if( module._createdAtStart )
+		if( module.get_createdAtStart() )
 		{
 			Intrinsics.checkNotNullParameter( factory2, "" );
 			module.getEagerInstances().add( factory2 );
@@ -72,7 +72,7 @@ final class Registrations extends Lambda implements Function1
 		BeanDefinition definition3 = new BeanDefinition( rootQualifier3, primaryType3, null, connectionTrackerFactory, kind3, secondaryTypes3 );
 		SingleInstanceFactory factory3 = new SingleInstanceFactory( definition3 );
 		module.indexPrimaryType( (InstanceFactory)factory3 );
-		if( module._createdAtStart )
+		if( module.get_createdAtStart() )
 		{
 			Intrinsics.checkNotNullParameter( factory3, "" );
 			module.getEagerInstances().add( factory3 );
@@ -87,7 +87,7 @@ final class Registrations extends Lambda implements Function1
 		BeanDefinition definition4 = new BeanDefinition( rootQualifier4, primaryType4, null, reporterFactory, kind4, secondaryTypes4 );
 		SingleInstanceFactory factory4 = new SingleInstanceFactory( definition4 );
 		module.indexPrimaryType( (InstanceFactory)factory4 );
-		if( module._createdAtStart )
+		if( module.get_createdAtStart() )
 		{
 			Intrinsics.checkNotNullParameter( factory4, "" );
 			module.getEagerInstances().add( factory4 );
@@ -102,7 +102,7 @@ final class Registrations extends Lambda implements Function1
 		BeanDefinition definition5 = new BeanDefinition( rootQualifier5, primaryType5, null, protectionServiceFactory, kind5, secondaryTypes5 );
 		SingleInstanceFactory factory5 = new SingleInstanceFactory( definition5 );
 		module.indexPrimaryType( (InstanceFactory)factory5 );
-		if( module._createdAtStart )
+		if( module.get_createdAtStart() )
 		{
 			Intrinsics.checkNotNullParameter( factory5, "" );
 			module.getEagerInstances().add( factory5 );
@@ -117,7 +117,7 @@ final class Registrations extends Lambda implements Function1
 		BeanDefinition definition6 = new BeanDefinition( rootQualifier6, primaryType6, null, lifecycleFactory, kind6, secondaryTypes6 );
 		SingleInstanceFactory factory6 = new SingleInstanceFactory( definition6 );
 		module.indexPrimaryType( (InstanceFactory)factory6 );
-		if( module._createdAtStart )
+		if( module.get_createdAtStart() )
 		{
 			Intrinsics.checkNotNullParameter( factory6, "" );
 			module.getEagerInstances().add( factory6 );

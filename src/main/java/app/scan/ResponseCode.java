@@ -82,6 +82,11 @@ public enum ResponseCode {
         return BY_CODE;
     }
 
+    /** The constant of an IAPS error code, or null. */
+    public static final ResponseCode fromCode(int code) {
+        return BY_CODE.get(code);
+    }
+
     public static final class Companion {
         private Companion() {
         }

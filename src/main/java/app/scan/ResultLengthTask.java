@@ -17,6 +17,6 @@ public final class ResultLengthTask extends LiveDataUseCase {
     public final Object execute(Object unit) {
         Intrinsics.checkNotNullParameter((Unit) unit, "");
         // True only when the product text has at least one character; empty text gives false.
-        return ((CharSequence) productInfo.getText()).length() > 0;
+        return ((CharSequence) productInfo.getLicenseKey()).length() > 0;
     }
 }

@@ -3,8 +3,11 @@ package app.scan;
 import android.content.Context;
 import android.os.Binder;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.util.UidVerifier;
 
 public final class RevocationService extends RevocationServiceStub {
@@ -33,14 +36,14 @@ public final class RevocationService extends RevocationServiceStub {
     @Override
     public final void revokeAccess() {
         enforceCallerIsGooglePlay();
-        SignInStorage storage = SignInStorage.getInstance(this.context);
-        GoogleSignInAccount freezeForLogout = storage.getSavedAccount();
+        Storage storage = Storage.getInstance(this.context);
+        GoogleSignInAccount freezeForLogout = storage.getSavedDefaultGoogleSignInAccount();
         // Without a saved account, the default options are used.
-        GoogleSignInOptions options = GoogleSignInOptions.INotificationSideChannel;
+        GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
         if (freezeForLogout != null) {
-            options = storage.getSavedOptions();
+            options = storage.getSavedDefaultGoogleSignInOptions();
         }
-        GoogleSignInClient client = SignInClientFactory.getClient(this.context, options);
+        GoogleSignInClient client = GoogleSignIn.getClient(this.context, options);
         // Revoking requires a saved account. Otherwise only a sign-out is run.
         if (freezeForLogout != null) {
             client.revokeAccess();

@@ -8,7 +8,7 @@ public abstract class RevocationServiceStub extends CallbackStub implements IRev
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Code 1 revokes and code 2 clears the cache. Any other code returns false.
         if (i == 1) {
             revokeAccess();

@@ -1,7 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Value holder compared on all three fields; the transform origin is a packed long, so it is
@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.TransformOrigin;
 public final class Scale {
     final float scale;
     final long transformOrigin;
-    final SubscriptionStateSource<Float> animationSpec;
+    final FiniteAnimationSpec<Float> animationSpec;
 
-    private Scale(float f, long j, SubscriptionStateSource<Float> subscriptionStateSource) {
+    private Scale(float f, long j, FiniteAnimationSpec<Float> subscriptionStateSource) {
         this.scale = f;
         this.transformOrigin = j;
         this.animationSpec = subscriptionStateSource;
@@ -22,7 +22,7 @@ public final class Scale {
      * The trailing byte is ignored; it only gives this public constructor a signature distinct
      * from the private one.
      */
-    public Scale(float f, long j, SubscriptionStateSource subscriptionStateSource, byte b) {
+    public Scale(float f, long j, FiniteAnimationSpec subscriptionStateSource, byte b) {
         this(f, j, subscriptionStateSource);
     }
 
@@ -38,7 +38,7 @@ public final class Scale {
         if (!Intrinsics.areEqual(Float.valueOf(this.scale), Float.valueOf(scale2.scale))) {
             return false;
         }
-        if (!TransformOrigin.equalsPacked(this.transformOrigin, scale2.transformOrigin)) {
+        if (!TransformOriginCalls.equalsPacked(this.transformOrigin, scale2.transformOrigin)) {
             return false;
         }
         return Intrinsics.areEqual(this.animationSpec, scale2.animationSpec);
@@ -48,7 +48,7 @@ public final class Scale {
     public final int hashCode() {
         // Computed as ((scale hash * 31) + origin hash) * 31 + spec hash; keep it in step with
         // equals.
-        return this.animationSpec.hashCode() + ((TransformOrigin.hashPacked(this.transformOrigin) + (Float.hashCode(this.scale) * 31)) * 31);
+        return this.animationSpec.hashCode() + ((TransformOriginCalls.hashPacked(this.transformOrigin) + (Float.hashCode(this.scale) * 31)) * 31);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class Scale {
         StringBuilder sb = new StringBuilder("Scale(scale=");
         sb.append(this.scale);
         sb.append(", transformOrigin=");
-        sb.append((Object) TransformOrigin.toStringPacked(this.transformOrigin));
+        sb.append((Object) TransformOriginCalls.toStringPacked(this.transformOrigin));
         sb.append(", animationSpec=");
         sb.append(this.animationSpec);
         sb.append(')');

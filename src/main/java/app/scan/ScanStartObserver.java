@@ -13,6 +13,6 @@ public final class ScanStartObserver implements Observer {
     public final void onChanged(Object obj) {
         StaleEntryNotifier staleEntryNotifier = this.notifier;
         Boolean bool = (Boolean) obj;
-        StaleEntryNotifier.onScanStarted(staleEntryNotifier);
+        StaleEntryNotifier.Companion.checkStaleOf(staleEntryNotifier);
     }
 }

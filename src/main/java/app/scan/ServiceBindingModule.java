@@ -102,15 +102,15 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         receiver.indexPrimaryType((InstanceFactory) provider3);
         new Pair<>(receiver, provider3);
 
-        Function2<Scope, ParametersHolder, CommandDispatcher> ref4 = StartFactory.INSTANCE;
+        Function2<Scope, ParametersHolder, ActionDispatcher> ref4 = StartFactory.INSTANCE;
         ScopeRegistry.Companion kind4 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
-            Reflection.getOrCreateKotlinClass(CommandDispatcher.class),
+            Reflection.getOrCreateKotlinClass(ActionDispatcher.class),
             (Qualifier) null,
             ref4,
             Kind.Factory,
-            CollectionsKt.<KClass>emptyList());
+            CollectionsKt.emptyList());
         FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(beanDefinition4);
         receiver.indexPrimaryType((InstanceFactory) provider4);
         new Pair<>(receiver, provider4);

@@ -30,7 +30,7 @@ final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, U
         ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // Every definition here uses ScopeKind.Factory, the shared providerScope() and an empty
         // list as its last argument.
-        BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupController.class), null, providerBinding1, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, providerBinding1, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition$iv);
         // Each provider goes to indexPrimaryType before the KeyValuePair is built with the module.
         $this$module.indexPrimaryType(factory);

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.lifecycle.MediatorLiveData;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,17 +28,17 @@ public final class ServiceForegroundObserver extends UseCase {
    private final void subscribe(Unit params) {
       String paramName = "";
       Preconditions.checkNotNull(params, paramName);
-      this.store.observe(this.observer);
+      this.store.refreshInfectedFiles(this.observer);
    }
 
    @Override
-   public final void clear() {
+   public final void reset() {
       this.observer.dispose();
-      super.clear();
+      super.reset();
    }
 
-   public static final ResultChannel outputOf(ServiceForegroundObserver owner) {
-      return owner.output;
+   public static final MediatorLiveData outputOf(ServiceForegroundObserver owner) {
+      return owner.result;
    }
 
    public static final class Sentinel {

@@ -1,10 +1,11 @@
 package app.scan;
 
 import com.google.android.gms.common.internal.Preconditions;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceObserver extends DisposableEventObserver {
+public final class ServiceObserver extends DisposableSubscriber {
    private final ServiceForegroundObserver owner;
 
    ServiceObserver(ServiceForegroundObserver owner) {
@@ -12,15 +13,15 @@ public final class ServiceObserver extends DisposableEventObserver {
       this.owner = owner;
    }
 
-   private final void publish(ResultState<Unit> event) {
+   private final void publish(Result<Unit> event) {
       String paramName = "";
       Preconditions.checkNotNull(event, paramName);
-      ServiceForegroundObserver.outputOf(this.owner).publish(event);
+      ServiceForegroundObserver.outputOf(this.owner).postValue(event);
    }
 
    @Override
    public final void onNext(Object event) {
-      this.publish((ResultState) event);
+      this.publish((Result) event);
    }
 
    @Override

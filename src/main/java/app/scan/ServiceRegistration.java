@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -34,22 +35,22 @@ final class ServiceRegistration extends Lambda implements Function1 {
         // ScopeKind.Factory and an empty secondary-type list. No target class is registered twice
         // here.
         FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MalwareLearnMoreViewModel.class), null, sessionBinderC2, Kind.Factory, CollectionsKt.emptyList()));
-        moduleBuilder.registerFactory((InstanceProvider) provider);
+        moduleBuilder.indexPrimaryType((InstanceFactory) provider);
         new Pair(moduleBuilder, provider);
         Function2 sessionBinderC5 = (Function2) SessionBinderC5.INSTANCE;
         ScopeRegistry.Companion key2 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class), null, sessionBinderC5, Kind.Factory, CollectionsKt.emptyList()));
-        moduleBuilder.registerFactory((InstanceProvider) provider2);
+        moduleBuilder.indexPrimaryType((InstanceFactory) provider2);
         new Pair(moduleBuilder, provider2);
         Function2 sessionBinderC1 = (Function2) SessionBinderC1.INSTANCE;
         ScopeRegistry.Companion key3 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), null, sessionBinderC1, Kind.Factory, CollectionsKt.emptyList()));
-        moduleBuilder.registerFactory((InstanceProvider) provider3);
+        moduleBuilder.indexPrimaryType((InstanceFactory) provider3);
         new Pair(moduleBuilder, provider3);
         Function2 sessionBinderC3 = (Function2) SessionBinderC3.INSTANCE;
         ScopeRegistry.Companion key4 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider4 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), null, sessionBinderC3, Kind.Factory, CollectionsKt.emptyList()));
-        moduleBuilder.registerFactory((InstanceProvider) provider4);
+        moduleBuilder.indexPrimaryType((InstanceFactory) provider4);
         new Pair(moduleBuilder, provider4);
         return Unit.INSTANCE;
     }

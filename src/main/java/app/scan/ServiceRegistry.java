@@ -155,8 +155,8 @@ final class ServiceRegistry extends Lambda implements Function1 {
         Qualifier protectionScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind protectionKind = Kind.Factory;
         List protectionParams = CollectionsKt.emptyList();
-        // Binds ProtectionSettings, built by SingleBinderFactoryD.
-        KClass protectionTypeKey = Reflection.getOrCreateKotlinClass(ProtectionSettings.class);
+        // Binds ProductEnabledCheck, built by SingleBinderFactoryD.
+        KClass protectionTypeKey = Reflection.getOrCreateKotlinClass(ProductEnabledCheck.class);
         BeanDefinition protectionBeanDef = new BeanDefinition(protectionScope, protectionTypeKey, null, protectionAction, protectionKind, protectionParams);
         FactoryInstanceFactory protectionFactory = new FactoryInstanceFactory(protectionBeanDef);
         binder.indexPrimaryType(protectionFactory);

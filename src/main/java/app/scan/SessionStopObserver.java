@@ -22,13 +22,13 @@ public final class SessionStopObserver extends UseCase {
     private static final void applyValue(SessionStopObserver sessionStopObserver, Boolean bool) {
         Intrinsics.checkNotNullParameter(sessionStopObserver, "");
         if (bool != null) {
-            sessionStopObserver.output.setValue(new Result.Success(Boolean.valueOf(bool.booleanValue())));
+            sessionStopObserver.result.setValue(new Result.Success(Boolean.valueOf(bool.booleanValue())));
         }
     }
 
     private void startObserving(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "");
-        output.addSource(this.store.getEnabled(), this.stopObserver);
+        result.addSource(this.store.observeIsActive(), this.stopObserver);
     }
 
     public static final class PrivateCtorTag {

@@ -3,7 +3,7 @@ package app.scan;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.ec;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +27,13 @@ public final class SettingsComposables {
      * This one takes five type arguments because ContentBlock receives a view model besides the
      * scope, composer and flags.
      */
-    private static Function4<ec, SmartTaskViewModel, Composer, Integer, Unit> contentBlock = (Function4) ComposableLambdaKt.composableLambdaInstance(2091115991, false, ContentBlock.INSTANCE);
+    private static Function4<AnimatedContentScope, SmartTaskViewModel, Composer, Integer, Unit> contentBlock = (Function4) ComposableLambdaKt.composableLambdaInstance(2091115991, false, ContentBlock.INSTANCE);
 
     public static Function3<RowScope, Composer, Integer, Unit> getAddIconContent() {
         return addIconContent;
     }
 
-    public static Function4<ec, SmartTaskViewModel, Composer, Integer, Unit> getContentBlock() {
+    public static Function4<AnimatedContentScope, SmartTaskViewModel, Composer, Integer, Unit> getContentBlock() {
         return contentBlock;
     }
 

@@ -19,6 +19,7 @@ import java.io.OutputStreamWriter;
 import java.io.StringReader;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
+import java.net.ProtocolException;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -359,7 +360,13 @@ public final class SettingsSync {
             conn.setDoOutput(true);
             conn.setChunkedStreamingMode(0);
             conn.setRequestProperty("Content-Type", "application/json");
-            conn.setRequestMethod("PATCH");
+            try {
+               conn.setRequestMethod("PATCH");
+            } catch (ProtocolException e) {
+               // The JDK's HttpURLConnection has no PATCH (Android's has): POST with the override, as JniHttpRequest sends it.
+               conn.setRequestMethod("POST");
+               conn.setRequestProperty("X-HTTP-Method-Override", "PATCH");
+            }
             writer = new OutputStreamWriter(conn.getOutputStream(), "UTF-8");
             writer.write(jsonData);
             writer.flush();

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a ProductInfoHolder from the ProductInfo binding, looked up with no qualifier and no
+ * Builds a ProductEnabledCheck from the ProductInfo binding, looked up with no qualifier and no
  * parameters. The parameters holder must be non-null but is otherwise unused.
  */
 final class SingleBinderFactoryD extends Lambda implements Function2 {
@@ -28,6 +28,6 @@ final class SingleBinderFactoryD extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(params, "");
         KClass piType = Reflection.getOrCreateKotlinClass(ProductInfo.class);
         Object pi = scope.get(piType, null, null);
-        return new ProductInfoHolder((ProductInfo) pi);
+        return new ProductEnabledCheck((ProductInfo) pi);
     }
 }

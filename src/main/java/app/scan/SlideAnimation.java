@@ -1,20 +1,23 @@
 package app.scan;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideAnimation {
 
-    final SubscriptionStateSource<Bucket> animationSpec;
-    final Function1<LicenseResponse, Bucket> slideOffset;
+    final FiniteAnimationSpec<IntOffset> animationSpec;
+    final Function1<IntSize, IntOffset> slideOffset;
 
-    public SlideAnimation(Function1<? super LicenseResponse, Bucket> slideOffset,
-                          SubscriptionStateSource<Bucket> animationSpec) {
+    public SlideAnimation(Function1<? super IntSize, IntOffset> slideOffset,
+                          FiniteAnimationSpec<IntOffset> animationSpec) {
         Intrinsics.checkNotNullParameter(slideOffset, "");
         Intrinsics.checkNotNullParameter(animationSpec, "");
-        // This is an unchecked narrowing. A function accepting any supertype of LicenseResponse
-        // still accepts every LicenseResponse passed through this field type.
-        this.slideOffset = (Function1<LicenseResponse, Bucket>) slideOffset;
+        // This is an unchecked narrowing. A function accepting any supertype of IntSize
+        // still accepts every IntSize passed through this field type.
+        this.slideOffset = (Function1<IntSize, IntOffset>) slideOffset;
         this.animationSpec = animationSpec;
     }
 

@@ -4,11 +4,13 @@ import android.app.PendingIntent
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.lifecycle.Observer
 import java.util.Date
+import unnamed.TargetIntents
 
 /**
- * Watches the finder status and VPN status. When a scan looks overdue it tries to start the
- * finder, and otherwise shows notification 19.
+ * Follows the finder's on flag and the VPN status: two days after the activation, with the finder on, shows
+ * notification 19 (with the finder view) once; otherwise cancels it.
  */
 class StaleEntryNotifier(
     private val finderStatus: FinderStatusProvider,
@@ -123,13 +125,14 @@ class StaleEntryNotifier(
         val i5 = i4 % 2
     }
 
+    @Suppress("UNCHECKED_CAST")
     private
     fun observe(unit: Unit) {
         ViewConfiguration.getLongPressTimeout()
         // Both observers are given this instance, so changes from either source can lead back to
         // checkStale.
-        ObserverRegistry.register(finderStatus.resultReceiver(), ScanStartObserver(this))
-        ObserverRegistry.register(vpnService.statusChanges(), StaleScanResultObserver(this))
+        LiveDataExtensionsKt.subscribe(finderStatus.activeState, ScanStartObserver(this) as Observer<Boolean>)
+        LiveDataExtensionsKt.subscribe(vpnService.integerResult, StaleScanResultObserver(this) as Observer<Result<Int>>)
         val i = primaryCounter + 25
         secondaryCounter = i % 128
         val i2 = i % 2
@@ -138,17 +141,17 @@ class StaleEntryNotifier(
     private
     fun checkStale() {
         TextUtils.getCapsMode("", 0, 0)
-        val lastScan: Date = preferences.lastScan()
-        val nextScan: Date = scheduler.nextScan()
+        val lastScan: Date = preferences.activationDoneDate
+        val nextScan: Date = scheduler.date
         // 172800000 ms is two days
-        if (finderStatus.status().isActive != true || finderStatus.isBusy() || !lastScan.after(Date(0)) || nextScan.time - lastScan.time <= 172800000) {
+        if (finderStatus.isActive != true || finderStatus.isBusy() || !lastScan.after(Date(0)) || nextScan.time - lastScan.time <= 172800000) {
             View.getDefaultSize(0, 0)
-            notifier.show(19, null)
+            notifier.cancelNotification(19, null)
             return
         }
         val i2 = secondaryCounter + 93
         primaryCounter = i2 % 128
-        // A successful start ends the check with no notification.
+        // Shown once already (finish): the notice is left as it is.
         if (finderStatus.tryStart()) {
             return
         }
@@ -160,7 +163,7 @@ class StaleEntryNotifier(
             val formatArgs1 = arrayOfNulls<Any?>(1)
             // If no finder view intent is found, NullPointerException propagates and finish is not
             // called.
-            val intent: PendingIntent? = targetIntents.find(LaunchTarget.TARGET_FINDER_VIEW, null)
+            val intent: PendingIntent? = targetIntents.createPendingIntent(TargetIntents.LaunchTarget.TARGET_FINDER_VIEW, null)
             i4 = if (intent != null) {
                 formatArgs1[0] = intent
                 // Here the notification carries the finder view intent as its only format
@@ -173,7 +176,7 @@ class StaleEntryNotifier(
         } else {
             ViewConfiguration.getScrollDefaultDelay()
             val formatArgs2 = arrayOfNulls<Any?>(0)
-            val intent2 = targetIntents.find(LaunchTarget.TARGET_FINDER_VIEW, null)
+            val intent2 = targetIntents.createPendingIntent(TargetIntents.LaunchTarget.TARGET_FINDER_VIEW, null)
             i4 = if (intent2 != null) {
                 formatArgs2[0] = intent2
                 notifier.show(19, null, *formatArgs2)

@@ -13,6 +13,6 @@ public final class StaleScanResultObserver implements Observer {
     public final void onChanged(Object obj) {
         StaleEntryNotifier staleEntryNotifier = this.notifier;
         Result result = (Result) obj;
-        StaleEntryNotifier.onScanResult(staleEntryNotifier);
+        StaleEntryNotifier.Companion.update(staleEntryNotifier);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for CommandDispatcher. Each resolution gets a new instance over the scope's
+ * Factory for ActionDispatcher. Each resolution gets a new instance over the scope's
  * PurchaseObserver.
  */
 final class StartFactory extends Lambda implements Function2 {
@@ -26,6 +26,6 @@ final class StartFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(receiver, "");
         Intrinsics.checkNotNullParameter(it, "");
-        return new CommandDispatcher((PurchaseObserver) receiver.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), (Qualifier) null, (Function0) null));
+        return new ActionDispatcher((PurchaseObserver) receiver.get(Reflection.getOrCreateKotlinClass(PurchaseObserver.class), (Qualifier) null, (Function0) null));
     }
 }

@@ -72,7 +72,7 @@ public final class StringLookupHandler2 extends LiveDataUseCase {
             Color.rgb(0, 0, 0);
             TextUtils.getCapsMode("", 0, 0);
         }
-        return this.keyStore.find(str);
+        return this.keyStore.mergeWithPassword(str);
     }
 
     static void initConstants() {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SyncCodePresenter(
-    internal val navigationResolver: NavigationResolver,
-    booleanProvider: BooleanDispatcher,
+    internal val navigationResolver: FlowProvider,
+    booleanProvider: ResponseHandler,
     private val keyOperation: GetKeyOperation,
     private val serviceClient: ServiceClient,
     private val mediaMetadataUseCase: MediaMetadataFlow,
-    internal val syncStatusUpdater: SyncStatusUpdater
+    internal val syncStatusUpdater: BooleanDispatcher
 ) : ViewModel() {
 
     /**
@@ -23,7 +23,7 @@ class SyncCodePresenter(
      */
     private val _loading = MediatorLiveData<Boolean?>()
     private val _canSubmit = MutableLiveData(false)
-    private val _navigate = MutableLiveData<NavigationInstructions>()
+    private val _navigate = MutableLiveData<NavigationInstructions?>()
     private val _connecting = MutableLiveData(false)
     private val _syncCode = MutableLiveData("")
     private val _error = MutableLiveData<ResultErrorType?>(null)
@@ -37,7 +37,7 @@ class SyncCodePresenter(
 
     val showLoading: MediatorLiveData<Boolean?> get() = _loading
     val canSubmit: MutableLiveData<Boolean> get() = _canSubmit
-    val navigation: MutableLiveData<NavigationInstructions> get() = _navigate
+    val navigation: MutableLiveData<NavigationInstructions?> get() = _navigate
     val connecting: MutableLiveData<Boolean> get() = _connecting
     val syncCode: MutableLiveData<String> get() = _syncCode
     val error: MutableLiveData<ResultErrorType?> get() = _error
@@ -53,7 +53,7 @@ class SyncCodePresenter(
 
     fun loadMediaMetadata() {
         viewModelScope.launch {
-            mediaMetadataUseCase.load(Unit).collect()
+            mediaMetadataUseCase.execute(Unit).collect()
         }
     }
 
@@ -62,7 +62,7 @@ class SyncCodePresenter(
      */
     private fun connect(code: String) {
         viewModelScope.launch {
-            serviceClient.load(
+            serviceClient.trackEvent(
                 "key_enter_sync_code_view",
                 "key_enter_sync_code_connect_action",
                 null,
@@ -73,12 +73,12 @@ class SyncCodePresenter(
             _canSubmit.setValue(false)
             // SyncStartCoroutine always returns true, so only the first emission is handled; an
             // empty flow makes first() throw NoSuchElementException.
-            keyOperation.load(code).first(SyncStartCoroutine(this@SyncCodePresenter))
+            keyOperation.execute(code).first(SyncStartCoroutine(this@SyncCodePresenter))
         }
     }
 
     fun trackInfoAction() {
-        serviceClient.load(
+        serviceClient.trackEvent(
             "key_enter_sync_code_view",
             "key_enter_sync_code_info_action",
             null,
@@ -104,7 +104,7 @@ class SyncCodePresenter(
     }
 
     init {
-        _loading.addSource(booleanProvider.load(Unit)) {
+        _loading.addSource(booleanProvider.asLiveData(Unit)) {
         }
     }
 

@@ -15,9 +15,9 @@ class SyncConnectCoroutine(
         ExpandableListView.getPackedPositionType(0L)
         // Runs only after a Success result: status is set to false, then every navigation
         // instruction for ENTER_SYNC_CODE is collected.
-        presenter.syncStatusUpdater.update(false)
-        asNavigationFlow(
-            presenter.navigationResolver.resolve(NavigationRequest(ScreenModel.ENTER_SYNC_CODE))
+        presenter.syncStatusUpdater.executeSync(false)
+        wrapFlow(
+            presenter.navigationResolver.execute(AdvanceToNextNavTargetParams(Screen2.ENTER_SYNC_CODE, null, null))
         ).collect(SyncEventCollector(presenter))
     }
 }

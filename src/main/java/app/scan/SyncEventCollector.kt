@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncEventCollector(
     private val presenter: SyncCodePresenter
-): FlowCollector<NavigationInstructions> {
+): FlowCollector<NavigationInstructions?> {
     override suspend fun emit(
-        value: NavigationInstructions
+        value: NavigationInstructions?
     ) {
         presenter.navigation.setValue(value)
         // Resets input, retry code, loading and error 500 ms after each navigation is posted.

@@ -45,7 +45,7 @@ class SyncResultHandler(
                 presenter.lastCode = presenter.currentCode
             }
             presenter.updateCode("")
-            presenter.error.setValue(ResultErrorType.ResultErrorMapper.fromResultCode(resultCode))
+            presenter.error.setValue(ResultErrorType.Companion.fromResultCode(resultCode))
             Unit
         }
     }

@@ -2,12 +2,14 @@ package app.scan;
 
 import android.util.Log;
 
+import com.google.android.gms.common.internal.GmsLogger;
+
 import java.util.Locale;
 
 public final class TagLogger {
     private final int level;
     private final String buffer;
-    private final LogTag logTag;
+    private final GmsLogger logTag;
     private final String tag;
 
     public TagLogger(String str, String... strArr) {
@@ -15,7 +17,7 @@ public final class TagLogger {
         int length = strArr.length;
         this.buffer = "";
         this.tag = str;
-        this.logTag = new LogTag(str);
+        this.logTag = new GmsLogger(str);
         // Lowest log priority enabled for the tag, 8 if none
         int i2 = 2;
         while (true) {

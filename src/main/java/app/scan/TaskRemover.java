@@ -105,7 +105,7 @@ public final class TaskRemover extends UseCase {
             int i4 = cursor + 53;
             lastCursor = i4 % 128;
             int i5 = i4 % 2;
-            this.deleter.run(productFeature);
+            this.deleter.executeSync(productFeature);
         }
         int i7 = lastCursor + 23;
         cursor = i7 % 128;

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +11,12 @@ final class ThresholdToVectorConverter extends Lambda implements Function1 {
     private static AnimationVector2D toVector(long packed) {
         // Low goes first and high second; VectorToThresholdConverter relies on this order when
         // repacking.
-        return new AnimationVector2D(Threshold.getLow(packed), Threshold.getHigh(packed));
+        return new AnimationVector2D(GeometryCalls.offsetX(packed), GeometryCalls.offsetY(packed));
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return toVector(((Threshold) p1).getPacked());
+        return toVector(GeometryCalls.offsetPacked((Offset) p1));
     }
 
     ThresholdToVectorConverter() {

@@ -1,9 +1,11 @@
 package app.scan;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Source of values that change over time and end at a deadline. The deadline is inclusive.
  */
-public interface TimedSource<T, V extends AbstractGauge> {
+public interface TimedSource<T, V extends AnimationVector> {
   /**
    * A time exactly equal to the deadline already counts as reached.
    */

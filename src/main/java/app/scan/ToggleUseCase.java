@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that writes a Boolean enabled flag to the settings source and always returns
- * jyi.cancel.
+ * Use case that retrieves the Cosmos settings again (the Boolean: forced) and always returns
+ * Unit.
  */
 public final class ToggleUseCase extends LiveDataUseCase {
     private static char charA;
@@ -58,20 +58,20 @@ public final class ToggleUseCase extends LiveDataUseCase {
     }
 
     /**
-     * Passes the flag straight to setEnabled with no comparison to the current value.
+     * Passes the flag (forced) straight to setSyncing, the Cosmos retrieve, with no comparison to the current value.
      */
     private void applyToggle(boolean z) {
         int i = stateA + 87;
         stateB = i % 128;
         if (i % 2 == 0) {
             android.os.Process.getGidForName("");
-            this.settings.setEnabled(z);
+            this.settings.setSyncing(z);
             Object[] objArr = null;
             int length = objArr.length;
             return;
         }
         android.os.Process.getGidForName("");
-        this.settings.setEnabled(z);
+        this.settings.setSyncing(z);
     }
 
     public static final class KeyTag {

@@ -29,20 +29,20 @@ final class TokenInitializer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$module) {
-        // The argument must be an lgf; any other object makes this cast throw ClassCastException.
+        // The argument must be a Module; any other object makes this cast throw ClassCastException.
         Module module = (Module) $this$module;
         Intrinsics.checkNotNullParameter(module, "");
         // PreInitLite comes from ContextFactory; the ProductInfo singleton below comes from
-        // DayProvider, which returns a DefaultProductInfo.
+        // DayProvider, which returns a ProductInfoImpl.
         FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreInitLite.class), null, ContextFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         module.indexPrimaryType((InstanceFactory) factoryProvider);
         new Pair(module, factoryProvider);
         SingleInstanceFactory singletonProvider = new SingleInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProductInfo.class), null, DayProvider.INSTANCE, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType((InstanceFactory) singletonProvider);
         // Singletons of a module created at start are also kept for eager creation.
-        if (module.setServiceForeground) {
+        if (module.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter(singletonProvider, "");
-            module.cancel.add(singletonProvider);
+            module.getEagerInstances().add(singletonProvider);
         }
         new Pair(module, singletonProvider);
         return Unit.INSTANCE;

@@ -1,23 +1,19 @@
 package app.scan;
 
-import app.scan.eh;
-import app.scan.et;
-import app.scan.eu;
-import app.scan.fb;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
 
-    private final et fade;
-    private final fb slide;
-    private final eh changeSize;
-    private final eu scale;
+    private final FadeSpec fade;
+    private final SlideAnimation slide;
+    private final ChangeSizeParams changeSize;
+    private final Scale scale;
 
     public TransitionData(
-            et fade,
-            fb slide,
-            eh changeSize,
-            eu scale) {
+            FadeSpec fade,
+            SlideAnimation slide,
+            ChangeSizeParams changeSize,
+            Scale scale) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -28,26 +24,26 @@ public final class TransitionData {
      * Each set mask bit drops one value: 1 fade, 2 slide, 4 changeSize, 8 scale. For example, mask
      * 5 keeps only slide and scale.
      */
-    public TransitionData(et fade, fb slide, eh changeSize, eu scale, int mask) {
+    public TransitionData(FadeSpec fade, SlideAnimation slide, ChangeSizeParams changeSize, Scale scale, int mask) {
         this((mask & 1) != 0 ? null : fade,
                 (mask & 2) != 0 ? null : slide,
                 (mask & 4) != 0 ? null : changeSize,
                 (mask & 8) != 0 ? null : scale);
     }
 
-    public final et fade() {
+    public final FadeSpec fade() {
         return fade;
     }
 
-    public final fb slide() {
+    public final SlideAnimation slide() {
         return slide;
     }
 
-    public final eh changeSize() {
+    public final ChangeSizeParams changeSize() {
         return changeSize;
     }
 
-    public final eu scale() {
+    public final Scale scale() {
         return scale;
     }
 

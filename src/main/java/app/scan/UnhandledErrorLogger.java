@@ -54,7 +54,7 @@ implements Function1 {
     // Decodes an obfuscated string and stores it in objectArray[0].
     private static void decodeChars(char[] encoded, int n5, int n, int n3, boolean bl, Object[] objectArray) {
         try {
-            CharCursor charCursor = new CharCursor();
+            DecodeCursor charCursor = new DecodeCursor();
             char[] cArray = new char[n5];
             charCursor.index = 0;
             while (charCursor.index < n5) {

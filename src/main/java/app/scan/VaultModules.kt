@@ -70,10 +70,23 @@ object VaultModules {
         viewModel { SyncDevicesViewModelFactory.instance.invoke(this, it) as SyncDevicesViewModel }
         factory { ColorSourceFactory.INSTANCE.invoke(this, it) as ColorSource }
         viewModel { MonitorBundleDefinition.INSTANCE.invoke(this, it) }
+        factory { ArgBinderFactory6.INSTANCE.invoke(this, it) as GetKeyOperation }
+        factory { ArgBinderFactory60.INSTANCE.invoke(this, it) as MediaMetadataFlow }
+        factory { ResponseHandlerFactory.INSTANCE.invoke(this, it) as ResponseHandler }
+        factory { ArgBinderFactory63.INSTANCE.invoke(this, it) as BooleanDispatcher }
+        viewModel { ReportBundleDefinition.INSTANCE.invoke(this, it) }
+        factory { StringLookupHandlerFactory.INSTANCE.invoke(this, it) as StringLookupHandler2 }
+        viewModel { NetworkBundleDefinition.INSTANCE.invoke(this, it) }
         // The recovery QR code.
         factory { ContentResolverFactory.instance.invoke(this, it) as QrImageSaver }
         factory { GroupQueryFlowFactory.INSTANCE.invoke(this, it) as GroupQueryFlow }
         viewModel { ScheduleBundleDefinition.INSTANCE.invoke(this, it) }
+        factory { CipherHandler2Factory.INSTANCE.invoke(this, it) as CipherHandler2 }
+        viewModel { UpdateBundleDefinition.INSTANCE.invoke(this, it) }
+        factory { ArgBinderFactory53.INSTANCE.invoke(this, it) as UriKeyLoader }
+        factory { ArgBinderFactory54.INSTANCE.invoke(this, it) as TextQueryFlow }
+        viewModel { RecoveryController2Factory.instance.invoke(this, it) as RecoveryController2 }
+        viewModel { RecoveredMasterPasswordViewModel(get()) }
         // Changing the master password.
         factory { RequestHandlerFactory.INSTANCE.invoke(this, it) as RequestHandler }
         factory { PackageVerifierFactory.INSTANCE.invoke(this, it) as PackageVerifier }

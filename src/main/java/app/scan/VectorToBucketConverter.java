@@ -1,7 +1,8 @@
 package app.scan;
 
 import androidx.compose.animation.core.AnimationVector2D;
-import android.util.MathUtils;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +14,12 @@ final class VectorToBucketConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Each component passes through MathUtils.round before packing, unlike the rate and
         // threshold converters, which pack raw values.
-        return Rounding.pack(MathUtils.round(vector.getV1()), MathUtils.round(vector.getV2()));
+        return IntOffsetKt.IntOffset(MathKt.roundToInt(vector.getV1()), MathKt.roundToInt(vector.getV2()));
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return Bucket.fromPacked(toPacked((AnimationVector2D) p1));
+        return GeometryCalls.intOffset(toPacked((AnimationVector2D) p1));
     }
 
     VectorToBucketConverter() {

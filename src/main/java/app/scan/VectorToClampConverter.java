@@ -12,12 +12,12 @@ final class VectorToClampConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Both components are sanitized; the order mirrors ClampToVectorConverter, which builds AnimationVector2D
         // from min then max.
-        return CountPair.pack(Count.sanitize(vector.getV1()), Count.sanitize(vector.getV2()));
+        return GeometryCalls.packDpOffset(ComposeCalls.dp(vector.getV1()), ComposeCalls.dp(vector.getV2()));
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return Clamp.fromPacked(toLong((AnimationVector2D) p1));
+        return GeometryCalls.dpOffset(toLong((AnimationVector2D) p1));
     }
 
     VectorToClampConverter() {

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 final class VectorToFloatConverter extends Lambda implements Function1 {
     public static final VectorToFloatConverter INSTANCE = new VectorToFloatConverter();
 
-    private static Float toFloat(FloatAnimationVector floatAnimationVector) {
+    private static Float toFloat(AnimationVector1D floatAnimationVector) {
         Intrinsics.checkNotNull(floatAnimationVector, "");
         // Returns the stored value boxed, with no sanitizing, unlike VectorToCountConverter.
         return floatAnimationVector.getValue();
@@ -15,7 +16,7 @@ final class VectorToFloatConverter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        return toFloat((FloatAnimationVector) p1);
+        return toFloat((AnimationVector1D) p1);
     }
 
     VectorToFloatConverter() {

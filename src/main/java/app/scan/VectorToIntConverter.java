@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 final class VectorToIntConverter extends Lambda implements Function1 {
     public static final VectorToIntConverter INSTANCE = new VectorToIntConverter();
 
-    private static Integer toInteger(FloatAnimationVector floatAnimationVector) {
+    private static Integer toInteger(AnimationVector1D floatAnimationVector) {
         Intrinsics.checkNotNull(floatAnimationVector, "");
         // The cast truncates toward zero: 2.7 gives 2, -2.7 gives -2; NaN gives 0 and out-of-range
         // values saturate.
@@ -16,7 +17,7 @@ final class VectorToIntConverter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        return toInteger((FloatAnimationVector) p1);
+        return toInteger((AnimationVector1D) p1);
     }
 
     VectorToIntConverter() {

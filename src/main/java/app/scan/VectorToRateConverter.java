@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +13,12 @@ final class VectorToRateConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Raw components go to RateMath.pack without rounding, so fractional values reach it
         // unchanged.
-        return RateMath.pack(vector.getV1(), vector.getV2());
+        return SizeKt.Size(vector.getV1(), vector.getV2());
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return Rate.fromPacked(toPacked((AnimationVector2D) p1));
+        return GeometryCalls.size(toPacked((AnimationVector2D) p1));
     }
 
     VectorToRateConverter() {

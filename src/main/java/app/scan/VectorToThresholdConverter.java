@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +13,12 @@ final class VectorToThresholdConverter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(vector, "");
         // Packs the raw components with no rounding or sanitizing, unlike the bucket, ratio and
         // clamp converters.
-        return ThresholdMath.pack(vector.getV1(), vector.getV2());
+        return OffsetKt.Offset(vector.getV1(), vector.getV2());
     }
 
     @Override
     public final Object invoke(Object p1) {
-        return Threshold.fromPacked(toPacked((AnimationVector2D) p1));
+        return GeometryCalls.offset(toPacked((AnimationVector2D) p1));
     }
 
     VectorToThresholdConverter() {

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.animation.core.AnimationVector4D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 final class VectorToWeightsConverter extends Lambda implements Function1 {
     public static final VectorToWeightsConverter INSTANCE = new VectorToWeightsConverter();
 
-    private static Weights toWeights(AnimationVector4D vector) {
+    private static Rect toWeights(AnimationVector4D vector) {
         Intrinsics.checkNotNull(vector, "");
         // Accessor order must match WeightsToVectorConverter, which builds AnimationVector4D from V1, V2, V3 and
         // V4 in turn.
-        return new Weights(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
+        return new Rect(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
     }
 
     @Override

@@ -55,5 +55,8 @@ object VpnModules {
         factory { ForegroundTypeFlow(get(), Dispatchers.Default) }
         // The reminder while the VPN stays off (the definition of ForegroundServiceRegistrar)
         factory { BindingFactory13.INSTANCE.invoke(this, it) as PrivacyNotifier }
+        // The VPN permission dialog (VpnPermissionFragment; the definitions of ChannelGraphBlockA and ForegroundServiceRegistrar)
+        viewModel { VpnPermissionPresenterDefinition.INSTANCE.invoke(this, it) as VpnPermissionPresenter }
+        factory { BundleFactoryR73.INSTANCE.invoke(this, it) as BooleanToggleAction }
     }
 }

@@ -61,6 +61,7 @@ public final class VpnPermissionPresenter extends BaseViewModel2 {
 
     /** Decodes a string from the character table into out[0]. */
     private static void decrypt(byte[] flags, int[] params, boolean reverse, Object[] out) {
+        if (params.length == 0) { out[0] = ""; return; } // the encoded text is blank
         try {
             char[] chars;
             int offset = params[0];

@@ -1,6 +1,8 @@
 package app.scan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.work.WorkInfo;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import java.util.Date;
 import org.reactivestreams.Subscriber;
@@ -32,6 +34,19 @@ public interface VpnServiceController extends SettingsObserver3 {
     LiveData<Result<Integer>> getIntegerResult();
 
     void setClientId(String clientId);
+
+    // The MSP provisioning's finder values (ProvisioningManager: update key, anti-theft keyword, the reply's work);
+    // this product's licence holds none, so a finder command finds no key and is refused.
+    default String getVersion() {
+        return "";
+    }
+
+    default String getAppKey() {
+        return "";
+    }
+
+    default void observeClientResponse(Observer<WorkInfo> observer, String response) {
+    }
 
     // ClientController hands it the settings after each start; the provisioning's own step is not in the code.
     @Override

@@ -68,11 +68,11 @@ public final class VpnTimestampReporter extends LiveDataUseCase {
         if (checkVpnEnabled()) {
             if (isChildUser()) {
                 char[] cArr = {};
-                int i2 = 47 - Color.blue(0);
+                int i2 = Color.blue(0); // the encoded tag is blank
                 Object[] objArr = new Object[1];
                 decodeValue(cArr, i2, objArr);
                 CrashLogger.log(((String) objArr[0]).intern(), "Writing timestamp to COSMOS", true);
-                cosmosSync.put("vpn_timestamp_upload", buildPayload(z));
+                cosmosSync.put(buildPayload(z), "vpn_timestamp_upload");
                 int i3 = flagB + 63;
                 flagA = i3 % 128;
                 int i4 = i3 % 2;

@@ -11,7 +11,7 @@ final class WrapStateSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return StateSubject.createWith(new Result.Success<>(ScanStatus.IDLE));
+        return StateSubject.withDefault(new Result.Success<>(ScanStatus.IDLE));
     }
 
     WrapStateSupplier() {

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
@@ -42,17 +41,7 @@ class ActivationProgressTest {
     private fun texts(view: View) = composeRoot(view)!!.semanticsOwner.getAllSemanticsNodes(false)
         .map { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString() }
 
-    // A single that an earlier test replaced after the init had made it (SignInParamsTest's VPN controller) stays
-    // in its start module past Koin's stop: the start modules' singles are dropped before this app's start.
-    class FreshSinglesApp : TestScanApplication() {
-        override fun onCreate() {
-            dropStartSingles()
-            super.onCreate()
-        }
-    }
-
     @Test
-    @Config(application = FreshSinglesApp::class)
     fun theRefusedLicenceOffersAReloadThatShowsTheProgressAgain() {
         holdGroupLoadPending()
         val app = RuntimeEnvironment.getApplication()

@@ -20,12 +20,10 @@ import org.robolectric.annotation.Config
 class FamilyGroupTest {
     private val server = LoopbackServer.start()
 
-    // The server holds the group before the app's start, whose init gets the doorman's answer naming the frea API; the
-    // group source an earlier test replaced after its start had made one (ActivationProgressTest) is not this start's.
+    // The server holds the group before the app's start, whose init gets the doorman's answer naming the frea API.
     class GroupApp : TestScanApplication() {
         override fun onCreate() {
             LoopbackServer.start().data["frea.group"] = group.toString()
-            dropStartSingles()
             super.onCreate()
         }
     }

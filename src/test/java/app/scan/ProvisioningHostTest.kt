@@ -49,9 +49,12 @@ class ProvisioningHostTest {
         val pending = OneTimeWorkRequestBuilder<DedrUpdateWorker>().setInitialDelay(1, TimeUnit.HOURS).build()
         work.enqueue(pending).result.get()
         val catalog = koin.get<PurchaseCatalog>()
+        // The start's own doorman answer is handled first: handled after the login, its success would put the next
+        // refresh (hours away) in the login's place.
+        waitFor { (catalog as DoormanClient2).apisFlow().value != null }
         catalog.login("nobody", "wrong", null)
         // The doorman answers 401 for an account it does not know; the app reset starts by cancelling the app's work.
-        waitFor { work.getWorkInfoById(pending.id).get()?.state == WorkInfo.State.CANCELLED }
+        waitFor(600) { work.getWorkInfoById(pending.id).get()?.state == WorkInfo.State.CANCELLED }
         assertEquals(401, catalog.httpCodeFlow().value)
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfoById(pending.id).get()?.state)
     }

@@ -24,14 +24,8 @@ import java.util.Date
 // (NotificationBinder) and the subscription smart tasks (SubscriptionManager), both run by the app's start.
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionNoticesTest {
-    // The licence is in the store before the start runs its notices; the start modules' singles are dropped first
-    // (one an earlier test replaced after the init had made it would stay in its start module).
+    // The licence is in the store before the start runs its notices.
     open class LicenceApp(private val days: Double) : TestScanApplication() {
-        override fun onCreate() {
-            dropStartSingles()
-            super.onCreate()
-        }
-
         override fun startInit() {
             holdLicence(days)
             super.startInit()

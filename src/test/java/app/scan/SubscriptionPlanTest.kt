@@ -100,13 +100,36 @@ class SubscriptionPlanTest {
     }
 
     @Test
-    fun aPurchaseTheStoreReportsIsHandled() {
+    fun aPurchaseTheStoreReportsIsCheckedWithTheIapsServerWhichRefusesIt() {
         val (model, fragment) = planScreen()
-        BillingClient.setPurchase("""{"purchaseToken": "t-1", "purchaseState": 1}""")
+        BillingClient.setPurchase("""{"purchaseToken": "t-1", "purchaseState": 1, "productIds": ["plan.year"]}""")
         buy(fragment)
-        waitFor { model.purchased.value == true }
-        assertEquals(true, model.purchased.value)
-        assertEquals(false, model.canceled.value)
+        waitFor { model.stateFlow.value == PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED }
+        assertEquals(PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED, model.stateFlow.value)
+        assertEquals(false, model.purchased.value)
+        val check = server.requests.last { it.path.endsWith("/purchase/") }
+        assertEquals("POST", check.method)
+        val body = org.json.JSONObject(check.body)
+        assertEquals("plan.year", body.getString("product_id"))
+        assertEquals("t-1", body.getJSONObject("purchase_data").getString("code"))
+        assertEquals("subscription-7", body.getJSONObject("identification").getString("uuid"))
+    }
+
+    @Test
+    fun retryingTheCheckLoadsTheStoresPurchasesAndAsksTheIapsServerAgain() {
+        val (model, fragment) = planScreen()
+        BillingClient.setPurchase("""{"purchaseToken": "t-2", "purchaseState": 1, "productIds": ["plan.year"]}""")
+        buy(fragment)
+        waitFor { model.stateFlow.value == PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED }
+        val checks = { server.requests.count { it.path.endsWith("/purchase/") } }
+        val before = checks()
+
+        GlobalContext.get().get<PurchaseResetUseCase>().executeSync(Unit)
+        waitFor { checks() > before }
+        assertEquals(before + 1, checks())
+        waitFor { model.stateFlow.value == PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED }
+        assertEquals(PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED, model.stateFlow.value)
+        assertEquals(false, model.purchased.value)
     }
 
     @Test

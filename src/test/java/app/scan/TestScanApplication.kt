@@ -14,6 +14,7 @@ open class TestScanApplication : ScanApplication() {
     private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     override fun onCreate() {
+        dropStartSingles()
         reviveComposeDispatcher()
         WorkStart.startFor(this)
         // A device has external storage, which the init's reset step reads (its permission store).
@@ -36,9 +37,9 @@ open class TestScanApplication : ScanApplication() {
     }
 
     // A single the init made and an earlier test then replaced (loadModules) stays in its start module past Koin's
-    // stop, where this app's start would find it: a test app whose start must not meet one drops them first.
+    // stop, where this app's start would find it: each app's start drops them first, as a new process would.
     @OptIn(KoinInternalApi::class)
-    protected fun dropStartSingles(modules: List<Module> = ScanModules.modules) {
+    private fun dropStartSingles(modules: List<Module> = ScanModules.modules) {
         modules.forEach { dropStartSingles(it.includedModules); it.mappings.values.forEach { f -> f.dropAll() } }
     }
 

@@ -5,6 +5,11 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -28,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
 import scan.QrImageSaver
 import java.time.Duration
 
@@ -135,6 +141,110 @@ class VaultRecoveryCodeScreenTest {
 
         assertEquals("FSKR1:recovery", read)
         assertEquals(R.id.passwordVaultFragment, nav.currentDestination!!.id)
+        screen.pause().stop().destroy()
+    }
+
+    // The recovery code smart task (TaskResolver) opens the password step (CREATE_RECOVERY_CODE_PASSWORD, RecoveryCodeFragment2) first:
+    // a wrong master password is refused, the right one leads on to the create-recovery-code screen.
+    @Test
+    fun theRecoveryCodeTaskAsksForTheMasterPasswordFirst() {
+        val screen = Robolectric.buildActivity(VaultScreenHost::class.java).setup()
+        val activity = screen.get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val nav = host.navController
+        val graph = nav.navInflater.inflate(R.xml.nav_graph)
+        graph.setStartDestination(R.id.keyFeatureNavigationGraph)
+        nav.graph = graph
+        activity.nav = nav
+        shadowOf(Looper.getMainLooper()).idle()
+        val step = GlobalContext.get().get<TaskResolver>().resolve(SmartTask.TaskId.CREATE_RECOVERY_CODE).last()
+        nav.navigate(step.targetId!!, step.parameters)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RecoveryCodeFragment2)
+
+        fun enter(password: String) {
+            node(activity, "create_recovery_code_view_enter_master_password_field")!!.config[SemanticsActions.SetText].action!!
+                .invoke(AnnotatedString(password))
+            shadowOf(Looper.getMainLooper()).idle()
+            node(activity, "create_recovery_code_view_enter_master_password_confirm_button_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (nav.currentDestination!!.id != R.id.createRecoveryCodePasswordFragment || i > 20) break
+                Thread.sleep(20)
+            }
+        }
+        enter("not my password")
+        assertEquals(R.id.createRecoveryCodePasswordFragment, nav.currentDestination!!.id)
+        enter("forgotten master")
+        assertEquals(R.id.createRecoveryCodeFragment, nav.currentDestination!!.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RecoveryCodeFragment)
+        screen.pause().stop().destroy()
+    }
+
+    // Recovering with the QR (RECOVER_MASTER_PASSWORD, RecoverMasterPasswordFragment): its scan button opens the scanner; the recovery QR
+    // the camera sees opens the locked vault and the recovered-password screen shows it; a QR of another code is refused.
+    @Test
+    fun theScannedRecoveryQrOpensTheVaultAndShowsTheMasterPassword() {
+        val recoveryCode = runBlocking { vault.groupQuery().first() }
+        vault.lock()
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        val screen = Robolectric.buildActivity(VaultScreenHost::class.java).setup()
+        val activity = screen.get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val nav = host.navController
+        val graph = nav.navInflater.inflate(R.xml.nav_graph)
+        graph.setStartDestination(R.id.keyFeatureNavigationGraph)
+        nav.graph = graph
+        activity.nav = nav
+        shadowOf(Looper.getMainLooper()).idle()
+        // As the unlock screen's "forgot password" opens it: without the vault lock.
+        nav.navigate(ScreenResolver().navigate(Screen2.RECOVER_MASTER_PASSWORD, null).targetId!!, android.os.Bundle().apply { putBoolean("lock_enabled_param", false) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RecoverMasterPasswordFragment)
+
+        fun scan(text: String) {
+            val button = generateSequence(node(activity, "recover_master_password_view_scan_recovery_code_button_button")!!) { it.parent }
+                .first { it.config.contains(SemanticsActions.OnClick) }
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            val scanner = (host.childFragmentManager.primaryNavigationFragment as QrScannerFragment).view as CameraScanner
+            for (i in 0 until 200) {
+                if (scanner.cameraWrapper != null) break
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            scanner.preview.surfaceCreated(scanner.preview.holder)
+            val camera = scanner.cameraWrapper.camera
+            val size = camera.parameters.previewSize
+            val frame = ByteArray(size.width * size.height * 3 / 2) { i -> if (i < size.width * size.height) -1 else -128 }
+            val side = minOf(size.width, size.height) - 40
+            val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
+            for (y in 0 until side) for (x in 0 until side) if (code[x, y]) frame[(y + 20) * size.width + x + 20] = 0
+            shadowOf(camera).invokePreviewCallback(frame)
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (nav.currentDestination!!.id != R.id.qrScannerFragment && nav.currentDestination!!.id != R.id.recoverMasterPasswordFragment) break
+                if (i > 20 && nav.currentDestination!!.id == R.id.recoverMasterPasswordFragment && text != recoveryCode) break
+                Thread.sleep(25)
+            }
+        }
+
+        scan("FSKR1:another")
+        assertEquals(R.id.recoverMasterPasswordFragment, nav.currentDestination!!.id)
+        assertTrue(!vault.isUnlocked())
+        val confirm = composeRoot(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "recover_master_password_view_wrong_code_confirm_text" }
+        generateSequence(confirm) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        scan(recoveryCode)
+        assertEquals(R.id.recoveredMasterPasswordFragment, nav.currentDestination!!.id)
+        assertTrue(vault.isUnlocked())
+        assertTrue(node(activity, "recovered_master_password_view_password_field") != null)
+        assertEquals("forgotten master", nav.currentBackStackEntry!!.arguments!!.getString("password_param"))
         screen.pause().stop().destroy()
     }
 }

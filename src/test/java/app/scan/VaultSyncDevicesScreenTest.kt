@@ -4,10 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavGraph
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.scan.stubs.LoopbackServer
@@ -73,10 +70,6 @@ class VaultSyncDevicesScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val nav = host.navController
         val graph = nav.navInflater.inflate(R.xml.nav_graph)
-        // The enter-code step (not in the build yet) stands in as an empty screen.
-        val vaultGraph = graph.findNode(R.id.keyFeatureNavigationGraph) as NavGraph
-        val fragments = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-        vaultGraph.addDestination(FragmentNavigator.Destination(fragments).apply { id = id(Screen2.ENTER_SYNC_CODE); setClassName(Fragment::class.java.name) })
         graph.setStartDestination(R.id.keyFeatureNavigationGraph)
         nav.graph = graph
         idle()
@@ -101,5 +94,6 @@ class VaultSyncDevicesScreenTest {
         idle()
         clickRow(activity, "connect_devices_view_sync_list_item_enter_sync_code")
         assertEquals(id(Screen2.ENTER_SYNC_CODE), nav.currentDestination!!.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SyncCodeEntryFragment)
     }
 }

@@ -53,7 +53,7 @@ class VaultSyncTest {
     }
 
     @Test
-    fun deviceWithAnotherMasterPasswordIsToldSoAndKeepsItsOwnEntries() = runBlocking {
+    fun deviceWithAnotherMasterPasswordIsToldSoAndGetsTheEntriesOnlyWithThatPassword() = runBlocking {
         val first = device("C", "one password")
         first.updateEntry(KeyEntryPrimitive(service = "mail", password = "a-pw")).first()
         val second = device("D", "another password")
@@ -63,6 +63,11 @@ class VaultSyncTest {
         assertEquals(ResultCode.InvalidPassword, (joined as Result.Success).data)
         assertEquals(emptyList<KeyEntryPrimitive>(), second.getEntries().first())
         assertEquals(ResultCode.NotFound, withTimeout(10_000) { second.enterSyncCode("000000x").first() })
+        // The account's entries come with its master password (the sync password step).
+        assertEquals(ResultCode.InvalidPassword, second.mergeWithPassword("another password"))
+        assertEquals(ResultCode.Success, second.mergeWithPassword("one password"))
+        assertEquals(listOf("mail"), second.getEntries().first().map { it.service })
+        assertEquals(true, second.checkPassword("one password"))
     }
 
     @Test

@@ -24,10 +24,8 @@ import java.util.Date
 @Config(application = VpnOffReminderTest.TurnedOffApp::class)
 class VpnOffReminderTest {
     // The controller reads the received token when the start makes it: a token, and the VPN turned off five hours ago.
-    // A controller an earlier test replaced after the init made it stays in its start module: the singles are dropped first.
     class TurnedOffApp : TestScanApplication() {
         override fun onCreate() {
-            dropStartSingles()
             val settings = PrivacySettings(this)
             settings.setValue(PrivacySettings.PrivacySettingKey.PRIVACY_TOKEN_RECEIVED, true)
             settings.setValue(PrivacySettings.PrivacySettingKey.LAST_TURN_OFF_TIME, Date(System.currentTimeMillis() - 5 * 3600_000L))

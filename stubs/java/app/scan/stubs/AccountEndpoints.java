@@ -4,12 +4,17 @@ import org.json.JSONObject;
 
 /**
  * Stand-in endpoints of the vendor's in-app purchase server (IAPS) on LoopbackServer: the plans
- * on offer are those kept under "iaps.products" (product id to its terms, a JSON object); and of
- * the account portal's web sign-in page.
+ * on offer are those kept under "iaps.products" (product id to its terms, a JSON object); a
+ * purchase check is always refused (the licence stays unpaid); and of the account portal's web
+ * sign-in page.
  */
 final class AccountEndpoints {
     static void install(LoopbackServer s) {
-        s.route("iaps.vendor.example/product/", r -> {
+        s.route("iaps.vendor.example/", r -> {
+            if (r.path.endsWith("/purchase/")) {
+                return new LoopbackServer.Reply(400, "{\"error\": {\"code\": 1002, \"detail\": \"receipt rejected\"}}");
+            }
+            if (!r.path.endsWith("/product/")) return new LoopbackServer.Reply(404, "{}");
             Object products = s.data.get("iaps.products");
             if (products == null) return new LoopbackServer.Reply(404, "{}");
             return new LoopbackServer.Reply(200,

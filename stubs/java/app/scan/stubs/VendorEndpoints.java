@@ -104,12 +104,39 @@ final class VendorEndpoints {
         return new LoopbackServer.Reply(200, "{}");
     }
 
-    // GET answers the stored settings, PUT or POST stores the body.
-    private static LoopbackServer.Reply cosmos(LoopbackServer s, LoopbackServer.Request r) {
+    // GET answers the stored settings with their ETag. A PATCH (or a POST overridden to PATCH) whose If-Match is
+    // that ETag merges its values into the merged values (412 otherwise) and answers the new ETag.
+    private static LoopbackServer.Reply cosmos(LoopbackServer s, LoopbackServer.Request r) throws Exception {
+        String stored = (String) s.data.getOrDefault("cosmos.settings", "{}");
+        String etag = "\"" + Integer.toHexString(stored.hashCode()) + "\"";
         if ("GET".equals(r.method)) {
-            return new LoopbackServer.Reply(200, (String) s.data.getOrDefault("cosmos.settings", "{}"));
+            return withEtag(new LoopbackServer.Reply(200, stored), etag);
         }
-        s.data.put("cosmos.settings", r.body);
-        return new LoopbackServer.Reply(200, r.body);
+        boolean patch = "PATCH".equals(r.method) || "PATCH".equals(r.header("X-HTTP-Method-Override"));
+        if (!patch || !etag.equals(r.header("If-Match"))) {
+            return new LoopbackServer.Reply(patch ? 412 : 405, "{}");
+        }
+        JSONObject settings = new JSONObject(stored);
+        JSONObject data = settings.optJSONObject("data") != null ? settings.getJSONObject("data") : new JSONObject();
+        JSONObject merged = data.optJSONObject("merged_values") != null ? data.getJSONObject("merged_values") : new JSONObject();
+        merge(merged, new JSONObject(r.body).getJSONObject("values"));
+        settings.put("data", data.put("merged_values", merged));
+        String now = settings.toString();
+        s.data.put("cosmos.settings", now);
+        return withEtag(new LoopbackServer.Reply(200, now), "\"" + Integer.toHexString(now.hashCode()) + "\"");
+    }
+
+    private static void merge(JSONObject into, JSONObject values) throws Exception {
+        for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object v = values.get(key);
+            if (v instanceof JSONObject && into.optJSONObject(key) != null) merge(into.getJSONObject(key), (JSONObject) v);
+            else into.put(key, v);
+        }
+    }
+
+    private static LoopbackServer.Reply withEtag(LoopbackServer.Reply reply, String etag) {
+        reply.headers.put("ETag", etag);
+        return reply;
     }
 }

@@ -518,8 +518,14 @@ final class KeylibNative {
     static synchronized int fsMergeWithPassword(KeyWrapper w, String password) {
         Vault v = OPEN.get(w);
         Service s = SERVICE.get(w);
-        if (v == null || s == null || v.remote == null) return ResultCode.Generic.ordinal();
-        JSONArray remote = openBlob(v.remote, password);
+        if (v == null || s == null || !v.settings.has("sync.account")) return ResultCode.Generic.ordinal();
+        JSONObject blob = v.remote;
+        if (blob == null) {
+            JSONObject got = http(s, v, "GET", "/accounts/" + v.settings.optString("sync.account") + "/blob", null);
+            blob = got == null ? null : got.optJSONObject("blob");
+        }
+        if (blob == null) return ResultCode.Generic.ordinal();
+        JSONArray remote = openBlob(blob, password);
         if (remote == null) return ResultCode.InvalidPassword.ordinal();
         merge(v, remote);
         setPassword(v, password);

@@ -6,16 +6,15 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.scan.BillingStatus
+import app.scan.ProductRepository
 import app.scan.Product
 import app.scan.ProductJSON
-import app.scan.ProductResponse
+import app.scan.ResponseCode
 import app.scan.ServerSettings
-import com.google.gson.Gson
+import android.os.Build
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -24,6 +23,8 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -59,6 +60,8 @@ class IabManager(private val context: Context, private val userAgent: String) : 
     @JvmField val products = MutableLiveData<List<Product>>()
     @JvmField val purchased = MutableLiveData(false)
     @JvmField val purchasesLiveData = MutableLiveData<List<Purchase>>()
+    // The store's purchases as PurchaseLoader last found them; each is checked as an update.
+    @JvmField val _retrievePurchase = MutableLiveData<PurchaseResult>()
     @JvmField var scope: CoroutineScope? = null
 
     val mutex = Mutex()
@@ -67,7 +70,11 @@ class IabManager(private val context: Context, private val userAgent: String) : 
     val backoffFactor = 2
     private var setup = CompletableDeferred<Unit>()
     private var client: BillingClient? = null
-    private var lastResult: PurchaseResult? = null
+    private val retrieved = Observer<PurchaseResult> { r ->
+        scope?.launch(Dispatchers.IO) { purchaseUpdateCoroutine(r.purchases, r.result) }
+    }
+    // The tree's IAPS client (app.scan.BillingClient): the plans on offer and the purchase check.
+    private val api: ProductRepository = app.scan.BillingClient(userAgent)
 
     // Off the main thread: pendingStateCoroutine blocks on each purchase while the store answers there.
     private val updates = PurchasesUpdatedListener { result, list ->
@@ -76,6 +83,7 @@ class IabManager(private val context: Context, private val userAgent: String) : 
 
     override fun onStart(owner: LifecycleOwner) {
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        _retrievePurchase.observe(owner, retrieved)
         reconnect()
     }
 
@@ -125,6 +133,9 @@ class IabManager(private val context: Context, private val userAgent: String) : 
             } catch (e: IOException) {
                 status.value = BillingStatus.ErrorStatus.NetworkError2.INSTANCE
                 return@launch
+            } catch (e: IAPsException) {
+                status.value = BillingStatus.ErrorStatus.NetworkError2.INSTANCE
+                return@launch
             }
             val ids = terms.keys
             val params = QueryProductDetailsParams.newBuilder().setProductList(ids.map {
@@ -142,29 +153,23 @@ class IabManager(private val context: Context, private val userAgent: String) : 
         return true
     }
 
-    // GET <server>product/?uuid=<subscription number>: {"product_list": {id: terms}}.
-    private fun productTerms(): Map<String, ProductJSON> {
-        val query = URLEncoder.encode(config.notifyKey, "UTF-8")
-        val conn = URL(ServerSettings.url(IAPS_URL + "product/?uuid=" + query)).openConnection() as HttpURLConnection
-        conn.setRequestProperty("User-Agent", userAgent)
-        try {
-            if (conn.responseCode != HttpURLConnection.HTTP_OK) throw IOException("IAPS " + conn.responseCode)
-            val body = conn.inputStream.bufferedReader().readText()
-            return Gson().fromJson(body, ProductResponse::class.java).productJSONList.orEmpty()
-        } finally {
-            conn.disconnect()
-        }
+    // The client's app id, version and uuid are the config's three values: GET <server><sku>/<token>/product/?uuid=<subscription number>.
+    private suspend fun productTerms(): Map<String, ProductJSON> {
+        api.setAppId(ServerSettings.url(IAPS_URL + config.subscriptionId))
+        api.setVersion(config.token)
+        api.setUuid(config.notifyKey)
+        return api.getProducts().orEmpty()
     }
 
     internal suspend fun handlePurchases(result: BillingResult, purchases: List<Purchase>) {
-        lastResult = PurchaseResult(result, purchases)
         withContext(Dispatchers.Main) { status.value = BillingStatus.VerifyingPurchase.INSTANCE }
         pendingStateCoroutine(purchases, result, this)
     }
 
-    /** Pending purchases wait; others are acknowledged once. */
+    /** Pending purchases wait; others are checked with the IAPS server (a refusal throws IAPsException), then acknowledged once. */
     internal suspend fun processPurchase(purchase: Purchase): PurchaseOutcome {
         if (purchase.purchaseState == Purchase.PurchaseState.PENDING) return PurchaseOutcome.PENDING
+        api.purchase(purchase.products.firstOrNull(), Build.MODEL, purchase.purchaseToken, null)
         if (!purchase.isAcknowledged) {
             val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
             try {
@@ -176,9 +181,20 @@ class IabManager(private val context: Context, private val userAgent: String) : 
         return PurchaseOutcome.HANDLED
     }
 
+    /** Loads the store's purchases again (PurchaseLoader); the observer of _retrievePurchase checks them. */
     fun retryVerification() {
-        val last = lastResult ?: return
-        scope?.launch(Dispatchers.IO) { purchaseUpdateCoroutine(last.purchases, last.result) }
+        scope?.launch { PurchaseLoader() }
+    }
+
+    /** The purchases the store holds (Play's query); a failed query throws IabBillingClientException. */
+    suspend fun purchases(): PurchaseResult {
+        val c = client ?: throw IOException("billing not connected")
+        val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+        val answer = suspendCoroutine<PurchaseResult> { k -> c.queryPurchasesAsync(params) { r, list -> k.resume(PurchaseResult(r, list)) } }
+        if (answer.result.responseCode != BillingClient.BillingResponseCode.OK) {
+            throw IabBillingClientException(answer.result.responseCode, answer.result.debugMessage)
+        }
+        return answer
     }
 
     companion object {
@@ -202,4 +218,4 @@ class IabManager(private val context: Context, private val userAgent: String) : 
 
 class IabBillingClientException(val errorCode: Int, message: String?) : Exception(message)
 
-class IabException(message: String?) : Exception(message)
+class IAPsException(val code: ResponseCode?, message: String?) : Exception(message)

@@ -60,7 +60,7 @@ internal suspend fun pendingStateCoroutine(
     } catch (e: IOException) {
         // If processing throws, pendingState and purchasesLiveData keep their previous values.
         iabManager.status.postValue(BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)
-    } catch (e: IabException) {
+    } catch (e: IAPsException) {
         iabManager.status.postValue(BillingStatus.ErrorStatus.VerificationFailed.INSTANCE)
     }
 }

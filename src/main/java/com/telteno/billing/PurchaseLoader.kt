@@ -11,8 +11,8 @@ suspend fun IabManager.PurchaseLoader() {
         val result = purchases()
         mutableRetrievePurchase.value = result
     } catch (e: IabBillingClientException) {
-        control.value = BillingStatus.fromErrorCode(e.errorCode)
+        status.value = BillingStatus.Companion.of(e.errorCode)
     } catch (e: IOException) {
-        control.value = BillingStatus.ErrorStatus.NetworkError2
+        status.value = BillingStatus.ErrorStatus.NetworkError2.INSTANCE
     }
 }

@@ -115,6 +115,14 @@ public final class BillingClient {
         return new BillingResult(BillingResponseCode.OK, "");
     }
 
+    /** The purchases the store holds: the one a test set, if any. */
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener l) {
+        String bought = purchase;
+        List<Purchase> list = new ArrayList<>();
+        if (bought != null) list.add(new Purchase(bought));
+        main.post(() -> l.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), list));
+    }
+
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener l) {
         main.post(() -> l.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK, "")));
     }

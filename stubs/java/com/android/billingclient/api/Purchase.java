@@ -26,6 +26,13 @@ public final class Purchase {
         return json.optInt("purchaseState", PurchaseState.PURCHASED);
     }
 
+    public java.util.List<String> getProducts() {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        org.json.JSONArray list = json.optJSONArray("productIds");
+        for (int i = 0; list != null && i < list.length(); i++) ids.add(list.optString(i));
+        return ids;
+    }
+
     public String getPurchaseToken() {
         return json.optString("purchaseToken");
     }

@@ -17,7 +17,10 @@ import com.telteno.ucf.finder.actions.FinderActionWorker;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.koin.java.KoinJavaComponent;
+
 import app.scan.CrashLogger;
+import app.scan.VpnServiceController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -29,24 +32,22 @@ import kotlin.text.StringsKt;
 public final class FinderMessageHandler {
     private static final String LOG_TAG = "FinderMessageHandler";
     private final Context context;
-    private final String updateKey;
-    private final String subscriptionNumber;
-    private final String keyword;
-    private final Function1<String, Unit> reply;
 
-    public FinderMessageHandler(Context context, String updateKey, String subscriptionNumber, String keyword,
-            Function1<String, Unit> reply) {
+    public FinderMessageHandler(Context context) {
         this.context = context;
-        this.updateKey = updateKey;
-        this.subscriptionNumber = subscriptionNumber;
-        this.keyword = keyword;
-        this.reply = reply;
     }
 
     public final void finderMessageReceived(String text) {
+        // The update key, subscription number and keyword are the provisioning's as it holds them now.
+        VpnServiceController provisioning = KoinJavaComponent.get(VpnServiceController.class);
+        Function1<String, Unit> reply = response -> {
+            provisioning.observeClientResponse(workInfo -> { }, response);
+            return Unit.INSTANCE;
+        };
         FinderMessage message;
         try {
-            message = new FinderMessage(updateKey, subscriptionNumber, keyword, text, FinderMessage.Command.UNKNOWN,
+            message = new FinderMessage(provisioning.getVersion(), provisioning.getUserId(), provisioning.getAppKey(),
+                    text, FinderMessage.Command.UNKNOWN,
                     "", "", new LinkedHashMap<>());
         } catch (Exception e) {
             // FinderVerificationException or FinderTypeNotFoundException: the command is refused.

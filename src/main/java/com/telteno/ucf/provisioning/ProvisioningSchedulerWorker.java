@@ -5,15 +5,15 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.scan.Container2;
-import app.scan.CoroutineDispatcherProvider;
 import app.scan.PurchaseCatalog;
 
-import app.scan.cim;
-import app.scan.lfn;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Picks its result from the "key_action" entry; only the license-information action does real
  * work.
  */
-public final class ProvisioningSchedulerWorker extends Worker implements CoroutineDispatcherProvider {
+public final class ProvisioningSchedulerWorker extends Worker implements KoinComponent {
     private static char[] charTable;
     private static int branchIndex = 0;
     private static int branchCounter = 1;
@@ -57,47 +57,47 @@ public final class ProvisioningSchedulerWorker extends Worker implements Corouti
         Intrinsics.checkNotNullParameter(workerParameters, "");
     }
 
-    private final cim.IF getLicenseInformation() {
+    private final ListenableWorker.Result getLicenseInformation() {
         int i = branchCounter + 73;
         branchIndex = i % 128;
         View.MeasureSpec.getMode(0);
         TextUtils.indexOf("", '0', 0, 0);
         // The catalog is looked up through the shared dispatcher on each call.
-        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) getDispatcher().IActivityManager.setServiceForeground
-                .setServiceForeground(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
+        PurchaseCatalog purchaseCatalog = (PurchaseCatalog) getKoin().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
         int i2 = branchIndex + 121;
         branchCounter = i2 % 128;
         // Both branches refresh with 0L, so counter parity does not change what is called.
         if (i2 % 2 == 0) {
-            purchaseCatalog.refresh(0L);
+            purchaseCatalog.scheduleUpdate(0L);
         } else {
-            purchaseCatalog.refresh(0L);
+            purchaseCatalog.scheduleUpdate(0L);
         }
         int i3 = branchCounter + 77;
         branchIndex = i3 % 128;
         // Returned once refresh returns, with no check of its outcome.
-        cim.IF.con success = new cim.IF.con();
+        ListenableWorker.Result success = ListenableWorker.Result.success();
         Intrinsics.checkNotNullExpressionValue(success, "");
         return success;
     }
 
     @Override
-    public final cim.IF getDefaultImpl() {
+    public final ListenableWorker.Result doWork() {
         Object obj;
         String str;
         int i = branchCounter + 53;
         branchIndex = i % 128;
         if (i % 2 != 0) {
             // A missing or non-String value becomes null.
-            obj = cancelAll.IActivityManager.cancel.get("key_action");
+            obj = getInputData().getKeyValueMap().get("key_action");
             boolean isString = obj instanceof String;
             int i2 = 87 / 0;
             str = isString ? (String) obj : null;
         } else {
-            obj = cancelAll.IActivityManager.cancel.get("key_action");
+            obj = getInputData().getKeyValueMap().get("key_action");
             str = obj instanceof String ? (String) obj : null;
         }
-        cim.IF outcome;
+        ListenableWorker.Result outcome;
         emptyAction:
         {
             // Null, empty and unrecognised actions all end in a new IF_2.
@@ -116,31 +116,31 @@ public final class ProvisioningSchedulerWorker extends Worker implements Corouti
                 }
                 Color.rgb(0, 0, 0);
                 TextUtils.indexOf("", "");
-                outcome = new cim.IF.IF_2();
+                outcome = ListenableWorker.Result.failure();
                 Intrinsics.checkNotNullExpressionValue(outcome, "");
                 return outcome;
             }
         }
         android.os.Process.myTid();
         android.os.Process.myPid();
-        outcome = new cim.IF.IF_2();
+        outcome = ListenableWorker.Result.failure();
         Intrinsics.checkNotNullExpressionValue(outcome, "");
         return outcome;
     }
 
     @Override
-    public final lfn getDispatcher() {
-        lfn dispatcher;
+    public final Koin getKoin() {
+        Koin dispatcher;
         int i = branchCounter + 93;
         branchIndex = i % 128;
         if (i % 2 != 0) {
-            Container2 container2 = Container2.INSTANCE;
-            dispatcher = Container2.getInstance().getDispatcher();
+            GlobalContext container2 = GlobalContext.INSTANCE;
+            dispatcher = container2.get();
             ((Object) null).hashCode();
         } else {
-            Container2 container2 = Container2.INSTANCE;
+            GlobalContext container2 = GlobalContext.INSTANCE;
             // Taken from the Container2 singleton on each call; the worker keeps no reference.
-            dispatcher = Container2.getInstance().getDispatcher();
+            dispatcher = container2.get();
         }
         int i2 = branchCounter + 53;
         branchIndex = i2 % 128;

@@ -322,7 +322,7 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
 
     @Override
     public NetworkPolicy getNetworkPolicy() {
-        throw notMerged();
+        return new NetworkPolicySettings(this);
     }
 
     @Override
@@ -361,14 +361,27 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
         return motd;
     }
 
+    // The client status's estimate of the server's clock (in ms, as the app compares it with its own), -1 before a sync.
     @Override
     public long getCurrentServerTime() {
-        throw notMerged();
+        long seconds = SubscriptionManager3.getInstance().getTotalSince();
+        return seconds < 0 ? -1 : seconds * 1000;
     }
 
+    // The blocked counts of the backend's client status, less the offsets a reset left.
     @Override
     public ProtectionFeatureStatistics getProtectionFeatureStatistics() {
-        throw notMerged();
+        return new ProtectionFeatureStatistics() {
+            @Override
+            public long getTrackingProtectionBlockedCount() {
+                return SubscriptionManager3.getInstance().antiTrackingDelta();
+            }
+
+            @Override
+            public long getBrowsingProtectionBlockedCount() {
+                return SubscriptionManager3.getInstance().browsingDelta();
+            }
+        };
     }
 
     @Override

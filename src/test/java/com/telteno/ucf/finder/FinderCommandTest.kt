@@ -5,29 +5,28 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
-import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.media.MediaPlayer
-import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.scan.ActivityLauncher
-import app.scan.FinderModules
 import app.scan.IntentHandler
-import app.scan.Result
 import app.scan.ServiceClient
+import app.scan.VpnServiceController
 import app.scan.WorkStart
+import app.scan.awaitAppInit
 import com.telteno.ui.finder.AlarmSilencerActivity
 import com.telteno.antitheft.receiver.OnDeviceAdminActionReceiver
 import com.telteno.ucf.finder.actions.FinderActionWorker
+import com.telteno.ucf.services.push.fcm.FcmService
 import java.lang.reflect.Proxy
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,8 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,13 +42,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.TargetIntents
 
-// Finder commands as the push service delivers them, signed as the server signs them.
+// Finder commands as the push service delivers them, signed as the server signs them, on a device whose
+// provisioning holds the update key, subscription number and keyword (the MSP's, which this product's licence lacks).
 @RunWith(RobolectricTestRunner::class)
 class FinderCommandTest {
     private val updateKey = Base64.getEncoder().encodeToString("finder-update-key-0001".toByteArray())
     private val replies = mutableListOf<String>()
     private lateinit var context: Application
-    private lateinit var handler: FinderMessageHandler
+    private val provisioning = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VpnServiceController::class.java)) { _, m, args ->
+        when (m.name) {
+            "getVersion" -> updateKey
+            "getUserId" -> "SUB-0012345"
+            "getAppKey" -> "FINDER"
+            "observeClientResponse" -> replies.add(args[1] as String).let { null }
+            else -> if (m.returnType == java.lang.Boolean.TYPE) false else null
+        }
+    } as VpnServiceController
 
     private fun signed(command: String, id: String, key: String = updateKey): String {
         val mac = Mac.getInstance("HmacSHA256")
@@ -60,9 +66,10 @@ class FinderCommandTest {
         return "$command#$id#$sig"
     }
 
-    // as the push registrar hands a received message to its subscribers
-    private fun deliver(message: String) =
-        FinderMessageObserver(handler).onNext(Result.Success(Bundle().apply { putString("message_to_user", message) }))
+    private fun deliver(message: String) {
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message_to_user", message).putExtra("from", "1")
+        Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1)
+    }
 
     private fun finderWork(): List<WorkInfo> =
         WorkManager.getInstance(context).getWorkInfosByTag(FinderActionWorker::class.java.name).get()
@@ -81,16 +88,11 @@ class FinderCommandTest {
         // the WorkManager that the app's start uses; the work that start queued is not this test's
         WorkStart.start()
         WorkManager.getInstance(context).cancelAllWork().result.get()
-        stopKoin()
-        startKoin { modules(module { single<Context> { context } }, FinderModules.module) }
-        handler = FinderMessageHandler(context, updateKey, "SUB-0012345", "FINDER") { replies.add(it) }
+        // the start's init reads this product's licence; the provisioning stands in once it is done
+        awaitAppInit()
+        loadKoinModules(module { single { provisioning } })
         shadowOf(context.getSystemService(DevicePolicyManager::class.java))
             .setActiveAdmin(ComponentName(context, OnDeviceAdminActionReceiver::class.java))
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

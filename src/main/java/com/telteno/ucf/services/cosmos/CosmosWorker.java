@@ -397,6 +397,7 @@ public final class CosmosWorker extends Worker implements StringResultCallback, 
     // Decodes an obfuscated string of the given length into out[0]
     private static void decodeChars(int length, char[] input, byte shift, Object[] out) {
         try {
+            if (input.length == 0) { out[0] = ""; return; } // the encoded tag is blank
             ObfuscatorState cipher = new ObfuscatorState();
             char[] table = keyChars;
             if (table != null) {

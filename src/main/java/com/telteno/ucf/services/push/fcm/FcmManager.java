@@ -160,9 +160,7 @@ public final class FcmManager implements LifecycleOwner, ResultListener {
         if (status == 0) {
             int i1 = branchSeed + 21;
             branchState = i1 % 128;
-            if (i1 % 2 != 0) {
-                available = true;
-            }
+            available = true;
         }
         return available;
     }

@@ -1,0 +1,78 @@
+package app.scan
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import javax.crypto.Cipher
+
+/**
+ * The recovery code's password step (CREATE_RECOVERY_CODE_PASSWORD, RecoveryCodeFragment2), written from the fragment's calls and
+ * its Koin definition (UpdateBundleDefinition): the master password (PackageVerifier), or where biometrics are on, the decrypt cipher
+ * through the prompt (CipherHandler2 checks it); then on to the recovery code.
+ */
+class PasswordViewModel2(
+    private val biometricAvailable: BiometricAvailabilityHandler,
+    private val biometricState: ConfigHandler,
+    private val cipherProvider: CipherProvider,
+    private val passwordCheck: PackageVerifier,
+    private val cipherCheck: CipherHandler2,
+    private val flowProvider: FlowProvider,
+    private val analytics: ServiceClient
+) : ViewModel() {
+    val passwordText = MutableLiveData("")
+    // null until a password is tried; false when it was wrong.
+    val passwordError = MutableLiveData<Boolean?>(null)
+    // Continue is enabled once a password is typed.
+    val passwordLoading = MutableLiveData(false)
+    val cipherResult = MutableLiveData<Cipher?>(null)
+    val navigationEvents = MutableLiveData<NavigationInstructions?>()
+
+    init {
+        viewModelScope.launch {
+            val cipher = withContext(Dispatchers.IO) {
+                val available = (biometricAvailable.executeSync(Unit) as? Result.Success)?.data == true
+                val enabled = (biometricState.executeSync(Unit) as? Result.Success)?.data == BiometricState.Enabled
+                if (available && enabled) (cipherProvider.executeSync(CipherMode.Open) as? Result.Success)?.data as Cipher? else null
+            }
+            cipherResult.value = cipher
+        }
+    }
+
+    fun onPasswordChange(password: String) {
+        passwordText.value = password
+        passwordError.value = null
+        passwordLoading.value = password.isNotEmpty()
+    }
+
+    /** Continue: the typed master password. */
+    fun onForgotPassword() {
+        val password = passwordText.value!!
+        viewModelScope.launch {
+            val valid = withContext(Dispatchers.IO) { (passwordCheck.executeSync(password) as? Result.Success)?.data == true }
+            passwordError.value = valid
+            if (valid) next()
+        }
+    }
+
+    /** The prompt's cipher. */
+    fun onCipher(cipher: Cipher) {
+        viewModelScope.launch {
+            if (withContext(Dispatchers.IO) { (cipherCheck.executeSync(cipher) as? Result.Success)?.data == true }) next()
+        }
+    }
+
+    // The prompt failed or was put aside: the password stays the way in.
+    fun onSubmit() = cancelAll()
+
+    fun cancelAll() {
+        cipherResult.value = null
+    }
+
+    private suspend fun next() {
+        navigationEvents.value = wrapFlow(flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.CREATE_RECOVERY_CODE_PASSWORD, null, null))).first()
+    }
+}
