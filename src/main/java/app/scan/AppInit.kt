@@ -31,6 +31,9 @@ object AppInit {
         runObserved(koin.get<SubscriptionManager>(), Unit)
         // The permission notifications follow the permission grants.
         runObserved(koin.get<BindingViewModel>(), Unit)
+        // The finder's ringing alarm opens its silencer; the finder's notice follows its state.
+        runObserved(koin.get<ConfigBinder>(), Unit)
+        runObserved(koin.get<StaleEntryNotifier>(), Unit)
     }
 
     // An observer keeps the result active, so the use case hears its sources' outcomes.

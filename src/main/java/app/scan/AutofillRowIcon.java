@@ -23,7 +23,7 @@ final class AutofillRowIcon extends Lambda implements Function2 {
         } else {
             // Same settingsIcon call as LockNowIcon, differing only in the drawable id and the
             // label.
-            SecuritySettingsScreens.settingsIcon(2131230926, 0, "settings_view_autofill_row_icon", composer, 384, 2);
+            SecuritySettingsScreens.connectIcon(2131230926, 0, "settings_view_autofill_row_icon", composer, 384, 2);
         }
         return Unit.INSTANCE;
     }

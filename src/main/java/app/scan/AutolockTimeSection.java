@@ -1,5 +1,10 @@
 package app.scan;
 
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.material.RadioButtonColors;
+import androidx.compose.material.RadioButtonDefaults;
+import androidx.compose.material.RadioButtonKt;
+
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -50,7 +55,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = (Modifier) Modifier.Companion;
             Modifier modifier = ComposeCalls.fillMaxWidth(baseModifier);
-            modifier = rk.setServiceForeground(modifier);
+            modifier = SelectableGroupKt.selectableGroup(modifier);
             Function1<SyncInterval, Unit> onIntervalSelected = this.onIntervalSelected;
             c.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -116,7 +121,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 float dimension = PrimitiveResources_androidKt.dimensionResource(2131165298, c, 0);
                 Modifier paddedModifier = ComposeCalls.padding(clickableModifier, dimension, 0.0F, 2);
                 int state = 693286680;
-                c.changed(state);
+                c.startReplaceableGroup(state);
                 Arrangement arrangements2 = Arrangement.INSTANCE;
                 MeasurePolicy buttonScheme = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentSpec, c, 0);
                 c.startReplaceableGroup(-1323940314);
@@ -150,7 +155,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 c.startReplaceableGroup(2058660585);
                 c.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-                String label = SecuritySettingsScreens.intervalLabel(current, c);
+                String label = SecuritySettingsScreens.autoLockText(current, c);
                 MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                 TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(c, 8).getSubtitle1();
                 Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
@@ -158,15 +163,15 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 // separator. A label "5 min" gives "autolock_choose_autolock_time_value5 min".
                 // Tags therefore follow the displayed text, and two intervals with the same label
                 // get the same tag.
-                String descTag = new StringBuilder("autolock_choose_autolock_time_value").append(SecuritySettingsScreens.intervalLabel(current, c)).toString();
+                String descTag = new StringBuilder("autolock_choose_autolock_time_value").append(SecuritySettingsScreens.autoLockText(current, c)).toString();
                 Intrinsics.checkNotNullParameter(weightedModifier, "");
                 Intrinsics.checkNotNullParameter(descTag, "");
                 Function1 descHolder = ComposeCalls.testTag(descTag);
                 Modifier taggedModifier = SemanticsModifierKt.semantics(weightedModifier, false, (Function1) descHolder);
                 ComposeCalls.text(label, taggedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, c, 0, 0, 32764);
-                xb radioDefaults = xb.stopServiceToken;
+                RadioButtonDefaults radioDefaults = RadioButtonDefaults.INSTANCE;
                 MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-                ww radioColors = xb.INotificationSideChannel(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(c, 8)), 0L, c, 5);
+                RadioButtonColors radioColors = ComposeCalls.radioButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(c, 8)), 0L, 5, c, 0);
                 // Enum identity comparison. Exactly one row is marked when interval is one of the
                 // values, and none when it is null.
                 boolean isSelected = interval == current;
@@ -174,7 +179,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 // the radio start padding stay equal.
                 float spacing2 = PrimitiveResources_androidKt.dimensionResource(2131165298, c, 0);
                 Modifier startPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, spacing2, 1);
-                String radioDescTag = new StringBuilder("autolock_choose_autolock_time_radiobutton").append(SecuritySettingsScreens.intervalLabel(current, c)).toString();
+                String radioDescTag = new StringBuilder("autolock_choose_autolock_time_radiobutton").append(SecuritySettingsScreens.autoLockText(current, c)).toString();
                 Intrinsics.checkNotNullParameter(startPadding, "");
                 Intrinsics.checkNotNullParameter(radioDescTag, "");
                 Function1 radioDesc = ComposeCalls.testTag(radioDescTag);
@@ -190,7 +195,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                     c.updateRememberedValue(radioAction);
                 }
                 c.endReplaceableGroup();
-                xa.setServiceForeground(isSelected, (Function0) radioAction, radioModifier, false, null, radioColors, c, 0, 24);
+                RadioButtonKt.RadioButton(isSelected, (Function0) radioAction, radioModifier, false, null, radioColors, c, 0, 24);
                 c.endReplaceableGroup();
                 c.endReplaceableGroup();
                 c.endNode();

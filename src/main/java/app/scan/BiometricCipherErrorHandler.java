@@ -203,7 +203,7 @@ final class BiometricCipherErrorHandler extends Lambda implements Function1 {
                 cArr[3] = (char) iArr[cipherState4.index + 1];
                 cipherState4.left = (cArr[0] << 16) + cArr[1];
                 cipherState4.right = (cArr[2] << 16) + cArr[3];
-                CipherState4.prepareKeys(iArr2);
+                CipherState4.expandKey(iArr2);
                 int i4 = 0;
                 while (true) {
                     if (i4 >= 16) {
@@ -216,7 +216,7 @@ final class BiometricCipherErrorHandler extends Lambda implements Function1 {
                         cArr[1] = (char) cipherState4.left;
                         cArr[2] = (char) (cipherState4.right >>> 16);
                         cArr[3] = (char) cipherState4.right;
-                        CipherState4.prepareKeys(iArr2);
+                        CipherState4.expandKey(iArr2);
                         cArr2[cipherState4.index * 2] = cArr[0];
                         cArr2[cipherState4.index * 2 + 1] = cArr[1];
                         cArr2[cipherState4.index * 2 + 2] = cArr[2];

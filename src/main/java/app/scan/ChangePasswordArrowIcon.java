@@ -22,7 +22,7 @@ final class ChangePasswordArrowIcon extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SecuritySettingsScreens.arrowIcon(0, "settings_view_settings_list_item_change_master_password_arrow_icon", composer, 48, 1);
+            SecuritySettingsScreens.settingsIcon(0, "settings_view_settings_list_item_change_master_password_arrow_icon", composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

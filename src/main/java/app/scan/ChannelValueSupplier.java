@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Stateless singleton. Each get() call reads ConsentFlags.value() afresh.
+ * Stateless singleton. Each get() call reads ConsentFlags.isActive() afresh.
  */
 public final class ChannelValueSupplier implements ValueSupplier3 {
     public static final ChannelValueSupplier INSTANCE = new ChannelValueSupplier();
@@ -12,6 +12,6 @@ public final class ChannelValueSupplier implements ValueSupplier3 {
     @Override // app.scan.ValueSupplier3
     public final Object get() {
         FlagSource source = FlagSources.DEFAULT;
-        return ConsentFlags.value();
+        return ConsentFlags.isActive();
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.SwitchColors
 import androidx.compose.material.SwitchDefaults
@@ -247,6 +248,15 @@ object ComposeCalls {
         contentColor: Color = contentColorFor(color), border: BorderStroke? = null, elevation: Dp = Dp(0f),
         content: @Composable () -> Unit,
     ) = Surface(modifier ?: Modifier, shape ?: androidx.compose.ui.graphics.RectangleShape, color, contentColor, border, elevation, content)
+
+    /** RadioButtonDefaults.colors(selectedColor, unselectedColor, disabledColor); a set bit in mask means "left out" (material's default). */
+    @Composable @JvmStatic @JvmName("radioButtonColors")
+    fun radioButtonColors(selected: Long, unselected: Long, disabled: Long, mask: Int): androidx.compose.material.RadioButtonColors {
+        return RadioButtonDefaults.colors(
+            if (mask and 1 != 0) MaterialTheme.colors.secondary else Color(selected.toULong()),
+            if (mask and 2 != 0) MaterialTheme.colors.onSurface.copy(alpha = 0.6f) else Color(unselected.toULong()),
+            if (mask and 4 != 0) MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled) else Color(disabled.toULong()))
+    }
 
     /** ButtonDefaults.buttonColors (the defaults are material's). */
     @Composable @JvmStatic @JvmName("buttonColors")

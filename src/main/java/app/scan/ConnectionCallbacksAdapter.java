@@ -2,7 +2,9 @@ package app.scan;
 
 import android.os.Bundle;
 
-final class ConnectionCallbacksAdapter implements BaseServiceClient.ConnectionCallbacks {
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+final class ConnectionCallbacksAdapter implements BaseGmsClient.BaseConnectionCallbacks {
     /**
      * Not null-checked, so a null adapter target fails on the first callback.
      */
@@ -15,7 +17,7 @@ final class ConnectionCallbacksAdapter implements BaseServiceClient.ConnectionCa
     @Override
     public final void onConnectionSuspended(int i) {
         // Passes the cause code through unchanged.
-        this.callbacks.onConnectionSuspended(i);
+        this.callbacks.notifyDisconnected(i);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.scan;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-final class ConnectionFailureListener2 implements BaseServiceClient.ConnectionFailedListener {
+final class ConnectionFailureListener2 implements BaseGmsClient.BaseOnConnectionFailedListener {
     final ConnectionFailureListener listener;
 
     /**

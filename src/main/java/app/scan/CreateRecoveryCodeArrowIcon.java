@@ -23,7 +23,7 @@ final class CreateRecoveryCodeArrowIcon extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SecuritySettingsScreens.arrowIcon(0, "settings_view_settings_list_item_create_recovery_code_arrow_icon", composer, 48, 1);
+            SecuritySettingsScreens.settingsIcon(0, "settings_view_settings_list_item_create_recovery_code_arrow_icon", composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

@@ -10,4 +10,9 @@ public final class DecodeState2 {
      * tag is a byte, so values cast in from outside -128 to 127 wrap.
      */
     public static byte tag;
+    // MessageFilter$3's decoder.
+    public static int position;
+    public static byte mask;
+    public static char current;
+    public static char previous;
 }

@@ -37,9 +37,9 @@ public final class DynamiteLoaderProxy extends zza implements IInterface {
         Parcel parcel = zza();
         zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
-        // The boolean goes through ParcelWriter.writeBoolean rather than a Parcel method, so its
+        // The boolean goes through ParcelUtils.writeBoolean rather than a Parcel method, so its
         // encoding follows that helper.
-        ParcelWriter.writeBoolean(parcel, z);
+        ParcelUtils.writeBoolean(parcel, z);
         Parcel reply = zzB(5, parcel);
         int readInt = reply.readInt();
         reply.recycle();
@@ -69,7 +69,7 @@ public final class DynamiteLoaderProxy extends zza implements IInterface {
         Parcel parcel = zza();
         zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
-        ParcelWriter.writeBoolean(parcel, z);
+        ParcelUtils.writeBoolean(parcel, z);
         parcel.writeLong(j);
         Parcel reply = zzB(7, parcel);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
@@ -84,7 +84,7 @@ public final class DynamiteLoaderProxy extends zza implements IInterface {
         Parcel parcel = zza();
         zzc.zze(parcel, iObjectWrapper);
         parcel.writeString(str);
-        ParcelWriter.writeBoolean(parcel, z);
+        ParcelUtils.writeBoolean(parcel, z);
         Parcel reply = zzB(3, parcel);
         int readInt = reply.readInt();
         reply.recycle();

@@ -20,10 +20,10 @@ public final class DynamiteLoaderV2Proxy extends zza implements IInterface {
 
     public final IObjectWrapper loadModule(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
         Parcel data = zza();
-        ParcelWriter.writeInterface(data, iObjectWrapper);
+        zzc.zze(data, iObjectWrapper);
         data.writeString(str);
         data.writeInt(i);
-        ParcelWriter.writeInterface(data, iObjectWrapper2);
+        zzc.zze(data, iObjectWrapper2);
         // Code 3 here and 2 in loadModuleSecondary. Swapping them calls the other remote method
         // with no local error.
         Parcel reply = zzB(3, data);
@@ -34,10 +34,10 @@ public final class DynamiteLoaderV2Proxy extends zza implements IInterface {
 
     public final IObjectWrapper loadModuleSecondary(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
         Parcel data = zza();
-        ParcelWriter.writeInterface(data, iObjectWrapper);
+        zzc.zze(data, iObjectWrapper);
         data.writeString(str);
         data.writeInt(i);
-        ParcelWriter.writeInterface(data, iObjectWrapper2);
+        zzc.zze(data, iObjectWrapper2);
         Parcel reply = zzB(2, data);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();

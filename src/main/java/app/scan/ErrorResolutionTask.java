@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
 
 /**
  * Task that checks in the background whether Google Play services is
@@ -14,9 +16,9 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 public final class ErrorResolutionTask extends AsyncTask<Void, Void, Integer> {
 
 	final Context context;
-	final PlayServicesCheck.ResultCallback callback;
+	final ProviderInstaller.ProviderInstallListener callback;
 
-	public ErrorResolutionTask(Context context, PlayServicesCheck.ResultCallback rc) {
+	public ErrorResolutionTask(Context context, ProviderInstaller.ProviderInstallListener rc) {
 		this.context = context;
 		this.callback = rc;
 	}
@@ -26,7 +28,7 @@ public final class ErrorResolutionTask extends AsyncTask<Void, Void, Integer> {
 		// Zero means the services check threw nothing; otherwise the code from the exception is
 		// returned.
 		try {
-			PlayServicesCheck.ensureServices(context);
+			ProviderInstaller.installIfNeeded(context);
 		} catch (GooglePlayServicesRepairableException e) {
 			return e.getConnectionStatusCode();
 		} catch (GooglePlayServicesNotAvailableException e) {
@@ -40,11 +42,11 @@ public final class ErrorResolutionTask extends AsyncTask<Void, Void, Integer> {
 		// Runs on the main thread; a nonzero status is turned into an error intent for the
 		// callback.
 		if (result == 0) {
-			callback.onResultSuccess();
+			callback.onProviderInstalled();
 			return;
 		}
-		var helper = PlayServicesCheck.getHelper();
-		Intent parsedError = helper.getErrorIntent(context, result, "pi");
-		callback.onResultError(result, parsedError);
+		var helper = GoogleApiAvailabilityLight.getInstance();
+		Intent parsedError = helper.getErrorResolutionIntent(context, result, "pi");
+		callback.onProviderInstallFailed(result, parsedError);
 	}
 }

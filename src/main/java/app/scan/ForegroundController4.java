@@ -82,11 +82,11 @@ public final class ForegroundController4 extends BaseViewModel2 {
         View.getDefaultSize(0, 0);
 
         ForegroundController4 controller = this;
-        resultSubject.observe(clipboardHandler.asLiveData(text), result -> {
+        resultSubject.addSource(clipboardHandler.asLiveData(text), result -> {
             int s = ForegroundController4.tick + 111;
             ForegroundController4.sequence = s % 128;
             boolean odd = (s % 2) != 0;
-            handleResult(controller, result);
+            handleResult(controller, (Result) result);
             if (odd) {
                 Object cast = null;
                 cast.hashCode();

@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Stateless singleton. Each get() call reads FlagGroupTwo.tokenValue() afresh.
+ * Stateless singleton. Each get() call reads FlagGroupTwo.isEnabled() afresh.
  */
 public final class ItemTokenSupplier implements ValueSupplier3 {
     public static final ItemTokenSupplier INSTANCE = new ItemTokenSupplier();
@@ -12,6 +12,6 @@ public final class ItemTokenSupplier implements ValueSupplier3 {
     @Override // app.scan.ValueSupplier3
     public final Object get() {
         FlagSource source = FlagSources.DEFAULT;
-        return FlagGroupTwo.tokenValue();
+        return FlagGroupTwo.isEnabled();
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
  * Emits [Result.Success] wrapping the key store's enabled state.
  * Below API 28 it emits `false`.
  */
-internal class KeyStateFlow(
+class KeyStateFlow(
     private val biometricKeyStore: BiometricKeyStore,
     coroutineContext: CoroutineDispatcher,
 ) : ResultFlowProducer<Unit, Boolean>(coroutineContext) {

@@ -23,7 +23,7 @@ final class LockNowIcon extends Lambda implements Function2 {
         } else {
             // Shares the settingsIcon call shape with AutofillRowIcon; only the drawable id and
             // label change.
-            SecuritySettingsScreens.settingsIcon(2131230936, 0, "settings_view_lock_now_icon", composer, 384, 2);
+            SecuritySettingsScreens.connectIcon(2131230936, 0, "settings_view_lock_now_icon", composer, 384, 2);
         }
         return Unit.INSTANCE;
     }

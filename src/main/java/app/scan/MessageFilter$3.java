@@ -78,7 +78,7 @@ final class MessageFilter$3 extends JsonApiRequest {
                 this.resultCallback.onFailure(reason);
                 throw new ArithmeticException();
             }
-            SubscriptionManager3.getInstance().applyDeactivation(jSONObject);
+            SubscriptionManager3.getInstance().applySubscription(jSONObject);
             MessageFilter.ResultCallback resultCallback2 = this.resultCallback;
             if ((resultCallback2 != null ? 0 : 1) != 1) {
                 int i10 = counter + 63;
@@ -90,7 +90,7 @@ final class MessageFilter$3 extends JsonApiRequest {
                     throw new ArithmeticException();
                 }
             }
-            MessageFilter.access$4500(filter);
+            filter.refresh();
             state = (counter + 71) % 128;
         } catch (JSONException e) {
             short s2 = (short) ((android.os.Process.myPid() >> 22) - 103);
@@ -107,7 +107,8 @@ final class MessageFilter$3 extends JsonApiRequest {
 
     private static String decodeStr(short s, int i, byte b2, int i2, int i3) {
         String str;
-        synchronized (DecodeState2.lock) {
+        if (byteKeys.length == 0) return ""; // the encoded text is blank
+        synchronized (DecodeState2.LOCK) {
             StringBuilder sb = new StringBuilder();
             int length = i2 + 100;
             int fromTable;

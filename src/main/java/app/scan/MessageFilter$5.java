@@ -26,7 +26,7 @@ public final class MessageFilter$5 extends JsonApiRequest {
     public final void onFailure(ErrorMessage errorMessage) {
         MessageFilter.FailureCallback failureCallback = callback;
         if ((failureCallback != null ? '7' : ' ') == '7') {
-            failureCallback.onFailure(errorMessage.getDescription());
+            failureCallback.onFailure(errorMessage.getErrorDescription());
         }
     }
 }

@@ -84,6 +84,11 @@ public final class MessageFilter {
         new MessageFilter$1(getBaseUrl() + "/activate", body, new ActivationReply(callback)).initRequest(getRequestQueue(), "activate", null, 0);
     }
 
+    // Deactivation: the reply's subscription (as it now stands) goes to SubscriptionManager3.
+    public void deactivate(FSVpn.ActivationCallback callback) {
+        new MessageFilter$3(this, getBaseUrl() + "/deactivate", new JSONObject(), new DeactivationReply(callback)).initRequest(getRequestQueue(), "deactivate", null, 0);
+    }
+
     // The client status is asked for on the main thread; the callback gets the request's result.
     public boolean requestStatus(FSVpn.NetworkRequestCallback callback) {
         return handler.post(new MessageFilter$4(this, new MessageFilter$20(callback)));
@@ -216,6 +221,47 @@ public final class MessageFilter {
         public void onFailure() {
             callback.onError(FSVpn.ActivationCallback.Error.RequestFailed);
         }
+    }
+
+    // A request's outcome without a payload (MessageFilter$3, the deactivation reply).
+    public interface ResultCallback {
+        enum ResultReason { SubNotExt, BadParameter, Again, UnknownReason, RequestFailed }
+
+        void onSuccess();
+
+        void onFailure(ResultReason reason);
+    }
+
+    static final class DeactivationReply implements ResultCallback {
+        private final FSVpn.ActivationCallback callback;
+
+        DeactivationReply(FSVpn.ActivationCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onSuccess() {
+            callback.onSuccess(SubscriptionManager3.getInstance());
+        }
+
+        @Override
+        public void onFailure(ResultReason reason) {
+            callback.onError(FSVpn.ActivationCallback.Error.valueOf(reason.name()));
+        }
+    }
+
+    // The outcome of a request without a payload, or its error's description (MessageFilter$5).
+    public interface FailureCallback {
+        void onSuccess();
+
+        void onFailure(String description);
+    }
+
+    // A numbered request's reply, or its failure (MessageFilter$12).
+    public interface Callback {
+        void onSuccess(long requestId, JSONObject json);
+
+        void onFailure();
     }
 
     // What MessageFilter notifies through it is not known; no caller of this build uses it.

@@ -133,7 +133,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             String createNowText = StringResources_androidKt.stringResource(2131952510, c, 0);
             // Only bits 1 to 3 of changedFlags are passed, with constant bits OR'd in. For changed
             // = 54: 54 & 14 = 6, then 6 | 24624 = 24630.
-            SyncCodeButton.button(createNow, fullModifier, false, createNowText, "crete_qr_recovery_code_dialog_create_now_button", c, changed & 14 | 24624, 4);
+            SyncCodeButton.Button(createNow, fullModifier, false, createNowText, "crete_qr_recovery_code_dialog_create_now_button", c, changed & 14 | 24624, 4);
             Modifier doLaterModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(doLaterModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_do_it_later_button", "");
@@ -142,7 +142,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             SettingsIcons settingsIcons = SettingsIcons.INSTANCE;
             // Bits 4 to 6 of changedFlags are shifted down into bits 1 to 3. For changed = 54: 54
             // >> 3 = 6, 6 & 14 = 6, then 6 | 805306416 = 805306422.
-            ButtonKt.TextButton(doItLater, doLaterMod, false, null, null, null, null, null, null, SettingsIcons.backIcon(), c, (changed >> 3 & 14) | 805306416, 508);
+            ButtonKt.TextButton(doItLater, doLaterMod, false, null, null, null, null, null, null, SettingsIcons.getDoItLaterText(), c, (changed >> 3 & 14) | 805306416, 508);
             // These are the same five closing calls that end the autolock column.
             c.endReplaceableGroup();
             c.endReplaceableGroup();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
@@ -38,7 +39,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.aji;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -81,18 +82,18 @@ public final class SecuritySettingsScreens {
             case Minutes30:
                 // amount serves as both the plural quantity and the format argument. All three
                 // minute values share one plural resource.
-                text = resources.getQuantityString(2131820559, interval.amount, Integer.valueOf(interval.amount));
+                text = resources.getQuantityString(2131820559, interval.minutes, Integer.valueOf(interval.minutes));
                 break;
             case Hours1:
             case Hours10:
                 // The two hour values share one plural resource, so the quantity alone picks the
                 // form: 1 against 10.
-                text = resources.getQuantityString(2131820557, interval.amount, Integer.valueOf(interval.amount));
+                text = resources.getQuantityString(2131820557, interval.minutes, Integer.valueOf(interval.minutes));
                 break;
             case Week:
                 // Week uses a plain string, so amount is only formatted in and no plural form is
                 // chosen.
-                text = resources.getString(2131952477, Integer.valueOf(interval.amount));
+                text = resources.getString(2131952477, Integer.valueOf(interval.minutes));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -283,15 +284,15 @@ public final class SecuritySettingsScreens {
             // onClick slot of settingsRow. 0x180c00 presets the trailing (0xc00) and tag
             // (0x180000) slots, so settingsRow never compares them. Defaults 38 = 2|4|32 leave
             // description and leading icon null and set the modifier to ahh.notify.
-            settingsRow(2131952674, null, null, SettingsIcons.getIconRecoveryCode(), onCreateRecoveryCode, null,
+            settingsRow(2131952674, null, null, SettingsIcons.getCreateRecoveryCodeArrowIcon(), onCreateRecoveryCode, null,
                     "settings_view_settings_list_item_create_recovery_code", composer, dirty >> 6 & 0xe000 | 0x180c00, 38);
             SettingsIcons recoverPasswordIcons = SettingsIcons.INSTANCE;
             // onRecoverMasterPassword sits at 0x1c00000, and >> 9 lands it on 0xe000.
-            settingsRow(2131952673, null, null, SettingsIcons.getIconRecoverMasterPassword(), onRecoverMasterPassword,
+            settingsRow(2131952673, null, null, SettingsIcons.getRecoverPasswordArrowIcon(), onRecoverMasterPassword,
                     null, "settings_view_settings_list_item_recover_master_password", composer,
                     dirty >> 9 & 0xe000 | 0x180c00, 38);
             SettingsIcons changePasswordIcons = SettingsIcons.INSTANCE;
-            Function2<Composer, Integer, Unit> changePasswordIcon = SettingsIcons.getIconChangeMasterPassword();
+            Function2<Composer, Integer, Unit> changePasswordIcon = SettingsIcons.getChangePasswordArrowIcon();
             // Two rows share this shift. The change-password row gets 0xe000000 >> 12 = 0xe000,
             // and the autofill row gets autofillEnabled 0xe000 >> 12 = 0xe. Changing this shift
             // for one row changes it for the other.
@@ -429,7 +430,7 @@ public final class SecuritySettingsScreens {
                     dirty >> 15 & 0xe000 | 0x180c00, 38);
             SettingsIcons lockNowIcons = SettingsIcons.INSTANCE;
             // onLockNow is slot 0xe of dirty2, and << 12 gives 0xe000.
-            settingsRow(2131952671, null, null, SettingsIcons.getIconLockNow(), onLockNow, null,
+            settingsRow(2131952671, null, null, SettingsIcons.getLockNowIcon(), onLockNow, null,
                     "settings_view_lock_now_list_item", composer, dirty2 << 12 & 0xe000 | 0x180c00, 38);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(28.0F)), composer, 6);
             settingsTitle(2131952672, "settings_view_title_other_items", composer, 48, 0);
@@ -689,7 +690,7 @@ public final class SecuritySettingsScreens {
             }
             composer.endDefaults();
             SettingsIcons icons = SettingsIcons.INSTANCE;
-            Function2<Composer, Integer, Unit> autofillIcon = SettingsIcons.getIconAutoFill();
+            Function2<Composer, Integer, Unit> autofillIcon = SettingsIcons.getAutofillRowIcon();
             final class AutofillSwitch extends Lambda implements Function2 {
                 private boolean enabled;
                 private Function1<Boolean, Unit> onChanged;
@@ -907,7 +908,7 @@ public final class SecuritySettingsScreens {
                 clickModifier = (Modifier) Modifier.Companion;
             }
             composer.endReplaceableGroup();
-            Modifier rowLayoutModifier = ComposeCalls.padding(backgroundModifier.INotificationSideChannel(clickModifier),
+            Modifier rowLayoutModifier = ComposeCalls.padding(backgroundModifier.then(clickModifier),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(693286680);
             Arrangement rowArrangement = Arrangement.INSTANCE;
@@ -1281,10 +1282,10 @@ public final class SecuritySettingsScreens {
             }
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getDefaultImpl();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle2();
             long fontSize = TextUnitKt.getSp(12);
             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
-            FontWeight fontWeight = FontWeight.Companion.IActivityManager();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
@@ -1352,8 +1353,8 @@ public final class SecuritySettingsScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
                     } else {
-                        Modifier sizeModifier = ComposeCalls.stopServiceToken(ComposeCalls.fillMaxWidth(ComposeCalls.heightIn((Modifier) Modifier.Companion,
-                                0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, dialogComposer, 0), 1)));
+                        Modifier sizeModifier = SizeKt.wrapContentSize(ComposeCalls.fillMaxWidth(ComposeCalls.heightIn((Modifier) Modifier.Companion,
+                                0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, dialogComposer, 0), 1)), Alignment.Companion.getCenter(), false);
                         Intrinsics.checkNotNullParameter(sizeModifier, "");
                         Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog", "");
                         Modifier taggedModifier = TestTagKt.testTag(sizeModifier, "crete_qr_recovery_code_dialog");
@@ -1538,7 +1539,7 @@ public final class SecuritySettingsScreens {
      * Master password prompt with a confirm button and a password field. passwordValid may be
      * null; it is only passed on to the field.
      */
-    static final void masterPasswordDialog(aji fieldState, String password, Boolean passwordValid,
+    static final void masterPasswordDialog(FocusRequester fieldState, String password, Boolean passwordValid,
             Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function1<? super String, Unit> onPasswordChanged, Composer parent,
             int changed) {
         Composer composer = parent.startRestartGroup(-973145936);
@@ -1628,7 +1629,7 @@ public final class SecuritySettingsScreens {
                         // onConfirm (0xe000) >> 12 goes to the button's onClick slot 0xe.
                         // 0x30000000 presets the icon slot.
                         ButtonKt.TextButton(onClick, taggedModifier, enabled, null, null, null, null, buttonColors, null,
-                                SettingsIcons.getIconPasswordConfirm(), buttonComposer,
+                                SettingsIcons.getPasswordConfirmText(), buttonComposer,
                                 this.buttonDirty >> 12 & 0xe | 0x30000000, 376);
                     }
                     return Unit.INSTANCE;
@@ -1642,7 +1643,7 @@ public final class SecuritySettingsScreens {
                 }
             }
             final class PasswordDialogBody extends Lambda implements Function2 {
-                private aji fieldState;
+                private FocusRequester fieldState;
                 private String password;
                 private Boolean passwordValid;
                 private Function1<String, Unit> onPasswordChanged;
@@ -1657,7 +1658,7 @@ public final class SecuritySettingsScreens {
                     } else {
                         Modifier bodyModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 0.0F, 0.0F, 13);
-                        aji state = this.fieldState;
+                        FocusRequester state = this.fieldState;
                         String value = this.password;
                         Boolean valid = passwordValid;
                         Function1<String, Unit> onValueChanged = this.onPasswordChanged;
@@ -1715,10 +1716,10 @@ public final class SecuritySettingsScreens {
                         // fieldState, password and passwordValid keep their slots (0xe, 0x70,
                         // 0x380). onPasswordChanged moves from 0x70000 to 0x1c00 by >> 6, and
                         // onConfirm stays at 0xe000 as onDone.
-                        PasswordFields.passwordField(state, value, valid, onValueChanged, onDone,
+                        NotificationUiKt.NotificationRow(state, value, valid, onValueChanged, onDone,
                                 ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), label,
                                 "master_password_dialog_password_field", bodyComposer,
-                                aji.stopServiceToken | 0xc30000 | flags & 0xe | flags & 0x70 | flags & 0x380
+                                FocusRequester.$stable | 0xc30000 | flags & 0xe | flags & 0x70 | flags & 0x380
                                 | flags >> 6 & 0x1c00 | flags & 0xe000,
                                 0);
                         bodyComposer.endReplaceableGroup();
@@ -1730,7 +1731,7 @@ public final class SecuritySettingsScreens {
                     return Unit.INSTANCE;
                 }
 
-                PasswordDialogBody(aji fieldState, String password, Boolean passwordValid,
+                PasswordDialogBody(FocusRequester fieldState, String password, Boolean passwordValid,
                         Function1<? super String, Unit> onPasswordChanged, Function0<Unit> onConfirm, int bodyDirty) {
                     super(2);
                     this.fieldState = fieldState;
@@ -1748,12 +1749,12 @@ public final class SecuritySettingsScreens {
                     null, null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -236836100, true, new PasswordDialogBody(fieldState, password,
                             passwordValid, onPasswordChanged, onConfirm, dialogDirty)),
-                    null, 0L, 0L, null, composer, 196656, 988);
+                    null, 0L, 0L, null, composer, 196656, 0, 988);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class MasterPasswordDialogContent extends Lambda implements Function2 {
-                private aji fieldState;
+                private FocusRequester fieldState;
                 private String password;
                 private Boolean passwordValid;
                 private Function0<Unit> onDismiss;
@@ -1772,7 +1773,7 @@ public final class SecuritySettingsScreens {
                     return Unit.INSTANCE;
                 }
 
-                MasterPasswordDialogContent(aji fieldState, String password, Boolean passwordValid,
+                MasterPasswordDialogContent(FocusRequester fieldState, String password, Boolean passwordValid,
                         Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function1<? super String, Unit> onPasswordChanged,
                         int changed) {
                     super(2);

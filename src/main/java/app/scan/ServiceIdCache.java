@@ -3,15 +3,17 @@ package app.scan;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceIdCache {
     private final SparseIntArray cache = new SparseIntArray();
-    private AvailabilityChecker availabilityChecker;
+    private GoogleApiAvailabilityLight availabilityChecker;
 
     public ServiceIdCache() {
-        this(AvailabilityProvider.getInstance());
+        this(GoogleApiAvailabilityLight.getInstance());
     }
 
     public final void clear() {
@@ -24,10 +26,10 @@ public final class ServiceIdCache {
         Intrinsics.checkNotNull(context);
         Intrinsics.checkNotNull(client);
         int i2 = 0;
-        if (!client.requiresAvailabilityCheck()) {
+        if (!client.requiresGooglePlayServices()) {
             return 0;
         }
-        int minVersion = client.getMinVersion();
+        int minVersion = client.getMinApkVersion();
         int cachedId = cachedId(context, minVersion);
         if (cachedId != -1) {
             return cachedId;
@@ -52,7 +54,7 @@ public final class ServiceIdCache {
         if (i4 != -1) {
             i2 = i4;
         } else {
-            i2 = this.availabilityChecker.getAvailability(context, minVersion);
+            i2 = this.availabilityChecker.isGooglePlayServicesAvailable(context, minVersion);
         }
         // Nonzero checker results are cached too, so later calls skip the checker.
         this.cache.put(minVersion, i2);
@@ -64,7 +66,7 @@ public final class ServiceIdCache {
         return this.cache.get(i, -1);
     }
 
-    public ServiceIdCache(AvailabilityChecker googleApiAvailabilityLight) {
+    public ServiceIdCache(GoogleApiAvailabilityLight googleApiAvailabilityLight) {
         Intrinsics.checkNotNull(googleApiAvailabilityLight);
         this.availabilityChecker = googleApiAvailabilityLight;
     }

@@ -24,16 +24,16 @@ class SettingsViewModel(
     private val cipherProvider: CipherProvider,
     private val cipherHandler: CipherHandler,
     private val sessionStateHandler: SessionStateHandler,
-    intDispatcher: IntDispatcher,
-    private val metadataHandler: MetadataHandler,
+    lockTimeoutQuery: IntegerQueryHandler,
+    private val lockTimeoutSetter: IntDispatcher,
     licenseStore: LicenseStore,
+    private val lockNow: MetadataHandler,
     private val autofillSettingsLauncher: AutofillSettingsLauncher,
     private val autofillBinder: AutofillBinder,
     private val keyStateFlow: KeyStateFlow,
     private val autofillDisableHandler: AutofillDisableHandler,
-    private val supportChecker: AutofillSupportChecker,
-    serviceClient: ServiceClient,
-    private val analyticsTracker: AnalyticsTracker,
+    supportChecker: AutofillSupportChecker,
+    private val analyticsTracker: ServiceClient,
 ) : BaseViewModel2() {
 
     val biometricUnlockSupported: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply { update(false) }
@@ -55,17 +55,17 @@ class SettingsViewModel(
 
     init {
         loadBiometricAvailability()
-        syncInterval.subscribe(intDispatcher.execute(Unit)) { result ->
+        syncInterval.subscribe(lockTimeoutQuery.asLiveData(Unit) as LiveData<Result<Int>>) { result ->
             result.handle(
                 { value: Int ->
                     syncInterval.update(
                         when (value) {
-                            SyncInterval.Immediately.value -> SyncInterval.Immediately
-                            SyncInterval.Minutes5.value -> SyncInterval.Minutes5
-                            SyncInterval.Minutes15.value -> SyncInterval.Minutes15
-                            SyncInterval.Minutes30.value -> SyncInterval.Minutes30
-                            SyncInterval.Hours1.value -> SyncInterval.Hours1
-                            SyncInterval.Hours10.value -> SyncInterval.Hours10
+                            SyncInterval.Immediately.seconds -> SyncInterval.Immediately
+                            SyncInterval.Minutes5.seconds -> SyncInterval.Minutes5
+                            SyncInterval.Minutes15.seconds -> SyncInterval.Minutes15
+                            SyncInterval.Minutes30.seconds -> SyncInterval.Minutes30
+                            SyncInterval.Hours1.seconds -> SyncInterval.Hours1
+                            SyncInterval.Hours10.seconds -> SyncInterval.Hours10
                             else -> SyncInterval.Week
                         }
                     )
@@ -74,18 +74,18 @@ class SettingsViewModel(
                 { }
             )
         }
-        licenseState.subscribe(licenseStore.state) { result ->
+        licenseState.subscribe(licenseStore.result) { result ->
             result.handle({ valid: Boolean -> licenseState.update(valid) }, { }, { })
         }
-        licenseStore.load(Unit)
+        licenseStore.execute(Unit)
 
-        val supported = (serviceClient.perform(Unit) as? Result.Success<*>)?.value == true
+        val supported = (supportChecker.executeSync(Unit) as? Result.Success<*>)?.data == true
         autofillEnabled = supported
         autofillServiceFeatureSupported.update(supported)
 
         if (autofillEnabled) {
             viewModelScope.launch {
-                autofillDisableHandler.execute(Unit).collect { result ->
+                keyStateFlow.execute(Unit).collect { result ->
                     result.handle({ enabled: Boolean -> autofillSwitchChecked.update(enabled) }, { }, { })
                 }
             }
@@ -103,7 +103,7 @@ class SettingsViewModel(
 
     fun refreshAutofillState() {
         if (autofillEnabled) {
-            keyStateFlow.perform(Unit)
+            autofillBinder.executeSync(Unit)
         }
     }
 
@@ -116,14 +116,14 @@ class SettingsViewModel(
     }
 
     fun loadBiometricAvailability() {
-        biometricUnlockSupported.subscribe(biometricAvailabilityHandler.execute(Unit)) { result ->
+        biometricUnlockSupported.subscribe(biometricAvailabilityHandler.asLiveData(Unit) as LiveData<Result<Boolean>>) { result ->
             result.handle(
                 { available: Boolean ->
                     biometricUnlockSupported.update(available)
                     if (available) {
-                        biometricUnlockSupported.subscribe(configHandler.execute(Unit)) { enabledResult ->
+                        biometricUnlockSupported.subscribe(configHandler.asLiveData(Unit) as LiveData<Result<BiometricState>>) { enabledResult ->
                             enabledResult.handle(
-                                { enabled: Boolean -> biometricEnabled.update(enabled) },
+                                { state: BiometricState -> biometricEnabled.update(state == BiometricState.Enabled) },
                                 { },
                                 { }
                             )
@@ -136,31 +136,31 @@ class SettingsViewModel(
         }
     }
 
-    fun onCreateRecoveryCodeClicked(): Flow<NavigationEvent> {
+    fun onCreateRecoveryCodeClicked(): Flow<NavigationInstructions?> {
         resetAutofillContext()
         analyticsTracker.trackEvent(
             "key_settings_view", "key_settings_create_recovery_code_action", null, null, false
         )
-        return toNavigationFlow(
-            flowProvider.navigate(NavigationRequest(Screen.SETTINGS, Screen.CREATE_RECOVERY_CODE))
+        return wrapFlow(
+            flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.SETTINGS, Screen2.CREATE_RECOVERY_CODE, null))
         )
     }
 
-    fun onRecoverMasterPasswordClicked(): Flow<NavigationEvent> {
+    fun onRecoverMasterPasswordClicked(): Flow<NavigationInstructions?> {
         analyticsTracker.trackEvent(
             "key_settings_view", "key_settings_recover_master_password_action", null, null, false
         )
-        return toNavigationFlow(
-            flowProvider.navigate(NavigationRequest(Screen.SETTINGS, Screen.RECOVER_MASTER_PASSWORD))
+        return wrapFlow(
+            flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.SETTINGS, Screen2.RECOVER_MASTER_PASSWORD, null))
         )
     }
 
-    fun onChangeMasterPasswordClicked(): Flow<NavigationEvent> {
+    fun onChangeMasterPasswordClicked(): Flow<NavigationInstructions?> {
         analyticsTracker.trackEvent(
             "key_settings_view", "key_settings_change_master_password_action", null, null, false
         )
-        return toNavigationFlow(
-            flowProvider.navigate(NavigationRequest(Screen.SETTINGS, Screen.CHANGE_MASTER_PASSWORD))
+        return wrapFlow(
+            flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.SETTINGS, Screen2.CHANGE_MASTER_PASSWORD, null))
         )
     }
 
@@ -173,41 +173,41 @@ class SettingsViewModel(
 
     fun onLockNowClicked() {
         analyticsTracker.trackEvent("key_settings_view", "key_settings_lock_now_action", null, null, false)
-        syncInterval.subscribe(autofillSettingsLauncher.execute(Unit)) { }
+        syncInterval.subscribe(lockNow.asLiveData(Unit)) { }
     }
 
-    fun onConnectDevicesClicked(): Flow<NavigationEvent> {
+    fun onConnectDevicesClicked(): Flow<NavigationInstructions?> {
         analyticsTracker.trackEvent(
             "key_settings_view", "key_settings_connect_devices_action", null, null, false
         )
-        if (licenseState.current() == true) {
-            return toNavigationFlow(
-                flowProvider.navigate(NavigationRequest(Screen.SETTINGS, Screen.CONNECT_DEVICES))
+        if (licenseState.value == true) {
+            return wrapFlow(
+                flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.SETTINGS, Screen2.CONNECT_DEVICES, null))
             )
         }
         return flow { }
     }
 
-    fun onAutofillDescriptionClicked(): Flow<NavigationEvent> {
-        return toNavigationFlow(
-            flowProvider.navigate(NavigationRequest(Screen.SETTINGS, Screen.AUTOFILL_DESCRIPTION))
+    fun onAutofillDescriptionClicked(): Flow<NavigationInstructions?> {
+        return wrapFlow(
+            flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.SETTINGS, Screen2.AUTOFILL_DESCRIPTION, null))
         )
     }
 
     fun onAutofillSwitchChanged(enabled: Boolean, context: Context) {
-        val properties = analyticsTracker.buildProperties("key_autofill_enabled_field", enabled)
+        val properties = analyticsTracker.query("key_autofill_enabled_field", enabled)
         analyticsTracker.trackEvent("key_settings_view", "key_settings_autofill_action", properties, null, false)
         if (!enabled) {
             showDisableAutofillDialog.update(true)
             return
         }
         showDisableAutofillDialog.update(false)
-        autofillBinder.open(context)
+        autofillSettingsLauncher.executeSync(context)
     }
 
     fun onDisableAutofillConfirmed() {
         showDisableAutofillDialog.update(false)
-        supportChecker.perform(Unit)
+        autofillDisableHandler.executeSync(Unit)
         autofillSwitchChecked.update(false)
     }
 
@@ -218,7 +218,7 @@ class SettingsViewModel(
     }
 
     fun onBiometricSwitchChanged(enabled: Boolean) {
-        val properties = analyticsTracker.buildProperties("key_biometric_enabled_field", enabled)
+        val properties = analyticsTracker.query("key_biometric_enabled_field", enabled)
         analyticsTracker.trackEvent(
             "key_settings_view", "key_settings_biometric_change_action", properties, null, false
         )
@@ -226,8 +226,8 @@ class SettingsViewModel(
             showBiometricAuthenticationForUnlock.update(true)
             return
         }
-        launchBiometricPrompt.subscribe(sessionStateHandler.execute(Unit)) { result ->
-            result.handle({ _: BiometricStatus -> biometricEnabled.update(false) }, { }, { })
+        launchBiometricPrompt.subscribe(sessionStateHandler.asLiveData(Unit) as LiveData<Result<ResultCode>>) { result ->
+            result.handle({ _: ResultCode -> biometricEnabled.update(false) }, { }, { })
         }
     }
 
@@ -238,12 +238,12 @@ class SettingsViewModel(
 
     fun onBiometricPasswordConfirmed() {
         viewModelScope.launch {
-            val result = packageVerifier.verify(errorDialogLevel.value!!)
-            val verified = (result as? Result.Success<*>)?.value as Boolean?
+            val result = packageVerifier.executeSync(errorDialogLevel.value!!)
+            val verified = (result as? Result.Success<*>)?.data as Boolean?
             errorAction.update(verified)
             if (verified == true) {
                 showBiometricAuthenticationForUnlock.update(false)
-                launchBiometricPrompt.subscribe(cipherProvider.execute(CipherMode.Encrypt)) { cipherResult ->
+                launchBiometricPrompt.subscribe(cipherProvider.asLiveData(CipherMode.Encrypt) as LiveData<Result<Cipher>>) { cipherResult ->
                     cipherResult.handle({ cipher: Cipher -> launchBiometricPrompt.update(cipher) }, { }, { })
                 }
                 updateErrorDialogLevel("")
@@ -256,15 +256,15 @@ class SettingsViewModel(
             "key_settings_view", "key_settings_biometric_authenticated_action", null, null, false
         )
         launchBiometricPrompt.update(null)
-        launchBiometricPrompt.subscribe(cipherHandler.execute(cipher)) { result ->
+        launchBiometricPrompt.subscribe(cipherHandler.asLiveData(cipher) as LiveData<Result<ResultCode>>) { result ->
             result.handle(
-                { status: BiometricStatus ->
-                    if (status == BiometricStatus.Success) {
+                { status: ResultCode ->
+                    if (status == ResultCode.Success) {
                         biometricEnabled.update(true)
                     } else {
                         val message = "enableBiometricUseCase() error: $status"
                         val tag = decryptString(charArrayOf(), View.MeasureSpec.makeMeasureSpec(0, 0))
-                        Logger.log(tag.intern(), message, true)
+                        CrashLogger.log(tag.intern(), message, true)
                     }
                 },
                 { },
@@ -287,11 +287,11 @@ class SettingsViewModel(
 
     fun onAutoLockTimeoutSelected(timeout: SyncInterval) {
         autoLockTimerVisibility.update(false)
-        val properties = analyticsTracker.buildProperties("key_auto_lock_timeout_field", timeout.value)
+        val properties = analyticsTracker.query("key_auto_lock_timeout_field", timeout.seconds)
         analyticsTracker.trackEvent(
             "key_settings_view", "key_settings_auto_lock_selected_action", properties, null, false
         )
-        syncInterval.subscribe(metadataHandler.execute(timeout.value)) { result ->
+        syncInterval.subscribe(lockTimeoutSetter.asLiveData(timeout.seconds) as LiveData<Result<Unit>>) { result ->
             result.handle({ _: Unit -> syncInterval.update(timeout) }, { }, { })
         }
     }
@@ -308,8 +308,10 @@ class SettingsViewModel(
 
         // Decodes an obfuscated string one character at a time through reflectively loaded helpers.
         private fun decryptString(encrypted: CharArray, offset: Int): String {
+            // Its one caller hands no data: nothing to decode.
+            if (encrypted.isEmpty()) return ""
             val cursor = CharCursor()
-            val chars = CharCursor.prepare(TAG_KEY xor 0xdcfcf27b7bbf0353uL.toLong(), encrypted, offset)
+            val chars = CipherState.prepare(TAG_KEY xor 0xdcfcf27b7bbf0353uL.toLong(), encrypted, offset)
             cursor.index = 4
             while (true) {
                 if (cursor.index >= chars.size) {

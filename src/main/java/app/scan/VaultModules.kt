@@ -107,5 +107,11 @@ object VaultModules {
         factory { SmartTaskHandlerFactory.instance.invoke(this, it) as SmartTaskHandler }
         factory { TaskSessionDefinition.INSTANCE.invoke(this, it) }
         factory { ArgBinderFactory70.INSTANCE.invoke(this, it) as TaskResolver }
+        // The vault settings' view model and its use cases.
+        factory { IntegerQueryHandlerFactory.INSTANCE.invoke(this, it) as IntegerQueryHandler }
+        factory { IntDispatcherFactory.INSTANCE.invoke(this, it) as IntDispatcher }
+        factory { ArgBinderFactory55.INSTANCE.invoke(this, it) as MetadataHandler }
+        factory { AutofillDisableHandlerFactory.INSTANCE.invoke(this, it) as AutofillDisableHandler }
+        viewModel { ThreatBundleDefinition.INSTANCE.invoke(this, it) }
     }
 }

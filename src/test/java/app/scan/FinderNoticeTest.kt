@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Notice 19 (StaleEntryNotifier, executed and observed as the start runs its use cases): once the finder is on and the
+// Notice 19 (StaleEntryNotifier, which the start runs): once the finder is on and the
 // activation is more than two days old, the notice shows; the finder off takes it away, and it is not shown again.
 @RunWith(RobolectricTestRunner::class)
 class FinderNoticeTest {
@@ -31,7 +31,6 @@ class FinderNoticeTest {
         awaitAppInit()
         // three days before now by the app's clock
         koin.get<ScanPreferences>().setActivationDoneDate(Date(koin.get<SchedulerState>().date.time - 3 * 86_400_000L))
-        koin.get<StaleEntryNotifier>().also { it.result.observeForever { }; it.execute(Unit) }
 
         assertFalse(finder(false))
         assertTrue(finder(true))

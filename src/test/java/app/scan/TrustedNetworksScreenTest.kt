@@ -22,7 +22,7 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 
 // The trusted networks screen (VpnTrustedNetworksFragment) with its view model from the start list, over
-// the project's VPN controller. The controller can't start the SDK here (its hidden log tag), so the controller gets a
+// the project's VPN controller. The SDK can't be started here (BackendResolver), so the controller gets a
 // stand-in FSVpn that only keeps the trusted Wi-Fi set, and the SDK's context (VpnAppContext) as the SDK's start makes it.
 @RunWith(RobolectricTestRunner::class)
 class TrustedNetworksScreenTest {

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 // The main screen's VPN card (VpnViewModel) as the app's start list creates it, over the project's
-// controller. The VPN SDK is not started here (the controller's start stops at its hidden log tag).
+// controller. The VPN SDK is not started here (FSVpnSdk.initialize stops at BackendResolver's empty tables).
 @RunWith(RobolectricTestRunner::class)
 class VpnCardTest {
     private val targets = mutableListOf<Any?>()

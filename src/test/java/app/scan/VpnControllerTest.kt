@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // The VPN and tracking protection controller as the app's start list creates it. The VPN SDK is not
-// started here (the controller's start stops at its hidden log tag).
+// started here (FSVpnSdk.initialize stops at BackendResolver's empty tables).
 @RunWith(RobolectricTestRunner::class)
 class VpnControllerTest {
     private fun controller() = GlobalContext.get().get<MediaSessionController>()

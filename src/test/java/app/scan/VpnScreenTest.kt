@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 // The VPN screen's view model (LibraryGraph) as the start list creates it, over the project's
-// controller (no VPN SDK instance: the controller's start stops at its hidden log tag).
+// controller (no VPN SDK instance: FSVpnSdk.initialize stops at BackendResolver's empty tables).
 @RunWith(RobolectricTestRunner::class)
 class VpnScreenTest {
     // The smart task router (SmartTaskRouter) is not in the build yet; the screen model only

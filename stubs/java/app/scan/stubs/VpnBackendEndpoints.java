@@ -18,6 +18,7 @@ import org.json.JSONObject;
  * - a site's flag: a PNG of the asked size in a colour made from the flag id;
  * - activation: a code kept under "vpn.codes" (code to days, a JSON object) gives a subscription
  *   from now on, kept under "vpn.subscription"; another code is refused as a bad parameter;
+ * - deactivation: the kept subscription ends a second ago (none kept: refused as a bad parameter);
  * - the client status: the subscription the last activation gave.
  */
 final class VpnBackendEndpoints {
@@ -50,6 +51,16 @@ final class VpnBackendEndpoints {
                     .put("failTime", ends).put("subscriptionType", "subscription");
             s.data.put("vpn.subscription", sub.toString());
             // The code's success result is "" as the app reads it.
+            return new LoopbackServer.Reply(200, new JSONObject().put("result", "").put("now", now).put("sub", sub).toString());
+        });
+        s.route("api.backend.example/deactivate", r -> {
+            Object kept = s.data.get("vpn.subscription");
+            if (kept == null) {
+                return new LoopbackServer.Reply(200, new JSONObject().put("result", "fail").put("reason", "bad_parameter").toString());
+            }
+            long now = (System.currentTimeMillis() + s.clockOffsetMillis) / 1000;
+            JSONObject sub = new JSONObject(kept.toString()).put("subscriptionEnds", now - 1).put("failTime", now - 1);
+            s.data.put("vpn.subscription", sub.toString());
             return new LoopbackServer.Reply(200, new JSONObject().put("result", "").put("now", now).put("sub", sub).toString());
         });
         s.route("api.backend.example/status", r -> {

@@ -332,7 +332,7 @@ public final class SdkCore extends VpnAppContext implements FSVpn, MessageFilter
 
     @Override
     public void deactivateSubscription(ActivationCallback callback) {
-        throw notMerged();
+        MessageFilter.getInstance(this).deactivate(callback);
     }
 
     @Override

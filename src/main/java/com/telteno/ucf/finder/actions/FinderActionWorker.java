@@ -20,7 +20,6 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.Koin;
 import app.scan.DeviceLockPolicy;
 import app.scan.DeviceUnlocker;
-import app.scan.IntentHandler;
 import kotlinx.coroutines.Dispatchers;
 import app.scan.DeviceAdminController;
 import app.scan.ForegroundController3;
@@ -205,8 +204,6 @@ public final class FinderActionWorker extends ListenableWorker implements KoinCo
                         Context context = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(context, "");
                         (alarm = new AlarmPlayer(context, "finder.mp3", new AlarmCallback(this))).play();
-                        ((IntentHandler) getKoin().getScopeRegistry().getRootScope().get(
-                                Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null)).launchAlarmSilencer();
                     }
                     break;
                 }
