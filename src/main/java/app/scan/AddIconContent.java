@@ -8,13 +8,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
-import app.scan.amr;
-import app.scan.ams;
-import app.scan.aoa;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.scan.aos;
-import app.scan.yl;
-import app.scan.yr;
+import androidx.compose.material.icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class AddIconContent extends Lambda implements Function3 {
     public static final AddIconContent INSTANCE = new AddIconContent();
+    private static ImageVector cachedAdd;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -38,45 +37,45 @@ final class AddIconContent extends Lambda implements Function3 {
             // = 16 can skip, but 17 & 81 = 17 draws.
             composer.skipToGroupEnd();
         } else {
-            Intrinsics.checkNotNullParameter(yl.aux.IActivityManager, "");
+            Intrinsics.checkNotNullParameter(Icons.Outlined.INSTANCE, "");
             // The vector lives in a static field, so the path below is built only on the first
             // drawing call that finds it null.
-            ImageVector imageVector = yr.INotificationSideChannel;
+            ImageVector imageVector = cachedAdd;
             if (imageVector != null) {
                 Intrinsics.checkNotNull(imageVector);
             } else {
                 // Build the icon once and keep it in the shared cache
-                ImageVector.Builder builder = new ImageVector.Builder("Outlined.Add", ComposeCalls.dp(24.0f), ComposeCalls.dp(24.0f));
-                int pathFillType = aos.stopServiceToken();
+                ImageVector.Builder builder = ComposeCalls.imageVectorBuilder("Outlined.Add", ComposeCalls.dp(24.0f), ComposeCalls.dp(24.0f));
+                Object pathFillType = ComposeCalls.defaultFillType();
                 androidx.compose.ui.graphics.Color.Companion colorOps = androidx.compose.ui.graphics.Color.Companion;
-                long defaultColor = androidx.compose.ui.graphics.Color.Companion.cancel();
-                Brush solidColor = (Brush) new SolidColor(defaultColor, (byte) 0);
-                amr.if_ fillType = amr.setServiceForeground;
-                int fillTypeNonZero = amr.if_.setServiceForeground();
-                ams.aux caps = ams.INotificationSideChannel;
-                int cap3 = ams.aux.cancel();
-                aoa pathBuilder = new aoa();
+                long defaultColor = ComposeCalls.blackColor();
+                Brush solidColor = (Brush) ComposeCalls.solidColor(defaultColor);
+                StrokeCap.Companion fillType = StrokeCap.Companion;
+                Object fillTypeNonZero = ComposeCalls.strokeCapButt();
+                StrokeJoin.Companion caps = StrokeJoin.Companion;
+                Object cap3 = ComposeCalls.strokeJoinBevel();
+                PathBuilder pathBuilder = new PathBuilder();
                 // Path steps run in order from the start point (19, 13). Reordering, adding or
                 // dropping a step changes the outline.
-                pathBuilder.IActivityManager(19.0f, 13.0f);
-                pathBuilder.INotificationSideChannel(-6.0f);
-                pathBuilder.setServiceForeground(6.0f);
-                pathBuilder.INotificationSideChannel(-2.0f);
-                pathBuilder.setServiceForeground(-6.0f);
-                pathBuilder.setServiceForeground();
-                pathBuilder.setServiceForeground(-2.0f);
-                pathBuilder.INotificationSideChannel(6.0f);
-                pathBuilder.getDefaultImpl();
-                pathBuilder.INotificationSideChannel(2.0f);
-                pathBuilder.setServiceForeground(6.0f);
-                pathBuilder.INotificationSideChannel(6.0f);
-                pathBuilder.setServiceForeground(2.0f);
-                pathBuilder.INotificationSideChannel();
+                pathBuilder.moveTo(19.0f, 13.0f);
+                pathBuilder.horizontalLineToRelative(-6.0f);
+                pathBuilder.verticalLineToRelative(6.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineToRelative(-6.0f);
+                pathBuilder.horizontalLineTo(5.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(6.0f);
+                pathBuilder.verticalLineTo(5.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineToRelative(6.0f);
+                pathBuilder.horizontalLineToRelative(6.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.close();
                 // The fill uses the default colour read above, with an empty name string and the
                 // fill type and cap values taken from their defaults.
-                imageVector = ImageVector.Builder.stopServiceToken(builder, pathBuilder.IActivityManager(), pathFillType, "", solidColor, null, fillTypeNonZero, cap3).INotificationSideChannel();
+                imageVector = ComposeCalls.addPath(builder, pathBuilder.getNodes(), pathFillType, "", solidColor, null, fillTypeNonZero, cap3).build();
                 // Storing the result here is what sends later calls down the cached branch.
-                yr.INotificationSideChannel = imageVector;
+                cachedAdd = imageVector;
                 Intrinsics.checkNotNull(imageVector);
             }
             ComposeCalls.icon(imageVector, null, null, 0L, composer, 48, 12);
@@ -84,7 +83,7 @@ final class AddIconContent extends Lambda implements Function3 {
             ButtonDefaults spacing = ButtonDefaults.INSTANCE;
             // The spacer sits between the icon and the label, so moving this call changes their
             // order on screen.
-            SpacerKt.Spacer(ComposeCalls.size(companion2, ButtonDefaults.setServiceForeground()), composer, 0);
+            SpacerKt.Spacer(ComposeCalls.size(companion2, ComposeCalls.iconSpacing()), composer, 0);
             ComposeCalls.text(StringResources_androidKt.stringResource(2131952465, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

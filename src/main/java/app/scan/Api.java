@@ -6,7 +6,10 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
@@ -72,14 +75,14 @@ public final class Api<O extends Api.Options> {
        * paths.
        */
       @Deprecated
-      public T createClient(Context context, Looper looper, ClientSettings settings, O options, ClientRegistry.ClientHandle handle, ClientRegistry.ClientCallbacks callbacks) {
+      public T createClient(Context context, Looper looper, ClientSettings settings, O options, GoogleApiClient.ConnectionCallbacks handle, GoogleApiClient.OnConnectionFailedListener callbacks) {
          return this.buildClient(context, looper, settings, options, handle, callbacks);
       }
 
       /**
        * Subclasses must override this; the default throws UnsupportedOperationException.
        */
-      public T buildClient(Context context, Looper looper, ClientSettings settings, O options, ServiceCallbacks serviceCallbacks, ConnectionFailureListener failureListener) {
+      public T buildClient(Context context, Looper looper, ClientSettings settings, O options, ConnectionCallbacks serviceCallbacks, OnConnectionFailedListener failureListener) {
          throw new UnsupportedOperationException("buildClient must be implemented");
       }
    }

@@ -4,6 +4,8 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.zaad;
+import com.google.android.gms.common.api.internal.zabq;
 
 /**
  * Base for queued calls, and id is fixed at construction.
@@ -24,11 +26,11 @@ public abstract class ApiCallBase {
         this.id = id;
     }
 
-    public abstract void onComplete(ResultHolder resultHolder, boolean ok);
+    public abstract void onComplete(zaad resultHolder, boolean ok);
 
     public abstract void onFailure(Exception exception);
 
-    public abstract void execute(ApiRequest request) throws DeadObjectException;
+    public abstract void execute(zabq<?> request) throws DeadObjectException;
 
     public abstract void fail(Status status);
 }

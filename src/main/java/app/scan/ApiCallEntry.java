@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 /**
  * Holds an API call together with its request code and client handle.
  */
@@ -9,9 +11,9 @@ public final class ApiCallEntry {
    */
   public final ApiCallBase apiCall;
   public final int requestCode;
-  public final ApiClientHandle clientHandle;
+  public final GoogleApi<?> clientHandle;
 
-  public ApiCallEntry(ApiCallBase apiCall, int requestCode, ApiClientHandle clientHandle) {
+  public ApiCallEntry(ApiCallBase apiCall, int requestCode, GoogleApi<?> clientHandle) {
     this.apiCall = apiCall;
     this.requestCode = requestCode;
     this.clientHandle = clientHandle;

@@ -5,6 +5,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.zaad;
+import com.google.android.gms.common.api.internal.zabq;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * An ApiCallBase implementation that reports failures by setting them on a
@@ -13,9 +16,9 @@ import com.google.android.gms.common.api.Status;
 /* package */ abstract class ApiCallbackTask
     extends FeatureTask {
   /** A CompletionSource to be completed when this API Call finishes execution. */
-  protected final CompletionSource completionSource;
+  protected final TaskCompletionSource completionSource;
 
-  public ApiCallbackTask(int methodKey, CompletionSource completionSource) {
+  public ApiCallbackTask(int methodKey, TaskCompletionSource completionSource) {
     super(methodKey);
     this.completionSource = completionSource;
   }
@@ -24,27 +27,27 @@ import com.google.android.gms.common.api.Status;
    * Results arrive through the completion source, so this does nothing.
    */
   @Override
-  public void setResult(ResultHolder resultHolder, boolean internalCall) {
+  public void onComplete(zaad resultHolder, boolean internalCall) {
   }
 
   @Override
-  public final void run(ApiRequest apiRequest) throws DeadObjectException {
+  public final void execute(zabq<?> apiRequest) throws DeadObjectException {
     try {
       doRun(apiRequest);
     } catch (DeadObjectException e) {
-      onFailure(ApiCallBase.statusFromException(e));
+      fail(ApiCallBase.statusFromRemoteException(e));
       throw e;
     } catch (RemoteException e) {
-      onFailure(ApiCallBase.statusFromException(e));
+      fail(ApiCallBase.statusFromRemoteException(e));
     } catch (RuntimeException e) {
       onFailure(e);
     }
   }
 
-  protected abstract void doRun(ApiRequest apiRequest);
+  protected abstract void doRun(zabq<?> apiRequest) throws RemoteException;
 
   @Override
-  public final void onFailure(Status status) {
+  public final void fail(Status status) {
     completionSource.setException(new ApiException(status));
   }
 

@@ -3,6 +3,7 @@ package app.scan;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +23,11 @@ final class CardIconContent extends Lambda implements Function2 {
         if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BasePainter iconDrawablePainter = PainterResources_androidKt.painterResource(R.drawable.common_more_24, composer, 0);
+            Painter iconDrawablePainter = PainterResources_androidKt.painterResource(R.drawable.common_more_24, composer, 0);
             String contentDescription = StringResources_androidKt.stringResource(R.string.connect_status_accessibility_label_more, composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The tint is read from the theme on each call, so it follows theme changes.
-            long buttonColor = MaterialTheme.INSTANCE.getColors(composer, 8).contentColor();
+            long buttonColor = ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8));
             ComposeCalls.icon(iconDrawablePainter, contentDescription, null, buttonColor, composer, 8, 4);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,9 @@ package app.scan;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.zada;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.Collections;
@@ -38,7 +41,7 @@ public abstract class ClientRegistry
         throw new UnsupportedOperationException();
     }
 
-    public void enqueue(TransformedResultImpl transformedResultImpl)
+    public void enqueue(zada transformedResultImpl)
     {
         throw new UnsupportedOperationException();
     }
@@ -49,17 +52,17 @@ public abstract class ClientRegistry
     }
 
     @ResultIgnorabilityUnspecified
-    public <A extends Api.OptionsMarker, T extends PendingResults.PendingResult<? extends Result2, A>> T register(T t)
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T register(T t)
     {
         throw new UnsupportedOperationException();
     }
 
-    public boolean unregister(ClientKey clientKey)
+    public boolean unregister(Api.ClientKey clientKey)
     {
         throw new UnsupportedOperationException();
     }
 
-    public void remove(TransformedResultImpl transformedResultImpl)
+    public void remove(zada transformedResultImpl)
     {
         throw new UnsupportedOperationException();
     }

@@ -286,6 +286,9 @@ object ComposeCalls {
 
     @JvmStatic fun verticalGradient(companion: Brush.Companion, colors: List<Color?>): Brush = companion.verticalGradient(colors.map { it!! })
 
+    @JvmStatic fun verticalGradient(companion: Brush.Companion, colors: List<Color?>, startY: Float, endY: Float): Brush =
+        companion.verticalGradient(colors.map { it!! }, startY, endY)
+
     @JvmStatic fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     /** MaterialTheme.colors.onSurface. */
@@ -296,6 +299,9 @@ object ComposeCalls {
 
     /** MaterialTheme.colors.onBackground. */
     @JvmStatic fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
+
+    /** MaterialTheme.colors.surface. */
+    @JvmStatic fun surfaceColor(colors: Colors): Long = colors.surface.value.toLong()
 
     /** material TextFieldDefaults.textFieldColors with these background and indicator colours; the rest default. */
     @Composable @JvmStatic @JvmName("textFieldColors")
@@ -351,6 +357,10 @@ object ComposeCalls {
     @JvmStatic fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, startAngle: Float, sweepAngle: Float,
         useCenter: Boolean, topLeft: Any, size: Any) = scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, useCenter,
         topLeft as androidx.compose.ui.geometry.Offset, size as androidx.compose.ui.geometry.Size)
+
+    /** DrawScope.drawRect(brush, topLeft) with its defaults (size fills to the bottom right). */
+    @JvmStatic fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: Brush, topLeft: Any) =
+        scope.drawRect(brush, topLeft as androidx.compose.ui.geometry.Offset)
 
     /** LayoutCoordinates.size, boxed (read with intSizeWidth/intSizeHeight). */
     @JvmStatic fun coordinatesSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Any = coordinates.size
@@ -480,8 +490,17 @@ object ComposeCalls {
 
     @JvmStatic @JvmName("unspecifiedTextUnit") fun unspecifiedTextUnit(): TextUnit = TextUnit.Unspecified
 
+    /** TextIndent(firstLine, restLine); bit 0 of mask keeps firstLine's default (0.sp). */
+    @JvmStatic @JvmName("textIndent") fun textIndent(firstLine: TextUnit, restLine: TextUnit, mask: Int): TextIndent =
+        TextIndent(if (mask and 1 != 0) TextUnit(0f, androidx.compose.ui.unit.TextUnitType.Sp) else firstLine, restLine)
+
+    /** ParagraphStyle.copy(textIndent = …), the rest kept. */
+    @JvmStatic fun copyParagraphStyle(style: androidx.compose.ui.text.ParagraphStyle, textIndent: TextIndent?) = style.copy(textIndent = textIndent)
+
     /** Int.toDp() in the given density, as Float. */
     @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 
     /** IntSize's width and height (IntSize travels boxed). */
     @JvmStatic fun intSizeWidth(size: Any): Int = (size as IntSize).width
@@ -502,4 +521,33 @@ object ComposeCalls {
         androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), blendMode)
 
     @JvmStatic @JvmName("srcIn") fun srcIn(): androidx.compose.ui.graphics.BlendMode = androidx.compose.ui.graphics.BlendMode.SrcIn
+
+    /** material Icon(imageVector, contentDescription, modifier, tint). */
+    @Composable @JvmStatic @JvmName("icon")
+    fun icon(
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier? = null,
+        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+    ) = Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
+
+    /** ImageVector.Builder(name, width, height) with a viewport of the same size; vector path values travel boxed. */
+    @JvmStatic fun imageVectorBuilder(name: String, width: Float, height: Float) =
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(name, Dp(width), Dp(height), width, height)
+
+    @JvmStatic fun defaultFillType(): Any = androidx.compose.ui.graphics.vector.DefaultFillType
+
+    @JvmStatic fun blackColor(): Long = Color.Black.value.toLong()
+
+    @JvmStatic fun solidColor(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+    @JvmStatic fun strokeCapButt(): Any = androidx.compose.ui.graphics.StrokeCap.Butt
+
+    @JvmStatic fun strokeJoinBevel(): Any = androidx.compose.ui.graphics.StrokeJoin.Bevel
+
+    @JvmStatic fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>,
+        fillType: Any, name: String, fill: Brush?, stroke: Brush?, cap: Any, join: Any) =
+        builder.addPath(nodes, (fillType as androidx.compose.ui.graphics.PathFillType), name, fill, 1f, stroke, 1f, 1f,
+            cap as androidx.compose.ui.graphics.StrokeCap, join as androidx.compose.ui.graphics.StrokeJoin, 1f)
+
+    /** ButtonDefaults.IconSpacing. */
+    @JvmStatic fun iconSpacing(): Float = ButtonDefaults.IconSpacing.value
 }

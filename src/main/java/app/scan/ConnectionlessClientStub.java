@@ -2,14 +2,21 @@ package app.scan;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.zaag;
+import com.google.android.gms.common.api.internal.zada;
+
 /**
  * Forwards only the looper and execute to the wrapped handle; transformed-result registration does
  * nothing.
  */
-public final class ConnectionlessClientStub extends ConnectionlessClientBase {
-    private final ApiClientHandle clientHandle;
+public final class ConnectionlessClientStub extends zaag {
+    private final GoogleApi<?> clientHandle;
 
-    public ConnectionlessClientStub(ApiClientHandle apiClientHandle) {
+    public ConnectionlessClientStub(GoogleApi<?> apiClientHandle) {
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         // Message handed to the base class for unsupported calls.
         this.clientHandle = apiClientHandle;
@@ -21,16 +28,16 @@ public final class ConnectionlessClientStub extends ConnectionlessClientBase {
     }
 
     @Override
-    public final void addTransformedResult(TransformedResultImpl transformedResultImpl) {
+    public final void zao(zada transformedResultImpl) {
     }
 
     @Override
-    public final void removeTransformedResult(TransformedResultImpl transformedResultImpl) {
+    public final void zap(zada transformedResultImpl) {
     }
 
     @Override
-    public final <A extends OptionsMarker, T extends ApiCall<? extends Result2, A>> T execute(T call) {
-        return clientHandle.execute(call);
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T call) {
+        return clientHandle.doWrite(call);
     }
 
 

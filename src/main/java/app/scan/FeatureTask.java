@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.zabq;
 
 /**
  * Base for calls that decide, per request, whether to run and which features they need.
@@ -10,7 +11,7 @@ public abstract class FeatureTask extends ApiCallBase {
     super(clientId);
   }
 
-  public abstract boolean shouldRun(ApiRequest request);
+  public abstract boolean shouldRun(zabq<?> request);
 
-  public abstract Feature[] getRequiredFeatures(ApiRequest request);
+  public abstract Feature[] getRequiredFeatures(zabq<?> request);
 }

@@ -3,12 +3,17 @@ package app.scan;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.loader.content.AsyncTaskLoader;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.SignInConnectionListener;
+
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-public final class GacSignInLoader extends AsyncLoader implements SignInCompletionListener {
+public final class GacSignInLoader extends AsyncTaskLoader implements SignInConnectionListener {
     private final Set clients;
     private final Semaphore semaphore;
 
@@ -16,6 +21,11 @@ public final class GacSignInLoader extends AsyncLoader implements SignInCompleti
         super(context);
         this.semaphore = new Semaphore(0);
         this.clients = set;
+    }
+
+    @Override
+    public final void onComplete() {
+        this.semaphore.release();
     }
 
     @Override
@@ -31,7 +41,7 @@ public final class GacSignInLoader extends AsyncLoader implements SignInCompleti
         int i = 0;
         while (it.hasNext()) {
             // Only clients that report a started sign-in count toward the permits awaited.
-            if (((ClientRegistry) it.next()).maybeSignIn(this)) {
+            if (((GoogleApiClient) it.next()).maybeSignIn(this)) {
                 i++;
             }
         }

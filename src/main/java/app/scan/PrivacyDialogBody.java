@@ -41,11 +41,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.ahl;
-import app.scan.awt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.text.AnnotatedString;
-import app.scan.baf;
-import app.scan.bgu;
+import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -279,20 +278,20 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(str3, str);
             ComposeCalls.text(s, TestTagKt.testTag(modifier, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, annotatedString, composer, 48, 0, 32764);
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-            baf paragraphStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1().MediaBrowserCompat$MediaItem();
+            ParagraphStyle paragraphStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1().toParagraphStyle();
             // Numbered entries get a hanging indent
-            baf builder = baf.stopServiceToken(paragraphStyle, null, null, 0L, new bgu(0L, TextUnitKt.getSp(16), 1), 7);
+            ParagraphStyle builder = ComposeCalls.copyParagraphStyle(paragraphStyle, ComposeCalls.textIndent(0L, TextUnitKt.getSp(16), 1));
             String s2 = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_sub_desc, composer, 0);
             String s3 = StringResources_androidKt.stringResource(2131953682, composer, 0);
             AnnotatedString.Builder builderScope = new AnnotatedString.Builder((byte) 0);
             // Each push returns an index, and the pop to that index sits in finally. A failed
             // append therefore cannot leave the style applied to later text.
-            int pushStyle = builderScope.setServiceForeground(paragraphStyle);
+            int pushStyle = builderScope.pushStyle(paragraphStyle);
             try {
-                builderScope.setServiceForeground(s2);
+                builderScope.append(s2);
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builderScope.INotificationSideChannel(pushStyle);
+                builderScope.pop(pushStyle);
             }
             // i2 is incremented before its number is written, so the entries read 1. through 5.,
             // each as number, tab, then text.
@@ -307,27 +306,27 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 }
                 // Numbered entries use the indented copy of the style. The leading and trailing
                 // paragraphs keep the plain style.
-                int pushStyle2 = builderScope.setServiceForeground(builder);
+                int pushStyle2 = builderScope.pushStyle(builder);
                 try {
-                    builderScope.setServiceForeground(i2 + ".");
-                    builderScope.setServiceForeground("\t");
-                    builderScope.setServiceForeground(str4);
+                    builderScope.append(i2 + ".");
+                    builderScope.append("\t");
+                    builderScope.append(str4);
                     Unit unit2 = Unit.INSTANCE;
                 } finally {
-                    builderScope.INotificationSideChannel(pushStyle2);
+                    builderScope.pop(pushStyle2);
                 }
             }
-            int pushStyle3 = builderScope.setServiceForeground(paragraphStyle);
+            int pushStyle3 = builderScope.pushStyle(paragraphStyle);
             try {
                 // This newline is the only line break appended explicitly. The numbered entries
                 // add none of their own.
-                builderScope.setServiceForeground("\n");
-                builderScope.setServiceForeground(s3);
+                builderScope.append("\n");
+                builderScope.append(s3);
                 Unit unit3 = Unit.INSTANCE;
             } finally {
-                builderScope.INotificationSideChannel(pushStyle3);
+                builderScope.pop(pushStyle3);
             }
-            AnnotatedString description = builderScope.IActivityManager();
+            AnnotatedString description = builderScope.toAnnotatedString();
             Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1);
             Intrinsics.checkNotNullParameter(descriptionModifier, str);
             String str5 = "privacypermission_dialogdescription";
@@ -361,10 +360,10 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             float dp = ComposeCalls.dp(100.0F);
             Intrinsics.checkNotNullParameter(modifier3, str);
             Intrinsics.checkNotNullParameter(scrollState, "");
-            // PrivacyDialogSpacing is built only when awt.setServiceForeground() is true;
-            // otherwise awt.stopServiceToken() is passed. The fade is 100 dp high, and its color
+            // PrivacyDialogSpacing is built only when isDebugInspectorInfoEnabled() is true;
+            // otherwise getNoInspectorInfo() is passed. The fade is 100 dp high, and its color
             // argument is null.
-            Modifier fadeModifier = ahl.setServiceForeground(modifier3, awt.setServiceForeground() ? (Function1) new PrivacyDialogSpacing(dp) : awt.stopServiceToken(), (Function3) new PrivacyDialogModifier(null, dp, scrollState));
+            Modifier fadeModifier = ComposedModifierKt.composed(modifier3, InspectableValueKt.isDebugInspectorInfoEnabled() ? (Function1) new PrivacyDialogSpacing(dp) : InspectableValueKt.getNoInspectorInfo(), (Function3) new PrivacyDialogModifier(null, dp, scrollState));
             Alignment.Companion companion10 = Alignment.Companion;
             // The fade fills the width, is aligned through the box scope and is padded by
             // spacing_big.
@@ -416,7 +415,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, 0L, 0L, composer, 0, 14);
             // onDismiss is the first parameter here too, so its change bits pass through unchanged
             // as i & 14.
-            ButtonKt.Button(function02, buttonModifier, false, null, null, null, null, buttonColors, null, PrivacyDialogSingletons.getButtonContent(), composer, (i & 14) | 805306368, 380);
+            ButtonKt.Button(function02, buttonModifier, false, null, null, null, null, buttonColors, null, DialogComposables.getContent(), composer, (i & 14) | 805306368, 380);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -39,7 +39,7 @@ final class PrivacyDialogHeader extends Lambda implements Function2 {
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             // The icon gets 4 dp of padding inside the aligned modifier and is drawn with the
             // color read into onBackground.
-            ComposeCalls.icon(closeIcon, s, ComposeCalls.padding(ComposeCalls.background(alignedModifier, MaterialTheme.INSTANCE.getColors(composer, 8).setDefaultImpl(), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeCalls.dp(4.0F)), onBackground, composer, 8, 0);
+            ComposeCalls.icon(closeIcon, s, ComposeCalls.padding(ComposeCalls.background(alignedModifier, ComposeCalls.surfaceColor(MaterialTheme.INSTANCE.getColors(composer, 8)), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeCalls.dp(4.0F)), onBackground, composer, 8, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
-import app.scan.aic;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.MaterialTheme;
 
@@ -31,13 +31,13 @@ final class PrivacyDialogModifier extends Lambda implements Function3 {
         long j;
         if (colorResource == null) {
             // Falls back to the theme color when none was given
-            j = MaterialTheme.INSTANCE.getColors(composer, 8).setDefaultImpl();
+            j = ComposeCalls.surfaceColor(MaterialTheme.INSTANCE.getColors(composer, 8));
         } else {
-            j = colorResource.cancelAll();
+            j = ComposeCalls.colorValue(colorResource);
         }
         // A new draw block is made on every call, carrying the resolved color and the same
         // navState.
-        Modifier drawModifier = aic.IActivityManager(modifier, (Function1) new PrivacyDialogModifierBlock(this.dp, j, this.navState));
+        Modifier drawModifier = DrawModifierKt.drawWithContent(modifier, (Function1) new PrivacyDialogModifierBlock(this.dp, j, this.navState));
         composer.endReplaceableGroup();
         return drawModifier;
     }

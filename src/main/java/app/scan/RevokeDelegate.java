@@ -1,15 +1,16 @@
 package app.scan;
 
+import com.google.android.gms.auth.api.signin.internal.zba;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Forwards only the revoke result; other callbacks still throw.
  */
-final class RevokeDelegate extends SignInCallbacksAdapter {
+final class RevokeDelegate extends zba {
     final RevokeAccessCallback callback;
 
     @Override
-    public final void onRevokeAccessComplete(Status status) {
+    public final void zbb(Status status) {
         this.callback.setResult(status);
     }
 

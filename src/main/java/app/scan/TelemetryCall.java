@@ -1,8 +1,14 @@
 package app.scan;
 
-import com.google.android.gms.common.internal.TelemetryData;
+import android.os.RemoteException;
 
-public final class TelemetryCall implements BiCallback {
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.service.zai;
+import com.google.android.gms.common.internal.service.zap;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class TelemetryCall implements RemoteCall {
     public final TelemetryData data;
 
     public TelemetryCall(TelemetryData telemetryData) {
@@ -10,13 +16,13 @@ public final class TelemetryCall implements BiCallback {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         // A different argument type throws ClassCastException.
-        TelemetryService service = (TelemetryService) obj;
-        CompletionSource completionSource = (CompletionSource) obj2;
+        zap service = (zap) obj;
+        TaskCompletionSource completionSource = (TaskCompletionSource) obj2;
         int code = TelemetryClient.CODE;
-        ((TelemetryServiceProxy) service.getService()).logTelemetry(this.data);
-        // The source is completed only after logTelemetry returns. If it throws, the result is
+        ((zai) service.getService()).zae(this.data);
+        // The source is completed only after zae returns. If it throws, the result is
         // never set.
         completionSource.setResult(null);
     }
