@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,19 +25,19 @@ implements StateUpdate {
         if (splitInstallSessionState == null) {
             splitInstallSessionState = SplitInstallSessionState.create(0, 0, 0, 0L, 0L, new ArrayList(), new ArrayList());
         }
-        int id = this.sessionId != null ? this.sessionId.intValue() : splitInstallSessionState.getSessionId();
-        long downloaded = this.bytesDownloaded != null ? this.bytesDownloaded.longValue() : splitInstallSessionState.getBytesDownloaded();
-        long total = this.totalBytes == null ? splitInstallSessionState.getTotalBytesToDownload() : this.totalBytes.longValue();
+        int id = this.sessionId != null ? this.sessionId.intValue() : splitInstallSessionState.sessionId();
+        long downloaded = this.bytesDownloaded != null ? this.bytesDownloaded.longValue() : splitInstallSessionState.bytesDownloaded();
+        long total = this.totalBytes == null ? splitInstallSessionState.totalBytesToDownload() : this.totalBytes.longValue();
         // A given module list is used as passed. Only inherited lists are copied.
         List modules = this.moduleNames;
         if (modules == null) {
             // Copies the previous list so the two states share no list. A missing list becomes
             // empty.
-            modules = splitInstallSessionState.getModuleNames() != null ? new ArrayList(splitInstallSessionState.getModuleNames()) : new ArrayList();
+            modules = splitInstallSessionState.moduleNames() != null ? new ArrayList(splitInstallSessionState.moduleNames()) : new ArrayList();
         }
         List languageList = this.languages;
         if (languageList == null) {
-            languageList = splitInstallSessionState.getLanguages() != null ? new ArrayList(splitInstallSessionState.getLanguages()) : new ArrayList();
+            languageList = splitInstallSessionState.languages() != null ? new ArrayList(splitInstallSessionState.languages()) : new ArrayList();
         }
         return SplitInstallSessionState.create(id, this.status, this.errorCode, downloaded, total, modules, languageList);
     }
