@@ -65,7 +65,7 @@ class CosmosPushTest {
     private fun push(type: String) {
         val push = Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("pns_message_type_id", type).putExtra("from", "1000000000001")
-        Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1)
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
     }
 
     @Test

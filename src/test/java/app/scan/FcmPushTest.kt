@@ -21,11 +21,12 @@ class FcmPushTest {
             override fun register() { registrations++ }
             override fun onResult(bundle: Bundle) { messages += bundle }
         }
-        // The push service starts the app's messaging service as the manifest declares it.
+        // The push service starts the app's messaging service as the manifest declares it; the
+        // library's service hands each intent it is given to handleIntent.
         val app = RuntimeEnvironment.getApplication()
         val declared = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
         assertEquals(FcmService::class.java.name, declared.single().serviceInfo.name)
-        Robolectric.buildService(FcmService::class.java, intent).create().startCommand(0, 1)
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(intent)
     }
 
     @Test

@@ -72,13 +72,13 @@ class ProvisioningTest {
         val push = Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("pns_message_type_id", "fate.tokens.refresh").putExtra("from", "1000000000001")
         // Before provisioning's action nobody listens for it.
-        Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1)
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
         waitFor(20) { false }
         assertEquals(before, doormanRequests())
 
         // As FeatureEnabler does once the subscription state is applied.
         koin.get<ActionCallback>().onAction()
-        Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1)
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
         waitFor { doormanRequests() > before }
         assertEquals(before + 1, doormanRequests())
     }

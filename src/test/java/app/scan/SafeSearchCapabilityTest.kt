@@ -48,7 +48,7 @@ class SafeSearchCapabilityTest {
         server.data["cosmos.settings"] = """{"data":{"merged_values":{"common":{"content":{"enabled":true},"time":{}}}}}"""
         val push = Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("pns_message_type_id", "cosmos.settings.refresh").putExtra("from", "1000000000001")
-        Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1)
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
         waitFor { safeSearch().isCapable }
         assertEquals(true, safeSearch().isCapable)
         server.data.remove("cosmos.settings")

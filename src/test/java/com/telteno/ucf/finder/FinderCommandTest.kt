@@ -68,7 +68,7 @@ class FinderCommandTest {
 
     private fun deliver(message: String) {
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message_to_user", message).putExtra("from", "1")
-        Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1)
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
     }
 
     private fun finderWork(): List<WorkInfo> =

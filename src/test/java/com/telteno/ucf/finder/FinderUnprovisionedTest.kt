@@ -25,7 +25,7 @@ class FinderUnprovisionedTest {
         awaitAppInit()
 
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message_to_user", "WIPE#5#").putExtra("from", "1")
-        Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1)
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(WorkManager.getInstance(context).getWorkInfosByTag(FinderActionWorker::class.java.name).get().isEmpty())

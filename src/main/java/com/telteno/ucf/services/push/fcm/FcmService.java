@@ -26,14 +26,14 @@ public class FcmService extends FirebaseMessagingService
 			return;
 		}
 
-		// When the message carries no data map, one is built from its extras bundle below.
-		Map<String, String> data = message.data;
+		// getData() builds the map from the extras bundle as the block below does, so it is never null.
+		Map<String, String> data = message.getData();
 
 		if (data == null)
 		{
 			ArrayMap<String, String> collected = new ArrayMap<>();
 
-			Bundle extras = message.bundle;
+			Bundle extras = message.toIntent().getExtras();
 
             // Copy string extras, skipping the reserved Firebase/GCM keys
             for (String name : extras.keySet())
@@ -55,9 +55,6 @@ public class FcmService extends FirebaseMessagingService
             }
 
 			data = collected;
-			// Stores the built map on the message, so a later read of data reuses it instead of
-			// rebuilding it from extras.
-			message.data = collected;
 		}
         Bundle bundle = toBundle(data);
         // A message whose data is empty, for example one carrying only reserved keys, never
