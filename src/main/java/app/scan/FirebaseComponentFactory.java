@@ -3,8 +3,11 @@ package app.scan;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.internal.DataCollectionConfigStorage;
 
-public final class FirebaseComponentFactory implements jgc {
+public final class FirebaseComponentFactory implements Provider<Object> {
     private FirebaseApp app;
     private Context context;
 
@@ -14,15 +17,15 @@ public final class FirebaseComponentFactory implements jgc {
     }
 
     /**
-     * Each call builds a new Session from the stored context, the app's name and the Signals
-     * object from its container.
+     * Each call builds a new DataCollectionConfigStorage from the stored context, the app's
+     * persistence key and the Publisher from its components.
      */
     @Override
-    public final Object INotificationSideChannel() {
+    public final Object get() {
         FirebaseApp firebaseApp = this.app;
         Context context2 = this.context;
-        String name = firebaseApp.INotificationSideChannel();
-        izb container = firebaseApp.IActivityManager;
-        return new Session(context2, name, (Signals) container.setServiceForeground(Signals.class));
+        String name = firebaseApp.getPersistenceKey();
+        FirebaseApp container = firebaseApp;
+        return new DataCollectionConfigStorage(context2, name, (Publisher) container.get(Publisher.class));
     }
 }
