@@ -172,8 +172,9 @@ class FinderCommandTest {
         deliver(signed("ALRM", "11"))
         runUntil { players.singleOrNull()?.state == ShadowMediaPlayer.State.STARTED }
         assertTrue(player!!.isLooping)
-        val started = shadowOf(context).nextStartedActivity
-        assertEquals(AlarmSilencerActivity::class.java.name, started.component!!.className)
+        var started: Intent? = null
+        runUntil { started = shadowOf(context).nextStartedActivity; started != null }
+        assertEquals(AlarmSilencerActivity::class.java.name, started!!.component!!.className)
 
         val silencer = Robolectric.buildActivity(AlarmSilencerActivity::class.java, started).setup().get()
         runUntil { finderWork().single().state == WorkInfo.State.RUNNING }
