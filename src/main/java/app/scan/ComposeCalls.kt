@@ -77,11 +77,6 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.material.Typography
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
-import androidx.compose.runtime.getValue
 import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -432,16 +427,10 @@ object ComposeCalls {
             pick(9, onBackground, d.onBackground), pick(10, onSurface, d.onSurface), pick(11, onError, d.onError))
     }
 
-    /**
-     * material CircularProgressIndicator(modifier, color, strokeWidth); the defaults are material's. The build's material
-     * (the desktop jar) draws the indeterminate form with an animation-core call Android's 1.6.0 lacks, so the
-     * determinate form runs here, its progress turning.
-     */
+    /** material CircularProgressIndicator(modifier, color, strokeWidth), the indeterminate form; the defaults are material's. */
     @Composable @JvmStatic @JvmName("circularProgressIndicator")
-    fun circularProgressIndicator(modifier: Modifier? = null, color: Color = MaterialTheme.colors.primary, strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth) {
-        val progress by rememberInfiniteTransition().animateFloat(0f, 1f, infiniteRepeatable(tween(1333)))
-        CircularProgressIndicator(progress, modifier ?: Modifier, color, strokeWidth)
-    }
+    fun circularProgressIndicator(modifier: Modifier? = null, color: Color = MaterialTheme.colors.primary, strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth) =
+        CircularProgressIndicator(modifier ?: Modifier, color, strokeWidth)
 
     /** Font(resId, weight, style, loadingStrategy) of a font resource; a set bit in mask means "left out". */
     @JvmStatic fun font(resId: Int, weight: FontWeight?, style: Int, loadingStrategy: Int, mask: Int): Font {
@@ -550,4 +539,7 @@ object ComposeCalls {
 
     /** ButtonDefaults.IconSpacing. */
     @JvmStatic fun iconSpacing(): Float = ButtonDefaults.IconSpacing.value
+
+    /** Foundation 1.6's ModifierLocalFocusedBoundsObserver, which 1.7 dropped (its observers are found by node traversal). */
+    @JvmStatic val modifierLocalFocusedBoundsObserver = androidx.compose.ui.modifier.modifierLocalOf<((androidx.compose.ui.layout.LayoutCoordinates?) -> Unit)?> { null }
 }

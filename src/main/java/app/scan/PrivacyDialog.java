@@ -40,7 +40,7 @@ public final class PrivacyDialog {
         // Skipping needs both slots to read "same" and bit 0 to be clear. If both are unchanged,
         // i2 = 2 | 16 = 18, and (18 & 91) ^ 18 = 0.
         if (((i2 & 91) ^ 18) != 0 || !restartComposer.getSkipping()) {
-            DialogProperties dialogProperties = new DialogProperties(true, false, SecureFlagPolicy.Inherit);
+            DialogProperties dialogProperties = new DialogProperties(true, false, SecureFlagPolicy.Inherit, true, true);
             restartComposer.startReplaceableGroup(1157296644);
             boolean changed = restartComposer.changed(onStopService);
             Object rememberedValue = restartComposer.rememberedValue();

@@ -1,6 +1,5 @@
 package app.scan;
 
-import androidx.compose.foundation.FocusedBoundsKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.modifier.ModifierLocal;
 import androidx.compose.ui.modifier.ModifierLocalConsumer;
@@ -37,7 +36,7 @@ final class ValueCallbackWrapper implements ModifierLocalProvider, ModifierLocal
   }
   @Override
   public final ProvidableModifierLocal<Function1<LayoutCoordinates, Unit>> getKey() {
-    return FocusedBoundsKt.getModifierLocalFocusedBoundsObserver();
+    return ComposeCalls.getModifierLocalFocusedBoundsObserver();
   }
 
   private Function1<LayoutCoordinates, Unit> asFunction() {
@@ -47,7 +46,7 @@ final class ValueCallbackWrapper implements ModifierLocalProvider, ModifierLocal
   @Override
   public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
     Intrinsics.checkNotNullParameter(scope, "");
-    Function1 provided = (Function1) scope.getCurrent((ModifierLocal) FocusedBoundsKt.getModifierLocalFocusedBoundsObserver());
+    Function1 provided = (Function1) scope.getCurrent((ModifierLocal) ComposeCalls.getModifierLocalFocusedBoundsObserver());
     // The stored callback is replaced only when kea.cancel reports false for the pair.
     if (!Intrinsics.areEqual(provided, this.callback)) {
       this.callback = provided;

@@ -150,7 +150,7 @@ class VaultFragment : LockFragment() {
                 val bannerState by entryViewModel.bannerState.collectAsState(null)
                 val scaffoldState = rememberScaffoldState()
                 // Gesture changes are always rejected; closing is reported to the view model instead
-                val drawerState = rememberBottomDrawerState(BottomDrawerValue.Closed) { value ->
+                val drawerState = rememberBottomDrawerState(BottomDrawerValue.Closed, confirmStateChange = { value ->
                     if (value == BottomDrawerValue.Closed) {
                         entryViewModel.onDrawerClosed()
                     }
@@ -158,7 +158,7 @@ class VaultFragment : LockFragment() {
                     // drawer. Closing only calls onDrawerClosed, and the view model decides
                     // through drawerOpen.
                     false
-                }
+                })
                 val scope = rememberCoroutineScope()
                 // The drawer position follows drawerOpen. Each change starts the open or close
                 // animation in the composition's coroutine scope.
