@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.scan.stubs.LoopbackServer
-import com.android.billingclient.api.BillingClient
 import com.telteno.ui.main.MainNavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ import unnamed.TargetIntents
 import java.lang.reflect.Proxy
 
 // The expiry notification's tap opens the subscription screen over home; its buy button's handler
-// opens the plan options, whose plans come from the billing stand-in, and a purchase ends unpaid.
+// opens the plan options, whose plans come from the test's Play Store (PlayStore), and a purchase ends unpaid.
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionJourneyTest {
     private val server = LoopbackServer.start()
@@ -50,14 +49,14 @@ class SubscriptionJourneyTest {
         holdGroupLoadPending()
         GlobalContext.get().loadModules(listOf(module { single { licensed } }), allowOverride = true)
         server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
-        BillingClient.addProduct("""{"productId": "plan.year", "title": "One year", "description": "Five devices",
+        PlayStore.addProduct("""{"productId": "plan.year", "type": "inapp", "title": "One year", "description": "Five devices",
             "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
     }
 
     @After
     fun tearDown() {
         server.data.remove("iaps.products")
-        BillingClient.reset()
+        PlayStore.reset()
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.scan.stubs.LoopbackServer
-import com.android.billingclient.api.BillingClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -50,14 +49,14 @@ class SubscriptionPlanTest {
             single { absentClient }
         }, AccountModules.module))
         server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
-        BillingClient.addProduct("""{"productId": "plan.year", "title": "One year", "description": "Five devices",
+        PlayStore.addProduct("""{"productId": "plan.year", "type": "inapp", "title": "One year", "description": "Five devices",
             "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
     }
 
     @After
     fun tearDown() {
         server.data.remove("iaps.products")
-        BillingClient.reset()
+        PlayStore.reset()
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -102,7 +101,7 @@ class SubscriptionPlanTest {
     @Test
     fun aPurchaseTheStoreReportsIsCheckedWithTheIapsServerWhichRefusesIt() {
         val (model, fragment) = planScreen()
-        BillingClient.setPurchase("""{"purchaseToken": "t-1", "purchaseState": 1, "productIds": ["plan.year"]}""")
+        PlayStore.setPurchase("""{"purchaseToken": "t-1", "purchaseState": 1, "productIds": ["plan.year"]}""")
         buy(fragment)
         waitFor { model.stateFlow.value == PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED }
         assertEquals(PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED, model.stateFlow.value)
@@ -118,7 +117,7 @@ class SubscriptionPlanTest {
     @Test
     fun retryingTheCheckLoadsTheStoresPurchasesAndAsksTheIapsServerAgain() {
         val (model, fragment) = planScreen()
-        BillingClient.setPurchase("""{"purchaseToken": "t-2", "purchaseState": 1, "productIds": ["plan.year"]}""")
+        PlayStore.setPurchase("""{"purchaseToken": "t-2", "purchaseState": 1, "productIds": ["plan.year"]}""")
         buy(fragment)
         waitFor { model.stateFlow.value == PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED }
         val checks = { server.requests.count { it.path.endsWith("/purchase/") } }
@@ -129,6 +128,16 @@ class SubscriptionPlanTest {
         assertEquals(before + 1, checks())
         waitFor { model.stateFlow.value == PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED }
         assertEquals(PurchaseFlowState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED, model.stateFlow.value)
+        assertEquals(false, model.purchased.value)
+    }
+
+    @Test
+    fun withoutAPlayStoreTheLibrarysClientFindsBillingUnavailableAndNothingIsBought() {
+        PlayStore.reset()
+        val model = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().getViewModel<PurchaseViewModel>()
+        waitFor { model.stateFlow.value == PurchaseFlowState.NOT_AVAILABLE }
+        assertEquals(PurchaseFlowState.NOT_AVAILABLE, model.stateFlow.value)
+        assertEquals(null, model.products.value)
         assertEquals(false, model.purchased.value)
     }
 

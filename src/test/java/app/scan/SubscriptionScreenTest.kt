@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,7 +52,7 @@ class SubscriptionScreenTest {
     private fun text(fragment: SubscriptionFragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 
     @After
-    fun tearDown() = BillingClient.reset()
+    fun tearDown() = PlayStore.reset()
 
     @Test
     fun fromTheAppStartTheRefusedLicenceShowsNoStatusAndNoBuyButton() {
@@ -122,7 +121,7 @@ class SubscriptionScreenTest {
     fun theAccountsOwnProductStartsBillingAndItsPlansArrive() {
         val server = LoopbackServer.start()
         server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
-        BillingClient.addProduct("""{"productId": "plan.year", "title": "One year", "description": "Five devices",
+        PlayStore.addProduct("""{"productId": "plan.year", "type": "inapp", "title": "One year", "description": "Five devices",
             "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
         try {
             GlobalContext.get().get<ScanPreferences>().setCachedSubscriptionNumber("subscription-7")

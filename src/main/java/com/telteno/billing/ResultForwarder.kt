@@ -16,6 +16,6 @@ private class ResultForwarder(
      */
     override fun onPurchasesUpdated(
         result: BillingResult,
-        purchases: MutableList<Purchase>): Unit =
+        purchases: MutableList<Purchase>?): Unit =
             continuation.resume(IabManager.PurchaseResult(result, purchases))
 }
