@@ -4,24 +4,29 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import kotlin.jvm.internal.Lambda
-import app.scan.aag
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import app.scan.vb
-import app.scan.vh
-import app.scan.yh
 
-@OptIn(InternalComposeApi::class)
+@OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
 internal class AccountSyncAction(
     private val credential: CredentialEntry,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -34,22 +39,21 @@ internal class AccountSyncAction(
             composer.startReplaceableGroup(-483455358)
 
             val layoutModifier = Modifier.Companion
-            val columnMeasurePolicy = ColumnKt.cancel(
-                Arrangement.`INotificationSideChannel$Stub`(),
-                Alignment.Companion.setDefaultImpl(),
-                composer,
+            val columnMeasurePolicy = columnMeasurePolicy(
+                Arrangement.Top,
+                Alignment.Start,
             )
 
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(CompositionLocalsKt.stopServiceToken()) as Density
-            val layoutDirection = composer.consume(CompositionLocalsKt.cancelAll()) as LayoutDirection
-            val viewConfiguration = composer.consume(CompositionLocalsKt.getInterfaceDescriptor()) as ViewConfiguration
-            val factory = ComposeUiNode.Companion.IActivityManager()
-            val materialized = LayoutKt.stopServiceToken(layoutModifier)
+            val density = composer.consume(LocalDensity) as Density
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+            val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
+            val factory = ComposeUiNode.Constructor
+            val materialized = materializerOf(layoutModifier)
             // This check runs before any node is started, so the node calls below only run against
             // an Applier.
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.IActivityManager()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
@@ -63,38 +67,32 @@ internal class AccountSyncAction(
             // configuration are written, and is re-enabled before the content runs.
             composer.disableReusing()
             val updater = ComposeCalls.updater(composer)
-            ComposeCalls.set(updater, columnMeasurePolicy, ComposeUiNode.Companion.INotificationSideChannel())
-            ComposeCalls.set(updater, density, ComposeUiNode.Companion.setServiceForeground())
-            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.stopServiceToken())
-            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.asInterface())
+            ComposeCalls.set(updater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposeCalls.set(updater, density, ComposeUiNode.SetDensity)
+            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.SetLayoutDirection)
+            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.SetViewConfiguration)
             composer.enableReusing()
-            materialized(SkippableUpdater.stopServiceToken(SkippableUpdater.setServiceForeground(composer)), composer, 0)
+            materialized(SkippableUpdater(composer))
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
 
-            // 65534 is 0xFFFE, so every mask bit except bit 0 is set and only the first argument
-            // is flagged as supplied. A null service shows as an empty string.
-            yh.setServiceForeground(
+            // Only the text is given; the rest keep Text's defaults. A null service shows as an
+            // empty string.
+            Text(
                 credential.credential.service ?: "",
-                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
-                composer,
-                0,
-                0,
-                65534,
             )
 
             val providers = arrayOf(
-                vh.setServiceForeground().INotificationSideChannel(vb.cancel(composer)),
+                LocalContentAlpha provides ContentAlpha.medium,
             )
-            aag.stopServiceToken(
+            CompositionLocalProvider(
                 *providers,
-                ComposableLambdaKt.IActivityManager(
+                content = composableLambda(
                     composer,
                     -583700854,
+                    true,
                     UsernameBindingAction(credential),
-                ),
-                composer,
-                56,
+                ) as @Composable () -> Unit,
             )
 
             // Groups close in reverse order of opening: the two inner groups, then the node, then

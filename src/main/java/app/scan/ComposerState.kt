@@ -1,20 +1,21 @@
 package app.scan
 
-import app.scan.aan
-import app.scan.aaw
-import app.scan.abo
+import androidx.compose.runtime.DerivedState
+import androidx.compose.runtime.InvalidationResult
+import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
-import app.scan.acs
-import app.scan.acu
-import app.scan.acz
-import app.scan.zs
-import app.scan.zu
-import app.scan.zz
+import androidx.compose.runtime.collection.IdentityArrayIntMap
+import androidx.compose.runtime.collection.IdentityArrayMap
+import androidx.compose.runtime.collection.IdentityArraySet
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.RecomposeScopeOwner
 
 class ComposerState(
-    private var composer: zz?
-) : ScopeUpdateScope, abo {
+    private var composer: RecomposeScopeOwner?
+) : ScopeUpdateScope, RecomposeScope {
 
     /**
      * Bits: 1 flag, 2 mark, 4 used, 8 reused, 0x10 skipped, 0x20 replaying.
@@ -58,11 +59,11 @@ class ComposerState(
         }
 
 
-    private var objectsChanged: acu<aan<*>, Any?>? = null
+    private var objectsChanged: IdentityArrayMap<DerivedState<*>, Any?>? = null
 
-    private var observedContent: acs? = null
+    private var observedContent: IdentityArrayIntMap? = null
 
-    private var scopeValue: zs? = null
+    private var scopeValue: Anchor? = null
 
     private var thisRef: ((Composer, Int) -> Unit)? = null
 
@@ -76,11 +77,11 @@ class ComposerState(
         objectsChanged = null
     }
 
-    fun attachTo( composer: zz ) {
+    fun attachTo( composer: RecomposeScopeOwner ) {
         this.composer = composer
     }
 
-    override fun INotificationSideChannel( block: (Composer, Int) -> Unit ) {
+    override fun updateScope( block: (Composer, Int) -> Unit ) {
         thisRef = block
     }
 
@@ -98,40 +99,40 @@ class ComposerState(
         thisRef != null
 
 
-    fun context(): zz? = composer
+    fun context(): RecomposeScopeOwner? = composer
 
-    override fun INotificationSideChannel() {
-        composer?.INotificationSideChannel( this, null )
+    override fun invalidate() {
+        composer?.invalidate( this, null )
     }
 
-    fun invalidateForResult( value: Any? ): aaw =
-        composer?.INotificationSideChannel( this, value ) ?: aaw.IGNORED
+    fun invalidateForResult( value: Any? ): InvalidationResult =
+        composer?.invalidate( this, value ) ?: InvalidationResult.IGNORED
 
     fun invalidateFor(`object`: Any) {
         // While replaying, reads are not recorded again.
         if ( replaying ) return
 
-        val list = observedContent ?: acs().also { observedContent = it }
+        val list = observedContent ?: IdentityArrayIntMap().also { observedContent = it }
         // Each read is stored with the token from the last start call.
-        list.IActivityManager( `object`, currentIndex )
-        if ( `object` is aan<*> ) {
+        list.add( `object`, currentIndex )
+        if ( `object` is DerivedState<*> ) {
             val changed = objectsChanged
-                ?: acu<aan<*>, Any?>( 0.toByte() ).also { objectsChanged = it }
-            // For an aan, its current result is kept so isChangedBy can compare it later.
-            changed.stopServiceToken( `object`, `object`.cancel() )
+                ?: IdentityArrayMap<DerivedState<*>, Any?>().also { objectsChanged = it }
+            // For a DerivedState, its current result is kept so isChangedBy can compare it later.
+            changed.set( `object`, `object`.currentValue )
         }
     }
 
-    fun owner(): zs? = scopeValue
+    fun owner(): Anchor? = scopeValue
 
-    fun setOwner(owner: zs?) {
+    fun setOwner(owner: Anchor?) {
         scopeValue = owner
     }
 
     /**
      * False once released or when there is no owner.
      */
-    fun isInvalid(): Boolean = composer != null && scopeValue?.IActivityManager() ?: false
+    fun isInvalid(): Boolean = composer != null && scopeValue?.valid ?: false
 
     fun isFlagged(): Boolean = bitMask and 1 != 0
 
@@ -174,12 +175,12 @@ class ComposerState(
     fun hasTrackedObjects(): Boolean = objectsChanged != null
 
     // False only when every changed object is a tracked derived value that still holds the recorded result
-    fun isChangedBy( changes: acz<Any>? ): Boolean {
+    fun isChangedBy( changes: IdentityArraySet<Any>? ): Boolean {
         // With no change set or nothing tracked, it is treated as changed.
         if ( changes == null ) return true
         val changed = objectsChanged ?: return true
-        if ( changes.cancel() &&
-            changes.all { it is aan<*> && changed.INotificationSideChannel( it ) == it.cancel() }
+        if ( changes.isNotEmpty() &&
+            changes.all { it is DerivedState<*> && changed[ it ] == it.currentValue }
         ) {
             return false
         }
@@ -192,9 +193,9 @@ class ComposerState(
         replaying = true
         // The finally block clears replaying even if a read throws.
         try {
-            for ( i in 0 until instances.setServiceForeground() ) {
-                val instance = instances.INotificationSideChannel()[i] as Any
-                current.cancel( instance )
+            for ( i in 0 until instances.size ) {
+                val instance = instances.keys[i] as Any
+                current.recordReadOf( instance )
             }
         } finally {
             replaying = false
@@ -202,37 +203,37 @@ class ComposerState(
     }
 
     // Returns a callback that drops instances not read under the given token, or null when there are none
-    fun end( token: Int ): ((zu) -> Unit)? {
+    fun end( token: Int ): ((Composition) -> Unit)? {
         val instances = observedContent
         // A skipped pass read nothing new, so it drops nothing and returns null.
         if ( instances != null && !isSkipped() ) {
             var hasStale = false
-            for ( i in 0 until instances.setServiceForeground() ) {
-                instances.INotificationSideChannel()[i] as Any
-                if ( instances.cancel()[i] != token ) {
+            for ( i in 0 until instances.size ) {
+                instances.keys[i] as Any
+                if ( instances.values[i] != token ) {
                     hasStale = true
                     break
                 }
             }
             if ( hasStale ) {
                 return { composition ->
-                    if ( currentIndex == token && instances == observedContent && composition is zz ) {
+                    if ( currentIndex == token && instances == observedContent && composition is CompositionImpl ) {
                         var kept = 0
-                        for ( i in 0 until instances.setServiceForeground() ) {
-                            val instance = instances.INotificationSideChannel()[i] as Any
-                            val instanceToken = instances.cancel()[i]
+                        for ( i in 0 until instances.size ) {
+                            val instance = instances.keys[i] as Any
+                            val instanceToken = instances.values[i]
                             val stale = instanceToken != token
                             if ( stale ) {
-                                composition.setServiceForeground( instance, this )
-                                // A stale aan is also removed from the tracked results; the map is
+                                composition.removeObservation( instance, this )
+                                // A stale DerivedState is also removed from the tracked results; the map is
                                 // cleared when it becomes empty.
-                                val state = instance as? aan<*>
+                                val state = instance as? DerivedState<*>
                                 if ( state != null ) {
-                                    composition.INotificationSideChannel( state )
+                                    composition.removeDerivedStateObservation( state )
                                     val changed = objectsChanged
                                     if ( changed != null ) {
-                                        changed.stopServiceToken( state )
-                                        if ( changed.IActivityManager() == 0 ) {
+                                        changed.remove( state )
+                                        if ( changed.size == 0 ) {
                                             objectsChanged = null
                                         }
                                     }
@@ -242,18 +243,18 @@ class ComposerState(
                             // keep two entries and size becomes 2.
                             if ( !stale ) {
                                 if ( kept != i ) {
-                                    instances.INotificationSideChannel()[kept] = instance
-                                    instances.cancel()[kept] = instanceToken
+                                    instances.keys[kept] = instance
+                                    instances.values[kept] = instanceToken
                                 }
                                 kept++
                             }
                         }
                         // Slots past the new size are nulled so dropped instances are not held.
-                        for ( i in kept until instances.setServiceForeground() ) {
-                            instances.INotificationSideChannel()[i] = null
+                        for ( i in kept until instances.size ) {
+                            instances.keys[i] = null
                         }
-                        instances.INotificationSideChannel( kept )
-                        if ( instances.setServiceForeground() == 0 ) {
+                        instances.size = kept
+                        if ( instances.size == 0 ) {
                             // An empty list is replaced by null so hasTrackedObjects and later
                             // reads start fresh.
                             observedContent = null

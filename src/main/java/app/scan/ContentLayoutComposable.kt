@@ -1,15 +1,19 @@
 package app.scan
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.LiveData
-import app.scan.ec
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material.Surface
 import app.scan.lm
-import app.scan.xr
 
+@OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
 internal class ContentLayoutComposable(
     private val firstHeaderAction: () -> Unit,
     private val secondHeaderAction: () -> Unit,
@@ -20,12 +24,12 @@ internal class ContentLayoutComposable(
     private val enabled: Boolean,
     private val bitmapLoader: (String) -> LiveData<Bitmap?>,
     private val textCallback: (String?) -> Unit
-) : (ec, Composer, Int) -> Unit {
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     /**
      * Reading LocalConfiguration makes this recompose whenever the configuration, and so the
      * screen width, changes.
      */
-    override fun invoke(scope: ec, composer: Composer, value: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, value: Int) {
         val configuration = composer.consume(LocalConfiguration)
         // Screens wider than 480dp get a modifier bounded at 440dp
         val modifier = if (configuration.screenWidthDp <= 480) {
@@ -36,10 +40,9 @@ internal class ContentLayoutComposable(
         // composableLambda keeps one instance per key across recompositions and swaps in the new
         // SiteGroupsContent. Building it anew on each call therefore does not reset the content's
         // remembered state.
-        xr.IActivityManager(
-            modifier, null, 0L, 0L, null, 0.0f,
-            composableLambda(composer, 643004669, SiteGroupsContent(firstHeaderAction, secondHeaderAction, flags, services, privacySite, secondarySite, enabled, bitmapLoader, textCallback)),
-            composer, 1572864, 62
+        Surface(
+            modifier,
+            content = composableLambda(composer, 643004669, true, SiteGroupsContent(firstHeaderAction, secondHeaderAction, flags, services, privacySite, secondarySite, enabled, bitmapLoader, textCallback)) as @Composable () -> Unit,
         )
     }
 }

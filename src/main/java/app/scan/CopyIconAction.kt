@@ -3,11 +3,11 @@ package app.scan
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.PainterResources_androidKt
-import androidx.compose.ui.semantics.SemanticsModifierKt
-import app.scan.ik
-import app.scan.wj
-import app.scan.wp
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 
 internal class CopyIconAction(
     private val credential: CredentialEntry,
@@ -29,25 +29,17 @@ internal class CopyIconAction(
         // Entries with neither flag true draw nothing at all, including when both flags are null.
         if (!hasAction) return
 
-        val painter = PainterResources_androidKt.stopServiceToken(2131230979, composer)
-        val tint = wp.setServiceForeground(composer).getInterfaceDescriptor()
-        val clickableModifier = ik.IActivityManager(
-            Modifier.Companion,
-            false,
-            null,
-            null,
-            IconCopyAction(onCopy, credential),
-            7,
+        val painter = painterResource(2131230979)
+        val tint = MaterialTheme.colors.onPrimary
+        val clickableModifier = Modifier.clickable(
+            onClick = IconCopyAction(onCopy, credential),
         )
         // The click handler captures the entry, so onCopy receives this row's credential.
-        wj.INotificationSideChannel(
+        Icon(
             painter,
             null,
-            SemanticsModifierKt.stopServiceToken(clickableModifier, axn.IF("copy_icon")),
+            clickableModifier.testTag("copy_icon"),
             tint,
-            composer,
-            56,
-            0,
         )
     }
 }

@@ -13,33 +13,34 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.res.ColorResourceHelper
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.semantics.SemanticsModifierKt
-import app.scan.ahx
-import app.scan.bgp
-import app.scan.ic
-import app.scan.rp
-import app.scan.yh
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Draws the feature-card count inside a box, and emits nothing when the count is zero or negative.
  */
+@OptIn(InternalComposeApi::class)
 internal class FeatureCardContent(private val count: State<Int>) : Function2<Composer, Int, Unit> {
 	override fun invoke(composer: Composer, changed: Int) {
 		// Skip only when the masked changed value is 2 and the composer allows skipping.
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else if (featureCount(count) > 0) {
-			val clipped = ahx.setServiceForeground(ComposeCalls.size(Modifier, 24.dp), rp.IActivityManager())
+			val clipped = ComposeCalls.size(Modifier, 24.dp.value).clip(CircleShape)
 			val context = composer.consume(LocalContext)
-			val modifier = ic.cancel(clipped, ColorResourceHelper.getColor(context, 2131099809))
-			val alignment = Alignment.Companion.IActivityManager()
+			val modifier = ComposeCalls.background(clipped, ComposeCalls.colorResource(context, 2131099809))
+			val alignment = Alignment.Center
 			// Box layout node, with the count text as its content
 			composer.startReplaceableGroup(733328855)
-			val measurePolicy = BoxKt.setServiceForeground(alignment, false, composer)
+			val measurePolicy = rememberBoxMeasurePolicy(alignment, false)
 			composer.startReplaceableGroup(-1323940314)
 			val density = composer.consume(LocalDensity)
 			val layoutDirection = composer.consume(LocalLayoutDirection)
@@ -65,17 +66,17 @@ internal class FeatureCardContent(private val count: State<Int>) : Function2<Com
 			updater.set(layoutDirection, ComposeUiNode.SetLayoutDirection)
 			updater.set(viewConfiguration, ComposeUiNode.SetViewConfiguration)
 			composer.enableReusing()
-			skippableUpdate(SkippableUpdater(composer), composer, 0)
+			skippableUpdate(SkippableUpdater(composer))
 			composer.startReplaceableGroup(2058660585)
 			composer.startReplaceableGroup(-2137368960)
 			// The count is read again here so the text shows the current value.
 			val countValue = featureCount(count)
 			val textContext = composer.consume(LocalContext)
-			val textColor = ColorResourceHelper.getColor(textContext, 2131099963)
-			val textAlign = bgp.IActivityManager()
-			val tagged = SemanticsModifierKt.stopServiceToken(Modifier, ComposeCalls.testTag("main_alltasksfeaturecardcount"))
-			yh.setServiceForeground(countValue.toString(), tagged, textColor, 0L, null, null, null, 0L, null,
-				bgp.INotificationSideChannel(textAlign), 0L, 0, false, 0, null, null, composer, 48, 0, 65016)
+			val textColor = Color(ComposeCalls.colorResource(textContext, 2131099963).toULong())
+			val textAlign = TextAlign.Center
+			val tagged = Modifier.semantics(properties = ComposeCalls.testTag("main_alltasksfeaturecardcount"))
+			Text(countValue.toString(), tagged, textColor,
+				textAlign = textAlign)
 			// Groups close in reverse order of opening; each end matches one start above.
 			composer.endReplaceableGroup()
 			composer.endReplaceableGroup()

@@ -4,18 +4,20 @@ import android.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.ColorResourceHelper
 import androidx.compose.ui.unit.Dp
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.composableLambda
 import app.scan.bjo
-import app.scan.ev
-import app.scan.fr
-import app.scan.wp
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 /**
  * Picks the panel colour, animates it, and draws the settings panel with the toggle content.
  */
+@OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
 internal class SettingsPanelContent(private val dashboard: DashboardFragment, private val isSet: State<Boolean?>, private val account: State<CurrentUser?>, private val enabled: State<Boolean>, private val padding: State<Dp>, private val extra: State<bjo>, private val flag: State<Boolean>, private val task: State<TaskModel>) : Function2<Composer, Int, Unit> {
 	override fun invoke(composer: Composer, changed: Int) {
 		if ((changed and 0xb) == 2 && composer.skipping) {
@@ -28,7 +30,7 @@ internal class SettingsPanelContent(private val dashboard: DashboardFragment, pr
 				// Each branch opens its own replaceable group so Compose keeps branch state apart.
 				composer.startReplaceableGroup(1579585508)
 				val context = composer.consume(LocalContext)
-				targetColor = ColorResourceHelper.getColor(context, 2131099694)
+				targetColor = ComposeColor(ComposeCalls.colorResource(context, 2131099694).toULong())
 				composer.endReplaceableGroup()
 			} else if (!account.value?.name.isNullOrEmpty() && account.value?.role != UserRole.USER) {
 				composer.startReplaceableGroup(1579585905)
@@ -36,17 +38,17 @@ internal class SettingsPanelContent(private val dashboard: DashboardFragment, pr
 				targetColor = ComposeColor(Color.parseColor(account.value?.name))
 			} else {
 				composer.startReplaceableGroup(1579585776)
-				targetColor = wp.setServiceForeground(composer).asInterface()
+				targetColor = MaterialTheme.colors.primary
 				composer.endReplaceableGroup()
 			}
-			val animatedColor = ev.setServiceForeground(targetColor, fr.cancel(500, 0, null, 6), composer, 48)
+			val animatedColor = animateColorAsState(targetColor, tween(500))
 			// The panel receives the animated value, not targetColor.
 			dashboard.settingsPanel(
 				animatedColor.value,
 				enabled.value,
 				padding.value,
 				extra.value,
-				ComposableLambdaKt.IActivityManager(composer, 398511521, ToggleContent(flag, dashboard, task)),
+				composableLambda(composer, 398511521, true, ToggleContent(flag, dashboard, task)),
 				composer,
 				286720
 			)

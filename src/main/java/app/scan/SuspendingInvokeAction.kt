@@ -1,15 +1,15 @@
 package app.scan
 
-import app.scan.op
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class SuspendingInvokeAction(
-    private val state: op,
+    private val state: LazyListState,
 ) {
 
     /**
-     * Every call passes 0 as the second argument; the state is fixed at construction.
+     * Every call scrolls to index 0; the state is fixed at construction.
      */
     suspend operator fun invoke() {
-        op.setServiceForeground(state, 0)
+        state.scrollToItem(0)
     }
 }

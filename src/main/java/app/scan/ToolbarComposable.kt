@@ -18,13 +18,16 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.scan.bhr
-import app.scan.jm
-import app.scan.uq
-import app.scan.us
-import app.scan.wp
-import app.scan.yh
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.unit.sp
 
+@OptIn(InternalComposeApi::class)
 internal class ToolbarComposable(
     private val onClick: () -> Unit,
     private val flags: Int
@@ -34,14 +37,14 @@ internal class ToolbarComposable(
         // 0x2 and skipping is allowed.
         if ((changed and 0xb) != 0x2 || !composer.skipping) {
             val modifier = ComposeCalls.padding(
-                jm.setServiceForeground(Modifier, jm.IActivityManager(composer)),
-                dimensionResource(2131165300, composer)
+                Modifier.verticalScroll(rememberScrollState()),
+                dimensionResource(2131165300).value
             )
             val onClick = onClick
             // Every start group opened from here is closed by the ends before the else branch, in
             // reverse order.
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
+            val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
             composer.startReplaceableGroup(-1323940314)
             val density = composer.consume(LocalDensity)
             val layoutDirection = composer.consume(LocalLayoutDirection)
@@ -67,22 +70,22 @@ internal class ToolbarComposable(
             updater.set(layoutDirection, ComposeUiNode.SetLayoutDirection)
             updater.set(viewConfiguration, ComposeUiNode.SetViewConfiguration)
             composer.enableReusing()
-            content(SkippableUpdater(composer), composer, 0)
+            content(SkippableUpdater(composer))
             // From here on, children are emitted inside the column node.
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
             val columnScope: ColumnScope = ColumnScopeInstance
-            val title = stringResource(2131953676, composer)
-            val titleStyle = wp.cancel(composer).`INotificationSideChannel$Stub`()
-            yh.setServiceForeground(title, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299, composer), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764)
-            val body = stringResource(2131953675, composer)
-            val bodyStyle = wp.cancel(composer).cancel()
-            val lineHeight = bhr.INotificationSideChannel(24)
-            yh.setServiceForeground(body, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299, composer), 7), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer, 0, 6, 31740)
+            val title = stringResource(2131953676)
+            val titleStyle = MaterialTheme.typography.subtitle1
+            Text(title, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299).value, 7), style = titleStyle)
+            val body = stringResource(2131953675)
+            val bodyStyle = MaterialTheme.typography.body2
+            val lineHeight = 24.sp
+            Text(body, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299).value, 7), lineHeight = lineHeight, style = bodyStyle)
             // align comes from ColumnScope, so this modifier is valid only for a child of this
             // column.
-            val buttonModifier = with(columnScope) { Modifier.align(Alignment.asInterface()) }
-            val buttonColors = us.IActivityManager(0L, wp.setServiceForeground(composer).getInterfaceDescriptor(), 0L, composer, 5)
+            val buttonModifier = with(columnScope) { Modifier.align(Alignment.End) }
+            val buttonColors = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colors.onPrimary)
             // Keyed on onClick: the same ActionInvoker survives recompositions until onClick
             // changes, letting the button skip.
             composer.startReplaceableGroup(1157296644)
@@ -96,7 +99,7 @@ internal class ToolbarComposable(
             // The cast holds only while this group's slot stores nothing but the ActionInvoker
             // written above.
             val onButtonClick = rememberedObj as () -> Unit
-            uq.cancel(onButtonClick, buttonModifier, false, null, null, null, null, buttonColors, null, ScanComposableSingletons.buttonContent(), composer, 805306368, 380)
+            Button(onButtonClick, buttonModifier, colors = buttonColors, content = ScanComposableSingletons.buttonContent())
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             composer.endNode()

@@ -2,8 +2,8 @@ package app.scan
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import app.scan.wp
-import app.scan.yh
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 
 internal class UsernameBindingAction(
     private val credential: CredentialEntry) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -11,16 +11,10 @@ internal class UsernameBindingAction(
     override fun invoke(composer: Composer, changed: Int) {
         // When Compose reports no change and the composer is skipping, the group is skipped.
         if (changed and 0x0b != 0x02 || !composer.skipping) {
-            // 32766 is 0x7FFE, so bits 0 and 15 are clear: the username and the sixteenth argument
-            // are flagged as supplied.
-            yh.setServiceForeground(
+            // Only the username and the style are given; the rest keep Text's defaults.
+            Text(
                 credential.credential.username ?: "",
-                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                wp.cancel(composer).stopServiceToken(),
-                composer,
-                0,
-                0,
-                32766,
+                style = MaterialTheme.typography.caption,
             )
         } else {
             composer.skipToGroupEnd()
