@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value key pairing a client key with a feature. equals and hashCode use the same two fields, so
@@ -17,7 +18,7 @@ final class ApiFeatureKey {
             return false;
         }
         ApiFeatureKey apiFeatureKey = (ApiFeatureKey) obj;
-        if (!ObjectHelper.equal(this.apiKey, apiFeatureKey.apiKey) || !ObjectHelper.equal(this.feature, apiFeatureKey.feature)) {
+        if (!Objects.equal(this.apiKey, apiFeatureKey.apiKey) || !Objects.equal(this.feature, apiFeatureKey.feature)) {
             return false;
         }
         return true;
@@ -25,12 +26,12 @@ final class ApiFeatureKey {
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(new Object[]{this.apiKey, this.feature});
+        return Objects.hashCode(new Object[]{this.apiKey, this.feature});
     }
 
     @Override
     public final String toString() {
-        return ObjectHelper.toStringHelper(this).add("key", this.apiKey).add("feature", this.feature).toString();
+        return Objects.toStringHelper(this).add("key", this.apiKey).add("feature", this.feature).toString();
     }
 
     /**

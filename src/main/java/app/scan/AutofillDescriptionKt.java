@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class AutofillDescriptionKt {
     /**
@@ -65,7 +66,7 @@ public final class AutofillDescriptionKt {
             ComposeCalls colorResources = ComposeCalls.resources;
             Modifier padded = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ShapeModifiers.background(modifier,
                     ComposeCalls.colorResource(context, 2131099963))), PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), 0.0F, 2);
-            Modifier tagged = SemanticsModifiers.semantics(padded, new TestTagSemantics("autofill_description_view"));
+            Modifier tagged = SemanticsModifierKt.semantics(padded, new TestTagSemantics("autofill_description_view"));
             // Box layout: measure policy, node creation and node updates
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, restartGroup);
@@ -137,7 +138,7 @@ public final class AutofillDescriptionKt {
                         Alignment imageAlignment = Alignment.Companion.getCenter();
                         Modifier imageModifier = Modifier.Companion;
                         ImageKt.Image(painter, null,
-                                SemanticsModifiers.semantics(imageModifier,
+                                SemanticsModifierKt.semantics(imageModifier,
                                         new TestTagSemantics("autofill_description_view_autofill_guide_image")),
                                 imageAlignment, null, 0.0F, null, content, 3512, 112);
                         boolean enabled = this.enabled;
@@ -153,7 +154,7 @@ public final class AutofillDescriptionKt {
                         Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165301, content, 0), 1);
                         TextComposables.Text(description,
-                                SemanticsModifiers.semantics(descriptionModifier,
+                                SemanticsModifierKt.semantics(descriptionModifier,
                                         new TestTagSemantics("autofill_description_view_autofill_service_description_app_name")),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 0, 0, 65532);
                         SpacerKt.Spacer(SizeModifiers.fillMaxHeight(Modifier.Companion,

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 /**
  * Single shared instance via INSTANCE or getInstance; the package-private constructor keeps other
@@ -29,15 +30,15 @@ public class AvailabilityChecker {
    }
 
    public String getErrorString(int errorCode) {
-      return GoogleApiUtils.getErrorString(errorCode);
+      return GooglePlayServicesUtilLight.getErrorString(errorCode);
    }
 
    public boolean isUserRecoverableError(int errorCode) {
-      return GoogleApiUtils.isUserRecoverableError(errorCode);
+      return GooglePlayServicesUtilLight.isUserRecoverableError(errorCode);
    }
 
    public final int getApkVersion(Context context) {
-      return GoogleApiUtils.getApkVersion(context);
+      return GooglePlayServicesUtilLight.getApkVersion(context);
    }
 
    public Intent getErrorResolutionIntent(Context context, int errorCode, String source) {
@@ -87,9 +88,9 @@ public class AvailabilityChecker {
    }
 
    public int checkAvailability(Context context, int minApkVersion) {
-      int result = GoogleApiUtils.isGooglePlayServicesAvailable(context, minApkVersion);
+      int result = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, minApkVersion);
       // Reports 18 in place of the underlying result whenever the service may be updating.
-      return GoogleApiUtils.isPlayServicesPossiblyUpdating(context, result) ? 18 : result;
+      return GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, result) ? 18 : result;
    }
 
    public PendingIntent getErrorResolutionPendingIntent(Context context, int errorCode, int requestCode) {

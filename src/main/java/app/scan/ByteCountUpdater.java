@@ -4,17 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Stores the x coordinate of the top-left corner of the reported bounds in offsetState. The y
  * value is not kept.
  */
 final /* synthetic */ class ByteCountUpdater extends Lambda implements Function1 {
-    private ModelRef<Float> offsetState;
+    private MutableState<Float> offsetState;
 
     @Override
     public final /* synthetic */ Object invoke(Object obj) {
-        ByteCountSource coordinates = (ByteCountSource) obj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(coordinates, "");
         long topLeft = LayoutBounds.bounds(coordinates).topLeft();
         Threshold.x(topLeft);
@@ -23,7 +25,7 @@ final /* synthetic */ class ByteCountUpdater extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    ByteCountUpdater(ModelRef<Float> offsetState) {
+    ByteCountUpdater(MutableState<Float> offsetState) {
         super(1);
         this.offsetState = offsetState;
     }

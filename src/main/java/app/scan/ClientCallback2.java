@@ -1,5 +1,8 @@
 package app.scan;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+
 public final class ClientCallback2 implements BiCallback {
     public final SmsRetrieverClient client;
 
@@ -7,7 +10,7 @@ public final class ClientCallback2 implements BiCallback {
     public final void accept(Object service, Object completer) {
         SmsRetrieverClient client = this.client;
         SmsRetrieverClientImpl impl = (SmsRetrieverClientImpl) service;
-        CompletionSource completionSource = (CompletionSource) completer;
+        TaskCompletionSource completionSource = (TaskCompletionSource) completer;
 
         ((SmsRetrieverProxy) impl.getService()).startSmsRetriever(new SmsResultCallback(client, completionSource));
     }

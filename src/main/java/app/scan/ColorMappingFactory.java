@@ -3,6 +3,8 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.animation.core.AnimationVector4D;
 
 /**
  * Builds a two-way converter for one color space. Packed colors become vectors through
@@ -19,10 +21,10 @@ final class ColorMappingFactory extends Lambda
 
     @Override
     public final Object invoke(Object o) {
-        return create((ColorSpaceInfo) o);
+        return create((ColorSpace) o);
     }
 
-    private static ResultMapper3<androidx.compose.ui.graphics.Color, Vector4> create(final ColorSpaceInfo input) {
+    private static ResultMapper3<androidx.compose.ui.graphics.Color, AnimationVector4D> create(final ColorSpace input) {
         Intrinsics.checkNotNullParameter(input, "");
         // Turns a vector back into a packed color in the requested color space.
         final class VectorToColor extends Lambda implements Function1 {
@@ -32,10 +34,10 @@ final class ColorMappingFactory extends Lambda
 
             @Override
             public final Object invoke(Object o) {
-                return androidx.compose.ui.graphics.Color.fromPacked(toPacked((Vector4) o));
+                return androidx.compose.ui.graphics.Color.fromPacked(toPacked((AnimationVector4D) o));
             }
 
-            private long toPacked(Vector4 color) {
+            private long toPacked(AnimationVector4D color) {
                 Intrinsics.checkNotNullParameter(color, "");
 
                 // Cubing undoes the cube root taken when the vector was made. An integer exponent

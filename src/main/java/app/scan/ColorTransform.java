@@ -2,6 +2,8 @@ package app.scan;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.animation.core.AnimationVector4D;
 
 /**
  * Converts packed colors to four-component vectors and back, using the two
@@ -29,7 +31,7 @@ public final class ColorTransform {
     /**
      * One shared factory. Every call to colorMapping returns this same instance.
      */
-    private static final Function1<ColorSpaceInfo, ResultMapper3<androidx.compose.ui.graphics.Color, Vector4>> colorMapping =
+    private static final Function1<ColorSpace, ResultMapper3<androidx.compose.ui.graphics.Color, AnimationVector4D>> colorMapping =
             (Function1) ColorMappingFactory.instance;
 
     /**
@@ -38,7 +40,7 @@ public final class ColorTransform {
      * @param ops only checked for null.
      * @return Converter factory.
      */
-    public static Function1<ColorSpaceInfo, ResultMapper3<androidx.compose.ui.graphics.Color, Vector4>> colorMapping(
+    public static Function1<ColorSpace, ResultMapper3<androidx.compose.ui.graphics.Color, AnimationVector4D>> colorMapping(
             androidx.compose.ui.graphics.Color.ColorOps ops
     ) {
         Intrinsics.checkNotNullParameter(ops, "");

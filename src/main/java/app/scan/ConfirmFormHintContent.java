@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 final class ConfirmFormHintContent extends Lambda implements Function2 {
     public static final ConfirmFormHintContent INSTANCE;
@@ -28,12 +30,12 @@ final class ConfirmFormHintContent extends Lambda implements Function2 {
         else {
             // The text comes from a string resource, so it follows the device locale.
             String hint = ComposeStrings.stringResource(0x7F1303D1, composer);
-            ComposeModifier modifier = (ComposeModifier) ComposeModifier.EMPTY;
+            Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             // Tests must search for this exact tag string to find the hint.
             Intrinsics.checkNotNullParameter("create_master_password_view_mpw_hint_text", "");
             // Tags the hint text so UI tests can find it
-            MaterialText.text(hint, Semantics.semantics(modifier, (Function1) new TestTagSetter("create_master_password_view_mpw_hint_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0x30, 0, 0xFFFC);
+            MaterialText.text(hint, SemanticsModifierKt.semantics(modifier, (Function1) new TestTagSetter("create_master_password_view_mpw_hint_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0x30, 0, 0xFFFC);
         }
         return Unit.INSTANCE;
     }

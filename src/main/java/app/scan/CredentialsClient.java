@@ -7,8 +7,9 @@ import android.os.IInterface;
 import android.os.Looper;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class CredentialsClient extends ServiceClient3 {
+public final class CredentialsClient extends GmsClient {
    @Override
    public final Bundle getConnectionHint() {
       // The connection hint is the bundle form of the options built in the constructor, including

@@ -2,6 +2,7 @@ package app.scan;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.Indication;
 
 /**
  * Supplies IndicationDefaults.DEFAULT_INDICATION as the default for the local indication key.
@@ -13,8 +14,8 @@ final class DefaultIndicationFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    private static IndicationFactory defaultIndication() {
-        return (IndicationFactory) IndicationDefaults.DEFAULT_INDICATION;
+    private static Indication defaultIndication() {
+        return (Indication) IndicationDefaults.DEFAULT_INDICATION;
     }
 
     @Override

@@ -12,11 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Paints an Android Drawable and redraws it when the drawable invalidates itself or animates.
  */
-public final class DrawablePainter extends BasePainter implements Painter {
+public final class DrawablePainter extends Painter implements Painter {
     private final Drawable drawable;
     private final Lazy callback$delegate;
     final MutableState invalidateCount;
@@ -26,7 +29,7 @@ public final class DrawablePainter extends BasePainter implements Painter {
         this.drawable = drawable;
         // DrawableCallback increments this counter on every invalidateDrawable. onDraw reads it so
         // that a change can trigger a redraw.
-        this.invalidateCount = SnapshotStateFactory.createState(0, null);
+        this.invalidateCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         Function0 function0 = () -> new DrawableCallback(DrawablePainter.this);
         Intrinsics.checkNotNull(function0, "");
         // The callback is created on first use in attach.
@@ -108,9 +111,9 @@ public final class DrawablePainter extends BasePainter implements Painter {
     }
 
     @Override
-    public final void onDraw(DrawInfo drawInfo) {
+    public final void onDraw(DrawScope drawInfo) {
         Intrinsics.checkNotNull(drawInfo, "");
-        CanvasHandle canvas = drawInfo.getDrawContext().getCanvas();
+        Canvas canvas = drawInfo.getDrawContext().getCanvas();
         // Reads the invalidation counter; the value itself is unused.
         Object count = ((State) this.invalidateCount).getValue();
         Drawable drawable = this.drawable;

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.core.Transition;
 
 // Layout modifier that animates a child's size and offset across enter/exit states.
 final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
@@ -27,8 +29,8 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
     Alignment currentAlignment;
     private final Transition<EnterExitState>.DeferredAnimation<IntSize, AnimationVector2D> sizeAnimation;
     private final Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D> offsetAnimation;
-    final State<SizeChange> expand;
-    final State<SizeChange> shrink;
+    final State<ChangeSize> expand;
+    final State<ChangeSize> shrink;
     final State<Alignment> alignment;
     /**
      * Built once per modifier instance and reused for every measure pass.
@@ -37,7 +39,7 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
 
     public EnterExitTransitionImpl(Transition<EnterExitState>.DeferredAnimation<IntSize, AnimationVector2D> sizeAnimation,
             Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D> offsetAnimation,
-            State<SizeChange> expand, State<SizeChange> shrink, State<? extends Alignment> alignment) {
+            State<ChangeSize> expand, State<ChangeSize> shrink, State<? extends Alignment> alignment) {
         Intrinsics.checkNotNullParameter(sizeAnimation, "");
         Intrinsics.checkNotNullParameter(offsetAnimation, "");
         Intrinsics.checkNotNullParameter(expand, "");
@@ -55,9 +57,9 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                 Intrinsics.checkNotNullParameter(segment, "");
                 FiniteAnimationSpec spec;
                 // PreEnter to Visible uses the expand spec and Visible to PostExit the shrink
-                // spec. Any other segment, or a missing SizeChange, falls back to defaultSizeSpec.
+                // spec. Any other segment, or a missing ChangeSize, falls back to defaultSizeSpec.
                 if (segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
-                    SizeChange change = EnterExitTransitionImpl.this.expand.getValue();
+                    ChangeSize change = EnterExitTransitionImpl.this.expand.getValue();
                     if (change != null) {
                         spec = change.getAnimationSpec();
                     } else {
@@ -66,7 +68,7 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                 } else if (!segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
                     spec = (FiniteAnimationSpec) AnimationSpecDefaults.defaultSizeSpec();
                 } else {
-                    SizeChange change = EnterExitTransitionImpl.this.shrink.getValue();
+                    ChangeSize change = EnterExitTransitionImpl.this.shrink.getValue();
                     if (change != null) {
                         spec = change.getAnimationSpec();
                     } else {
@@ -93,7 +95,7 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
         long measuredSize = IntSizeKt.IntSize(placeable.getInterfaceDescriptor(),
                 placeable.INotificationSideChannel$Stub());
         // Visible keeps the full size. PreEnter applies the expand transform and PostExit the
-        // shrink transform; without a SizeChange the full size is kept. For example, a full
+        // shrink transform; without a ChangeSize the full size is kept. For example, a full
         // 200x100 under a shrink that halves height gives 200x50 at PostExit. Both transforms are
         // evaluated on every call, whatever the state.
         final class SizeByState extends Lambda implements Function1 {
@@ -104,11 +106,11 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                 EnterExitTransitionImpl modifier = EnterExitTransitionImpl.this;
                 long size = measuredSize;
                 Intrinsics.checkNotNullParameter(state, "");
-                SizeChange enterChange = modifier.expand.getValue();
+                ChangeSize enterChange = modifier.expand.getValue();
                 long enterSize = enterChange != null
                         ? ((IntSize) enterChange.getSizeTransform().invoke(IntSize.IActivityManager(size))).setServiceForeground()
                         : size;
-                SizeChange exitChange = modifier.shrink.getValue();
+                ChangeSize exitChange = modifier.shrink.getValue();
                 long exitSize = exitChange != null
                         ? ((IntSize) exitChange.getSizeTransform().invoke(IntSize.IActivityManager(size))).setServiceForeground()
                         : size;
@@ -171,7 +173,7 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                             }
                         case PostExit:
                             {
-                                SizeChange exitChange = modifier.shrink.getValue();
+                                ChangeSize exitChange = modifier.shrink.getValue();
                                 if (exitChange != null) {
                                     long exitSize = ((IntSize) exitChange.getSizeTransform()
                                             .invoke(IntSize.IActivityManager(fullSize))).setServiceForeground();

@@ -2,6 +2,8 @@ package app.scan;
 
 import com.google.android.gms.common.Feature;
 import androidx.work.Operation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 /**
  * An ApiBuilder implementation that delegates to the given operation.
@@ -16,7 +18,7 @@ final class FeatureOperation extends ApiBuilder {
   }
 
   @Override
-  protected final void run(Api.OptionsMarker client, CompletionSource completionSource) {
+  protected final void run(Api.OptionsMarker client, TaskCompletionSource completionSource) {
     // All work goes to the wrapped operation; this class only carries the feature settings passed
     // to super.
     Operation.getRunner(operation).run(client, completionSource);

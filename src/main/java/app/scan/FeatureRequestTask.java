@@ -1,11 +1,13 @@
 package app.scan;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 public final class FeatureRequestTask extends ApiCallbackTask {
     public final ListenerHolder.ListenerKey listenerKey;
 
-    public FeatureRequestTask(ListenerHolder.ListenerKey listenerKey, CompletionSource completionSource) {
+    public FeatureRequestTask(ListenerHolder.ListenerKey listenerKey, TaskCompletionSource completionSource) {
         super(4, completionSource);
         this.listenerKey = listenerKey;
     }

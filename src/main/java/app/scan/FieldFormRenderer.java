@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material.Typography;
 
 public final class FieldFormRenderer {
     /**

@@ -74,6 +74,8 @@ import androidx.compose.ui.text.SpanStyle;
 import kotlin.text.StringsKt;
 import androidx.compose.material.SurfaceKt;
 import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.filled.CloseKt;
 
 /**
  * Full-screen Compose dialog. It has an outer entry point, the surface layout inside it, a flag

@@ -8,11 +8,12 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client for the sign-in service. It holds options merged with the requested scopes.
  */
-public final class GoogleSignInApiClient extends ServiceClient3 {
+public final class GoogleSignInApiClient extends GmsClient {
     private final GoogleSignInOptions signInOptions;
 
     @Override

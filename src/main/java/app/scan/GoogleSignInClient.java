@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 public final class GoogleSignInClient extends ApiClientHandle<GoogleSignInOptions> {
     // Shared by all instances: 1 unresolved, 4 Play services available, 3 use the fallback module, 2 otherwise.
@@ -46,12 +48,12 @@ public final class GoogleSignInClient extends ApiClientHandle<GoogleSignInOption
         return i;
     }
 
-    public final Task2<Void> signOut() {
+    public final Task<Void> signOut() {
         // State 3 makes the sign-out local only; see GoogleSignInCommon.
         return TaskUtils.toVoidTask(GoogleSignInCommon.signOut(asClientRegistry(), getContext(), resolveCachedState() == 3), new VoidResultConverter());
     }
 
-    public final Task2<Void> revokeAccess() {
+    public final Task<Void> revokeAccess() {
         return TaskUtils.toVoidTask(GoogleSignInCommon.revoke(asClientRegistry(), getContext(), resolveCachedState() == 3), new VoidResultConverter());
     }
 

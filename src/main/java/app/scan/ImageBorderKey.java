@@ -1,6 +1,10 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Holder of four optional references. Equality and hash cover all four fields in declaration
@@ -8,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Preconditions2.areEqual.
  */
 final class ImageBorderKey {
-    BorderBitmap imageBitmap;
-    CanvasHandle canvas;
-    CanvasDrawer canvasDrawScope;
-    PathShape borderPath;
+    ImageBitmap imageBitmap;
+    Canvas canvas;
+    CanvasDrawScope canvasDrawScope;
+    Path borderPath;
 
     /**
      * The byte parameter is ignored. It only selects an overload that leaves every field null.
@@ -20,7 +24,7 @@ final class ImageBorderKey {
         this(null, null, null, null);
     }
 
-    private ImageBorderKey(BorderBitmap imageBitmap2, CanvasHandle canvas2, CanvasDrawer canvasDrawScope2, PathShape borderPath2) {
+    private ImageBorderKey(ImageBitmap imageBitmap2, Canvas canvas2, CanvasDrawScope canvasDrawScope2, Path borderPath2) {
         imageBitmap = imageBitmap2;
         canvas = canvas2;
         canvasDrawScope = canvasDrawScope2;
@@ -42,13 +46,13 @@ final class ImageBorderKey {
     }
 
     public final int hashCode() {
-        BorderBitmap imageBitmap2 = imageBitmap;
+        ImageBitmap imageBitmap2 = imageBitmap;
         int hashCode = imageBitmap2 == null ? 0 : imageBitmap2.hashCode();
-        CanvasHandle canvas2 = canvas;
+        Canvas canvas2 = canvas;
         int hashCode2 = canvas2 == null ? 0 : canvas2.hashCode();
-        CanvasDrawer canvasDrawScope2 = canvasDrawScope;
+        CanvasDrawScope canvasDrawScope2 = canvasDrawScope;
         int hashCode3 = canvasDrawScope2 == null ? 0 : canvasDrawScope2.hashCode();
-        PathShape borderPath2 = borderPath;
+        Path borderPath2 = borderPath;
         // A null field contributes 0. Fields are combined with factor 31 in a fixed order, so
         // swapping two values changes the hash.
         return (((hashCode * 31 + hashCode2) * 31 + hashCode3) * 31) + (borderPath2 == null ? 0 : borderPath2.hashCode());

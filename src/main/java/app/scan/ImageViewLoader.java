@@ -2,6 +2,7 @@ package app.scan;
 
 import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageViewLoader implements ImageLoader {
     @Override
@@ -9,6 +10,6 @@ public final class ImageViewLoader implements ImageLoader {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(imageView, "");
         // Runs on the main dispatcher because the load ends by writing into the ImageView.
-        CoroutineLauncher.launch((LaunchScope) ScopeHolder.mainScope, (DispatchContext) DispatcherProvider.getMain(), null, new LoadImageCoroutine(str, imageView, null), 2);
+        CoroutineLauncher.launch((CoroutineScope) ScopeHolder.mainScope, (DispatchContext) DispatcherProvider.getMain(), null, new LoadImageCoroutine(str, imageView, null), 2);
     }
 }

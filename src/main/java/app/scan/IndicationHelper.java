@@ -11,17 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.IndicationInstance;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public final class IndicationHelper {
     /**
      * The default value is supplied lazily by DefaultIndicationFactory.
      */
-    private static final CompositionLocal<IndicationFactory> LOCAL_INDICATION = CompositionLocalKeys.localOf((Function0) DefaultIndicationFactory.INSTANCE);
+    private static final CompositionLocal<Indication> LOCAL_INDICATION = CompositionLocalKeys.localOf((Function0) DefaultIndicationFactory.INSTANCE);
 
     /**
      * A null factory falls back to DefaultsHolder.DEFAULT_INDICATION when the modifier composes.
      */
-    public static final Modifier indication(Modifier modifier, InteractionSource interactionSource, IndicationFactory indicationFactory) {
+    public static final Modifier indication(Modifier modifier, InteractionSource interactionSource, Indication indicationFactory) {
         Function1 inspectorInfo;
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(interactionSource, "");
@@ -35,7 +37,7 @@ public final class IndicationHelper {
             private void invoke(ScopeBuilder scopeBuilder) {
                 Intrinsics.checkNotNullParameter(scopeBuilder, "");
                 PropertyMap properties = scopeBuilder.properties;
-                IndicationFactory factory = indicationFactory;
+                Indication factory = indicationFactory;
                 Intrinsics.checkNotNullParameter("indication", "");
                 properties.entries.add(new PropertyEntry("indication", factory));
                 PropertyMap properties2 = scopeBuilder.properties;
@@ -58,16 +60,16 @@ public final class IndicationHelper {
             }
 
             private Modifier invoke(Modifier modifier, Composer composer) {
-                IndicationFactory factory;
+                Indication factory;
                 Intrinsics.checkNotNullParameter(modifier, "");
                 // Every start must be matched by an end. The inner group closes before the outer
                 // one, and changing either pairing corrupts the composition's group structure.
                 composer.startReplaceableGroup(-353972293);
-                IndicationFactory indicationFactory2 = indicationFactory;
+                Indication indicationFactory2 = indicationFactory;
                 if (indicationFactory2 != null) {
                     factory = indicationFactory2;
                 } else {
-                    factory = (IndicationFactory) DefaultsHolder.DEFAULT_INDICATION;
+                    factory = (Indication) DefaultsHolder.DEFAULT_INDICATION;
                 }
                 // The instance is created from the interaction source on every composition. The
                 // node below is rebuilt only when that instance changes.
@@ -97,15 +99,15 @@ public final class IndicationHelper {
         }
 
         // The inspector lambda is allocated only when inspection is enabled.
-        if (InspectorSupport.isEnabled()) {
+        if (InspectableValueKt.isDebugInspectorInfoEnabled()) {
             inspectorInfo = (Function1) new InspectorInfoLambda();
         } else {
-            inspectorInfo = InspectorSupport.getNoInspectorInfo();
+            inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         }
         return ComposedModifierFactory.composed(modifier, inspectorInfo, (Function3) new ComposedIndication());
     }
 
-    public static final CompositionLocal<IndicationFactory> getLocalIndication() {
+    public static final CompositionLocal<Indication> getLocalIndication() {
         return LOCAL_INDICATION;
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 public final class InputUtils {
     /**
@@ -21,12 +23,12 @@ public final class InputUtils {
     /**
      * The start and end group calls must stay paired around the body.
      */
-    public static final Thunk<Boolean> rememberDelayCheck(GroupComposer composer) {
+    public static final State<Boolean> rememberDelayCheck(Composer composer) {
         composer.startReplaceableGroup(-1990508712);
         // The view is captured when the thunk is created. Each invoke checks that view's current
         // parents.
         final View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Thunk<Boolean> delayCheck = new Thunk<Boolean>() {
+        State<Boolean> delayCheck = new State<Boolean>() {
             @Override
             public final Boolean invoke() {
                 return this.check();

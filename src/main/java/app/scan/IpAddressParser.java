@@ -5,13 +5,14 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
 import java.util.Locale;
+import com.google.common.base.CharMatcher;
 
 /**
  * Validates IPv4 and IPv6 literals by parsing them into raw bytes, with no host name lookup.
  */
 public final class IpAddressParser {
-    private static final CharMatcher COLON_MATCHER = new CharMatcher.d(':');
-    private static final CharMatcher DOT_MATCHER = new CharMatcher.d('.');
+    private static final CharMatcher COLON_MATCHER = CharMatcher.is(':');
+    private static final CharMatcher DOT_MATCHER = CharMatcher.is('.');
 
     static {
         // Parsing two known literals when the class loads makes a broken parser fail at

@@ -3,13 +3,18 @@ package app.scan;
 import android.net.Uri;
 import android.widget.ImageView;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final class LoadImageCoroutine extends SuspendBlock implements Function2<LaunchScope, Resumable<? super NoResult>, Object> {
+final class LoadImageCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private String url;
     private ImageView view;
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A Failure result means the previous step failed. Its exception is rethrown as is instead
         // of loading.
         if (!(obj instanceof Result3.Failure)) {
@@ -26,27 +31,27 @@ final class LoadImageCoroutine extends SuspendBlock implements Function2<LaunchS
                 }
                 new ImageRequestLoader(create, Uri.parse(path)).into(this.view, null);
             }
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw rethrow(((Result3.Failure) obj).exception);
     }
 
     @Override
-    public final Object invoke(LaunchScope coroutineScope, Resumable<? super NoResult> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Builds a fresh instance with the same url and view and runs it immediately.
-        return ((LoadImageCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(NoResult.INSTANCE);
+        return ((LoadImageCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
-    LoadImageCoroutine(String str, ImageView imageView, Resumable<? super LoadImageCoroutine> continuation) {
-        super(2, (Resumable) continuation);
+    LoadImageCoroutine(String str, ImageView imageView, Continuation<? super LoadImageCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.url = str;
         this.view = imageView;
     }
 
     @Override
-    public final Resumable<NoResult> create(Object obj, Resumable<?> continuation) {
-        return (Resumable) new LoadImageCoroutine(this.url, this.view, (Resumable<? super LoadImageCoroutine>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new LoadImageCoroutine(this.url, this.view, (Continuation<? super LoadImageCoroutine>) continuation);
     }
 
     // throws any Throwable without declaring it

@@ -7,15 +7,15 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload;
 import com.telteno.ucf.services.cosmos.CosmosManager;
 
-import app.scan.jka;
-import app.scan.jkr;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.TypeAdapterFactory;
 import app.scan.jsv;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 // Hands out the generated type adapters for the known model classes when field naming is IDENTITY.
-public final class ModelAdapterFactory implements jkr {
+public final class ModelAdapterFactory implements TypeAdapterFactory {
 
     /**
      * The field is static, so every adapter built here, from any factory instance and any call,
@@ -32,16 +32,16 @@ public final class ModelAdapterFactory implements jkr {
      * distinct instances; nothing is cached here.
      */
     @Override
-    public final <T> TypeAdapter<T> IActivityManager(Gson gson, TypeToken<T> type) {
-        // Any jka value other than IDENTITY yields null for every type, so none of these adapters
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        // Any FieldNamingPolicy value other than IDENTITY yields null for every type, so none of these adapters
         // is used under another field naming.
-        if (gson.stopServiceToken != jka.IDENTITY) {
+        if (gson.fieldNamingStrategy() != FieldNamingPolicy.IDENTITY) {
             return null;
         }
 
         // Only the raw class is matched; type arguments of a parameterized type play no part in
         // choosing the adapter.
-        Class<?> rawType = type.setServiceForeground;
+        Class<?> rawType = type.getRawType();
 
         // Each test is an exact class identity check, so a subclass of a listed model does not
         // match and falls through to null. Every class appears once, so branch order does not

@@ -6,7 +6,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import android.widget.Filter;
-import androidx.work.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Tracks and cancels nothing: every call returns at once with a null, empty or false result.
@@ -50,7 +51,7 @@ public final class NoOpTracker implements StatusSource, TagCanceller {
     }
 
     @Override
-    public <D extends Operation.Identifier, T, V extends Operation.Extra> ResultFuture<Boolean>
+    public <D extends Operation.Data, T, V extends Operation.Variables> ResultFuture<Boolean>
             cancelOperation(Operation<D, T, V> operation, D id, UUID key) {
         return new CompletedFuture<>(null, false);
     }
@@ -67,13 +68,13 @@ public final class NoOpTracker implements StatusSource, TagCanceller {
     }
 
     @Override
-    public <D extends Operation.Identifier, T, V extends
-            Operation.Extra> ResultFuture<Wrapper<T>> cancel(
+    public <D extends Operation.Data, T, V extends
+            Operation.Variables> ResultFuture<Response<T>> cancel(
             Operation<D, T, V> op, Filter<D> filter, Keys<Task> tasks,
             TaskOptions options) {
         // The wrapper holds only the operation; filter, tasks and options are ignored.
-        Wrapper.Holder<D, T, V> holder = new Wrapper.Holder<>(op);
-        Wrapper<T> w = new Wrapper<>(holder);
+        Response.Holder<D, T, V> holder = new Response.Holder<>(op);
+        Response<T> w = new Response<>(holder);
         return new CompletedFuture<>(null, w);
     }
 }

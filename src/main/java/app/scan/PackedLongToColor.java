@@ -2,6 +2,7 @@ package app.scan;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationVector4D;
 
 final class PackedLongToColor extends Lambda
         implements Function1 {
@@ -17,7 +18,7 @@ final class PackedLongToColor extends Lambda
         return toColor(((androidx.compose.ui.graphics.Color) o).packed());
     }
 
-    private static Vector4 toColor(long packed) {
+    private static AnimationVector4D toColor(long packed) {
         // Converting to sRGB first means the forward matrix always sees sRGB channels, whatever
         // the source space.
         long sRGB = androidx.compose.ui.graphics.Color.convert(packed, ColorSpaceRegistry.srgb());
@@ -41,6 +42,6 @@ final class PackedLongToColor extends Lambda
 
         // Alpha is taken from the original packed color rather than the sRGB one, and it goes
         // ahead of the three channels.
-        return new Vector4(androidx.compose.ui.graphics.Color.alpha(packed), r, g, b);
+        return new AnimationVector4D(androidx.compose.ui.graphics.Color.alpha(packed), r, g, b);
     }
 }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Composable that draws a row of playback dots. Parameters follow the Compose calling convention:

@@ -30,6 +30,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class PrivacyRowsKt {
     /**
@@ -213,7 +222,7 @@ public final class PrivacyRowsKt {
         // 1 of statisticsScreen. 0xc00 fills the slot of the content lambda. The defaults value 1
         // lets statisticsScreen use its own default for the null first argument.
         StatisticsScreenKt.statisticsScreen(null, layoutMode, backgroundColor,
-                (Function3) ComposableLambdas.composableLambda(composer, 585638426,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 585638426,
                 new PrivacyCardContent(connectionState, buttonEnabled, subscriptionState, altStatusText, topInset,
                 onVpnButtonClick, smartTaskViewModel, changed, changed1, changed2, siteRowsHidden, currentSite,
                 siteRowsEnabled, siteConfig, iconLoader, siteSelected, sites, onSiteClick, onSiteRowClick,
@@ -388,7 +397,7 @@ public final class PrivacyRowsKt {
                 composer.updateRememberedValue(sizeValue);
             }
             composer.endReplaceableGroup();
-            ModelRef sizeState = (ModelRef) sizeValue;
+            MutableState sizeState = (MutableState) sizeValue;
             composer.startReplaceableGroup(-492369756);
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == Composer.Companion.getEmpty()) {
@@ -396,7 +405,7 @@ public final class PrivacyRowsKt {
                 composer.updateRememberedValue(offsetValue);
             }
             composer.endReplaceableGroup();
-            ModelRef offsetState = (ModelRef) offsetValue;
+            MutableState offsetState = (MutableState) offsetValue;
             Modifier companion = (Modifier) Modifier.Companion;
             // The handler is re-created only when sizeState changes identity, which happens only
             // if the remembered state above is recreated.
@@ -406,7 +415,7 @@ public final class PrivacyRowsKt {
             if (sizeChanged || onSizeChanged == Composer.Companion.getEmpty()) {
                 // Stores a third of the measured width.
                 final class SizeChangeHandler extends Lambda implements Function1 {
-                    private ModelRef<Integer> sizeState;
+                    private MutableState<Integer> sizeState;
 
                     @Override
                     public final Object invoke(Object o1) {
@@ -416,11 +425,11 @@ public final class PrivacyRowsKt {
                         sizeState.setValue(Integer.valueOf(SizeValue.width(packedSize) / 3));
                         SizeValue.height(packedSize);
                         SizeValue.width(packedSize);
-                        ((ReadableRef) sizeState).getValue();
+                        ((State) sizeState).getValue();
                         return Unit.INSTANCE;
                     }
 
-                    SizeChangeHandler(ModelRef<Integer> sizeState) {
+                    SizeChangeHandler(MutableState<Integer> sizeState) {
                         super(1);
                         this.sizeState = sizeState;
                     }
@@ -448,12 +457,12 @@ public final class PrivacyRowsKt {
             final class ConnectionContent extends Lambda implements Function2 {
                 private float topInset;
                 private VpnConnectionState connectionState;
-                private ModelRef<Integer> sizeState;
+                private MutableState<Integer> sizeState;
                 private int changedFlags;
                 private boolean buttonEnabled;
                 private SubscriptionState subscriptionState;
                 private Function0<Unit> onVpnButtonClick;
-                private ModelRef<Float> offsetState;
+                private MutableState<Float> offsetState;
                 private boolean altStatusText;
                 private SmartTaskViewModel smartTaskViewModel;
 
@@ -474,7 +483,7 @@ public final class PrivacyRowsKt {
                         BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
                         Arrangements.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         composer.startReplaceableGroup(-483455358);
-                        LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 (Arrangement.Vertical) arrangement, horizontal, composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume(
@@ -485,11 +494,11 @@ public final class PrivacyRowsKt {
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                                LayoutMaterializer.materializerOf(columnModifier);
+                                LayoutKt.materializerOf(columnModifier);
                         // Nodes may only be emitted when the composer applies to UI nodes. Any
                         // other applier goes to invalidApplier.
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
@@ -511,7 +520,7 @@ public final class PrivacyRowsKt {
                         composer.startReplaceableGroup(-1163856341);
                         Density currentDensity = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        ReadableRef<Integer> sizeValue = (ReadableRef) sizeState;
+                        State<Integer> sizeValue = (State) sizeState;
                         // Converts the stored pixel width to dp. At density 3.0 the 360 px
                         // starting value gives a 120 dp button.
                         float buttonSize = currentDensity.toDp(((Number) sizeValue.getValue()).intValue());
@@ -523,7 +532,7 @@ public final class PrivacyRowsKt {
                         Modifier buttonBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                         BoxAlignment centerAlignment = BoxAlignment.Companion.center();
                         composer.startReplaceableGroup(733328855);
-                        LayoutPolicy buttonBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false, composer);
+                        MeasurePolicy buttonBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density density2 = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -533,9 +542,9 @@ public final class PrivacyRowsKt {
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonBoxContent =
-                                LayoutMaterializer.materializerOf(buttonBoxModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                                LayoutKt.materializerOf(buttonBoxModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -558,7 +567,7 @@ public final class PrivacyRowsKt {
                         // connectionState slot of the flags is forwarded.
                         ConnectionTextKt.connectionStatus(connectionState,
                                 ((Number) sizeValue.getValue()).intValue() / 2.0F, indicatorRadius,
-                                ((Number) ((ReadableRef) offsetState).getValue()).floatValue(), composer,
+                                ((Number) ((State) offsetState).getValue()).floatValue(), composer,
                                 changedFlags & 0xe);
                         // active is false for Expired and Suspended, and vpnButton then receives
                         // dimmed as true.
@@ -606,7 +615,7 @@ public final class PrivacyRowsKt {
                         Modifier labelBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                         BoxAlignment topAlignment = BoxAlignment.Companion.topCenter();
                         composer.startReplaceableGroup(733328855);
-                        LayoutPolicy labelBoxPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false, composer);
+                        MeasurePolicy labelBoxPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density density3 = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -616,9 +625,9 @@ public final class PrivacyRowsKt {
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelBoxContent =
-                                LayoutMaterializer.materializerOf(labelBoxModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                                LayoutKt.materializerOf(labelBoxModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -662,7 +671,7 @@ public final class PrivacyRowsKt {
                         }
                         Modifier labelModifier = (Modifier) Modifier.Companion;
                         StatusLabelKt.statusLabel(statusText, 0L, null,
-                                Semantics.semantics(labelModifier, (Function1) new TestTagSetter("privacy_statuslabel")),
+                                SemanticsModifierKt.semantics(labelModifier, (Function1) new TestTagSetter("privacy_statuslabel")),
                                 composer, 3072, 6);
                         // The subscription notice needs a view model and appears for every
                         // subscription state other than Valid, including a null state.
@@ -688,9 +697,9 @@ public final class PrivacyRowsKt {
                     return Unit.INSTANCE;
                 }
 
-                ConnectionContent(float topInset, VpnConnectionState connectionState, ModelRef<Integer> sizeState,
+                ConnectionContent(float topInset, VpnConnectionState connectionState, MutableState<Integer> sizeState,
                         int changedFlags, boolean buttonEnabled, SubscriptionState subscriptionState,
-                        Function0<Unit> onVpnButtonClick, ModelRef<Float> offsetState, boolean altStatusText,
+                        Function0<Unit> onVpnButtonClick, MutableState<Float> offsetState, boolean altStatusText,
                         SmartTaskViewModel smartTaskViewModel) {
                     super(2);
                     this.topInset = topInset;
@@ -708,7 +717,7 @@ public final class PrivacyRowsKt {
             // The surface gets sizedModifier so its width feeds sizeState. dirtyAll is passed in
             // so the content can forward slots that are already resolved.
             Surfaces.surface(sizedModifier, null, backgroundColor, 0L, null, 0.0F,
-                    (Function2) ComposableLambdas.composableLambda(composer, -1739415049,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1739415049,
                     new ConnectionContent(topInset, connectionState, sizeState, dirtyAll, buttonEnabled,
                     subscriptionState, onVpnButtonClick, offsetState, altStatusText, smartTaskViewModel)),
                     composer, 1572864, 58);
@@ -812,7 +821,7 @@ public final class PrivacyRowsKt {
                 PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
         composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(),
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(),
                 composer);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -822,9 +831,9 @@ public final class PrivacyRowsKt {
                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                LayoutMaterializer.materializerOf(cardModifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            ComposeErrors.invalidApplier();
+                LayoutKt.materializerOf(cardModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -931,7 +940,7 @@ public final class PrivacyRowsKt {
                     Backgrounds.background(companion, Colors.colorOf(context, 2131099963)));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
                     BoxAlignment.Companion.start(), composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(
@@ -942,9 +951,9 @@ public final class PrivacyRowsKt {
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                    LayoutMaterializer.materializerOf(columnModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+                    LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1033,7 +1042,7 @@ public final class PrivacyRowsKt {
      * both the shadow and whether the button reacts.
      */
     public static final void vpnButton(float size, VpnConnectionState connectionState, boolean enabled,
-            boolean dimmed, Function0<Unit> onClick, Function1<? super ByteCountSource, Unit> onPositioned,
+            boolean dimmed, Function0<Unit> onClick, Function1<? super LayoutCoordinates, Unit> onPositioned,
             Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "");
         Intrinsics.checkNotNullParameter(onPositioned, "");
@@ -1079,11 +1088,11 @@ public final class PrivacyRowsKt {
                 // Forwards the coordinates to onPositioned first. The bounds read afterwards are
                 // not stored.
                 final class PositionCallback extends Lambda implements Function1 {
-                    private Function1<ByteCountSource, Unit> callback;
+                    private Function1<LayoutCoordinates, Unit> callback;
 
                     @Override
                     public final Object invoke(Object o1) {
-                        ByteCountSource coordinates = (ByteCountSource) o1;
+                        LayoutCoordinates coordinates = (LayoutCoordinates) o1;
                         Intrinsics.checkNotNullParameter(coordinates, "");
                         this.callback.invoke(coordinates);
                         long topLeft = LayoutBounds.bounds(coordinates).topLeft();
@@ -1092,9 +1101,9 @@ public final class PrivacyRowsKt {
                         return Unit.INSTANCE;
                     }
 
-                    PositionCallback(Function1<? super ByteCountSource, Unit> callback) {
+                    PositionCallback(Function1<? super LayoutCoordinates, Unit> callback) {
                         super(1);
-                        this.callback = (Function1<ByteCountSource, Unit>) callback;
+                        this.callback = (Function1<LayoutCoordinates, Unit>) callback;
                     }
                 }
                 onPositionedValue = (Function1) new PositionCallback(onPositioned);
@@ -1103,7 +1112,7 @@ public final class PrivacyRowsKt {
             composer.endReplaceableGroup();
             Modifier positionedModifier = PositionObservers.onGloballyPositioned(backgroundModifier,
                     (Function1) onPositionedValue);
-            Modifier taggedModifier = Semantics.semantics(positionedModifier,
+            Modifier taggedModifier = SemanticsModifierKt.semantics(positionedModifier,
                     (Function1) new TestTagSetter("privacy_vpnbutton"));
             RoundedShape buttonShape = CornerShapes.circle();
             long containerColor;
@@ -1160,7 +1169,7 @@ public final class PrivacyRowsKt {
                         VpnConnectionState state = connectionState;
                         composer.startReplaceableGroup(-483455358);
                         Modifier columnModifier = (Modifier) Modifier.Companion;
-                        LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontal,
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontal,
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume(
@@ -1171,9 +1180,9 @@ public final class PrivacyRowsKt {
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                                LayoutMaterializer.materializerOf(columnModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                                LayoutKt.materializerOf(columnModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1207,7 +1216,7 @@ public final class PrivacyRowsKt {
                         long titleColor = Colors.colorOf(context, titleColorRes);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
                         Texts.text(title,
-                                Semantics.semantics(titleModifier,
+                                SemanticsModifierKt.semantics(titleModifier,
                                 (Function1) new TestTagSetter("privacy_vpnbuttontitle")),
                                 titleColor, 0L, null, null, null, 0L, null, TextAlignment.box(titleAlign),
                                 titleLineHeight, 0, false, 0, null, titleStyle, composer, 48, 6, 31224);
@@ -1233,7 +1242,7 @@ public final class PrivacyRowsKt {
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
                             Modifier statusModifier = (Modifier) Modifier.Companion;
                             StatusTextKt.statusText(status, fontSizeRange,
-                                    Semantics.semantics(statusModifier,
+                                    SemanticsModifierKt.semantics(statusModifier,
                                     (Function1) new TestTagSetter("privacy_vpnbuttonstatus")),
                                     statusColor, null, null, null, 0L, null, TextAlignment.box(statusAlign),
                                     statusLineHeight, 0, false, 0, statusStyle, composer, 384, 6, 14832);
@@ -1256,7 +1265,7 @@ public final class PrivacyRowsKt {
             // call.
             Buttons.button((Function0) onClickValue, taggedModifier, enabled, null, null,
                     (ComponentShape) buttonShape, null, buttonColors, null,
-                    (Function3) ComposableLambdas.composableLambda(composer, -717933033,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -717933033,
                     new VpnButtonContent(connectionState)), composer, dirty & 0x380 | 0x30000000, 344);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1267,7 +1276,7 @@ public final class PrivacyRowsKt {
                 private boolean enabled;
                 private boolean dimmed;
                 private Function0<Unit> onClick;
-                private Function1<ByteCountSource, Unit> onPositioned;
+                private Function1<LayoutCoordinates, Unit> onPositioned;
                 private int changed;
 
                 @Override
@@ -1280,7 +1289,7 @@ public final class PrivacyRowsKt {
                 }
 
                 VpnButtonRestart(float size, VpnConnectionState connectionState, boolean enabled, boolean dimmed,
-                        Function0<Unit> onClick, Function1<? super ByteCountSource, Unit> onPositioned,
+                        Function0<Unit> onClick, Function1<? super LayoutCoordinates, Unit> onPositioned,
                         int changed) {
                     super(2);
                     this.size = size;
@@ -1288,7 +1297,7 @@ public final class PrivacyRowsKt {
                     this.enabled = enabled;
                     this.dimmed = dimmed;
                     this.onClick = onClick;
-                    this.onPositioned = (Function1<ByteCountSource, Unit>) onPositioned;
+                    this.onPositioned = (Function1<LayoutCoordinates, Unit>) onPositioned;
                     this.changed = changed;
                 }
             }

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class QueueTitleHandler extends LiveDataUseCase {
     private final MediaSessionController mediaSession;
@@ -35,17 +36,17 @@ public final class QueueTitleHandler extends LiveDataUseCase {
         int i = nextSequence + 107;
         sequence = i % 128;
         boolean z = i % 2 == 0;
-        EmptyResult INSTANCE = EmptyResult.INSTANCE;
+        Unit INSTANCE = Unit.INSTANCE;
         if (!z) {
-            notifyQueueTitleChanged((EmptyResult) unit);
+            notifyQueueTitleChanged((Unit) unit);
             int length = ((Object[]) null).length;
             return INSTANCE;
         }
-        notifyQueueTitleChanged((EmptyResult) unit);
+        notifyQueueTitleChanged((Unit) unit);
         return INSTANCE;
     }
 
-    private void notifyQueueTitleChanged(EmptyResult unit) {
+    private void notifyQueueTitleChanged(Unit unit) {
         int i = nextSequence + 103;
         sequence = i % 128;
         if (i % 2 != 0) {

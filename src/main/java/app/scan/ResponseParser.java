@@ -1,6 +1,6 @@
 package app.scan;
 
-import com.apollographql.apollo.json.JsonEncodingException;
+import com.apollographql.apollo.api.internal.json.JsonEncodingException;
 
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -9,15 +9,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import android.widget.Filter;
-import androidx.work.Operation;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import okio.BufferedSource;
 
 /**
- * Reads a response body into a Wrapper that carries data, errors, extensions and the dependent
+ * Reads a response body into a Response that carries data, errors, extensions and the dependent
  * keys.
  */
-public final class ResponseParser<D extends Operation.Identifier, W> {
+public final class ResponseParser<D extends Operation.Data, W> {
   final Operation<D, W, ?> operation;
   final Filter filter;
   final ScalarTypeAdapters scalarTypeAdapters;
@@ -36,7 +38,7 @@ public final class ResponseParser<D extends Operation.Identifier, W> {
    * Variables are validated before any input is read. Top-level fields other than data, errors and
    * extensions are skipped.
    */
-  public final Wrapper<W> parse(final BufferedSource source) throws JsonEncodingException, EOFException {
+  public final Response<W> parse(final BufferedSource source) throws JsonEncodingException, EOFException {
     variables.validate();
 
     JsonStreamReader jsonStreamReader = null;
@@ -48,7 +50,7 @@ public final class ResponseParser<D extends Operation.Identifier, W> {
       jsonStreamReader.begin();
 
       // Stays null when the body has no "data" field, and wrap then receives null.
-      Operation.Identifier wrappedData = null;
+      Operation.Data wrappedData = null;
       List errors = null;
       Map extensions = null;
 
@@ -56,8 +58,8 @@ public final class ResponseParser<D extends Operation.Identifier, W> {
       while (reader.jsonReader.hasNext()) {
         final String name = reader.jsonReader.nextName();
         if ("data".equals(name)) {
-          wrappedData = (Operation.Identifier) reader.<Object> readObject(
-              true, new ResponseReader.ObjectCallback<Object>() {
+          wrappedData = (Operation.Data) reader.<Object> readObject(
+              true, new ResponseReader.ObjectReader<Object>() {
             @Override
             public Object read(ResponseReader reader) throws JsonEncodingException, EOFException {
               Map responseFieldMap = reader.readMap();
@@ -78,7 +80,7 @@ public final class ResponseParser<D extends Operation.Identifier, W> {
             @Override
             public Object read(ResponseReader reader)
                 throws JsonEncodingException, EOFException {
-              return (ResponseError) reader.readObject(true, new ResponseReader.ObjectCallback() {
+              return (ResponseError) reader.readObject(true, new ResponseReader.ObjectReader() {
                 @Override
                 public Object read(ResponseReader reader) throws JsonEncodingException, EOFException {
                   Map<String, Object> responseErrorFieldMap = reader.readMap();
@@ -126,7 +128,7 @@ public final class ResponseParser<D extends Operation.Identifier, W> {
             }
           });
         } else if ("extensions".equals(name)) {
-          extensions = (Map) reader.readObject(true, new ResponseReader.ObjectCallback() {
+          extensions = (Map) reader.readObject(true, new ResponseReader.ObjectReader() {
             @Override
             public Object read(ResponseReader reader) throws JsonEncodingException, EOFException {
               return reader.readMap();
@@ -139,13 +141,13 @@ public final class ResponseParser<D extends Operation.Identifier, W> {
       // Runs only after every top-level field has been consumed.
       jsonStreamReader.end();
 
-      Wrapper.Holder toCore = new Wrapper.Holder<>(operation);
+      Response.Holder toCore = new Response.Holder<>(operation);
       toCore.data = (W) ((Operation) operation).wrap(wrappedData);
       toCore.errors = errors;
       toCore.dependentKeys = variables.dependentKeys();
       toCore.extensions = extensions;
 
-      return new Wrapper<>(toCore);
+      return new Response<>(toCore);
     } finally {
       if (jsonStreamReader != null) {
         jsonStreamReader.close();

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SessionModel implements SessionContract {
     private StateValue<TransitionState> stateValue;
@@ -11,6 +12,6 @@ public final class SessionModel implements SessionContract {
         this.stateValue = stateValue;
         LicenseResponse.RatioInput companion = LicenseResponse.Companion;
         // The license state starts from a response built from the default ratio input.
-        this.licenseState = SnapshotStateFactory.createState(LicenseResponse.of(LicenseResponse.RatioInput.defaultValue()), null);
+        this.licenseState = SnapshotStateKt.mutableStateOf(LicenseResponse.of(LicenseResponse.RatioInput.defaultValue()), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.material.Shapes;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public final class ShapeModifiers {
     public static Modifier background(Modifier modifier, long color) {
@@ -18,9 +19,9 @@ public final class ShapeModifiers {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(shape, "");
         androidx.compose.ui.graphics.Color colorResource = ComposeCalls.color(color);
-        // The inspector lambda is built only when InspectorSupport.isEnabled(); otherwise
-        // InspectorSupport.noInfo() is passed instead.
-        Function1 function = InspectorSupport.isEnabled() ? (Function1) (arg -> {
+        // The inspector lambda is built only when InspectableValueKt.isDebugInspectorInfoEnabled(); otherwise
+        // InspectableValueKt.getNoInspectorInfo() is passed instead.
+        Function1 function = InspectableValueKt.isDebugInspectorInfoEnabled() ? (Function1) (arg -> {
             InspectorInfo drawScope = (InspectorInfo) arg;
             Intrinsics.checkNotNullParameter(drawScope, "");
             ComposeCalls.color(color);
@@ -34,7 +35,7 @@ public final class ShapeModifiers {
             Intrinsics.checkNotNullParameter("shape", "");
             props1.values.add(new NamedValue("shape", shapeValue));
             return Unit.INSTANCE;
-        }) : InspectorSupport.noInfo();
+        }) : InspectableValueKt.getNoInspectorInfo();
         // The color variant passes no brush and an alpha of 0.0f.
         return modifier.then((Modifier) new BackgroundModifier(colorResource, null, 0.0f, shape, function, 6));
     }
@@ -49,7 +50,7 @@ public final class ShapeModifiers {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(brush, "");
         Intrinsics.checkNotNullParameter(shape, "");
-        Function1 function = InspectorSupport.isEnabled() ? (Function1) (arg -> {
+        Function1 function = InspectableValueKt.isDebugInspectorInfoEnabled() ? (Function1) (arg -> {
             InspectorInfo drawScope = (InspectorInfo) arg;
             Intrinsics.checkNotNullParameter(drawScope, "");
             PropertyList props = drawScope.properties;
@@ -66,7 +67,7 @@ public final class ShapeModifiers {
             Intrinsics.checkNotNullParameter("shape", "");
             props2.values.add(new NamedValue("shape", shapeValue));
             return Unit.INSTANCE;
-        }) : InspectorSupport.noInfo();
+        }) : InspectableValueKt.getNoInspectorInfo();
         // The brush variant passes a null color and a fixed alpha of 1.0f.
         return modifier.then((Modifier) new BackgroundModifier(null, brush, 1.0f, shape, function, 1));
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
+import com.google.android.gms.internal.common.zzc;
 
 public abstract class SignInCallbacksStub2 extends ServiceStub implements SignInCallbacks2 {
 
@@ -21,32 +22,32 @@ public abstract class SignInCallbacksStub2 extends ServiceStub implements SignIn
 		// Each known code reads its arguments in the order the caller wrote them.
 		switch (code) {
 			case 3:
-				ConnectionResult connectionResult = (ConnectionResult) ParcelReader.readParcelable(data, ConnectionResult.CREATOR);
-				zaa resultData = (zaa) ParcelReader.readParcelable(data, zaa.CREATOR);
-				ParcelReader.finishReading(data);
+				ConnectionResult connectionResult = (ConnectionResult) zzc.zza(data, ConnectionResult.CREATOR);
+				zaa resultData = (zaa) zzc.zza(data, zaa.CREATOR);
+				zzc.zzb(data);
 				break;
 			case 4:
-				Status callStatus = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-				ParcelReader.finishReading(data);
+				Status callStatus = (Status) zzc.zza(data, Status.CREATOR);
+				zzc.zzb(data);
 				break;
 			case 6:
-				Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-				ParcelReader.finishReading(data);
+				Status status = (Status) zzc.zza(data, Status.CREATOR);
+				zzc.zzb(data);
 				break;
 			case 7:
-				Status accountStatus = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-				GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
-				ParcelReader.finishReading(data);
+				Status accountStatus = (Status) zzc.zza(data, Status.CREATOR);
+				GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) zzc.zza(data, GoogleSignInAccount.CREATOR);
+				zzc.zzb(data);
 				break;
 			case 8:
-				zak response = (zak) ParcelReader.readParcelable(data, zak.CREATOR);
-				ParcelReader.finishReading(data);
+				zak response = (zak) zzc.zza(data, zak.CREATOR);
+				zzc.zzb(data);
 				// The response goes to onResponse only after reading is finished.
 				onResponse(response);
 				break;
 			case 9:
-				zag payload = (zag) ParcelReader.readParcelable(data, zag.CREATOR);
-				ParcelReader.finishReading(data);
+				zag payload = (zag) zzc.zza(data, zag.CREATOR);
+				zzc.zzb(data);
 				break;
 			// Unknown codes return false without writing a reply.
 			default:

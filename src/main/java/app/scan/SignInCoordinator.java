@@ -11,6 +11,7 @@ import com.google.android.gms.signin.internal.zak;
 import java.util.Set;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.zae;
 
 /**
  * Manages the client connection used for sign-in and reports the outcome to its callbacks.
@@ -24,7 +25,7 @@ public final class SignInCoordinator extends SignInClientBase
   private final ClientSettings clientSettings;
   final Set scopes;
   private final Api.ClientBuilder clientBuilder;
-  SignInClient signInClient;
+  zae signInClient;
   SignInCallbacks callbacks;
 
   public SignInCoordinator(Context context, Handler handler, ClientSettings clientSettings) {
@@ -55,7 +56,7 @@ public final class SignInCoordinator extends SignInClientBase
   }
 
   public final void disconnect() {
-    SignInClient client = this.signInClient;
+    zae client = this.signInClient;
     if (client != null) {
       client.disconnect();
     }
@@ -63,12 +64,12 @@ public final class SignInCoordinator extends SignInClientBase
 
   @Override
   public final void onConnected(Bundle connectionHint) {
-    signInClient.signIn(this);
+    signInClient.zad(this);
   }
 
   public final void start(SignInCallbacks callbacks) {
     // Any previous client is disconnected before a new one replaces it.
-    SignInClient client = this.signInClient;
+    zae client = this.signInClient;
     if (client != null) {
       client.disconnect();
     }
@@ -78,7 +79,7 @@ public final class SignInCoordinator extends SignInClientBase
     Looper looper = this.handler.getLooper();
     ClientSettings clientSettings = this.clientSettings;
     // The client runs on the handler's looper and uses this object for both connection callbacks.
-    this.signInClient = (SignInClient) clientBuilder.build(context, looper, clientSettings, clientSettings.getOptions(), this, this);
+    this.signInClient = (zae) clientBuilder.build(context, looper, clientSettings, clientSettings.getOptions(), this, this);
     this.callbacks = callbacks;
     Set scopes = this.scopes;
     // With no scopes the client is built but never connected, and a failure is posted instead.

@@ -1,9 +1,11 @@
 package app.scan;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 final class SmsResultCallback extends StatusCallbackStub {
-   final CompletionSource completionSource;
+   final TaskCompletionSource completionSource;
 
    @Override
    public final void onResult(Status status) {
@@ -11,7 +13,7 @@ final class SmsResultCallback extends StatusCallbackStub {
       ResultUtils.setResult(status, this.completionSource);
    }
 
-   SmsResultCallback(SmsRetrieverClient client, CompletionSource completionSource) {
+   SmsResultCallback(SmsRetrieverClient client, TaskCompletionSource completionSource) {
       this.completionSource = completionSource;
    }
 }

@@ -7,8 +7,9 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class SmsRetrieverClientImpl extends ServiceClient3 {
+public final class SmsRetrieverClientImpl extends GmsClient {
    @Override
    public final Feature[] getApiFeatures() {
       return SmsRetrieverFeatures.FEATURES;

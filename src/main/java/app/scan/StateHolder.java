@@ -2,6 +2,7 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the screen's state objects; mergeable and screen must be non-null.
@@ -20,7 +21,7 @@ public final class StateHolder {
         this.mergeable = mergeable;
         this.screen = s;
         // Progress always starts at 0.0F as an observable snapshot state.
-        this.progress = SnapshotStateFactory.mutableStateOf(Float.valueOf(0.0F), (StateConfig) null);
+        this.progress = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0F), SnapshotStateKt.structuralEqualityPolicy());
         this.source = src;
     }
     

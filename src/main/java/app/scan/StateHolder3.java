@@ -2,6 +2,7 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Two snapshot values plus a flag. The holder is settled only when both values are equal and the
@@ -13,10 +14,10 @@ public final class StateHolder3<S> {
     private final MutableState second;
 
     public StateHolder3(S s) {
-        this.first = SnapshotStateFactory.create(s, null);
-        this.second = SnapshotStateFactory.create(s, null);
+        this.first = SnapshotStateKt.mutableStateOf(s, SnapshotStateKt.structuralEqualityPolicy());
+        this.second = SnapshotStateKt.mutableStateOf(s, SnapshotStateKt.structuralEqualityPolicy());
         // Both values start equal and unflagged, so a new holder is settled.
-        this.flag = SnapshotStateFactory.create(false, null);
+        this.flag = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final S getFirst() {

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Mirrors the current transition of stateValue and keeps one LicenseResponse state per key of S,
@@ -44,7 +45,7 @@ public final class StateMapper<S> implements StateValue.Transition<S> {
         this.padding = contentPadding;
         // Starts from the default id, the same fallback that ValueResolver and ValueMapper use for
         // keys with no entry in states.
-        this.state = SnapshotStateFactory.createState(LicenseResponse.of(LicenseResponse.RatioInput.defaultValue()), (StateConfig) null);
+        this.state = SnapshotStateKt.mutableStateOf(LicenseResponse.of(LicenseResponse.RatioInput.defaultValue()), SnapshotStateKt.structuralEqualityPolicy());
         // Keys are looked up with the to() and from() values of a transition; a LinkedHashMap also
         // keeps their insertion order.
         this.states = new LinkedHashMap<>();

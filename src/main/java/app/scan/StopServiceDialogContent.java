@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dialog body: a scrollable, padded column with a title, a description and two text buttons.
@@ -54,7 +57,7 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
             // Adding or removing one on either side unbalances them.
             composer.startReplaceableGroup(-483455358);
             Spacing.Vertical top = Spacing.INotificationSideChannel$Stub();
-            LayoutPolicy policy = ColumnPolicies.cancel(top, Alignments.Defaults.setDefaultImpl(), composer);
+            MeasurePolicy policy = ColumnPolicies.cancel(top, Alignments.Defaults.setDefaultImpl(), composer);
             composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read from composition locals
             // and pushed onto the node below.
@@ -63,9 +66,9 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<UpdaterBox<ComposeUiNode>, Composer, Integer, Unit> materialized = Materializers.stopServiceToken(columnModifier);
-            // The column node needs a NodeApplier. Any other applier triggers
+            // The column node needs a Applier. Any other applier triggers
             // ComposerChecks.IActivityManager().
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerChecks.IActivityManager();
             }
             composer.startReusableNode();
@@ -88,7 +91,7 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
             materialized.IActivityManager(UpdaterBox.stopServiceToken(UpdaterBox.setServiceForeground(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            ColumnLayoutScope column = (ColumnLayoutScope) ColumnLayoutScopeImpl.cancel;
+            ColumnScope column = (ColumnScope) ColumnLayoutScopeImpl.cancel;
 
             String title = StringResources_androidKt.stringResource(2131952015, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.IconKt;
 
 public final class SyncCodeHeader {
     /**
@@ -80,7 +82,7 @@ public final class SyncCodeHeader {
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangements.ColorSetBuilder newColorSetBuilder = Arrangements.newColorSetBuilder();
             Alignment.AlignmentKeys alignment = Alignment.Companion;
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(newColorSetBuilder, Alignment.AlignmentKeys.getCenterKey(), startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(newColorSetBuilder, Alignment.AlignmentKeys.getCenterKey(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density contentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -123,7 +125,7 @@ public final class SyncCodeHeader {
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier rowModifier = Modifier.Companion;
             Arrangement arrangements2 = Arrangement.INSTANCE;
-            LayoutPolicy rowPolicy = ThemeHelper.resolve(Arrangements.getRowOption(), startKey, startRestartGroup);
+            MeasurePolicy rowPolicy = ThemeHelper.resolve(Arrangements.getRowOption(), startKey, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density rowContentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowContentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -5,13 +5,15 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskApiCall extends FeatureTask {
-    private final CompletionSource completionSource;
+    private final TaskCompletionSource completionSource;
     private final ApiBuilder apiBuilder;
     private final StatusExceptionConverter2 converter;
 
-    public TaskApiCall(int id, ApiBuilder apiBuilder, CompletionSource completionSource, StatusExceptionConverter2 converter) {
+    public TaskApiCall(int id, ApiBuilder apiBuilder, TaskCompletionSource completionSource, StatusExceptionConverter2 converter) {
         super(id);
         this.completionSource = completionSource;
         this.apiBuilder = apiBuilder;

@@ -1,5 +1,8 @@
 package app.scan;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+
 public final class TaskUtils {
     private static final TaskListener NOOP_LISTENER = new NoopListener();
 
@@ -7,11 +10,11 @@ public final class TaskUtils {
      * Always uses the no-op listener. The task completes only when the ResultForwarder callback on
      * pendingResult sets its result.
      */
-    public static <R extends Result2, T> Task2<T> toTask(PendingResult<R> pendingResult, ResultMapper<R, T> resultMapper) {
+    public static <R extends Result2, T> Task<T> toTask(PendingResult<R> pendingResult, ResultMapper<R, T> resultMapper) {
         TaskListener listener = NOOP_LISTENER;
-        CompletionSource<T> taskCompletionSource = new CompletionSource<>();
+        TaskCompletionSource<T> taskCompletionSource = new TaskCompletionSource<>();
         pendingResult.addCallback(new ResultForwarder(pendingResult, taskCompletionSource, resultMapper, listener));
-        return taskCompletionSource.task;
+        return taskCompletionSource.getTask();
     }
 
     public interface ResultMapper<R extends Result2, T> {

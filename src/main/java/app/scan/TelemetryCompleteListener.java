@@ -8,6 +8,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 /**
  * Completion listener that reports telemetry about a finished API call.
@@ -121,7 +124,7 @@ final class TelemetryCompleteListener implements CompleteListener {
   }
 
   @Override
-  public final void onComplete(Task2 task) {
+  public final void onComplete(Task task) {
     if (!apiManager.isActive()) {
       return;
     }

@@ -8,8 +8,9 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class TelemetryService extends ServiceClient3 {
+public final class TelemetryService extends GmsClient {
     private final TelemetryOptions options;
 
     public TelemetryService(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions telemetryOptions, ServiceCallbacks connectionCallbacks, ConnectionFailureListener onConnectionFailedListener) {

@@ -6,6 +6,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws a single icon button tinted with the theme content color.
@@ -20,15 +22,15 @@ final class ThemeContentAux extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         String star;
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         int i = ((Number)object2).intValue();
         // Skips only when the changed bits equal 2 and the composer reports that it may skip;
         // otherwise the icon is drawn again.
-        if ((i & 0xB) == 2 && composer.isSkipping()) {
+        if ((i & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
-            BasePainter painter = PainterResources_androidKt.painterResource(2131230974, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131230974, composer, 0);
             star = StringResources_androidKt.stringResource(2131952816, composer, 0);
             MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
             ComposeCalls.icon(painter, star, null, MaterialTheme.INSTANCE.getColors(composer, 8).getContentColor(), composer, 8, 4);

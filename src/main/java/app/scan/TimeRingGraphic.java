@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class TimeRingGraphic {
 
@@ -133,7 +134,7 @@ public final class TimeRingGraphic {
 
         @Override
         public final Object invoke(Object p1) {
-            SemanticsScope semanticsScope = (SemanticsScope) p1;
+            DrawScope semanticsScope = (DrawScope) p1;
             Intrinsics.checkNotNullParameter(semanticsScope, "");
             long size = RateMath.of(semanticsScope.toPixels(left) - semanticsScope.toPixels(right),
                     semanticsScope.toPixels(left) - semanticsScope.toPixels(right));
@@ -146,10 +147,10 @@ public final class TimeRingGraphic {
             float fraction = progress;
             // The ring spans 270 degrees from 135. Example: progress 0.25 leaves a 202.5-degree
             // remainder starting at 202.5. Progress is not clamped.
-            SemanticsScope.drawArc(semanticsScope, startColor, fraction * 270f + 135f, (1f - fraction) * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
+            DrawScope.drawArc(semanticsScope, startColor, fraction * 270f + 135f, (1f - fraction) * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
             float fraction1 = progress;
             // Drawn second so the progress arc paints over the remainder where they meet.
-            SemanticsScope.drawArc(semanticsScope, endColor, 135f, fraction1 * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
+            DrawScope.drawArc(semanticsScope, endColor, 135f, fraction1 * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
             return Unit.INSTANCE;
         }
 

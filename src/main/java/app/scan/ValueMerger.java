@@ -1,7 +1,7 @@
 package app.scan;
 
 import java.util.Iterator;
-import app.scan.jzx;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -171,7 +171,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       // Starts at 0, so an empty first yields 0 and negative durations never win. Durations 3, 7,
       // 5 give 7.
       for(result = 0L; iterator.hasNext(); result = Math.max(result, provider.segmentAt(index).duration(first.get(index), second.get(index), third.get(index)))) {
-         index = ((jzx)iterator).cancel();
+         index = ((IntIterator)iterator).nextInt();
       }
 
       return result;

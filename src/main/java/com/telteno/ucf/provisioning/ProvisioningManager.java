@@ -33,34 +33,34 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.scan.AppSettings;
-import app.scan.BackoffPolicy;
-import shared.ClassRefs;
+import androidx.work.BackoffPolicy;
+import kotlin.jvm.internal.Reflection;
 import app.scan.CrashLogger;
 import shared.DependencyComponent;
 import shared.DependencyContainer;
 import shared.Either;
 import app.scan.EventDispatcher;
-import app.scan.ExistingWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import app.scan.ExpirationInfo;
 import kotlinx.coroutines.flow.Flow;
-import shared.Function1;
+import kotlin.jvm.functions.Function1;
 import shared.GlobalDependencies;
 import app.scan.HttpRequestClient;
 import app.scan.InfoStore;
 import app.scan.LegacySettingsData;
 import app.scan.LicenseStateManager;
-import app.scan.Lifecycle;
-import app.scan.LifecycleOwner;
-import app.scan.LifecycleRegistry;
-import app.scan.ListenableWorker;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.ListenableWorker;
 import app.scan.ListenerRegistry;
 import app.scan.LiveDataExtensionsKt;
 import app.scan.MspConfig;
 import androidx.lifecycle.MutableLiveData;
-import app.scan.NetworkType;
-import shared.NotImplementedError;
-import shared.Observer;
-import app.scan.OneTimeWorkRequest;
+import androidx.work.NetworkType;
+import kotlin.NotImplementedError;
+import androidx.lifecycle.Observer;
+import androidx.work.OneTimeWorkRequest;
 import app.scan.PayloadLoader;
 import app.scan.ProductInfo;
 import app.scan.ProvisioningComponents;
@@ -81,9 +81,9 @@ import app.scan.SubscriptionStatusData;
 import app.scan.UpdateManager;
 import app.scan.UpdateScheduler;
 import app.scan.VpnServiceController;
-import app.scan.WorkConstraints;
-import app.scan.WorkInfo;
-import shared.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
 import androidx.work.Data;
 import kotlin.jvm.internal.Lambda;
 
@@ -384,26 +384,26 @@ public final class ProvisioningManager
             CrashLogger.log(((String) decoded[0]).intern(), "FCM client Id is null or empty", true);
             ProvisioningManager.counterB = (ProvisioningManager.counterA + 19) % 128;
         }
-        final WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-        constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-        final WorkConstraints build = new WorkConstraints(constraintsBuilder);
+        final Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        final Constraints build = constraintsBuilder.build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build,  "");
         final Data.Builder dataBuilder = new Data.Builder();
-        dataBuilder.values.put("key_action_id", "action_send_client_id");
-        dataBuilder.values.put("key_client_id", s);
-        final Data build2 = new Data(dataBuilder.values);
+        dataBuilder.put("key_action_id", "action_send_client_id");
+        dataBuilder.put("key_client_id", s);
+        final Data build2 = dataBuilder.build();
         Data.toByteArrayInternal(build2);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build2,  "");
         final WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MspProtocolWorker.class);
-        requestBuilder.mWorkSpec.constraints = build;
-        final WorkRequest.Builder backoffBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.getThis()).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-        backoffBuilder.mWorkSpec.input = build2;
-        final WorkRequest.Builder inputBuilder = backoffBuilder.getThis();
+        requestBuilder.getWorkSpec$work_runtime_release().constraints = build;
+        final WorkRequest.Builder backoffBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.getThisObject$work_runtime_release()).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
+        backoffBuilder.getWorkSpec$work_runtime_release().input = build2;
+        final WorkRequest.Builder inputBuilder = backoffBuilder.getThisObject$work_runtime_release();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputBuilder,  "");
         final WorkRequest build3 = ((OneTimeWorkRequest.Builder) inputBuilder).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build3,  "");
         final OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest)build3;
-        WorkManagerImpl.getInstance(this.context).IActivityManager("action_send_client_id", ExistingWorkPolicy.REPLACE, Collections.singletonList(oneTimeWorkRequest)).setServiceForeground();
+        WorkManagerImpl.getInstance(this.context).beginUniqueWork("action_send_client_id", ExistingWorkPolicy.REPLACE, Collections.singletonList(oneTimeWorkRequest)).enqueue();
         final LiveData cancel = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(oneTimeWorkRequest.getId());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancel,  "");
         LiveDataExtensionsKt.observe(cancel, (LifecycleOwner)this, (Observer<WorkInfo>) workInfo -> {
@@ -444,21 +444,21 @@ public final class ProvisioningManager
     public final void observeClientResponse(final Observer<WorkInfo> observer, final String s) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "");
-        final WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-        constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-        final WorkConstraints build = new WorkConstraints(constraintsBuilder);
+        final Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        final Constraints build = constraintsBuilder.build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build,  "");
         final Data.Builder dataBuilder = new Data.Builder();
-        dataBuilder.values.put("key_client_id", s);
-        dataBuilder.values.put("key_action_id", "action_finder_response");
-        final Data build2 = new Data(dataBuilder.values);
+        dataBuilder.put("key_client_id", s);
+        dataBuilder.put("key_action_id", "action_finder_response");
+        final Data build2 = dataBuilder.build();
         Data.toByteArrayInternal(build2);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build2,  "");
         final WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MspProtocolWorker.class);
-        requestBuilder.mWorkSpec.constraints = build;
-        final WorkRequest.Builder backoffBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.getThis()).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-        backoffBuilder.mWorkSpec.input = build2;
-        final WorkRequest.Builder inputBuilder = backoffBuilder.getThis();
+        requestBuilder.getWorkSpec$work_runtime_release().constraints = build;
+        final WorkRequest.Builder backoffBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.getThisObject$work_runtime_release()).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
+        backoffBuilder.getWorkSpec$work_runtime_release().input = build2;
+        final WorkRequest.Builder inputBuilder = backoffBuilder.getThisObject$work_runtime_release();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputBuilder,  "");
         final WorkRequest build3 = ((OneTimeWorkRequest.Builder) inputBuilder).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build3,  "");
@@ -506,7 +506,7 @@ public final class ProvisioningManager
         android.os.Process.getThreadPriority(0);
         TextUtils.getTrimmedLength("");
         this.settings.reset();
-        WorkManagerImpl.getInstance(this.context).INotificationSideChannel("action_send_client_id");
+        WorkManagerImpl.getInstance(this.context).cancelUniqueWork("action_send_client_id");
         final InfoStore instance = InfoStore.getInstance(this.context);
         instance.clear();
         instance.save();
@@ -917,7 +917,7 @@ public final class ProvisioningManager
                     try {
                         Context context = getApplicationContext();
                         AppSettings settings = AppSettings.getInstance();
-                        MspConfig config = ((ProductInfo) getDependencyContainer().container.resolver.resolve(ClassRefs.of(ProductInfo.class), null, null)).getMspConfig();
+                        MspConfig config = ((ProductInfo) getDependencyContainer().container.resolver.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getMspConfig();
                         if (new HttpRequestClient(context, settings, config).getAntitheftResponse(clientId) == null) {
                             sent = false;
                         }
@@ -972,7 +972,7 @@ public final class ProvisioningManager
                 if (!notValid) {
                     Context context = getApplicationContext();
                     AppSettings settings = AppSettings.getInstance();
-                    MspConfig config = ((ProductInfo) getDependencyContainer().container.resolver.resolve(ClassRefs.of(ProductInfo.class), null, null)).getMspConfig();
+                    MspConfig config = ((ProductInfo) getDependencyContainer().container.resolver.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getMspConfig();
                     HttpRequestClient client = new HttpRequestClient(context, settings, config);
                     try {
                         FileUtility.closeQuietly((Closeable) client.sendGoogleCloudClientId(clientId));
