@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class AutofillDescriptionKt {
     /**
@@ -63,13 +66,13 @@ public final class AutofillDescriptionKt {
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.resources;
-            Modifier padded = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ShapeModifiers.background(modifier,
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            Modifier padded = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.background(modifier,
                     ComposeCalls.colorResource(context, 2131099963))), PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), 0.0F, 2);
-            Modifier tagged = SemanticsModifierKt.semantics(padded, new TestTagSemantics("autofill_description_view"));
+            Modifier tagged = TestTagKt.testTag(padded, "autofill_description_view");
             // Box layout: measure policy, node creation and node updates
             restartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, restartGroup);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -103,13 +106,13 @@ public final class AutofillDescriptionKt {
             restartGroup.enableReusing();
             // The tagged modifier chain is applied only after the measure policy, density, layout
             // direction and view configuration are set.
-            materializer.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.of(restartGroup)), restartGroup, 0);
+            materializer.invoke(ComposeCalls.boxSkippableUpdater(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-2137368960);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier contentModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
             Context contentContext = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls contentColorResources = ComposeCalls.resources;
+            ComposeCalls contentColorResources = ComposeCalls.INSTANCE;
             // Box content. It captures the outer `dirty` bits so the toggle gets the same change
             // state the outer call computed.
             final class DescriptionContent extends Lambda implements Function3 {
@@ -133,13 +136,13 @@ public final class AutofillDescriptionKt {
                     if ((changedValue & 0x51) == 16 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        Painter painter = IconResources.getPanelResource(2131230956, content);
+                        Painter painter = PainterResources_androidKt.painterResource(2131230956, content, 0);
                         Alignment.Companion imageAlignmentCompanion = Alignment.Companion;
                         Alignment imageAlignment = Alignment.Companion.getCenter();
                         Modifier imageModifier = Modifier.Companion;
                         ImageKt.Image(painter, null,
-                                SemanticsModifierKt.semantics(imageModifier,
-                                        new TestTagSemantics("autofill_description_view_autofill_guide_image")),
+                                TestTagKt.testTag(imageModifier,
+                                        "autofill_description_view_autofill_guide_image"),
                                 imageAlignment, null, 0.0F, null, content, 3512, 112);
                         boolean enabled = this.enabled;
                         Function1<? super Boolean, Unit> onToggle = this.onToggle;
@@ -153,11 +156,11 @@ public final class AutofillDescriptionKt {
                         String description = StringResources_androidKt.stringResource(2131952472, new Object[]{StringResources_androidKt.stringResource(2131951624, content, 0)}, content, 0);
                         Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165301, content, 0), 1);
-                        TextComposables.Text(description,
-                                SemanticsModifierKt.semantics(descriptionModifier,
-                                        new TestTagSemantics("autofill_description_view_autofill_service_description_app_name")),
+                        ComposeCalls.text(description,
+                                TestTagKt.testTag(descriptionModifier,
+                                        "autofill_description_view_autofill_service_description_app_name"),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 0, 0, 65532);
-                        SpacerKt.Spacer(SizeModifiers.fillMaxHeight(Modifier.Companion,
+                        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0)), content, 0);
                         AutofillTipContent tipContent = AutofillTipContent.INSTANCE;
                         SyncCodeHeader.Header("autofill_description_view_tip_column", AutofillTipContent.content(), content, 54, 0);
@@ -167,7 +170,7 @@ public final class AutofillDescriptionKt {
             }
             // Uses the same background color resource as the outer box. The content lambda is
             // cached under a fixed key, so recompositions keep one instance.
-            ContentHostKt.Content(NavigationState.bind(ShapeModifiers.background(contentModifier,
+            ContentHostKt.Content(NavigationState.bind(ComposeCalls.background(contentModifier,
                     ComposeCalls.colorResource(contentContext, 2131099963)), navState), null,
                     (Function3) ComposableLambdaKt.composableLambda(restartGroup, -1438304104, true, new DescriptionContent(enabled, onToggle, dirty)),
                     restartGroup, 384, 2);

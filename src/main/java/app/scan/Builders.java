@@ -3,6 +3,9 @@ package app.scan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.KeyframesSpec;
 
 public final class Builders {
     /**
@@ -20,39 +23,39 @@ public final class Builders {
     }
 
     // Set bits of mask mark arguments the caller left out; those take their defaults.
-    public static Tween tweenWithDefaults(int durationMillis, int delayMillis, Interpolator easing, int mask) {
+    public static TweenSpec tweenWithDefaults(int durationMillis, int delayMillis, Interpolator easing, int mask) {
         // Example: mask 5 gives a duration of 300 and the default easing, but keeps the caller's
         // delay.
         return tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? Interpolators.defaultEasing() : easing);
     }
 
-    public static final <T> Tween<T> tween(int durationMillis, int delayMillis, Interpolator easing) {
+    public static final <T> TweenSpec<T> tween(int durationMillis, int delayMillis, Interpolator easing) {
         Intrinsics.checkNotNullParameter(easing, "");
-        return new Tween<>(durationMillis, delayMillis, easing);
+        return new TweenSpec<>(durationMillis, delayMillis, easing);
     }
 
     /**
      * Bit 1 sets damping to 1.0, bit 2 sets stiffness to 1500, and bit 4 sets the visibility
      * threshold to null.
      */
-    public static Spring springWithDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static SpringSpec springWithDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return spring((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
-    private static <T> Spring<T> spring(float dampingRatio, float stiffness, T visibilityThreshold) {
-        return new Spring<>(dampingRatio, stiffness, visibilityThreshold);
+    private static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, T visibilityThreshold) {
+        return new SpringSpec<>(dampingRatio, stiffness, visibilityThreshold);
     }
 
     /**
-     * The init function runs once on a fresh builder before the Animation is built from it.
+     * The init function runs once on a fresh builder before the KeyframesSpec is built from it.
      */
-    public static final <T> Animation<T> animation(Function1<? super Animation.Builder<T>, Unit> init) {
+    public static final <T> KeyframesSpec<T> animation(Function1<? super KeyframesSpec.KeyframesSpecConfig<T>, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "");
-        Animation.Builder builder = new Animation.Builder<>();
+        KeyframesSpec.KeyframesSpecConfig builder = new KeyframesSpec.KeyframesSpecConfig<>();
         ((Function1) init).invoke(builder);
-        return new Animation<>(builder);
+        return new KeyframesSpec<>(builder);
     }
 
     /**

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 final class ConfirmFormHintContent extends Lambda implements Function2 {
     public static final ConfirmFormHintContent INSTANCE;
@@ -35,7 +36,7 @@ final class ConfirmFormHintContent extends Lambda implements Function2 {
             // Tests must search for this exact tag string to find the hint.
             Intrinsics.checkNotNullParameter("create_master_password_view_mpw_hint_text", "");
             // Tags the hint text so UI tests can find it
-            MaterialText.text(hint, SemanticsModifierKt.semantics(modifier, (Function1) new TestTagSetter("create_master_password_view_mpw_hint_text")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0x30, 0, 0xFFFC);
+            MaterialText.text(hint, TestTagKt.testTag(modifier, "create_master_password_view_mpw_hint_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0x30, 0, 0xFFFC);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package app.scan;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContainerBuilder2 extends AbstractBuilder
+public final class ContainerBuilder2 extends GeneratedMessageLite.Builder
 {
 
 
@@ -22,162 +23,162 @@ public final class ContainerBuilder2 extends AbstractBuilder
 
    public final int getEventsCount()
    {
-      return ((Session3) message).getEventsCount();
+      return ((Session3) instance).getEventsCount();
    }
 
 
    public final String getTitle()
    {
-      return ((Session3) message).getTitle();
+      return ((Session3) instance).getTitle();
    }
 
 
    public final ContainerBuilder2 addAllEvents(Iterable values)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.addAllEvents((Session3) message, values);
+      Session3.addAllEvents((Session3) instance, values);
       return this;
    }
 
 
    public final ContainerBuilder2 setTitle(String value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.setTitle((Session3) message, value);
+      Session3.setTitle((Session3) instance, value);
       return this;
    }
 
 
    public final ContainerBuilder2 addEvents(ItemRecord item)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.addEvents((Session3) message, item);
+      Session3.addEvents((Session3) instance, item);
       return this;
    }
 
 
    public final ItemRecord getEvents(int index)
    {
-      return ((Session3) message).getEvents(index);
+      return ((Session3) instance).getEvents(index);
    }
 
 
    public final boolean hasStartTime()
    {
-      return ((Session3) message).hasStartTime();
+      return ((Session3) instance).hasStartTime();
    }
 
 
    public final long getStartTime()
    {
-      return ((Session3) message).getStartTime();
+      return ((Session3) instance).getStartTime();
    }
 
 
    public final ContainerBuilder2 setEvents(int index, ItemRecord item)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.setEvents((Session3) message, index, item);
+      Session3.setEvents((Session3) instance, index, item);
       return this;
    }
 
 
    public final ContainerBuilder2 setStartTime(long value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.setStartTime((Session3) message, value);
+      Session3.setStartTime((Session3) instance, value);
       return this;
    }
 
 
    public final ContainerBuilder2 addEvents(ItemBuilder2 builder)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.addEvents((Session3) message, (ItemRecord) builder.build());
+      Session3.addEvents((Session3) instance, (ItemRecord) builder.build());
       return this;
    }
 
 
    public final List getEventsList()
    {
-      return Collections.unmodifiableList(((Session3) message).getEventsList());
+      return Collections.unmodifiableList(((Session3) instance).getEventsList());
    }
 
 
    public final long getEndTime()
    {
-      return ((Session3) message).getEndTime();
+      return ((Session3) instance).getEndTime();
    }
 
 
    public final ContainerBuilder2 setStatus(int value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.setStatus((Session3) message, value);
+      Session3.setStatus((Session3) instance, value);
       return this;
    }
 
 
    public final ContainerBuilder2 setEndTime(long value)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.setEndTime((Session3) message, value);
+      Session3.setEndTime((Session3) instance, value);
       return this;
    }
 
 
    public final ContainerBuilder2 clearEvents()
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.clearEvents((Session3) message);
+      Session3.clearEvents((Session3) instance);
       return this;
    }
 
 
    public final ContainerBuilder2 setEvents(int index, ItemBuilder2 builder)
    {
-      if(dirty)
+      if(isBuilt)
       {
-         copyOnWrite();
-         dirty = false;
+         copyOnWriteInternal();
+         isBuilt = false;
       }
-      Session3.setEvents((Session3) message, index, (ItemRecord) builder.build());
+      Session3.setEvents((Session3) instance, index, (ItemRecord) builder.build());
       return this;
    }
    

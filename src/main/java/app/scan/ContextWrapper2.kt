@@ -1,11 +1,11 @@
 package app.scan
 
 import app.scan.aav
-import app.scan.abb
+import androidx.compose.runtime.MonotonicFrameClock
 
 class ContextWrapper2(
-    private val wrapped: abb
-) : abb {
+    private val wrapped: MonotonicFrameClock
+) : MonotonicFrameClock {
 
     fun reset() {
         frames.cancel()
@@ -22,9 +22,9 @@ class ContextWrapper2(
 
 
     // Waits until resumed, then hands the frame to the wrapped clock
-    override suspend fun <R> cancel(block: (Long) -> R): R {
+    override suspend fun <R> withFrameNanos(block: (Long) -> R): R {
         frames.setServiceForeground()
-        return wrapped.cancel( block )
+        return wrapped.withFrameNanos( block )
     }
 
 }

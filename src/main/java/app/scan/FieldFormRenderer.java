@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,8 +20,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.material.Typography;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class FieldFormRenderer {
     /**
@@ -108,27 +117,27 @@ public final class FieldFormRenderer {
             // = 4 means the modifier changed.
             int columnDirty = dirty >> 12 & 14;
             startRestartGroup.startReplaceableGroup(-483455358);
-            Shape2 shape2 = Shape2.INSTANCE;
-            Shape2.ShapeBuilder columnShape = Shape2.columnSpec();
-            Colors.Presets colorPresets = Colors.PRESETS;
-            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(columnShape, Colors.Presets.columnDefault(), startRestartGroup, 0);
+            Arrangement shape2 = Arrangement.INSTANCE;
+            Arrangement.Vertical columnShape = Arrangement.INSTANCE.getTop();
+            Alignment.Companion colorPresets = Alignment.Companion;
+            MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(columnShape, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Brush brush = (Brush) startRestartGroup.consume(ComposeLocals.localBrush());
-            Painter painter = (Painter) startRestartGroup.consume(ComposeLocals.localPainter());
-            Typography typography = (Typography) startRestartGroup.consume(ComposeLocals.localTypography());
+            Density brush = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration typography = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion tokens = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             int shiftedDirty = columnDirty << 3;
-            Function3<ComposeScope<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(fieldModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(fieldModifier);
             int contentDirty = (shiftedDirty & 112) << 9;
             int layoutDirty = (contentDirty & 7168) | 6;
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             startRestartGroup.startDefaults();
-            // A new node is created only when getStopListening() is true. Otherwise the existing
+            // A new node is created only when getInserting() is true. Otherwise the existing
             // node is reused. Either path must be followed by endNode.
-            if (startRestartGroup.getStopListening()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(columnFactory);
             } else {
                 startRestartGroup.useNode();
@@ -146,7 +155,7 @@ public final class FieldFormRenderer {
             // Closes the group opened just before the locals were read, before the column content
             // runs.
             startRestartGroup.endReplaceableGroup();
-            columnContent.invoke(ComposeScope.wrap(ComposeScope.create(startRestartGroup)), startRestartGroup, (layoutDirty >> 3) & 112);
+            columnContent.invoke(ComposeCalls.boxSkippableUpdater(startRestartGroup), startRestartGroup, (layoutDirty >> 3) & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             // The layoutDirty bits come from the modifier slot. Skipping here also requires the
@@ -154,28 +163,28 @@ public final class FieldFormRenderer {
             if (((layoutDirty >> 9) & 14 & 11) == 2 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
             } else {
-                ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
+                ColumnScopeInstance actionDefaults = ColumnScopeInstance.INSTANCE;
                 if (((((columnDirty >> 6) & 112) | 6) & 81) == 16 && startRestartGroup.getSkipping()) {
                     startRestartGroup.skipToGroupEnd();
                 } else {
                     startRestartGroup.startReplaceableGroup(693286680);
                     Modifier rowModifier = Modifier.Companion;
-                    Shape2 shapes = Shape2.INSTANCE;
-                    Shape2.ShapeOption rowShape = Shape2.rowSpec();
-                    Colors.Presets rowPresets = Colors.PRESETS;
-                    ButtonState rowState = ThemeHelper.resolve(rowShape, Colors.Presets.rowDefault(), startRestartGroup);
+                    Arrangement shapes = Arrangement.INSTANCE;
+                    Arrangement.Horizontal rowShape = Arrangement.INSTANCE.getStart();
+                    Alignment.Companion rowPresets = Alignment.Companion;
+                    MeasurePolicy rowState = RowKt.rowMeasurePolicy(rowShape, Alignment.Companion.getTop(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
-                    Brush brush2 = (Brush) startRestartGroup.consume(ComposeLocals.localBrush());
-                    Painter painter2 = (Painter) startRestartGroup.consume(ComposeLocals.localPainter());
-                    Typography typography2 = (Typography) startRestartGroup.consume(ComposeLocals.localTypography());
+                    Density brush2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection painter2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration typography2 = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion tokens6 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-                    Function3<ComposeScope<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(startRestartGroup.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
                     startRestartGroup.startDefaults();
-                    if (startRestartGroup.getStopListening()) {
+                    if (startRestartGroup.getInserting()) {
                         startRestartGroup.createNode(rowFactory);
                     } else {
                         startRestartGroup.useNode();
@@ -191,40 +200,40 @@ public final class FieldFormRenderer {
                     ComposeUiNode.Companion tokens10 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
                     startRestartGroup.endReplaceableGroup();
-                    rowContent.invoke(ComposeScope.wrap(ComposeScope.create(startRestartGroup)), startRestartGroup, 0);
+                    rowContent.invoke(ComposeCalls.boxSkippableUpdater(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-678309503);
                     LayoutDirection contentPadding = Defaults.INSTANCE;
                     MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                     TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).valueStyle();
-                    Context context = (Context) startRestartGroup.consume(ContextLocals.localContext());
+                    Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     // All four texts use the same color resource. Only the size differs: 28 for
                     // label and value, 20 for title, 16 for description.
                     long valueColor = ComposeCalls.colorResource(context, 2131099798);
-                    long valueSize = SpacingUnits.units(28);
+                    long valueSize = TextUnitKt.getSp(28);
                     Modifier valueModifier = Modifier.Companion;
                     Intrinsics.checkNotNullParameter(valueModifier, "");
                     Intrinsics.checkNotNullParameter(tagPrefix, "");
                     // The last arguments pass the label's own slot (dirty & 14), so the text call
                     // can skip when the label is unchanged.
-                    ForegroundNotifications.render(label, NotificationBuilders.applyProperties(valueModifier, new Tags.Setter(tagPrefix)), valueColor, 0L, null, null, null, 0L, null, null, valueSize, 0, false, 0, null, valueStyle, startRestartGroup, dirty & 14, 6, 31736);
+                    ComposeCalls.text(label, TestTagKt.testTag(valueModifier, tagPrefix), valueColor, 0L, null, null, null, 0L, null, null, valueSize, 0, false, 0, null, valueStyle, startRestartGroup, dirty & 14, 6, 31736);
                     startRestartGroup.startReplaceableGroup(1566273110);
                     // The value line is drawn only when the value is non-null. Defaults bit 2
                     // always makes it null.
                     if (valueText != null) {
                         MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
                         TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).valueStyle();
-                        Context unitContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
+                        Context unitContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                         long unitColor = ComposeCalls.colorResource(unitContext, 2131099798);
-                        long unitSize = SpacingUnits.units(28);
+                        long unitSize = TextUnitKt.getSp(28);
                         Modifier unitModifier = Modifier.Companion;
                         String unitTag = tagPrefix + "_unit";
                         Intrinsics.checkNotNullParameter(unitModifier, "");
                         Intrinsics.checkNotNullParameter(unitTag, "");
                         // (dirty >> 3) & 14 moves the value slot down to bits 1-3.
-                        ForegroundNotifications.render(valueText, NotificationBuilders.applyProperties(unitModifier, new Tags.Setter(unitTag)), unitColor, 0L, null, null, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, startRestartGroup, (dirty >> 3) & 14, 6, 31736);
+                        ComposeCalls.text(valueText, TestTagKt.testTag(unitModifier, unitTag), unitColor, 0L, null, null, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, startRestartGroup, (dirty >> 3) & 14, 6, 31736);
                         Unit unit = Unit.INSTANCE;
                     }
                     // These end calls close the row's groups in reverse order of opening. Adding
@@ -238,27 +247,27 @@ public final class FieldFormRenderer {
                     startRestartGroup.endReplaceableGroup();
                     MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).titleStyle();
-                    Context titleContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
+                    Context titleContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
                     long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
-                    long titleSize = SpacingUnits.units(20);
+                    long titleSize = TextUnitKt.getSp(20);
                     Modifier titleModifier = Modifier.Companion;
                     String titleTag = tagPrefix + "_title";
                     Intrinsics.checkNotNullParameter(titleModifier, "");
                     Intrinsics.checkNotNullParameter(titleTag, "");
                     // The title slot comes down by 6. For example, 256 (title changed) >> 6 = 4.
-                    ForegroundNotifications.render(title, NotificationBuilders.applyProperties(titleModifier, new Tags.Setter(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, startRestartGroup, (dirty >> 6) & 14, 6, 31736);
+                    ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, startRestartGroup, (dirty >> 6) & 14, 6, 31736);
                     MaterialTheme themeTokens4 = MaterialTheme.INSTANCE;
                     TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).descriptionStyle();
-                    Context descriptionContext = (Context) startRestartGroup.consume(ContextLocals.localContext());
+                    Context descriptionContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                     long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
-                    long descriptionSize = SpacingUnits.units(16);
+                    long descriptionSize = TextUnitKt.getSp(16);
                     Modifier descriptionModifier = Modifier.Companion;
                     String descriptionTag = tagPrefix + "_description";
                     Intrinsics.checkNotNullParameter(descriptionModifier, "");
                     Intrinsics.checkNotNullParameter(descriptionTag, "");
-                    ForegroundNotifications.render(description, NotificationBuilders.applyProperties(descriptionModifier, new Tags.Setter(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, startRestartGroup, (dirty >> 9) & 14, 6, 31736);
+                    ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, descriptionTag), descriptionColor, 0L, null, null, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, startRestartGroup, (dirty >> 9) & 14, 6, 31736);
                 }
             }
             // Closes the column's groups, mirroring the start calls made before the column

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Density;
 import android.view.ViewConfiguration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds the platform scroll friction and remembers a source built from a {@link TimeScaler}.
@@ -28,8 +29,8 @@ public final class FrictionState {
      */
     public static final <T> FamilyRulesTransformSource<T> rememberFriction(Composer composer) {
         composer.startReplaceableGroup(904445851);
-        Density local = (Density) composer.consume((CompositionLocal) ComposeLocals.key());
-        float f = local.getValue();
+        Density local = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        float f = local.getDensity();
         composer.startReplaceableGroup(1157296644);
         // The float read from the local decides reuse. A new value makes the composer report a
         // change, and a new source is built.

@@ -76,6 +76,7 @@ import androidx.compose.material.SurfaceKt;
 import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Full-screen Compose dialog. It has an outer entry point, the surface layout inside it, a flag
@@ -421,7 +422,7 @@ public final class FullscreenDialog {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object interactionValue = startRestartGroup.rememberedValue();
             if (interactionValue == Composer.Companion.getEmpty()) {
-                interactionValue = new MutableInteractionSourceImpl();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 startRestartGroup.updateRememberedValue(interactionValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -436,7 +437,7 @@ public final class FullscreenDialog {
             }
             startRestartGroup.endReplaceableGroup();
             MutableState<Boolean> dividerVisible = (MutableState<Boolean>) stateValue;
-            ScrollState scrollState = ScrollKt.rememberScrollState(startRestartGroup);
+            ScrollState scrollState = ComposeCalls.scrollState(startRestartGroup, 0);
             Alignment boxAlignment = Alignment.Companion.getCenter();
             // Full-size box behind the surface; a tap anywhere on it outside the surface runs
             // onClose.
@@ -467,7 +468,7 @@ public final class FullscreenDialog {
                 startRestartGroup.updateRememberedValue(onBackgroundClick);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier clickableBox = ClickableKt.clickable(boxModifier, interactionSource, null, false, null, null, (Function0) onBackgroundClick, 28);
+            Modifier clickableBox = ComposeCalls.clickable(boxModifier, interactionSource, null, false, null, null, (Function0) onBackgroundClick, 28);
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -508,7 +509,7 @@ public final class FullscreenDialog {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The surface swallows clicks so that only the area around it dismisses the dialog.
-            Modifier surfaceModifier = SizeKt.stopServiceToken(ClickableKt.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(
+            Modifier surfaceModifier = SizeKt.stopServiceToken(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(
                     ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165352, startRestartGroup, 0), 1),
@@ -536,7 +537,7 @@ public final class FullscreenDialog {
                     } else {
                         Modifier columnModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.INotificationSideChannel$Stub();
+                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -567,7 +568,7 @@ public final class FullscreenDialog {
 
                         // Header with the close button.
                         Alignment headerAlignment = Alignment.Companion.getCenter();
-                        Modifier headerModifier = BackgroundKt.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
+                        Modifier headerModifier = ComposeCalls.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
                                 ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy headerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 0);
@@ -605,7 +606,7 @@ public final class FullscreenDialog {
                         Modifier closeModifier = ClipKt.clip(ComposeCalls.padding(headerScope.align(Modifier.Companion,
                                 Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9), RoundedCornerShapeKt.getCircleShape());
-                        Modifier closeBackground = BackgroundKt.background(closeModifier,
+                        Modifier closeBackground = ComposeCalls.background(closeModifier,
                                 ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
                         composer.startReplaceableGroup(1157296644);
                         boolean changedOnClose = composer.changed(onClose);
@@ -616,12 +617,12 @@ public final class FullscreenDialog {
                             composer.updateRememberedValue(onCloseClick);
                         }
                         composer.endReplaceableGroup();
-                        Modifier closeClickable = ClickableKt.clickable(closeBackground, false, null, null, (Function0) onCloseClick, 7);
+                        Modifier closeClickable = ComposeCalls.clickable(closeBackground, false, null, null, (Function0) onCloseClick, 7);
                         Intrinsics.checkNotNullParameter(closeClickable, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_closebutton", "");
                         // Test tag for UI tests; each part of the dialog carries its own
                         // fullscreendialog_ tag.
-                        IconKt.Icon(closeIcon, null,
+                        ComposeCalls.icon(closeIcon, null,
                                 TestTagKt.testTag(closeClickable, "fullscreendialog_closebutton"),
                                 closeTint, composer, 48, 0);
                         composer.endReplaceableGroup();
@@ -632,7 +633,7 @@ public final class FullscreenDialog {
 
                         // Illustration.
                         Alignment illustrationAlignment = Alignment.Companion.getCenter();
-                        Modifier illustrationModifier = BackgroundKt.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
+                        Modifier illustrationModifier = ComposeCalls.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
                                 ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy illustrationMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(illustrationAlignment, false, composer, 0);
@@ -663,7 +664,7 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(-2137368960);
                         BoxScope illustrationScope = BoxScopeInstance.INSTANCE;
                         // icon is a drawable resource id loaded as a painter.
-                        Painter illustration = PainterResources_androidKt.painterResource(icon, composer);
+                        Painter illustration = PainterResources_androidKt.painterResource(icon, composer, 0);
                         Modifier illustrationTag = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(illustrationTag, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_illustration", "");
@@ -678,7 +679,7 @@ public final class FullscreenDialog {
 
                         // Scrollable title and description.
                         Modifier scrollModifier = ComposeCalls.padding(ColumnScope.stopServiceToken(columnScope,
-                                ScrollKt.verticalScroll(Modifier.Companion, scrollState), null),
+                                ComposeCalls.verticalScroll(Modifier.Companion, scrollState), null),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         composer.startReplaceableGroup(1157296644);
                         // The measure block is rebuilt only when the state object itself changes.
@@ -693,7 +694,7 @@ public final class FullscreenDialog {
                         // measures the padded scrolling column against the incoming constraints.
                         Modifier measuredModifier = LayoutModifierKt.layout(scrollModifier, (Function3) measureBlock);
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical scrollArrangement = Arrangement.INSTANCE.INotificationSideChannel$Stub();
+                        Arrangement.Vertical scrollArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density scrollDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -753,7 +754,7 @@ public final class FullscreenDialog {
                         // Reading the flag here subscribes this lambda to it, so a write from the
                         // measure block brings the divider in on the next recomposition.
                         if (FullscreenDialog.isShowing(dividerVisible)) {
-                            DividerKt.Divider(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
+                            ComposeCalls.divider(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), 0.0F,
                                     ComposeCalls.dp(2.0F), 0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, composer, 0, 14);
                         }

@@ -3,7 +3,7 @@ package app.scan
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
-import app.scan.np
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class ListItemClickHandler(
     private val items: List<CredentialEntry>,
@@ -11,10 +11,10 @@ class ListItemClickHandler(
     private val state: AlertDialogState,
     private val store: MutableState<String>,
     private val onLongClick: (CredentialEntry) -> Unit,
-) : Lambda<Unit>(4), (np, Int, Composer, Int) -> Unit {
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(
-        itemScope: np,
+        itemScope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

@@ -58,7 +58,7 @@ public final class PermissionDialogs2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
-                        Surfaces.IActivityManager(null, (ShapeSpec) CornerShapes.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165686, inner, 0)),
+                        Surfaces.IActivityManager(null, (ShapeSpec) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, inner, 0)),
                                 0L, 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(inner, 1260172473, true,
                                         new StopServiceDialogContent(function02, contentChanged, function0)), inner,

@@ -39,6 +39,21 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PrivacyRowsKt {
     /**
@@ -90,11 +105,11 @@ public final class PrivacyRowsKt {
             // branch ran last time. Start and end calls must stay paired inside the branch.
             composer.startReplaceableGroup(-1525966332);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            backgroundColor = Colors.colorOf(context, 2131099694);
+            backgroundColor = ComposeCalls.colorResource(context, 2131099694);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1525966252);
-            backgroundColor = MaterialTheme.INSTANCE.getColors(composer, 8).background();
+            backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8));
             composer.endReplaceableGroup();
         }
         // Content of the privacy card: connection row, site rows and statistics.
@@ -222,7 +237,7 @@ public final class PrivacyRowsKt {
         // 1 of statisticsScreen. 0xc00 fills the slot of the content lambda. The defaults value 1
         // lets statisticsScreen use its own default for the null first argument.
         StatisticsScreenKt.statisticsScreen(null, layoutMode, backgroundColor,
-                (Function3) ComposableLambdaKt.composableLambda(composer, 585638426,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 585638426, true,
                 new PrivacyCardContent(connectionState, buttonEnabled, subscriptionState, altStatusText, topInset,
                 onVpnButtonClick, smartTaskViewModel, changed, changed1, changed2, siteRowsHidden, currentSite,
                 siteRowsEnabled, siteConfig, iconLoader, siteSelected, sites, onSiteClick, onSiteRowClick,
@@ -393,7 +408,7 @@ public final class PrivacyRowsKt {
             composer.startReplaceableGroup(-492369756);
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == Composer.Companion.getEmpty()) {
-                sizeValue = StateFactory.mutableStateOf((Object) Integer.valueOf(360), (StatePolicy) null);
+                sizeValue = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(360), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
             composer.endReplaceableGroup();
@@ -401,7 +416,7 @@ public final class PrivacyRowsKt {
             composer.startReplaceableGroup(-492369756);
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == Composer.Companion.getEmpty()) {
-                offsetValue = StateFactory.mutableStateOf((Object) Float.valueOf(175.0F), (StatePolicy) null);
+                offsetValue = SnapshotStateKt.mutableStateOf((Object) Float.valueOf(175.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(offsetValue);
             }
             composer.endReplaceableGroup();
@@ -419,12 +434,12 @@ public final class PrivacyRowsKt {
 
                     @Override
                     public final Object invoke(Object o1) {
-                        long packedSize = ((SizeValue) o1).packedValue();
+                        Object packedSize = (IntSize) o1;
                         // Integer division truncates: a 1080 px wide surface stores 360, and a
                         // 1000 px one stores 333.
-                        sizeState.setValue(Integer.valueOf(SizeValue.width(packedSize) / 3));
-                        SizeValue.height(packedSize);
-                        SizeValue.width(packedSize);
+                        sizeState.setValue(Integer.valueOf(ComposeCalls.intSizeWidth(packedSize) / 3));
+                        ComposeCalls.intSizeHeight(packedSize);
+                        ComposeCalls.intSizeWidth(packedSize);
                         ((State) sizeState).getValue();
                         return Unit.INSTANCE;
                     }
@@ -440,16 +455,16 @@ public final class PrivacyRowsKt {
             composer.endReplaceableGroup();
             // The size observer sits on the surface modifier, so sizeState follows the surface
             // width, not the button's own size.
-            Modifier sizedModifier = SizeObservers.onSizeChanged(companion, (Function1) onSizeChanged);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(companion, (Function1) onSizeChanged);
             long backgroundColor;
             if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
                 composer.startReplaceableGroup(-24038706);
                 Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                backgroundColor = Colors.colorOf(context, 2131099694);
+                backgroundColor = ComposeCalls.colorResource(context, 2131099694);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-24038626);
-                backgroundColor = MaterialTheme.INSTANCE.getColors(composer, 8).background();
+                backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8));
                 composer.endReplaceableGroup();
             }
             // Content of the connection surface. The remembered width and offset states are read
@@ -476,15 +491,15 @@ public final class PrivacyRowsKt {
                     } else {
                         // Top padding is a dimension resource plus topInset, and bottom padding is
                         // another resource. The mask 5 leaves start and end at their defaults.
-                        Modifier columnModifier = Paddings.padding(
-                                ContentModifiers.decorate(SizeModifiers.fillSize((Modifier) Modifier.Companion)),
+                        Modifier columnModifier = ComposeCalls.padding(
+                                ContentModifiers.decorate(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion)),
                                 0.0F, ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + topInset),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
-                        BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
-                        Arrangements.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                (Arrangement.Vertical) arrangement, horizontal, composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                (Arrangement.Vertical) arrangement, horizontal, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -523,16 +538,16 @@ public final class PrivacyRowsKt {
                         State<Integer> sizeValue = (State) sizeState;
                         // Converts the stored pixel width to dp. At density 3.0 the 360 px
                         // starting value gives a 120 dp button.
-                        float buttonSize = currentDensity.toDp(((Number) sizeValue.getValue()).intValue());
+                        float buttonSize = ComposeCalls.toDp(currentDensity, ((Number) sizeValue.getValue()).intValue());
                         // The radius is half the smaller of 75 dp in pixels and 60 % of the stored
                         // width. At density 3.0 with width 360: min(225, 216) / 2 = 108 px.
-                        float indicatorRadius = Math.min(((ScreenDensity) composer.consume(
-                                (CompositionLocal) CompositionLocalsKt.getLocalDensity())).toPx(ComposeCalls.dp(75.0F)),
+                        float indicatorRadius = Math.min(ComposeCalls.toPx((Density) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalDensity()), ComposeCalls.dp(75.0F)),
                                 ((Number) sizeValue.getValue()).intValue() * 0.6F) / 2.0F;
                         Modifier buttonBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-                        BoxAlignment centerAlignment = BoxAlignment.Companion.center();
+                        Alignment centerAlignment = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy buttonBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false, composer);
+                        MeasurePolicy buttonBoxPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density2 = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -611,11 +626,11 @@ public final class PrivacyRowsKt {
                                 ? ComposeCalls.dp(42.0F)
                                 : PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
                         composer.endReplaceableGroup();
-                        Spacers.spacer(ComposeCalls.height(spacerModifier, spacerHeight), composer, 0);
+                        SpacerKt.Spacer(ComposeCalls.height(spacerModifier, spacerHeight), composer, 0);
                         Modifier labelBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-                        BoxAlignment topAlignment = BoxAlignment.Companion.topCenter();
+                        Alignment topAlignment = Alignment.Companion.getTopCenter();
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy labelBoxPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false, composer);
+                        MeasurePolicy labelBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density3 = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -671,7 +686,7 @@ public final class PrivacyRowsKt {
                         }
                         Modifier labelModifier = (Modifier) Modifier.Companion;
                         StatusLabelKt.statusLabel(statusText, 0L, null,
-                                SemanticsModifierKt.semantics(labelModifier, (Function1) new TestTagSetter("privacy_statuslabel")),
+                                TestTagKt.testTag(labelModifier, "privacy_statuslabel"),
                                 composer, 3072, 6);
                         // The subscription notice needs a view model and appears for every
                         // subscription state other than Valid, including a null state.
@@ -716,8 +731,8 @@ public final class PrivacyRowsKt {
             }
             // The surface gets sizedModifier so its width feeds sizeState. dirtyAll is passed in
             // so the content can forward slots that are already resolved.
-            Surfaces.surface(sizedModifier, null, backgroundColor, 0L, null, 0.0F,
-                    (Function2) ComposableLambdaKt.composableLambda(composer, -1739415049,
+            ComposeCalls.surface(sizedModifier, null, backgroundColor, 0L, null, 0.0F,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1739415049, true,
                     new ConnectionContent(topInset, connectionState, sizeState, dirtyAll, buttonEnabled,
                     subscriptionState, onVpnButtonClick, offsetState, altStatusText, smartTaskViewModel)),
                     composer, 1572864, 58);
@@ -780,8 +795,8 @@ public final class PrivacyRowsKt {
         // Bit 7 of defaults marks label as omitted and turns it into an empty string. That value
         // is the one the restart lambda keeps.
         String labelValue = (defaults & 0x80) != 0 ? "" : label;
-        RoundedShape cardShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165687, composer, 0));
-        Modifier paddedModifier = Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+        RoundedCornerShape cardShape = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, composer, 0));
+        Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         // The wrapper around onClick is kept across compositions and replaced only when onClick
         // changes.
@@ -807,22 +822,21 @@ public final class PrivacyRowsKt {
             composer.updateRememberedValue(onClickValue);
         }
         composer.endReplaceableGroup();
-        Modifier clickableModifier = ClickModifiers.clickable(paddedModifier, false, null, null,
+        Modifier clickableModifier = ComposeCalls.clickable(paddedModifier, false, null, null,
                 (Function0) onClickValue, 7);
         float elevation = ComposeCalls.dp(4.0F);
-        ComponentShape shape = (ComponentShape) cardShape;
+        Shape shape = (Shape) cardShape;
         // Modifier order matters here. The outer padding keeps the click area and shadow inside
         // the margin, and the padding added after the background sits inside the card.
-        Modifier shadowedModifier = ShadowModifiers.shadow(clickableModifier, elevation, shape, false, 0L, 0L, 28);
+        Modifier shadowedModifier = ComposeCalls.shadow(clickableModifier, elevation, shape, false, 0L, 0L, 28);
         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier cardModifier = Paddings.padding(
-                Backgrounds.background(shadowedModifier, Colors.colorOf(context, 2131099963), shape),
+        Modifier cardModifier = ComposeCalls.padding(
+                ComposeCalls.background(shadowedModifier, ComposeCalls.colorResource(context, 2131099963), shape),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
         composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(),
-                composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
@@ -859,9 +873,9 @@ public final class PrivacyRowsKt {
         // non-empty sites list.
         if (!sites.isEmpty()) {
             Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            long dividerColor = Colors.colorOf(context1, 2131099794);
+            long dividerColor = ComposeCalls.colorResource(context1, 2131099794);
             float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0);
-            Dividers.divider(Paddings.padding((Modifier) Modifier.Companion, 0.0F,
+            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1), dividerColor, dividerThickness, 0.0F,
                     composer, 0, 8);
             // Shifting right by 3 moves iconLoader from slot 2 to siteList slot 1. Shifting right
@@ -937,11 +951,11 @@ public final class PrivacyRowsKt {
             Modifier companion = (Modifier) Modifier.Companion;
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.fillMaxWidth(
-                    Backgrounds.background(companion, Colors.colorOf(context, 2131099963)));
+                    ComposeCalls.background(companion, ComposeCalls.colorResource(context, 2131099963)));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
-                    BoxAlignment.Companion.start(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement,
+                    Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -993,16 +1007,16 @@ public final class PrivacyRowsKt {
             FieldFormRenderer.render(amount, ByteFormatter.format(resources1, byteCount, ByteFormatPart.UNIT),
                     StringResources_androidKt.stringResource(2131953722, composer, 0),
                     StringResources_androidKt.stringResource(2131953721, composer, 0),
-                    Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(16.0F),
+                    ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(16.0F),
                     ComposeCalls.dp(12.0F)), "privacy_bytecount", composer, 221184, 0);
             Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Dividers.divider(null, Colors.colorOf(context1, 2131099794),
+            ComposeCalls.divider(null, ComposeCalls.colorResource(context1, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
             PrivacyStatisticsStatus statistics2 = statisticsProvider.invoke();
             long cookieCount = statistics2 != null ? statistics2.cookieCount : defaultCount;
             String cookieTitle = StringResources_androidKt.stringResource(2131953719, composer, 0);
             String cookieDescription = StringResources_androidKt.stringResource(2131953718, composer, 0);
-            Modifier cookieModifier = Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier cookieModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
             FieldFormRenderer.render(String.valueOf(cookieCount), null, cookieTitle, cookieDescription,
@@ -1074,13 +1088,13 @@ public final class PrivacyRowsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier sizedModifier = ComposeCalls.size((Modifier) Modifier.Companion, size);
-            RoundedShape circleShape = CornerShapes.circle();
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // The shadow has 4 dp of elevation while the button is enabled and none while it is
             // disabled.
-            Modifier shadowedModifier = ShadowModifiers.shadow(sizedModifier, ComposeCalls.dp(enabled ? 4.0F : 0.0F),
-                    (ComponentShape) circleShape, true, 0L, 0L, 24);
+            Modifier shadowedModifier = ComposeCalls.shadow(sizedModifier, ComposeCalls.dp(enabled ? 4.0F : 0.0F),
+                    (Shape) circleShape, true, 0L, 0L, 24);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier backgroundModifier = Backgrounds.background(shadowedModifier, Colors.colorOf(context, 2131099694));
+            Modifier backgroundModifier = ComposeCalls.background(shadowedModifier, ComposeCalls.colorResource(context, 2131099694));
             composer.startReplaceableGroup(1157296644);
             boolean positionChanged = composer.changed(onPositioned);
             Object onPositionedValue = composer.rememberedValue();
@@ -1110,25 +1124,25 @@ public final class PrivacyRowsKt {
                 composer.updateRememberedValue(onPositionedValue);
             }
             composer.endReplaceableGroup();
-            Modifier positionedModifier = PositionObservers.onGloballyPositioned(backgroundModifier,
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(backgroundModifier,
                     (Function1) onPositionedValue);
-            Modifier taggedModifier = SemanticsModifierKt.semantics(positionedModifier,
-                    (Function1) new TestTagSetter("privacy_vpnbutton"));
-            RoundedShape buttonShape = CornerShapes.circle();
+            Modifier taggedModifier = TestTagKt.testTag(positionedModifier,
+                    "privacy_vpnbutton");
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             long containerColor;
             if (dimmed) {
                 composer.startReplaceableGroup(-1783582123);
                 Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 // Dimmed keeps the same color at 40 % alpha.
-                containerColor = ColorAlpha.withAlpha(Colors.colorOf(context1, 2131099963), 0.4F);
+                containerColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context1, 2131099963), 0.4F);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1783582033);
                 Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                containerColor = Colors.colorOf(context1, 2131099963);
+                containerColor = ComposeCalls.colorResource(context1, 2131099963);
                 composer.endReplaceableGroup();
             }
-            ButtonPalette buttonColors = ButtonStyles.buttonColors(containerColor, 0L, 0L, composer, 6);
+            ButtonColors buttonColors = ComposeCalls.buttonColors(containerColor, 0L, 0L, 0L, composer, 0, 14);
             composer.startReplaceableGroup(1157296644);
             boolean clickChanged = composer.changed(onClick);
             Object onClickValue = composer.rememberedValue();
@@ -1165,12 +1179,11 @@ public final class PrivacyRowsKt {
                         composer.skipToGroupEnd();
                     } else {
                         Arrangement.Vertical arrangement = (Arrangement.Vertical) Arrangement.INSTANCE.getCenter();
-                        BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         VpnConnectionState state = connectionState;
                         composer.startReplaceableGroup(-483455358);
                         Modifier columnModifier = (Modifier) Modifier.Companion;
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontal,
-                                composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -1204,8 +1217,8 @@ public final class PrivacyRowsKt {
                         // the other pair.
                         String title = StringResources_androidKt.stringResource(state == VpnConnectionState.CONNECTING ? 2131953655 : 2131953698, composer, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).titleStyle();
-                        long titleLineHeight = TextUnits.sp(24);
-                        int titleAlign = TextAlignment.center();
+                        long titleLineHeight = TextUnitKt.getSp(24);
+                        int titleAlign = ComposeCalls.textAlignCenterIndex();
                         VpnConnectionState connecting = VpnConnectionState.CONNECTING;
                         int activeColorRes = 2131099711;
                         // activeColorRes holds the same value as the CONNECTING title color and is
@@ -1213,12 +1226,12 @@ public final class PrivacyRowsKt {
                         int titleColorRes = state == connecting ? 2131099711 : 2131099798;
                         Context context = (Context) composer.consume(
                                 (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        long titleColor = Colors.colorOf(context, titleColorRes);
+                        long titleColor = ComposeCalls.colorResource(context, titleColorRes);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
-                        Texts.text(title,
-                                SemanticsModifierKt.semantics(titleModifier,
-                                (Function1) new TestTagSetter("privacy_vpnbuttontitle")),
-                                titleColor, 0L, null, null, null, 0L, null, TextAlignment.box(titleAlign),
+                        ComposeCalls.text(title,
+                                TestTagKt.testTag(titleModifier,
+                                "privacy_vpnbuttontitle"),
+                                titleColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(titleAlign),
                                 titleLineHeight, 0, false, 0, null, titleStyle, composer, 48, 6, 31224);
                         // No status line is shown while connecting.
                         if (state != VpnConnectionState.CONNECTING) {
@@ -1228,23 +1241,23 @@ public final class PrivacyRowsKt {
                                     ? 2131953715 : 2131953714, composer, 0).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(status, "");
                             TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).captionStyle();
-                            long statusLineHeight = TextUnits.sp(32);
-                            int statusAlign = TextAlignment.center();
+                            long statusLineHeight = TextUnitKt.getSp(32);
+                            int statusAlign = ComposeCalls.textAlignCenterIndex();
                             int statusColorRes = state != VpnConnectionState.CONNECTED
                                     && state != VpnConnectionState.NO_NETWORK ? 2131099694 : activeColorRes;
                             Context context1 = (Context) composer.consume(
                                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            long statusColor = Colors.colorOf(context1, statusColorRes);
-                            long minFontSize = TextUnits.sp(12);
+                            long statusColor = ComposeCalls.colorResource(context1, statusColorRes);
+                            long minFontSize = TextUnitKt.getSp(12);
                             long maxFontSize = MaterialTheme.INSTANCE.getTypography(composer, 8).captionStyle().fontSize();
                             // The status text gets a font size range from 12 sp up to the caption
                             // style's own size.
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
                             Modifier statusModifier = (Modifier) Modifier.Companion;
                             StatusTextKt.statusText(status, fontSizeRange,
-                                    SemanticsModifierKt.semantics(statusModifier,
-                                    (Function1) new TestTagSetter("privacy_vpnbuttonstatus")),
-                                    statusColor, null, null, null, 0L, null, TextAlignment.box(statusAlign),
+                                    TestTagKt.testTag(statusModifier,
+                                    "privacy_vpnbuttonstatus"),
+                                    statusColor, null, null, null, 0L, null, ComposeCalls.textAlign(statusAlign),
                                     statusLineHeight, 0, false, 0, statusStyle, composer, 384, 6, 14832);
                         }
                         composer.endReplaceableGroup();
@@ -1263,9 +1276,9 @@ public final class PrivacyRowsKt {
             }
             // Only the enabled slot (0x380) is forwarded, at the same position it has in this
             // call.
-            Buttons.button((Function0) onClickValue, taggedModifier, enabled, null, null,
-                    (ComponentShape) buttonShape, null, buttonColors, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, -717933033,
+            ButtonKt.Button((Function0) onClickValue, taggedModifier, enabled, null, null,
+                    (Shape) buttonShape, null, buttonColors, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -717933033, true,
                     new VpnButtonContent(connectionState)), composer, dirty & 0x380 | 0x30000000, 344);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

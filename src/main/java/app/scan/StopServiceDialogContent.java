@@ -22,6 +22,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Dialog body: a scrollable, padded column with a title, a description and two text buttons.
@@ -49,15 +59,15 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
         } else {
             // Scrolling is applied before the padding from the dimension resource, so the padding
             // scrolls with the content.
-            Modifier columnModifier = PaddingModifiers.stopServiceToken(ScrollModifiers.setServiceForeground((Modifier) Modifier.Companion, ScrollModifiers.IActivityManager(composer)),
+            Modifier columnModifier = ComposeCalls.padding(ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
             Function0<Unit> onStopService = this.onStopService;
             Function0<Unit> onCancel = this.onCancel;
             // Groups opened from here are closed by the five calls at the end of this branch.
             // Adding or removing one on either side unbalances them.
             composer.startReplaceableGroup(-483455358);
-            Spacing.Vertical top = Spacing.INotificationSideChannel$Stub();
-            MeasurePolicy policy = ColumnPolicies.cancel(top, Alignments.Defaults.setDefaultImpl(), composer);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read from composition locals
             // and pushed onto the node below.
@@ -65,11 +75,11 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<UpdaterBox<ComposeUiNode>, Composer, Integer, Unit> materialized = Materializers.stopServiceToken(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(columnModifier);
             // The column node needs a Applier. Any other applier triggers
             // ComposerChecks.IActivityManager().
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerChecks.IActivityManager();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // nodeFactory is called only when composer.IconCompatParcelizer() is true. Otherwise
@@ -88,15 +98,15 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materialized.IActivityManager(UpdaterBox.stopServiceToken(UpdaterBox.setServiceForeground(composer)), composer, 0);
+            materialized.invoke(ComposeCalls.boxSkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            ColumnScope column = (ColumnScope) ColumnLayoutScopeImpl.cancel;
+            ColumnScope column = (ColumnScope) ColumnScopeInstance.INSTANCE;
 
             String title = StringResources_androidKt.stringResource(2131952015, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             // Title and description use the same bottom padding dimension.
-            Modifier titleModifier = PaddingModifiers.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
             Intrinsics.checkNotNullParameter(titleModifier, "");
             // Each text gets a fixed tag string wrapped in PaddingSpecHolder and attached to its
@@ -110,8 +120,8 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
             // The description's line height is fixed at 24 text units, passed in the line-height
             // slot.
-            long lineHeight = TextUnits.INotificationSideChannel(24);
-            Modifier descriptionModifier = PaddingModifiers.setServiceForeground((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+            long lineHeight = TextUnitKt.getSp(24);
+            Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter("privacyvpnwifiprotection_dialogdescription", "");
@@ -120,8 +130,8 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
                     null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, descriptionStyle, composer, 0, 6, 31740);
 
             // Both buttons get the same alignment inside the column and the same colour set.
-            Modifier firstButtonModifier = column.cancel((Modifier) Modifier.Companion, Alignments.Defaults.asInterface());
-            ButtonColorSet firstButtonColors = ButtonStyles.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
+            Modifier firstButtonModifier = column.align((Modifier) Modifier.Companion, Alignment.Companion.getEnd());
+            ButtonColors firstButtonColors = ComposeCalls.textButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 0, 5);
             // The click wrapper is rebuilt only when onStopService changed or the slot is empty.
             composer.startReplaceableGroup(1157296644);
             boolean stopChanged = composer.changed(onStopService);
@@ -133,11 +143,11 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Function0 firstClick = (Function0) rememberedStop;
             // The primary button's click runs onStopService through ForwardingCancelAction.
-            TextButtons.cancel(firstClick, firstButtonModifier, false, null, null, null, null, firstButtonColors, null, DialogButtonContents.primaryButton(), composer,
+            ButtonKt.TextButton(firstClick, firstButtonModifier, false, null, null, null, null, firstButtonColors, null, DialogButtonContents.primaryButton(), composer,
                     805306368, 380);
 
-            Modifier secondButtonModifier = column.cancel((Modifier) Modifier.Companion, Alignments.Defaults.asInterface());
-            ButtonColorSet secondButtonColors = ButtonStyles.IActivityManager(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 5);
+            Modifier secondButtonModifier = column.align((Modifier) Modifier.Companion, Alignment.Companion.getEnd());
+            ButtonColors secondButtonColors = ComposeCalls.textButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, composer, 0, 5);
             // The second wrapper is keyed on onCancel alone, so each button keeps its own
             // remembered action.
             composer.startReplaceableGroup(1157296644);
@@ -150,7 +160,7 @@ final class StopServiceDialogContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Function0 secondClick = (Function0) rememberedCancel;
             // The secondary button's click runs onCancel through StopServiceAction.
-            TextButtons.cancel(secondClick, secondButtonModifier, false, null, null, null, null, secondButtonColors, null, DialogButtonContents.secondaryButton(), composer, 805306368, 380);
+            ButtonKt.TextButton(secondClick, secondButtonModifier, false, null, null, null, null, secondButtonColors, null, DialogButtonContents.secondaryButton(), composer, 805306368, 380);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

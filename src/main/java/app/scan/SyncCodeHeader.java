@@ -32,6 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.IconKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SyncCodeHeader {
     /**
@@ -77,12 +81,12 @@ public final class SyncCodeHeader {
             }
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
-            Modifier clip = ComposeCalls.padding(ShapeModifiers.background(Modifier.Companion, ComposeCalls.colorResource(context, 2131099812)), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+            Modifier clip = ComposeCalls.padding(ComposeCalls.background(Modifier.Companion, ComposeCalls.colorResource(context, 2131099812)), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
-            Arrangements.ColorSetBuilder newColorSetBuilder = Arrangements.newColorSetBuilder();
-            Alignment.AlignmentKeys alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(newColorSetBuilder, Alignment.AlignmentKeys.getCenterKey(), startRestartGroup, 0);
+            Arrangement.Vertical newColorSetBuilder = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(newColorSetBuilder, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density contentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -119,13 +123,13 @@ public final class SyncCodeHeader {
             columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.Instance;
-            Alignment.AlignmentKeys alignment2 = Alignment.Companion;
-            Alignment.VerticalKey startKey = Alignment.AlignmentKeys.getStartKey();
+            ColumnScopeInstance actionDefaults = ColumnScopeInstance.INSTANCE;
+            Alignment.Companion alignment2 = Alignment.Companion;
+            Alignment.Vertical startKey = Alignment.Companion.getTop();
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier rowModifier = Modifier.Companion;
             Arrangement arrangements2 = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = ThemeHelper.resolve(Arrangements.getRowOption(), startKey, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startKey, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density rowContentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowContentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -157,7 +161,7 @@ public final class SyncCodeHeader {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
-            IconPainter painter = PainterResources_androidKt.painterResource(2131231231, startRestartGroup, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131231231, startRestartGroup, 0);
             Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls iconColorResources = ComposeCalls.INSTANCE;
             long iconColor = ComposeCalls.colorResource(iconContext, 2131099711);
@@ -168,10 +172,10 @@ public final class SyncCodeHeader {
             String iconTag = currentTag + "_icon";
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter(iconTag, "");
-            IconKt.Icon(painter, null, TestTagKt.testTag(iconModifier, iconTag), iconColor, startRestartGroup, 56, 0);
+            ComposeCalls.icon(painter, null, TestTagKt.testTag(iconModifier, iconTag), iconColor, startRestartGroup, 56, 0);
             String stringResource = StringResources_androidKt.stringResource(2131952650, startRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextSpec titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getSpec();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getSpec();
             Modifier titleModifier = Modifier.Companion;
             // The title tag follows the same rule: "sync" gives "sync_title".
             String titleTag = currentTag + "_title";

@@ -45,7 +45,7 @@ final class ThemeDialogIF extends Lambda implements Function3 {
             String star2 = StringResources_androidKt.stringResource(2131951803, composer, 0).toUpperCase(Locale.ROOT);
             Modifier modifier = (Modifier)Modifier.Companion;
             // The semantics tag gives the label a fixed string by which it can be found.
-            TextComposables.text(star2, TestTagKt.testTag(modifier, "familyrulesinfo_dialogbackbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(star2, TestTagKt.testTag(modifier, "familyrulesinfo_dialogbackbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

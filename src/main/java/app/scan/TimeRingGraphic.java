@@ -64,11 +64,11 @@ public final class TimeRingGraphic {
             composer.skipToGroupEnd();
         } else {
             if (startColorDefault != 0) {
-                androidx.compose.ui.graphics.Color.ColorOps colorOps = androidx.compose.ui.graphics.Color.Companion;
+                androidx.compose.ui.graphics.Color.Companion colorOps = androidx.compose.ui.graphics.Color.Companion;
                 startColor = androidx.compose.ui.graphics.Color.ColorOps.defaultStartColor();
             }
             if (endColorDefault != 0) {
-                androidx.compose.ui.graphics.Color.ColorOps colorOps2 = androidx.compose.ui.graphics.Color.Companion;
+                androidx.compose.ui.graphics.Color.Companion colorOps2 = androidx.compose.ui.graphics.Color.Companion;
                 endColor = androidx.compose.ui.graphics.Color.ColorOps.defaultEndColor();
             }
             // The 4f stroke is converted through the local scale, and the pixel value is used for

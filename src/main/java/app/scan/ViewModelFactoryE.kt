@@ -1,15 +1,16 @@
 package app.scan
 
 import androidx.lifecycle.ViewModelStoreOwner
-import app.scan.lfo
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 class ViewModelFactoryE(private val provider: Function0<Any>, private val providerScope: Qualifier?, private val factory: Function0<Any>?, private val scope: Scope) : Function0<Any> {
 	override fun invoke(): Any {
-		// The provider must return a ViewModelStoreOwner, else this cast throws; lfo receives
+		// The provider must return a ViewModelStoreOwner, else this cast throws; resolveViewModel receives
 		// ResolutionViewModel::class.
 		val owner = provider() as ViewModelStoreOwner
-		return lfo.setServiceForeground(owner, ResolutionViewModel::class, providerScope, factory, null, scope)
+		return resolveViewModel(ResolutionViewModel::class, owner.viewModelStore, null, factory?.invoke() as CreationExtras, providerScope, scope, null)
 	}
 }
