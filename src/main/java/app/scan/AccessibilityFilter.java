@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * When a window event comes from a listed system package and matches the dialog check, this points
@@ -74,7 +75,7 @@ public final class AccessibilityFilter implements AccessibilityEventHandler2 {
       }
 
       // A missing or blank package or class name ends handling with no change.
-      if (packageName == null || StringChecks.isBlank(packageName) || className == null || StringChecks.isBlank(className)) {
+      if (packageName == null || StringsKt.isBlank(packageName) || className == null || StringsKt.isBlank(className)) {
          ViewConfiguration.getGlobalActionKeyTimeout();
          return;
       }
@@ -85,7 +86,7 @@ public final class AccessibilityFilter implements AccessibilityEventHandler2 {
          int step = counterB + 39;
          counterA = step % 128;
          String candidate = classes[i];
-         if (StringChecks.contains(candidate, packageName, false)) {
+         if (StringsKt.contains(candidate, packageName, false)) {
             matches.add(candidate);
          }
       }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds one slot per item, records the packed range with the tracker, and hands back a context
@@ -142,12 +143,12 @@ final class BatchScheduler implements ButtonState {
 
         Iterable<? extends Item> iterable = items;
         Intrinsics.checkNotNullParameter(iterable, "");
-        Sequence seq = (Sequence) new IterableSequence(iterable);
+        Sequence seq = (Sequence) CollectionsKt.asSequence(iterable);
         Function1 transform = (Function1) new ItemStarter(index);
         Intrinsics.checkNotNullParameter(seq, "");
         Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
-        Number sum = (Integer) SequenceOps.sum(mapped);
+        Number sum = (Integer) SequencesKt.sumOfInt(mapped);
         return sum != null ? sum.intValue() : 0;
     }
 
@@ -161,12 +162,12 @@ final class BatchScheduler implements ButtonState {
 
         Iterable<? extends Item> iterable = items;
         Intrinsics.checkNotNullParameter(iterable, "");
-        Sequence seq = (Sequence) new IterableSequence(iterable);
+        Sequence seq = (Sequence) CollectionsKt.asSequence(iterable);
         Function1 transform = (Function1) new ItemResetter(index);
         Intrinsics.checkNotNullParameter(seq, "");
         Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
-        Number sum = (Integer) SequenceOps.sum(mapped);
+        Number sum = (Integer) SequencesKt.sumOfInt(mapped);
         return sum != null ? sum.intValue() : 0;
     }
 
@@ -180,12 +181,12 @@ final class BatchScheduler implements ButtonState {
 
         Iterable<? extends Item> iterable = items;
         Intrinsics.checkNotNullParameter(iterable, "");
-        Sequence seq = (Sequence) new IterableSequence(iterable);
+        Sequence seq = (Sequence) CollectionsKt.asSequence(iterable);
         Function1 transform = (Function1) new ItemStopper(index);
         Intrinsics.checkNotNullParameter(seq, "");
         Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
-        Number sum = (Integer) SequenceOps.sum(mapped);
+        Number sum = (Integer) SequencesKt.sumOfInt(mapped);
         return sum != null ? sum.intValue() : 0;
     }
 
@@ -199,12 +200,12 @@ final class BatchScheduler implements ButtonState {
 
         Iterable<? extends Item> iterable = items;
         Intrinsics.checkNotNullParameter(iterable, "");
-        Sequence seq = (Sequence) new IterableSequence(iterable);
+        Sequence seq = (Sequence) CollectionsKt.asSequence(iterable);
         Function1 transform = (Function1) new ItemFlagReader(index);
         Intrinsics.checkNotNullParameter(seq, "");
         Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) new FilteringSequence<>(seq, transform);
-        Number sum = (Integer) SequenceOps.sum(mapped);
+        Number sum = (Integer) SequencesKt.sumOfInt(mapped);
         return sum != null ? sum.intValue() : 0;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.animation.core.AnimationVector4D;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a two-way converter for one color space. Packed colors become vectors through
@@ -51,10 +52,10 @@ final class ColorMappingFactory extends Lambda
                 float opacity = color.alpha();
                 // Alpha is held to 0..1, while the color channels are only held to -2..2, so
                 // values somewhat outside the unit range still reach the color.
-                float alpha = Pixel2ColorK.clamp(opacity, 0.0f, 1.0f);
-                float r = Pixel2ColorK.clamp(i, -2.0f, 2.0f);
-                float g = Pixel2ColorK.clamp(j, -2.0f, 2.0f);
-                float b = Pixel2ColorK.clamp(k, -2.0f, 2.0f);
+                float alpha = RangesKt.coerceIn(opacity, 0.0f, 1.0f);
+                float r = RangesKt.coerceIn(i, -2.0f, 2.0f);
+                float g = RangesKt.coerceIn(j, -2.0f, 2.0f);
+                float b = RangesKt.coerceIn(k, -2.0f, 2.0f);
                 // The color is built in sRGB and only then converted to the requested space. This
                 // is the reverse of the first step in PackedLongToColor.
                 return androidx.compose.ui.graphics.Color.convert(ColorFactory.of(r, g, b, alpha, ColorSpaceRegistry.srgb()), input);

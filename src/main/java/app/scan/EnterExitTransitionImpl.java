@@ -2,7 +2,7 @@ package app.scan;
 
 import androidx.compose.ui.Alignment;
 import kotlin.NoWhenBranchMatchedException;
-import android.util.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Computes the start vector, end value, duration and clamped final vector once, in the
@@ -73,7 +74,7 @@ public final class PagedResultCache<T, V extends DataRequest> implements TimedSo
         this.cachedData = ItemCopyUtil.copy(liveResult.vectorAt(getDuration(), startData, req));
         // Keep every component of the final vector within the result's threshold
         for (int i = 0, filteredSize = this.cachedData.size(); i < filteredSize; i++) {
-            cachedData.set(i, ColorRange.clamp(cachedData.get(i), -liveResult.threshold(), liveResult.threshold()));
+            cachedData.set(i, RangesKt.coerceIn(cachedData.get(i), -liveResult.threshold(), liveResult.threshold()));
         }
     }
 

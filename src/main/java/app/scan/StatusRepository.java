@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Merges a foreground result and a profile state source into one account LiveData.
  */
 public final class StatusRepository implements StatusProvider {
-   private final MergedLiveData<Account> accountData;
+   private final MediatorLiveData<Account> accountData;
    private final LiveData<Account> account;
    private final ForegroundResult foregroundResult;
    private final StateSourceResult stateSource;
@@ -21,7 +22,7 @@ public final class StatusRepository implements StatusProvider {
       Intrinsics.checkNotNullParameter(serviceModel, "");
       this.foregroundResult = foregroundResult;
       this.stateSource = stateSource;
-      this.accountData = new MergedLiveData<>();
+      this.accountData = new MediatorLiveData<>();
       this.account = (LiveData)this.accountData;
       // Foreground results replace the account directly; errors and the third handler leave it
       // unchanged.
@@ -40,7 +41,7 @@ public final class StatusRepository implements StatusProvider {
       stateSource.load(Unit.INSTANCE);
    }
 
-   public static final MergedLiveData<Account> access$getAccountData(StatusRepository $this) {
+   public static final MediatorLiveData<Account> access$getAccountData(StatusRepository $this) {
       return $this.accountData;
    }
 
