@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * Builds a modifier that hands layout position to a callback through a composed modifier.
@@ -100,7 +102,7 @@ public final class PositionedModifiers {
                 super(3);
             }
         }
-        return ComposedModifiers.composed(modifier, InspectionSupport.isInspectable() ? (Function1)new PositionedCallback() : InspectionSupport.getNoInspector(), (Function3)new ComposedFactory());
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.isDebugInspectorInfoEnabled() ? (Function1)new PositionedCallback() : InspectableValueKt.getNoInspectorInfo(), (Function3)new ComposedFactory());
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Draws a mirrored 24 dp icon, a spacer of dimension-resource height, and an upper-cased label.
@@ -39,7 +40,7 @@ final class ThemeDialogIF extends Lambda implements Function3 {
             MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
             long value = MaterialTheme.INSTANCE.getColors(composer, 8).getContentColor();
             // the icon is mirrored horizontally
-            ComposeCalls.icon(painter, star, ComposeCalls.size(SizeConversionKt.scale((Modifier)Modifier.Companion, -1.0F, 1.0F), ComposeCalls.dp(24.0F)), value, composer, 392, 0);
+            ComposeCalls.icon(painter, star, ComposeCalls.size(ScaleKt.scale((Modifier)Modifier.Companion, -1.0F, 1.0F), ComposeCalls.dp(24.0F)), value, composer, 392, 0);
             IconButtonComposable.spacer(ComposeCalls.height((Modifier)Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // Locale.ROOT keeps the upper-casing the same whatever the device language is.
             String star2 = StringResources_androidKt.stringResource(2131951803, composer, 0).toUpperCase(Locale.ROOT);

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class TimeRingGraphic {
 
@@ -74,7 +76,7 @@ public final class TimeRingGraphic {
             // The 4f stroke is converted through the local scale, and the pixel value is used for
             // ArcSpec.
             float strokeWidth = ComposeCalls.dp(4f);
-            float strokeWidthPx = ((Density) composer.consume((Key2) Locals.scaleKey())).IActivityManager(strokeWidth);
+            float strokeWidthPx = ComposeCalls.toPx((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()), strokeWidth);
             RingDefaults.RingStyle ringStyle = RingDefaults.Companion;
             int style = RingDefaults.RingStyle.style();
             ArcSpec arcSpec = new ArcSpec(strokeWidthPx, 0.0F, style, 0, null, 26);
