@@ -107,11 +107,11 @@ final class BindingRegistrar extends Lambda implements Function1 {
       SingleInstanceFactory singleFactory = new SingleInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory) singleFactory);
       // also record the singleton when the module's flag is set
-      if (module.setServiceForeground) {
+      if (module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(singleFactory, "");
-         // Whatever the flag, module.cancel receives only this singleton in this method; Factory
+         // Whatever the flag, module.getEagerInstances() receives only this singleton in this method; Factory
          // bindings are never added to it.
-         module.cancel.add(singleFactory);
+         module.getEagerInstances().add(singleFactory);
       }
       new Pair<>(module, singleFactory);
 

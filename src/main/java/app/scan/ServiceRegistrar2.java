@@ -17,6 +17,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import java.util.Set;
 
 /**
  * Module definition lambda that binds six providers on the given builder. SessionPresenter is a
@@ -52,12 +53,12 @@ final class ServiceRegistrar2 extends Lambda implements Function1 {
         SingleInstanceFactory sessProvider = new SingleInstanceFactory(sessDef);
         builder.indexPrimaryType(sessProvider);
         // Only when the builder is flagged eager is the singleton provider also appended to
-        // builder.disposables. The factory providers below are never added to that list.
+        // builder.getEagerInstances(). The factory providers below are never added to that list.
         if (builder.get_createdAtStart()) {
             // The provider was created with new just above, so it cannot be null and this check
             // always passes.
             Intrinsics.checkNotNullParameter(sessProvider, "");
-            List eagerList = builder.disposables;
+            Set eagerList = builder.getEagerInstances();
             eagerList.add(sessProvider);
         }
         new Pair<Module, SingleInstanceFactory<SessionPresenter>>(builder, sessProvider);

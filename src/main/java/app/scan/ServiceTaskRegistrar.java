@@ -92,12 +92,12 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       // Singletons are added to pending only when the module is already attached; an unattached
       // module's pending list is not touched here. The factory blocks further down never touch
       // pending, so an attached module gets exactly these seven entries queued.
-      if ($this$module.attached) {
+      if ($this$module.get_createdAtStart()) {
          // single was just created with new, so it cannot be null at this point.
          Intrinsics.checkNotNullParameter(single, "");
          // Entries go into pending in block order. BiometricAvailabilityChecker is queued first
          // and TokenResolverService last, so reordering these blocks reorders pending.
-         $this$module.pending.add(single);
+         $this$module.getEagerInstances().add(single);
       }
       new Pair<>($this$module, single);
 
@@ -110,9 +110,9 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
       $this$module.indexPrimaryType((InstanceFactory)single);
-      if ($this$module.attached) {
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(single, "");
-         $this$module.pending.add(single);
+         $this$module.getEagerInstances().add(single);
       }
       new Pair<>($this$module, single);
 
@@ -125,9 +125,9 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
       $this$module.indexPrimaryType((InstanceFactory)single);
-      if ($this$module.attached) {
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(single, "");
-         $this$module.pending.add(single);
+         $this$module.getEagerInstances().add(single);
       }
       new Pair<>($this$module, single);
 
@@ -140,9 +140,9 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
       $this$module.indexPrimaryType((InstanceFactory)single);
-      if ($this$module.attached) {
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(single, "");
-         $this$module.pending.add(single);
+         $this$module.getEagerInstances().add(single);
       }
       new Pair<>($this$module, single);
 
@@ -155,9 +155,9 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
       $this$module.indexPrimaryType((InstanceFactory)single);
-      if ($this$module.attached) {
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(single, "");
-         $this$module.pending.add(single);
+         $this$module.getEagerInstances().add(single);
       }
       new Pair<>($this$module, single);
 
@@ -170,9 +170,9 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
       $this$module.indexPrimaryType((InstanceFactory)single);
-      if ($this$module.attached) {
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(single, "");
-         $this$module.pending.add(single);
+         $this$module.getEagerInstances().add(single);
       }
       new Pair<>($this$module, single);
 
@@ -185,9 +185,9 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       single = new SingleInstanceFactory(bean);
       $this$module.indexPrimaryType((InstanceFactory)single);
-      if ($this$module.attached) {
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(single, "");
-         $this$module.pending.add(single);
+         $this$module.getEagerInstances().add(single);
       }
       new Pair<>($this$module, single);
 

@@ -56,11 +56,11 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         // Registration happens before the frozen check, so the provider is in the builder whether
         // or not it is also tracked below.
         builder.indexPrimaryType((InstanceFactory) provider1);
-        // Only this singleton provider is added to disposables, and only while the builder is
+        // Only this singleton provider is added to the eager instances, and only while the builder is
         // frozen; the factory providers registered later never are.
         if (builder.frozen) {
             Intrinsics.checkNotNullParameter(provider1, "");
-            builder.disposables.add(provider1);
+            builder.getEagerInstances().add(provider1);
         }
         new Pair<>(builder, provider1);
         // From here on all definitions are Factory kind. Each creator is named independently of
@@ -278,7 +278,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         Kind kind18 = Kind.Factory;
         List list18 = CollectionsKt.emptyList();
         // Controllers and handlers from here to the end are also Factory kind; none of them go
-        // into disposables.
+        // into the eager instances.
         KClass key18 = Reflection.getOrCreateKotlinClass(SyncController.class);
         BeanDefinition def18 = new BeanDefinition<>(scope18, key18, null, creator18, kind18, list18);
         FactoryInstanceFactory provider18;

@@ -13,13 +13,13 @@ import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
 import java.lang.reflect.Method;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Observer that publishes each result from the controller into the owning VpnServiceSubscriber's
  * subject and reports errors through CrashLogger.
  */
-public final class VpnServiceObserver extends Subscriber {
+public final class VpnServiceObserver extends DisposableSubscriber {
 
     private static byte[] encodedBytes = {26, -110, 114, 126, -66, -110, 126, -122, 105, -104, 69, -124, 98, -102,
             -109, 100, 109, 114, -123, -98, 122, -111, -113, 100, 109, -110, 113, 115};

@@ -9,7 +9,7 @@ import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import androidx.lifecycle.Observer;
 
 /**
@@ -22,7 +22,7 @@ public final class VpnServiceSubscriber extends UseCase {
     private static char seedChar;
     private static long seedLong;
     private static int stepB = 0;
-    private Subscriber<Result<VpnServiceInfoData>> subscription;
+    private DisposableSubscriber<Result<VpnServiceInfoData>> subscription;
     private final VpnServiceController controller;
     private static int seedInt;
 
@@ -58,7 +58,7 @@ public final class VpnServiceSubscriber extends UseCase {
      */
     @Override
     public final void clear() {
-        Subscriber<Result<VpnServiceInfoData>> subscriber;
+        DisposableSubscriber<Result<VpnServiceInfoData>> subscriber;
         int isNull;
         int stepAValue = stepA;
         int i2 = stepAValue + 27;
@@ -121,7 +121,7 @@ public final class VpnServiceSubscriber extends UseCase {
      * is handed the newly created observer and never the previous one.
      */
     private void subscribe(Unit unit) {
-        Subscriber<Result<VpnServiceInfoData>> subscriber1;
+        DisposableSubscriber<Result<VpnServiceInfoData>> subscriber1;
         int stepAValue = stepB;
         int i2 = stepAValue + 21;
         stepA = i2 % 128;
@@ -159,7 +159,7 @@ public final class VpnServiceSubscriber extends UseCase {
         int stepAValue = stepA;
         int i6 = stepAValue + 35;
         stepB = i6 % 128;
-        Subscriber<Result<VpnServiceInfoData>> current = this.subscription;
+        DisposableSubscriber<Result<VpnServiceInfoData>> current = this.subscription;
         if (current != null) {
             i6 = stepB + 103;
             stepA = i6 % 128;
@@ -174,14 +174,14 @@ public final class VpnServiceSubscriber extends UseCase {
         // On the disposing path the field is read again and null-checked, so a null subscription
         // is never dereferenced here.
         if (shouldDispose) {
-            Subscriber<Result<VpnServiceInfoData>> previous = this.subscription;
+            DisposableSubscriber<Result<VpnServiceInfoData>> previous = this.subscription;
             if (previous != null) {
                 previous.dispose();
             }
         }
         // The new observer keeps a reference to this use case so it can reach resultSubject
         // through subjectOf.
-        Subscriber<Result<VpnServiceInfoData>> observer = (Subscriber) new VpnServiceObserver(this);
+        DisposableSubscriber<Result<VpnServiceInfoData>> observer = (DisposableSubscriber) new VpnServiceObserver(this);
         this.subscription = observer;
     }
 
