@@ -30,27 +30,27 @@ final class TelemetryCompleteListener implements CompleteListener {
       ApiRequest apiRequest, ConnectionPolicy connectionPolicy, int clientId) {
     ConnectionTelemetryConfiguration telemetryConfiguration =
         connectionPolicy.getTelemetryConfiguration();
-    // No configuration, or one whose INotificationSideChannel() is false, means nothing is
+    // No configuration, or one whose getMethodInvocationTelemetryEnabled() is false, means nothing is
     // reported for this connection.
-    if (telemetryConfiguration == null || !telemetryConfiguration.INotificationSideChannel()) {
+    if (telemetryConfiguration == null || !telemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
       return null;
     }
-    // When stopServiceToken() is non-null, only that list is checked and cancel() is ignored.
-    if (telemetryConfiguration.stopServiceToken() != null) {
+    // When the allowlist is non-null, only that list is checked and the disallowlist is ignored.
+    if (telemetryConfiguration.getMethodInvocationMethodKeyAllowlist() != null) {
       // Opt-in list: it must contain this client id.
-      if (!ArrayUtils2.contains(telemetryConfiguration.stopServiceToken(), clientId)) {
+      if (!ArrayUtils2.contains(telemetryConfiguration.getMethodInvocationMethodKeyAllowlist(), clientId)) {
         return null;
       }
     } else {
       // Opt-out list: if present, it must not contain this client id.
-      int[] excludedIds = telemetryConfiguration.cancel();
+      int[] excludedIds = telemetryConfiguration.getMethodInvocationMethodKeyDisallowlist();
       if (excludedIds != null && ArrayUtils2.contains(excludedIds, clientId)) {
         return null;
       }
     }
-    // Only requests whose getRequestTime() is below setServiceForeground() get the configuration;
+    // Only requests whose getRequestTime() is below getMaxMethodInvocationsLogged() get the configuration;
     // an equal or greater time yields null.
-    if (apiRequest.getRequestTime() < telemetryConfiguration.setServiceForeground()) {
+    if (apiRequest.getRequestTime() < telemetryConfiguration.getMaxMethodInvocationsLogged()) {
       return telemetryConfiguration;
     }
     return null;
@@ -74,12 +74,12 @@ final class TelemetryCompleteListener implements CompleteListener {
     boolean shouldStart = true;
 
     if (rootTelemetryConfiguration != null) {
-      // A root configuration with stopServiceToken() false disables the listener; onComplete
+      // A root configuration with getMethodInvocationTelemetryEnabled() false disables the listener; onComplete
       // repeats this check.
-      if (!rootTelemetryConfiguration.stopServiceToken()) {
+      if (!rootTelemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
         return null;
       }
-      shouldStart = rootTelemetryConfiguration.INotificationSideChannel();
+      shouldStart = rootTelemetryConfiguration.getMethodTimingTelemetryEnabled();
       // find the request in the apiManager
       ApiRequest request = apiManager.getRequest(apiKey);
 
@@ -101,7 +101,7 @@ final class TelemetryCompleteListener implements CompleteListener {
           // The request is marked only after the per-connection configuration applies, so rejected
           // calls leave it untouched.
           request.markDelivered();
-          shouldStart = telemetryConfiguration.IActivityManager();
+          shouldStart = telemetryConfiguration.getMethodTimingTelemetryEnabled();
         }
       }
     }
@@ -131,7 +131,7 @@ final class TelemetryCompleteListener implements CompleteListener {
     RootTelemetryConfiguration rootTelemetryConfiguration =
         TelemetryRegistry.getInstance().getRootConfiguration();
     // Configuration is read again here, so it may differ from what create() saw.
-    if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.stopServiceToken()) {
+    if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
       return;
     }
     ApiRequest request = apiManager.getRequest(apiKey);
@@ -159,11 +159,11 @@ final class TelemetryCompleteListener implements CompleteListener {
     } else {
       Exception exception = task.getException();
       if (exception instanceof ApiException) {
-        Status status = ((ApiException) exception).setServiceForeground();
-        apiStatusCode = status.stopServiceToken();
-        ConnectionResult connectionResult = status.setServiceForeground();
+        Status status = ((ApiException) exception).getStatus();
+        apiStatusCode = status.getStatusCode();
+        ConnectionResult connectionResult = status.getConnectionResult();
         if (connectionResult != null) {
-          errorCode = connectionResult.cancel();
+          errorCode = connectionResult.getErrorCode();
         }
       } else {
         // Fallback status code for exceptions that carry no status
@@ -175,10 +175,10 @@ final class TelemetryCompleteListener implements CompleteListener {
     boolean shouldReportTime = startTime > 0;
     if (rootTelemetryConfiguration != null) {
       shouldReportTime =
-          shouldReportTime && rootTelemetryConfiguration.INotificationSideChannel();
-      samplingRate = rootTelemetryConfiguration.cancel();
-      totalTime = rootTelemetryConfiguration.IActivityManager();
-      rootSetting = rootTelemetryConfiguration.setServiceForeground();
+          shouldReportTime && rootTelemetryConfiguration.getMethodTimingTelemetryEnabled();
+      samplingRate = rootTelemetryConfiguration.getBatchPeriodMillis();
+      totalTime = rootTelemetryConfiguration.getMaxMethodInvocationsInBatch();
+      rootSetting = rootTelemetryConfiguration.getVersion();
       if (connectionPolicy.isValid() && !connectionPolicy.isCancelled()) {
         // The per-connection configuration takes precedence.
         ConnectionTelemetryConfiguration telemetryConfiguration =
@@ -187,10 +187,10 @@ final class TelemetryCompleteListener implements CompleteListener {
         if (telemetryConfiguration == null) {
           return;
         }
-        // This replaces the root-based decision, so the root INotificationSideChannel() no longer
+        // This replaces the root-based decision, so the root getMethodTimingTelemetryEnabled() no longer
         // applies here.
-        shouldReportTime = telemetryConfiguration.IActivityManager() && startTime > 0;
-        totalTime = telemetryConfiguration.setServiceForeground();
+        shouldReportTime = telemetryConfiguration.getMethodTimingTelemetryEnabled() && startTime > 0;
+        totalTime = telemetryConfiguration.getMaxMethodInvocationsLogged();
       }
     }
 
