@@ -43,13 +43,13 @@ final class ColorMappingFactory extends Lambda
 
                 // Cubing undoes the cube root taken when the vector was made. An integer exponent
                 // keeps the sign, so a negative channel stays negative.
-                float ch0 = (float) Math.pow(color.c0(), 3.0);
-                float ch1 = (float) Math.pow(color.c1(), 3.0);
-                float ch2 = (float) Math.pow(color.c2(), 3.0);
+                float ch0 = (float) Math.pow(color.getV2(), 3.0);
+                float ch1 = (float) Math.pow(color.getV3(), 3.0);
+                float ch2 = (float) Math.pow(color.getV4(), 3.0);
                 float i = ColorTransform.multiplyRow(0, ch0, ch1, ch2, ColorTransform.inverseMatrix());
                 float j = ColorTransform.multiplyRow(1, ch0, ch1, ch2, ColorTransform.inverseMatrix());
                 float k = ColorTransform.multiplyRow(2, ch0, ch1, ch2, ColorTransform.inverseMatrix());
-                float opacity = color.alpha();
+                float opacity = color.getV1();
                 // Alpha is held to 0..1, while the color channels are only held to -2..2, so
                 // values somewhat outside the unit range still reach the color.
                 float alpha = RangesKt.coerceIn(opacity, 0.0f, 1.0f);
