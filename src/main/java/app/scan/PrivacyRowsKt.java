@@ -30,6 +30,30 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PrivacyRowsKt {
     /**
@@ -81,11 +105,11 @@ public final class PrivacyRowsKt {
             // branch ran last time. Start and end calls must stay paired inside the branch.
             composer.startReplaceableGroup(-1525966332);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            backgroundColor = Colors.colorOf(context, 2131099694);
+            backgroundColor = ComposeCalls.colorResource(context, 2131099694);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1525966252);
-            backgroundColor = MaterialTheme.INSTANCE.getColors(composer, 8).background();
+            backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8));
             composer.endReplaceableGroup();
         }
         // Content of the privacy card: connection row, site rows and statistics.
@@ -213,7 +237,7 @@ public final class PrivacyRowsKt {
         // 1 of statisticsScreen. 0xc00 fills the slot of the content lambda. The defaults value 1
         // lets statisticsScreen use its own default for the null first argument.
         StatisticsScreenKt.statisticsScreen(null, layoutMode, backgroundColor,
-                (Function3) ComposableLambdas.composableLambda(composer, 585638426,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 585638426, true,
                 new PrivacyCardContent(connectionState, buttonEnabled, subscriptionState, altStatusText, topInset,
                 onVpnButtonClick, smartTaskViewModel, changed, changed1, changed2, siteRowsHidden, currentSite,
                 siteRowsEnabled, siteConfig, iconLoader, siteSelected, sites, onSiteClick, onSiteRowClick,
@@ -384,19 +408,19 @@ public final class PrivacyRowsKt {
             composer.startReplaceableGroup(-492369756);
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == Composer.Companion.getEmpty()) {
-                sizeValue = StateFactory.mutableStateOf((Object) Integer.valueOf(360), (StatePolicy) null);
+                sizeValue = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(360), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
             composer.endReplaceableGroup();
-            ModelRef sizeState = (ModelRef) sizeValue;
+            MutableState sizeState = (MutableState) sizeValue;
             composer.startReplaceableGroup(-492369756);
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == Composer.Companion.getEmpty()) {
-                offsetValue = StateFactory.mutableStateOf((Object) Float.valueOf(175.0F), (StatePolicy) null);
+                offsetValue = SnapshotStateKt.mutableStateOf((Object) Float.valueOf(175.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(offsetValue);
             }
             composer.endReplaceableGroup();
-            ModelRef offsetState = (ModelRef) offsetValue;
+            MutableState offsetState = (MutableState) offsetValue;
             Modifier companion = (Modifier) Modifier.Companion;
             // The handler is re-created only when sizeState changes identity, which happens only
             // if the remembered state above is recreated.
@@ -406,21 +430,21 @@ public final class PrivacyRowsKt {
             if (sizeChanged || onSizeChanged == Composer.Companion.getEmpty()) {
                 // Stores a third of the measured width.
                 final class SizeChangeHandler extends Lambda implements Function1 {
-                    private ModelRef<Integer> sizeState;
+                    private MutableState<Integer> sizeState;
 
                     @Override
                     public final Object invoke(Object o1) {
-                        long packedSize = ((SizeValue) o1).packedValue();
+                        Object packedSize = (IntSize) o1;
                         // Integer division truncates: a 1080 px wide surface stores 360, and a
                         // 1000 px one stores 333.
-                        sizeState.setValue(Integer.valueOf(SizeValue.width(packedSize) / 3));
-                        SizeValue.height(packedSize);
-                        SizeValue.width(packedSize);
-                        ((ReadableRef) sizeState).getValue();
+                        sizeState.setValue(Integer.valueOf(ComposeCalls.intSizeWidth(packedSize) / 3));
+                        ComposeCalls.intSizeHeight(packedSize);
+                        ComposeCalls.intSizeWidth(packedSize);
+                        ((State) sizeState).getValue();
                         return Unit.INSTANCE;
                     }
 
-                    SizeChangeHandler(ModelRef<Integer> sizeState) {
+                    SizeChangeHandler(MutableState<Integer> sizeState) {
                         super(1);
                         this.sizeState = sizeState;
                     }
@@ -431,16 +455,16 @@ public final class PrivacyRowsKt {
             composer.endReplaceableGroup();
             // The size observer sits on the surface modifier, so sizeState follows the surface
             // width, not the button's own size.
-            Modifier sizedModifier = SizeObservers.onSizeChanged(companion, (Function1) onSizeChanged);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(companion, (Function1) onSizeChanged);
             long backgroundColor;
             if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
                 composer.startReplaceableGroup(-24038706);
                 Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                backgroundColor = Colors.colorOf(context, 2131099694);
+                backgroundColor = ComposeCalls.colorResource(context, 2131099694);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-24038626);
-                backgroundColor = MaterialTheme.INSTANCE.getColors(composer, 8).background();
+                backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8));
                 composer.endReplaceableGroup();
             }
             // Content of the connection surface. The remembered width and offset states are read
@@ -448,12 +472,12 @@ public final class PrivacyRowsKt {
             final class ConnectionContent extends Lambda implements Function2 {
                 private float topInset;
                 private VpnConnectionState connectionState;
-                private ModelRef<Integer> sizeState;
+                private MutableState<Integer> sizeState;
                 private int changedFlags;
                 private boolean buttonEnabled;
                 private SubscriptionState subscriptionState;
                 private Function0<Unit> onVpnButtonClick;
-                private ModelRef<Float> offsetState;
+                private MutableState<Float> offsetState;
                 private boolean altStatusText;
                 private SmartTaskViewModel smartTaskViewModel;
 
@@ -467,15 +491,15 @@ public final class PrivacyRowsKt {
                     } else {
                         // Top padding is a dimension resource plus topInset, and bottom padding is
                         // another resource. The mask 5 leaves start and end at their defaults.
-                        Modifier columnModifier = Paddings.padding(
-                                ContentModifiers.decorate(SizeModifiers.fillSize((Modifier) Modifier.Companion)),
+                        Modifier columnModifier = ComposeCalls.padding(
+                                ContentModifiers.decorate(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion)),
                                 0.0F, ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + topInset),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
-                        BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
-                        Arrangements.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         composer.startReplaceableGroup(-483455358);
-                        LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                                (Arrangement.Vertical) arrangement, horizontal, composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                (Arrangement.Vertical) arrangement, horizontal, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -485,11 +509,11 @@ public final class PrivacyRowsKt {
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                                LayoutMaterializer.materializerOf(columnModifier);
+                                LayoutKt.materializerOf(columnModifier);
                         // Nodes may only be emitted when the composer applies to UI nodes. Any
                         // other applier goes to invalidApplier.
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
@@ -511,19 +535,19 @@ public final class PrivacyRowsKt {
                         composer.startReplaceableGroup(-1163856341);
                         Density currentDensity = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        ReadableRef<Integer> sizeValue = (ReadableRef) sizeState;
+                        State<Integer> sizeValue = (State) sizeState;
                         // Converts the stored pixel width to dp. At density 3.0 the 360 px
                         // starting value gives a 120 dp button.
-                        float buttonSize = currentDensity.toDp(((Number) sizeValue.getValue()).intValue());
+                        float buttonSize = ComposeCalls.toDp(currentDensity, ((Number) sizeValue.getValue()).intValue());
                         // The radius is half the smaller of 75 dp in pixels and 60 % of the stored
                         // width. At density 3.0 with width 360: min(225, 216) / 2 = 108 px.
-                        float indicatorRadius = Math.min(((ScreenDensity) composer.consume(
-                                (CompositionLocal) CompositionLocalsKt.getLocalDensity())).toPx(ComposeCalls.dp(75.0F)),
+                        float indicatorRadius = Math.min(ComposeCalls.toPx((Density) composer.consume(
+                                (CompositionLocal) CompositionLocalsKt.getLocalDensity()), ComposeCalls.dp(75.0F)),
                                 ((Number) sizeValue.getValue()).intValue() * 0.6F) / 2.0F;
                         Modifier buttonBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-                        BoxAlignment centerAlignment = BoxAlignment.Companion.center();
+                        Alignment centerAlignment = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
-                        LayoutPolicy buttonBoxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false, composer);
+                        MeasurePolicy buttonBoxPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density2 = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -533,9 +557,9 @@ public final class PrivacyRowsKt {
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonBoxContent =
-                                LayoutMaterializer.materializerOf(buttonBoxModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                                LayoutKt.materializerOf(buttonBoxModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -558,7 +582,7 @@ public final class PrivacyRowsKt {
                         // connectionState slot of the flags is forwarded.
                         ConnectionTextKt.connectionStatus(connectionState,
                                 ((Number) sizeValue.getValue()).intValue() / 2.0F, indicatorRadius,
-                                ((Number) ((ReadableRef) offsetState).getValue()).floatValue(), composer,
+                                ((Number) ((State) offsetState).getValue()).floatValue(), composer,
                                 changedFlags & 0xe);
                         // active is false for Expired and Suspended, and vpnButton then receives
                         // dimmed as true.
@@ -602,11 +626,11 @@ public final class PrivacyRowsKt {
                                 ? ComposeCalls.dp(42.0F)
                                 : PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
                         composer.endReplaceableGroup();
-                        Spacers.spacer(ComposeCalls.height(spacerModifier, spacerHeight), composer, 0);
+                        SpacerKt.Spacer(ComposeCalls.height(spacerModifier, spacerHeight), composer, 0);
                         Modifier labelBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-                        BoxAlignment topAlignment = BoxAlignment.Companion.topCenter();
+                        Alignment topAlignment = Alignment.Companion.getTopCenter();
                         composer.startReplaceableGroup(733328855);
-                        LayoutPolicy labelBoxPolicy = BoxLayouts.boxMeasurePolicy(topAlignment, false, composer);
+                        MeasurePolicy labelBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density3 = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -616,9 +640,9 @@ public final class PrivacyRowsKt {
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelBoxContent =
-                                LayoutMaterializer.materializerOf(labelBoxModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                                LayoutKt.materializerOf(labelBoxModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -662,7 +686,7 @@ public final class PrivacyRowsKt {
                         }
                         Modifier labelModifier = (Modifier) Modifier.Companion;
                         StatusLabelKt.statusLabel(statusText, 0L, null,
-                                Semantics.semantics(labelModifier, (Function1) new TestTagSetter("privacy_statuslabel")),
+                                TestTagKt.testTag(labelModifier, "privacy_statuslabel"),
                                 composer, 3072, 6);
                         // The subscription notice needs a view model and appears for every
                         // subscription state other than Valid, including a null state.
@@ -688,9 +712,9 @@ public final class PrivacyRowsKt {
                     return Unit.INSTANCE;
                 }
 
-                ConnectionContent(float topInset, VpnConnectionState connectionState, ModelRef<Integer> sizeState,
+                ConnectionContent(float topInset, VpnConnectionState connectionState, MutableState<Integer> sizeState,
                         int changedFlags, boolean buttonEnabled, SubscriptionState subscriptionState,
-                        Function0<Unit> onVpnButtonClick, ModelRef<Float> offsetState, boolean altStatusText,
+                        Function0<Unit> onVpnButtonClick, MutableState<Float> offsetState, boolean altStatusText,
                         SmartTaskViewModel smartTaskViewModel) {
                     super(2);
                     this.topInset = topInset;
@@ -707,8 +731,8 @@ public final class PrivacyRowsKt {
             }
             // The surface gets sizedModifier so its width feeds sizeState. dirtyAll is passed in
             // so the content can forward slots that are already resolved.
-            Surfaces.surface(sizedModifier, null, backgroundColor, 0L, null, 0.0F,
-                    (Function2) ComposableLambdas.composableLambda(composer, -1739415049,
+            ComposeCalls.surface(sizedModifier, null, backgroundColor, 0L, null, 0.0F,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1739415049, true,
                     new ConnectionContent(topInset, connectionState, sizeState, dirtyAll, buttonEnabled,
                     subscriptionState, onVpnButtonClick, offsetState, altStatusText, smartTaskViewModel)),
                     composer, 1572864, 58);
@@ -771,8 +795,8 @@ public final class PrivacyRowsKt {
         // Bit 7 of defaults marks label as omitted and turns it into an empty string. That value
         // is the one the restart lambda keeps.
         String labelValue = (defaults & 0x80) != 0 ? "" : label;
-        RoundedShape cardShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165687, composer, 0));
-        Modifier paddedModifier = Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+        RoundedCornerShape cardShape = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, composer, 0));
+        Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         // The wrapper around onClick is kept across compositions and replaced only when onClick
         // changes.
@@ -798,22 +822,21 @@ public final class PrivacyRowsKt {
             composer.updateRememberedValue(onClickValue);
         }
         composer.endReplaceableGroup();
-        Modifier clickableModifier = ClickModifiers.clickable(paddedModifier, false, null, null,
+        Modifier clickableModifier = ComposeCalls.clickable(paddedModifier, false, null, null,
                 (Function0) onClickValue, 7);
         float elevation = ComposeCalls.dp(4.0F);
-        ComponentShape shape = (ComponentShape) cardShape;
+        Shape shape = (Shape) cardShape;
         // Modifier order matters here. The outer padding keeps the click area and shadow inside
         // the margin, and the padding added after the background sits inside the card.
-        Modifier shadowedModifier = ShadowModifiers.shadow(clickableModifier, elevation, shape, false, 0L, 0L, 28);
+        Modifier shadowedModifier = ComposeCalls.shadow(clickableModifier, elevation, shape, false, 0L, 0L, 28);
         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier cardModifier = Paddings.padding(
-                Backgrounds.background(shadowedModifier, Colors.colorOf(context, 2131099963), shape),
+        Modifier cardModifier = ComposeCalls.padding(
+                ComposeCalls.background(shadowedModifier, ComposeCalls.colorResource(context, 2131099963), shape),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
         composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(),
-                composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
@@ -822,9 +845,9 @@ public final class PrivacyRowsKt {
                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                LayoutMaterializer.materializerOf(cardModifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            ComposeErrors.invalidApplier();
+                LayoutKt.materializerOf(cardModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -850,9 +873,9 @@ public final class PrivacyRowsKt {
         // non-empty sites list.
         if (!sites.isEmpty()) {
             Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            long dividerColor = Colors.colorOf(context1, 2131099794);
+            long dividerColor = ComposeCalls.colorResource(context1, 2131099794);
             float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0);
-            Dividers.divider(Paddings.padding((Modifier) Modifier.Companion, 0.0F,
+            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1), dividerColor, dividerThickness, 0.0F,
                     composer, 0, 8);
             // Shifting right by 3 moves iconLoader from slot 2 to siteList slot 1. Shifting right
@@ -928,11 +951,11 @@ public final class PrivacyRowsKt {
             Modifier companion = (Modifier) Modifier.Companion;
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.fillMaxWidth(
-                    Backgrounds.background(companion, Colors.colorOf(context, 2131099963)));
+                    ComposeCalls.background(companion, ComposeCalls.colorResource(context, 2131099963)));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement,
-                    BoxAlignment.Companion.start(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement,
+                    Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -942,9 +965,9 @@ public final class PrivacyRowsKt {
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                    LayoutMaterializer.materializerOf(columnModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+                    LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -984,16 +1007,16 @@ public final class PrivacyRowsKt {
             FieldFormRenderer.render(amount, ByteFormatter.format(resources1, byteCount, ByteFormatPart.UNIT),
                     StringResources_androidKt.stringResource(2131953722, composer, 0),
                     StringResources_androidKt.stringResource(2131953721, composer, 0),
-                    Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(16.0F),
+                    ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(16.0F),
                     ComposeCalls.dp(12.0F)), "privacy_bytecount", composer, 221184, 0);
             Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Dividers.divider(null, Colors.colorOf(context1, 2131099794),
+            ComposeCalls.divider(null, ComposeCalls.colorResource(context1, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
             PrivacyStatisticsStatus statistics2 = statisticsProvider.invoke();
             long cookieCount = statistics2 != null ? statistics2.cookieCount : defaultCount;
             String cookieTitle = StringResources_androidKt.stringResource(2131953719, composer, 0);
             String cookieDescription = StringResources_androidKt.stringResource(2131953718, composer, 0);
-            Modifier cookieModifier = Paddings.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier cookieModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
             FieldFormRenderer.render(String.valueOf(cookieCount), null, cookieTitle, cookieDescription,
@@ -1033,7 +1056,7 @@ public final class PrivacyRowsKt {
      * both the shadow and whether the button reacts.
      */
     public static final void vpnButton(float size, VpnConnectionState connectionState, boolean enabled,
-            boolean dimmed, Function0<Unit> onClick, Function1<? super ByteCountSource, Unit> onPositioned,
+            boolean dimmed, Function0<Unit> onClick, Function1<? super LayoutCoordinates, Unit> onPositioned,
             Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "");
         Intrinsics.checkNotNullParameter(onPositioned, "");
@@ -1065,13 +1088,13 @@ public final class PrivacyRowsKt {
             composer.skipToGroupEnd();
         } else {
             Modifier sizedModifier = ComposeCalls.size((Modifier) Modifier.Companion, size);
-            RoundedShape circleShape = CornerShapes.circle();
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // The shadow has 4 dp of elevation while the button is enabled and none while it is
             // disabled.
-            Modifier shadowedModifier = ShadowModifiers.shadow(sizedModifier, ComposeCalls.dp(enabled ? 4.0F : 0.0F),
-                    (ComponentShape) circleShape, true, 0L, 0L, 24);
+            Modifier shadowedModifier = ComposeCalls.shadow(sizedModifier, ComposeCalls.dp(enabled ? 4.0F : 0.0F),
+                    (Shape) circleShape, true, 0L, 0L, 24);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier backgroundModifier = Backgrounds.background(shadowedModifier, Colors.colorOf(context, 2131099694));
+            Modifier backgroundModifier = ComposeCalls.background(shadowedModifier, ComposeCalls.colorResource(context, 2131099694));
             composer.startReplaceableGroup(1157296644);
             boolean positionChanged = composer.changed(onPositioned);
             Object onPositionedValue = composer.rememberedValue();
@@ -1079,11 +1102,11 @@ public final class PrivacyRowsKt {
                 // Forwards the coordinates to onPositioned first. The bounds read afterwards are
                 // not stored.
                 final class PositionCallback extends Lambda implements Function1 {
-                    private Function1<ByteCountSource, Unit> callback;
+                    private Function1<LayoutCoordinates, Unit> callback;
 
                     @Override
                     public final Object invoke(Object o1) {
-                        ByteCountSource coordinates = (ByteCountSource) o1;
+                        LayoutCoordinates coordinates = (LayoutCoordinates) o1;
                         Intrinsics.checkNotNullParameter(coordinates, "");
                         this.callback.invoke(coordinates);
                         long topLeft = LayoutBounds.bounds(coordinates).topLeft();
@@ -1092,34 +1115,34 @@ public final class PrivacyRowsKt {
                         return Unit.INSTANCE;
                     }
 
-                    PositionCallback(Function1<? super ByteCountSource, Unit> callback) {
+                    PositionCallback(Function1<? super LayoutCoordinates, Unit> callback) {
                         super(1);
-                        this.callback = (Function1<ByteCountSource, Unit>) callback;
+                        this.callback = (Function1<LayoutCoordinates, Unit>) callback;
                     }
                 }
                 onPositionedValue = (Function1) new PositionCallback(onPositioned);
                 composer.updateRememberedValue(onPositionedValue);
             }
             composer.endReplaceableGroup();
-            Modifier positionedModifier = PositionObservers.onGloballyPositioned(backgroundModifier,
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(backgroundModifier,
                     (Function1) onPositionedValue);
-            Modifier taggedModifier = Semantics.semantics(positionedModifier,
-                    (Function1) new TestTagSetter("privacy_vpnbutton"));
-            RoundedShape buttonShape = CornerShapes.circle();
+            Modifier taggedModifier = TestTagKt.testTag(positionedModifier,
+                    "privacy_vpnbutton");
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             long containerColor;
             if (dimmed) {
                 composer.startReplaceableGroup(-1783582123);
                 Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 // Dimmed keeps the same color at 40 % alpha.
-                containerColor = ColorAlpha.withAlpha(Colors.colorOf(context1, 2131099963), 0.4F);
+                containerColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context1, 2131099963), 0.4F);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1783582033);
                 Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                containerColor = Colors.colorOf(context1, 2131099963);
+                containerColor = ComposeCalls.colorResource(context1, 2131099963);
                 composer.endReplaceableGroup();
             }
-            ButtonPalette buttonColors = ButtonStyles.buttonColors(containerColor, 0L, 0L, composer, 6);
+            ButtonColors buttonColors = ComposeCalls.buttonColors(containerColor, 0L, 0L, 0L, composer, 0, 14);
             composer.startReplaceableGroup(1157296644);
             boolean clickChanged = composer.changed(onClick);
             Object onClickValue = composer.rememberedValue();
@@ -1156,12 +1179,11 @@ public final class PrivacyRowsKt {
                         composer.skipToGroupEnd();
                     } else {
                         Arrangement.Vertical arrangement = (Arrangement.Vertical) Arrangement.INSTANCE.getCenter();
-                        BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         VpnConnectionState state = connectionState;
                         composer.startReplaceableGroup(-483455358);
                         Modifier columnModifier = (Modifier) Modifier.Companion;
-                        LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontal,
-                                composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -1171,9 +1193,9 @@ public final class PrivacyRowsKt {
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                                LayoutMaterializer.materializerOf(columnModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
-                            ComposeErrors.invalidApplier();
+                                LayoutKt.materializerOf(columnModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1195,8 +1217,8 @@ public final class PrivacyRowsKt {
                         // the other pair.
                         String title = StringResources_androidKt.stringResource(state == VpnConnectionState.CONNECTING ? 2131953655 : 2131953698, composer, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).titleStyle();
-                        long titleLineHeight = TextUnits.sp(24);
-                        int titleAlign = TextAlignment.center();
+                        long titleLineHeight = TextUnitKt.getSp(24);
+                        int titleAlign = ComposeCalls.textAlignCenterIndex();
                         VpnConnectionState connecting = VpnConnectionState.CONNECTING;
                         int activeColorRes = 2131099711;
                         // activeColorRes holds the same value as the CONNECTING title color and is
@@ -1204,12 +1226,12 @@ public final class PrivacyRowsKt {
                         int titleColorRes = state == connecting ? 2131099711 : 2131099798;
                         Context context = (Context) composer.consume(
                                 (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        long titleColor = Colors.colorOf(context, titleColorRes);
+                        long titleColor = ComposeCalls.colorResource(context, titleColorRes);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
-                        Texts.text(title,
-                                Semantics.semantics(titleModifier,
-                                (Function1) new TestTagSetter("privacy_vpnbuttontitle")),
-                                titleColor, 0L, null, null, null, 0L, null, TextAlignment.box(titleAlign),
+                        ComposeCalls.text(title,
+                                TestTagKt.testTag(titleModifier,
+                                "privacy_vpnbuttontitle"),
+                                titleColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(titleAlign),
                                 titleLineHeight, 0, false, 0, null, titleStyle, composer, 48, 6, 31224);
                         // No status line is shown while connecting.
                         if (state != VpnConnectionState.CONNECTING) {
@@ -1219,23 +1241,23 @@ public final class PrivacyRowsKt {
                                     ? 2131953715 : 2131953714, composer, 0).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(status, "");
                             TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).captionStyle();
-                            long statusLineHeight = TextUnits.sp(32);
-                            int statusAlign = TextAlignment.center();
+                            long statusLineHeight = TextUnitKt.getSp(32);
+                            int statusAlign = ComposeCalls.textAlignCenterIndex();
                             int statusColorRes = state != VpnConnectionState.CONNECTED
                                     && state != VpnConnectionState.NO_NETWORK ? 2131099694 : activeColorRes;
                             Context context1 = (Context) composer.consume(
                                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            long statusColor = Colors.colorOf(context1, statusColorRes);
-                            long minFontSize = TextUnits.sp(12);
+                            long statusColor = ComposeCalls.colorResource(context1, statusColorRes);
+                            long minFontSize = TextUnitKt.getSp(12);
                             long maxFontSize = MaterialTheme.INSTANCE.getTypography(composer, 8).captionStyle().fontSize();
                             // The status text gets a font size range from 12 sp up to the caption
                             // style's own size.
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
                             Modifier statusModifier = (Modifier) Modifier.Companion;
                             StatusTextKt.statusText(status, fontSizeRange,
-                                    Semantics.semantics(statusModifier,
-                                    (Function1) new TestTagSetter("privacy_vpnbuttonstatus")),
-                                    statusColor, null, null, null, 0L, null, TextAlignment.box(statusAlign),
+                                    TestTagKt.testTag(statusModifier,
+                                    "privacy_vpnbuttonstatus"),
+                                    statusColor, null, null, null, 0L, null, ComposeCalls.textAlign(statusAlign),
                                     statusLineHeight, 0, false, 0, statusStyle, composer, 384, 6, 14832);
                         }
                         composer.endReplaceableGroup();
@@ -1254,9 +1276,9 @@ public final class PrivacyRowsKt {
             }
             // Only the enabled slot (0x380) is forwarded, at the same position it has in this
             // call.
-            Buttons.button((Function0) onClickValue, taggedModifier, enabled, null, null,
-                    (ComponentShape) buttonShape, null, buttonColors, null,
-                    (Function3) ComposableLambdas.composableLambda(composer, -717933033,
+            ButtonKt.Button((Function0) onClickValue, taggedModifier, enabled, null, null,
+                    (Shape) buttonShape, null, buttonColors, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -717933033, true,
                     new VpnButtonContent(connectionState)), composer, dirty & 0x380 | 0x30000000, 344);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1267,7 +1289,7 @@ public final class PrivacyRowsKt {
                 private boolean enabled;
                 private boolean dimmed;
                 private Function0<Unit> onClick;
-                private Function1<ByteCountSource, Unit> onPositioned;
+                private Function1<LayoutCoordinates, Unit> onPositioned;
                 private int changed;
 
                 @Override
@@ -1280,7 +1302,7 @@ public final class PrivacyRowsKt {
                 }
 
                 VpnButtonRestart(float size, VpnConnectionState connectionState, boolean enabled, boolean dimmed,
-                        Function0<Unit> onClick, Function1<? super ByteCountSource, Unit> onPositioned,
+                        Function0<Unit> onClick, Function1<? super LayoutCoordinates, Unit> onPositioned,
                         int changed) {
                     super(2);
                     this.size = size;
@@ -1288,7 +1310,7 @@ public final class PrivacyRowsKt {
                     this.enabled = enabled;
                     this.dimmed = dimmed;
                     this.onClick = onClick;
-                    this.onPositioned = (Function1<ByteCountSource, Unit>) onPositioned;
+                    this.onPositioned = (Function1<LayoutCoordinates, Unit>) onPositioned;
                     this.changed = changed;
                 }
             }

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class TimeRingGraphic {
 
@@ -63,17 +66,17 @@ public final class TimeRingGraphic {
             composer.skipToGroupEnd();
         } else {
             if (startColorDefault != 0) {
-                androidx.compose.ui.graphics.Color.ColorOps colorOps = androidx.compose.ui.graphics.Color.Companion;
+                androidx.compose.ui.graphics.Color.Companion colorOps = androidx.compose.ui.graphics.Color.Companion;
                 startColor = androidx.compose.ui.graphics.Color.ColorOps.defaultStartColor();
             }
             if (endColorDefault != 0) {
-                androidx.compose.ui.graphics.Color.ColorOps colorOps2 = androidx.compose.ui.graphics.Color.Companion;
+                androidx.compose.ui.graphics.Color.Companion colorOps2 = androidx.compose.ui.graphics.Color.Companion;
                 endColor = androidx.compose.ui.graphics.Color.ColorOps.defaultEndColor();
             }
             // The 4f stroke is converted through the local scale, and the pixel value is used for
             // ArcSpec.
             float strokeWidth = ComposeCalls.dp(4f);
-            float strokeWidthPx = ((Density) composer.consume((Key2) Locals.scaleKey())).IActivityManager(strokeWidth);
+            float strokeWidthPx = ComposeCalls.toPx((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()), strokeWidth);
             RingDefaults.RingStyle ringStyle = RingDefaults.Companion;
             int style = RingDefaults.RingStyle.style();
             ArcSpec arcSpec = new ArcSpec(strokeWidthPx, 0.0F, style, 0, null, 26);
@@ -133,7 +136,7 @@ public final class TimeRingGraphic {
 
         @Override
         public final Object invoke(Object p1) {
-            SemanticsScope semanticsScope = (SemanticsScope) p1;
+            DrawScope semanticsScope = (DrawScope) p1;
             Intrinsics.checkNotNullParameter(semanticsScope, "");
             long size = RateMath.of(semanticsScope.toPixels(left) - semanticsScope.toPixels(right),
                     semanticsScope.toPixels(left) - semanticsScope.toPixels(right));
@@ -146,10 +149,10 @@ public final class TimeRingGraphic {
             float fraction = progress;
             // The ring spans 270 degrees from 135. Example: progress 0.25 leaves a 202.5-degree
             // remainder starting at 202.5. Progress is not clamped.
-            SemanticsScope.drawArc(semanticsScope, startColor, fraction * 270f + 135f, (1f - fraction) * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
+            DrawScope.drawArc(semanticsScope, startColor, fraction * 270f + 135f, (1f - fraction) * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
             float fraction1 = progress;
             // Drawn second so the progress arc paints over the remainder where they meet.
-            SemanticsScope.drawArc(semanticsScope, endColor, 135f, fraction1 * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
+            DrawScope.drawArc(semanticsScope, endColor, 135f, fraction1 * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
             return Unit.INSTANCE;
         }
 
