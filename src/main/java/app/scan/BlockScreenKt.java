@@ -8,6 +8,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -21,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable screen: a title and an optional description inside a clipped, clickable, full-size
+ * Composable row: a title and an optional description inside a full-width, coloured, clickable
  * container.
  */
 public final class BlockScreenKt {
@@ -87,9 +95,9 @@ public final class BlockScreenKt {
             tagPrefix = "";
          }
 
-         Modifier fillModifier = Layouts.fill((Modifier)Modifier.Companion);
+         Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier)Modifier.Companion);
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         Modifier background = ShapeModifiers.clip(fillModifier, ComposeCalls.Companion.resolveColor(context, 2131099963));
+         Modifier background = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
          composer.startReplaceableGroup(1157296644);
          boolean clickChanged = composer.changed(onClick);
          Object clickAction = composer.rememberedValue();
@@ -117,52 +125,52 @@ public final class BlockScreenKt {
          }
 
          composer.endReplaceableGroup();
-         Modifier content = ComposeCalls.padding(ScaffoldParams.create$default(background, false, null, null, (Function0)clickAction, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+         Modifier content = ComposeCalls.padding(ComposeCalls.clickable(background, false, null, null, (Function0)clickAction, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
          composer.startReplaceableGroup(-483455358);
-         LayoutPolicy policy = ColumnKt.columnMeasurePolicy(ShapeFactory.createBuilder(), ColorPalette.Default.defaultColors(), composer, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density converter = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
-         ContentPainter painter = (ContentPainter)composer.consume(Locals.contentPainter());
+         LayoutDirection painter = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-         Function0 nodeFactory = ThemeOps.themeProvider();
-         Function3 nodeContent = ComposableBridge.wrap(content);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function3 nodeContent = LayoutKt.modifierMaterializerOf(content);
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
-         composer.startDefaults();
+         composer.startReusableNode();
          // A node is created only while inserting; on recomposition the existing node is reused.
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         composer.endDefaults();
+         composer.disableReusing();
          Composer themed = ComposeCalls.updater(composer);
-         ComposeCalls.set(themed, policy, ThemeOps.buttonState());
-         ComposeCalls.set(themed, converter, ThemeOps.contentColor());
-         ComposeCalls.set(themed, painter, ThemeOps.contentPainter());
-         ComposeCalls.set(themed, typography, ThemeOps.typography());
-         composer.endNode();
+         ComposeCalls.set(themed, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeCalls.set(themed, converter, ComposeUiNode.Companion.getSetDensity());
+         ComposeCalls.set(themed, painter, ComposeUiNode.Companion.getSetLayoutDirection());
+         ComposeCalls.set(themed, typography, ComposeUiNode.Companion.getSetViewConfiguration());
+         composer.enableReusing();
          nodeContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
          // These groups close in reverse order at the end: 122, then 121, then the node, then 98
          // and 96.
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
-         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).titleSpec();
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
          Context titleContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         long titleColor = ComposeCalls.Companion.resolveColor(titleContext, 2131099798);
+         long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
          // Test tag is prefix plus "title"; a tag of "scan_" gives "scan_title".
          String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
          // dirty & 14 passes on the title slot's change bits.
-         ForegroundNotifications.show(title, NotificationBuilders.notificationBuilder((Modifier)Modifier.Companion, (Function1)(new NotificationAction(titleTag))), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty & 14, 0, 32760);
+         ComposeCalls.text(title, SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)ComposeCalls.testTag(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty & 14, 0, 32760);
          // Description text is drawn only when non-null, which includes the defaulted case.
          if (shownDescription != null) {
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).descriptionSpec();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             Context descriptionContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long descriptionColor = ComposeCalls.Companion.resolveColor(descriptionContext, 2131099798);
+            long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
             String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
             // dirty >> 3 & 14 moves the description slot into the first-argument position.
-            ForegroundNotifications.show(shownDescription, NotificationBuilders.notificationBuilder((Modifier)Modifier.Companion, (Function1)(new NotificationAction(descriptionTag))), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, dirty >> 3 & 14, 0, 32760);
+            ComposeCalls.text(shownDescription, SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)ComposeCalls.testTag(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, dirty >> 3 & 14, 0, 32760);
          }
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
@@ -172,7 +180,7 @@ public final class BlockScreenKt {
       }
 
       // A null scope means nothing can restart this call, so no restarter is registered.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposes this screen with the same arguments
          final class Restarter extends Lambda implements Function2 {

@@ -4,8 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.scan.xk;
-import app.scan.xm;
+import androidx.compose.material.SnackbarData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ final class GeneratePasswordDialogs$Background extends Lambda implements Functio
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      xk scope = (xk) scopeArg;
+      SnackbarData scope = (SnackbarData) scopeArg;
       Composer composer = (Composer) composerArg;
       Number changed = (Number) changedArg;
       Intrinsics.checkNotNullParameter(scope, "");
@@ -31,7 +30,7 @@ final class GeneratePasswordDialogs$Background extends Lambda implements Functio
       Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
       ComposeCalls colorHelper = ComposeCalls.INSTANCE;
       // Color resource 2131099963 is the same id that EntryDialogs$DiceIcon uses for its tint.
-      xm.setServiceForeground(
+      MaterialCalls.snackbar(
          scope,
          null,
          false,

@@ -1,7 +1,7 @@
 package app.scan;
 
-import app.scan.xo;
-import app.scan.xp;
+import androidx.compose.material.SnackbarHostKt;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ final class GeneratePasswordDialogs$Content extends Lambda implements Function3 
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      xp scope = (xp) scopeArg;
+      SnackbarHostState scope = (SnackbarHostState) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "");
@@ -33,7 +33,7 @@ final class GeneratePasswordDialogs$Content extends Lambda implements Function3 
       } else {
          GeneratePasswordDialogs dialogs = GeneratePasswordDialogs.INSTANCE;
          // Forwards only bits 1 to 3 of changed plus 0x180; for example, 4 becomes 4 | 384 = 388.
-         xo.stopServiceToken(scope, null, GeneratePasswordDialogs.getBackground(), composer, changed & 0xe | 0x180, 2);
+         SnackbarHostKt.SnackbarHost(scope, null, GeneratePasswordDialogs.getBackground(), composer, changed & 0xe | 0x180, 2);
       }
       return Unit.INSTANCE;
    }

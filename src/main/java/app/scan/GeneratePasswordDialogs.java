@@ -3,8 +3,8 @@ package app.scan;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.scan.xk;
-import app.scan.xp;
+import androidx.compose.material.SnackbarData;
+import androidx.compose.material.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,10 +22,10 @@ public final class GeneratePasswordDialogs {
    private static Function2<Composer, Integer, Unit> actionIcon = (Function2) ComposableLambdaKt.composableLambdaInstance(
       -453333691, false, GeneratePasswordDialogs$ActionIcon.INSTANCE
    );
-   private static Function3<xk, Composer, Integer, Unit> background = (Function3) ComposableLambdaKt.composableLambdaInstance(
+   private static Function3<SnackbarData, Composer, Integer, Unit> background = (Function3) ComposableLambdaKt.composableLambdaInstance(
       -1030712443, false, GeneratePasswordDialogs$Background.INSTANCE
    );
-   private static Function3<xp, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(
+   private static Function3<SnackbarHostState, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(
       1121120626, false, GeneratePasswordDialogs$Content.INSTANCE
    );
    private static Function3<RowScope, Composer, Integer, Unit> updateEntry = (Function3) ComposableLambdaKt.composableLambdaInstance(
@@ -60,7 +60,7 @@ public final class GeneratePasswordDialogs {
       return title;
    }
 
-   public static Function3<xk, Composer, Integer, Unit> getBackground() {
+   public static Function3<SnackbarData, Composer, Integer, Unit> getBackground() {
       return background;
    }
 
@@ -76,7 +76,7 @@ public final class GeneratePasswordDialogs {
       return updateEntry;
    }
 
-   public static Function3<xp, Composer, Integer, Unit> getContent() {
+   public static Function3<SnackbarHostState, Composer, Integer, Unit> getContent() {
       return content;
    }
 }

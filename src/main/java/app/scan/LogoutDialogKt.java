@@ -17,6 +17,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,7 +45,7 @@ public final class LogoutDialogKt {
      * enabled and onLogoutClick as omitted. Title and onLogoutClick must be non-null; description
      * is not checked here.
      */
-    public static final void LogoutDialog(String title, String description, boolean enabled, Function0<Unit> onLogoutClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void MenuItem(String title, String description, boolean enabled, Function0<Unit> onLogoutClick, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(onLogoutClick, "");
         Composer startRestartGroup = composer.startRestartGroup(-910211786);
@@ -88,7 +92,7 @@ public final class LogoutDialogKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            Modifier background = ShapeModifiers.background(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.colorResource((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
+            Modifier background = ComposeCalls.background(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.colorResource((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
             // The click wrapper is rebuilt only when onLogoutClick changed or nothing is stored
             // yet. Otherwise clickable keeps receiving the same Function0 instance across
             // recompositions.
@@ -114,12 +118,12 @@ public final class LogoutDialogKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier clickable$default = ScaffoldParams.clickable$default(background, false, null, null, (Function0) rememberedValue, 7);
+            Modifier clickable$default = ComposeCalls.clickable(background, false, null, null, (Function0) rememberedValue, 7);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
-            Arrangements.ColorSetBuilder builder = Arrangements.getBuilder();
-            Alignment.AlignmentKeys alignmentKeys = Alignment.Companion;
-            MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(builder, Alignment.Companion.getCenter(), startRestartGroup, 0);
+            Arrangement.Vertical builder = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentKeys = Alignment.Companion;
+            MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(builder, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -132,7 +136,7 @@ public final class LogoutDialogKt {
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             // The first composition creates the node from nodeFactory. Later passes reuse the
             // existing node.
             if (startRestartGroup.getInserting()) {
@@ -143,7 +147,7 @@ public final class LogoutDialogKt {
             startRestartGroup.disableReusing();
             Composer updater = ComposeCalls.updater(startRestartGroup);
             ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
-            // Pushes the resolved state and the three consumed locals onto the node before endNode
+            // Pushes the resolved state and the three consumed locals onto the node before enableReusing
             // closes its update block.
             ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
@@ -152,22 +156,22 @@ public final class LogoutDialogKt {
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
-            startRestartGroup.endNode();
+            startRestartGroup.enableReusing();
             nodeValidator.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.INSTANCE;
-            Alignment.AlignmentKeys alignmentKeys2 = Alignment.Companion;
-            Alignment.Vertical vertical = Alignment.AlignmentKeys.getVertical();
+            ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            Alignment.Companion alignmentKeys2 = Alignment.Companion;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Arrangement arrangements2 = Arrangement.INSTANCE;
-            Arrangements.Shape shape = Arrangements.getShape();
+            Arrangement.Horizontal shape = Arrangement.INSTANCE.getStart();
             Modifier fillMaxWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
             // Both values come from the same resource, so those two padding sides always match.
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
             Modifier padding = ComposeCalls.padding(fillMaxWidth, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165276, startRestartGroup, 0), dimensionResource2);
             startRestartGroup.startReplaceableGroup(693286680);
-            ButtonState resolve = ThemeHelper.resolve((Arrangements.ShapeOption) shape, vertical, startRestartGroup);
+            MeasurePolicy resolve = RowKt.rowMeasurePolicy(shape, vertical, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density contentColorLocal2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -178,7 +182,7 @@ public final class LogoutDialogKt {
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory2);
             } else {
@@ -194,13 +198,13 @@ public final class LogoutDialogKt {
             ComposeCalls.set(updater2, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
             ComposeCalls.set(updater2, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
-            startRestartGroup.endNode();
+            startRestartGroup.enableReusing();
             nodeValidator2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            ColumnScope columnScope = (ColumnScope) Defaults.INSTANCE;
+            RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).actionBarSpec();
+            TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getSubtitle1();
             long textColor;
             // Each colour branch sits in its own group with its own key. Toggling enabled
             // therefore swaps groups rather than reading state stored by the other branch.
@@ -219,7 +223,7 @@ public final class LogoutDialogKt {
             }
             // Weight 1.0 lets the title take the row space left over after the icon. The
             // description is not drawn here; it becomes the title's semantics.
-            Modifier weight = ColumnScope.weight(columnScope, TestTagKt.testTag((Modifier) Modifier.Companion, description), 1.0F, null);
+            Modifier weight = ComposeCalls.weight(columnScope, TestTagKt.testTag((Modifier) Modifier.Companion, description), 1.0F, null);
             // dirty & 14 forwards only the title's change bits to Text.
             ComposeCalls.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, dirty & 14, 0, 32760);
             Painter painterResource = PainterResources_androidKt.painterResource(2131230953, startRestartGroup, 0);
@@ -234,7 +238,7 @@ public final class LogoutDialogKt {
             } else {
                 startRestartGroup.startReplaceableGroup(755262932);
                 MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-                colorResource = MaterialTheme.dimens(startRestartGroup).getSpacing();
+                colorResource = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8));
                 startRestartGroup.endReplaceableGroup();
             }
             // The icon is fixed at 24 dp, with one padding value read from a dimension resource.
@@ -281,7 +285,7 @@ public final class LogoutDialogKt {
                     // changed | 1 sets bit 0, which the skip mask includes, so the re-invocation
                     // always recomposes. defaults is passed unchanged, so omitted arguments get
                     // their defaults again.
-                    LogoutDialogKt.LogoutDialog(title, description, enabled, onConfirm, composer, changed | 1, defaults);
+                    LogoutDialogKt.MenuItem(title, description, enabled, onConfirm, composer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
