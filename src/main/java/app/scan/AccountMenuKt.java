@@ -44,6 +44,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 /**
@@ -70,7 +73,7 @@ public final class AccountMenuKt {
         Composer restartComposer = composer.startRestartGroup(-908276701);
         if ((defaults & 0x20) != 0) {
             androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
-            backgroundColor = androidx.compose.ui.graphics.Color.Companion.getDefaultImpl();
+            backgroundColor = ComposeCalls.transparentColor();
         }
         Function0 switchUserAction;
         if ((defaults & 0x40) != 0) {
@@ -272,13 +275,13 @@ public final class AccountMenuKt {
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        yl iconsHolder = yl.stopServiceToken;
-        yl.iF icons = yl.cancel();
+        Icons iconsHolder = Icons.INSTANCE;
+        Icons.Filled icons = Icons.INSTANCE.getDefault();
         State expandedValue = (State) expanded;
         // The chevron reads the expanded value during composition, so each toggle redraws it with
         // the other icon. The description and tint are the same in both states.
-        ImageVector chevron = ((Boolean) expandedValue.getValue()).booleanValue() ? yt.setServiceForeground(icons)
-                : yq.INotificationSideChannel(icons);
+        ImageVector chevron = ((Boolean) expandedValue.getValue()).booleanValue() ? KeyboardArrowUpKt.getKeyboardArrowUp(icons)
+                : KeyboardArrowDownKt.getKeyboardArrowDown(icons);
         String chevronDescription = StringResources_androidKt.stringResource(2131952816, restartComposer, 0);
         Context chevronContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls chevronColorHelper = ComposeCalls.INSTANCE;
@@ -296,7 +299,7 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(-2027206144);
         // The status is read outside the expanded branch, so it is observed whether or not the
         // menu is open.
-        State accountState = LiveDataAdapterKt.observeAsState(accountStatus, accountStatus.cancel(), restartComposer, 0);
+        State accountState = LiveDataAdapterKt.observeAsState(accountStatus, accountStatus.getValue(), restartComposer, 0);
         restartComposer.endReplaceableGroup();
 
         // Expanded menu with switch-user and logout entries

@@ -42,7 +42,8 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
-import app.scan.ahl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import app.scan.arr;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.IconButtonKt;
@@ -150,7 +151,7 @@ public final class AppMenuKt {
         startRestartGroup.startReplaceableGroup(358024966);
         // With z true, both the avatar and the whole account menu block below are left out.
         if (!z5) {
-            AccountItem(currentUser3 != null ? currentUser3.avatar : null, z7, startRestartGroup, 0);
+            AccountItem(currentUser3 != null ? currentUser3.avatarUrl : null, z7, startRestartGroup, 0);
         }
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.startReplaceableGroup(358025232);
@@ -165,7 +166,7 @@ public final class AppMenuKt {
             float dimension2 = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             float dimension3 = PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0);
             PaddingValues paddingValues = ComposeCalls.paddingValues(dimension2, dimension, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimension3);
-            long primaryColor = MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).asInterface();
+            long primaryColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8));
             // This cached action is keyed on noOpSettledAction and mutableState. The
             // non-short-circuit | makes both change checks run on every pass, and the action is
             // rebuilt when either key changed.
@@ -449,7 +450,7 @@ public final class AppMenuKt {
                 function0 = (Function0) DefaultClickAction.INSTANCE;
             }
             Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(56.0F));
-            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.background(sizedModifier, MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).asInterface()), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
+            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.background(sizedModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8))), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
             Alignment.Horizontal alignment = Alignment.Companion.getEnd();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -481,7 +482,7 @@ public final class AppMenuKt {
             startRestartGroup.startReplaceableGroup(-1163856341);
             Modifier closeModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "appmenu_close");
             // (i3 & 14) forwards function0's slot flags to the button's first parameter unchanged.
-            IconButtonKt.IconButton(function0, closeModifier, false, null, LogoutDialogs.m7644getLambda2$app_masterRelease(), startRestartGroup, (i3 & 14) | 24624, 12);
+            IconButtonKt.IconButton(function0, closeModifier, false, null, LogoutDialogs.getLambda2$app_release(), startRestartGroup, (i3 & 14) | 24624, 12);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -536,7 +537,7 @@ public final class AppMenuKt {
                 function0 = (Function0) EmptyAction.INSTANCE;
             }
             Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(56.0F));
-            Modifier columnModifier = ComposeCalls.background(sizedModifier, MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).asInterface());
+            Modifier columnModifier = ComposeCalls.background(sizedModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -605,7 +606,7 @@ public final class AppMenuKt {
                     ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), textColor, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3072, 0, 65520);
             Modifier closeModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "appmenu_close");
-            IconButtonKt.IconButton(function0, closeModifier, false, null, LogoutDialogs.getHeaderCloseContent(), startRestartGroup, (i3 & 14) | 24624, 12);
+            IconButtonKt.IconButton(function0, closeModifier, false, null, LogoutDialogs.getLambda1$app_release(), startRestartGroup, (i3 & 14) | 24624, 12);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -665,7 +666,7 @@ public final class AppMenuKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier baseModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Modifier coloredModifier = ComposeCalls.background(baseModifier, MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).asInterface());
+            Modifier coloredModifier = ComposeCalls.background(baseModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)));
             float dimension = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             Modifier paddedModifier = ComposeCalls.padding(coloredModifier, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimension, 0.0F, 0.0F, 12);
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -784,7 +785,7 @@ public final class AppMenuKt {
                     return result;
                 }
             }
-            Modifier columnModifier = ahl.INotificationSideChannel(ComposeCalls.background(paddedModifier, androidx.compose.ui.graphics.Color.Companion.getDefaultImpl()), (Function3) new ComposedModifier(modifier));
+            Modifier columnModifier = ComposedModifierKt.composed(ComposeCalls.background(paddedModifier, ComposeCalls.transparentColor()), InspectableValueKt.getNoInspectorInfo(), (Function3) new ComposedModifier(modifier));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 0);
@@ -995,7 +996,7 @@ public final class AppMenuKt {
                         }
                         innerComposer.endReplaceableGroup();
                         ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null,
-                                LogoutDialogs.m7645getLambda3$app_masterRelease(), innerComposer, 805306368, 510);
+                                LogoutDialogs.getLambda3$app_release(), innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1029,7 +1030,7 @@ public final class AppMenuKt {
                         }
                         innerComposer.endReplaceableGroup();
                         ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null,
-                                LogoutDialogs.m7646getLambda4$app_masterRelease(), innerComposer, 805306368, 510);
+                                LogoutDialogs.getLambda4$app_release(), innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1037,8 +1038,8 @@ public final class AppMenuKt {
             // The dismiss button and the dismiss request both go to function0, so closing the
             // dialog either way takes the same path.
             Function2 dismissButton = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 86678330, true, new DismissButtonContent(function0, i2));
-            Function2<Composer, Integer, Unit> headerContent = LogoutDialogs.m7647getLambda5$app_masterRelease();
-            ComposeCalls.alertDialog(dismissRequest, confirmButton, null, dismissButton, headerContent, LogoutDialogs.getActions(), null, 0L, 0L, null, startRestartGroup, 224304, 964);
+            Function2<Composer, Integer, Unit> headerContent = LogoutDialogs.getLambda5$app_release();
+            ComposeCalls.alertDialog(dismissRequest, confirmButton, null, dismissButton, headerContent, LogoutDialogs.getLambda6$app_release(), null, 0L, 0L, null, startRestartGroup, 224304, 0, 964);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1079,14 +1080,14 @@ public final class AppMenuKt {
         composer.startReplaceableGroup(1650365125);
         String str = null;
         if (currentUser != null) {
-            CharSequence name = currentUser.name;
+            CharSequence name = currentUser.firstName;
             if (name != null && name.length() != 0) {
                 CharSequence email = currentUser.email;
                 // With name N and email E both non-empty, resource 2131953094 is formatted with
                 // the arguments N and E in that order.
                 if (email != null && email.length() != 0) {
                     Object[] args = new Object[2];
-                    String userName = currentUser.name;
+                    String userName = currentUser.firstName;
                     args[0] = userName == null ? "" : userName;
                     String userEmail = currentUser.email;
                     args[1] = userEmail != null ? userEmail : "";
@@ -1099,11 +1100,11 @@ public final class AppMenuKt {
                     return label;
                 }
             }
-            CharSequence name2 = currentUser.name;
+            CharSequence name2 = currentUser.firstName;
             // Name wins over email when both are not usable together. An empty string counts the
             // same as null.
             if (name2 != null && name2.length() != 0) {
-                str = currentUser.name;
+                str = currentUser.firstName;
             } else {
                 CharSequence email2 = currentUser.email;
                 if (email2 != null && email2.length() != 0) {

@@ -32,18 +32,16 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.scan.azc;
-import app.scan.bgt;
-import app.scan.bia;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.material.MaterialTheme;
-import app.scan.khp;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import app.scan.ok;
-import app.scan.uu;
-import app.scan.uv;
-import app.scan.wu;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.material.CheckboxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +94,7 @@ public final class FilterDialogs {
         if (apps == null) {
             composer.startReplaceableGroup(-364622632);
             Modifier companion = (Modifier) Modifier.Companion;
-            wu.stopServiceToken(boxScope.align(companion, Alignment.Companion.getCenter()), 0L, 0.0f, composer, 0, 6);
+            ComposeCalls.circularProgressIndicator(boxScope.align(companion, Alignment.Companion.getCenter()), 0L, 0.0f, composer, 0, 6);
             composer.endReplaceableGroup();
         } else {
             // The two branches use different keys (-364622632 and -364622532), and each closes
@@ -118,7 +116,7 @@ public final class FilterDialogs {
                     this.onToggle = function2;
                 }
 
-                public final void addItems(ok scope) {
+                public final void addItems(LazyListScope scope) {
                     Intrinsics.checkNotNullParameter(scope, "");
                     // title doubles as the search query. For example, "cam" keeps an app labelled
                     // "Camera" and drops "Clock".
@@ -127,7 +125,7 @@ public final class FilterDialogs {
                     Collection arrayList = new ArrayList();
                     // keep only apps whose label contains the query, ignoring case
                     for (Object obj : source) {
-                        if (khp.setServiceForeground((CharSequence) ((VpnBypassApps.AppInfo) obj).label, (CharSequence) str, true)) {
+                        if (StringsKt.contains((CharSequence) ((VpnBypassApps.AppInfo) obj).label, (CharSequence) str, true)) {
                             arrayList.add(obj);
                         }
                     }
@@ -139,13 +137,13 @@ public final class FilterDialogs {
                     for (VpnBypassApps.AppInfo appInfo : iterable) {
                         // Each row gets its own FilterItemAction, which captures that app plus
                         // both callbacks.
-                        ok.IActivityManager(scope, appInfo.packageName, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1712301601, true, new FilterItemAction(appInfo, function1, function2)), 2, null);
+                        scope.item(appInfo.packageName, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1712301601, true, new FilterItemAction(appInfo, function1, function2)));
                     }
                 }
 
                 @Override
                 public final Object invoke(Object obj) {
-                    addItems((ok) obj);
+                    addItems((LazyListScope) obj);
                     return Unit.INSTANCE;
                 }
             }
@@ -218,7 +216,7 @@ public final class FilterDialogs {
         if ((i & 5851) != 1170 || !composer.getSkipping()) {
             Alignment.Vertical v = Alignment.Companion.getCenterVertically();
             Modifier chrome = IntrinsicKt.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
-            azc spec = azc.stopServiceToken(azc.setServiceForeground());
+            Role spec = MaterialCalls.roleSwitch();
             composer.startReplaceableGroup(511388516);
             // The cached click handler is rebuilt when onChange or checked changes, or when the
             // slot still holds the zw.If.stopServiceToken() value. A stale handler would report
@@ -272,8 +270,8 @@ public final class FilterDialogs {
             }
             composer.endReplaceableGroup();
             // The icon is drawn at 32.0f in both dimensions, as set in iconModifier above.
-            bia.stopServiceToken((Function1) iconFactory, iconModifier, null, composer, 48, 4);
-            Modifier mod2 = rowScope.setServiceForeground(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_sm, composer, 0), 0.0f, 2), 1.0f, true);
+            AndroidView_androidKt.AndroidView((Function1) iconFactory, iconModifier, null, composer, 48, 4);
+            Modifier mod2 = rowScope.weight(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_sm, composer, 0), 0.0f, 2), 1.0f, true);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy topStart = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
@@ -305,10 +303,10 @@ public final class FilterDialogs {
             TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             // The subtitle is emitted first, so it appears above the title. (i >> 3) & 14 moves
             // the subtitle slot into the first slot: 112 >> 3 = 14.
-            ComposeCalls.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, subtitleStyle, composer, (i >> 3) & 14, 3120, 22526);
+            ComposeCalls.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeCalls.textOverflowEllipsis(), false, 1, null, subtitleStyle, composer, (i >> 3) & 14, 3120, 22526);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             // The title's slot is already at 14, so it needs no shift.
-            ComposeCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, bgt.IActivityManager(), false, 1, null, titleStyle, composer, i & 14, 3120, 22526);
+            ComposeCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeCalls.textOverflowEllipsis(), false, 1, null, titleStyle, composer, i & 14, 3120, 22526);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -316,7 +314,7 @@ public final class FilterDialogs {
             composer.endReplaceableGroup();
             // >> 6 moves checked (896 >> 6 = 14) and onChange (7168 >> 6 = 112) into the switch's
             // first two slots. The switch calls onChange directly with its own new value.
-            uv.setServiceForeground(checked, onChange, null, false, null, uu.stopServiceToken(ComposeCalls.colorResource((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.teal), 0L, 0L, 0L, 0L, composer, 30), composer, ((i >> 6) & 14) | ((i >> 6) & 112), 28);
+            CheckboxKt.Checkbox(checked, onChange, null, false, null, TrustedWifiParts.checkboxColors(ComposeCalls.colorResource((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.teal), composer, 0), composer, ((i >> 6) & 14) | ((i >> 6) & 112), 28);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

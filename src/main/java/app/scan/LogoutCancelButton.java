@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws the cancel label inside a ColumnScope receiver. The scope must be non-null even though
- * only the text is emitted.
+ * Draws the cancel label as a button's content (a RowScope receiver). The scope must be non-null
+ * even though it is not otherwise used.
  */
 final class LogoutCancelButton extends Lambda implements Function3 {
     public static final LogoutCancelButton INSTANCE = new LogoutCancelButton();
@@ -25,7 +25,7 @@ final class LogoutCancelButton extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope columnScope = (ColumnScope) scopeObj;
+        RowScope columnScope = (RowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "");

@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,8 +20,8 @@ public final class LogoutDialogs {
      */
     private static Function2<Composer, Integer, Unit> lambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-27875652, false, LogoutIconFallback.INSTANCE);
     private static Function2<Composer, Integer, Unit> lambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(1432038155, false, LogoutIcon.INSTANCE);
-    private static Function3<ColumnScope, Composer, Integer, Unit> lambda3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-827403339, false, LogoutConfirmButton.INSTANCE);
-    private static Function3<ColumnScope, Composer, Integer, Unit> lambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(-757755465, false, LogoutCancelButton.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-827403339, false, LogoutConfirmButton.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> lambda4 = (Function3) ComposableLambdaKt.composableLambdaInstance(-757755465, false, LogoutCancelButton.INSTANCE);
     private static Function2<Composer, Integer, Unit> lambda5 = (Function2) ComposableLambdaKt.composableLambdaInstance(121502267, false, LogoutTitle.INSTANCE);
     private static Function2<Composer, Integer, Unit> lambda6 = (Function2) ComposableLambdaKt.composableLambdaInstance(156326204, false, LogoutDescription.INSTANCE);
 
@@ -33,7 +33,7 @@ public static Function2<Composer, Integer, Unit> getLambda1$app_release() {
         return lambda1;
     }
 
-public static Function3<ColumnScope, Composer, Integer, Unit> getLambda3$app_release() {
+public static Function3<RowScope, Composer, Integer, Unit> getLambda3$app_release() {
         return lambda3;
     }
 
@@ -41,7 +41,7 @@ public static Function2<Composer, Integer, Unit> getLambda6$app_release() {
         return lambda6;
     }
 
-public static Function3<ColumnScope, Composer, Integer, Unit> getLambda4$app_release() {
+public static Function3<RowScope, Composer, Integer, Unit> getLambda4$app_release() {
         return lambda4;
     }
 

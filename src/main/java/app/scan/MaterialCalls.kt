@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
 /** Material composables whose JVM names Kotlin mangles, under names Java can call (as ComposeCalls). */
@@ -20,4 +21,7 @@ object MaterialCalls {
         contentColor: Color = MaterialTheme.colors.surface, actionColor: Color = SnackbarDefaults.primaryActionColor,
         elevation: Dp = Dp(6f),
     ) = Snackbar(snackbarData, modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation)
+
+    /** Role.Switch, boxed (Role is a value class, whose getters Kotlin mangles). */
+    @JvmStatic @JvmName("roleSwitch") fun roleSwitch(): Role? = Role.Switch
 }
