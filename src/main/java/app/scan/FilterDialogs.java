@@ -40,7 +40,6 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material.CheckboxColors;
 import androidx.compose.material.CheckboxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -189,7 +188,7 @@ public final class FilterDialogs {
     }
 
     /**
-     * One row with an icon, subtitle and title stacked in a column, and a switch. A click anywhere
+     * One row with an icon, subtitle and title stacked in a column, and a check box. A click anywhere
      * on the row reports !checked through onChange.
      */
     public static final void appToggleRow(String title, String subtitle, boolean checked, Function1 onChange, Composer parent, int changed) {
@@ -216,7 +215,7 @@ public final class FilterDialogs {
         if ((i & 5851) != 1170 || !composer.getSkipping()) {
             Alignment.Vertical v = Alignment.Companion.getCenterVertically();
             Modifier chrome = IntrinsicKt.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
-            Role spec = MaterialCalls.roleSwitch();
+            Role spec = MaterialCalls.roleCheckbox();
             composer.startReplaceableGroup(511388516);
             // The cached click handler is rebuilt when onChange or checked changes, or when the
             // slot still holds the zw.If.stopServiceToken() value. A stale handler would report
@@ -312,8 +311,8 @@ public final class FilterDialogs {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            // >> 6 moves checked (896 >> 6 = 14) and onChange (7168 >> 6 = 112) into the switch's
-            // first two slots. The switch calls onChange directly with its own new value.
+            // >> 6 moves checked (896 >> 6 = 14) and onChange (7168 >> 6 = 112) into the check box's
+            // first two slots. The check box calls onChange directly with its own new value.
             CheckboxKt.Checkbox(checked, onChange, null, false, null, TrustedWifiParts.checkboxColors(ComposeCalls.colorResource((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.teal), composer, 0), composer, ((i >> 6) & 14) | ((i >> 6) & 112), 28);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -147,8 +147,8 @@ public final class LogoutDialogKt {
             startRestartGroup.disableReusing();
             Composer updater = ComposeCalls.updater(startRestartGroup);
             ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
-            // Pushes the resolved state and the three consumed locals onto the node before enableReusing
-            // closes its update block.
+            // Pushes the resolved state and the three consumed locals onto the node before
+            // enableReusing closes its update block.
             ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());

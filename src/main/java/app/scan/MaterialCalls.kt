@@ -22,6 +22,6 @@ object MaterialCalls {
         elevation: Dp = Dp(6f),
     ) = Snackbar(snackbarData, modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation)
 
-    /** Role.Switch, boxed (Role is a value class, whose getters Kotlin mangles). */
-    @JvmStatic @JvmName("roleSwitch") fun roleSwitch(): Role? = Role.Switch
+    /** Role.Checkbox, boxed (Role is a value class, whose getters Kotlin mangles). */
+    @JvmStatic @JvmName("roleCheckbox") fun roleCheckbox(): Role? = Role.Checkbox
 }

@@ -172,6 +172,8 @@ class FinderCommandTest {
         deliver(signed("ALRM", "11"))
         runUntil { players.singleOrNull()?.state == ShadowMediaPlayer.State.STARTED }
         assertTrue(player!!.isLooping)
+        // The silencer starts when WorkManager reports the alarm's work running, which can come after the player starts.
+        runUntil { shadowOf(context).peekNextStartedActivity() != null }
         val started = shadowOf(context).nextStartedActivity
         assertEquals(AlarmSilencerActivity::class.java.name, started.component!!.className)
 
