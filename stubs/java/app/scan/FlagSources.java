@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Stand-in for the flag registry of play-services-measurement (not served): only the static
+ * Stand-in for the flag registry of play-services-measurement (its core stays out): only the static
  * source field its suppliers read; nothing sets it here.
  */
 final class FlagSources {

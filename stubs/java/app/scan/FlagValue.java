@@ -1,7 +1,7 @@
 package app.scan;
 
 /**
- * Stand-in for the phenotype flag base of play-services-measurement (not served). No phenotype
+ * Stand-in for the phenotype flag base of play-services-measurement (its core stays out). No phenotype
  * service is reachable here, so each flag reads its default; invalidateAll only counts.
  */
 public abstract class FlagValue {

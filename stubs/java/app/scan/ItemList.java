@@ -2,7 +2,7 @@ package app.scan;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-// Stand-in for the measurement SDK's string-filter message (not served), which GroupItem holds and
+// Stand-in for the measurement SDK's string-filter message (its core stays out), which GroupItem holds and
 // ConfigBuilder builds; only the members they call. Its fields stay out: no schema in the tree.
 public final class ItemList extends GeneratedMessageLite {
     static final ItemList DEFAULT_INSTANCE = new ItemList();

@@ -3,7 +3,7 @@ package app.scan;
 import java.io.Serializable;
 
 /**
- * Stand-in for the shaded Suppliers factory of play-services-measurement (not served); memoize
+ * Stand-in for the shaded Suppliers factory of play-services-measurement (its core stays out); memoize
  * wraps in the tree's MemoizingSupplier (serializable delegate) or LazySupplier.
  */
 final class LazyValues {

@@ -1,6 +1,6 @@
-// Stand-in for the measurement SDK's client core (play-services-measurement internals are not
-// served): holds the dynamite measurement service and runs the queued BaseTasks on one worker
-// thread, with only the members the tasks call.
+// Stand-in for the measurement SDK's client core (its served core stays out of the build): holds
+// the dynamite measurement service and runs the queued BaseTasks on one worker thread, with only
+// the members the tasks call.
 package app.scan;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.scan;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.zzcl;
+import com.google.android.gms.internal.measurement.zzdt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,9 +19,9 @@ public final class ConfigSnapshot {
     String gmpAppId;
     String appVersion;
     String appInstanceId;
-    zzcl source;
+    zzdt source;
 
-    public ConfigSnapshot(Context context, zzcl params, Long initTimestamp) {
+    public ConfigSnapshot(Context context, zzdt params, Long initTimestamp) {
         // Collection stays on unless params overrides it.
         dataCollectionEnabled = true;
         Intrinsics.checkNotNull(context);

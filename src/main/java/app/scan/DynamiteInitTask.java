@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.gms.internal.measurement.zzcl;
+import com.google.android.gms.internal.measurement.zzdt;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -63,7 +63,7 @@ final class DynamiteInitTask extends BaseTask {
                 // E.g. versions 3 and 5 give 5 with the flag below false; the flag is true only
                 // when the second is lower.
                 int maxVersion = Math.max(primaryVersion, secondaryVersion);
-                zzcl initParams = new zzcl(55005L, maxVersion, secondaryVersion < primaryVersion, tag, appId, packageName, this.params, StringResources2.getResourcePackageName(this.remoteContext));
+                zzdt initParams = new zzdt(55005L, maxVersion, secondaryVersion < primaryVersion, tag, appId, packageName, this.params, StringResources2.getResourcePackageName(this.remoteContext));
                 Preconditions.checkNotNull(LifecycleHost.getService(this.host)).initialize(ObjectWrapper.wrap(this.remoteContext), initParams, this.timeMillis);
             }
         } catch (Exception e) {

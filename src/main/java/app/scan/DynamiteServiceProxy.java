@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzcl;
+import com.google.android.gms.internal.measurement.zzdt;
 
 import java.util.Map;
 
@@ -225,10 +225,10 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
   }
 
   @Override
-  public final void cancel(IObjectWrapper wrapper, zzcl parcelable, long value) {
+  public final void cancel(IObjectWrapper wrapper, zzdt parcelable, long value) {
     Parcel data = setServiceForeground();
     ParcelUtil.stopServiceToken(data, wrapper);
-    // The zzcl parcelable sits between the wrapper and the long under code 1.
+    // The zzdt parcelable sits between the wrapper and the long under code 1.
     ParcelUtil.INotificationSideChannel(data, parcelable);
     data.writeLong(value);
     setServiceForeground(1, data);

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.measurement.zzcl;
+import com.google.android.gms.internal.measurement.zzdt;
 
 /**
- * Rebuilds a zzcl from a SafeParcel. Fields are tagged by id, so they may arrive in any order.
+ * Rebuilds a zzdt from a SafeParcel. Fields are tagged by id, so they may arrive in any order.
  */
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
@@ -61,12 +61,12 @@ public final class EventParcelCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor order differs from the field ids: field 1 becomes the first argument and
         // field 3 the flag.
-        return new zzcl(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
+        return new zzdt(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        // Used by the Parcelable machinery to size arrays of zzcl.
-        return new zzcl[i];
+        // Used by the Parcelable machinery to size arrays of zzdt.
+        return new zzdt[i];
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzcl;
+import com.google.android.gms.internal.measurement.zzdt;
 
 import java.util.Map;
 
@@ -76,9 +76,9 @@ public interface IMeasurementService extends IInterface {
     void setCurrentScreen(IObjectWrapper wrapper, String screenName, String screenClass, long timestamp);
 
     /**
-     * params is a zzcl, the type that EventParcelCreator reads from a parcel.
+     * params is a zzdt, the type that EventParcelCreator reads from a parcel.
      */
-    void initialize(IObjectWrapper wrapper, zzcl params, long timestamp);
+    void initialize(IObjectWrapper wrapper, zzdt params, long timestamp);
 
     void onActivityResumed(IObjectWrapper wrapper, long timestamp);
 

@@ -1,6 +1,6 @@
-// Stand-in for the measurement SDK's conditional user property parcel (play-services-measurement
-// internals are not served): the fields in the SafeParcel layout app.scan.MeasurementEventCreator
-// reads (ids 2 to 12).
+// Stand-in for the measurement SDK's conditional user property parcel under another version's
+// name (the served 22.1.0 core stays out: it holds another class by this name): the fields in the
+// SafeParcel layout app.scan.MeasurementEventCreator reads (ids 2 to 12).
 package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;

@@ -1,5 +1,6 @@
-// Stand-in for the measurement SDK's event parameter holder (play-services-measurement internals
-// are not served): one Bundle, in the SafeParcel layout app.scan.BundleParcelCreator reads (field 2).
+// Stand-in for the measurement SDK's event parameter holder under another version's name (the
+// served 22.1.0 core stays out: it holds another class by this name): one Bundle, in the
+// SafeParcel layout app.scan.BundleParcelCreator reads (field 2).
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;

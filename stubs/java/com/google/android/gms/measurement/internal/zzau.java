@@ -1,6 +1,7 @@
-// Stand-in for the measurement SDK's event parcel (play-services-measurement internals are not
-// served): name, parameters, origin and time, written and read as SafeParcel fields 2 to 5 in
-// constructor order (no creator of it stands in the tree).
+// Stand-in for the measurement SDK's event parcel under another version's name (the served 22.1.0
+// core stays out: it holds another class by this name): name, parameters, origin and time,
+// written and read as SafeParcel fields 2 to 5 in constructor order (no creator of it stands in
+// the tree).
 package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;

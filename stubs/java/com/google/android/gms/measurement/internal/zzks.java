@@ -1,5 +1,6 @@
-// Stand-in for the measurement SDK's user attribute parcel (play-services-measurement internals
-// are not served): the fields app.scan.EventRecordCreator reads and writes (ids 1 to 8).
+// Stand-in for the measurement SDK's user attribute parcel under another version's name (the
+// served 22.1.0 core stays out: it holds another class by this name): the fields
+// app.scan.EventRecordCreator reads and writes (ids 1 to 8).
 package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;

@@ -1,5 +1,6 @@
-// Stand-in for the measurement SDK's app metadata parcel (play-services-measurement internals are
-// not served): the 22 fields in the SafeParcel layout app.scan.UserPropertyCreator reads.
+// Stand-in for the measurement SDK's app metadata parcel in another version's layout (the served
+// 22.1.0 core stays out; its zzp has 30 fields): the 22 fields in the SafeParcel layout
+// app.scan.UserPropertyCreator reads.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;
