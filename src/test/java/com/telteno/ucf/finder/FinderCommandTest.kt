@@ -68,7 +68,7 @@ class FinderCommandTest {
 
     private fun deliver(message: String) {
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message_to_user", message).putExtra("from", "1")
-        Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1)
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
     }
 
     private fun finderWork(): List<WorkInfo> =
@@ -172,8 +172,9 @@ class FinderCommandTest {
         deliver(signed("ALRM", "11"))
         runUntil { players.singleOrNull()?.state == ShadowMediaPlayer.State.STARTED }
         assertTrue(player!!.isLooping)
-        val started = shadowOf(context).nextStartedActivity
-        assertEquals(AlarmSilencerActivity::class.java.name, started.component!!.className)
+        var started: Intent? = null
+        runUntil { started = shadowOf(context).nextStartedActivity; started != null }
+        assertEquals(AlarmSilencerActivity::class.java.name, started!!.component!!.className)
 
         val silencer = Robolectric.buildActivity(AlarmSilencerActivity::class.java, started).setup().get()
         runUntil { finderWork().single().state == WorkInfo.State.RUNNING }
