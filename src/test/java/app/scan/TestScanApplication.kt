@@ -22,6 +22,9 @@ open class TestScanApplication : ScanApplication() {
         // The init's steps reach the vendor's servers: their stand-ins answer on loopback. One server serves the
         // JVM (its address and trust are JVM-wide): the app in a sandbox of its own (native graphics) reaches it.
         if (System.getProperty("app.scan.server") == null) app.scan.stubs.LoopbackServer.start()
+        // No manifest merge gives this app Play services' version meta-data: the library's availability check then throws
+        // on its first call in a process, and not after. That call is made here, so no test's push path meets it.
+        runCatching { com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) }
         super.onCreate()
     }
 
