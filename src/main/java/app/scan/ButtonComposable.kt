@@ -7,9 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.BoxScope
-import app.scan.ic
-import app.scan.wj
-import app.scan.wp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.unit.dp
 
 internal class ButtonComposable(
     private val scope: BoxScope
@@ -19,15 +21,15 @@ internal class ButtonComposable(
         if ((changed and 0xb) == 0x2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val painter = painterResource(2131230927, composer)
-            val tint = wp.setServiceForeground(composer).getInterfaceDescriptor()
+            val painter = painterResource(2131230927)
+            val tint = MaterialTheme.colors.primary
             // The resource string becomes the icon's content description, so the icon has text for
             // accessibility services.
-            val contentDescription = stringResource(2131951805, composer)
+            val contentDescription = stringResource(2131951805)
             // The alignment comes from the supplied scope, so this composable must run inside that
             // scope's content.
-            val alignedModifier = scope.cancel(Modifier, Alignment.IActivityManager())
-            wj.INotificationSideChannel(painter, contentDescription, ComposeCalls.padding(ic.IActivityManager(alignedModifier, wp.setServiceForeground(composer).setDefaultImpl(), CircleShape), ComposeCalls.dp(4.0f)), tint, composer, 8, 0)
+            val alignedModifier = with(scope) { Modifier.align(Alignment.Center) }
+            Icon(painter, contentDescription, alignedModifier.background(MaterialTheme.colors.surface, CircleShape).padding(4.0f.dp), tint)
         }
     }
 }

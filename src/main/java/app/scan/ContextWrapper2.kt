@@ -1,6 +1,6 @@
 package app.scan
 
-import app.scan.aav
+import androidx.compose.runtime.Latch
 import androidx.compose.runtime.MonotonicFrameClock
 
 class ContextWrapper2(
@@ -8,22 +8,22 @@ class ContextWrapper2(
 ) : MonotonicFrameClock {
 
     fun reset() {
-        frames.cancel()
+        frames.closeLatch()
     }
 
     fun resume() {
-        frames.INotificationSideChannel()
+        frames.openLatch()
     }
 
     /**
      * Each wrapper has its own frames, so reset and resume affect only callers of this wrapper.
      */
-    private val frames = aav()
+    private val frames = Latch()
 
 
     // Waits until resumed, then hands the frame to the wrapped clock
     override suspend fun <R> withFrameNanos(block: (Long) -> R): R {
-        frames.setServiceForeground()
+        frames.await()
         return wrapped.withFrameNanos( block )
     }
 

@@ -30,7 +30,7 @@ internal class CopyIconAction(
         if (!hasAction) return
 
         val painter = painterResource(2131230979)
-        val tint = MaterialTheme.colors.onPrimary
+        val tint = MaterialTheme.colors.primary
         val clickableModifier = Modifier.clickable(
             onClick = IconCopyAction(onCopy, credential),
         )

@@ -24,7 +24,7 @@ internal class SettingsPanelContent(private val dashboard: DashboardFragment, pr
 			composer.skipToGroupEnd()
 		} else {
 			val targetColor: ComposeColor
-			// Priority: isSet true, then a non-empty name for a non-USER role, else the default. A
+			// Priority: isSet true, then a non-empty background colour for a non-USER type, else the default. A
 			// null isSet counts as false.
 			if (isSet.value == true) {
 				// Each branch opens its own replaceable group so Compose keeps branch state apart.
@@ -32,13 +32,13 @@ internal class SettingsPanelContent(private val dashboard: DashboardFragment, pr
 				val context = composer.consume(LocalContext)
 				targetColor = ComposeColor(ComposeCalls.colorResource(context, 2131099694).toULong())
 				composer.endReplaceableGroup()
-			} else if (!account.value?.name.isNullOrEmpty() && account.value?.role != UserRole.USER) {
+			} else if (!account.value?.backgroundColor.isNullOrEmpty() && account.value?.type != UserType.USER) {
 				composer.startReplaceableGroup(1579585905)
 				composer.endReplaceableGroup()
-				targetColor = ComposeColor(Color.parseColor(account.value?.name))
+				targetColor = ComposeColor(Color.parseColor(account.value?.backgroundColor))
 			} else {
 				composer.startReplaceableGroup(1579585776)
-				targetColor = MaterialTheme.colors.primary
+				targetColor = MaterialTheme.colors.background
 				composer.endReplaceableGroup()
 			}
 			val animatedColor = animateColorAsState(targetColor, tween(500))

@@ -2,12 +2,17 @@ package app.scan
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 
 internal class SpinnerContentAlt(
   private val refreshing: State<Boolean>,
-) : Function4<ProgressScope, Dimension, Composer, Int, Unit> {
-  override fun invoke(scope: ProgressScope, size: Dimension, composer: Composer, s: Int) {
+) : Function4<SwipeRefreshState, Dp, Composer, Int, Unit> {
+  override fun invoke(scope: SwipeRefreshState, size: Dp, composer: Composer, s: Int) {
     val arg: Float = size.value
     var inserting: Int = s
     if ((inserting and 14) == 0) {
@@ -19,34 +24,20 @@ internal class SpinnerContentAlt(
       inserting = inserting or if (composer.changed(arg)) 32 else 16
     }
     // Skip when nothing changed and the composer allows skipping.
-    if ((inserting and 731) != 146 || !composer.getSkipping()) {
+    if ((inserting and 731) != 146 || !composer.skipping) {
       // The padding spec depends on the refresh state, choosing the refresh spec while refreshing
       // and the idle spec otherwise.
       val m: Modifier =
-        if (DashboardFragment.isRefreshing(refreshing)) ModifierFactory.create(
-          Modifier,
-          PaddingSpecHolder("main_spinnerrefresh"),
-        ) else ModifierFactory.create(
-          Modifier,
-          PaddingSpecHolder("main_spinneridle"),
+        if (DashboardFragment.isRefreshing(refreshing)) Modifier.testTag(
+          "main_spinnerrefresh",
+        ) else Modifier.testTag(
+          "main_spinneridle",
         )
-      show(
+      SwipeRefreshIndicator(
         scope,
-        arg,
+        Dp(arg),
         m,
-        false,
-        false,
-        false,
-        0L,
-        ThemeTokens.colorsOf(composer).accent,
-        null,
-        0f,
-        false,
-        0f,
-        composer,
-        (inserting and 14) or (inserting and 112),
-        0,
-        3960,
+        contentColor = MaterialTheme.colors.secondary,
       )
     } else {
       composer.skipToGroupEnd()

@@ -2,27 +2,25 @@ package app.scan
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import app.scan.eb
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.internal.composableLambda
 
 /**
- * Passes flag and the action sheet content to eb, skipping when nothing changed.
+ * Passes flag and the action sheet content to AnimatedVisibility, skipping when nothing changed.
  */
+@OptIn(ComposeCompilerApi::class)
 internal class ToggleContent(private val flag: State<Boolean>, private val dashboard: DashboardFragment, private val task: State<TaskModel>) : Function2<Composer, Int, Unit> {
 	override fun invoke(composer: Composer, changed: Int) {
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else {
-			eb.setServiceForeground(
+			AnimatedVisibility(
 				flag.value,
-				null,
-				null,
-				PanelTransitions.exit(),
-				null,
-				ComposableLambdaKt.IActivityManager(composer, -1386010679, ActionSheetContent(dashboard, task)),
-				composer,
-				196608,
-				22
+				exit = PanelTransitions.exit(),
+				content = composableLambda(composer, -1386010679, true, ActionSheetContent(dashboard, task)) as @Composable AnimatedVisibilityScope.() -> Unit,
 			)
 		}
 	}

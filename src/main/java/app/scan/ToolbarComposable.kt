@@ -20,10 +20,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.unit.sp
 
@@ -76,16 +76,16 @@ internal class ToolbarComposable(
             composer.startReplaceableGroup(-1163856341)
             val columnScope: ColumnScope = ColumnScopeInstance
             val title = stringResource(2131953676)
-            val titleStyle = MaterialTheme.typography.subtitle1
+            val titleStyle = MaterialTheme.typography.h6
             Text(title, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299).value, 7), style = titleStyle)
             val body = stringResource(2131953675)
-            val bodyStyle = MaterialTheme.typography.body2
+            val bodyStyle = MaterialTheme.typography.body1
             val lineHeight = 24.sp
             Text(body, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299).value, 7), lineHeight = lineHeight, style = bodyStyle)
             // align comes from ColumnScope, so this modifier is valid only for a child of this
             // column.
             val buttonModifier = with(columnScope) { Modifier.align(Alignment.End) }
-            val buttonColors = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colors.onPrimary)
+            val buttonColors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colors.primary)
             // Keyed on onClick: the same ActionInvoker survives recompositions until onClick
             // changes, letting the button skip.
             composer.startReplaceableGroup(1157296644)
@@ -99,7 +99,7 @@ internal class ToolbarComposable(
             // The cast holds only while this group's slot stores nothing but the ActionInvoker
             // written above.
             val onButtonClick = rememberedObj as () -> Unit
-            Button(onButtonClick, buttonModifier, colors = buttonColors, content = ScanComposableSingletons.buttonContent())
+            TextButton(onButtonClick, buttonModifier, colors = buttonColors, content = ScanComposableSingletons.buttonContent())
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             composer.endNode()
