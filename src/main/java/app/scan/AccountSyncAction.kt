@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,11 +67,11 @@ internal class AccountSyncAction(
             // Reusing stays disabled while the policy, density, layout direction and view
             // configuration are written, and is re-enabled before the content runs.
             composer.disableReusing()
-            val updater = ComposeCalls.updater(composer)
-            ComposeCalls.set(updater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            ComposeCalls.set(updater, density, ComposeUiNode.SetDensity)
-            ComposeCalls.set(updater, layoutDirection, ComposeUiNode.SetLayoutDirection)
-            ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.SetViewConfiguration)
+            val updater = Updater<ComposeUiNode>(composer)
+            updater.set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updater.set(density, ComposeUiNode.SetDensity)
+            updater.set(layoutDirection, ComposeUiNode.SetLayoutDirection)
+            updater.set(viewConfiguration, ComposeUiNode.SetViewConfiguration)
             composer.enableReusing()
             materialized(SkippableUpdater(composer))
             composer.startReplaceableGroup(2058660585)

@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.LiveData
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Surface
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
 import app.scan.lm
 
 @OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
@@ -33,9 +36,9 @@ internal class ContentLayoutComposable(
         val configuration = composer.consume(LocalConfiguration)
         // Screens wider than 480dp get a modifier bounded at 440dp
         val modifier = if (configuration.screenWidthDp <= 480) {
-            ComposeCalls.fillMaxSize(Modifier)
+            Modifier.fillMaxSize()
         } else {
-            lm.setServiceForeground(ComposeCalls.heightIn(Modifier, 0.0f, ComposeCalls.dp(440.0f), 1))
+            lm.setServiceForeground(Modifier.heightIn(max = 440.0f.dp))
         }
         // composableLambda keeps one instance per key across recompositions and swaps in the new
         // SiteGroupsContent. Building it anew on each call therefore does not reset the content's

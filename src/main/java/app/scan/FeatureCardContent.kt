@@ -14,14 +14,16 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 
 /**
@@ -34,9 +36,9 @@ internal class FeatureCardContent(private val count: State<Int>) : Function2<Com
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
 		} else if (featureCount(count) > 0) {
-			val clipped = ComposeCalls.size(Modifier, 24.dp.value).clip(CircleShape)
+			val clipped = Modifier.size(24.dp).clip(CircleShape)
 			val context = composer.consume(LocalContext)
-			val modifier = ComposeCalls.background(clipped, ComposeCalls.colorResource(context, 2131099809))
+			val modifier = clipped.background(Color(ComposeCalls.colorResource(context, 2131099809).toULong()))
 			val alignment = Alignment.Center
 			// Box layout node, with the count text as its content
 			composer.startReplaceableGroup(733328855)
@@ -74,7 +76,7 @@ internal class FeatureCardContent(private val count: State<Int>) : Function2<Com
 			val textContext = composer.consume(LocalContext)
 			val textColor = Color(ComposeCalls.colorResource(textContext, 2131099963).toULong())
 			val textAlign = TextAlign.Center
-			val tagged = Modifier.semantics(properties = ComposeCalls.testTag("main_alltasksfeaturecardcount"))
+			val tagged = Modifier.testTag("main_alltasksfeaturecardcount")
 			Text(countValue.toString(), tagged, textColor,
 				textAlign = textAlign)
 			// Groups close in reverse order of opening; each end matches one start above.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -36,9 +37,8 @@ internal class ToolbarComposable(
         // This is the same skip test as elsewhere, written negated: emit unless the 0xb bits equal
         // 0x2 and skipping is allowed.
         if ((changed and 0xb) != 0x2 || !composer.skipping) {
-            val modifier = ComposeCalls.padding(
-                Modifier.verticalScroll(rememberScrollState()),
-                dimensionResource(2131165300).value
+            val modifier = Modifier.verticalScroll(rememberScrollState()).padding(
+                dimensionResource(2131165300)
             )
             val onClick = onClick
             // Every start group opened from here is closed by the ends before the else branch, in
@@ -77,11 +77,11 @@ internal class ToolbarComposable(
             val columnScope: ColumnScope = ColumnScopeInstance
             val title = stringResource(2131953676)
             val titleStyle = MaterialTheme.typography.h6
-            Text(title, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299).value, 7), style = titleStyle)
+            Text(title, Modifier.padding(bottom = dimensionResource(2131165299)), style = titleStyle)
             val body = stringResource(2131953675)
             val bodyStyle = MaterialTheme.typography.body1
             val lineHeight = 24.sp
-            Text(body, ComposeCalls.padding(Modifier, 0.0f, 0.0f, 0.0f, dimensionResource(2131165299).value, 7), lineHeight = lineHeight, style = bodyStyle)
+            Text(body, Modifier.padding(bottom = dimensionResource(2131165299)), lineHeight = lineHeight, style = bodyStyle)
             // align comes from ColumnScope, so this modifier is valid only for a child of this
             // column.
             val buttonModifier = with(columnScope) { Modifier.align(Alignment.End) }
