@@ -22,9 +22,11 @@ open class TestScanApplication : ScanApplication() {
         // The init's steps reach the vendor's servers: their stand-ins answer on loopback. One server serves the
         // JVM (its address and trust are JVM-wide): the app in a sandbox of its own (native graphics) reaches it.
         if (System.getProperty("app.scan.server") == null) app.scan.stubs.LoopbackServer.start()
-        // No manifest merge gives this app Play services' version meta-data: the library's availability check then throws
-        // on its first call in a process, and not after. That call is made here, so no test's push path meets it.
-        runCatching { com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) }
+        // No manifest merge gives this app Play services' version meta-data, which the library's availability check
+        // reads, and under Robolectric any application meta-data leaves the app's ApplicationInfo without a process
+        // name (WorkManager then takes it for a secondary process and runs no work). The library's public switch
+        // skips that manifest check: its answer is then that of a device without Play services.
+        com.google.android.gms.common.GooglePlayServicesUtilLight.enableUsingApkIndependentContext()
         super.onCreate()
     }
 
