@@ -5,7 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class AnimationHelper2 {
   public static final ResultProvider createProvider(AbstractGauge data, float alpha, float beta) {
@@ -30,7 +32,7 @@ public final class AnimationHelper2 {
   private static final long durationOf(DurationSource<?> source, long time) {
     // The offset is subtracted first, so a time before the offset is negative before it is clamped
     // against 0 and the length.
-    return ColorRange.clamp(time - source.getOffset(), 0L, source.getLength());
+    return RangesKt.coerceIn(time - source.getOffset(), 0L, source.getLength());
   }
 
   private static final <V extends AbstractGauge> ResultProvider buildProvider(V data, float alpha,
@@ -45,13 +47,13 @@ public final class AnimationHelper2 {
 
       {
         // 각 인덱스의 값으로 필터를 하나씩 만듭니다.
-        Iterable<Integer> indices = (Iterable<Integer>) ColorRange.range(0, data.size());
+        Iterable<Integer> indices = (Iterable<Integer>) RangesKt.until(0, data.size());
         Collection<SmoothFilter> collection = new ArrayList<>(CollectionsKt.take(indices, 10));
         Iterator<Integer> iterator = indices.iterator();
         while (iterator.hasNext()) {
-          // The range's iterator must be a PrimitiveIntIterator, or this cast throws
+          // The range's iterator must be an IntIterator, or this cast throws
           // ClassCastException.
-          int i = ((PrimitiveIntIterator) iterator).nextInt();
+          int i = ((IntIterator) iterator).nextInt();
           collection.add(new SmoothFilter(alpha, beta, data.valueAt(i)));
         }
         // Filters are built once from the values current at construction. Later changes to the

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * Stores the x coordinate of the top-left corner of the reported bounds in offsetState. The y
@@ -18,10 +19,10 @@ final /* synthetic */ class ByteCountUpdater extends Lambda implements Function1
     public final /* synthetic */ Object invoke(Object obj) {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(coordinates, "");
-        long topLeft = LayoutBounds.bounds(coordinates).topLeft();
-        Threshold.x(topLeft);
-        Threshold.y(topLeft);
-        this.offsetState.setValue(Float.valueOf(Threshold.x(topLeft)));
+        long topLeft = MaterialCalls.topLeft(LayoutCoordinatesKt.boundsInRoot(coordinates));
+        MaterialCalls.offsetX(topLeft);
+        MaterialCalls.offsetY(topLeft);
+        this.offsetState.setValue(Float.valueOf(MaterialCalls.offsetX(topLeft)));
         return Unit.INSTANCE;
     }
 

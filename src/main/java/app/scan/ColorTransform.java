@@ -41,7 +41,7 @@ public final class ColorTransform {
      * @return Converter factory.
      */
     public static Function1<ColorSpace, ResultMapper3<androidx.compose.ui.graphics.Color, AnimationVector4D>> colorMapping(
-            androidx.compose.ui.graphics.Color.ColorOps ops
+            androidx.compose.ui.graphics.Color.Companion ops
     ) {
         Intrinsics.checkNotNullParameter(ops, "");
         return colorMapping;

@@ -26,7 +26,7 @@ final class ContentLambda extends Lambda implements Function2 {
         } else {
             Painter icon = PainterResources_androidKt.painterResource(2131230927, $composer, 0);
             String description = StringResources_androidKt.stringResource(2131952816, $composer, 0);
-            long contentColor = MaterialTheme.INSTANCE.getColors($composer, 8).getContentColor();
+            long contentColor = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors($composer, 8));
             ComposeCalls.icon(icon, description, null, contentColor, $composer, 8, 4);
         }
         return Unit.INSTANCE;

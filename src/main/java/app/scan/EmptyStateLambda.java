@@ -20,6 +20,6 @@ final class EmptyStateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Transition.Segment) obj, "");
-        return (FiniteAnimationSpec) AnimationSpecDefaults.defaultOffsetSpec();
+        return (FiniteAnimationSpec) MaterialCalls.defaultOffsetSpec();
     }
 }

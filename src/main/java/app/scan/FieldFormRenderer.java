@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class FieldFormRenderer {
     /**
@@ -108,7 +110,7 @@ public final class FieldFormRenderer {
                 valueText = null;
             }
             if ((defaults & 16) != 0) {
-                fieldModifier = Layouts.withDefaults(Modifier.Companion);
+                fieldModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             }
             if ((defaults & 32) != 0) {
                 tagPrefix = "";
@@ -203,9 +205,9 @@ public final class FieldFormRenderer {
                     rowContent.invoke(ComposeCalls.boxSkippableUpdater(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-678309503);
-                    LayoutDirection contentPadding = Defaults.INSTANCE;
+                    RowScope contentPadding = (RowScope) RowScopeInstance.INSTANCE;
                     MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-                    TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).valueStyle();
+                    TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH5();
                     Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     // All four texts use the same color resource. Only the size differs: 28 for
@@ -223,7 +225,7 @@ public final class FieldFormRenderer {
                     // always makes it null.
                     if (valueText != null) {
                         MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).valueStyle();
+                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH5();
                         Context unitContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                         long unitColor = ComposeCalls.colorResource(unitContext, 2131099798);
@@ -246,7 +248,7 @@ public final class FieldFormRenderer {
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).titleStyle();
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
                     Context titleContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
                     long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
@@ -258,7 +260,7 @@ public final class FieldFormRenderer {
                     // The title slot comes down by 6. For example, 256 (title changed) >> 6 = 4.
                     ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, startRestartGroup, (dirty >> 6) & 14, 6, 31736);
                     MaterialTheme themeTokens4 = MaterialTheme.INSTANCE;
-                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).descriptionStyle();
+                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody1();
                     Context descriptionContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                     long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);

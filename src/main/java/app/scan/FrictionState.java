@@ -6,9 +6,13 @@ import android.view.ViewConfiguration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
 
 /**
- * Holds the platform scroll friction and remembers a source built from a {@link TimeScaler}.
+ * Holds the platform scroll friction and remembers a source built from a spline-based decay spec.
  */
 public final class FrictionState {
     /**
@@ -24,10 +28,10 @@ public final class FrictionState {
     }
 
     /**
-     * Returns a source built from a {@link TimeScaler}, remembered in the composition until the
+     * Returns a source built from a spline-based decay spec, remembered in the composition until the
      * consumed local's value changes.
      */
-    public static final <T> FamilyRulesTransformSource<T> rememberFriction(Composer composer) {
+    public static final <T> DecayAnimationSpec<T> rememberFriction(Composer composer) {
         composer.startReplaceableGroup(904445851);
         Density local = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         float f = local.getDensity();
@@ -42,16 +46,16 @@ public final class FrictionState {
             // zw.If.stopServiceToken() value, which means one was stored earlier.
             if (rememberedValue != Composer.Companion.getEmpty()) {
                 composer.endReplaceableGroup();
-                FamilyRulesTransformSource source = (FamilyRulesTransformSource) rememberedValue;
+                DecayAnimationSpec source = (DecayAnimationSpec) rememberedValue;
                 composer.endReplaceableGroup();
                 return source;
             }
         }
-        rememberedValue = ResourceFactory.create((TransformSpec) new TimeScaler(local));
+        rememberedValue = DecayAnimationSpecKt.generateDecayAnimationSpec((FloatDecayAnimationSpec) new SplineBasedFloatDecayAnimationSpec(local));
         // The new source is stored so that later calls with the same float return it.
         composer.updateRememberedValue(rememberedValue);
         composer.endReplaceableGroup();
-        FamilyRulesTransformSource source = (FamilyRulesTransformSource) rememberedValue;
+        DecayAnimationSpec source = (DecayAnimationSpec) rememberedValue;
         composer.endReplaceableGroup();
         return source;
     }

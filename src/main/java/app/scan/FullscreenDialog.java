@@ -509,11 +509,11 @@ public final class FullscreenDialog {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The surface swallows clicks so that only the area around it dismisses the dialog.
-            Modifier surfaceModifier = SizeKt.stopServiceToken(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(
+            Modifier surfaceModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(
                     ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165352, startRestartGroup, 0), 1),
-                    interactionSource, null, false, null, null, (Function0) NoOpAction.INSTANCE, 28));
+                    interactionSource, null, false, null, null, (Function0) ContentNoOpAction.INSTANCE, 28), Alignment.Companion.getCenter(), false);
             Shape surfaceShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, startRestartGroup, 0));
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
@@ -678,8 +678,8 @@ public final class FullscreenDialog {
                         composer.endReplaceableGroup();
 
                         // Scrollable title and description.
-                        Modifier scrollModifier = ComposeCalls.padding(ColumnScope.stopServiceToken(columnScope,
-                                ComposeCalls.verticalScroll(Modifier.Companion, scrollState), null),
+                        Modifier scrollModifier = ComposeCalls.padding(ComposeCalls.weight(columnScope,
+                                ComposeCalls.verticalScroll(Modifier.Companion, scrollState), 1.0F, null),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         composer.startReplaceableGroup(1157296644);
                         // The measure block is rebuilt only when the state object itself changes.
@@ -761,7 +761,7 @@ public final class FullscreenDialog {
                         composer.endReplaceableGroup();
 
                         // Button row.
-                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.setServiceForeground();
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
                         Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
@@ -837,7 +837,7 @@ public final class FullscreenDialog {
 
             // The content lambda receives this call's $dirty so the title and button text can take
             // their change flags from it.
-            SurfaceKt.Surface(surfaceModifier, surfaceShape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
+            ComposeCalls.surface(surfaceModifier, surfaceShape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 859892246, true,
                             new SurfaceContentLambda(scrollState, dividerVisible, onClose, $dirty, icon, title, description, buttonText)),
                     startRestartGroup, 1572864, 56);
@@ -924,8 +924,7 @@ public final class FullscreenDialog {
                 FontWeight bold = FontWeight.Companion.getBold();
                 // Default mask 16379 sets every bit except 4, so only the third argument, the bold
                 // weight, is applied.
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null,
-                        null, 16379));
+                int index = builder.pushStyle(ComposeCalls.spanStyle(bold));
                 // Popping in finally keeps the builder's style stack balanced even if append
                 // throws.
                 try {

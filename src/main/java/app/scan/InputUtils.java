@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public final class InputUtils {
@@ -23,12 +23,12 @@ public final class InputUtils {
     /**
      * The start and end group calls must stay paired around the body.
      */
-    public static final State<Boolean> rememberDelayCheck(Composer composer) {
+    public static final Function0<Boolean> rememberDelayCheck(Composer composer) {
         composer.startReplaceableGroup(-1990508712);
         // The view is captured when the thunk is created. Each invoke checks that view's current
         // parents.
-        final View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        State<Boolean> delayCheck = new State<Boolean>() {
+        final View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        Function0<Boolean> delayCheck = new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
                 return this.check();
@@ -69,10 +69,10 @@ public final class InputUtils {
 
     public static final boolean isConfirmKey(KeyEvent event) {
         Intrinsics.checkNotNullParameter(event, "");
-        int type = KeyEventHelper.getKeyCode(event);
-        if(MetaState.hasModifiers(type, MetaState.getModifierFlags())) {
+        int type = MaterialCalls.keyType(event);
+        if(type == MaterialCalls.keyUp()) {
             // DPAD center, enter and numpad enter
-            switch(((int)(KeyEventHelper.getMetaState(event) >> 32))) {
+            switch(((int)(MaterialCalls.key(event) >> 32))) {
                 case 23: 
                 case 66: 
                 case 160: {

@@ -3,6 +3,7 @@ package app.scan;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 final class PackedLongToColor extends Lambda
         implements Function1 {
@@ -15,16 +16,16 @@ final class PackedLongToColor extends Lambda
 
     @Override
     public final Object invoke(Object o) {
-        return toColor(((androidx.compose.ui.graphics.Color) o).packed());
+        return toColor(ComposeCalls.colorValue((androidx.compose.ui.graphics.Color) o));
     }
 
     private static AnimationVector4D toColor(long packed) {
         // Converting to sRGB first means the forward matrix always sees sRGB channels, whatever
         // the source space.
-        long sRGB = androidx.compose.ui.graphics.Color.convert(packed, ColorSpaceRegistry.srgb());
-        float x = androidx.compose.ui.graphics.Color.channel0(sRGB);
-        float y = androidx.compose.ui.graphics.Color.channel1(sRGB);
-        float z = androidx.compose.ui.graphics.Color.channel2(sRGB);
+        long sRGB = MaterialCalls.convert(packed, ColorSpaces.INSTANCE.getSrgb());
+        float x = MaterialCalls.red(sRGB);
+        float y = MaterialCalls.green(sRGB);
+        float z = MaterialCalls.blue(sRGB);
         // The exponent is one third rounded to float precision. Math.pow gives NaN for a negative
         // base with a fractional exponent, so a negative matrix result yields a NaN channel.
         float r = (float) Math.pow(
@@ -42,6 +43,6 @@ final class PackedLongToColor extends Lambda
 
         // Alpha is taken from the original packed color rather than the sRGB one, and it goes
         // ahead of the three channels.
-        return new AnimationVector4D(androidx.compose.ui.graphics.Color.alpha(packed), r, g, b);
+        return new AnimationVector4D(MaterialCalls.alpha(packed), r, g, b);
     }
 }

@@ -107,10 +107,10 @@ public final class PanelComposablesKt {
                     dotSize = ComposeCalls.dp(8.0F);
                 }
                 if (inactiveColorDefault != 0) {
-                    inactiveColor = androidx.compose.ui.graphics.Color.Companion.getPrimary();
+                    inactiveColor = MaterialCalls.lightGrayColor();
                 }
                 if (activeColorDefault != 0) {
-                    activeColor = androidx.compose.ui.graphics.Color.Companion.getSecondary();
+                    activeColor = ComposeCalls.blackColor();
                 }
                 // This must run after the dotSize default. A defaulted spacing then copies the
                 // final dot size, for example 8dp gaps between 8dp dots.
@@ -122,7 +122,7 @@ public final class PanelComposablesKt {
             // The row width is n dots plus n-1 gaps. For example, 5 dots of 8dp with 8dp spacing
             // give 40 + 32 = 72dp.
             Modifier panel = ComposeCalls.width(resolvedModifier, ComposeCalls.dp(ComposeCalls.dp(totalSteps * dotSize) + ComposeCalls.dp((totalSteps - 1) * dotSpacing)));
-            Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.getStart();
+            Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
             // Every start*Group call below must be matched by an end call in reverse order. An
             // unbalanced group corrupts the slot table.
             startRestartGroup.startReplaceableGroup(693286680);
@@ -158,7 +158,7 @@ public final class PanelComposablesKt {
             // inactiveColor.
             for (int index = 0; index < totalSteps; index++) {
                 boolean selected = index == activeIndex;
-                Modifier dotModifier = SizeKt.size(Modifier.Companion, dotSize, dotSize);
+                Modifier dotModifier = ComposeCalls.size((Modifier) Modifier.Companion, dotSize, dotSize);
                 androidx.compose.ui.graphics.Color activeColorValue = ComposeCalls.color(activeColor);
                 androidx.compose.ui.graphics.Color inactiveColorValue = ComposeCalls.color(inactiveColor);
                 // The draw lambda is remembered per dot and keyed on the selection and both
@@ -188,7 +188,7 @@ public final class PanelComposablesKt {
                             Intrinsics.checkNotNullParameter(drawScope, "");
                             // Mask 126 passes only the color. Radius, center and style take their
                             // defaults, so the circle fills the dot-sized canvas.
-                            DrawScope.drawCircleDefault(drawScope, selected ? selectedColor : color, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
+                            MaterialCalls.drawCircle(drawScope, selected ? selectedColor : color);
                             return Unit.INSTANCE;
                         }
                     }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 public final class PermissionDialogs2 {
     /**
@@ -51,14 +53,14 @@ public final class PermissionDialogs2 {
             // Dismissing the window calls function02. function0 reaches only the dialog content.
             final Function0 dismiss = (Function0) remembered;
             final int contentChanged = changed;
-            DialogWindows.cancel(dismiss, null, (Function2) ComposableLambdaKt.composableLambda(restarted, 2032360829, true, (Function2) new Function2() {
+            AndroidDialog_androidKt.Dialog(dismiss, null, (Function2) ComposableLambdaKt.composableLambda(restarted, 2032360829, true, (Function2) new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer inner = (Composer) obj;
                     if ((((Number) obj2).intValue() & 11) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
-                        Surfaces.IActivityManager(null, (ShapeSpec) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, inner, 0)),
+                        ComposeCalls.surface(null, (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, inner, 0)),
                                 0L, 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(inner, 1260172473, true,
                                         new StopServiceDialogContent(function02, contentChanged, function0)), inner,
@@ -73,7 +75,7 @@ public final class PermissionDialogs2 {
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
-            scope.INotificationSideChannel((Function2) new Function2() {
+            scope.updateScope((Function2) new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // The replay sets bit 0 and passes the other change bits through unchanged.

@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.IconKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
@@ -160,7 +162,7 @@ public final class SyncCodeHeader {
             rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
+            RowScope scopeInstance = (RowScope) RowScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(2131231231, startRestartGroup, 0);
             Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls iconColorResources = ComposeCalls.INSTANCE;
@@ -175,7 +177,7 @@ public final class SyncCodeHeader {
             ComposeCalls.icon(painter, null, TestTagKt.testTag(iconModifier, iconTag), iconColor, startRestartGroup, 56, 0);
             String stringResource = StringResources_androidKt.stringResource(2131952650, startRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getSpec();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
             Modifier titleModifier = Modifier.Companion;
             // The title tag follows the same rule: "sync" gives "sync_title".
             String titleTag = currentTag + "_title";

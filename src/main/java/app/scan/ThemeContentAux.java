@@ -33,7 +33,7 @@ final class ThemeContentAux extends Lambda implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(2131230974, composer, 0);
             star = StringResources_androidKt.stringResource(2131952816, composer, 0);
             MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
-            ComposeCalls.icon(painter, star, null, MaterialTheme.INSTANCE.getColors(composer, 8).getContentColor(), composer, 8, 4);
+            ComposeCalls.icon(painter, star, null, ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 8, 4);
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Draws a mirrored 24 dp icon, a spacer of dimension-resource height, and an upper-cased label.
@@ -38,10 +39,10 @@ final class ThemeDialogIF extends Lambda implements Function3 {
             Painter painter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String star = StringResources_androidKt.stringResource(2131952816, composer, 0);
             MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
-            long value = MaterialTheme.INSTANCE.getColors(composer, 8).getContentColor();
+            long value = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8));
             // the icon is mirrored horizontally
             ComposeCalls.icon(painter, star, ComposeCalls.size(ScaleKt.scale((Modifier)Modifier.Companion, -1.0F, 1.0F), ComposeCalls.dp(24.0F)), value, composer, 392, 0);
-            IconButtonComposable.spacer(ComposeCalls.height((Modifier)Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier)Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // Locale.ROOT keeps the upper-casing the same whatever the device language is.
             String star2 = StringResources_androidKt.stringResource(2131951803, composer, 0).toUpperCase(Locale.ROOT);
             Modifier modifier = (Modifier)Modifier.Companion;

@@ -12,6 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class TimeRingGraphic {
 
@@ -21,7 +26,7 @@ public final class TimeRingGraphic {
 
     /**
      * Bits 1, 2, 4 and 8 of defaultMask mark diameter, progress, startColor and endColor as
-     * omitted. Omitted colors are replaced from Color2.ColorOps.
+     * omitted. Omitted colors are replaced by Color.Black (startColor) and Color.LightGray (endColor).
      */
     public static final void draw(float diameter, float progress, long startColor, long endColor, Composer call, int changed, int defaultMask) {
         Composer composer = call.startRestartGroup(1740039012);
@@ -67,22 +72,22 @@ public final class TimeRingGraphic {
         } else {
             if (startColorDefault != 0) {
                 androidx.compose.ui.graphics.Color.Companion colorOps = androidx.compose.ui.graphics.Color.Companion;
-                startColor = androidx.compose.ui.graphics.Color.ColorOps.defaultStartColor();
+                startColor = ComposeCalls.blackColor();
             }
             if (endColorDefault != 0) {
                 androidx.compose.ui.graphics.Color.Companion colorOps2 = androidx.compose.ui.graphics.Color.Companion;
-                endColor = androidx.compose.ui.graphics.Color.ColorOps.defaultEndColor();
+                endColor = MaterialCalls.lightGrayColor();
             }
             // The 4f stroke is converted through the local scale, and the pixel value is used for
             // ArcSpec.
             float strokeWidth = ComposeCalls.dp(4f);
             float strokeWidthPx = ComposeCalls.toPx((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()), strokeWidth);
-            RingDefaults.RingStyle ringStyle = RingDefaults.Companion;
-            int style = RingDefaults.RingStyle.style();
-            ArcSpec arcSpec = new ArcSpec(strokeWidthPx, 0.0F, style, 0, null, 26);
+            StrokeCap.Companion ringStyle = StrokeCap.Companion;
+            int style = MaterialCalls.strokeCapRound();
+            Stroke arcSpec = MaterialCalls.stroke(strokeWidthPx, style);
             // RingDrawer's parameter order swaps the colors: its startColor field receives this
             // method's endColor, and the reverse.
-            Renderer.render(ComposeCalls.size((Modifier) Modifier.Companion, diameter),
+            CanvasKt.Canvas(ComposeCalls.size((Modifier) Modifier.Companion, diameter),
                     (Function1) new RingDrawer(diameter, strokeWidth, progress, endColor, arcSpec, startColor), composer, 0);
         }
         // Registers a redraw that calls draw again with the same arguments, with bit 1 set in
@@ -131,32 +136,32 @@ public final class TimeRingGraphic {
         private float right;
         private float progress;
         private long startColor;
-        private ArcSpec arcSpec;
+        private Stroke arcSpec;
         private long endColor;
 
         @Override
         public final Object invoke(Object p1) {
             DrawScope semanticsScope = (DrawScope) p1;
             Intrinsics.checkNotNullParameter(semanticsScope, "");
-            long size = RateMath.of(semanticsScope.toPixels(left) - semanticsScope.toPixels(right),
-                    semanticsScope.toPixels(left) - semanticsScope.toPixels(right));
-            long size1 = semanticsScope.getSize();
+            long size = SizeKt.Size(ComposeCalls.toPx(semanticsScope, left) - ComposeCalls.toPx(semanticsScope, right),
+                    ComposeCalls.toPx(semanticsScope, left) - ComposeCalls.toPx(semanticsScope, right));
+            long size1 = MaterialCalls.size(semanticsScope);
             // Offset that centers the square arc box; because the box is square, its width serves
             // for both axes.
-            long cornerRadius = ThresholdMath.of(Rate.width(size1) / 2f - Rate.width(size) / 2f,
-                    Rate.height(size1) / 2f - Rate.width(size) / 2f);
+            long cornerRadius = OffsetKt.Offset(MaterialCalls.width(size1) / 2f - MaterialCalls.width(size) / 2f,
+                    MaterialCalls.height(size1) / 2f - MaterialCalls.width(size) / 2f);
             // Remaining part of the ring, drawn from the end of the progress arc
             float fraction = progress;
             // The ring spans 270 degrees from 135. Example: progress 0.25 leaves a 202.5-degree
             // remainder starting at 202.5. Progress is not clamped.
-            DrawScope.drawArc(semanticsScope, startColor, fraction * 270f + 135f, (1f - fraction) * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
+            MaterialCalls.drawArc(semanticsScope, startColor, fraction * 270f + 135f, (1f - fraction) * 270f, false, cornerRadius, size, arcSpec);
             float fraction1 = progress;
             // Drawn second so the progress arc paints over the remainder where they meet.
-            DrawScope.drawArc(semanticsScope, endColor, 135f, fraction1 * 270f, false, cornerRadius, size, 0f, (StrokeStyle) arcSpec, null, 0, 832, null);
+            MaterialCalls.drawArc(semanticsScope, endColor, 135f, fraction1 * 270f, false, cornerRadius, size, arcSpec);
             return Unit.INSTANCE;
         }
 
-        RingDrawer(float left, float right, float progress, long startColor, ArcSpec arcSpec, long endColor) {
+        RingDrawer(float left, float right, float progress, long startColor, Stroke arcSpec, long endColor) {
             super(1);
             this.left = left;
             this.right = right;

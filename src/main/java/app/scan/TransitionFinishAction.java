@@ -25,13 +25,14 @@ final class TransitionFinishAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) obj, "");
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "");
         // Per axis, the position is the alignment offset plus the slide offset. For example, (10,
         // 0) plus (100, 0) places the child at (110, 0).
-        Placeable.PlacementScope.setServiceForeground(this.placeable,
-                IntOffset.cancel(this.alignmentOffset) + IntOffset.cancel(this.offset),
-                IntOffset.INotificationSideChannel$Stub(this.alignmentOffset)
-                + IntOffset.INotificationSideChannel$Stub(this.offset), null);
+        scope.place(this.placeable,
+                MaterialCalls.intOffsetX(this.alignmentOffset) + MaterialCalls.intOffsetX(this.offset),
+                MaterialCalls.intOffsetY(this.alignmentOffset)
+                + MaterialCalls.intOffsetY(this.offset), 0.0F);
         return Unit.INSTANCE;
     }
 }

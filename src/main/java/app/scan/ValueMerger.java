@@ -3,6 +3,7 @@ package app.scan;
 import java.util.Iterator;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs each index's segment, taken from the provider, over the matching elements of three input
@@ -163,7 +164,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       Intrinsics.checkNotNullParameter(first, "");
       Intrinsics.checkNotNullParameter(second, "");
       Intrinsics.checkNotNullParameter(third, "");
-      Iterable range = (Iterable)ColorRange.range(0, first.size());
+      Iterable range = (Iterable)RangesKt.until(0, first.size());
       Iterator iterator = range.iterator();
 
       long result;
