@@ -6,7 +6,15 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 import kotlin.NoWhenBranchMatchedException;
-import android.util.MathUtils;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.LazyKt;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +27,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Paints an Android Drawable and redraws it when the drawable invalidates itself or animates.
  */
-public final class DrawablePainter extends Painter implements Painter {
+public final class DrawablePainter extends Painter implements RememberObserver {
     private final Drawable drawable;
     private final Lazy callback$delegate;
     final MutableState invalidateCount;
@@ -32,8 +40,8 @@ public final class DrawablePainter extends Painter implements Painter {
         this.invalidateCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         Function0 function0 = () -> new DrawableCallback(DrawablePainter.this);
         Intrinsics.checkNotNull(function0, "");
-        // The callback is created on first use in attach.
-        this.callback$delegate = new LazyImpl(function0);
+        // The callback is created on first use in onRemembered.
+        this.callback$delegate = LazyKt.lazy(function0);
         // A negative intrinsic width or height means there is no natural size, so the bounds are
         // left alone. onDraw sets them every frame anyway.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -42,7 +50,7 @@ public final class DrawablePainter extends Painter implements Painter {
     }
 
     @Override
-    public final void attach() {
+    public final void onRemembered() {
         // The callback is attached before setVisible and start, so invalidations caused by
         // starting reach the painter.
         this.drawable.setCallback((Drawable.Callback) this.callback$delegate.getValue());
@@ -54,12 +62,12 @@ public final class DrawablePainter extends Painter implements Painter {
     }
 
     @Override
-    public final void abandon() {
-        detach();
+    public final void onAbandoned() {
+        onForgotten();
     }
 
     @Override
-    public final void detach() {
+    public final void onForgotten() {
         Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
@@ -72,13 +80,13 @@ public final class DrawablePainter extends Painter implements Painter {
     public final boolean applyAlpha(float f) {
         // Maps 0..1 to 0..255. For example, 0.5f gives 127.5, which rounds to 128. Out-of-range
         // inputs saturate at 0 or 255.
-        this.drawable.setAlpha(RangeHelper.clamp(MathUtils.roundToInt(f * 255.0f), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(f * 255.0f), 0, 255));
         return true;
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterSpec colorFilterSpec) {
-        this.drawable.setColorFilter(colorFilterSpec == null ? null : ColorFilterConverter.toColorFilter(colorFilterSpec));
+    public final boolean applyColorFilter(ColorFilter colorFilterSpec) {
+        this.drawable.setColorFilter(colorFilterSpec == null ? null : AndroidColorFilter_androidKt.asAndroidColorFilter(colorFilterSpec));
         return true;
     }
 
@@ -104,10 +112,10 @@ public final class DrawablePainter extends Painter implements Painter {
     public final long getIntrinsicSize() {
         // If either intrinsic dimension is negative, the size is reported as unspecified.
         if (this.drawable.getIntrinsicWidth() >= 0 && this.drawable.getIntrinsicHeight() >= 0) {
-            return RateMath.packSize(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
+            return SizeKt.Size(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
         }
-        Rate.RateInput rateInput = Rate.companion;
-        return Rate.RateInput.unspecified();
+        Size.Companion rateInput = Size.Companion;
+        return MaterialCalls.sizeUnspecified();
     }
 
     @Override
@@ -117,15 +125,15 @@ public final class DrawablePainter extends Painter implements Painter {
         // Reads the invalidation counter; the value itself is unused.
         Object count = ((State) this.invalidateCount).getValue();
         Drawable drawable = this.drawable;
-        int width = MathUtils.roundToInt(Rate.getWidth(drawInfo.getSize()));
-        int height = MathUtils.roundToInt(Rate.getHeight(drawInfo.getSize()));
+        int width = MathKt.roundToInt(MaterialCalls.width(MaterialCalls.size(drawInfo)));
+        int height = MathKt.roundToInt(MaterialCalls.height(MaterialCalls.size(drawInfo)));
         // Bounds follow the current draw size, overriding the intrinsic bounds set in the
         // constructor.
         drawable.setBounds(0, 0, width, height);
         // save and restore keep the drawable's canvas changes from leaking into later drawing.
         try {
             canvas.save();
-            this.drawable.draw(CanvasDrawing.toNativeCanvas(canvas));
+            this.drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         } finally {
             canvas.restore();
         }

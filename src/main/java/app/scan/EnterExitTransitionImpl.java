@@ -19,9 +19,12 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.animation.ChangeSize;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.LayoutModifierWithPassThroughIntrinsics;
+import androidx.compose.animation.core.AnimationVector2D;
+import kotlin.collections.MapsKt;
 
 // Layout modifier that animates a child's size and offset across enter/exit states.
-final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
+final class EnterExitTransitionImpl extends LayoutModifierWithPassThroughIntrinsics {
     /**
      * Null means no alignment is applied: the alignment offset and the exit slide offset both stay
      * zero.
@@ -66,7 +69,7 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                         spec = null;
                     }
                 } else if (!segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
-                    spec = (FiniteAnimationSpec) AnimationSpecDefaults.defaultSizeSpec();
+                    spec = (FiniteAnimationSpec) MaterialCalls.defaultSizeSpec();
                 } else {
                     ChangeSize change = EnterExitTransitionImpl.this.shrink.getValue();
                     if (change != null) {
@@ -75,7 +78,7 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                         spec = null;
                     }
                 }
-                return spec == null ? (FiniteAnimationSpec) AnimationSpecDefaults.defaultSizeSpec() : spec;
+                return spec == null ? (FiniteAnimationSpec) MaterialCalls.defaultSizeSpec() : spec;
             }
 
             SizeSpecByTransition() {
@@ -91,9 +94,9 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
         Intrinsics.checkNotNullParameter(measurable, "");
         // The child is measured with the incoming constraints unchanged. Its size is the full size
         // that the transforms below start from.
-        Placeable placeable = measurable.setServiceForeground(constraints);
-        long measuredSize = IntSizeKt.IntSize(placeable.getInterfaceDescriptor(),
-                placeable.INotificationSideChannel$Stub());
+        Placeable placeable = MaterialCalls.measure(measurable, constraints);
+        long measuredSize = IntSizeKt.IntSize(placeable.getWidth(),
+                placeable.getHeight());
         // Visible keeps the full size. PreEnter applies the expand transform and PostExit the
         // shrink transform; without a ChangeSize the full size is kept. For example, a full
         // 200x100 under a shrink that halves height gives 200x50 at PostExit. Both transforms are
@@ -108,11 +111,11 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                 Intrinsics.checkNotNullParameter(state, "");
                 ChangeSize enterChange = modifier.expand.getValue();
                 long enterSize = enterChange != null
-                        ? ((IntSize) enterChange.getSizeTransform().invoke(IntSize.IActivityManager(size))).setServiceForeground()
+                        ? MaterialCalls.intSizeValue((IntSize) enterChange.getSize().invoke(MaterialCalls.intSize(size)))
                         : size;
                 ChangeSize exitChange = modifier.shrink.getValue();
                 long exitSize = exitChange != null
-                        ? ((IntSize) exitChange.getSizeTransform().invoke(IntSize.IActivityManager(size))).setServiceForeground()
+                        ? MaterialCalls.intSizeValue((IntSize) exitChange.getSize().invoke(MaterialCalls.intSize(size)))
                         : size;
                 switch (state) {
                     case Visible:
@@ -126,7 +129,7 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                return IntSize.IActivityManager(size);
+                return MaterialCalls.intSize(size);
             }
 
             SizeByState() {
@@ -134,10 +137,10 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
             }
         }
         // The layout reports this animated size, while the child keeps its measured size.
-        long targetSize = ((IntSize) this.sizeAnimation.animate(this.sizeTransitionSpec, (Function1) new SizeByState())
-                .getValue()).setServiceForeground();
+        long targetSize = MaterialCalls.intSizeValue((IntSize) this.sizeAnimation.animate(this.sizeTransitionSpec, (Function1) new SizeByState())
+                .getValue());
         // Zero unless both alignments are non-null and differ. Only PostExit with a shrink change
-        // yields a nonzero offset, computed per axis as the target alignment's cancel result minus
+        // yields a nonzero offset, computed per axis as the target alignment's align result minus
         // the current one's. For example, target (100, 0) minus current (0, 0) gives (100, 0).
         final class OffsetByState extends Lambda implements Function1 {
             @Override
@@ -150,58 +153,58 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
                 long offset;
                 if (modifier.currentAlignment == null) {
                     IntOffset.Companion companion = IntOffset.Companion;
-                    offset = IntOffset.Companion.setServiceForeground();
+                    offset = MaterialCalls.intOffsetZero();
                 } else if (modifier.alignment.getValue() == null) {
                     IntOffset.Companion companion = IntOffset.Companion;
-                    offset = IntOffset.Companion.setServiceForeground();
+                    offset = MaterialCalls.intOffsetZero();
                 } else if (Intrinsics.areEqual(modifier.currentAlignment, modifier.alignment.getValue())) {
                     IntOffset.Companion companion = IntOffset.Companion;
-                    offset = IntOffset.Companion.setServiceForeground();
+                    offset = MaterialCalls.intOffsetZero();
                 } else {
                     switch (state) {
                         case Visible:
                             {
                                 IntOffset.Companion companion = IntOffset.Companion;
-                                offset = IntOffset.Companion.setServiceForeground();
+                                offset = MaterialCalls.intOffsetZero();
                                 break;
                             }
                         case PreEnter:
                             {
                                 IntOffset.Companion companion = IntOffset.Companion;
-                                offset = IntOffset.Companion.setServiceForeground();
+                                offset = MaterialCalls.intOffsetZero();
                                 break;
                             }
                         case PostExit:
                             {
                                 ChangeSize exitChange = modifier.shrink.getValue();
                                 if (exitChange != null) {
-                                    long exitSize = ((IntSize) exitChange.getSizeTransform()
-                                            .invoke(IntSize.IActivityManager(fullSize))).setServiceForeground();
+                                    long exitSize = MaterialCalls.intSizeValue((IntSize) exitChange.getSize()
+                                            .invoke(MaterialCalls.intSize(fullSize)));
                                     Object targetAlignment = modifier.alignment.getValue();
                                     // The earlier branches already excluded null for both
                                     // alignments.
                                     Intrinsics.checkNotNull(targetAlignment);
                                     // Both alignments use Ltr regardless of the actual layout
                                     // direction.
-                                    long targetOffset = ((Alignment) targetAlignment).cancel(fullSize, exitSize, LayoutDirection.Ltr);
+                                    long targetOffset = MaterialCalls.align((Alignment) targetAlignment, fullSize, exitSize, LayoutDirection.Ltr);
                                     Alignment current = modifier.currentAlignment;
                                     Intrinsics.checkNotNull(current);
-                                    long currentOffset = current.cancel(fullSize, exitSize, LayoutDirection.Ltr);
-                                    offset = IntOffsetKt.IntOffset(IntOffset.cancel(targetOffset)
-                                            - IntOffset.cancel(currentOffset),
-                                            IntOffset.INotificationSideChannel$Stub(targetOffset)
-                                            - IntOffset.INotificationSideChannel$Stub(currentOffset));
+                                    long currentOffset = MaterialCalls.align(current, fullSize, exitSize, LayoutDirection.Ltr);
+                                    offset = IntOffsetKt.IntOffset(MaterialCalls.intOffsetX(targetOffset)
+                                            - MaterialCalls.intOffsetX(currentOffset),
+                                            MaterialCalls.intOffsetY(targetOffset)
+                                            - MaterialCalls.intOffsetY(currentOffset));
                                     break;
                                 }
                                 IntOffset.Companion companion = IntOffset.Companion;
-                                offset = IntOffset.Companion.setServiceForeground();
+                                offset = MaterialCalls.intOffsetZero();
                                 break;
                             }
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
                 }
-                return IntOffset.stopServiceToken(offset);
+                return MaterialCalls.intOffset(offset);
             }
 
             OffsetByState() {
@@ -209,20 +212,20 @@ final class EnterExitTransitionImpl extends PassThroughLayoutModifier {
             }
         }
         // EmptyStateLambda supplies the same offset spec for every segment, entering or exiting.
-        long offset = ((IntOffset) this.offsetAnimation.animate((Function1) EmptyStateLambda.INSTANCE, (Function1) new OffsetByState())
-                .getValue()).cancel();
+        long offset = MaterialCalls.intOffsetValue((IntOffset) this.offsetAnimation.animate((Function1) EmptyStateLambda.INSTANCE, (Function1) new OffsetByState())
+                .getValue());
         // Places the child inside the animated size using the current alignment, measured against
         // the full size. Without an alignment the offset is zero.
         Alignment current = this.currentAlignment;
         long alignmentOffset;
         if (current != null) {
-            alignmentOffset = current.cancel(measuredSize, targetSize, LayoutDirection.Ltr);
+            alignmentOffset = MaterialCalls.align(current, measuredSize, targetSize, LayoutDirection.Ltr);
         } else {
             IntOffset.Companion companion = IntOffset.Companion;
-            alignmentOffset = IntOffset.Companion.setServiceForeground();
+            alignmentOffset = MaterialCalls.intOffsetZero();
         }
-        // Kotlin default-argument call: mask 4 leaves the alignment-lines argument at its default.
-        return MeasureScope.layout$default(scope, IntSize.setServiceForeground(targetSize),
-                IntSize.cancel(targetSize), null, (Function1) new TransitionFinishAction(placeable, alignmentOffset, offset), 4, null);
+        // No alignment lines: the empty map is layout's default.
+        return scope.layout(MaterialCalls.intSizeWidth(targetSize),
+                MaterialCalls.intSizeHeight(targetSize), MapsKt.emptyMap(), (Function1) new TransitionFinishAction(placeable, alignmentOffset, offset));
     }
 }

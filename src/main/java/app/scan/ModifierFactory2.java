@@ -4,7 +4,14 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.unit.Velocity;
 import android.content.Context;
 import android.os.Build;
 import kotlin.Unit;
@@ -12,22 +19,22 @@ import kotlin.jvm.functions.Function3;
 
 public final class ModifierFactory2 {
     /**
-     * Used when density is null: no modifier, isEnabled is false, update does nothing, and only
+     * Used when the overscroll configuration is null: no modifier, isInProgress is false, update does nothing, and only
      * the flag holds state.
      */
-    private static final BaseValueHolder DEFAULT = new ValueHolder() {
+    private static final OverscrollEffect DEFAULT = new OverscrollEffect() {
         private boolean flag;
 
         @Override
-        public final long threshold(long j, Threshold threshold) {
-            Threshold.ThresholdInput threshold2 = Threshold.INSTANCE;
-            return Threshold.ThresholdInput.getValue();
+        public final long threshold(long j, NestedScrollSource threshold) {
+            Offset.Companion threshold2 = Offset.Companion;
+            return MaterialCalls.offsetZero();
         }
 
         @Override
         public final Object spacing(long j) {
-            Spacing.SpacingInput spacing = Spacing.DEFAULT;
-            return Spacing.wrap(Spacing.SpacingInput.getValue());
+            Velocity.Companion spacing = Velocity.Companion;
+            return MaterialCalls.velocityZero();
         }
 
         @Override
@@ -46,16 +53,16 @@ public final class ModifierFactory2 {
         }
 
         @Override
-        public final Modifier getModifier() {
+        public final Modifier getEffectModifier() {
             return Modifier.Companion;
         }
 
         @Override
-        public final void update(long j, long j2, Threshold threshold, int i) {
+        public final void update(long j, long j2, NestedScrollSource threshold, int i) {
         }
 
         @Override
-        public final boolean isEnabled() {
+        public final boolean isInProgress() {
             return false;
         }
     };
@@ -73,7 +80,7 @@ public final class ModifierFactory2 {
         // Offset and size blocks are chained only on API 31 and later; earlier versions get
         // Modifier.NONE.
         if (Build.VERSION.SDK_INT >= 31) {
-            modifier2 = ModifierOps.then(ModifierOps.then(Modifier.Companion, (Function3) OffsetBlock.INSTANCE), (Function3) SizeBlock.INSTANCE);
+            modifier2 = LayoutModifierKt.layout(LayoutModifierKt.layout(Modifier.Companion, (Function3) OffsetBlock.INSTANCE), (Function3) SizeBlock.INSTANCE);
         } else {
             modifier2 = Modifier.Companion;
         }
@@ -84,10 +91,10 @@ public final class ModifierFactory2 {
      * Starts two groups and ends both on every path, inner first, so the composer's group stack
      * stays balanced.
      */
-    public static final ValueHolder create(Composer composer) {
+    public static final OverscrollEffect create(Composer composer) {
         composer.startReplaceableGroup(-81138291);
         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Density density = (Density) composer.consume((CompositionLocal) DensityLocal.key());
+        OverscrollConfiguration density = (OverscrollConfiguration) composer.consume((CompositionLocal) OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
         composer.startReplaceableGroup(511388516);
         // Both changed calls run on every pass, before either result is used.
         boolean changed = composer.changed(context);
@@ -100,21 +107,21 @@ public final class ModifierFactory2 {
             // holder.
             if (rememberedValue != Composer.Companion.getEmpty()) {
                 composer.endReplaceableGroup();
-                ValueHolder valueHolder = (ValueHolder) rememberedValue;
+                OverscrollEffect valueHolder = (OverscrollEffect) rememberedValue;
                 composer.endReplaceableGroup();
                 return valueHolder;
             }
         }
         // A new holder is built on the first pass or when context or density changes.
         if (density != null) {
-            rememberedValue = (ValueHolder) new DensityHolder(context, density);
+            rememberedValue = (OverscrollEffect) new AndroidEdgeEffectOverscrollEffect(context, density);
         } else {
             // DEFAULT is one shared instance, so its flag is shared by every caller that gets it.
-            rememberedValue = (ValueHolder) DEFAULT;
+            rememberedValue = (OverscrollEffect) DEFAULT;
         }
         composer.updateRememberedValue(rememberedValue);
         composer.endReplaceableGroup();
-        ValueHolder valueHolder = (ValueHolder) rememberedValue;
+        OverscrollEffect valueHolder = (OverscrollEffect) rememberedValue;
         composer.endReplaceableGroup();
         return valueHolder;
     }

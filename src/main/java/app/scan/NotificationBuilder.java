@@ -18,6 +18,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -78,18 +85,18 @@ public final class NotificationBuilder {
             // 46811 keeps bit 0 plus the low and high bit of each field, and 9362 expects only
             // each low bit. For example, a changed str stores 32 in bits 4-6; 32 lacks bit 16, so
             // the body runs.
-            currentComposer.skipCurrentGroup();
+            currentComposer.skipToGroupEnd();
         } else {
             if ((i3 & 8) != 0) {
                 // Only str3 gets a default, and it is filled before the tag concatenations use it.
                 str3 = "";
             }
             float iconSize = ComposeCalls.dp(40.0f);
-            Alignment.AlignmentKeys alignmentKeys = Alignment.Companion;
-            Alignment.AlignmentValue defaultValue = Alignment.AlignmentKeys.defaultValue();
+            Alignment.Companion alignmentKeys = Alignment.Companion;
+            Alignment.Vertical defaultValue = Alignment.Companion.getCenterVertically();
             Arrangement arrangements = Arrangement.INSTANCE;
-            Arrangements.ArrangementBuilder defaultBuilder = Arrangements.defaultBuilder();
-            Modifier wrap = androidx.compose.ui.graphics.Color.wrap((Modifier) Modifier.Companion);
+            Arrangement.Horizontal defaultBuilder = Arrangement.INSTANCE.getStart();
+            Modifier wrap = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             // Keeps the click wrapper across recompositions. It is rebuilt only when function0
             // changed or nothing was stored yet.
             currentComposer.startReplaceableGroup(1157296644);
@@ -114,15 +121,15 @@ public final class NotificationBuilder {
                 currentComposer.updateRememberedValue(rememberedValue);
             }
             currentComposer.endReplaceableGroup();
-            Modifier clickable = ScaffoldParams.clickable(wrap, false, null, null, (Function0) rememberedValue, 7);
+            Modifier clickable = ComposeCalls.clickable(wrap, false, null, null, (Function0) rememberedValue, 7);
             float startPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0);
             float endPadding = PrimitiveResources_androidKt.dimensionResource(2131165276, currentComposer, 0);
             // The second and fourth values reuse the dimension behind startPadding; only
             // endPadding differs.
             Modifier padded = ComposeCalls.padding(clickable, startPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0), endPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0));
             Context context = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.Companion;
-            Modifier background = ShapeModifiers.background(padded, ComposeCalls.colorResource(context, 2131099963));
+            ComposeCalls colorResources = ComposeCalls.INSTANCE;
+            Modifier background = ComposeCalls.background(padded, ComposeCalls.colorResource(context, 2131099963));
             Intrinsics.checkNotNull(background, "");
             Intrinsics.checkNotNull(str3, "");
             Modifier semantics = TestTagKt.testTag(background, str3);
@@ -131,7 +138,7 @@ public final class NotificationBuilder {
             // arrow close these. A start without its matching end breaks group matching for
             // everything after it.
             currentComposer.startReplaceableGroup(693286680);
-            ButtonState buttonState = ThemeHelper.buttonState((Arrangement.Horizontal) defaultBuilder, defaultValue, currentComposer);
+            MeasurePolicy buttonState = RowKt.rowMeasurePolicy((Arrangement.Horizontal) defaultBuilder, defaultValue, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             Density defTextViewStyle = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection defTextViewStyle2 = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -149,7 +156,7 @@ public final class NotificationBuilder {
             } else {
                 currentComposer.useNode();
             }
-            currentComposer.endRestart();
+            currentComposer.disableReusing();
             Composer provider = ComposeCalls.updater(currentComposer);
             ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             ComposeCalls.set(provider, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -159,14 +166,14 @@ public final class NotificationBuilder {
             ComposeCalls.set(provider, defTextViewStyle2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(provider, defTextViewStyle3, ComposeUiNode.Companion.getSetViewConfiguration());
-            currentComposer.endProviders();
+            currentComposer.enableReusing();
             composable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-678309503);
-            ColumnScope columnScope = (ColumnScope) Defaults.Instance;
-            Painter icon = IconResources.icon(i, currentComposer);
+            RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
+            Painter icon = PainterResources_androidKt.painterResource(i, currentComposer, 0);
             String string = StringResources_androidKt.stringResource(2131952816, currentComposer, 0);
-            Modifier iconModifier = androidx.compose.ui.graphics.Color.wrap((Modifier) Modifier.Companion, iconSize);
+            Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, iconSize);
             // Each test tag is the caller's tag plus a fixed suffix. For example, the tag "row"
             // gives "rowicon", "rowtitle", "rowdescription" and "rowarrow".
             String iconTag = str3 + "icon";
@@ -174,15 +181,15 @@ public final class NotificationBuilder {
             Intrinsics.checkNotNull(iconTag, "");
             Modifier iconSemantics = TestTagKt.testTag(iconModifier, iconTag);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            ComposeCalls.icon(icon, string, iconSemantics, MaterialTheme.INSTANCE.getColors(currentComposer, 8).getColor(), currentComposer, 8, 0);
+            ComposeCalls.icon(icon, string, iconSemantics, ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(currentComposer, 8)), currentComposer, 8, 0);
             // Weight 1.0 with padding on the first side only, placed between the leading icon and
             // the arrow.
-            Modifier weight = ColumnScope.weightWithDefaults(columnScope, ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, currentComposer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
+            Modifier weight = ComposeCalls.weight(columnScope, ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, currentComposer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
             Arrangement arrangements2 = Arrangement.INSTANCE;
-            Arrangements.ColorSetBuilder colorBuilder = Arrangements.colorBuilder();
+            Arrangement.Vertical colorBuilder = Arrangement.INSTANCE.getTop();
             currentComposer.startReplaceableGroup(-483455358);
-            Alignment.AlignmentKeys alignmentKeys2 = Alignment.Companion;
-            MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(colorBuilder, Alignment.AlignmentKeys.defaultAlignment(), currentComposer, 0);
+            Alignment.Companion alignmentKeys2 = Alignment.Companion;
+            MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(colorBuilder, Alignment.Companion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             Density defTextViewStyle4 = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection defTextViewStyle5 = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -199,7 +206,7 @@ public final class NotificationBuilder {
             } else {
                 currentComposer.useNode();
             }
-            currentComposer.endRestart();
+            currentComposer.disableReusing();
             Composer provider2 = ComposeCalls.updater(currentComposer);
             ComposeUiNode.Companion accessibilityHolder7 = ComposeUiNode.Companion;
             ComposeCalls.set(provider2, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -209,15 +216,15 @@ public final class NotificationBuilder {
             ComposeCalls.set(provider2, defTextViewStyle5, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
             ComposeCalls.set(provider2, defTextViewStyle6, ComposeUiNode.Companion.getSetViewConfiguration());
-            currentComposer.endProviders();
+            currentComposer.enableReusing();
             composable2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-1163856341);
-            ActionDefaults actionDefaults = (ActionDefaults) ActionDefaultsHolder.Companion;
+            ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
             MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).title();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).getSubtitle1();
             Context context1 = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources2 = ComposeCalls.Companion;
+            ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
             long titleColor = ComposeCalls.colorResource(context1, 2131099798);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String titleTag = str3 + "title";
@@ -226,11 +233,11 @@ public final class NotificationBuilder {
             // (i4 >> 3) & 14 moves the title's field into the first-parameter slot. A changed
             // title stores 32, and 32 >> 3 = 4.
             ComposeCalls.text(str, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, currentComposer, (i4 >> 3) & 14, 0, 32760);
-            SpacerLayout.spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, currentComposer, 0)), currentComposer, 0);
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, currentComposer, 0)), currentComposer, 0);
             MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).body();
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).getBody2();
             Context context2 = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources3 = ComposeCalls.Companion;
+            ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
             long descriptionColor = ComposeCalls.colorResource(context2, 2131099798);
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
             String descriptionTag = str3 + "description";
@@ -241,25 +248,25 @@ public final class NotificationBuilder {
             ComposeCalls.text(str2, TestTagKt.testTag(descriptionModifier, descriptionTag), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, currentComposer, (i4 >> 6) & 14, 0, 32760);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            currentComposer.recordUsage();
+            currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            Painter icon2 = IconResources.icon(2131230953, currentComposer);
+            Painter icon2 = PainterResources_androidKt.painterResource(2131230953, currentComposer, 0);
             String string2 = StringResources_androidKt.stringResource(2131952816, currentComposer, 0);
             MaterialTheme themeTokens4 = MaterialTheme.INSTANCE;
-            long color = MaterialTheme.INSTANCE.getColors(currentComposer, 8).getColor();
+            long color = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(currentComposer, 8));
             // The arrow is 24dp against the 40dp leading icon and is aligned on its own with the
             // default alignment.
-            Modifier arrowModifier = androidx.compose.ui.graphics.Color.unwrap(androidx.compose.ui.graphics.Color.wrap((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f)));
-            Alignment.AlignmentKeys alignmentKeys3 = Alignment.Companion;
-            Modifier align = columnScope.align(arrowModifier, Alignment.AlignmentKeys.defaultValue());
+            Modifier arrowModifier = ScaleKt.scale(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f)), -1.0F, 1.0F);
+            Alignment.Companion alignmentKeys3 = Alignment.Companion;
+            Modifier align = columnScope.align(arrowModifier, Alignment.Companion.getCenterVertically());
             String arrowTag = str3 + "arrow";
             Intrinsics.checkNotNull(align, "");
             Intrinsics.checkNotNull(arrowTag, "");
             ComposeCalls.icon(icon2, string2, TestTagKt.testTag(align, arrowTag), color, currentComposer, 8, 0);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            currentComposer.recordUsage();
+            currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
         }

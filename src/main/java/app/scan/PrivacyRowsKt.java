@@ -1,5 +1,8 @@
 package app.scan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -137,7 +140,7 @@ public final class PrivacyRowsKt {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                ActionDefaults scope = (ActionDefaults) o1;
+                ColumnScope scope = (ColumnScope) o1;
                 Composer composer = (Composer) o2;
                 int changedFlags = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "");
@@ -1004,7 +1007,7 @@ public final class PrivacyRowsKt {
             Resources resources1 = ((Context) composer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Intrinsics.checkNotNullExpressionValue(resources1, "");
-            FieldFormRenderer.render(amount, ByteFormatter.format(resources1, byteCount, ByteFormatPart.UNIT),
+            FieldFormRenderer.RenderField(amount, ByteFormatter.format(resources1, byteCount, ByteFormatPart.UNIT),
                     StringResources_androidKt.stringResource(2131953722, composer, 0),
                     StringResources_androidKt.stringResource(2131953721, composer, 0),
                     ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(16.0F),
@@ -1019,7 +1022,7 @@ public final class PrivacyRowsKt {
             Modifier cookieModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
-            FieldFormRenderer.render(String.valueOf(cookieCount), null, cookieTitle, cookieDescription,
+            FieldFormRenderer.RenderField(String.valueOf(cookieCount), null, cookieTitle, cookieDescription,
                     cookieModifier, "privacy_cookiescount", composer, 196608, 2);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -1109,9 +1112,9 @@ public final class PrivacyRowsKt {
                         LayoutCoordinates coordinates = (LayoutCoordinates) o1;
                         Intrinsics.checkNotNullParameter(coordinates, "");
                         this.callback.invoke(coordinates);
-                        long topLeft = LayoutBounds.bounds(coordinates).topLeft();
-                        Threshold.x(topLeft);
-                        Threshold.y(topLeft);
+                        long topLeft = MaterialCalls.topLeft(LayoutCoordinatesKt.boundsInRoot(coordinates));
+                        MaterialCalls.offsetX(topLeft);
+                        MaterialCalls.offsetY(topLeft);
                         return Unit.INSTANCE;
                     }
 
@@ -1171,7 +1174,7 @@ public final class PrivacyRowsKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    ButtonContentScope scope = (ButtonContentScope) o1;
+                    RowScope scope = (RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changedFlags = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "");
@@ -1216,7 +1219,7 @@ public final class PrivacyRowsKt {
                         // CONNECTING uses its own title and title color; every other state shares
                         // the other pair.
                         String title = StringResources_androidKt.stringResource(state == VpnConnectionState.CONNECTING ? 2131953655 : 2131953698, composer, 0);
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).titleStyle();
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                         long titleLineHeight = TextUnitKt.getSp(24);
                         int titleAlign = ComposeCalls.textAlignCenterIndex();
                         VpnConnectionState connecting = VpnConnectionState.CONNECTING;
@@ -1240,7 +1243,7 @@ public final class PrivacyRowsKt {
                             String status = StringResources_androidKt.stringResource(state != VpnConnectionState.CONNECTED && state != VpnConnectionState.NO_NETWORK
                                     ? 2131953715 : 2131953714, composer, 0).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(status, "");
-                            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).captionStyle();
+                            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption();
                             long statusLineHeight = TextUnitKt.getSp(32);
                             int statusAlign = ComposeCalls.textAlignCenterIndex();
                             int statusColorRes = state != VpnConnectionState.CONNECTED
@@ -1249,7 +1252,7 @@ public final class PrivacyRowsKt {
                                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             long statusColor = ComposeCalls.colorResource(context1, statusColorRes);
                             long minFontSize = TextUnitKt.getSp(12);
-                            long maxFontSize = MaterialTheme.INSTANCE.getTypography(composer, 8).captionStyle().fontSize();
+                            long maxFontSize = MaterialCalls.fontSize(MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption());
                             // The status text gets a font size range from 12 sp up to the caption
                             // style's own size.
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.platform.InspectorInfo;
-import androidx.compose.material.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 public final class ShapeModifiers {
     public static Modifier background(Modifier modifier, long color) {
-        return background(modifier, color, Shapes.rectangle());
+        return background(modifier, color, RectangleShapeKt.getRectangleShape());
     }
 
     public static final Modifier background(Modifier modifier, long color, Shape shape) {
@@ -25,15 +26,15 @@ public final class ShapeModifiers {
             InspectorInfo drawScope = (InspectorInfo) arg;
             Intrinsics.checkNotNullParameter(drawScope, "");
             ComposeCalls.color(color);
-            PropertyList props = drawScope.properties;
+            ValueElementSequence props = drawScope.getProperties();
             androidx.compose.ui.graphics.Color colorValue = ComposeCalls.color(color);
             Intrinsics.checkNotNullParameter("color", "");
             // Properties are recorded in the order color, then shape.
-            props.values.add(new NamedValue("color", colorValue));
-            PropertyList props1 = drawScope.properties;
+            props.set("color", colorValue);
+            ValueElementSequence props1 = drawScope.getProperties();
             Shape shapeValue = shape;
             Intrinsics.checkNotNullParameter("shape", "");
-            props1.values.add(new NamedValue("shape", shapeValue));
+            props1.set("shape", shapeValue);
             return Unit.INSTANCE;
         }) : InspectableValueKt.getNoInspectorInfo();
         // The color variant passes no brush and an alpha of 0.0f.
@@ -42,7 +43,7 @@ public final class ShapeModifiers {
 
     public static Modifier background(Modifier modifier, Brush brush) {
         // Defaults to a rectangle shape and an alpha of 1.0f.
-        return background(modifier, brush, Shapes.rectangle(), 1.0f);
+        return background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0f);
     }
 
     // The alpha argument is not used; an alpha of 1.0f is always applied.
@@ -53,19 +54,19 @@ public final class ShapeModifiers {
         Function1 function = InspectableValueKt.isDebugInspectorInfoEnabled() ? (Function1) (arg -> {
             InspectorInfo drawScope = (InspectorInfo) arg;
             Intrinsics.checkNotNullParameter(drawScope, "");
-            PropertyList props = drawScope.properties;
+            ValueElementSequence props = drawScope.getProperties();
             // The inspector reports alpha as 1.0f, the same value given to BackgroundModifier.
             Float alphaValue = 1.0f;
             Intrinsics.checkNotNullParameter("alpha", "");
-            props.values.add(new NamedValue("alpha", alphaValue));
-            PropertyList props1 = drawScope.properties;
+            props.set("alpha", alphaValue);
+            ValueElementSequence props1 = drawScope.getProperties();
             Brush brushValue = brush;
             Intrinsics.checkNotNullParameter("brush", "");
-            props1.values.add(new NamedValue("brush", brushValue));
-            PropertyList props2 = drawScope.properties;
+            props1.set("brush", brushValue);
+            ValueElementSequence props2 = drawScope.getProperties();
             Shape shapeValue = shape;
             Intrinsics.checkNotNullParameter("shape", "");
-            props2.values.add(new NamedValue("shape", shapeValue));
+            props2.set("shape", shapeValue);
             return Unit.INSTANCE;
         }) : InspectableValueKt.getNoInspectorInfo();
         // The brush variant passes a null color and a fixed alpha of 1.0f.
