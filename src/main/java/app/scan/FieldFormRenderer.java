@@ -136,15 +136,15 @@ public final class FieldFormRenderer {
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startDefaults();
+            startRestartGroup.startReusableNode();
             // A new node is created only when getInserting() is true. Otherwise the existing
-            // node is reused. Either path must be followed by endNode.
+            // node is reused. Either path must be followed by disableReusing.
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(columnFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.endNode();
+            startRestartGroup.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
             ComposeUiNode.Companion tokens2 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnState, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -154,9 +154,9 @@ public final class FieldFormRenderer {
             ComposeCalls.set(columnUpdater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion tokens5 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
-            // Closes the group opened just before the locals were read, before the column content
+            // Re-enables node reuse after the node's update block, before the column content
             // runs.
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.enableReusing();
             columnContent.invoke(ComposeCalls.boxSkippableUpdater(startRestartGroup), startRestartGroup, (layoutDirty >> 3) & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
@@ -185,13 +185,13 @@ public final class FieldFormRenderer {
                     if (!(startRestartGroup.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
-                    startRestartGroup.startDefaults();
+                    startRestartGroup.startReusableNode();
                     if (startRestartGroup.getInserting()) {
                         startRestartGroup.createNode(rowFactory);
                     } else {
                         startRestartGroup.useNode();
                     }
-                    startRestartGroup.endNode();
+                    startRestartGroup.disableReusing();
                     Composer rowUpdater = ComposeCalls.updater(startRestartGroup);
                     ComposeUiNode.Companion tokens7 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -201,7 +201,7 @@ public final class FieldFormRenderer {
                     ComposeCalls.set(rowUpdater, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion tokens10 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
-                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.enableReusing();
                     rowContent.invoke(ComposeCalls.boxSkippableUpdater(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-678309503);
@@ -244,7 +244,7 @@ public final class FieldFormRenderer {
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
-                    startRestartGroup.endDefaults();
+                    startRestartGroup.endNode();
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
@@ -276,7 +276,7 @@ public final class FieldFormRenderer {
             // content.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endDefaults();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }

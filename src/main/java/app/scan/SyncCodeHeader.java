@@ -101,7 +101,7 @@ public final class SyncCodeHeader {
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             // On the first composition the node is created from the tokens provider. Later runs
             // reuse the node already in place.
             if (startRestartGroup.getInserting()) {
@@ -121,7 +121,7 @@ public final class SyncCodeHeader {
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
-            startRestartGroup.endDefaults();
+            startRestartGroup.enableReusing();
             columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
@@ -142,7 +142,7 @@ public final class SyncCodeHeader {
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(rowTokensProvider);
             } else {
@@ -158,7 +158,7 @@ public final class SyncCodeHeader {
             ComposeCalls.set(rowUpdater, rowContentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowContentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
-            startRestartGroup.endDefaults();
+            startRestartGroup.enableReusing();
             rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
