@@ -803,9 +803,9 @@ public final class FullscreenDialog {
                             composer.updateRememberedValue(onButtonClick);
                         }
                         composer.endReplaceableGroup();
-                        // buttonText has the 7168 slot both here and in render, so its flags pass
+                        // buttonText has the 7168 slot both here and in DialogActionButton, so its flags pass
                         // through without a shift.
-                        DialogButton.render((Function0) onButtonClick, taggedButton, false, buttonText, composer, dirty & 7168, 4);
+                        DialogActionButtonKt.DialogActionButton((Function0) onButtonClick, taggedButton, false, buttonText, null, composer, dirty & 7168, 20);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         composer.endNode();
