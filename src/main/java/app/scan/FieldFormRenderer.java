@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class FieldFormRenderer {
     /**
@@ -108,7 +110,7 @@ public final class FieldFormRenderer {
                 valueText = null;
             }
             if ((defaults & 16) != 0) {
-                fieldModifier = Layouts.withDefaults(Modifier.Companion);
+                fieldModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             }
             if ((defaults & 32) != 0) {
                 tagPrefix = "";
@@ -134,15 +136,15 @@ public final class FieldFormRenderer {
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startDefaults();
+            startRestartGroup.startReusableNode();
             // A new node is created only when getInserting() is true. Otherwise the existing
-            // node is reused. Either path must be followed by endNode.
+            // node is reused. Either path must be followed by disableReusing.
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(columnFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.endNode();
+            startRestartGroup.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
             ComposeUiNode.Companion tokens2 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnState, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -152,9 +154,9 @@ public final class FieldFormRenderer {
             ComposeCalls.set(columnUpdater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion tokens5 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
-            // Closes the group opened just before the locals were read, before the column content
+            // Re-enables node reuse after the node's update block, before the column content
             // runs.
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.enableReusing();
             columnContent.invoke(ComposeCalls.boxSkippableUpdater(startRestartGroup), startRestartGroup, (layoutDirty >> 3) & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
@@ -183,13 +185,13 @@ public final class FieldFormRenderer {
                     if (!(startRestartGroup.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
-                    startRestartGroup.startDefaults();
+                    startRestartGroup.startReusableNode();
                     if (startRestartGroup.getInserting()) {
                         startRestartGroup.createNode(rowFactory);
                     } else {
                         startRestartGroup.useNode();
                     }
-                    startRestartGroup.endNode();
+                    startRestartGroup.disableReusing();
                     Composer rowUpdater = ComposeCalls.updater(startRestartGroup);
                     ComposeUiNode.Companion tokens7 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -199,13 +201,13 @@ public final class FieldFormRenderer {
                     ComposeCalls.set(rowUpdater, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion tokens10 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
-                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.enableReusing();
                     rowContent.invoke(ComposeCalls.boxSkippableUpdater(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-678309503);
-                    LayoutDirection contentPadding = Defaults.INSTANCE;
+                    RowScope contentPadding = (RowScope) RowScopeInstance.INSTANCE;
                     MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-                    TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).valueStyle();
+                    TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH5();
                     Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     // All four texts use the same color resource. Only the size differs: 28 for
@@ -223,7 +225,7 @@ public final class FieldFormRenderer {
                     // always makes it null.
                     if (valueText != null) {
                         MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
-                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).valueStyle();
+                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH5();
                         Context unitContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                         long unitColor = ComposeCalls.colorResource(unitContext, 2131099798);
@@ -242,11 +244,11 @@ public final class FieldFormRenderer {
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
-                    startRestartGroup.endDefaults();
+                    startRestartGroup.endNode();
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).titleStyle();
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
                     Context titleContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
                     long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
@@ -258,7 +260,7 @@ public final class FieldFormRenderer {
                     // The title slot comes down by 6. For example, 256 (title changed) >> 6 = 4.
                     ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, startRestartGroup, (dirty >> 6) & 14, 6, 31736);
                     MaterialTheme themeTokens4 = MaterialTheme.INSTANCE;
-                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).descriptionStyle();
+                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody1();
                     Context descriptionContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                     long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
@@ -274,7 +276,7 @@ public final class FieldFormRenderer {
             // content.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endDefaults();
+            startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }

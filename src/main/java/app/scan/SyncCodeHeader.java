@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.IconKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
@@ -99,7 +101,7 @@ public final class SyncCodeHeader {
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             // On the first composition the node is created from the tokens provider. Later runs
             // reuse the node already in place.
             if (startRestartGroup.getInserting()) {
@@ -119,7 +121,7 @@ public final class SyncCodeHeader {
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
-            startRestartGroup.endDefaults();
+            startRestartGroup.enableReusing();
             columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
@@ -140,7 +142,7 @@ public final class SyncCodeHeader {
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(rowTokensProvider);
             } else {
@@ -156,11 +158,11 @@ public final class SyncCodeHeader {
             ComposeCalls.set(rowUpdater, rowContentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowContentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
-            startRestartGroup.endDefaults();
+            startRestartGroup.enableReusing();
             rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            ColumnScope scopeInstance = (ColumnScope) Defaults.Instance;
+            RowScope scopeInstance = (RowScope) RowScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(2131231231, startRestartGroup, 0);
             Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls iconColorResources = ComposeCalls.INSTANCE;
@@ -175,7 +177,7 @@ public final class SyncCodeHeader {
             ComposeCalls.icon(painter, null, TestTagKt.testTag(iconModifier, iconTag), iconColor, startRestartGroup, 56, 0);
             String stringResource = StringResources_androidKt.stringResource(2131952650, startRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getSpec();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
             Modifier titleModifier = Modifier.Companion;
             // The title tag follows the same rule: "sync" gives "sync_title".
             String titleTag = currentTag + "_title";
