@@ -17,7 +17,7 @@ public final class FloatAnimationVector extends AbstractGauge {
     }
 
     @Override
-    public final AbstractGauge newInstance() {
+    public final AbstractGauge copy() {
         // Returns a fresh zero vector, not a copy of this one's value.
         return (AbstractGauge) createZero();
     }
@@ -36,7 +36,7 @@ public final class FloatAnimationVector extends AbstractGauge {
     }
 
     @Override
-    public final float get(int index) {
+    public final float valueAt(int index) {
         if (index != 0) {
             return 0.0f;
         }
@@ -51,7 +51,7 @@ public final class FloatAnimationVector extends AbstractGauge {
     }
 
     @Override
-    public final int getSize() {
+    public final int size() {
         return this.size;
     }
 

@@ -8,11 +8,11 @@ public final class ItemCopyUtil {
     }
 
     /**
-     * Returns a fresh instance from newInstance(). No values are copied.
+     * Returns a fresh instance from copy(). No values are copied.
      */
     public static final <T extends AbstractGauge> T createCopy(T item) {
         Intrinsics.checkNotNull(item, "");
-        AbstractGauge instance = item.newInstance();
+        AbstractGauge instance = item.copy();
         return (T)instance;
     }
 
@@ -22,23 +22,23 @@ public final class ItemCopyUtil {
     public static final <T extends AbstractGauge> T copy(T item) {
         Intrinsics.checkNotNull(item, "");
         AbstractGauge copy = createCopy(item);
-        int size = copy.getSize();
+        int size = copy.size();
         for (int i = 0; i < size; i++) {
-            copy.set(i, item.get(i));
+            copy.set(i, item.valueAt(i));
         }
         return (T)copy;
     }
 
     /**
-     * Copies target.getSize() entries. Source needs at least that many, and any beyond are
+     * Copies target.size() entries. Source needs at least that many, and any beyond are
      * ignored.
      */
     public static final <T extends AbstractGauge> void copyInto(T target, T source) {
         Intrinsics.checkNotNull(target, "");
         Intrinsics.checkNotNull(source, "");
-        int size = target.getSize();
+        int size = target.size();
         for (int i = 0; i < size; i++) {
-            target.set(i, source.get(i));
+            target.set(i, source.valueAt(i));
         }
     }
 }

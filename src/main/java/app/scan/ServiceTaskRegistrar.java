@@ -86,17 +86,16 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       // SingletonProvider goes with the ScopeKind.Singleton set above. Keep the two in step when
       // editing a block.
       single = new SingleInstanceFactory(bean);
-      // The provider is registered first and only then queued on pending. Both steps receive the
+      // The provider is registered first and only then queued on eagerInstances. Both steps receive the
       // same provider object, so a singleton is never wrapped twice.
       $this$module.indexPrimaryType((InstanceFactory)single);
-      // Singletons are added to pending only when the module is already attached; an unattached
-      // module's pending list is not touched here. The factory blocks further down never touch
-      // pending, so an attached module gets exactly these seven entries queued.
+      // Singletons are added to eagerInstances only when the module is createdAtStart; any other
+      // module's eagerInstances set is not touched here. The factory blocks further down never touch
+      // eagerInstances, so such a module gets exactly these seven entries there.
       if ($this$module.get_createdAtStart()) {
          // single was just created with new, so it cannot be null at this point.
          Intrinsics.checkNotNullParameter(single, "");
-         // Entries go into pending in block order. BiometricAvailabilityChecker is queued first
-         // and TokenResolverService last, so reordering these blocks reorders pending.
+         // eagerInstances is a set, so the order of these blocks is not kept there.
          $this$module.getEagerInstances().add(single);
       }
       new Pair<>($this$module, single);
@@ -192,8 +191,8 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       new Pair<>($this$module, single);
 
       // From here to the end, all 61 blocks are factories using ScopeKind.Factory and
-      // FactoryProvider. None of them is added to pending, even on an attached module. A new
-      // singleton block copied from one of these would also lack the attached check that the
+      // FactoryProvider. None of them is added to eagerInstances, even on a createdAtStart module. A new
+      // singleton block copied from one of these would also lack the createdAtStart check that the
       // singleton blocks above carry.
       definition = (instanceScope, params) -> new TokenStatusHandler();
       registryKey = ScopeRegistry.Companion;
@@ -205,7 +204,7 @@ final class ServiceTaskRegistrar extends Lambda implements Function1 {
       type = Reflection.getOrCreateKotlinClass(TokenStatusHandler.class);
       bean = new BeanDefinition(scope, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory(bean);
-      // Factories are only registered. Unlike the singletons, there is no attached branch after
+      // Factories are only registered. Unlike the singletons, there is no createdAtStart branch after
       // this call.
       $this$module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>($this$module, factory);

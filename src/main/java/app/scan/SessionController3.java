@@ -104,13 +104,13 @@ public final class SessionController3 extends UseCase {
                     getResultSubject(sessionController3).setValue(new Result.Success(Unit.INSTANCE));
                     getServiceClient(sessionController3).trackEvent("subscription_activated_event", null, null, true);
                 } else {
-                    getResultSubject(sessionController3).setValue(new Result.Error(new Exception("Activation error: " + result)));
+                    getResultSubject(sessionController3).setValue(new Result.Failure(new Exception("Activation error: " + result)));
                 }
                 return Unit.INSTANCE;
             }, (Function1) error -> {
                 Exception exception = (Exception) error;
                 Intrinsics.checkNotNullParameter(exception, "");
-                getResultSubject(sessionController3).setValue(new Result.Error(exception));
+                getResultSubject(sessionController3).setValue(new Result.Failure(exception));
                 return Unit.INSTANCE;
             }, (Function0) () -> {
                 getResultSubject(sessionController3).setValue(Result.Loading.INSTANCE);

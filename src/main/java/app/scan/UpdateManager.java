@@ -495,8 +495,8 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
                 templateFormatter.clear();
             }
             // Reset the promotion schedule
-            appSettings.setValue(AppSettings.Key.SCHEDULED_PROMOTION_TIME, new Date(0L));
-            appSettings.setValue(AppSettings.Key.PROMOTION_MESSAGE_URL_LAUNCHED, false);
+            appSettings.setValue(AppSettings.AppSettingKey.SCHEDULED_PROMOTION_TIME, new Date(0L));
+            appSettings.setValue(AppSettings.AppSettingKey.PROMOTION_MESSAGE_URL_LAUNCHED, false);
 
             // Start Promotion service
             PromotionService.start(context);
@@ -537,7 +537,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
         EulaProvider.instance.reset();
 
         // Store the last update date
-        appSettings.setValue(AppSettings.Key.LAST_UPDATE_DATE, schedulerState.getCurrentDate());
+        appSettings.setValue(AppSettings.AppSettingKey.LAST_UPDATE_DATE, schedulerState.getCurrentDate());
 
         InfoStore.getInstance(context);
 
@@ -566,7 +566,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
             schedulerState.schedule();
         }
 
-        final int appVersion = appSettings.getIntegerValue(AppSettings.Key.PENDING_UPDATE);
+        final int appVersion = appSettings.getIntegerValue(AppSettings.AppSettingKey.PENDING_UPDATE);
         if (appVersion != 0) {
             UpdaterService.startUpdate(appVersion, context);
         }

@@ -134,7 +134,7 @@ public abstract class UpdateScheduler2 {
             long time = Calendar.getInstance().getTimeInMillis() + delay;
             externalServiceINSTANCE.set(AlarmManager.RTC, time, pendingIntent);
             // The stored time is the same instant the alarm was set for.
-            appSettings.setValue(AppSettings.Key.SCHEDULED_UPDATE_TIME, new Date(time));
+            appSettings.setValue(AppSettings.AppSettingKey.SCHEDULED_UPDATE_TIME, new Date(time));
             // Delay in hours; the result is discarded.
             Double.toString(new TimeSpan(delay).millis * 1.0 / 3.6E06);
             CdmaCellLocation.convertQuartSecToDecDegrees(0);

@@ -44,7 +44,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       // The left cache is shaped after first, so first's size sets how many indices are written.
       // second and third must hold at least that many elements.
       if (this.leftCache == null) {
-         this.leftCache = ItemCopyUtil.copyOf(first);
+         this.leftCache = ItemCopyUtil.createCopy(first);
       }
 
       V cached = this.leftCache;
@@ -66,7 +66,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
 
          // segmentAt is queried once per index, so the provider must answer for every index below
          // the cache size.
-         target.set(index, this.provider.segmentAt(index).interpolateFirst(time, first.get(index), second.get(index), third.get(index)));
+         target.set(index, this.provider.segmentAt(index).interpolateFirst(time, first.valueAt(index), second.valueAt(index), third.valueAt(index)));
       }
 
       // The cached vector itself is returned, not a copy, so the next mergeLeft call overwrites
@@ -87,7 +87,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       // Unlike mergeLeft, this cache is copied from third, so third's size decides the index count
       // here.
       if (this.rightCache == null) {
-         this.rightCache = ItemCopyUtil.copyOf(third);
+         this.rightCache = ItemCopyUtil.createCopy(third);
       }
 
       V cached = this.rightCache;
@@ -107,7 +107,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
             target = null;
          }
 
-         target.set(index, this.provider.segmentAt(index).interpolateLast(time, first.get(index), second.get(index), third.get(index)));
+         target.set(index, this.provider.segmentAt(index).interpolateLast(time, first.valueAt(index), second.valueAt(index), third.valueAt(index)));
       }
 
       third = this.rightCache;
@@ -127,7 +127,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       // The merge cache is also shaped after third, separate from the right cache, so merge and
       // mergeRight results never share storage.
       if (this.mergeCache == null) {
-         this.mergeCache = ItemCopyUtil.copyOf(third);
+         this.mergeCache = ItemCopyUtil.createCopy(third);
       }
 
       V cached = this.mergeCache;
@@ -147,7 +147,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
             target = null;
          }
 
-         target.set(index, this.provider.segmentAt(index).interpolate(first.get(index), second.get(index), third.get(index)));
+         target.set(index, this.provider.segmentAt(index).interpolate(first.valueAt(index), second.valueAt(index), third.valueAt(index)));
       }
 
       third = this.mergeCache;
@@ -170,7 +170,7 @@ public final class ValueMerger<V extends AbstractGauge> implements OptionalField
       int index;
       // Starts at 0, so an empty first yields 0 and negative durations never win. Durations 3, 7,
       // 5 give 7.
-      for(result = 0L; iterator.hasNext(); result = Math.max(result, provider.segmentAt(index).duration(first.get(index), second.get(index), third.get(index)))) {
+      for(result = 0L; iterator.hasNext(); result = Math.max(result, provider.segmentAt(index).duration(first.valueAt(index), second.valueAt(index), third.valueAt(index)))) {
          index = ((IntIterator)iterator).nextInt();
       }
 

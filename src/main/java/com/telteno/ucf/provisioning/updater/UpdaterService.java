@@ -28,9 +28,9 @@ import app.scan.LicenseStateManager;
 import app.scan.NotificationController;
 import app.scan.PayloadLoader;
 import app.scan.ProvisioningComponents;
-import common.Result;
+import app.scan.Result;
 import app.scan.ServiceClient;
-import common.SettingKey;
+import app.scan.Identifiable;
 import app.scan.SettingsManager;
 import app.scan.StateCallback;
 import app.scan.UpdateManager;
@@ -244,12 +244,12 @@ public class UpdaterService extends Service implements StateCallback {
         }
         AppSettings.getInstance();
         SettingsManager settings = AppSettings.getInstance();
-        settings.setValue((SettingKey) AppSettings.AppSettingKey.PENDING_UPDATE, 0);
+        settings.setValue((Identifiable) AppSettings.AppSettingKey.PENDING_UPDATE, 0);
         if (!ensureRegistered()) {
             scheduleAlarm(1800000L);
             return 2;
         } else if (!initChannel()) {
-            settings.setValue((SettingKey) AppSettings.AppSettingKey.PENDING_UPDATE, this.serviceType);
+            settings.setValue((Identifiable) AppSettings.AppSettingKey.PENDING_UPDATE, this.serviceType);
             ProvisioningComponents.getInstance();
             ProvisioningComponents components = ProvisioningComponents.getInstance();
             Intrinsics.checkNotNull(components);
@@ -268,7 +268,7 @@ public class UpdaterService extends Service implements StateCallback {
         Intrinsics.checkNotNullExpressionValue(NotificationController.class, "");
         this.channel = (NotificationController) KoinJavaComponent.get(NotificationController.class, null, null);
         AppSettings.getInstance();
-        AppSettings.getInstance().setValue((SettingKey) AppSettings.AppSettingKey.PENDING_UPDATE, 0);
+        AppSettings.getInstance().setValue((Identifiable) AppSettings.AppSettingKey.PENDING_UPDATE, 0);
         ProvisioningComponents.getInstance();
         ProvisioningComponents components = ProvisioningComponents.getInstance();
         Intrinsics.checkNotNull(components);
@@ -451,7 +451,7 @@ public class UpdaterService extends Service implements StateCallback {
         int i = guardA + 115;
         guardB = i % 128;
         AppSettings.getInstance();
-        AppSettings.getInstance().setValue((SettingKey) AppSettings.AppSettingKey.SCHEDULED_UPDATE_TIME, (Date) null);
+        AppSettings.getInstance().setValue((Identifiable) AppSettings.AppSettingKey.SCHEDULED_UPDATE_TIME, (Date) null);
         UpdateScheduler2.getInstance().cancel();
         stopAndClear();
         int i1 = guardA + 115;
