@@ -1,18 +1,22 @@
 package app.scan;
 
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
+import com.apollographql.apollo.api.internal.json.ResponseJsonStreamReader;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import android.widget.Filter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.json.BufferedSourceJsonReader;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.cache.normalized.internal.ResponseNormalizer;
+import com.apollographql.apollo.internal.field.MapFieldValueResolver;
+import com.apollographql.apollo.internal.response.RealResponseReader;
 import okio.BufferedSource;
 
 /**
@@ -21,13 +25,13 @@ import okio.BufferedSource;
  */
 public final class ResponseParser<D extends Operation.Data, W> {
   final Operation<D, W, ?> operation;
-  final Filter filter;
+  final ResponseFieldMapper filter;
   final ScalarTypeAdapters scalarTypeAdapters;
-  final Keys<Map<String, Object>> variables;
+  final ResponseNormalizer<Map<String, Object>> variables;
 
-  public ResponseParser(Operation<D, W, ?> operation, Filter filter,
+  public ResponseParser(Operation<D, W, ?> operation, ResponseFieldMapper filter,
                         ScalarTypeAdapters scalarTypeAdapters,
-                        Keys<Map<String, Object>> variables) {
+                        ResponseNormalizer<Map<String, Object>> variables) {
     this.operation = operation;
     this.filter = filter;
     this.scalarTypeAdapters = scalarTypeAdapters;
@@ -38,54 +42,54 @@ public final class ResponseParser<D extends Operation.Data, W> {
    * Variables are validated before any input is read. Top-level fields other than data, errors and
    * extensions are skipped.
    */
-  public final Response<W> parse(final BufferedSource source) throws JsonEncodingException, EOFException {
-    variables.validate();
+  public final Response<W> parse(final BufferedSource source) throws IOException {
+    variables.willResolveRootQuery(operation);
 
-    JsonStreamReader jsonStreamReader = null;
+    BufferedSourceJsonReader jsonStreamReader = null;
     // Lets the anonymous callbacks reach this parser's filter, adapters and variables.
     final ResponseParser parser = this;
 
     try {
-      jsonStreamReader = new JsonStreamReader(source);
-      jsonStreamReader.begin();
+      jsonStreamReader = new BufferedSourceJsonReader(source);
+      jsonStreamReader.beginObject();
 
-      // Stays null when the body has no "data" field, and wrap then receives null.
+      // Stays null when the body has no "data" field, and wrapData then receives null.
       Operation.Data wrappedData = null;
       List errors = null;
       Map extensions = null;
 
-      ResponseReader reader = new ResponseReader(jsonStreamReader);
-      while (reader.jsonReader.hasNext()) {
-        final String name = reader.jsonReader.nextName();
+      ResponseJsonStreamReader reader = new ResponseJsonStreamReader(jsonStreamReader);
+      while (reader.hasNext()) {
+        final String name = reader.nextName();
         if ("data".equals(name)) {
-          wrappedData = (Operation.Data) reader.<Object> readObject(
-              true, new ResponseReader.ObjectReader<Object>() {
+          wrappedData = (Operation.Data) reader.<Object> nextObject(
+              true, new ResponseJsonStreamReader.ObjectReader<Object>() {
             @Override
-            public Object read(ResponseReader reader) throws JsonEncodingException, EOFException {
-              Map responseFieldMap = reader.readMap();
-              ResponseContext ctx = new ResponseContext(
+            public Object read(ResponseJsonStreamReader reader) throws IOException {
+              Map responseFieldMap = reader.toMap();
+              RealResponseReader ctx = new RealResponseReader(
                   operation.variables(),
                   responseFieldMap,
-                  new DefaultNormalizer(),
+                  new MapFieldValueResolver(),
                   parser.scalarTypeAdapters,
                   parser.variables
               );
 
-              // Whatever the filter returns becomes the data passed to operation.wrap.
-              return parser.filter.apply(ctx);
+              // Whatever the filter returns becomes the data passed to operation.wrapData.
+              return parser.filter.map(ctx);
             }
           });
         } else if ("errors".equals(name)) {
-          errors = reader.readList(true, new ResponseReader.ErrorCallback() {
+          errors = reader.nextList(true, new ResponseJsonStreamReader.ListReader() {
             @Override
-            public Object read(ResponseReader reader)
-                throws JsonEncodingException, EOFException {
-              return (ResponseError) reader.readObject(true, new ResponseReader.ObjectReader() {
+            public Object read(ResponseJsonStreamReader reader)
+                throws IOException {
+              return (Error) reader.nextObject(true, new ResponseJsonStreamReader.ObjectReader() {
                 @Override
-                public Object read(ResponseReader reader) throws JsonEncodingException, EOFException {
-                  Map<String, Object> responseErrorFieldMap = reader.readMap();
+                public Object read(ResponseJsonStreamReader reader) throws IOException {
+                  Map<String, Object> responseErrorFieldMap = reader.toMap();
                   String message = null;
-                  List<ResponseError.Location> locations = new ArrayList<>();
+                  List<Error.Location> locations = new ArrayList<>();
                   Map customAttrs = new HashMap<>();
 
                   for (Map.Entry<String, Object> entry : responseErrorFieldMap.entrySet()) {
@@ -115,37 +119,37 @@ public final class ResponseParser<D extends Operation.Data, W> {
                           }
                           // A location is added even for a null entry, so the count matches the
                           // input list.
-                          locations.add(new ResponseError.Location(line, column));
+                          locations.add(new Error.Location(line, column));
                         }
                       }
                     } else if (entry.getValue() != null){
                       customAttrs.put(entry.getKey(), entry.getValue());
                     }
                   }
-                  return new ResponseError(message, locations, customAttrs);
+                  return new Error(message, locations, customAttrs);
                 }
               });
             }
           });
         } else if ("extensions".equals(name)) {
-          extensions = (Map) reader.readObject(true, new ResponseReader.ObjectReader() {
+          extensions = (Map) reader.nextObject(true, new ResponseJsonStreamReader.ObjectReader() {
             @Override
-            public Object read(ResponseReader reader) throws JsonEncodingException, EOFException {
-              return reader.readMap();
+            public Object read(ResponseJsonStreamReader reader) throws IOException {
+              return reader.toMap();
             }
           });
         } else {
-          reader.jsonReader.skipValue();
+          reader.skipNext();
         }
       }
       // Runs only after every top-level field has been consumed.
-      jsonStreamReader.end();
+      jsonStreamReader.endObject();
 
-      Response.Holder toCore = new Response.Holder<>(operation);
-      toCore.data = (W) ((Operation) operation).wrap(wrappedData);
-      toCore.errors = errors;
-      toCore.dependentKeys = variables.dependentKeys();
-      toCore.extensions = extensions;
+      Response.Builder toCore = new Response.Builder<>(operation);
+      toCore.data((W) ((Operation) operation).wrapData(wrappedData));
+      toCore.errors(errors);
+      toCore.dependentKeys(variables.dependentKeys());
+      toCore.extensions(extensions);
 
       return new Response<>(toCore);
     } finally {
