@@ -1,6 +1,7 @@
 package app.scan;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.internal.Objects;
 
 /**
@@ -9,7 +10,7 @@ import com.google.android.gms.common.internal.Objects;
  */
 final class ApiFeatureKey {
 
-    private final ClientKey apiKey;
+    private final ApiKey apiKey;
     private final Feature feature;
 
     @Override
@@ -37,14 +38,14 @@ final class ApiFeatureKey {
     /**
      * The AccessorTag argument is ignored; only key and feature are stored.
      */
-    ApiFeatureKey(ClientKey apiKey, Feature feature, AccessorTag accessorTag) {
+    ApiFeatureKey(ApiKey apiKey, Feature feature, AccessorTag accessorTag) {
         this.apiKey = apiKey;
         this.feature = feature;
     }
     static Feature getFeature(ApiFeatureKey apiFeatureKey) {
         return apiFeatureKey.feature;
     }
-    static ClientKey getApiKey(ApiFeatureKey apiFeatureKey) {
+    static ApiKey getApiKey(ApiFeatureKey apiFeatureKey) {
         return apiFeatureKey.apiKey;
     }
 }

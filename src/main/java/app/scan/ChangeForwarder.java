@@ -1,9 +1,11 @@
 package app.scan;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Ignores the changed value. Any change refreshes the fragment content inside composeView.
  */
-public final class ChangeForwarder implements ChangeListener {
+public final class ChangeForwarder implements Observer {
     private ComposeHostView composeView;
 
     private ChildRulesDetailsFragment fragment;

@@ -73,7 +73,7 @@ public final class NoOpTracker implements StatusSource, TagCanceller {
             Operation<D, T, V> op, Filter<D> filter, Keys<Task> tasks,
             TaskOptions options) {
         // The wrapper holds only the operation; filter, tasks and options are ignored.
-        Response.Holder<D, T, V> holder = new Response.Holder<>(op);
+        Response.Builder<T> holder = new Response.Builder<>(op);
         Response<T> w = new Response<>(holder);
         return new CompletedFuture<>(null, w);
     }

@@ -3,6 +3,7 @@ package app.scan;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
@@ -13,7 +14,7 @@ final class SignInTracker implements ConnectionRequest, SignInCallbacks {
     private Set scopes;
     private boolean signedIn;
     private final ServiceClient client;
-    private final ClientKey apiKey;
+    private final ApiKey apiKey;
 
     final void dispatchIfReady() {
         // Needs both the signed-in flag and an accessor from onSignInSuccess; until both hold,
@@ -53,7 +54,7 @@ final class SignInTracker implements ConnectionRequest, SignInCallbacks {
         ApiManager.getHandler(this.apiManager).post(new SignInFailureTask(this, connectionResult));
     }
 
-    public SignInTracker(ApiManager apiManager, ServiceClient client, ClientKey apiKey) {
+    public SignInTracker(ApiManager apiManager, ServiceClient client, ApiKey apiKey) {
         this.apiManager = apiManager;
         this.accountAccessor = null;
         this.scopes = null;
@@ -62,7 +63,7 @@ final class SignInTracker implements ConnectionRequest, SignInCallbacks {
         this.apiKey = apiKey;
     }
 
-    static ClientKey getApiKey(SignInTracker signInTracker) {
+    static ApiKey getApiKey(SignInTracker signInTracker) {
         return signInTracker.apiKey;
     }
 

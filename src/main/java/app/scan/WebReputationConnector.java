@@ -25,6 +25,7 @@ import com.telteno.ucf.services.browser.connection.WebReputationService;
 
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers URL reputation checks through the bound WebReputationService. The main-thread handler
@@ -265,7 +266,7 @@ final class WebReputationConnector implements Handler.Callback {
                 return true;
             case 602: {
                 LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
-                LaunchHelper.prepare(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 Intent intent = new Intent(context, LaunchMainActivityService.class);
                 intent.setAction("action_launch_subscription_view");
                 context.startService(intent);
