@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.collection.ArrayMap;
 
 /**
  * Bit sets and maps are keyed by filter id. Timestamps are kept in seconds.
@@ -172,7 +173,7 @@ final class EventFilterState {
         this.maxTimestamps = maxTimestamps;
         // Each stored timestamp seeds a one-element list. A new map is built, so the passed map is
         // not kept.
-        this.timestampLists = new CompactMap<>();
+        this.timestampLists = new ArrayMap<>();
         Iterator keys = timestamps.keySet().iterator();
         while(keys.hasNext()) {
             Object key = keys.next();
@@ -196,8 +197,8 @@ final class EventFilterState {
         this.allowAll = true;
         this.enabledIds = new BitSet();
         this.activeIds = new BitSet();
-        this.maxTimestamps = new CompactMap<>();
-        this.timestampLists = new CompactMap<>();
+        this.maxTimestamps = new ArrayMap<>();
+        this.timestampLists = new ArrayMap<>();
     }
 
     /**

@@ -6,9 +6,10 @@ import android.os.StrictMode;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.collection.ArrayMap;
 
 public final class SharedPrefsCache implements FlagSource {
-  private static final Map instances = new CompactMap<>();
+  private static final Map instances = new ArrayMap<>();
 
   static SharedPrefsCache getInstance(Context context, String name) {
     if (DeviceUtil.isLowEnd()) {
