@@ -1,10 +1,11 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls markSessionReady on the controller for a VoidResult request and returns
- * VoidResult.INSTANCE.
+ * Calls markSessionReady on the controller for a Unit request and returns
+ * Unit.INSTANCE.
  */
 public final class SessionReadyAction extends LiveDataUseCase {
     private static int flowCounter = 1;
@@ -32,21 +33,21 @@ public final class SessionReadyAction extends LiveDataUseCase {
     }
 
     /**
-     * The request must be a VoidResult. Any other type throws ClassCastException before the
+     * The request must be a Unit. Any other type throws ClassCastException before the
      * controller is called.
      */
     @Override
     public final Object execute(Object request) {
         int step = flowCounter + 23;
         flowState = step % 128;
-        VoidResult unit;
+        Unit unit;
         if ((step % 2 != 0 ? 0 : 1) != 1) {
-            notifySessionReady((VoidResult) request);
-            unit = VoidResult.INSTANCE;
+            notifySessionReady((Unit) request);
+            unit = Unit.INSTANCE;
             ((SessionReadyAction) null).superHashCode();
         } else {
-            notifySessionReady((VoidResult) request);
-            unit = VoidResult.INSTANCE;
+            notifySessionReady((Unit) request);
+            unit = Unit.INSTANCE;
         }
         step = flowCounter + 23;
         flowState = step % 128;
@@ -61,7 +62,7 @@ public final class SessionReadyAction extends LiveDataUseCase {
      * A null tp fails the check before markSessionReady, so the controller is marked only for a
      * non-null request.
      */
-    private void notifySessionReady(VoidResult tp) {
+    private void notifySessionReady(Unit tp) {
         int step = flowState + 43;
         flowCounter = step % 128;
         int parity = step % 2;

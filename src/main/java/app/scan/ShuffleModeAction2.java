@@ -2,11 +2,12 @@ package app.scan;
 
 import android.graphics.PointF;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Resets the controller's shuffle mode for a VoidResult request and always returns
- * VoidResult.INSTANCE.
+ * Resets the controller's shuffle mode for a Unit request and always returns
+ * Unit.INSTANCE.
  */
 public final class ShuffleModeAction2 extends LiveDataUseCase {
     private static int keyOffset;
@@ -43,16 +44,16 @@ public final class ShuffleModeAction2 extends LiveDataUseCase {
         int step = flowState + 63;
         flowCounter = step % 128;
         int parity = step % 2;
-        // The request must be a VoidResult. Any other type throws ClassCastException.
-        applyUnit((VoidResult) request);
-        VoidResult result = VoidResult.INSTANCE;
+        // The request must be a Unit. Any other type throws ClassCastException.
+        applyUnit((Unit) request);
+        Unit result = Unit.INSTANCE;
         step = flowCounter + 1;
         flowState = step % 128;
         parity = step % 2;
         return result;
     }
 
-    private void applyUnit(VoidResult tp) {
+    private void applyUnit(Unit tp) {
         int step = flowState + 35;
         flowCounter = step % 128;
         int parity = step % 2;
