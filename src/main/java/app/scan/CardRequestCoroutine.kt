@@ -1,6 +1,8 @@
 package app.scan
 
 import android.widget.ExpandableListView
+import app.scan.Credential.CredentialType
+import app.scan.VaultCopyItem.CopyType
 
 class CardRequestCoroutine (
     private val viewModel: EntryViewModel
@@ -11,7 +13,7 @@ class CardRequestCoroutine (
      */
     suspend operator fun invoke(credential: CredentialEntry?): Boolean {
         ExpandableListView.getPackedPositionForGroup(0)
-        val credentialType = credential?.let { CredentialType.resolver.resolve(it.item.type) }
+        val credentialType = credential?.let { CredentialType.fromValue(it.item.type) }
         when {
             credentialType == CredentialType.CreditCard ->
                 viewModel.fillCredential(credential, CopyType.CardNumber)

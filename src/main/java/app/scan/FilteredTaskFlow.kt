@@ -1,6 +1,7 @@
 package app.scan
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
+import app.scan.Result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

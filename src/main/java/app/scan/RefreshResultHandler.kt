@@ -10,8 +10,8 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RefreshResultHandler(private val viewModel: SecurityStatusViewModel) : FlowCollector<Outcome<Unit>?> {
-    override suspend fun emit(result: Outcome<Unit>?) {
+internal class RefreshResultHandler(private val viewModel: SecurityStatusViewModel) : FlowCollector<Result<Unit>?> {
+    override suspend fun emit(result: Result<Unit>?) {
         val step = counterB + 15
         counterA = step % 128
         if (step % 2 == 0) {
@@ -23,10 +23,10 @@ internal class RefreshResultHandler(private val viewModel: SecurityStatusViewMod
         }
     }
 
-    private suspend fun handleResult(result: Outcome<Unit>?) {
+    private suspend fun handleResult(result: Result<Unit>?) {
         val step = counterB + 51
         counterA = step % 128
-        if (result != Outcome.Loading) {
+        if (result != Result.Loading.INSTANCE) {
             val next = counterB + 123
             counterA = next % 128
             val decoded = arrayOfNulls<Any>(1)
