@@ -268,7 +268,7 @@ public class UpdaterService extends Service implements StateCallback {
         Intrinsics.checkNotNullExpressionValue(NotificationController.class, "");
         this.channel = (NotificationController) KoinJavaComponent.get(NotificationController.class, null, null);
         AppSettings.getInstance();
-        AppSettings.getInstance().setValue((Identifiable) AppSettings.AppSettingKey.PENDING_UPDATE, 0);
+        AppSettings.getInstance().setValue((AppSettings.AppSettingKey) AppSettings.AppSettingKey.PENDING_UPDATE, 0);
         ProvisioningComponents.getInstance();
         ProvisioningComponents components = ProvisioningComponents.getInstance();
         Intrinsics.checkNotNull(components);
@@ -451,7 +451,7 @@ public class UpdaterService extends Service implements StateCallback {
         int i = guardA + 115;
         guardB = i % 128;
         AppSettings.getInstance();
-        AppSettings.getInstance().setValue((Identifiable) AppSettings.AppSettingKey.SCHEDULED_UPDATE_TIME, (Date) null);
+        AppSettings.getInstance().setValue((AppSettings.AppSettingKey) AppSettings.AppSettingKey.SCHEDULED_UPDATE_TIME, (Date) null);
         UpdateScheduler2.getInstance().cancel();
         stopAndClear();
         int i1 = guardA + 115;
