@@ -16,32 +16,32 @@ final class ResultUpdater extends Lambda implements Function1 {
    }
 
    /**
-    * Replaces the account when it has neither primaryType nor secondaryType, or when its userType
+    * Replaces the account when it has neither primaryType nor secondaryType, or when its type
     * differs from the profile's.
     */
    @Override
    public final Object invoke(Object o1) {
       UserProfile profile = (UserProfile)o1;
       Intrinsics.checkNotNullParameter(profile, "");
-      Account current = (Account)StatusRepository.access$getAccountData(this.repo).getValue();
+      CurrentUser current = (CurrentUser)StatusRepository.access$getAccountData(this.repo).getValue();
       check: {
          if ((current != null ? current.primaryType : null) == null) {
-            Account again = (Account)StatusRepository.access$getAccountData(this.repo).getValue();
+            CurrentUser again = (CurrentUser)StatusRepository.access$getAccountData(this.repo).getValue();
             if ((again != null ? again.secondaryType : null) == null) {
                break check;
             }
          }
 
-         Account latest = (Account)StatusRepository.access$getAccountData(this.repo).getValue();
-         // Reference comparison; an account with primaryType set and the same userType returns
+         CurrentUser latest = (CurrentUser)StatusRepository.access$getAccountData(this.repo).getValue();
+         // Reference comparison; an account with primaryType set and the same type returns
          // unchanged.
-         if ((latest != null ? latest.userType : null) == profile.userType) {
+         if ((latest != null ? latest.type : null) == profile.type) {
             return Unit.INSTANCE;
          }
       }
 
       // Every replacement is followed by refresh(false) on the profile sync.
-      StatusRepository.access$getAccountData(this.repo).setValue(new Account(profile.name, null, null, profile.userType, null, null));
+      StatusRepository.access$getAccountData(this.repo).setValue(new CurrentUser(profile.name, null, null, profile.type, null, null));
       this.serviceModel.refresh(false);
       return Unit.INSTANCE;
    }

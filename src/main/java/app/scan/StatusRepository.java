@@ -11,8 +11,8 @@ import androidx.lifecycle.MediatorLiveData;
  * Merges a foreground result and a profile state source into one account LiveData.
  */
 public final class StatusRepository implements StatusProvider {
-   private final MediatorLiveData<Account> accountData;
-   private final LiveData<Account> account;
+   private final MediatorLiveData<CurrentUser> accountData;
+   private final LiveData<CurrentUser> account;
    private final ForegroundResult foregroundResult;
    private final StateSourceResult stateSource;
 
@@ -41,12 +41,12 @@ public final class StatusRepository implements StatusProvider {
       stateSource.load(Unit.INSTANCE);
    }
 
-   public static final MediatorLiveData<Account> access$getAccountData(StatusRepository $this) {
+   public static final MediatorLiveData<CurrentUser> access$getAccountData(StatusRepository $this) {
       return $this.accountData;
    }
 
    @Override
-   public final LiveData<Account> account() {
+   public final LiveData<CurrentUser> account() {
       return this.account;
    }
 

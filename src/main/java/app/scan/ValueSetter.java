@@ -17,7 +17,7 @@ final class ValueSetter extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o1) {
-      Account account = (Account)o1;
+      CurrentUser account = (CurrentUser)o1;
       StatusRepository.access$getAccountData(this.repo).setValue(account);
       return Unit.INSTANCE;
    }
