@@ -21,8 +21,8 @@ internal class FieldsLayout(
         val credType = credential.item.type
         val style = credential.item.style
         layout(
-            Credential.CredentialType.resolve(credType),
-            Credential.StyleTable.resolve(style),
+            Credential.CredentialType.fromValue(credType),
+            Credential.EntryModelType.fromStyle(style),
             credential.notes(),
             credential.item.service,
             Modifier.padding(end = dimensionResource(2131165298)),
