@@ -1,16 +1,17 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.util.Log;
 
 public abstract class CallbackProxy {
-    final ConnectionPolicy owner;
+    final BaseGmsClient owner;
     private Object payload;
     private boolean used;
 
     public final void unregister() {
         clear();
-        synchronized (ConnectionPolicy.getCallbacks(owner)) {
-            ConnectionPolicy.getCallbacks(owner).remove(this);
+        synchronized (BaseGmsClient.getCallbacks(owner)) {
+            BaseGmsClient.getCallbacks(owner).remove(this);
         }
     }
 
@@ -52,7 +53,7 @@ public abstract class CallbackProxy {
         }
     }
 
-    public CallbackProxy(ConnectionPolicy owner, Object payload) {
+    public CallbackProxy(BaseGmsClient owner, Object payload) {
         this.owner = owner;
         this.payload = payload;
         this.used = false;

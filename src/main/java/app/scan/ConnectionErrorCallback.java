@@ -1,21 +1,22 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionErrorCallback extends DispatchCallback {
-    final ConnectionPolicy policy;
+    final BaseGmsClient policy;
 
-    public ConnectionErrorCallback(ConnectionPolicy policy, int i, Bundle bundle) {
+    public ConnectionErrorCallback(BaseGmsClient policy, int i, Bundle bundle) {
         super(policy, i, null);
         this.policy = policy;
     }
 
     @Override
     protected final void onFailure(ConnectionResult result) {
-        if (policy.isConnecting() && ConnectionPolicy.hasFatalError(policy)) {
-            ConnectionPolicy.notifyFailure(policy, 16);
+        if (policy.isConnecting() && BaseGmsClient.hasFatalError(policy)) {
+            BaseGmsClient.notifyFailure(policy, 16);
         } else {
             policy.errorReporter.reportError(result);
             policy.handleFailure(result);

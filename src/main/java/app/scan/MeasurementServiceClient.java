@@ -1,16 +1,17 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
 /**
- * Client for the measurement service. The overrides supply the values that ConnectionPolicy asks
+ * Client for the measurement service. The overrides supply the values that BaseGmsClient asks
  * for.
  */
-public final class MeasurementServiceClient extends ConnectionPolicy {
-    public MeasurementServiceClient(Context context, Looper looper, ConnectionPolicy.ConnectionCallbacks connectionCallbacks, ConnectionPolicy.ConnectionFailedListener connectionFailedListener) {
+public final class MeasurementServiceClient extends BaseGmsClient {
+    public MeasurementServiceClient(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks connectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 93, connectionCallbacks, connectionFailedListener, null);
     }
 

@@ -1,5 +1,6 @@
 package app.scan;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public final class ServiceConnectionClient implements Api.Client, ServiceConnect
 
 
 	@Override
-	public final void setConnectionListener(ConnectionPolicy.ConnectionListener connectionListener)
+	public final void disconnect(BaseGmsClient.SignOutCallbacks connectionListener)
 	{
 
 	}
@@ -216,7 +217,7 @@ public final class ServiceConnectionClient implements Api.Client, ServiceConnect
 	}
 
 	@Override
-	public final void connect(ConnectionPolicy.ConnectionRequest request)
+	public final void connect(BaseGmsClient.ConnectionProgressReportCallbacks request)
 	{
 		if (Thread.currentThread() != this.handler.getLooper().getThread())
 		{
