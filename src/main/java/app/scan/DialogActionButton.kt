@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
-// Missing composable, written from its caller (TaskListDialogContent: the create dialog's button): a text
+// Missing composable, written from its callers (TaskListDialogContent: the create dialog's button; FullscreenDialog): a text
 // button; its tag is the given one or the button's text.
 @Composable
 fun DialogActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: String, tag: String? = null) {

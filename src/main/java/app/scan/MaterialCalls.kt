@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Velocity
 
-/** Material composables whose JVM names Kotlin mangles, under names Java can call (as ComposeCalls). */
+/** Compose members (material composables, geometry, layout, animation) whose JVM names Kotlin mangles, under names Java can call (as ComposeCalls). */
 object MaterialCalls {
     /** material Snackbar(snackbarData, …); the defaults are material's. */
     @Composable @JvmStatic @JvmName("snackbar")
