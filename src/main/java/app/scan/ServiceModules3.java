@@ -20,7 +20,7 @@ public final class ServiceModules3 {
         Module builder1 = new Module(false);
         definitions.invoke(builder1);
 
-        Function1 taskRegistrar = ServiceTaskRegistrar.instance;
+        Function1 taskRegistrar = ServiceTaskRegistrar.INSTANCE;
         Intrinsics.checkNotNullParameter(taskRegistrar, "");
         Module builder2 = new Module(false);
         taskRegistrar.invoke(builder2);
