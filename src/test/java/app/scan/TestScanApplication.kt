@@ -14,6 +14,9 @@ open class TestScanApplication : ScanApplication() {
     private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     override fun onCreate() {
+        // Robolectric gives an app whose manifest has application meta-data (Play services' version) no process name,
+        // which a device's app has: WorkManager would take it for a secondary process and run no work.
+        if (applicationInfo.processName == null) applicationInfo.processName = packageName
         dropStartSingles()
         reviveComposeDispatcher()
         WorkStart.startFor(this)
@@ -22,11 +25,6 @@ open class TestScanApplication : ScanApplication() {
         // The init's steps reach the vendor's servers: their stand-ins answer on loopback. One server serves the
         // JVM (its address and trust are JVM-wide): the app in a sandbox of its own (native graphics) reaches it.
         if (System.getProperty("app.scan.server") == null) app.scan.stubs.LoopbackServer.start()
-        // No manifest merge gives this app Play services' version meta-data, which the library's availability check
-        // reads, and under Robolectric any application meta-data leaves the app's ApplicationInfo without a process
-        // name (WorkManager then takes it for a secondary process and runs no work). The library's public switch
-        // skips that manifest check: its answer is then that of a device without Play services.
-        com.google.android.gms.common.GooglePlayServicesUtilLight.enableUsingApkIndependentContext()
         super.onCreate()
     }
 
