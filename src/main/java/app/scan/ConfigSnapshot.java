@@ -32,13 +32,13 @@ public final class ConfigSnapshot {
         this.initTimestamp = initTimestamp;
         if (params != null) {
             source = params;
-            this.appId = params.notify;
-            appInstanceId = params.stopServiceToken;
-            appVersion = params.cancel;
-            dataCollectionEnabled = params.IActivityManager;
-            timestamp = params.INotificationSideChannel;
-            gmpAppId = params.asInterface;
-            Bundle extras = params.getDefaultImpl;
+            this.appId = params.zzf;
+            appInstanceId = params.zze;
+            appVersion = params.zzd;
+            dataCollectionEnabled = params.zzc;
+            timestamp = params.zzb;
+            gmpAppId = params.zzh;
+            Bundle extras = params.zzg;
             // Left null when there are no extras; true when the key is missing.
             if (extras != null) {
                 dataCollectionDefaultEnabled = extras.getBoolean("dataCollectionDefaultEnabled", true);

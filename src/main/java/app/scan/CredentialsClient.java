@@ -14,7 +14,7 @@ public final class CredentialsClient extends GmsClient {
    public final Bundle getConnectionHint() {
       // The connection hint is the bundle form of the options built in the constructor, including
       // its session id.
-      return this.credentialsOptions.toBundle();
+      return this.credentialsOptions.zba();
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class CredentialsClient extends GmsClient {
       }
 
       Auth.AuthCredentialsOptions.Builder builder = new Auth.AuthCredentialsOptions.Builder(baseOptions);
-      builder.setSessionId(TokenGenerator2.generate());
+      builder.zba(TokenGenerator2.generate());
       // Built last, after the session id is set, so getConnectionHint always sees it.
       this.credentialsOptions = new Auth.AuthCredentialsOptions(builder);
    }

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.measurement.zzbu;
+import com.google.android.gms.internal.measurement.zzbw;
 import com.google.android.gms.internal.measurement.zzdt;
 
 import java.util.Map;
@@ -13,7 +15,7 @@ import java.util.Map;
  * Binder proxy that marshals each call into a parcel and sends it to the measurement dynamite service
  * under a fixed transaction code.
  */
-public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeasurementService {
+public final class DynamiteServiceProxy extends zzbu implements IMeasurementService {
   /**
    * Each method below writes its arguments in parameter order and sends them under one fixed
    * transaction code. The service reads fields back by position, so reordering a write or changing
@@ -31,9 +33,9 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
    */
   @Override
   public final void IActivityManager(long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeLong(value);
-    setServiceForeground(12, data);
+    zzb(12, data);
   }
 
   /**
@@ -42,10 +44,10 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
    */
   @Override
   public final void IActivityManager(Bundle bundle, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.INotificationSideChannel(data, bundle);
+    Parcel data = a_();
+    zzbw.zza(data, bundle);
     data.writeLong(value);
-    setServiceForeground(45, data);
+    zzb(45, data);
   }
 
   /**
@@ -54,10 +56,10 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
    */
   @Override
   public final void IActivityManager(IObjectWrapper wrapper, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, wrapper);
+    Parcel data = a_();
+    zzbw.zza(data, wrapper);
     data.writeLong(value);
-    setServiceForeground(28, data);
+    zzb(28, data);
   }
 
   /**
@@ -66,18 +68,18 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
    */
   @Override
   public final void IActivityManager(String text, long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(text);
     data.writeLong(value);
-    setServiceForeground(23, data);
+    zzb(23, data);
   }
 
   @Override
   public final void IActivityManager(String text, BundleCallback callback) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(text);
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(6, data);
+    zzbw.zza(data, callback);
+    zzb(6, data);
   }
 
   /**
@@ -86,9 +88,9 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
    */
   @Override
   public final void IActivityManager(BundleCallback callback) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(20, data);
+    Parcel data = a_();
+    zzbw.zza(data, callback);
+    zzb(20, data);
   }
 
   /**
@@ -96,18 +98,18 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
    */
   @Override
   public final void IActivityManager(IEventHandler handler) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, handler);
-    setServiceForeground(35, data);
+    Parcel data = a_();
+    zzbw.zza(data, handler);
+    zzb(35, data);
   }
 
   @Override
   public final void IActivityManager(boolean flag, long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     // The flag must precede the long, matching the read order on the remote side.
-    ParcelUtil.INotificationSideChannel(data, flag);
+    zzbw.zza(data, flag);
     data.writeLong(value);
-    setServiceForeground(11, data);
+    zzb(11, data);
   }
 
   // Not supported by this proxy; always throws.
@@ -123,92 +125,92 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
 
   @Override
   public final void INotificationSideChannel(long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeLong(value);
-    setServiceForeground(43, data);
+    zzb(43, data);
   }
 
   @Override
   public final void INotificationSideChannel(Bundle bundle, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.INotificationSideChannel(data, bundle);
+    Parcel data = a_();
+    zzbw.zza(data, bundle);
     data.writeLong(value);
-    setServiceForeground(44, data);
+    zzb(44, data);
   }
 
   @Override
   public final void INotificationSideChannel(IObjectWrapper wrapper, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, wrapper);
+    Parcel data = a_();
+    zzbw.zza(data, wrapper);
     data.writeLong(value);
-    setServiceForeground(26, data);
+    zzb(26, data);
   }
 
   @Override
   public final void INotificationSideChannel(IObjectWrapper wrapper, String first, String second, long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     // The wrapper goes first, then first and second, then the long.
-    ParcelUtil.stopServiceToken(data, wrapper);
+    zzbw.zza(data, wrapper);
     data.writeString(first);
     data.writeString(second);
     data.writeLong(value);
-    setServiceForeground(15, data);
+    zzb(15, data);
   }
 
   @Override
   public final void INotificationSideChannel(IObjectWrapper wrapper, BundleCallback callback, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, wrapper);
+    Parcel data = a_();
+    zzbw.zza(data, wrapper);
     // The wrapper must be written before the callback, since both are read back by position.
-    ParcelUtil.stopServiceToken(data, callback);
+    zzbw.zza(data, callback);
     data.writeLong(value);
-    setServiceForeground(31, data);
+    zzb(31, data);
   }
 
   @Override
   public final void INotificationSideChannel(String text, long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(text);
     data.writeLong(value);
-    setServiceForeground(7, data);
+    zzb(7, data);
   }
 
   @Override
   public final void INotificationSideChannel(String first, String second, Bundle bundle, boolean firstFlag, boolean secondFlag, long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(first);
     data.writeString(second);
-    ParcelUtil.INotificationSideChannel(data, bundle);
+    zzbw.zza(data, bundle);
     // The two flags are positional. Swapping firstFlag and secondFlag compiles but delivers each
     // value in the other's place.
-    ParcelUtil.INotificationSideChannel(data, firstFlag);
-    ParcelUtil.INotificationSideChannel(data, secondFlag);
+    zzbw.zza(data, firstFlag);
+    zzbw.zza(data, secondFlag);
     data.writeLong(value);
-    setServiceForeground(2, data);
+    zzb(2, data);
   }
 
   @Override
   public final void INotificationSideChannel(BundleCallback callback) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(19, data);
+    Parcel data = a_();
+    zzbw.zza(data, callback);
+    zzb(19, data);
   }
 
   @Override
   public final void INotificationSideChannel(BundleCallback callback, int number) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     // The int follows the callback here, unlike the longs elsewhere, which are always written
     // last.
-    ParcelUtil.stopServiceToken(data, callback);
+    zzbw.zza(data, callback);
     data.writeInt(number);
-    setServiceForeground(38, data);
+    zzb(38, data);
   }
 
   @Override
   public final void INotificationSideChannel(IEventHandler handler) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, handler);
-    setServiceForeground(34, data);
+    Parcel data = a_();
+    zzbw.zza(data, handler);
+    zzb(34, data);
   }
 
   @Override
@@ -218,44 +220,44 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
 
   @Override
   public final void cancel(IObjectWrapper wrapper, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, wrapper);
+    Parcel data = a_();
+    zzbw.zza(data, wrapper);
     data.writeLong(value);
-    setServiceForeground(30, data);
+    zzb(30, data);
   }
 
   @Override
   public final void cancel(IObjectWrapper wrapper, zzdt parcelable, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, wrapper);
+    Parcel data = a_();
+    zzbw.zza(data, wrapper);
     // The zzdt parcelable sits between the wrapper and the long under code 1.
-    ParcelUtil.INotificationSideChannel(data, parcelable);
+    zzbw.zza(data, parcelable);
     data.writeLong(value);
-    setServiceForeground(1, data);
+    zzb(1, data);
   }
 
   @Override
   public final void cancel(String text, long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(text);
     data.writeLong(value);
-    setServiceForeground(24, data);
+    zzb(24, data);
   }
 
   @Override
   public final void cancel(String first, String second, BundleCallback callback) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(first);
     data.writeString(second);
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(10, data);
+    zzbw.zza(data, callback);
+    zzb(10, data);
   }
 
   @Override
   public final void cancel(BundleCallback callback) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(16, data);
+    Parcel data = a_();
+    zzbw.zza(data, callback);
+    zzb(16, data);
   }
 
   @Override
@@ -265,9 +267,9 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
 
   @Override
   public final void getDefaultImpl(BundleCallback callback) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(21, data);
+    Parcel data = a_();
+    zzbw.zza(data, callback);
+    zzb(21, data);
   }
 
   @Override
@@ -277,132 +279,132 @@ public final class DynamiteServiceProxy extends RemoteProxyBase implements IMeas
 
   @Override
   public final void setServiceForeground(Bundle bundle, BundleCallback callback, long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     // The bundle comes before the callback, and the long comes last.
-    ParcelUtil.INotificationSideChannel(data, bundle);
-    ParcelUtil.stopServiceToken(data, callback);
+    zzbw.zza(data, bundle);
+    zzbw.zza(data, callback);
     data.writeLong(value);
-    setServiceForeground(32, data);
+    zzb(32, data);
   }
 
   @Override
   public final void setServiceForeground(IObjectWrapper wrapper, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, wrapper);
+    Parcel data = a_();
+    zzbw.zza(data, wrapper);
     data.writeLong(value);
-    setServiceForeground(29, data);
+    zzb(29, data);
   }
 
   @Override
   public final void setServiceForeground(String first, String second, Bundle bundle) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(first);
     data.writeString(second);
     // The bundle is the final field here, and no long follows it.
-    ParcelUtil.INotificationSideChannel(data, bundle);
-    setServiceForeground(9, data);
+    zzbw.zza(data, bundle);
+    zzb(9, data);
   }
 
   @Override
   public final void setServiceForeground(BundleCallback callback) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(17, data);
+    Parcel data = a_();
+    zzbw.zza(data, callback);
+    zzb(17, data);
   }
 
   @Override
   public final void setServiceForeground(IEventHandler handler) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, handler);
-    setServiceForeground(36, data);
+    Parcel data = a_();
+    zzbw.zza(data, handler);
+    zzb(36, data);
   }
 
   @Override
   public final void setServiceForeground(boolean flag) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.INotificationSideChannel(data, flag);
-    setServiceForeground(39, data);
+    Parcel data = a_();
+    zzbw.zza(data, flag);
+    zzb(39, data);
   }
 
   // The first argument is not sent; the value 5 is always written in its place.
   @Override
   public final void stopServiceToken(int number, String text, IObjectWrapper wrapper, IObjectWrapper secondWrapper, IObjectWrapper thirdWrapper) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeInt(5);
     data.writeString(text);
     // The three wrappers are read back in this exact order.
-    ParcelUtil.stopServiceToken(data, wrapper);
-    ParcelUtil.stopServiceToken(data, secondWrapper);
-    ParcelUtil.stopServiceToken(data, thirdWrapper);
-    setServiceForeground(33, data);
+    zzbw.zza(data, wrapper);
+    zzbw.zza(data, secondWrapper);
+    zzbw.zza(data, thirdWrapper);
+    zzb(33, data);
   }
 
   @Override
   public final void stopServiceToken(long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeLong(value);
-    setServiceForeground(14, data);
+    zzb(14, data);
   }
 
   @Override
   public final void stopServiceToken(Bundle bundle) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.INotificationSideChannel(data, bundle);
-    setServiceForeground(42, data);
+    Parcel data = a_();
+    zzbw.zza(data, bundle);
+    zzb(42, data);
   }
 
   @Override
   public final void stopServiceToken(Bundle bundle, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.INotificationSideChannel(data, bundle);
+    Parcel data = a_();
+    zzbw.zza(data, bundle);
     data.writeLong(value);
-    setServiceForeground(8, data);
+    zzb(8, data);
   }
 
   @Override
   public final void stopServiceToken(IObjectWrapper wrapper, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, wrapper);
+    Parcel data = a_();
+    zzbw.zza(data, wrapper);
     data.writeLong(value);
-    setServiceForeground(25, data);
+    zzb(25, data);
   }
 
   @Override
   public final void stopServiceToken(IObjectWrapper wrapper, Bundle bundle, long value) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, wrapper);
-    ParcelUtil.INotificationSideChannel(data, bundle);
+    Parcel data = a_();
+    zzbw.zza(data, wrapper);
+    zzbw.zza(data, bundle);
     data.writeLong(value);
-    setServiceForeground(27, data);
+    zzb(27, data);
   }
 
   @Override
   public final void stopServiceToken(String first, String second, IObjectWrapper wrapper, boolean flag, long value) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(first);
     data.writeString(second);
-    ParcelUtil.stopServiceToken(data, wrapper);
+    zzbw.zza(data, wrapper);
     // The flag follows the wrapper and precedes the long.
-    ParcelUtil.INotificationSideChannel(data, flag);
+    zzbw.zza(data, flag);
     data.writeLong(value);
-    setServiceForeground(4, data);
+    zzb(4, data);
   }
 
   @Override
   public final void stopServiceToken(String first, String second, boolean flag, BundleCallback callback) {
-    Parcel data = setServiceForeground();
+    Parcel data = a_();
     data.writeString(first);
     data.writeString(second);
     // In this overload the flag comes before the callback, and no long is sent.
-    ParcelUtil.INotificationSideChannel(data, flag);
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(5, data);
+    zzbw.zza(data, flag);
+    zzbw.zza(data, callback);
+    zzb(5, data);
   }
 
   @Override
   public final void stopServiceToken(BundleCallback callback) {
-    Parcel data = setServiceForeground();
-    ParcelUtil.stopServiceToken(data, callback);
-    setServiceForeground(22, data);
+    Parcel data = a_();
+    zzbw.zza(data, callback);
+    zzb(22, data);
   }
 }

@@ -32,8 +32,8 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         ParcelWriter.writeBoolean(parcel, 12, request.setDefaultImpl);
         ParcelWriter.writeInt(parcel, 13, request.getInterfaceDescriptor);
         ParcelWriter.writeBoolean(parcel, 14, request.asBinder);
-        // Id 15 comes from stopServiceToken(), not from a field.
-        ParcelWriter.writeString(parcel, 15, request.stopServiceToken(), false);
+        // Id 15 comes from zza(), not from a field.
+        ParcelWriter.writeString(parcel, 15, request.zza(), false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 

@@ -12,8 +12,8 @@ import java.util.Date;
 import org.json.JSONObject;
 
 import androidx.lifecycle.FlowLiveDataConversions;
-import app.scan.evt;
-import app.scan.evu;
+import app.scan.ResultKt;
+import app.scan.Result;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
     private boolean sendEnabled;
     private boolean uiEnabled;
 
-    private final Observer<evu<Date>> observer = result -> {
+    private final Observer<Result<Date>> observer = result -> {
         int i = stateA + 33;
         stateB = i % 128;
         int i1 = i % 2;
@@ -55,10 +55,10 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
         int i3 = i2 % 2;
     };
 
-    private static void handlePulse(HeartbeatManager2 manager, evu<Date> result) {
+    private static void handlePulse(HeartbeatManager2 manager, Result<Date> result) {
         Intrinsics.checkNotNullParameter(manager, "");
         Intrinsics.checkNotNullParameter(result, "");
-        evt.setServiceForeground(result, new PulseSender(manager), ExceptionConsumer.INSTANCE, UnitProvider.INSTANCE);
+        ResultKt.fold(result, new PulseSender(manager), ExceptionConsumer.INSTANCE, UnitProvider.INSTANCE);
         int i = stateA + 23;
         stateB = i % 128;
         int i1 = i % 2;
@@ -332,8 +332,8 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "");
         Color.blue(0);
-        sendEnabled = (Boolean) evt.setServiceForeground(connectivityFilter.executeSync(Unit.INSTANCE), BooleanUnwrapper.INSTANCE, ExceptionRethrowerA.INSTANCE, DefaultFalseProvider.INSTANCE);
-        uiEnabled = (Boolean) evt.setServiceForeground(executeTask.run(Unit.INSTANCE), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
+        sendEnabled = (Boolean) ResultKt.fold(connectivityFilter.executeSync(Unit.INSTANCE), BooleanUnwrapper.INSTANCE, ExceptionRethrowerA.INSTANCE, DefaultFalseProvider.INSTANCE);
+        uiEnabled = (Boolean) ResultKt.fold(executeTask.run(Unit.INSTANCE), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
         if (sendEnabled) {
             int i2 = stateB + 73;
             stateA = i2 % 128;

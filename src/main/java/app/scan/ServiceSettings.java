@@ -7,7 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import java.util.Date;
 
-import app.scan.civ;
+import androidx.work.WorkInfo;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.Observer;
 import kotlinx.coroutines.flow.Flow;
@@ -37,7 +37,7 @@ public interface ServiceSettings extends SettingsObserver3 {
 
     void setRegion(String region);
 
-    void observe(Observer<civ> observer, String id);
+    void observe(Observer<WorkInfo> observer, String id);
 
     void reset();
 

@@ -4,9 +4,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
-public final class SessionResultObserver extends Subscriber {
+public final class SessionResultObserver extends DisposableSubscriber {
     // Counters that steer the guarded branches; those branches throw on purpose.
     private static int observerIndex;
     private static long observerSeed = -7750249871050972200L;
@@ -65,7 +65,7 @@ public final class SessionResultObserver extends Subscriber {
         Intrinsics.checkNotNullParameter(result, "");
         ViewConfiguration.getJumpTapTimeout();
         // Results are passed on unchanged, with no mapping of their own.
-        SessionController2.access$getResultSubject$p(owner).postResult(result);
+        SessionController2.access$getResultSubject$p(owner).postValue(result);
         if (i % 2 != 0) {
             Object obj5 = null;
             obj5.hashCode();

@@ -6,19 +6,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.signin.internal.zac;
 import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.zad;
 import com.google.android.gms.signin.zae;
 
 /**
  * Manages the client connection used for sign-in and reports the outcome to its callbacks.
  */
-public final class SignInCoordinator extends SignInClientBase
+public final class SignInCoordinator extends zac
     implements ClientRegistry.ClientHandle, ClientRegistry.ClientCallbacks {
-  private static final Api.ClientBuilder CLIENT_BUILDER = SignInDefaults.BUILDER;
+  private static final Api.ClientBuilder CLIENT_BUILDER = zad.zac;
 
   private final Context context;
   private final Handler handler;
@@ -34,7 +36,7 @@ public final class SignInCoordinator extends SignInClientBase
     this.handler = handler;
     // Fails fast on null settings, because the scopes are read from them on the next line.
     this.clientSettings = Preconditions.checkNotNull(clientSettings, "ClientSettings must not be null");
-    this.scopes = clientSettings.getScopes();
+    this.scopes = clientSettings.getRequiredScopes();
     this.clientBuilder = clientBuilder;
   }
 
@@ -50,7 +52,7 @@ public final class SignInCoordinator extends SignInClientBase
   }
 
   @Override
-  public final void onSignInResponse(zak signInResponse) {
+  public final void zab(zak signInResponse) {
     // The response is handled on the handler's thread, not the calling one.
     handler.post(new SignInResultTask(this, signInResponse));
   }
@@ -73,13 +75,13 @@ public final class SignInCoordinator extends SignInClientBase
     if (client != null) {
       client.disconnect();
     }
-    this.clientSettings.removeId(Integer.valueOf(System.identityHashCode(this)));
+    this.clientSettings.zae(Integer.valueOf(System.identityHashCode(this)));
     Api.ClientBuilder clientBuilder = this.clientBuilder;
     Context context = this.context;
     Looper looper = this.handler.getLooper();
     ClientSettings clientSettings = this.clientSettings;
     // The client runs on the handler's looper and uses this object for both connection callbacks.
-    this.signInClient = (zae) clientBuilder.build(context, looper, clientSettings, clientSettings.getOptions(), this, this);
+    this.signInClient = (zae) clientBuilder.build(context, looper, clientSettings, clientSettings.zaa(), this, this);
     this.callbacks = callbacks;
     Set scopes = this.scopes;
     // With no scopes the client is built but never connected, and a failure is posted instead.
@@ -87,7 +89,7 @@ public final class SignInCoordinator extends SignInClientBase
       this.handler.post(new FailureNotifier(this));
       return;
     }
-    this.signInClient.connect();
+    this.signInClient.zab();
   }
 
   /**

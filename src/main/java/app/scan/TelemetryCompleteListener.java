@@ -5,9 +5,14 @@ import android.os.SystemClock;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.zabq;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.api.internal.ApiKey;
@@ -15,9 +20,9 @@ import com.google.android.gms.common.api.internal.ApiKey;
 /**
  * Completion listener that reports telemetry about a finished API call.
  */
-final class TelemetryCompleteListener implements CompleteListener {
+final class TelemetryCompleteListener implements OnCompleteListener {
 
-  private final ApiManager apiManager;
+  private final GoogleApiManager apiManager;
   private final int clientId;
   private final ApiKey apiKey;
   private final long startTime;
@@ -27,7 +32,7 @@ final class TelemetryCompleteListener implements CompleteListener {
    * Returns the connection's telemetry configuration if it applies to this client id, or null.
    */
   private static ConnectionTelemetryConfiguration resolveConfiguration(
-      ApiRequest apiRequest, ConnectionPolicy connectionPolicy, int clientId) {
+      zabq apiRequest, BaseGmsClient connectionPolicy, int clientId) {
     ConnectionTelemetryConfiguration telemetryConfiguration =
         connectionPolicy.getTelemetryConfiguration();
     // No configuration, or one whose getMethodInvocationTelemetryEnabled() is false, means nothing is
@@ -60,7 +65,7 @@ final class TelemetryCompleteListener implements CompleteListener {
    * Creates a listener for the given call, or returns null if its telemetry should not be
    * reported.
    */
-  static TelemetryCompleteListener create(ApiManager apiManager, int apiCallInfo, ApiKey apiKey) {
+  static TelemetryCompleteListener create(GoogleApiManager apiManager, int apiCallInfo, ApiKey apiKey) {
     // Nothing is measured or reported while the manager is inactive.
     if (!apiManager.isActive()) {
       return null;
@@ -69,7 +74,7 @@ final class TelemetryCompleteListener implements CompleteListener {
     long startTime = 0;
     long startRealtime = 0;
     RootTelemetryConfiguration rootTelemetryConfiguration =
-        TelemetryRegistry.getInstance().getRootConfiguration();
+        RootTelemetryConfigManager.getInstance().getConfig();
     // Without a root configuration, timing always starts.
     boolean shouldStart = true;
 
@@ -81,18 +86,18 @@ final class TelemetryCompleteListener implements CompleteListener {
       }
       shouldStart = rootTelemetryConfiguration.getMethodTimingTelemetryEnabled();
       // find the request in the apiManager
-      ApiRequest request = apiManager.getRequest(apiKey);
+      zabq request = apiManager.getRequest(apiKey);
 
       // A missing request keeps the root setting, but a request with another payload type returns
       // null.
       if (request != null) {
-        if (!(request.getPayload() instanceof ConnectionPolicy)) {
+        if (!(request.zaf() instanceof BaseGmsClient)) {
           return null;
         }
-        ConnectionPolicy connectionPolicy = (ConnectionPolicy) request.getPayload();
+        BaseGmsClient connectionPolicy = (BaseGmsClient) request.zaf();
         // Only a valid, uncancelled policy consults the per-connection configuration, which then
         // overrides shouldStart.
-        if (connectionPolicy.isValid() && !connectionPolicy.isCancelled()) {
+        if (connectionPolicy.hasConnectionInfo() && !connectionPolicy.isConnecting()) {
           ConnectionTelemetryConfiguration telemetryConfiguration =
               resolveConfiguration(request, connectionPolicy, apiCallInfo);
           if (telemetryConfiguration == null) {
@@ -115,7 +120,7 @@ final class TelemetryCompleteListener implements CompleteListener {
   }
 
   TelemetryCompleteListener(
-      ApiManager apiManager, int clientId, ApiKey apiKey, long startTime, long startRealtime) {
+      GoogleApiManager apiManager, int clientId, ApiKey apiKey, long startTime, long startRealtime) {
     this.apiManager = apiManager;
     this.clientId = clientId;
     this.apiKey = apiKey;
@@ -129,17 +134,17 @@ final class TelemetryCompleteListener implements CompleteListener {
       return;
     }
     RootTelemetryConfiguration rootTelemetryConfiguration =
-        TelemetryRegistry.getInstance().getRootConfiguration();
+        RootTelemetryConfigManager.getInstance().getConfig();
     // Configuration is read again here, so it may differ from what create() saw.
     if (rootTelemetryConfiguration != null && !rootTelemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
       return;
     }
-    ApiRequest request = apiManager.getRequest(apiKey);
-    // Without a ConnectionPolicy payload there is nothing to report.
-    if (request == null || !(request.getPayload() instanceof ConnectionPolicy)) {
+    zabq request = apiManager.getRequest(apiKey);
+    // Without a BaseGmsClient payload there is nothing to report.
+    if (request == null || !(request.zaf() instanceof BaseGmsClient)) {
       return;
     }
-    ConnectionPolicy connectionPolicy = (ConnectionPolicy) request.getPayload();
+    BaseGmsClient connectionPolicy = (BaseGmsClient) request.zaf();
     int rootSetting = 0;
     // Defaults used when no root configuration exists; the root values replace them below.
     int samplingRate = 5000;
@@ -147,7 +152,7 @@ final class TelemetryCompleteListener implements CompleteListener {
     // -1 means no error code is known. Success sets 0, and an ApiException copies it from its
     // ConnectionResult when one is present.
     int errorCode = -1;
-    int attempts = connectionPolicy.getAttemptCount();
+    int attempts = connectionPolicy.getGCoreServiceId();
 
     int apiStatusCode = ConnectionResult.SUCCESS;
     if (task.isSuccessful()) {
@@ -179,7 +184,7 @@ final class TelemetryCompleteListener implements CompleteListener {
       samplingRate = rootTelemetryConfiguration.getBatchPeriodMillis();
       totalTime = rootTelemetryConfiguration.getMaxMethodInvocationsInBatch();
       rootSetting = rootTelemetryConfiguration.getVersion();
-      if (connectionPolicy.isValid() && !connectionPolicy.isCancelled()) {
+      if (connectionPolicy.hasConnectionInfo() && !connectionPolicy.isConnecting()) {
         // The per-connection configuration takes precedence.
         ConnectionTelemetryConfiguration telemetryConfiguration =
             resolveConfiguration(request, connectionPolicy, clientId);

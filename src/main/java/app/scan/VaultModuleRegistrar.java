@@ -53,12 +53,12 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         // Kind and provider class go together: Singleton with SingletonProvider here, Factory with
         // FactoryProvider in every later block. Change both or neither.
         SingleInstanceFactory provider1 = new SingleInstanceFactory<>(def1);
-        // Registration happens before the frozen check, so the provider is in the builder whether
+        // Registration happens before the get_createdAtStart check, so the provider is in the builder whether
         // or not it is also tracked below.
         builder.indexPrimaryType((InstanceFactory) provider1);
         // Only this singleton provider is added to the eager instances, and only while the builder is
-        // frozen; the factory providers registered later never are.
-        if (builder.frozen) {
+        // created at start; the factory providers registered later never are.
+        if (builder.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter(provider1, "");
             builder.getEagerInstances().add(provider1);
         }

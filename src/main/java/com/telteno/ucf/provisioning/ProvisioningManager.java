@@ -76,7 +76,7 @@ import app.scan.StateCallback;
 import shared.StatusDetails;
 import shared.StreamObserver;
 import shared.StreamSubject;
-import shared.StringChecks;
+import kotlin.text.StringsKt;
 import app.scan.SubscriptionStatusData;
 import app.scan.UpdateManager;
 import app.scan.UpdateScheduler;
@@ -369,7 +369,7 @@ public final class ProvisioningManager
         boolean blank = true;
         if (charSequence.length() != 0) {
             ProvisioningManager.counterA = (ProvisioningManager.counterB + 17) % 128;
-            blank = StringChecks.isBlank(charSequence);
+            blank = StringsKt.isBlank(charSequence);
         }
         if (blank) {
             final char[] chars = {};
