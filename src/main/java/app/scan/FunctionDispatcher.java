@@ -1,12 +1,11 @@
 package app.scan;
 
 import java.util.List;
-import org.koin.core.scope.Scope;
 
 public final class FunctionDispatcher extends AbstractOperator {
 
     @Override
-    public final Value apply(String gotFingerprint, Scope scope, List arguments) {
+    public final Value apply(String gotFingerprint, Scope2 scope, List arguments) {
         if (gotFingerprint != null && !gotFingerprint.isEmpty() && scope.has(gotFingerprint)) {
             Value get = scope.get(gotFingerprint);
             if (get instanceof ExecutableFunction) {
