@@ -136,7 +136,7 @@ public final class AppConfigViewModel extends UseCase {
         int i1 = i % 2;
         ServiceClient serviceClient = this.serviceClient;
         Object[] args = {"av_config_update", this.flags.get("av_config_update"), "vpn_config_update", this.flags.get("vpn_config_update")};
-        JSONObject json = serviceClient.toJson(args);
+        JSONObject json = serviceClient.query(args);
         this.serviceClient.trackEvent("app_config_updated_event", json, null, false);
         int i3 = round + 111;
         phase = i3 % 128;

@@ -273,7 +273,7 @@ final class AppControlDatabase extends SQLiteOpenHelper {
                // Names with no matching PackageInfo are stored with AllowAlways.
                if (policies.containsKey(packageName)) {
                   policies.get(packageName);
-                  values.put("c1", Integer.valueOf(policies.get(packageName).code));
+                  values.put("c1", Integer.valueOf(policies.get(packageName).value));
                } else {
                   values.put("c1", Integer.valueOf(AccessPolicy.AllowAlways.value));
                }

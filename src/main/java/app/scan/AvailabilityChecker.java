@@ -99,7 +99,7 @@ public class AvailabilityChecker {
       if (intent == null) {
          return null;
       } else {
-         return PendingIntent.getActivity(context, requestCode, intent, PendingIntentFlags.flags | 134217728);
+         return PendingIntent.getActivity(context, requestCode, intent, PendingIntentFlags.MUTABLE_FLAG | 134217728);
       }
    }
 }

@@ -57,14 +57,14 @@ public final class BooleanFlagResolver extends LiveDataUseCase {
         // is always 0, null always yields false.
         if (i1 != 0) {
             Intrinsics.checkNotNull(unit, "");
-            Boolean bool = (Boolean) mediaSessionController.getPrimaryFlag().getValue();
+            Boolean bool = (Boolean) mediaSessionController.enabledState().getValue();
             bool2 = (Boolean) mediaSessionController.getSecondaryFlag().getValue();
             if (bool2 == null) {
                 return z;
             }
         } else {
             Intrinsics.checkNotNull(unit, "");
-            Boolean bool = (Boolean) mediaSessionController.getPrimaryFlag().getValue();
+            Boolean bool = (Boolean) mediaSessionController.enabledState().getValue();
             bool2 = (Boolean) mediaSessionController.getSecondaryFlag().getValue();
             if (bool2 == null) {
                 z = false;

@@ -1321,7 +1321,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 				cachedIcon = null;
 			}
 			// Tells the visibility service that the browser is no longer in view.
-			SafeBrowserVisibilityService.setVisible(activity.getApplicationContext(), false);
+			SafeBrowserVisibilityService.updateVisibility(activity.getApplicationContext(), false);
 			return;
 		}
 		int i = flowState + 81;

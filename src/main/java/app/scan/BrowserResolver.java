@@ -187,7 +187,7 @@ public final class BrowserResolver implements PermissionHandler {
         // If home cannot be opened, the failure is swallowed. The package has already been closed
         // by then.
         try {
-            PackageUtils.openHome(context);
+            PackageUtils.openHomeLauncher(context);
         } catch (SecurityException | ActivityNotFoundException unused) {
             return;
         }

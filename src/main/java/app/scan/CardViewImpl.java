@@ -96,14 +96,14 @@ class CardViewImpl implements CardViewDelegate {
     @Override // app.scan.CardViewDelegate
     public void updatePadding(DrawableViewHost drawableViewHost) {
         if (!drawableViewHost.getUseCompatPadding()) {
-            drawableViewHost.setPadding(0, 0, 0, 0);
+            drawableViewHost.setBounds(0, 0, 0, 0);
             return;
         }
         float radius = getRadius(drawableViewHost);
         float maxElevation = getMaxElevation(drawableViewHost);
         int ceil = (int) Math.ceil(RoundRectDrawable.calculateHorizontalPadding(radius, maxElevation, drawableViewHost.getPreventCornerOverlap()));
         int ceil2 = (int) Math.ceil(RoundRectDrawable.calculateVerticalPadding(radius, maxElevation, drawableViewHost.getPreventCornerOverlap()));
-        drawableViewHost.setPadding(ceil, ceil2, ceil, ceil2);
+        drawableViewHost.setBounds(ceil, ceil2, ceil, ceil2);
     }
 
     @Override // app.scan.CardViewDelegate

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * WebView script-result callback. It passes the fragment and the completion callback to
- * WebFragment2.onScriptResult.
+ * WebFragment2.onCookiesRemoved.
  */
 public final class ConsentValueCallback implements ValueCallback
 {
@@ -27,6 +27,6 @@ public final class ConsentValueCallback implements ValueCallback
         Function0 onDone = this.callback;
         // A value that is neither Boolean nor null makes this cast throw ClassCastException.
         Boolean result = (Boolean) value;
-        WebFragment2.onScriptResult(fragment, onDone);
+        WebFragment2.onCookiesRemoved(fragment, onDone);
     }
 }

@@ -31,7 +31,7 @@ final class FeedbackConnectFactory extends Lambda implements Function2 {
         ProductInfo productInfo = (ProductInfo) paramScope2.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
         Context context = (Context) paramScope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         String paramString = ((ProductInfo) paramScope2.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getProductId();
-        String paramString2 = productInfo.getProductVersion();
+        String paramString2 = productInfo.getVersionName();
         int paramInt = AppInfo.getAppId(paramScope3);
         Intrinsics.checkNotNullExpressionValue("Connect", "");
         return new FeedbackRequest(context, paramString, "SAFE Android Alpha feedback", paramString2, paramInt, "Connect");

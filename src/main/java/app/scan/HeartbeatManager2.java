@@ -114,7 +114,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
                 HeartbeatManager2.getPackageScanner(manager).resetIgnoredCocktailBarServiceEventCount();
                 HeartbeatManager2.getServiceClient(manager).sendEvent("ignored_accessibility_events", subject, null, true);
                 HeartbeatManager2.getPurchaseObserver(manager).cancel();
-                HeartbeatManager2.getEulaRefresher(manager).refresh(Unit.INSTANCE);
+                HeartbeatManager2.getEulaRefresher(manager).execute(Unit.INSTANCE);
                 if (HeartbeatManager2.isUiEnabled(manager)) {
                     int i2 = counterA + 121;
                     counterB = i2 % 128;

@@ -59,7 +59,7 @@ public class InfoStore
      * Small cache to avoid some DB queries. Note the cached data is invalidated whenever
      * infoXML data is imported or cleared.
      */
-    private final SparseArray<String> cache = new SparseArray<String>(ServiceTokenMap.TokenCount.COUNT);
+    private final SparseArray<String> cache = new SparseArray<String>(ServiceTokenMap.TokenCount.count);
 
     private static InfoStore instance = null;
 
@@ -252,7 +252,7 @@ public class InfoStore
                     if (parsedDate == null) {
                         parsedDate = new Date(0);
                     } else {
-                        parsedDate = DateHelper.applyTimeSpan(parsedDate, timeSpan);
+                        parsedDate = DateHelper.addSpan(parsedDate, timeSpan);
                     }
 
                     returnval = parsedDate;

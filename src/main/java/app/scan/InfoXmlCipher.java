@@ -45,7 +45,7 @@ final class InfoXmlCipher
         iv = new byte[16];
 
         if (!collectData) {
-            keyAndIV = SubscriptionInfoHelper.getKeyMaterial(ctx);
+            keyAndIV = SubscriptionInfoHelper.loadBytes(ctx);
         } else {
             keyAndIV = DEFAULT_KEY;
         }

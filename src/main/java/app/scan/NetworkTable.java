@@ -20,7 +20,7 @@ public final class NetworkTable {
 			this.networks.add(nw.network);
 			// Keyed by interface name. A later network on the same interface replaces the earlier
 			// snapshot, while the networks list keeps both.
-			this.snapshotsByInterface.put(nw.snapshot.properties.getInterfaceName(), nw.snapshot);
+			this.snapshotsByInterface.put(nw.link.properties.getInterfaceName(), nw.link);
 		}
 	}
 }

@@ -16,7 +16,7 @@ final class ResultCallbackTask extends BaseTask {
     @Override // app.scan.BaseTask
     protected final void onCancelled() {
         // Writes a null result when the task is skipped after shutdown or its execute throws.
-        this.resultHolder.setResult(null);
+        this.resultHolder.onResult(null);
     }
 
     @Override // app.scan.BaseTask

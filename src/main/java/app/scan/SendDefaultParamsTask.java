@@ -28,7 +28,7 @@ final class SendDefaultParamsTask implements Runnable {
         try {
             Intrinsics.checkNotNull(params);
             // onTaskComplete is not called on any path of this task.
-            service.setDefaultEventParameters(defaultParams, params);
+            service.applyBundle(defaultParams, params);
         } catch (RemoteException e) {
             client.appComponents.getLogger().warn().error("Failed to send default event parameters to service", e);
         }

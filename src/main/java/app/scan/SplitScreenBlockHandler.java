@@ -12,7 +12,7 @@ final class SplitScreenBlockHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         AppControlBlockInfo appControlBlockInfo = (AppControlBlockInfo) p1;
         Intrinsics.checkNotNullParameter(appControlBlockInfo, "");
-        if (appControlBlockInfo.reason == BlockReason.SPLIT_SCREEN_EXPLOIT) {
+        if (appControlBlockInfo.blockReason == BlockReason.SPLIT_SCREEN_EXPLOIT) {
             SplitScreenBlocker.getNotificationController(this.blocker).postWithTimeout(20, null, 5000L);
         }
         return Unit.INSTANCE;

@@ -507,7 +507,7 @@ public final class SplitScreenBlocker extends UseCase {
                     }
                 }
                 try {
-                    controller.cancel(id, null);
+                    controller.cancelNotification(id, null);
                     int i5 = sequenceB + 117;
                     SplitScreenBlocker.sequenceA = i5 % 128;
                     int i6 = i5 % 2;

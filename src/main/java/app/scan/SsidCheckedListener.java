@@ -17,7 +17,7 @@ final class SsidCheckedListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Function2<String, Boolean, Unit> function2 = onToggle;
-        String str = status.ssid;
+        String str = status.displaySSID;
         function2.invoke(str, Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }

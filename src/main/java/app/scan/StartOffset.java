@@ -13,7 +13,7 @@ public final class StartOffset {
    }
 
    public static long getDefault() {
-      StartOffsetType.Companion companion = StartOffsetType.companion;
+      StartOffsetType.Companion companion = StartOffsetType.Companion;
       return identity(offsetOf(0, StartOffsetType.Companion.defaultType()));
    }
 

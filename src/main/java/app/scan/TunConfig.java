@@ -708,7 +708,7 @@ final class TunConfig {
             if (Build.VERSION.SDK_INT >= 33) {
                 for (CidrAddress next5 : TunState.getExcludedRoutes(this.tunState)) {
                     VpnService.Builder builder2 = this.builder;
-                    InetAddress address = next5.getAddress();
+                    InetAddress address = next5.toInetAddress();
                     int prefixLength = next5.prefixLength;
                     builder2.excludeRoute(new IpPrefix(address, prefixLength));
                 }
@@ -836,12 +836,12 @@ final class TunConfig {
             boolean z;
             if (i2 % 2 != 0) {
                 CidrAddress next = iterator.next();
-                str = next.getAddress().getHostAddress();
+                str = next.toInetAddress().getHostAddress();
                 i = next.prefixLength;
                 z = false;
             } else {
                 CidrAddress next = iterator.next();
-                str = next.getAddress().getHostAddress();
+                str = next.toInetAddress().getHostAddress();
                 i = next.prefixLength;
                 z = true;
             }

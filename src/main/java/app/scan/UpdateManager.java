@@ -253,7 +253,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
             private void handleResult(final Result<String> result) {
                 String value = null;
                 if (result instanceof Result.Success) {
-                    value = ((Result.Success<String>) result).value;
+                    value = ((Result.Success<String>) result).data;
                 }
 
                 if (value != null) {
@@ -537,7 +537,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
         EulaProvider.instance.reset();
 
         // Store the last update date
-        appSettings.setValue(AppSettings.AppSettingKey.LAST_UPDATE_DATE, schedulerState.getCurrentDate());
+        appSettings.setValue(AppSettings.AppSettingKey.LAST_UPDATE_DATE, schedulerState.getDate());
 
         InfoStore.getInstance(context);
 

@@ -65,7 +65,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, provider1);
         // From here on all definitions are Factory kind. Each creator is named independently of
         // its type key; the key is what the entry is registered under.
-        Function2 creator2 = (Function2) EntryViewModelFactory.INSTANCE;
+        Function2 creator2 = (Function2) EntryViewModelFactory.instance;
         ScopeRegistry.Companion registry2 = ScopeRegistry.Companion;
         Qualifier scope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
@@ -105,7 +105,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         builder.indexPrimaryType((InstanceFactory) provider4);
         new Pair<>(builder, providerAlias4);
 
-        Function2 creator5 = (Function2) PasswordViewModelFactory.INSTANCE;
+        Function2 creator5 = (Function2) PasswordViewModelFactory.instance;
         ScopeRegistry.Companion registry5 = ScopeRegistry.Companion;
         Qualifier scope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind5 = Kind.Factory;
@@ -272,7 +272,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         builder.indexPrimaryType((InstanceFactory) provider17);
         new Pair<>(builder, providerAlias17);
 
-        Function2 creator18 = (Function2) SyncControllerFactory.INSTANCE;
+        Function2 creator18 = (Function2) SyncControllerFactory.instance;
         ScopeRegistry.Companion registry18 = ScopeRegistry.Companion;
         Qualifier scope18 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind18 = Kind.Factory;
@@ -312,7 +312,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         builder.indexPrimaryType((InstanceFactory) provider20);
         new Pair<>(builder, providerAlias20);
 
-        Function2 creator21 = (Function2) CustomiseIconPresenterFactory.INSTANCE;
+        Function2 creator21 = (Function2) CustomiseIconPresenterFactory.instance;
         ScopeRegistry.Companion registry21 = ScopeRegistry.Companion;
         Qualifier scope21 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind21 = Kind.Factory;
@@ -336,7 +336,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         builder.indexPrimaryType((InstanceFactory) provider22);
         new Pair<>(builder, providerAlias22);
 
-        Function2 creator23 = (Function2) SmartTaskHandlerFactory.INSTANCE;
+        Function2 creator23 = (Function2) SmartTaskHandlerFactory.instance;
         ScopeRegistry.Companion registry23 = ScopeRegistry.Companion;
         Qualifier scope23 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind23 = Kind.Factory;

@@ -107,7 +107,7 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.sourceSubscriber.clear();
+        this.sourceSubscriber.reset();
         this.subjectSubscriber.clear();
         this.subjectBridge.clear();
     }

@@ -170,7 +170,7 @@ public class PromotionService extends Service {
 
 		NotificationController nc = (NotificationController) ServiceLocator
 				.lookup(NotificationController.class, null, null);
-		nc.cancel(-18, null);
+		nc.cancelNotification(-18, null);
 
 		nc.cancel(-18, null, m.id, m.url.toString());
 
