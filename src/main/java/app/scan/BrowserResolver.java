@@ -134,11 +134,11 @@ public final class BrowserResolver implements PermissionHandler {
     public final boolean enforce(TaskInfo taskInfo) {
         int next = stateB + 49;
         stateA = next % 128;
-        boolean browser = matchesBrowser(taskInfo.topActivity);
+        boolean browser = matchesBrowser(taskInfo.topComponent);
         if (next % 2 == 0) {
             int fault = 22 / 0;
         }
-        if (!browser && !isGoogleSearch(taskInfo.topActivity)) {
+        if (!browser && !isGoogleSearch(taskInfo.topComponent)) {
             next = stateA + 49;
             stateB = next % 128;
             return false;
@@ -183,7 +183,7 @@ public final class BrowserResolver implements PermissionHandler {
         View.MeasureSpec.makeMeasureSpec(0, 0);
         SystemClock.currentThreadTimeMillis();
         // The blocked package is closed before the launcher is brought up.
-        PackageUtils.closePackage(context, taskInfo.topActivity.getPackageName());
+        PackageUtils.closePackage(context, taskInfo.topComponent.getPackageName());
         // If home cannot be opened, the failure is swallowed. The package has already been closed
         // by then.
         try {

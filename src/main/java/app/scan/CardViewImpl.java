@@ -16,8 +16,8 @@ class CardViewImpl implements CardViewDelegate {
      */
     @Override // app.scan.CardViewDelegate
     public void initialize(DrawableViewHost drawableViewHost, Context context, ColorStateList colorStateList, float f, float f2, float f3) {
-        drawableViewHost.setCardBackground(new TintedRoundRectDrawable(colorStateList, f));
-        View cardView = drawableViewHost.getCardView();
+        drawableViewHost.setDrawable(new TintedRoundRectDrawable(colorStateList, f));
+        View cardView = drawableViewHost.getView();
         cardView.setClipToOutline(true);
         cardView.setElevation(f2);
         setRadius(drawableViewHost, f3);
@@ -81,12 +81,12 @@ class CardViewImpl implements CardViewDelegate {
 
     @Override // app.scan.CardViewDelegate
     public void setElevation(DrawableViewHost drawableViewHost, float f) {
-        drawableViewHost.getCardView().setElevation(f);
+        drawableViewHost.getView().setElevation(f);
     }
 
     @Override // app.scan.CardViewDelegate
     public float getElevation(DrawableViewHost drawableViewHost) {
-        return drawableViewHost.getCardView().getElevation();
+        return drawableViewHost.getView().getElevation();
     }
 
     /**
@@ -132,6 +132,6 @@ class CardViewImpl implements CardViewDelegate {
      * Throws ClassCastException if the background was replaced by another drawable type.
      */
     private TintedRoundRectDrawable getRoundRectDrawable(DrawableViewHost drawableViewHost) {
-        return (TintedRoundRectDrawable) drawableViewHost.getCardBackground();
+        return (TintedRoundRectDrawable) drawableViewHost.getDrawable();
     }
 }

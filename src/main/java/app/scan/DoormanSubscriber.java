@@ -176,22 +176,22 @@ public final class DoormanSubscriber implements Subscriber {
                 k = tmp;
             }
             System.arraycopy(k, 0, subkeys, 0, length);
-            state.i = 0;
+            state.index = 0;
             while (true) {
-                if (state.i >= encryptedInts.length) {
+                if (state.index >= encryptedInts.length) {
                     result[0] = new String(decodedChars, 0, decodedLength);
                     return;
                 }
-                buffer[0] = (char) (encryptedInts[state.i] >> 16);
-                buffer[1] = (char) encryptedInts[state.i];
-                buffer[2] = (char) (encryptedInts[state.i + 1] >> 16);
-                buffer[3] = (char) encryptedInts[state.i + 1];
+                buffer[0] = (char) (encryptedInts[state.index] >> 16);
+                buffer[1] = (char) encryptedInts[state.index];
+                buffer[2] = (char) (encryptedInts[state.index + 1] >> 16);
+                buffer[3] = (char) encryptedInts[state.index + 1];
                 state.left = (buffer[0] << 16) + buffer[1];
                 state.right = (buffer[2] << 16) + buffer[3];
                 CipherState4.expandKey(subkeys);
                 for (int jj = 0; jj < 16; jj++) {
                     state.left ^= subkeys[jj];
-                    int y = CipherState4.feistel(state.left);
+                    int y = CipherState4.mix(state.left);
                     int value;
                     try {
                         Object[] args = {state, y, state, state};
@@ -226,10 +226,10 @@ public final class DoormanSubscriber implements Subscriber {
                 buffer[2] = (char) (state.right >>> 0x10);
                 buffer[3] = (char) state.right;
                 CipherState4.expandKey(subkeys);
-                decodedChars[state.i * 2] = buffer[0];
-                decodedChars[state.i * 2 + 1] = buffer[1];
-                decodedChars[state.i * 2 + 2] = buffer[2];
-                decodedChars[state.i * 2 + 3] = buffer[3];
+                decodedChars[state.index * 2] = buffer[0];
+                decodedChars[state.index * 2 + 1] = buffer[1];
+                decodedChars[state.index * 2 + 2] = buffer[2];
+                decodedChars[state.index * 2 + 3] = buffer[3];
                 // Advances the block index
                 try {
                     Object[] args = {state, state};

@@ -20,7 +20,7 @@ public final class FeatureRequestTask extends ApiCallbackTask {
     public final Feature[] getRequiredFeatures(ApiRequest request) {
         // Features come from the state registered under the key, or null when none is registered.
         PendingState state = (PendingState)request.getPendingStates().get(listenerKey);
-        return state != null ? state.task.getFeatures() : null;
+        return state != null ? state.task.getRequiredFeatures() : null;
     }
 
     @Override

@@ -333,7 +333,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
         Intrinsics.checkNotNullParameter(unit, "");
         Color.blue(0);
         sendEnabled = (Boolean) ResultKt.fold(connectivityFilter.executeSync(Unit.INSTANCE), BooleanUnwrapper.INSTANCE, ExceptionRethrowerA.INSTANCE, DefaultFalseProvider.INSTANCE);
-        uiEnabled = (Boolean) ResultKt.fold(executeTask.run(Unit.INSTANCE), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
+        uiEnabled = (Boolean) ResultKt.fold(executeTask.executeSync(Unit.INSTANCE), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
         if (sendEnabled) {
             int i2 = stateB + 73;
             stateA = i2 % 128;

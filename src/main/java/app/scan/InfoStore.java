@@ -155,7 +155,7 @@ public class InfoStore
 
             reset();
 
-            Map<String, Integer> serviceTokenMap = ServiceTokenMap.getKeyIndexMap();
+            Map<String, Integer> serviceTokenMap = ServiceTokenMap.nameToKeyMap();
             InfoXmlCipher c = infoXmlCipher;
 
             // Create a new hash table keyed by index, holding the values
@@ -682,7 +682,7 @@ public class InfoStore
             return null;
         }
 
-        Hashtable<String, String> table = map.getEntries();
+        Hashtable<String, String> table = map.getProperties();
 
         int i = counter + 67;
         counterOut = i % 128;

@@ -186,19 +186,19 @@ public final class InstallSessionManager {
             throw sneakyThrow(e);
         }
         char[] original = new char[0];
-        synchronized ((DecodeLock.lock)) {
+        synchronized ((DecodeLock.LOCK)) {
             char[] key = new char[size];
             System.arraycopy(keyChars, offset, key, 0, size);
             if (input != null) {
                 char[] workingBytes = new char[size];
                 char prevChar = 0;
-                for (DecodeLock.index = 0; DecodeLock.index < size; ++DecodeLock.index) {
-                    if (input[DecodeLock.index] == 1) {
-                        workingBytes[DecodeLock.index] = (char) ((key[DecodeLock.index] << 1) + 1 - prevChar);
+                for (DecodeLock.count = 0; DecodeLock.count < size; ++DecodeLock.count) {
+                    if (input[DecodeLock.count] == 1) {
+                        workingBytes[DecodeLock.count] = (char) ((key[DecodeLock.count] << 1) + 1 - prevChar);
                     } else {
-                        workingBytes[DecodeLock.index] = (char) ((key[DecodeLock.index] << 1) - prevChar);
+                        workingBytes[DecodeLock.count] = (char) ((key[DecodeLock.count] << 1) - prevChar);
                     }
-                    prevChar = workingBytes[DecodeLock.index];
+                    prevChar = workingBytes[DecodeLock.count];
                 }
                 key = workingBytes;
             }
@@ -209,12 +209,12 @@ public final class InstallSessionManager {
                 System.arraycopy(workingBytes, shift, key, 0, size - shift);
             }
             char[] workingBytes = new char[size];
-            for (DecodeLock.index = 0; DecodeLock.index < size; ++DecodeLock.index) {
-                workingBytes[DecodeLock.index] = key[size - DecodeLock.index - 1];
+            for (DecodeLock.count = 0; DecodeLock.count < size; ++DecodeLock.count) {
+                workingBytes[DecodeLock.count] = key[size - DecodeLock.count - 1];
             }
             if (mode > 0) {
-                for (DecodeLock.index = 0; DecodeLock.index < size; ++DecodeLock.index) {
-                    workingBytes[DecodeLock.index] -= mode;
+                for (DecodeLock.count = 0; DecodeLock.count < size; ++DecodeLock.count) {
+                    workingBytes[DecodeLock.count] -= mode;
                 }
             }
             original = workingBytes;

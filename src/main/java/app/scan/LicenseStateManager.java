@@ -55,7 +55,7 @@ public final class LicenseStateManager implements Handler.Callback {
       policy.status = ExpirationInfo.Status2.Free;
     } else {
       now = scheduler.getNow();
-      bln = now.after(policy.expiration);
+      bln = now.after(policy.date);
       if (state != ServiceState.Subscribed && (state == ServiceState.Expired || bln && scheduler.canExpire())) {
         if (bln || state == ServiceState.Expired) {
           policy.status = ExpirationInfo.Status2.Expired;
@@ -63,7 +63,7 @@ public final class LicenseStateManager implements Handler.Callback {
         return policy;
       }
       policy.status = ExpirationInfo.Status2.Valid;
-      TimeSpan timeSpan = DateHelper.difference(policy.expiration, now);
+      TimeSpan timeSpan = DateHelper.spanBetween(policy.date, now);
       // compare whole days left against the warning thresholds
       if (timeSpan.millis / 86400000L <= expiresVerySoonDays) {
         policy.status = ExpirationInfo.Status2.ExpiresVerySoon;
@@ -154,11 +154,11 @@ public final class LicenseStateManager implements Handler.Callback {
     }
     if (info.status != lastInfo.status) {
       lastInfo.status = info.status;
-      lastInfo.expiration = info.expiration;
+      lastInfo.date = info.date;
     } else if (info.status != ExpirationInfo.Status2.ExpiresSoon && info.status != ExpirationInfo.Status2.ExpiresVerySoon || info.validityFlag() == lastInfo.validityFlag()) {
       shouldNotify = stateChanged;
     } else {
-      lastInfo.expiration = info.expiration;
+      lastInfo.date = info.date;
     }
     if (shouldNotify) {
       dispatch(lastState, lastInfo);

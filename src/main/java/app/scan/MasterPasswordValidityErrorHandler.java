@@ -150,10 +150,10 @@ final class MasterPasswordValidityErrorHandler extends Lambda implements Functio
                 int i3 = stateA + 67;
                 stateB = i3 % 128;
                 int i4 = i3 % 2;
-                cipherState3.position = 0;
-                while (cipherState3.position < i2) {
-                    cipherState3.first = cArr[cipherState3.position];
-                    cipherState3.second = cArr[cipherState3.position + 1];
+                cipherState3.index = 0;
+                while (cipherState3.index < i2) {
+                    cipherState3.first = cArr[cipherState3.index];
+                    cipherState3.second = cArr[cipherState3.index + 1];
                     if (cipherState3.first != cipherState3.second) {
                         int intValue;
                         try {
@@ -184,7 +184,7 @@ final class MasterPasswordValidityErrorHandler extends Lambda implements Functio
                             }
                             throw th;
                         }
-                        if (intValue == cipherState3.secondCol) {
+                        if (intValue == cipherState3.secondColumn) {
                             int intValue2;
                             try {
                                 Object[] objArr2 = {cipherState3, cipherState3, (int) charValue, (int) charValue,
@@ -212,30 +212,30 @@ final class MasterPasswordValidityErrorHandler extends Lambda implements Functio
                                 }
                                 throw th;
                             }
-                            int i5 = cipherState3.secondRow * charValue + cipherState3.secondCol;
-                            cArr4[cipherState3.position] = cArr2[intValue2];
-                            cArr4[cipherState3.position + 1] = cArr2[i5];
+                            int i5 = cipherState3.secondRow * charValue + cipherState3.secondColumn;
+                            cArr4[cipherState3.index] = cArr2[intValue2];
+                            cArr4[cipherState3.index + 1] = cArr2[i5];
                         } else if (cipherState3.firstRow == cipherState3.secondRow) {
                             int i5 = stateB + 97;
                             stateA = i5 % 128;
                             int i6 = i5 % 2;
-                            cipherState3.firstCol = (cipherState3.firstCol + charValue - 1) % charValue;
-                            cipherState3.secondCol = (cipherState3.secondCol + charValue - 1) % charValue;
-                            int i7 = cipherState3.firstRow * charValue + cipherState3.firstCol;
-                            int i8 = cipherState3.secondRow * charValue + cipherState3.secondCol;
-                            cArr4[cipherState3.position] = cArr2[i7];
-                            cArr4[cipherState3.position + 1] = cArr2[i8];
+                            cipherState3.firstColumn = (cipherState3.firstColumn + charValue - 1) % charValue;
+                            cipherState3.secondColumn = (cipherState3.secondColumn + charValue - 1) % charValue;
+                            int i7 = cipherState3.firstRow * charValue + cipherState3.firstColumn;
+                            int i8 = cipherState3.secondRow * charValue + cipherState3.secondColumn;
+                            cArr4[cipherState3.index] = cArr2[i7];
+                            cArr4[cipherState3.index + 1] = cArr2[i8];
                         } else {
-                            int i5 = cipherState3.firstRow * charValue + cipherState3.secondCol;
-                            int i6 = cipherState3.secondRow * charValue + cipherState3.firstCol;
-                            cArr4[cipherState3.position] = cArr2[i5];
-                            cArr4[cipherState3.position + 1] = cArr2[i6];
+                            int i5 = cipherState3.firstRow * charValue + cipherState3.secondColumn;
+                            int i6 = cipherState3.secondRow * charValue + cipherState3.firstColumn;
+                            cArr4[cipherState3.index] = cArr2[i5];
+                            cArr4[cipherState3.index + 1] = cArr2[i6];
                         }
                     } else {
-                        cArr4[cipherState3.position] = (char) (cipherState3.first - b);
-                        cArr4[cipherState3.position + 1] = (char) (cipherState3.second - b);
+                        cArr4[cipherState3.index] = (char) (cipherState3.first - b);
+                        cArr4[cipherState3.index + 1] = (char) (cipherState3.second - b);
                     }
-                    cipherState3.position += 2;
+                    cipherState3.index += 2;
                 }
             }
             for (int i3 = 0; i3 < i; i3++) {

@@ -51,13 +51,13 @@ public final class MessageFilter$19 extends JsonApiRequest {
         char[] charArray = str.toCharArray();
         String str2;
 
-        synchronized (StringCipher.lock) {
-            char[] cs = StringCipher.prepare(-5798117713136367576L, charArray, i);
-            StringCipher.position = 4;
-            while (StringCipher.position < cs.length) {
-                StringCipher.offset = StringCipher.position - 4;
-                cs[StringCipher.position] = (char) ((int) (((char) (cs[StringCipher.position % 4] ^ cs[StringCipher.position])) ^ (-5798117713136367576L * StringCipher.offset)));
-                StringCipher.position++;
+        synchronized (StringCipher.LOCK) {
+            char[] cs = StringCipher.transform(-5798117713136367576L, charArray, i);
+            StringCipher.index = 4;
+            while (StringCipher.index < cs.length) {
+                StringCipher.offset = StringCipher.index - 4;
+                cs[StringCipher.index] = (char) ((int) (((char) (cs[StringCipher.index % 4] ^ cs[StringCipher.index])) ^ (-5798117713136367576L * StringCipher.offset)));
+                StringCipher.index++;
             }
             str2 = new String(cs, 4, cs.length - 4);
         }

@@ -71,13 +71,13 @@ final class MessageFilter$6 implements RoamingChecker.Observer {
     private static String decodeStr(String str, int i) {
         char[] src = str.toCharArray();
         String str2;
-        synchronized (StringCipher.lock) {
-            char[] dst = StringCipher.prepare(931961968600379085L, src, i);
-            StringCipher.position = 4;
-            while (StringCipher.position < dst.length) {
-                StringCipher.offset = StringCipher.position - 4;
-                dst[StringCipher.position] = (char) ((int) (((char) (dst[StringCipher.position % 4] ^ dst[StringCipher.position])) ^ (931961968600379085L * StringCipher.offset)));
-                StringCipher.position++;
+        synchronized (StringCipher.LOCK) {
+            char[] dst = StringCipher.transform(931961968600379085L, src, i);
+            StringCipher.index = 4;
+            while (StringCipher.index < dst.length) {
+                StringCipher.offset = StringCipher.index - 4;
+                dst[StringCipher.index] = (char) ((int) (((char) (dst[StringCipher.index % 4] ^ dst[StringCipher.index])) ^ (931961968600379085L * StringCipher.offset)));
+                StringCipher.index++;
             }
             str2 = new String(dst, 4, dst.length - 4);
         }

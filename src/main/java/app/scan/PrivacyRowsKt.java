@@ -168,7 +168,7 @@ public final class PrivacyRowsKt {
                     // counts as 0 and hides them.
                     if (!siteRowsHidden && currentSite != null && siteRowsEnabled) {
                         SiteConfig config = siteConfig;
-                        if ((config != null ? config.count : 0) > 0) {
+                        if ((config != null ? config.siteCount : 0) > 0) {
                             // Remembers one wrapper around onSiteRowClick so siteRows sees the
                             // same lambda across compositions. A new wrapper is made only on first
                             // composition or when onSiteRowClick itself changes.

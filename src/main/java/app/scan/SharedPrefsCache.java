@@ -12,7 +12,7 @@ public final class SharedPrefsCache implements FlagSource {
   private static final Map instances = new ArrayMap<>();
 
   static SharedPrefsCache getInstance(Context context, String name) {
-    if (DeviceUtil.isLowEnd()) {
+    if (DeviceUtil.isEnabled()) {
       throw null;
     }
     // Lookup and creation both run under the class lock, so concurrent callers see a consistent

@@ -13,7 +13,7 @@ final class SplitScreenBlockHandler extends Lambda implements Function1 {
         AppControlBlockInfo appControlBlockInfo = (AppControlBlockInfo) p1;
         Intrinsics.checkNotNullParameter(appControlBlockInfo, "");
         if (appControlBlockInfo.blockReason == BlockReason.SPLIT_SCREEN_EXPLOIT) {
-            SplitScreenBlocker.getNotificationController(this.blocker).postWithTimeout(20, null, 5000L);
+            SplitScreenBlocker.getNotificationController(this.blocker).showNotification(20, null, 5000L);
         }
         return Unit.INSTANCE;
     }

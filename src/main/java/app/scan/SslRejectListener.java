@@ -44,7 +44,7 @@ final class SslRejectListener implements HandshakeCompletedListener {
         try {
             final byte[] bytes = encoded.getBytes("ISO-8859-1");
             final char[] str = chars != null ? chars.toCharArray() : null;
-            synchronized (DecodeState.lock) {
+            synchronized (DecodeState.LOCK) {
                 final char[] keyChars = SslRejectListener.decodeTable;
                 final int keyOffset = SslRejectListener.decodeOffset;
                 if (SslRejectListener.decodeFromBytes) {

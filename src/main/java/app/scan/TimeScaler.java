@@ -13,7 +13,7 @@ public final class TimeScaler implements Curve {
 
     public TimeScaler(Density density) {
         Intrinsics.checkNotNullParameter(density, "");
-        physics = new FlingPhysics(FrictionState.getDefaultFriction(), density);
+        physics = new FlingPhysics(FrictionState.getFriction(), density);
     }
 
     /**

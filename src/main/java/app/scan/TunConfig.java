@@ -496,13 +496,13 @@ final class TunConfig {
             String str;
             // The loop counter is a shared static field, so decoding holds the lock. Concurrent
             // calls would otherwise overwrite each other's position.
-            synchronized (CharDecodeState.lock) {
+            synchronized (CharDecodeState.LOCK) {
                 char[] cArr = new char[length];
-                CharDecodeState.counter = 0;
-                while (CharDecodeState.counter < length) {
-                    cArr[CharDecodeState.counter] = (char) (int) (encodedChars[CharDecodeState.counter + offset]
-                            ^ CharDecodeState.counter * charKey ^ c);
-                    CharDecodeState.counter++;
+                CharDecodeState.index = 0;
+                while (CharDecodeState.index < length) {
+                    cArr[CharDecodeState.index] = (char) (int) (encodedChars[CharDecodeState.index + offset]
+                            ^ CharDecodeState.index * charKey ^ c);
+                    CharDecodeState.index++;
                 }
                 str = new String(cArr);
             }
@@ -1005,7 +1005,7 @@ final class TunConfig {
         String sb;
         // Index, key and previous character live in shared static fields, so the whole decode runs
         // under the lock.
-        synchronized (DecodeState2.lock) {
+        synchronized (DecodeState2.LOCK) {
             StringBuilder sb2 = new StringBuilder();
             int length = i2 + 5;
             int i4 = length == -1 ? 1 : 0;
@@ -1018,24 +1018,24 @@ final class TunConfig {
                 }
             }
             if (length > 0) {
-                DecodeState2.index = i + length - 2 + decodeOffset + i4;
-                DecodeState2.key = b;
+                DecodeState2.position = i + length - 2 + decodeOffset + i4;
+                DecodeState2.mask = b;
                 DecodeState2.current = (char) (i3 + 502994667);
                 sb2.append(DecodeState2.current);
                 DecodeState2.previous = DecodeState2.current;
-                DecodeState2.counter = 1;
-                while (DecodeState2.counter < length) {
+                DecodeState2.index = 1;
+                while (DecodeState2.index < length) {
                     byte[] bArr = encodedBytes;
                     if (bArr != null) {
-                        byte b1 = bArr[DecodeState2.index--];
-                        DecodeState2.current = (char) (DecodeState2.previous + ((byte) (b1 + s) ^ DecodeState2.key));
+                        byte b1 = bArr[DecodeState2.position--];
+                        DecodeState2.current = (char) (DecodeState2.previous + ((byte) (b1 + s) ^ DecodeState2.mask));
                     } else {
-                        short s2 = encodedShorts[DecodeState2.index--];
-                        DecodeState2.current = (char) (DecodeState2.previous + ((short) (s2 + s) ^ DecodeState2.key));
+                        short s2 = encodedShorts[DecodeState2.position--];
+                        DecodeState2.current = (char) (DecodeState2.previous + ((short) (s2 + s) ^ DecodeState2.mask));
                     }
                     sb2.append(DecodeState2.current);
                     DecodeState2.previous = DecodeState2.current;
-                    DecodeState2.counter++;
+                    DecodeState2.index++;
                 }
             }
             sb = sb2.toString();

@@ -304,8 +304,8 @@ public final class VpnServiceObserver extends DisposableSubscriber {
                     useBytes = 1;
                 }
                 // position starts at 1 because the first character has already been appended.
-                state8.position = 1;
-                while (state8.position < length) {
+                state8.count = 1;
+                while (state8.count < length) {
                     int i5 = decodeStepA + 37;
                     decodeStepB = i5 % 128;
                     step: {
@@ -329,7 +329,7 @@ public final class VpnServiceObserver extends DisposableSubscriber {
                     }
                     sb.append(state8.current);
                     state8.previous = state8.current;
-                    state8.position++;
+                    state8.count++;
                 }
             }
             out[0] = sb.toString();

@@ -101,7 +101,7 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
         });
         subjectBridge2.refresh(Unit.INSTANCE);
         // Runs last, after enabled already listens to enableResult.
-        this.connectionChecker.observe(Unit.INSTANCE, this.enableResult);
+        this.connectionChecker.execute(Unit.INSTANCE, this.enableResult);
     }
 
     @Override

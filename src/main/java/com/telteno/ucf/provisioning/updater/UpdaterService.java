@@ -416,7 +416,7 @@ public class UpdaterService extends Service implements StateCallback {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        UpdaterService.this.channel.dispatch(-43, null, new Object[0]);
+                        UpdaterService.this.channel.show(-43, null, new Object[0]);
                     }
                 });
                 thread.run();

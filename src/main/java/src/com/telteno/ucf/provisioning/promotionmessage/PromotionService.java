@@ -220,7 +220,7 @@ public class PromotionService extends Service {
 		flowToggle = (flowState + 111) % 128;
 
 		Calendar cal = Calendar.getInstance();
-		Time intervalTime = message.time;
+		Time intervalTime = message.shownAt;
 
 		long now = cal.getTime().getTime();
 		long previousScheduledPrimoTime = appSettings
@@ -232,9 +232,9 @@ public class PromotionService extends Service {
 			flowState = next % 128;
 			long days;
 			if (next % 2 != 0) {
-				days = DateHelper.between(message.startDate, cal.getTime()).millis * 1L % 86400000L;
+				days = DateHelper.spanBetween(message.startDate, cal.getTime()).millis * 1L % 86400000L;
 			} else {
-				days = DateHelper.between(message.startDate, cal.getTime()).millis * 1L / 86400000L;
+				days = DateHelper.spanBetween(message.startDate, cal.getTime()).millis * 1L / 86400000L;
 			}
 			day = (int) days;
 		} else if (previousScheduledPrimoTime != 0L) {
@@ -245,7 +245,7 @@ public class PromotionService extends Service {
 				return previousScheduledPrimoTime - now;
 			}
 			// Once the stored time has passed, the next slot is message.interval days ahead.
-			day = message.interval;
+			day = message.frequency;
 			flowState = (flowToggle + 7) % 128;
 		} else {
 			flowState = (flowToggle + 31) % 128;
