@@ -14,7 +14,7 @@ public final class StartOffset {
 
    public static long getDefault() {
       StartOffsetType.Companion companion = StartOffsetType.Companion;
-      return identity(offsetOf(0, StartOffsetType.Companion.defaultType()));
+      return identity(offsetOf(0, StartOffsetType.Companion.getUnsetValue()));
    }
 
    private static final long identity(long value) {

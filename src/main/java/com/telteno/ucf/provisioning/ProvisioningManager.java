@@ -138,7 +138,7 @@ public final class ProvisioningManager
         this.subject = create;
         registry.setCurrentState(Lifecycle.State.STARTED);
         ProvisioningComponents.setInstance(new ProvisioningComponents(this,  serviceHandle,  listenerRegistry));
-        AppSettings.attach(settings);
+        AppSettings.setInstance(settings);
         final InfoStore instance = InfoStore.getInstance(context);
         LicenseStateManager.instance = new LicenseStateManager(schedulerState,  instance);
         UpdateManager.setInstance(new UpdateManager(context,  schedulerState,  settings,  listenerRegistry,  serviceHandle,  serviceController));
