@@ -114,7 +114,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
                 HeartbeatManager2.getPackageScanner(manager).resetIgnoredCocktailBarServiceEventCount();
                 HeartbeatManager2.getServiceClient(manager).sendEvent("ignored_accessibility_events", subject, null, true);
                 HeartbeatManager2.getPurchaseObserver(manager).cancel();
-                HeartbeatManager2.getEulaRefresher(manager).refresh(Unit.INSTANCE);
+                HeartbeatManager2.getEulaRefresher(manager).execute(Unit.INSTANCE);
                 if (HeartbeatManager2.isUiEnabled(manager)) {
                     int i2 = counterA + 121;
                     counterB = i2 % 128;
@@ -333,7 +333,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
         Intrinsics.checkNotNullParameter(unit, "");
         Color.blue(0);
         sendEnabled = (Boolean) ResultKt.fold(connectivityFilter.executeSync(Unit.INSTANCE), BooleanUnwrapper.INSTANCE, ExceptionRethrowerA.INSTANCE, DefaultFalseProvider.INSTANCE);
-        uiEnabled = (Boolean) ResultKt.fold(executeTask.run(Unit.INSTANCE), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
+        uiEnabled = (Boolean) ResultKt.fold(executeTask.executeSync(Unit.INSTANCE), BooleanUnwrapperB.INSTANCE, ExceptionRethrowerB.INSTANCE, FalseProvider.INSTANCE);
         if (sendEnabled) {
             int i2 = stateB + 73;
             stateA = i2 % 128;

@@ -13,8 +13,8 @@ public final class StartOffset {
    }
 
    public static long getDefault() {
-      StartOffsetType.Companion companion = StartOffsetType.companion;
-      return identity(offsetOf(0, StartOffsetType.Companion.defaultType()));
+      StartOffsetType.Companion companion = StartOffsetType.Companion;
+      return identity(offsetOf(0, StartOffsetType.Companion.getUnsetValue()));
    }
 
    private static final long identity(long value) {

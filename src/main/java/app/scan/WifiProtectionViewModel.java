@@ -101,13 +101,13 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
         });
         subjectBridge2.refresh(Unit.INSTANCE);
         // Runs last, after enabled already listens to enableResult.
-        this.connectionChecker.observe(Unit.INSTANCE, this.enableResult);
+        this.connectionChecker.execute(Unit.INSTANCE, this.enableResult);
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.sourceSubscriber.clear();
+        this.sourceSubscriber.reset();
         this.subjectSubscriber.clear();
         this.subjectBridge.clear();
     }
