@@ -317,6 +317,8 @@ object ComposeCalls {
 
     @JvmStatic fun whiteColor(): Long = Color.White.value.toLong()
 
+    @JvmStatic fun lightGrayColor(): Long = Color.LightGray.value.toLong()
+
     /** BorderStroke(width, SolidColor(color)). */
     @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke =
         BorderStroke(Dp(width), androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))

@@ -74,9 +74,6 @@ object MaterialCalls {
     /** DrawScope.drawCircle(color) with its defaults (radius, center and style). */
     @JvmStatic @JvmName("drawCircle") fun drawCircle(scope: DrawScope, color: Color) = scope.drawCircle(color)
 
-    /** Color.LightGray (packed). */
-    @JvmStatic fun lightGrayColor(): Long = Color.LightGray.value.toLong()
-
     /** Color.colorSpace, Color.convert(colorSpace) and the Color's red, green, blue and alpha (Color as its packed Long). */
     @JvmStatic @JvmName("colorSpace") fun colorSpace(color: Color): ColorSpace = color.colorSpace
     @JvmStatic @JvmName("convert") fun convert(color: Color, colorSpace: ColorSpace): Color = color.convert(colorSpace)

@@ -107,7 +107,7 @@ public final class PanelComposablesKt {
                     dotSize = ComposeCalls.dp(8.0F);
                 }
                 if (inactiveColorDefault != 0) {
-                    inactiveColor = MaterialCalls.lightGrayColor();
+                    inactiveColor = ComposeCalls.lightGrayColor();
                 }
                 if (activeColorDefault != 0) {
                     activeColor = ComposeCalls.blackColor();

@@ -76,7 +76,7 @@ public final class TimeRingGraphic {
             }
             if (endColorDefault != 0) {
                 androidx.compose.ui.graphics.Color.Companion colorOps2 = androidx.compose.ui.graphics.Color.Companion;
-                endColor = MaterialCalls.lightGrayColor();
+                endColor = ComposeCalls.lightGrayColor();
             }
             // The 4f stroke is converted through the local scale, and the pixel value is used for
             // ArcSpec.
