@@ -42,8 +42,6 @@ object BackendModules {
         factory { ContextBindingFactory.INSTANCE.invoke(this, it) as SmartTaskNotifier }
         factory { TaskVisibilitySource(get(), get(), Dispatchers.IO) }
         factory { UpdateServiceController(get(), get(), get(), get(), get(), get(), get(), get()) }
-        // The push step as ProvisioningRegistrations files it (its IntroBundle is ActionCallback).
-        single { ProvisioningStepFactory.INSTANCE.invoke(this, it) as ActionCallback }
         // ForegroundRegistrar's provisioning host: doorman refusal, tenant and feature flags to their users.
         factory { ServiceFactory22.INSTANCE.invoke(this, it) as ProvisioningManager2 }
     }

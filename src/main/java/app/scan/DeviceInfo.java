@@ -23,4 +23,11 @@ public interface DeviceInfo extends Rateable {
     boolean isLoaded();
 
     String getName();
+
+    // The infoXML values (InfoXmlCipher) are bound to this device's id unless the app carries a
+    // product serial in its native subscription library (SubscriptionInfoHelper), which this
+    // build does not ship.
+    static boolean isDeviceBound(android.content.Context context) {
+        return true;
+    }
 }

@@ -50,11 +50,11 @@ public final class EventDispatcher implements Handler.Callback {
             // The handler is registered with UpdateManager only when the first listener arrives.
             // removeListener unregisters it once the set is empty.
             if (this.listeners.size() == 0) {
-                UpdateManager.getInstance().registerHandler(this.handler);
+                UpdateManager.getInstance().setClientHandler(this.handler);
             }
             this.listeners.add(listener);
             // A new listener gets the current state right away instead of waiting for a message.
-            return UpdateManager.getInstance().getCurrentState();
+            return UpdateManager.getInstance().getState();
         }
     }
 
@@ -74,7 +74,7 @@ public final class EventDispatcher implements Handler.Callback {
             }
 
             if (this.listeners.size() == 0) {
-                UpdateManager.getInstance().unregisterHandler(this.handler);
+                UpdateManager.getInstance().clearClientHandler(this.handler);
             }
         }
     }
@@ -101,15 +101,15 @@ public final class EventDispatcher implements Handler.Callback {
     }
 
     public static void flush() {
-        UpdateManager.getInstance().flush();
+        UpdateManager.getInstance().requestUpdateCheck();
     }
 
     public static void updateState(String str, boolean enabled) {
-        UpdateManager.getInstance().updateState(str, enabled);
+        UpdateManager.getInstance().scheduleDownload(str, enabled);
     }
 
     public static void refresh() {
-        UpdateManager.getInstance().refresh();
+        UpdateManager.getInstance().scheduleInstall();
     }
 
     @Override public final boolean handleMessage(Message msg) {
@@ -125,7 +125,7 @@ public final class EventDispatcher implements Handler.Callback {
                         // removeListener take that listener out in the middle of dispatch.
                         this.cursor.iterator = iterator;
                         this.cursor.current = listener;
-                        listener.onStateChanged(msg.arg1);
+                        listener.onFirst(msg.arg1);
                     }
                     this.cursor.current = null;
                     this.cursor.iterator = null;
@@ -138,7 +138,7 @@ public final class EventDispatcher implements Handler.Callback {
                         StateCallback listener = iterator.next();
                         this.cursor.iterator = iterator;
                         this.cursor.current = listener;
-                        listener.onStatusChanged(msg.arg1);
+                        listener.onSecond(msg.arg1);
                     }
                     // A status of 1 triggers a refresh once all listeners have been notified.
                     if (msg.arg1 == 1) {
@@ -155,7 +155,7 @@ public final class EventDispatcher implements Handler.Callback {
                         StateCallback listener = iterator.next();
                         this.cursor.iterator = iterator;
                         this.cursor.current = listener;
-                        listener.onValueChanged(msg.arg1);
+                        listener.onThird(msg.arg1);
                     }
                     this.cursor.current = null;
                     this.cursor.iterator = null;

@@ -50,7 +50,7 @@ public final class HttpRequestClient {
         httpPoster = new HttpPoster();
     }
 
-    public final InputStream sendRequest(MessageType messageType, String primaryArgument, String secondaryArgument) {
+    public final InputStream sendRequest(MessageType messageType, String primaryArgument, String secondaryArgument) throws IOException {
         try {
             char key = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 44940);
             int offset = TextUtils.indexOf("", "");
@@ -114,7 +114,7 @@ public final class HttpRequestClient {
         }
     }
 
-    public final InputStream sendRequest(MessageType messageType, Hashtable<String, String> hashtable) {
+    public final InputStream sendRequest(MessageType messageType, Hashtable<String, String> hashtable) throws IOException {
         try {
             char key = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 44940);
             int offset = KeyEvent.normalizeMetaState(0);
@@ -157,7 +157,7 @@ public final class HttpRequestClient {
         }
     }
 
-    public final InputStream getPromotionMessage(String apiVersion) {
+    public final InputStream getPromotionMessage(String apiVersion) throws IOException {
         try {
             char key = (char) (44940 - ExpandableListView.getPackedPositionGroup(0L));
             int offset = ViewConfiguration.getMinimumFlingVelocity() >> 16;
@@ -183,7 +183,7 @@ public final class HttpRequestClient {
         }
     }
 
-    public final InputStream getAntitheftResponse(String str) {
+    public final InputStream getAntitheftResponse(String str) throws IOException {
         try {
             String baseUrl = serverRequestBuilder.getBaseUrl(MessageType.mmtAntitheftResponseMessage);
             Hashtable<String, String> parameters = serverRequestBuilder.getAntitheftResponseParameters(str);
@@ -201,7 +201,7 @@ public final class HttpRequestClient {
         }
     }
 
-    public final InputStream sendGoogleCloudClientId(String str) {
+    public final InputStream sendGoogleCloudClientId(String str) throws IOException {
         try {
             String baseUrl = serverRequestBuilder.getBaseUrl(MessageType.mmtSendGoogleCloudClientId);
             Hashtable<String, String> parameters = serverRequestBuilder.getClientIdParameters(str);
@@ -319,8 +319,13 @@ public final class HttpRequestClient {
 
     // Decodes a string from keyChars through reflectively loaded helper methods
     private static void decodeChars(char key, int offset, int length, Object[] dst) {
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (keyChars.length == 0) {
+            dst[0] = "";
+            return;
+        }
         try {
-            IndexHolder indexHolder = new IndexHolder();
+            LongCipherState indexHolder = new LongCipherState();
             long[] values = new long[length];
             indexHolder.index = 0;
             while ((indexHolder.index < length ? 67 : 61) != 61) {

@@ -78,10 +78,10 @@ final class InfoDatabaseHelper extends SQLiteOpenHelper {
         int i = branchCounter + 59;
         branchSeed = i % 128;
         if (i % 2 == 0) {
-            InfoXmlStore.upgrade(this.context, database, oldVersion, newVersion);
+            InfoXmlStore.migrate(this.context, database, oldVersion, newVersion);
             int superHashCode = ((InfoDatabaseHelper) null).superHashCode();
         } else {
-            InfoXmlStore.upgrade(this.context, database, oldVersion, newVersion);
+            InfoXmlStore.migrate(this.context, database, oldVersion, newVersion);
         }
         int i2 = branchCounter + 23;
         branchSeed = i2 % 128;

@@ -385,7 +385,7 @@ public class InfoStore
                 AudioTrack.getMinVolume();
                 ViewConfiguration.getGlobalActionKeyTimeout();
                 ExpandableListView.getPackedPositionGroup(0L);
-                return Integer.parseInt(ServiceTokenMap.getDefaultValue(index));
+                return Integer.parseInt(ServiceTokenMap.valueFor(index));
             }
             int length = ((Object[]) null).length;
             return number;
@@ -415,7 +415,7 @@ public class InfoStore
             AudioTrack.getMinVolume();
             ViewConfiguration.getGlobalActionKeyTimeout();
             ExpandableListView.getPackedPositionGroup(0L);
-            return Integer.parseInt(ServiceTokenMap.getDefaultValue(index));
+            return Integer.parseInt(ServiceTokenMap.valueFor(index));
         }
     }
 
@@ -426,7 +426,7 @@ public class InfoStore
             String returnval = cache.get(index);
             if (returnval == null) {
                 InfoXmlCipher c = infoXmlCipher;
-                String defaultVal = ServiceTokenMap.getDefaultValue(index);
+                String defaultVal = ServiceTokenMap.valueFor(index);
 
                 Cursor dbCursor = queryInfo("infoxml", "info_xml_keys", Integer.toString(index));
                 if (dbCursor != null) {
@@ -482,7 +482,7 @@ public class InfoStore
             }
 
             TemplateFormatter formatter = new TemplateFormatter(context);
-            String text = formatter.formatText(raw);
+            String text = formatter.decodeTemplate(raw);
 
             if (text == null || text.length() == 0) {
                 return null;
@@ -490,7 +490,7 @@ public class InfoStore
 
             Uri uri = null;
 
-            raw = formatter.formatUrl(getPromotion(1));
+            raw = formatter.replaceSubscriptionPlaceholders(getPromotion(1));
 
             if (URLUtil.isValidUrl(raw)) {
                 uri = Uri.parse(raw);
@@ -550,7 +550,7 @@ public class InfoStore
             int index2 = index;
             MessageListConfig config = promotionConfig;
             if (index2 >= 0) {
-                String[] strArr = config.defaultValues;
+                String[] strArr = config.defaults;
                 if (index2 < strArr.length) {
                     key = strArr[index2];
                 }
@@ -636,7 +636,7 @@ public class InfoStore
     /**
      * Resets runtime variables.
      */
-    private void reset()
+    final void reset()
     {
         synchronized (this) {
             Drawable.resolveOpacity(0, 0);
@@ -661,7 +661,7 @@ public class InfoStore
             try {
                 if (dbHelper != null) {
                     db = dbHelper.getWritableDatabase();
-                    returnval = InfoDatabaseHelper.writeEntries(db, table, databaseName, keyColumn, valueColumn);
+                    returnval = InfoDatabaseHelper.replaceTable(db, table, databaseName, keyColumn, valueColumn);
                 }
             } finally {
                 if (db != null) {
@@ -678,7 +678,7 @@ public class InfoStore
         XmlPathMap map;
         try {
             map = new XmlPathMap(in);
-        } catch (IOException | XmlPullParserException x) {
+        } catch (Exception x) {
             return null;
         }
 

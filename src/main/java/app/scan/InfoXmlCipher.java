@@ -15,7 +15,7 @@ final class InfoXmlCipher
     private final static byte[] DEFAULT_IV = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 
     final boolean deviceBound;
-    private final Codec2<String> aesCipher;
+    private final SymmetricCodec<String> aesCipher;
     final TokenCipher tokenCipher;
 
     /**
@@ -63,14 +63,14 @@ final class InfoXmlCipher
         TokenCipher localTokenCipher = null;
         if (!collectData) {
             TokenCipher tc = new TokenCipher(deviceId, key, iv, "InfoXml|");
-            if (tc.isValid()) {
+            if (tc.deriveKey()) {
                 localTokenCipher = 
                         tc;
             }
         }
         tokenCipher = localTokenCipher;
 
-        Codec2<String> cipher = null;
+        SymmetricCodec<String> cipher = null;
         if (checksumEnabled || collectData) {
             cipher = new AesHeaderCipher(deviceId, key, iv, "InfoXml|");
         }

@@ -133,9 +133,9 @@ final class InfoXmlStore {
           }
         }
         updateParamsArray[0] = cursor.getString(indexKeys2);
-        String str1 = decryptor.decode(cursor.getString(indexValues2));
+        String str1 = decryptor.decodeFallback(cursor.getString(indexValues2));
         if (indexValue != -1) {
-          String infoXmlString = decryptor.encode(str1);
+          String infoXmlString = decryptor.decodeValue(str1);
           contentValues.clear();
           contentValues.put("info_xml_keys", Integer.valueOf(indexValue));
           contentValues.put("info_xml_values", infoXmlString);

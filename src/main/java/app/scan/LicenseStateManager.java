@@ -45,18 +45,18 @@ public final class LicenseStateManager implements Handler.Callback {
     Date now;
     InfoStore infoStore = this.infoStore;
     ServiceState state = infoStore.getServiceState();
-    Date expiration = infoStore.getInfoDate();
-    expiresSoonDays = infoStore.getExpiresSoonDays();
-    expiresVerySoonDays = infoStore.getExpiresVerySoonDays();
+    Date expiration = infoStore.getDate();
+    expiresSoonDays = infoStore.getNumber1();
+    expiresVerySoonDays = infoStore.getNumber2();
     policy = new ExpirationInfo(ExpirationInfo.Status2.Undefined, expiration);
     if (state == ServiceState.Undefined) {
       policy.status = ExpirationInfo.Status2.NotActivated;
     } else if (state == ServiceState.Free) {
       policy.status = ExpirationInfo.Status2.Free;
     } else {
-      now = scheduler.getNow();
+      now = scheduler.getDate();
       bln = now.after(policy.date);
-      if (state != ServiceState.Subscribed && (state == ServiceState.Expired || bln && scheduler.canExpire())) {
+      if (state != ServiceState.Subscribed && (state == ServiceState.Expired || bln && scheduler.isTimeTrusted())) {
         if (bln || state == ServiceState.Expired) {
           policy.status = ExpirationInfo.Status2.Expired;
         }
@@ -79,16 +79,16 @@ public final class LicenseStateManager implements Handler.Callback {
   public ServiceState computeServiceState() {
     ServiceState serviceState;
     InfoStore infoStore = this.infoStore;
-    Date lastExpirationDay = infoStore.getInfoDate();
+    Date lastExpirationDay = infoStore.getDate();
     ServiceState infoStoreState = infoStore.getServiceState();
-    long currentTime = scheduler.getNow().getTime();
+    long currentTime = scheduler.getDate().getTime();
     if (infoStoreState == ServiceState.Undefined) {
       return infoStoreState;
     }
     if (infoStoreState == ServiceState.Free) {
       return infoStoreState;
     }
-    if (currentTime > lastExpirationDay.getTime() && scheduler.canExpire()) {
+    if (currentTime > lastExpirationDay.getTime() && scheduler.isTimeTrusted()) {
       serviceState = ServiceState.Expired;
     } else {
       serviceState = infoStoreState;
@@ -155,7 +155,7 @@ public final class LicenseStateManager implements Handler.Callback {
     if (info.status != lastInfo.status) {
       lastInfo.status = info.status;
       lastInfo.date = info.date;
-    } else if (info.status != ExpirationInfo.Status2.ExpiresSoon && info.status != ExpirationInfo.Status2.ExpiresVerySoon || info.validityFlag() == lastInfo.validityFlag()) {
+    } else if (info.status != ExpirationInfo.Status2.ExpiresSoon && info.status != ExpirationInfo.Status2.ExpiresVerySoon || info.daysLeft() == lastInfo.daysLeft()) {
       shouldNotify = stateChanged;
     } else {
       lastInfo.date = info.date;

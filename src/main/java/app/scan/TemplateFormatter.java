@@ -25,7 +25,7 @@ public final class TemplateFormatter {
 
         // Only IllegalArgumentException from the decoder becomes null; other exceptions propagate.
         try {
-            result = Base64Codec.decode(encoded);
+            result = Base64Codec.decodeString(encoded);
         } catch (IllegalArgumentException e) {
             SystemClock.uptimeMillis();
             return null;
@@ -45,8 +45,8 @@ public final class TemplateFormatter {
      */
     public final boolean appendAndCompare(StringBuilder builder) {
         InfoStore dataStore = InfoStore.getInstance(context);
-        String currentValue = dataStore.getString(22);
-        String stringValue = dataStore.getStringValue(7);
+        String currentValue = dataStore.getInfo(22);
+        String stringValue = dataStore.getPromotion(7);
         View.MeasureSpec.getSize(0);
         // Cleared first so no earlier content survives. The builder ends empty when string 22 is
         // null or empty.
@@ -64,7 +64,7 @@ public final class TemplateFormatter {
 
     public final boolean checkInfoStore() {
         InfoStore dataStore = InfoStore.getInstance(context);
-        return dataStore.isRegistered();
+        return dataStore.isFlagSet();
     }
 
     /**
@@ -73,8 +73,8 @@ public final class TemplateFormatter {
      */
     public final String replaceSubscriptionPlaceholders(String template) {
         InfoStore dataStore = InfoStore.getInstance(context);
-        Date expirationDate = dataStore.getExpiryDate();
-        return template.replace("$(subs_code)", TextFormatter.format(dataStore.getSubscriptionCode()))
+        Date expirationDate = dataStore.getDate();
+        return template.replace("$(subs_code)", TextFormatter.addDashes(dataStore.getInfo13()))
                 .replace("$(subs_end_date)", DateFormat.getDateInstance().format(expirationDate));
     }
 }

@@ -30,6 +30,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import org.xmlpull.v1.XmlPullParserException;
 import org.koin.java.KoinJavaComponent;
 
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
+
 public final class UpdateManager implements Handler.Callback, IntCallback {
     // Name of the worker thread
     private static final String HANDLER_THREAD_NAME = "UpdateManagerThread";
@@ -60,7 +62,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
 
     private final Context context;
     // Created on the first call of getInstance()
-    private UpdateRemoteHelper updateHelper = null;
+    private HttpRequestClient updateHelper = null;
 
     private Handler handler;
     private Handler clientHandler;
@@ -99,8 +101,8 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
             if (instance.updateHelper == null) {
                 final Context context = instance.context;
                 final MspConfig mspConfig =
-                        ((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).getConfig();
-                instance.updateHelper = new UpdateRemoteHelper(context, mspConfig);
+                        ((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).getMspConfig();
+                instance.updateHelper = new HttpRequestClient(context, instance.appSettings, mspConfig);
             }
         }
         return instance;
@@ -229,7 +231,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
     private void processUpdate(final String versionId, final boolean isZippedApk) {
         // Fetch the update information.
         state = STATE_DOWNLOAD_PROGRESS;
-        resultLiveData.setServiceForeground(Result.Loading.INSTANCE);
+        resultLiveData.set(Result.Loading.INSTANCE);
         final int status = fetchUpdateInfo(versionId, isZippedApk);
 
         // Record the date of this download
@@ -244,7 +246,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
         final Message result = clientHandler.obtainMessage(MESSAGE_NEXT, status, 0);
         clientHandler.sendMessage(result);
 
-        final BaseObserver<Result<String>> subscriber = new BaseObserver<Result<String>>() {
+        final DisposableSubscriber<Result<String>> subscriber = new DisposableSubscriber<Result<String>>() {
             @Override
             public void onNext(final Result<String> stringResult) {
                 handleResult(stringResult);
@@ -279,7 +281,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
             public void onComplete() {
             }
         };
-        serviceController.subscribe(subscriber);
+        serviceController.refreshLatestEulaVersion(subscriber);
     }
 
     private void sendVersionResult() {
@@ -381,7 +383,8 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
         InputStream updateStream = null;
         int status;
         try {
-            updateStream = updateHelper.openUpdateStream(versionId, isZippedApk, null);
+            final boolean activation = versionId != null && !versionId.equals("");
+            updateStream = updateHelper.sendRequest(!activation ? MessageType.mmtUpdate : isZippedApk ? MessageType.mmtLongKeyActivate : MessageType.mmtActivate, versionId, null);
             if (updateStream == null) {
                 status = mapHttpStatus();
             } else {
@@ -421,8 +424,8 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
         // Parse the XML response into a map of key/values
         final Hashtable<String, String> results;
         try {
-            results = new XmlPathMap(stream).parse();
-        } catch (final IOException | XmlPullParserException ex) {
+            results = new XmlPathMap(stream).getProperties();
+        } catch (final Exception ex) {
             return -6;
         }
         if (results == null || results.isEmpty()) {
@@ -431,19 +434,19 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
 
         int status;
         try {
-            drainStream(updateHelper.postResults(hasVersionId, results));
+            drainStream(updateHelper.sendRequest(hasVersionId ? MessageType.mmtActivateKeyAccept : MessageType.mmtUpdateKeyAccept, results));
             status = mapHttpStatus();
             if (status != 1) {
                 return status;
             }
 
             final InfoStore infoStore = InfoStore.getInstance(context);
-            infoStore.reload();
-            if (!infoStore.save(results)) {
+            infoStore.reset();
+            if (!infoStore.importInfo(results)) {
                 return -8;
             }
-            infoStore.reload();
-            infoStore.isValid();
+            infoStore.reset();
+            infoStore.getServiceState();
         } catch (final IOException e) {
             return -7;
         }
@@ -471,13 +474,13 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
 
         final StringBuilder productVersion = new StringBuilder();
         final TemplateFormatter templateFormatter = new TemplateFormatter(context);
-        final boolean hasPromotion = templateFormatter.readVersion(productVersion);
+        final boolean hasPromotion = templateFormatter.appendAndCompare(productVersion);
 
         if (hasPromotion) {
             if (productVersion.toString().length() > 0) {
                 InputStream newPackageStream = null;
                 try {
-                    newPackageStream = updateHelper.openPackageStream(VERSION_VALUE);
+                    newPackageStream = updateHelper.getPromotionMessage(VERSION_VALUE);
 
                     if (newPackageStream == null) {
                         mapHttpStatus();
@@ -487,12 +490,12 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
                     FileUtility.closeQuietly(newPackageStream);
                     return -10;
                 }
-                if (!InfoStore.getInstance(context).savePackage(newPackageStream)) {
+                if (!InfoStore.getInstance(context).importPromotions(newPackageStream)) {
                     status = -11;
                 }
                 FileUtility.closeQuietly(newPackageStream);
             } else {
-                templateFormatter.clear();
+                InfoStore.getInstance(context).clearPromotions();
             }
             // Reset the promotion schedule
             appSettings.setValue(AppSettings.AppSettingKey.SCHEDULED_PROMOTION_TIME, new Date(0L));
@@ -506,7 +509,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
 
     private int mapHttpStatus() {
         int mappedStatus = 1;
-        final int httpStatus = updateHelper.getLastHttpStatus();
+        final int httpStatus = updateHelper.getResponseCode();
         if (httpStatus != 200) {
             if (httpStatus == 406) {
                 mappedStatus = -23;
@@ -534,14 +537,14 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
     }
 
     private void recordUpdateDate() {
-        EulaProvider.instance.reset();
+        InfoStore.getInstance(context).reset();
 
         // Store the last update date
         appSettings.setValue(AppSettings.AppSettingKey.LAST_UPDATE_DATE, schedulerState.getDate());
 
         InfoStore.getInstance(context);
 
-        final EulaProvider provider = EulaProvider.instance;
+        final LicenseStateManager provider = LicenseStateManager.instance;
         final Message message = provider.handler.obtainMessage(101);
         provider.handler.sendMessage(message);
     }
@@ -555,20 +558,20 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
     }
 
     @Override
-    public void onValue(final int value) {
+    public void onResult(final int value) {
         final int checkResult = serviceHandle.checkNetwork(105);
         ViewConfiguration.getFadingEdgeLength();
         if (checkResult != 1) {
             return;
         }
 
-        if (!schedulerState.isScheduled()) {
-            schedulerState.schedule();
+        if (!schedulerState.isTimeTrusted()) {
+            schedulerState.sync();
         }
 
         final int appVersion = appSettings.getIntegerValue(AppSettings.AppSettingKey.PENDING_UPDATE);
         if (appVersion != 0) {
-            UpdaterService.startUpdate(appVersion, context);
+            UpdaterService.start(appVersion, context);
         }
         listenerRegistry.unregister(this);
     }
@@ -576,7 +579,11 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
     // Decodes an encoded string through reflected helper methods
     private static String decodeString(final char[] data, final int length, final int rotation, final int offset,
                                        final boolean reverse) {
-        final DecodeState decodeState = new DecodeState();
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (data.length == 0) {
+            return "";
+        }
+        final ObfuscatorState decodeState = new ObfuscatorState();
         char[] chars = new char[length];
         decodeState.index = 0;
         while (decodeState.index < length) {
@@ -625,7 +632,7 @@ public final class UpdateManager implements Handler.Callback, IntCallback {
     }
 
     // Calls the reflected helper that updates the decoding state
-    private static void advanceIndex(final DecodeState decodeState) {
+    private static void advanceIndex(final ObfuscatorState decodeState) {
         try {
             Object method = PayloadLoader.methodCache.get(-185413670);
             if (method == null) {

@@ -31,7 +31,7 @@ public abstract class UpdateScheduler2 {
 
     public final AppSettings appSettings;
     private final int serviceType = 1;
-    private ContextAwareHandler handler;
+    private ListenerRegistry handler;
     private Context context;
     private UpdateManager updateManager;
 
@@ -54,7 +54,7 @@ public abstract class UpdateScheduler2 {
         }
     }
 
-    public UpdateScheduler2(Context context, AppSettings appSettings, ContextAwareHandler handler, UpdateManager updateManager) {
+    public UpdateScheduler2(Context context, AppSettings appSettings, ListenerRegistry handler, UpdateManager updateManager) {
         this.context = context;
         this.appSettings = appSettings;
         this.handler = handler;
@@ -139,7 +139,7 @@ public abstract class UpdateScheduler2 {
             Double.toString(new TimeSpan(delay).millis * 1.0 / 3.6E06);
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
             TextUtils.indexOf("", '0');
-            handler.cancel(updateManager);
+            handler.unregister(updateManager);
             int i1 = seqB + 101;
             seqA = i1 % 128;
             if (i1 % 2 == 0) {
@@ -150,6 +150,16 @@ public abstract class UpdateScheduler2 {
         TextUtils.indexOf("", "");
         Gravity.getAbsoluteGravity(0, 0);
         return false;
+    }
+
+    // Takes back the alarm that scheduleAlarm set, if one is pending.
+    public final void cancel() {
+        PendingIntent pendingIntent = getUpdaterPendingIntent(context);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (pendingIntent != null && alarmManager != null) {
+            alarmManager.cancel(pendingIntent);
+            pendingIntent.cancel();
+        }
     }
 
     /**

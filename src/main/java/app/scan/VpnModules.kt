@@ -4,11 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-// The VPN service controller as ProvisionerFactory builds it when ProductInfo is enabled (ProvisioningManager, its other branch, is not in the build);
-// the VPN and tracking protection controller as the code's own ProtectionServiceFactory builds it.
+// The VPN and tracking protection controller as the code's own ProtectionServiceFactory builds it.
 object VpnModules {
     val module = module {
-        single<VpnServiceController> { ServiceStateHolder(get(), get(), get(), AppSettings(get()), 7, 3) }
         single { ProtectionServiceFactory.INSTANCE.invoke(this, it) as MediaSessionController }
         factory { ServiceTransform29.INSTANCE.invoke(this, it) as TrackingProtectionUseCase }
         // Trusted networks (the definitions of ForegroundServiceRegistrar and ServiceModule)

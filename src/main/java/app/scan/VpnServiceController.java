@@ -19,7 +19,9 @@ public interface VpnServiceController extends SettingsObserver3 {
 
     String getUserId();
 
-    void setDeviceName(String deviceName);
+    // The name the account portal gives this device; the MSP provisioning keeps none.
+    default void setDeviceName(String deviceName) {
+    }
 
     LiveData<ServiceState> getNotifyState();
 

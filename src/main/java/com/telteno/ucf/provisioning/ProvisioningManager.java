@@ -36,15 +36,14 @@ import app.scan.AppSettings;
 import androidx.work.BackoffPolicy;
 import kotlin.jvm.internal.Reflection;
 import app.scan.CrashLogger;
-import shared.DependencyComponent;
-import shared.DependencyContainer;
-import shared.Either;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import app.scan.EventDispatcher;
 import androidx.work.ExistingWorkPolicy;
 import app.scan.ExpirationInfo;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
-import shared.GlobalDependencies;
 import app.scan.HttpRequestClient;
 import app.scan.InfoStore;
 import app.scan.LegacySettingsData;
@@ -64,18 +63,16 @@ import androidx.work.OneTimeWorkRequest;
 import app.scan.PayloadLoader;
 import app.scan.ProductInfo;
 import app.scan.ProvisioningComponents;
-import shared.Result;
-import shared.ResultFlow;
-import shared.Scheduler;
+import app.scan.Result;
+import app.scan.UpdateScheduler2;
 import app.scan.SchedulerState;
-import app.scan.ScrollMetrics;
+import app.scan.ObfuscatorState;
 import app.scan.ServiceController;
 import app.scan.ServiceHandle;
 import app.scan.SettingsSource;
 import app.scan.StateCallback;
-import shared.StatusDetails;
-import shared.StreamObserver;
-import shared.StreamSubject;
+import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.processors.PublishProcessor;
 import kotlin.text.StringsKt;
 import app.scan.SubscriptionStatusData;
 import app.scan.UpdateManager;
@@ -98,7 +95,7 @@ public final class ProvisioningManager
     private final LifecycleRegistry registry;
     private final MutableLiveData<ServiceState> notifyState;
     private final AppSettings settings;
-    private final StreamSubject<Result<SubscriptionStatusData>> subject;
+    private final PublishProcessor<Result<SubscriptionStatusData>> subject;
     private final MutableLiveData<Date> updateDate;
 
     public static final int blockWidth;
@@ -133,7 +130,7 @@ public final class ProvisioningManager
         this.context = context;
         this.settings = new AppSettings(context);
         this.registry = new LifecycleRegistry((LifecycleOwner) this);
-        final StreamSubject<Result<SubscriptionStatusData>> create = StreamSubject.create();
+        final PublishProcessor<Result<SubscriptionStatusData>> create = PublishProcessor.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create,  "");
         this.subject = create;
         registry.setCurrentState(Lifecycle.State.STARTED);
@@ -143,26 +140,26 @@ public final class ProvisioningManager
         LicenseStateManager.instance = new LicenseStateManager(schedulerState,  instance);
         UpdateManager.setInstance(new UpdateManager(context,  schedulerState,  settings,  listenerRegistry,  serviceHandle,  serviceController));
         final UpdateManager instance2 = UpdateManager.getInstance();
-        Scheduler.setInstance((Scheduler) new UpdateScheduler(context,  settings,  listenerRegistry,  instance2,  mspConfig));
+        UpdateScheduler2.setInstance(new UpdateScheduler(context,  settings,  listenerRegistry,  instance2,  mspConfig));
         LicenseStateManager.instance.addListener((LicenseStateManager.LicenseListener) this);
-        EventDispatcher.getInstance().register((StateCallback) this);
-        Scheduler.getInstance().start();
+        EventDispatcher.getInstance().addListener((StateCallback) this);
+        UpdateScheduler2.getInstance().scheduleNext();
         EventDispatcher.getInstance();
-        EventDispatcher.init();
+        EventDispatcher.flush();
         final MutableLiveData<Date> updateDate = new MutableLiveData<Date>();
-        final Date lastUpdateDate = InfoStore.getInstance(context).getLastUpdateDate();
+        final Date lastUpdateDate = InfoStore.getInstance(context).getDate();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastUpdateDate,  "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDate,  "");
         updateDate.setValue(lastUpdateDate);
         this.updateDate = updateDate;
         final MutableLiveData<ExpirationInfo> expiration = new MutableLiveData<ExpirationInfo>();
-        final ExpirationInfo expirationInfo = LicenseStateManager.instance.getExpirationInfo();
+        final ExpirationInfo expirationInfo = LicenseStateManager.instance.computeExpirationInfo();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expirationInfo,  "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiration,  "");
         expiration.setValue(expirationInfo);
         this.expiration = expiration;
         final MutableLiveData<ServiceState> notifyState = new MutableLiveData<ServiceState>();
-        final ServiceState serviceState = LicenseStateManager.instance.getServiceState();
+        final ServiceState serviceState = LicenseStateManager.instance.computeServiceState();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceState,  "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notifyState,  "");
         notifyState.setValue(serviceState);
@@ -242,7 +239,6 @@ public final class ProvisioningManager
         return (LiveData)obj;
     }
 
-    @Override
     public final LiveData getExpiration() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 119) % 128;
         final MutableLiveData<ExpirationInfo> expirationLive = this.expirationLive();
@@ -306,12 +302,12 @@ public final class ProvisioningManager
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 59) % 128;
         String packageName;
         if ((ProvisioningManager.counterB + 59) % 2 != 0) {
-            packageName = InfoStore.getInstance(this.context).getPackageName();
+            packageName = InfoStore.getInstance(this.context).getInfo13();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "");
             int length = ((Object[]) null).length;
         }
         else {
-            packageName = InfoStore.getInstance(this.context).getPackageName();
+            packageName = InfoStore.getInstance(this.context).getInfo13();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "");
         }
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 101) % 128;
@@ -321,10 +317,9 @@ public final class ProvisioningManager
         return packageName;
     }
 
-    @Override
     public final String getDeviceName() {
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 47) % 128;
-        final String deviceName = InfoStore.getInstance(this.context).getDeviceName();
+        final String deviceName = InfoStore.getInstance(this.context).getInfo5();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceName, "");
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 51) % 128;
         return deviceName;
@@ -333,7 +328,7 @@ public final class ProvisioningManager
     @Override
     public final String getUserId() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 101) % 128;
-        final String userId = InfoStore.getInstance(this.context).getUserId();
+        final String userId = InfoStore.getInstance(this.context).getInfo(25);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "");
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 59) % 128;
         return userId;
@@ -342,7 +337,7 @@ public final class ProvisioningManager
     @Override
     public final String getAppKey() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 47) % 128;
-        final String secret = InfoStore.getInstance(this.context).getSecret(24);
+        final String secret = InfoStore.getInstance(this.context).getInfo(24);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secret, "");
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 55) % 128;
         return secret;
@@ -350,14 +345,14 @@ public final class ProvisioningManager
 
     public static MutableLiveData<Result<Integer>> integerResultLive() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 9) % 128;
-        final MutableLiveData<Result<Integer>> resultData = UpdateManager.getInstance().getResultData();
+        final MutableLiveData<Result<Integer>> resultData = UpdateManager.getInstance().getResultLiveData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultData, "");
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 57) % 128;
         return resultData;
     }
 
     @Override
-    public final Flow<SubscriptionStatusData> getStateFlow() {
+    public final LiveData<SubscriptionStatusData> getSubscriptionStatusMonitor() {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
@@ -473,20 +468,19 @@ public final class ProvisioningManager
         }
     }
 
-    @Override
     public final void dispatchToken(final String s) {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 119) % 128;
         boolean z = false;
         if ((ProvisioningManager.counterB + 119) % 2 != 0) {
             EventDispatcher.getInstance();
             if (s == null) {
-                EventDispatcher.dispatch(s, true);
+                EventDispatcher.updateState(s, true);
                 return;
             }
         } else {
             EventDispatcher.getInstance();
             if (s == null) {
-                EventDispatcher.dispatch(s, false);
+                EventDispatcher.updateState(s, false);
                 return;
             }
         }
@@ -496,11 +490,11 @@ public final class ProvisioningManager
                 z = true;
             }
         }
-        EventDispatcher.dispatch(s, z);
+        EventDispatcher.updateState(s, z);
     }
 
     @Override
-    public final void reset() {
+    public final void disconnect() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 75) % 128;
         AndroidCharacter.getMirror('0');
         android.os.Process.getThreadPriority(0);
@@ -508,32 +502,31 @@ public final class ProvisioningManager
         this.settings.reset();
         WorkManagerImpl.getInstance(this.context).cancelUniqueWork("action_send_client_id");
         final InfoStore instance = InfoStore.getInstance(this.context);
-        instance.clear();
-        instance.save();
+        instance.clearInfo();
+        instance.clearPromotions();
         final LicenseStateManager licenseStateManager = LicenseStateManager.instance;
         final Message message = licenseStateManager.handler.obtainMessage(101);
         licenseStateManager.handler.sendMessage(message);
-        this.notifyLive().postValue(LicenseStateManager.instance.getServiceState());
+        this.notifyLive().postValue(LicenseStateManager.instance.computeServiceState());
         this.cancelLive().postValue(InfoStore.getInstance(this.context).getServiceState());
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 91) % 128;
     }
 
     @Override
-    public final ResultFlow<Either<String, StatusDetails>> getStatusFlow() {
+    public final void refreshTokens() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 47) % 128;
         if ((ProvisioningManager.counterB + 47) % 2 == 0) {
             EventDispatcher.getInstance();
-            EventDispatcher.dispatch(null, false);
+            EventDispatcher.updateState(null, false);
         }
         else {
             EventDispatcher.getInstance();
-            EventDispatcher.dispatch(null, true);
+            EventDispatcher.updateState(null, true);
         }
-        return null;
     }
 
     @Override
-    public final void observeStatus(final StreamObserver<Result<SubscriptionStatusData>> observer) {
+    public final void observeStatus(final Subscriber<Result<SubscriptionStatusData>> observer) {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 65) % 128;
         final boolean b = (ProvisioningManager.counterB + 65) % 2 != 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "");
@@ -547,8 +540,7 @@ public final class ProvisioningManager
         }
     }
 
-    @Override
-    public final void addObserver(final StreamObserver<Result<VpnServiceInfoData>> observer) {
+    public final void addObserver(final Subscriber<Result<VpnServiceInfoData>> observer) {
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 45) % 128;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "");
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 119) % 128;
@@ -558,18 +550,18 @@ public final class ProvisioningManager
     }
 
     @Override
-    public final void onEvent(final int n) {
+    public final void onFirst(final int n) {
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 101) % 128;
     }
 
     @Override
-    public final void onStatusCode(final int n) {
+    public final void onSecond(final int n) {
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 117) % 128;
     }
 
     @Override
     public final void onStateChanged(final ServiceState serviceState,  final ExpirationInfo expirationInfo) {
-        final StreamObserver observer = (StreamObserver)this.subject;
+        final Subscriber observer = (Subscriber)this.subject;
         final SubscriptionStatusData subscriptionStatusData = new SubscriptionStatusData(serviceState,  expirationInfo,  null,  null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer,  "");
         observer.onNext(new Result.Success<>(subscriptionStatusData));
@@ -580,20 +572,20 @@ public final class ProvisioningManager
     }
 
     @Override
-    public final void postResult(final int n) {
+    public final void onThird(final int n) {
         View.MeasureSpec.getMode(0);
         TextUtils.getOffsetAfter("", 0);
         Color.rgb(0, 0, 0);
-        this.notifyLive().postValue(LicenseStateManager.instance.getServiceState());
+        this.notifyLive().postValue(LicenseStateManager.instance.computeServiceState());
         this.cancelLive().postValue(InfoStore.getInstance(this.context).getServiceState());
-        this.updateDateLive().postValue(InfoStore.getInstance(this.context).getLastUpdateDate());
-        this.expirationLive().postValue(LicenseStateManager.instance.getExpirationInfo());
+        this.updateDateLive().postValue(InfoStore.getInstance(this.context).getDate());
+        this.expirationLive().postValue(LicenseStateManager.instance.computeExpirationInfo());
         integerResultLive().postValue(new Result.Success<>(Integer.valueOf(n)));
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 7) % 128;
     }
 
     @Override
-    public final void fetchSettings(final SettingsSource settingsSource) {
+    public final void apply(final SettingsSource settingsSource) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsSource, "");
         TextUtils.getOffsetAfter("", 0);
         Color.red(0);
@@ -606,12 +598,12 @@ public final class ProvisioningManager
             public final Object invoke(Object value) {
                 final LegacySettingsData data = (LegacySettingsData) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "");
-                final Map<AppSettings.Key, Object> map = new HashMap<>();
-                map.put(AppSettings.Key.LAST_UPDATE_DATE, data.lastUpdateDate);
-                map.put(AppSettings.Key.SCHEDULED_UPDATE_TIME, data.scheduledUpdateTime);
-                map.put(AppSettings.Key.SCHEDULED_PROMOTION_TIME, data.scheduledPromotionTime);
-                map.put(AppSettings.Key.PROMOTION_MESSAGE_URL_LAUNCHED, data.promotionMessageUrlLaunched);
-                map.put(AppSettings.Key.PENDING_UPDATE, data.pendingUpdate);
+                final Map<AppSettings.AppSettingKey, Object> map = new HashMap<>();
+                map.put(AppSettings.AppSettingKey.LAST_UPDATE_DATE, data.lastUpdateDate);
+                map.put(AppSettings.AppSettingKey.SCHEDULED_UPDATE_TIME, data.scheduledUpdateTime);
+                map.put(AppSettings.AppSettingKey.SCHEDULED_PROMOTION_TIME, data.scheduledPromotionTime);
+                map.put(AppSettings.AppSettingKey.PROMOTION_MESSAGE_URL_LAUNCHED, data.promotionMessageUrlLaunched);
+                map.put(AppSettings.AppSettingKey.PENDING_UPDATE, data.pendingUpdate);
                 ProvisioningManager.getSettings(manager).setValues(map);
                 return kotlin.Unit.INSTANCE;
             }
@@ -621,7 +613,7 @@ public final class ProvisioningManager
                 this.manager = manager;
             }
         }
-        settingsSource.load((Function1)new SettingsMapper(this));
+        settingsSource.ifUpgradeRequired((Function1)new SettingsMapper(this));
         ProvisioningManager.counterB = (ProvisioningManager.counterA + 1) % 128;
         if ((ProvisioningManager.counterA + 1) % 2 == 0) {
             ((ProvisioningManager) null).baseHashCode();
@@ -629,19 +621,19 @@ public final class ProvisioningManager
     }
 
     @Override
-    public final boolean hasPendingUpdate() {
+    public final boolean isRunning() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 9) % 128;
-        final boolean connected = InfoStore.getInstance(this.context).isConnected();
+        final boolean connected = InfoStore.getInstance(this.context).getServiceState() != ServiceState.Undefined;
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 61) % 128;
         return connected;
     }
 
     @Override
-    public final boolean isStateDefined() {
+    public final boolean getProxy() {
         ProvisioningManager.counterA = (ProvisioningManager.counterB + 43) % 128;
         boolean b = true;
         if ((ProvisioningManager.counterB + 43) % 2 != 0) {
-            final ServiceState state = LicenseStateManager.instance.stateStore.getServiceState();
+            final ServiceState state = LicenseStateManager.instance.infoStore.getServiceState();
             ((ProvisioningManager) null).baseHashCode();
             if (state == ServiceState.Undefined) {
                 b = false;
@@ -649,7 +641,7 @@ public final class ProvisioningManager
                 ProvisioningManager.counterB = (ProvisioningManager.counterA + 125) % 128;
             }
         }
-        else if (LicenseStateManager.instance.stateStore.getServiceState() == ServiceState.Undefined) {
+        else if (LicenseStateManager.instance.infoStore.getServiceState() == ServiceState.Undefined) {
             b = false;
         }
         else {
@@ -663,7 +655,7 @@ public final class ProvisioningManager
     // methods that are loaded by reflection and cached.
     private static void decodeChars(char[] data, int key, int shift, int value, boolean flag, Object[] output) {
         try {
-            ScrollMetrics holder = new ScrollMetrics();
+            ObfuscatorState holder = new ObfuscatorState();
             char[] temp = new char[key];
             holder.index = 0;
             while (holder.index < key) {
@@ -822,7 +814,7 @@ public final class ProvisioningManager
         }
     }
 
-    public static final class MspProtocolWorker extends Worker implements DependencyComponent {
+    public static final class MspProtocolWorker extends Worker implements KoinComponent {
         private static char[] emptyChars;
         private static int stateC = 1;
         private static int stateD = 0;
@@ -917,7 +909,7 @@ public final class ProvisioningManager
                     try {
                         Context context = getApplicationContext();
                         AppSettings settings = AppSettings.getInstance();
-                        MspConfig config = ((ProductInfo) getDependencyContainer().container.resolver.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getMspConfig();
+                        MspConfig config = ((ProductInfo) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getMspConfig();
                         if (new HttpRequestClient(context, settings, config).getAntitheftResponse(clientId) == null) {
                             sent = false;
                         }
@@ -972,7 +964,7 @@ public final class ProvisioningManager
                 if (!notValid) {
                     Context context = getApplicationContext();
                     AppSettings settings = AppSettings.getInstance();
-                    MspConfig config = ((ProductInfo) getDependencyContainer().container.resolver.resolve(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getMspConfig();
+                    MspConfig config = ((ProductInfo) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null)).getMspConfig();
                     HttpRequestClient client = new HttpRequestClient(context, settings, config);
                     try {
                         FileUtility.closeQuietly((Closeable) client.sendGoogleCloudClientId(clientId));
@@ -993,13 +985,13 @@ public final class ProvisioningManager
         }
 
         @Override
-        public final DependencyContainer getDependencyContainer() {
+        public final Koin getKoin() {
             stateC = (stateD + 49) % 128;
-            DependencyContainer container;
+            Koin container;
             if ((stateD + 49) % 2 != 0) {
-                container = GlobalDependencies.current().getContainer();
+                container = GlobalContext.INSTANCE.get();
             } else {
-                container = GlobalDependencies.current().getContainer();
+                container = GlobalContext.INSTANCE.get();
                 int i = 74 / 0;
             }
             return container;

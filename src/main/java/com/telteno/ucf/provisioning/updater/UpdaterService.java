@@ -99,7 +99,7 @@ public class UpdaterService extends Service implements StateCallback {
         int targetSdkVersion = getApplicationInfo().targetSdkVersion;
         this.step = 103;
         EventDispatcher.getInstance();
-        EventDispatcher.runCheck(null, false);
+        EventDispatcher.updateState(null, false);
         int i1 = guardB + 19;
         guardA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -141,7 +141,7 @@ public class UpdaterService extends Service implements StateCallback {
                 ProvisioningComponents.getInstance();
                 ProvisioningComponents components = ProvisioningComponents.getInstance();
                 Intrinsics.checkNotNull(components);
-                if (components.featureStates.get(104) != 1) {
+                if (components.serviceHandle.checkNetwork(104) != 1) {
                     ViewConfiguration.getKeyRepeatTimeout();
                     result = runStepB();
                 } else {
@@ -180,8 +180,8 @@ public class UpdaterService extends Service implements StateCallback {
         guardA = i % 128;
         Intrinsics.checkNotNullExpressionValue(ServiceClient.class, "");
         ServiceClient serviceClient = (ServiceClient) KoinJavaComponent.get(ServiceClient.class, null, null);
-        InfoStore infoStore = InfoStore.from(this);
-        serviceClient.report(infoStore.getIdentifier().toString(), Long.valueOf(infoStore.getTimestamp().getTime()).toString());
+        InfoStore infoStore = InfoStore.getInstance(this);
+        serviceClient.trackEvent(infoStore.getServiceState().toString(), serviceClient.query("msp_subscription_expiration_date", Long.valueOf(infoStore.getDate().getTime()).toString()), null, false);
         serviceClient.flush();
         int i1 = guardA + 59;
         guardB = i1 % 128;
@@ -253,7 +253,7 @@ public class UpdaterService extends Service implements StateCallback {
             ProvisioningComponents.getInstance();
             ProvisioningComponents components = ProvisioningComponents.getInstance();
             Intrinsics.checkNotNull(components);
-            components.updateClient.submit(UpdateManager.create());
+            components.listenerRegistry.register(UpdateManager.getInstance());
             scheduleAlarm(60000L);
             return 2;
         } else {
@@ -272,12 +272,12 @@ public class UpdaterService extends Service implements StateCallback {
         ProvisioningComponents.getInstance();
         ProvisioningComponents components = ProvisioningComponents.getInstance();
         Intrinsics.checkNotNull(components);
-        int featureState = components.featureStates.get(105);
+        int featureState = components.serviceHandle.checkNetwork(105);
         android.os.Process.myPid();
         if (featureState == 1) {
             int i1 = guardB + 99;
             guardA = i1 % 128;
-            if (LicenseStateManager.INSTANCE.getServiceState() != ServiceState.Undefined) {
+            if (LicenseStateManager.instance.computeServiceState() != ServiceState.Undefined) {
                 int i2 = guardA + 101;
                 guardB = i2 % 128;
                 runStep();
@@ -327,14 +327,14 @@ public class UpdaterService extends Service implements StateCallback {
             ViewConfiguration.getKeyRepeatDelay();
             this.step = 105;
             EventDispatcher.getInstance();
-            EventDispatcher.runUpdate();
+            EventDispatcher.refresh();
             result = true;
         } else {
             ViewConfiguration.getFadingEdgeLength();
             ViewConfiguration.getKeyRepeatDelay();
             this.step = 63;
             EventDispatcher.getInstance();
-            EventDispatcher.runUpdate();
+            EventDispatcher.refresh();
             result = false;
         }
         int i1 = guardA + 75;
@@ -369,7 +369,7 @@ public class UpdaterService extends Service implements StateCallback {
         ProvisioningComponents.getInstance();
         ProvisioningComponents components = ProvisioningComponents.getInstance();
         Intrinsics.checkNotNull(components);
-        ProvisioningManager.getResultPublisher().publish(new Result.Success(Integer.valueOf(i)));
+        ProvisioningManager.integerResultLive().postValue(new Result.Success(Integer.valueOf(i)));
         switch (i) {
             case -29:
                 TextUtils.lastIndexOf("", '0', 0);
@@ -464,19 +464,19 @@ public class UpdaterService extends Service implements StateCallback {
     private void scheduleAlarm(long delayMillis) {
         int i = guardB + 101;
         guardA = i % 128;
-        UpdateScheduler2.getInstance().schedule(delayMillis);
+        UpdateScheduler2.getInstance().scheduleAfter(delayMillis);
         stopAndClear();
         int i1 = guardB + 103;
         guardA = i1 % 128;
     }
 
     private boolean ensureRegistered() {
-        if (!EventDispatcher.getInstance().attach((Object) this)) {
+        if (!EventDispatcher.getInstance().tryAcquire((Object) this)) {
             int i = guardA + 57;
             guardB = i % 128;
             return false;
         }
-        EventDispatcher.getInstance().register(this);
+        EventDispatcher.getInstance().addListener(this);
         int i1 = guardA + 43;
         guardB = i1 % 128;
         if (i1 % 2 != 0) {
@@ -487,8 +487,8 @@ public class UpdaterService extends Service implements StateCallback {
     }
 
     private void stopAndClear() {
-        EventDispatcher.getInstance().detach(this);
-        EventDispatcher.getInstance().unregister(this);
+        EventDispatcher.getInstance().release(this);
+        EventDispatcher.getInstance().removeListener(this);
         synchronized (this.startId) {
             stopSelfResult(this.startId.intValue());
             this.startId = 0;
@@ -496,7 +496,7 @@ public class UpdaterService extends Service implements StateCallback {
     }
 
     @Override
-    public final void onResult(int i) {
+    public final void onFirst(int i) {
         int i1 = guardA + 17;
         guardB = i1 % 128;
         handleCommand(i);
@@ -508,7 +508,7 @@ public class UpdaterService extends Service implements StateCallback {
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onSecond(int i) {
         int i1 = guardB + 9;
         guardA = i1 % 128;
         boolean odd = i1 % 2 != 0;
@@ -519,7 +519,7 @@ public class UpdaterService extends Service implements StateCallback {
     }
 
     @Override
-    public final void onStateChanged(int i) {
+    public final void onThird(int i) {
         int i1 = guardA + 117;
         guardB = i1 % 128;
         handleCommand(i);
@@ -545,6 +545,11 @@ public class UpdaterService extends Service implements StateCallback {
 
     // Decodes the given characters with the key tables and stores the text in out[0].
     private static void decodeText(char[] input, char seed, int offset, char[] key, char[] table, Object[] out) {
+        // The hidden text was stripped to {}: with nothing to decode the call yields no text.
+        if (input.length == 0) {
+            out[0] = "";
+            return;
+        }
         CipherState2 cipherState2 = new CipherState2();
         int keyLength = key.length;
         char[] keyCopy = new char[keyLength];
@@ -657,7 +662,7 @@ public class UpdaterService extends Service implements StateCallback {
                 throw sneakyThrow(e);
             }
             tableCopy[second] = charValue;
-            keyCopy[second] = cipherState2.value;
+            keyCopy[second] = cipherState2.currentChar;
             output[cipherState2.index] = (char) (int) (input[cipherState2.index] ^ keyCopy[second]
                     ^ (keyLong ^ 0xb976481bef6f4c8cL) ^ (int) (keyInt ^ 0xb976481bef6f4c8cL)
                     ^ (char) (int) (keyChar ^ 0xb976481bef6f4c8cL));

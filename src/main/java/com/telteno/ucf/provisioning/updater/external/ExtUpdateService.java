@@ -101,7 +101,7 @@ public class ExtUpdateService extends Service implements StateCallback
                 service.updateCallback = extupdatecallback;
                 // Registering before UpdaterService is started means events sent as soon as the
                 // updater begins still reach this service.
-                EventDispatcher.getInstance().addCallback(service);
+                EventDispatcher.getInstance().addListener(service);
                 Intent intent = new Intent(service, UpdaterService.class);
                 // UpdaterService reads its mode from this extra key, and this path always sends 1.
                 intent.putExtra("com.telteno.updater.UpdaterService.SERVICE_TYPE", 1);
@@ -171,7 +171,7 @@ public class ExtUpdateService extends Service implements StateCallback
         }
         // Runs whether the callback was absent, succeeded or threw, so the dispatcher drops this
         // service after every completion. A later startUpdate registers it again.
-        EventDispatcher.getInstance().removeCallback(this);
+        EventDispatcher.getInstance().removeListener(this);
         updateCallback = null;
         i = opIndex + 81;
         opSeed = i % 128;
@@ -186,7 +186,7 @@ public class ExtUpdateService extends Service implements StateCallback
      * result code.
      */
     @Override
-    public final void onStateChanged(int i)
+    public final void onFirst(int i)
     {
         int q;
         boolean flag = true;
@@ -225,7 +225,7 @@ public class ExtUpdateService extends Service implements StateCallback
      * session with that code.
      */
     @Override
-    public final void onResult(int i)
+    public final void onSecond(int i)
     {
         int q;
         boolean flag = true;
@@ -257,7 +257,7 @@ public class ExtUpdateService extends Service implements StateCallback
      * Always completes the session, whatever the code, and forwards the code unchanged.
      */
     @Override
-    public final void onFinished(int i)
+    public final void onThird(int i)
     {
         int j = opSeed + 55;
         opIndex = j % 128;

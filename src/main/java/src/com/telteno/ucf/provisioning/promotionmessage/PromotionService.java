@@ -22,7 +22,7 @@ import app.scan.DateHelper;
 import app.scan.InfoStore;
 import app.scan.MessageRecord;
 import app.scan.NotificationController;
-import app.scan.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 import app.scan.TimeSpan;
 
 public class PromotionService extends Service {
@@ -41,7 +41,7 @@ public class PromotionService extends Service {
 
 	public static synchronized void start(Context context) {
 		Intent intent = new Intent(context, PromotionService.class);
-		// Passing scheduleOnly skips dismissing the current notification.
+		// Passing scheduleOnly skips showing the message's notification again.
 		intent.putExtra("com.telteno.promotionmessage.notify.scheduleOnly",
 				true);
 		context.startService(intent);
@@ -65,7 +65,7 @@ public class PromotionService extends Service {
 				return Service.START_STICKY;
 			}
 
-			MessageRecord lastMessage = InfoStore.of(this).latest();
+			MessageRecord lastMessage = InfoStore.getInstance(this).getMessageRecord();
 
 			String url = intent
 					.getStringExtra("com.telteno.promotionmessage.notify.launchUrl");
@@ -79,7 +79,7 @@ public class PromotionService extends Service {
 					flowToggle = (flowState + 93) % 128;
 				}
 				// A launch URL counts only if it matches the latest message; otherwise the
-				// notification is dismissed and the next one scheduled.
+				// notification is shown anew (dismiss replaces it) and the next one scheduled.
 				if (url != null && url.equals(lastMessage.url.toString())) {
 					int targetSdkVersion = getApplicationInfo().targetSdkVersion;
 					Intent launchPromotionIntent = new Intent(
@@ -165,14 +165,14 @@ public class PromotionService extends Service {
 		}
 	}
 
+	// Takes the promotion notification down and shows the message's own in its place.
 	private static void dismiss(MessageRecord m) {
 		flowToggle = (flowState + 111) % 128;
 
-		NotificationController nc = (NotificationController) ServiceLocator
-				.lookup(NotificationController.class, null, null);
+		NotificationController nc = (NotificationController) KoinJavaComponent.get(NotificationController.class, null, null);
 		nc.cancelNotification(-18, null);
 
-		nc.cancel(-18, null, m.id, m.url.toString());
+		nc.show(-18, null, m.content, m.url.toString());
 
 		flowState = (flowToggle + 91) % 128;
 	}
@@ -184,7 +184,7 @@ public class PromotionService extends Service {
 		Intent intent = new Intent(ctx, PromotionService.class);
 		// This uses the same component and request code 0 as getPendingIntent, so that lookup
 		// finds this alarm. FLAG_CANCEL_CURRENT replaces any earlier one. The intent carries no
-		// extras, so when it fires it dismisses as well as reschedules.
+		// extras, so when it fires it shows the message as well as reschedules.
 		PendingIntent pi = PendingIntent.getService(ctx, 0, intent,
 				PendingIntent.FLAG_CANCEL_CURRENT
 						| PendingIntent.FLAG_IMMUTABLE);
