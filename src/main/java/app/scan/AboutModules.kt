@@ -19,6 +19,7 @@ object AboutModules {
         factory { AppVersionProviderFactory.INSTANCE.invoke(this, it) as NameProvider }
         factory { BundleFactoryS1.INSTANCE.invoke(this, it) as OsVersionProvider }
         factory { DeviceDataLookup() }
+        factory { TrackingFlagSource(get()) }
         factory { ActionBundleFactory.INSTANCE.invoke(this, it) as TrackingAllowedUseCase }
         factory { TaskGroupFactory.INSTANCE.invoke(this, it) as QueryMatcher }
         factory { StringResultAction(get()) }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActionBarContentKt {
-   public static final void ActionBarContent(final TaskModel task, Composer $composer, int $changed) {
+   public static final void ActionBarContent(final SmartTaskViewModel task, Composer $composer, int $changed) {
       Composer $composer2 = $composer.startRestartGroup(-437414296);
       // task owns the bits under mask 14. When the caller left them 0, the composer compares task
       // itself: 4 means it differs from last time, 2 means it is the same.
@@ -38,7 +38,7 @@ public final class ActionBarContentKt {
          $composer2.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
          Alignment.Companion alignments = Alignment.Companion;
-         MeasurePolicy primaryAction = ColumnKt.columnMeasurePolicy(arrangement.INotificationSideChannel$Stub(), alignments.setDefaultImpl(), $composer2, 0);
+         MeasurePolicy primaryAction = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          // These three values are read before the node is created. Below they are applied to it in
          // this order.
@@ -87,10 +87,10 @@ public final class ActionBarContentKt {
       if (scope != null) {
          // recomposes this content with the same arguments
          final class RestartCallback extends Lambda implements Function2 {
-            private final TaskModel $task;
+            private final SmartTaskViewModel $task;
             private final int $$changed;
 
-            RestartCallback(TaskModel task, int changed) {
+            RestartCallback(SmartTaskViewModel task, int changed) {
                super(2);
                this.$task = task;
                this.$$changed = changed;

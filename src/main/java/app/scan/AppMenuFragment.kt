@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The app menu (destination appMenuFragment, APP_MENU_DIALOG) over MenuViewModel: each row goes
- * where the view model sends it; log out asks first. The decompiled Compose menu (AppMenuKt,
- * AccountMenuKt, LogoutDialogKt) needs Compose material, which is not served; this host is written
- * from MenuViewModel's actions.
+ * The app menu (destination appMenuFragment, APP_MENU_DIALOG): the first commit's Compose menu
+ * (AppMenuKt.AppMenu with its account menu, rows and log-out dialog) over MenuViewModel. The
+ * original host is not in the tree; this one hands the menu the view model's user, its switch-user
+ * state and its actions.
  */
 class AppMenuFragment : BaseFragment() {
 
@@ -21,21 +23,18 @@ class AppMenuFragment : BaseFragment() {
 
     override fun getTitle(): CharSequence = getString(R.string.appmenu_title)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_app_menu, container, false)
-        view.findViewById<View>(R.id.appmenu_subscription).setOnClickListener { viewModel.openSubscription() }
-        view.findViewById<View>(R.id.appmenu_settings).setOnClickListener { viewModel.openSettings() }
-        view.findViewById<View>(R.id.appmenu_aboutandhelp).setOnClickListener { viewModel.openHelp() }
-        view.findViewById<View>(R.id.appmenu_testingoptions).setOnClickListener { viewModel.openTestingOptions() }
-        view.findViewById<View>(R.id.appmenu_switchuser).setOnClickListener { viewModel.openSwitchUser() }
-        view.findViewById<View>(R.id.appmenu_logout).setOnClickListener {
-            viewModel.trackLogOutAction()
-            AlertDialog.Builder(requireContext())
-                .setMessage(R.string.appmenu_log_out_question)
-                .setPositiveButton(R.string.appmenu_log_out) { _, _ -> viewModel.logOut() }
-                .setNegativeButton(R.string.appmenu_cancel) { _, _ -> viewModel.cancelLogOut() }
-                .show()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(inflater.context).apply {
+            setContent {
+                AppTheme.apply {
+                    val user = viewModel.getCurrentUser().observeAsState(null).value
+                    // No feedback row (a null action leaves it out); log out asks first, then the view model resets the app.
+                    AppMenuKt.AppMenu(null, user, false, viewModel.loginSuccess, false,
+                        { requireActivity().onBackPressedDispatcher.onBackPressed() }, viewModel::openSubscription,
+                        viewModel::openSettings, viewModel::openHelp, null, viewModel::openTestingOptions, viewModel::openSwitchUser,
+                        viewModel::trackLogOutAction, viewModel::cancelLogOut, viewModel::logOut, viewModel::openProfileMoreOptions,
+                        currentComposer, 0, 0, 0)
+                }
+            }
         }
-        return view
-    }
 }

@@ -44,7 +44,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
-import app.scan.arr;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.IconButtonKt;
 import kotlin.Unit;
@@ -895,7 +895,7 @@ public final class AppMenuKt {
             Painter painter = PainterResources_androidKt.painterResource(2131231302, startRestartGroup, 0);
             String description = StringResources_androidKt.stringResource(2131952816, startRestartGroup, 0);
             Alignment logoAlignment = Alignment.Companion.getCenter();
-            ImageKt.Image(painter, description, logoModifier, logoAlignment, arr.IF.stopServiceToken(), 0.0F, null, startRestartGroup, 28040, 96);
+            ImageKt.Image(painter, description, logoModifier, logoAlignment, ContentScale.Companion.getFillWidth(), 0.0F, null, startRestartGroup, 28040, 96);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

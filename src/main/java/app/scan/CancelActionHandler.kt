@@ -2,10 +2,10 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 
-class CancelActionHandler(private val model: TaskModel) : Lambda<Unit>(0),
+class CancelActionHandler(private val model: SmartTaskViewModel) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
         // Delegates entirely to the model; this handler keeps no state.
-        model.dismiss()
+        model.hideTask()
     }
 }

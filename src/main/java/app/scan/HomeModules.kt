@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-// Home: the current user (CurrentUserRepository), the status sources and SecurityStatusViewModel.
+// Home: the current user (StatusRepository), the status sources and SecurityStatusViewModel.
 object HomeModules {
     val module = module {
         factory { StatusRepositoryDefinition.INSTANCE.invoke(this, it) as StatusProvider2 }

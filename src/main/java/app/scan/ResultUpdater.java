@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 
 final class ResultUpdater extends Lambda implements Function1 {
    private StatusRepository repo;
-   private ProfileSync serviceModel;
+   private FreaGroupController serviceModel;
 
-   ResultUpdater(StatusRepository repo, ProfileSync serviceModel) {
+   ResultUpdater(StatusRepository repo, FreaGroupController serviceModel) {
       super(1);
       this.repo = repo;
       this.serviceModel = serviceModel;
    }
 
    /**
-    * Replaces the account when it has neither primaryType nor secondaryType, or when its type
+    * Replaces the account when it has neither first nor last name, or when its type
     * differs from the profile's.
     */
    @Override
@@ -25,24 +25,24 @@ final class ResultUpdater extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(profile, "");
       CurrentUser current = (CurrentUser)StatusRepository.access$getAccountData(this.repo).getValue();
       check: {
-         if ((current != null ? current.primaryType : null) == null) {
+         if ((current != null ? current.firstName : null) == null) {
             CurrentUser again = (CurrentUser)StatusRepository.access$getAccountData(this.repo).getValue();
-            if ((again != null ? again.secondaryType : null) == null) {
+            if ((again != null ? again.lastName : null) == null) {
                break check;
             }
          }
 
          CurrentUser latest = (CurrentUser)StatusRepository.access$getAccountData(this.repo).getValue();
-         // Reference comparison; an account with primaryType set and the same type returns
+         // Reference comparison; an account with a name and the same type returns
          // unchanged.
          if ((latest != null ? latest.type : null) == profile.type) {
             return Unit.INSTANCE;
          }
       }
 
-      // Every replacement is followed by refresh(false) on the profile sync.
+      // Every replacement is followed by cancel(false) on the group controller (a fetch that may answer from the cache).
       StatusRepository.access$getAccountData(this.repo).setValue(new CurrentUser(profile.name, null, null, profile.type, null, null));
-      this.serviceModel.refresh(false);
+      this.serviceModel.cancel(false);
       return Unit.INSTANCE;
    }
 }

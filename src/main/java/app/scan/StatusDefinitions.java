@@ -40,7 +40,7 @@ final class StatusDefinitions extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition(providerScope, typeKey, null, factoryFunction, scopeKind, emptyList));
         moduleBuilder.indexPrimaryType(factoryProvider);
         new Pair(moduleBuilder, factoryProvider);
-        // Keyed by StatusProvider2, the current-user interface that CurrentUserRepository implements.
+        // Keyed by StatusProvider2, the current-user interface that StatusRepository implements.
         factoryFunction = StatusRepositoryDefinition.INSTANCE;
         registryKey = ScopeRegistry.Companion;
         // The provider scope is read again for each entry, at registration time.

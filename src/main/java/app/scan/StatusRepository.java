@@ -10,13 +10,13 @@ import androidx.lifecycle.MediatorLiveData;
 /**
  * Merges a foreground result and a profile state source into one account LiveData.
  */
-public final class StatusRepository implements StatusProvider {
+public final class StatusRepository implements StatusProvider2 {
    private final MediatorLiveData<CurrentUser> accountData;
    private final LiveData<CurrentUser> account;
-   private final ForegroundResult foregroundResult;
-   private final StateSourceResult stateSource;
+   private final GroupProfilePresenter foregroundResult;
+   private final UserTypeHandler stateSource;
 
-   public StatusRepository(ForegroundResult foregroundResult, StateSourceResult stateSource, ProfileSync serviceModel) {
+   public StatusRepository(GroupProfilePresenter foregroundResult, UserTypeHandler stateSource, FreaGroupController serviceModel) {
       Intrinsics.checkNotNullParameter(foregroundResult, "");
       Intrinsics.checkNotNullParameter(stateSource, "");
       Intrinsics.checkNotNullParameter(serviceModel, "");
@@ -28,17 +28,17 @@ public final class StatusRepository implements StatusProvider {
       // unchanged.
       this.accountData.addSource((LiveData)foregroundResult.result, result -> {
          Intrinsics.checkNotNullExpressionValue(result, "");
-         ResultKt.fold(result, (Function1)(new ValueSetter(this)), (Function1)ErrorIgnorer.INSTANCE, (Function0)AccountFallbackAction.INSTANCE);
+         ResultKt.fold((Result) result, (Function1)(new ValueSetter(this)), (Function1)ErrorIgnorer.INSTANCE, (Function0)AccountFallbackAction.INSTANCE);
       });
       // State results pass through ResultUpdater, which may replace the account and refresh the
       // profile sync.
-      this.accountData.addSource((LiveData)stateSource.state, result -> {
+      this.accountData.addSource((LiveData)stateSource.result, result -> {
          Intrinsics.checkNotNullExpressionValue(result, "");
-         ResultKt.fold(result, (Function1)(new ResultUpdater(this, serviceModel)), (Function1)ExceptionLogger.INSTANCE, (Function0)ProfileFallbackAction.INSTANCE);
+         ResultKt.fold((Result) result, (Function1)(new ResultUpdater(this, serviceModel)), (Function1)ExceptionLogger.INSTANCE, (Function0)ProfileFallbackAction.INSTANCE);
       });
       // Loading starts only after both sources are attached.
-      foregroundResult.load(Unit.INSTANCE);
-      stateSource.load(Unit.INSTANCE);
+      foregroundResult.execute(Unit.INSTANCE);
+      stateSource.execute(Unit.INSTANCE);
    }
 
    public static final MediatorLiveData<CurrentUser> access$getAccountData(StatusRepository $this) {
@@ -46,7 +46,7 @@ public final class StatusRepository implements StatusProvider {
    }
 
    @Override
-   public final LiveData<CurrentUser> account() {
+   public final LiveData<CurrentUser> getCurrentUser() {
       return this.account;
    }
 
@@ -54,8 +54,8 @@ public final class StatusRepository implements StatusProvider {
     * Releases both sources; no load is issued here.
     */
    @Override
-   public final void refresh() {
-      this.foregroundResult.release();
-      this.stateSource.release();
+   public final void clear() {
+      this.foregroundResult.reset();
+      this.stateSource.reset();
    }
 }

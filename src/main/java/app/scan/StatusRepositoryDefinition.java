@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-// Builds the CurrentUserRepository from dependencies resolved in the given scope.
+// Builds the StatusRepository from dependencies resolved in the given scope.
 final class StatusRepositoryDefinition extends Lambda implements Function2 {
     public static final StatusRepositoryDefinition INSTANCE = new StatusRepositoryDefinition();
 
@@ -24,6 +24,6 @@ final class StatusRepositoryDefinition extends Lambda implements Function2 {
         // StatusDefinitions files this under StatusProvider, so any lookup of StatusProvider,
         // including FamilyRulesInfoPresenterDefinition's, runs this and looks up these three in
         // order.
-        return new CurrentUserRepository((GroupProfilePresenter) scope.get(Reflection.getOrCreateKotlinClass(GroupProfilePresenter.class), null, null), (UserTypeHandler) scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null), (FreaGroupController) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, null));
+        return new StatusRepository((GroupProfilePresenter) scope.get(Reflection.getOrCreateKotlinClass(GroupProfilePresenter.class), null, null), (UserTypeHandler) scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null), (FreaGroupController) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, null));
     }
 }

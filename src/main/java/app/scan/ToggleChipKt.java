@@ -11,9 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.scan.arr;
-import app.scan.cjr;
-import app.scan.cme;
+import androidx.compose.ui.layout.ContentScale;
+import coil.request.ImageRequest;
 import androidx.compose.material.IconButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -113,18 +112,17 @@ public final class ToggleChipKt {
                   composer.skipToGroupEnd();
                } else {
                   Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
-                  cme.If builder = new cme.If(context);
-                  builder.INotificationSideChannel = this.$chipLabel;
-                  cme b = builder.setServiceForeground();
+                  ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                  builder.data(this.$chipLabel);
+                  ImageRequest b = builder.build();
                   // The second argument comes from a string resource, not from the chip text.
                   String label = StringResources_androidKt.stringResource(2131952816, composer, 0);
                   Alignment.Companion alignments = Alignment.Companion;
-                  Alignment primaryAction = alignments.asBinder();
-                  arr.IF scales = arr.setServiceForeground;
-                  arr contentScale = scales.setServiceForeground();
+                  Alignment primaryAction = alignments.getCenter();
+                  ContentScale contentScale = ContentScale.Companion.getCrop();
                   // Both dimensions take chipWidth, so the image is square.
                   Modifier modifier = ComposeCalls.size((Modifier)Modifier.Companion, this.$chipWidth, this.$chipWidth);
-                  cjr.IActivityManager(
+                  CoilCalls.asyncImage(
                      b,
                      label,
                      TestTagKt.testTag(modifier, this.$displayDescription),
@@ -140,9 +138,8 @@ public final class ToggleChipKt {
                      null,
                      0,
                      composer,
-                     805339144,
-                     6,
-                     14824
+                     0,
+                     0
                   );
                }
 

@@ -2,10 +2,10 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 
-class ToggleHandler(private val model: TaskModel) : Lambda<Unit>(1),
+class ToggleHandler(private val model: SmartTaskViewModel) : Lambda<Unit>(1),
     Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // Publishes the new checked value straight to the model's listener.
-        model.toggleListener.value = p1
+        model.flag5.value = p1
     }
 }

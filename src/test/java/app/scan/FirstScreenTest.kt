@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.scan.stubs.LoopbackServer
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +54,22 @@ class FirstScreenTest {
         texts.forEach { println("screen text: $it") }
         val app = RuntimeEnvironment.getApplication()
         assertTrue(texts.toString(), texts.any { it.contains(app.getString(R.string.privacy_policy_linktext)) })
+    }
+
+    @Test
+    fun theFaqLinkOpensItsAddress() {
+        LoopbackServer.start()
+        val root = launch()
+        fun find(v: View): TextView? = if (v is TextView && v.text.startsWith("Questions?")) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val footer = find(root)!!
+        (footer.text as Spanned).getSpans(0, footer.text.length, ClickableSpan::class.java).single().onClick(footer)
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(app.getString(R.string.faq_linktext), opened.dataString)
+        assertTrue(opened.dataString!!.startsWith("https://"))
     }
 
     /**
