@@ -41,7 +41,7 @@ class AboutScreenTest {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.APP_MENU_DIALOG))
-        node(activity, "appmenu_aboutandhelp")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickNode(node(activity, "appmenu_aboutandhelp")!!)
         val about = await {
             composeRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull {
                 it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "About Connect Safe" }

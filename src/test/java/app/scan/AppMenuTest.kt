@@ -35,8 +35,7 @@ class AppMenuTest {
     private val server = LoopbackServer.start()
 
     private fun click(node: SemanticsNode?) {
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        clickNode(node!!)
     }
 
     private fun menu(): Pair<FragmentActivity, NavHostFragment> {
@@ -71,8 +70,8 @@ class AppMenuTest {
         click(node(activity, "appmenu_logout"))
         val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
         val texts = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        println("log out dialog: " + dialog.map(texts))
-        click(dialog.last { it.config.contains(SemanticsActions.OnClick) })
+        assertTrue(dialog.any { "Log out?" in texts(it) })
+        click(dialog.single { it.config.contains(SemanticsActions.OnClick) && "LOG OUT" in texts(it) })
         for (i in 0 until 100) if ((server.data["ents.uninstalls"] as Int? ?: 0) == uninstalls) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(uninstalls + 1, server.data["ents.uninstalls"])
         assertTrue(runBlocking { tasks.getPrioritizedSmartTasks().first() }.isEmpty())

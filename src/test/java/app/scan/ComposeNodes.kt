@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -27,4 +28,13 @@ fun node(activity: FragmentActivity, tag: String): SemanticsNode? {
         Thread.sleep(20)
     }
     return null
+}
+
+// Clicks the node, or the nearest node above or below it that takes clicks (a tag may sit on a row's child or parent).
+fun clickNode(node: SemanticsNode) {
+    fun below(n: SemanticsNode): SemanticsNode? =
+        if (n.config.contains(SemanticsActions.OnClick)) n else n.children.firstNotNullOfOrNull { below(it) }
+    val target = generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: below(node)!!
+    target.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }
