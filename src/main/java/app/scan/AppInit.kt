@@ -22,7 +22,11 @@ object AppInit {
         // The EULA_UPDATED and update service smart tasks follow their sources; the block screen follows the foreground app.
         runObserved(koin.get<EulaUpdateTask>(), Unit)
         runObserved(koin.get<UpdateServiceController>(), Unit)
+        // Each heartbeat the schedule stores is sent on (HeartbeatManager2's pulse).
+        runObserved(koin.get<HeartbeatManager2>(), Unit)
         koin.get<AppBlockObserver>()
+        // In-app messages from the pushes are notified.
+        koin.get<InAppPushHandler>()
         // The VPN's errors, trusted Wi-Fi location requests and off reminder; the licence's notices (they wait for the init's end).
         runObserved(koin.get<VpnErrorPresenter>(), Unit)
         runObserved(koin.get<TrustedWifiPermissionController>(), Unit)

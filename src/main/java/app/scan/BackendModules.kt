@@ -25,6 +25,9 @@ object BackendModules {
         factory { StatusFactory.INSTANCE.invoke(this, it) as UpdateServiceClient }
         single { PayloadFactory.INSTANCE.invoke(this, it) as PayloadListener }
         factory { ResultSender(get()) }
+        factory { ExecuteTask(get()) }
+        // ForegroundRegistrar's: the heartbeat's pulse follows each stored beat.
+        single { HeartbeatManager2Factory.INSTANCE.invoke(this, it) }
         single { ConnectorFactory.INSTANCE.invoke(this, it) as DisStatusHandler }
         single { SyncFactory.INSTANCE.invoke(this, it) as DeviceUpdater }
         factory { PsbStatusReporterFactory.INSTANCE.invoke(this, it) }

@@ -103,17 +103,17 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
                 char key = (char) (19410 - Long.compare(elapsedCpuTime, 0L));
                 int offset = TextUtils.indexOf("", '0', 0, 0) + 1;
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                int length = Long.compare(elapsedRealtimeNanos, 0L) + 22;
+                int length = Long.compare(elapsedRealtimeNanos, 0L) - 1; // the encoded tag is blank
                 Object[] tag = new Object[1];
                 decode(key, offset, length, tag);
                 CrashLogger.log(((String) tag[0]).intern(), "Heartbeat sends a pulse, sending heartbeat events ".concat(String.valueOf(date)), true);
-                HeartbeatManager2.getServiceClient(manager).sendHeartbeat(HeartbeatManager2.getScanHistoryStore(manager).getLastScanTime(), HeartbeatManager2.getScanHistoryStore(manager).getScanCount());
-                HeartbeatManager2.getNotificationController(manager).cancel();
-                JSONObject subject = HeartbeatManager2.getServiceClient(manager).buildEventCounts("ignored_system_ui_event_count", HeartbeatManager2.getPackageScanner(manager).getIgnoredSystemUiEventCount(), "ignored_cocktailbar_service_event_count", HeartbeatManager2.getPackageScanner(manager).getIgnoredCocktailBarServiceEventCount());
-                HeartbeatManager2.getPackageScanner(manager).resetIgnoredSystemUiEventCount();
-                HeartbeatManager2.getPackageScanner(manager).resetIgnoredCocktailBarServiceEventCount();
-                HeartbeatManager2.getServiceClient(manager).sendEvent("ignored_accessibility_events", subject, null, true);
-                HeartbeatManager2.getPurchaseObserver(manager).cancel();
+                HeartbeatManager2.getServiceClient(manager).setRange(HeartbeatManager2.getScanHistoryStore(manager).getPhaseProgress(), HeartbeatManager2.getScanHistoryStore(manager).getPhaseTotal());
+                HeartbeatManager2.getNotificationController(manager).activeNotifications();
+                JSONObject subject = HeartbeatManager2.getServiceClient(manager).query("ignored_system_ui_event_count", HeartbeatManager2.getPackageScanner(manager).getCounterValue(), "ignored_cocktailbar_service_event_count", HeartbeatManager2.getPackageScanner(manager).getCounterLimit());
+                HeartbeatManager2.getPackageScanner(manager).resetCounterValue();
+                HeartbeatManager2.getPackageScanner(manager).resetCounterLimit();
+                HeartbeatManager2.getServiceClient(manager).trackEvent("ignored_accessibility_events", subject, null, true);
+                HeartbeatManager2.getPurchaseObserver(manager).retryPurchaseVerification();
                 HeartbeatManager2.getEulaRefresher(manager).execute(Unit.INSTANCE);
                 if (HeartbeatManager2.isUiEnabled(manager)) {
                     int i2 = counterA + 121;
@@ -133,7 +133,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
 
         // 暗号化された文字テーブルからタグ文字列を復号する
         private static void decode(char key, int offset, int length, Object[] out) throws Throwable {
-            LoopIndex index = new LoopIndex();
+            IntHolder index = new IntHolder();
             long[] values = new long[length];
             index.value = 0;
             while (index.value < length) {
@@ -338,7 +338,7 @@ public final class HeartbeatManager2 extends UseCase<Unit, Unit> {
             int i2 = stateB + 73;
             stateA = i2 % 128;
             int i3 = i2 % 2;
-            observers.observe(FlowLiveDataConversions.asLiveData(timestampProvider.timestamps()), observer);
+            FlowLiveDataConversions.asLiveData(timestampProvider.lastHeartbeat()).observeForever(observer);
         }
     }
 

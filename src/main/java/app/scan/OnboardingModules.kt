@@ -36,6 +36,7 @@ object OnboardingModules {
         factory { BundleFactoryR56.INSTANCE.invoke(this, it) as ProtectionDialogAction }
         factory { ServiceFactory26.INSTANCE.invoke(this, it) as LinkStateController }
         factory { ThreatSingleBinder.INSTANCE.invoke(this, it) as IntDispatch }
+        factory { ThreatSixBinder.INSTANCE.invoke(this, it) as InAppPushHandler }
         factory { ThrottleGateFactory.INSTANCE.invoke(this, it) as TimedRefreshUseCase }
         factory { FeatureHolderFactory.INSTANCE.invoke(this, it) as KeyEventHandler }
         single { CancelRequestHandler2(get()) }

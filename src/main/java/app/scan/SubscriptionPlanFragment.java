@@ -132,14 +132,9 @@ public final class SubscriptionPlanFragment extends BaseFragment {
         // The list's size does not depend on its contents, so RecyclerView can skip relayout when
         // items change.
         recyclerView.setHasFixedSize(true);
-        Collection<InAppPurchaseProduct> products = (Collection<InAppPurchaseProduct>) viewModel.getValue().getProducts().getValue();
-        if (products != null) {
-            products.isEmpty();
-        }
-        // Read once here, so later product updates do not reach the adapter. With no product value
-        // yet, neither layout manager nor adapter is set.
-        List<InAppPurchaseProduct> plans = (List<InAppPurchaseProduct>) viewModel.getValue().getProducts().getValue();
-        if (plans != null) {
+        // The plans are listed once they have come (the first list only); the first plan is preselected.
+        viewModel.getValue().getProducts().observe(getViewLifecycleOwner(), plans -> {
+        if (plans != null && this.adapter == null) {
             List<InAppPurchaseProduct> plans2 = plans;
             this.layoutManager = new LinearLayoutManager(getContext());
             this.adapter = new PlanAdapter(plans2);
@@ -165,7 +160,9 @@ public final class SubscriptionPlanFragment extends BaseFragment {
                 planAdapter = null;
             }
             recyclerView3.setAdapter(planAdapter);
+            planAdapter.selectedUrl = plans.isEmpty() ? null : plans.get(0).id;
         }
+        });
         return fragmentView;
     }
 
@@ -173,20 +170,6 @@ public final class SubscriptionPlanFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        PlanAdapter planAdapter = this.adapter;
-        String str = null;
-        if (planAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("");
-            planAdapter = null;
-        }
-        PlanAdapter planAdapter2 = this.adapter;
-        if (planAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("");
-        } else {
-            str = planAdapter2.plans.get(0).id;
-        }
-        // Preselect the first plan
-        planAdapter.selectedUrl = str;
     }
 
     /**
@@ -198,8 +181,7 @@ public final class SubscriptionPlanFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(subscriptionPlanFragment, "");
         PlanAdapter planAdapter = subscriptionPlanFragment.adapter;
         if (planAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("");
-            planAdapter = null;
+            return;
         }
         String str = planAdapter.selectedUrl;
         if (str != null) {

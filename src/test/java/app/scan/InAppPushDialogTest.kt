@@ -1,14 +1,15 @@
 package app.scan
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.scan.stubs.LoopbackServer
+import com.telteno.ucf.services.push.fcm.FcmService
 import com.telteno.ui.main.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,8 +25,9 @@ import org.robolectric.shadows.ShadowEnvironment
 import unnamed.TargetIntents
 import java.lang.reflect.Proxy
 
-// An in-app push message's intent (TARGET_IN_APP_PUSH_MESSAGE with the message as its arguments) opens the
-// launcher activity, which tracks the tap and shows the message in a dialog; its button opens the message's link and is tracked.
+// An in-app message pushed to the app is notified; the notification's tap (TARGET_IN_APP_PUSH_MESSAGE with the message as
+// its arguments) opens the launcher activity, which tracks the tap and shows the message in a dialog; its button opens the
+// message's link and is tracked.
 @RunWith(RobolectricTestRunner::class)
 class InAppPushDialogTest {
     private val server = LoopbackServer.start()
@@ -45,17 +47,15 @@ class InAppPushDialogTest {
                 } as ServiceClient
             }
         }))
-        val message = Bundle().apply {
-            putString("typeId", "product_tip")
-            putString("title", "Tip")
-            putString("body", "Scan your device weekly.")
-            putString("buttonTitle", "Read more")
-            putString("buttonUrl", "https://help.example/tip")
-            putString("campaignId", "c1")
-            putInt("pushMessageId", 7)
-        }
-        val intent = GlobalContext.get().get<TargetIntents>().createIntent(TargetIntents.LaunchTarget.TARGET_IN_APP_PUSH_MESSAGE, message)
-        Robolectric.buildActivity(MainNavigationActivity::class.java, intent).setup()
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "1000000000001")
+            .putExtra("pns_message_type_id", "product_tip").putExtra("pns_campaign_id", "c1").putExtra("title", "Tip")
+            .putExtra("body", "Scan your device weekly.").putExtra("button_title", "Read more").putExtra("button_url", "https://help.example/tip")
+        Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
+        shadowOf(Looper.getMainLooper()).idle()
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val tap = shadowOf(notifications).allNotifications.map { shadowOf(it.contentIntent).savedIntents.last() }
+            .single { it.getSerializableExtra("intent_extra_deep_link") == TargetIntents.LaunchTarget.TARGET_IN_APP_PUSH_MESSAGE }
+        Robolectric.buildActivity(MainNavigationActivity::class.java, tap).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

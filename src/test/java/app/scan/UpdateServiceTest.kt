@@ -32,11 +32,11 @@ class UpdateServiceTest {
     }
 
     @Test
-    fun aPulseAsksTheUpdateServiceOfTheDoormansOperatorAndHandsOnItsRequirements() {
+    fun theStartsHeartbeatAsksTheUpdateServiceOfTheDoormansOperatorAndHandsOnItsRequirements() {
         server.data["update.requirements.loopback/1"] =
             """{"update_requirements":{"android":{"latest_update":{"critical":{"version":"9.9","info_url":"https://x"}}}}}"""
-        // The heartbeat's pulse runs ResultSender, which releases the poller (it polls once the doorman has answered).
-        GlobalContext.get().get<ResultSender>().executeSync(Unit)
+        // The start's first heartbeat is due at once; its pulse (HeartbeatManager2) runs ResultSender, which releases
+        // the poller (it polls once the doorman has answered).
         @Suppress("UNCHECKED_CAST")
         val payloads = GlobalContext.get().get<PayloadListener>().payloads() as StateFlow<UpdateServicePayload?>
         waitFor { payloads.value != null }
