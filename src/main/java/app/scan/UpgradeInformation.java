@@ -108,8 +108,8 @@ public final class UpgradeInformation implements SettingsSource {
         int last = lastClientVersion;
         // A stored client version of 0 counts as a first install, not as a change.
         if (last != 0) {
-            int j = tokenIndex + 45;
-            tokenSeed = j % 128;
+            int j = tokenSeed + 45;
+            tokenIndex = j % 128;
             if (j % 2 == 0) {
                 int current = currentClientVersion;
                 ((UpgradeInformation) null).baseHashCode();
