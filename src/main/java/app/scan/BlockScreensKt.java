@@ -792,7 +792,8 @@ public final class BlockScreensKt {
             // click object was replaced, so the nesting stays the same on both paths.
             comp.endReplaceableGroup();
             Function0 clickHandler = (Function0) rememberedValue;
-            Modifier className = ComposeCalls.defaultMinSize(ComposeCalls.padding(ComposeCalls.heightIn((Modifier) Modifier.Companion,
+            // At least 320 dp wide and 48 dp tall.
+            Modifier className = ComposeCalls.heightIn(ComposeCalls.padding(ComposeCalls.widthIn((Modifier) Modifier.Companion,
                     ComposeCalls.dp(320.0F), 0.0F, 2), PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0)),
                     ComposeCalls.dp(48.0F), 0.0F, 2);
             // modifier2 is chained after className and its test tag, so anything the caller adds

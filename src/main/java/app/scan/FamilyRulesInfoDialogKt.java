@@ -133,7 +133,7 @@ public final class FamilyRulesInfoDialogKt {
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             // A node is created on the first composition; later passes reuse the existing node in
             // the same slot.
             if (composer.getInserting()) {
@@ -141,15 +141,14 @@ public final class FamilyRulesInfoDialogKt {
             } else {
                 composer.useNode();
             }
-            composer.endDefaults();
+            composer.disableReusing();
             Composer updater = ComposeCalls.updater(composer);
             ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer.endNode();
-            // The modifier is materialized only after endNode, once the node exists and its layout
-            // inputs are set.
+            composer.enableReusing();
+            // The modifier is materialized once the node exists and its layout inputs are set.
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
@@ -169,19 +168,19 @@ public final class FamilyRulesInfoDialogKt {
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
             }
-            composer.endDefaults();
+            composer.disableReusing();
             Composer updater2 = ComposeCalls.updater(composer);
             ComposeCalls.set(updater2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(updater2, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer.endNode();
+            composer.enableReusing();
             materializer2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
@@ -215,7 +214,7 @@ public final class FamilyRulesInfoDialogKt {
             // header box. Removing one or reordering them unbalances the composer.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endMovableGroup();
+            composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
@@ -247,19 +246,19 @@ public final class FamilyRulesInfoDialogKt {
                         if (!(bodyComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
-                        bodyComposer.startDefaults();
+                        bodyComposer.startReusableNode();
                         if (bodyComposer.getInserting()) {
                             bodyComposer.createNode(rowFactory);
                         } else {
                             bodyComposer.useNode();
                         }
-                        bodyComposer.endDefaults();
+                        bodyComposer.disableReusing();
                         Composer rowUpdater = ComposeCalls.updater(bodyComposer);
                         ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
                         ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-                        bodyComposer.endNode();
+                        bodyComposer.enableReusing();
                         rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(bodyComposer)), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(2058660585);
                         bodyComposer.startReplaceableGroup(-678309503);
@@ -288,7 +287,7 @@ public final class FamilyRulesInfoDialogKt {
                         // laid out below the row in the pane's column.
                         bodyComposer.endReplaceableGroup();
                         bodyComposer.endReplaceableGroup();
-                        bodyComposer.endMovableGroup();
+                        bodyComposer.endNode();
                         bodyComposer.endReplaceableGroup();
                         bodyComposer.endReplaceableGroup();
                         String descriptionText = page.bodyText;
@@ -342,19 +341,19 @@ public final class FamilyRulesInfoDialogKt {
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory3);
             } else {
                 composer.useNode();
             }
-            composer.endDefaults();
+            composer.disableReusing();
             Composer updater3 = ComposeCalls.updater(composer);
             ComposeCalls.set(updater3, actionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(updater3, density3, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer.endNode();
+            composer.enableReusing();
             materializer3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
@@ -436,12 +435,12 @@ public final class FamilyRulesInfoDialogKt {
             // (five). Each matches a start or node opened above.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endMovableGroup();
+            composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endMovableGroup();
+            composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
@@ -525,19 +524,19 @@ public final class FamilyRulesInfoDialogKt {
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            composer.endDefaults();
+            composer.disableReusing();
             Composer updater = ComposeCalls.updater(composer);
             ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer.endNode();
+            composer.enableReusing();
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.updater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
@@ -548,7 +547,7 @@ public final class FamilyRulesInfoDialogKt {
             // These ends close, in reverse order, the groups and the node opened for the column.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endMovableGroup();
+            composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }

@@ -74,7 +74,9 @@ class BlockScreenTest {
             val nodes = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
             assertEquals(context.getString(title),
                 node(nodes, "block_titlelabel").config[SemanticsProperties.Text].joinToString())
-            node(nodes, "block_okaybutton").config[SemanticsActions.OnClick].action!!.invoke()
+            val button = node(nodes, "block_okaybutton")
+            assertTrue(button.size.width > button.size.height)
+            button.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(activity.isFinishing)
         }
         assertEquals(listOf("app_blocked_view", "daily_time_limits_block_view", "bedtime_block_view"), events)
