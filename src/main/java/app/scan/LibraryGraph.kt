@@ -61,9 +61,9 @@ internal class LibraryGraph(
     val onlineState: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(_connectionState) { setValue(it != ConnectionState2.NO_NETWORK) }
     }
-    val recentsAvailable: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(_sites) { setValue(it.isNotEmpty()) }
-    }
+    // The screen's rows (PrivacyRowsKt.privacyRows) show the turn-off dialog while this is true.
+    private val turnOffDialog = MutableLiveData(false)
+    val recentsAvailable: LiveData<Boolean> = turnOffDialog
 
     // No source for these in the tree: they stay off.
     val recentLocationsEnabled: LiveData<Boolean> = MutableLiveData(false)
@@ -129,21 +129,29 @@ internal class LibraryGraph(
         wifiTrustHandler.execute(Unit)
     }
 
+    // The rows' VPN button: while the VPN is on it asks first (the turn-off dialog), else it turns it on.
     fun openLocations() {
-        navigateManually.execute(NavigationParams(Screen.VPN_SITE_LIST))
+        analytics.trackEvent("vpn_feature_view", "vpn_toggle", null, null, false)
+        if (_privacyEnabled.value == true) turnOffDialog.setValue(true) else wifiTrustHandler.execute(Unit)
     }
 
     fun onSettingsClicked() {
         navigateManually.execute(NavigationParams(Screen.SETTINGS_PRIVACY))
     }
 
-    // Bodies unknown (no trace of them in the tree).
+    // The turn-off dialog's buttons: stay protected, and turn off.
     fun openLocationInfo() {
+        turnOffDialog.setValue(false)
+        analytics.trackEvent("vpn_feature_view", "vpn_turn_off_protection_dialog_stay_protected_action", null, null, false)
     }
 
     fun openRecent() {
+        turnOffDialog.setValue(false)
+        wifiTrustHandler.execute(Unit)
+        analytics.trackEvent("vpn_feature_view", "vpn_turn_off_protection_dialog_turn_off_action", null, null, false)
     }
 
+    // Body unknown (no trace of it in the tree).
     fun openRecentLocations() {
     }
 

@@ -65,7 +65,7 @@ public final class PrivacyRowsKt {
      * and changed2 carry three-bit change slots for parameters 0–9, 10–19 and 20–21, each set
      * starting at bit 1.
      */
-    public static final void privacyRows(VpnConnectionState connectionState, boolean buttonEnabled,
+    public static final void privacyRows(ConnectionState2 connectionState, boolean buttonEnabled,
             SubscriptionState subscriptionState, boolean siteRowsHidden,
             Function0<PrivacyStatisticsStatus> statisticsProvider, boolean siteRowsEnabled, PrivacySite currentSite,
             SiteConfig siteConfig, Function1<? super String, ? extends LiveData<Bitmap>> iconLoader,
@@ -117,7 +117,7 @@ public final class PrivacyRowsKt {
         }
         // Content of the privacy card: connection row, site rows and statistics.
         final class PrivacyCardContent extends Lambda implements Function3 {
-            private VpnConnectionState connectionState;
+            private ConnectionState2 connectionState;
             private boolean buttonEnabled;
             private SubscriptionState subscriptionState;
             private boolean altStatusText;
@@ -205,7 +205,7 @@ public final class PrivacyRowsKt {
                 return Unit.INSTANCE;
             }
 
-            PrivacyCardContent(VpnConnectionState connectionState, boolean buttonEnabled,
+            PrivacyCardContent(ConnectionState2 connectionState, boolean buttonEnabled,
                     SubscriptionState subscriptionState, boolean altStatusText, float topInset,
                     Function0<Unit> onVpnButtonClick, SmartTaskViewModel smartTaskViewModel, int changed,
                     int changed1, int changed2, boolean siteRowsHidden, PrivacySite currentSite,
@@ -239,7 +239,7 @@ public final class PrivacyRowsKt {
         // layoutMode is slot 3 of changed1 (bits 10–12), and shifting right by 6 moves it to slot
         // 1 of statisticsScreen. 0xc00 fills the slot of the content lambda. The defaults value 1
         // lets statisticsScreen use its own default for the null first argument.
-        StatisticsScreenKt.statisticsScreen(null, layoutMode, backgroundColor,
+        UserTaskCardKt.UserTaskCard(null, layoutMode, backgroundColor,
                 (Function3) ComposableLambdaKt.composableLambda(composer, 585638426, true,
                 new PrivacyCardContent(connectionState, buttonEnabled, subscriptionState, altStatusText, topInset,
                 onVpnButtonClick, smartTaskViewModel, changed, changed1, changed2, siteRowsHidden, currentSite,
@@ -258,7 +258,7 @@ public final class PrivacyRowsKt {
             // onTurnOffDismiss moves from slot 6 to slot 7 (<< 3), matching the dialog's argument
             // order. 0x30000 marks the test-tag literal. The defaults value 7 leaves the first
             // three arguments to their defaults.
-            ConfirmationDialogKt.confirmationDialog(0, null, null, confirmText, dismissText,
+            ActionDialogs.ActionDialog(0, null, null, confirmText, dismissText,
                     "turnoffprotection_dialog", onTurnOffConfirm, onTurnOffDismiss, composer,
                     changed1 >> 3 & 0x380000 | 0x30000 | 0x1c00000 & changed1 << 3, 7);
         }
@@ -268,7 +268,7 @@ public final class PrivacyRowsKt {
         if (scope != null) {
             // Re-runs this composable on recomposition.
             final class PrivacyRowsRestart extends Lambda implements Function2 {
-                private VpnConnectionState connectionState;
+                private ConnectionState2 connectionState;
                 private boolean buttonEnabled;
                 private SubscriptionState subscriptionState;
                 private boolean siteRowsHidden;
@@ -309,7 +309,7 @@ public final class PrivacyRowsKt {
                     return Unit.INSTANCE;
                 }
 
-                PrivacyRowsRestart(VpnConnectionState connectionState, boolean buttonEnabled,
+                PrivacyRowsRestart(ConnectionState2 connectionState, boolean buttonEnabled,
                         SubscriptionState subscriptionState, boolean siteRowsHidden,
                         Function0<PrivacyStatisticsStatus> statisticsProvider, boolean siteRowsEnabled,
                         PrivacySite currentSite, SiteConfig siteConfig,
@@ -362,7 +362,7 @@ public final class PrivacyRowsKt {
      * surface width, a spacer whose height depends on the state, and the status label with an
      * optional subscription notice.
      */
-    public static final void connectionRow(VpnConnectionState connectionState, boolean buttonEnabled,
+    public static final void connectionRow(ConnectionState2 connectionState, boolean buttonEnabled,
             SubscriptionState subscriptionState, boolean altStatusText, float topInset,
             Function0<Unit> onVpnButtonClick, SmartTaskViewModel smartTaskViewModel, Composer parentComposer,
             int changed) {
@@ -474,7 +474,7 @@ public final class PrivacyRowsKt {
             // here, inside the surface content, rather than in connectionRow itself.
             final class ConnectionContent extends Lambda implements Function2 {
                 private float topInset;
-                private VpnConnectionState connectionState;
+                private ConnectionState2 connectionState;
                 private MutableState<Integer> sizeState;
                 private int changedFlags;
                 private boolean buttonEnabled;
@@ -495,7 +495,7 @@ public final class PrivacyRowsKt {
                         // Top padding is a dimension resource plus topInset, and bottom padding is
                         // another resource. The mask 5 leaves start and end at their defaults.
                         Modifier columnModifier = ComposeCalls.padding(
-                                ContentModifiers.decorate(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion)),
+                                ComposeCalls.animateContentSize(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion)),
                                 0.0F, ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + topInset),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
@@ -583,7 +583,7 @@ public final class PrivacyRowsKt {
                         // connectionStatus receives half the stored width (180 for 360), the
                         // radius above and the button's last reported x offset. Only the
                         // connectionState slot of the flags is forwarded.
-                        ConnectionTextKt.connectionStatus(connectionState,
+                        RingsAnimationKt.VpnRings(connectionState,
                                 ((Number) sizeValue.getValue()).intValue() / 2.0F, indicatorRadius,
                                 ((Number) ((State) offsetState).getValue()).floatValue(), composer,
                                 changedFlags & 0xe);
@@ -621,11 +621,11 @@ public final class PrivacyRowsKt {
                         // CONNECTING gets 80 dp; NO_NETWORK, SUSPENDED and CONNECTED get 42 dp;
                         // every other state uses the dimension resource. Keep this grouping in
                         // step with the status-text branches below.
-                        float spacerHeight = connectionState == VpnConnectionState.CONNECTING
+                        float spacerHeight = connectionState == ConnectionState2.CONNECTING
                                 ? ComposeCalls.dp(80.0F)
-                                : connectionState == VpnConnectionState.NO_NETWORK
-                                || connectionState == VpnConnectionState.SUSPENDED
-                                || connectionState == VpnConnectionState.CONNECTED
+                                : connectionState == ConnectionState2.NO_NETWORK
+                                || connectionState == ConnectionState2.SUSPENDED
+                                || connectionState == ConnectionState2.CONNECTED
                                 ? ComposeCalls.dp(42.0F)
                                 : PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
                         composer.endReplaceableGroup();
@@ -666,17 +666,17 @@ public final class PrivacyRowsKt {
                         String statusText;
                         // The three states that share the 42 dp spacer also share a status text,
                         // chosen by altStatusText. CONNECTING has its own pair.
-                        if (connectionState == VpnConnectionState.NO_NETWORK
-                                || connectionState == VpnConnectionState.SUSPENDED
-                                || connectionState == VpnConnectionState.CONNECTED) {
+                        if (connectionState == ConnectionState2.NO_NETWORK
+                                || connectionState == ConnectionState2.SUSPENDED
+                                || connectionState == ConnectionState2.CONNECTED) {
                             composer.startReplaceableGroup(992039882);
                             statusText = StringResources_androidKt.stringResource(altStatusText ? 2131952017 : 2131953703, composer, 0);
                             composer.endReplaceableGroup();
-                        } else if (connectionState == VpnConnectionState.DISCONNECTED) {
+                        } else if (connectionState == ConnectionState2.DISCONNECTED) {
                             composer.startReplaceableGroup(992040265);
                             statusText = StringResources_androidKt.stringResource(2131953710, composer, 0);
                             composer.endReplaceableGroup();
-                        } else if (connectionState == VpnConnectionState.CONNECTING) {
+                        } else if (connectionState == ConnectionState2.CONNECTING) {
                             composer.startReplaceableGroup(992040454);
                             statusText = StringResources_androidKt.stringResource(altStatusText ? 2131952018 : 2131953706, composer, 0);
                             composer.endReplaceableGroup();
@@ -688,14 +688,14 @@ public final class PrivacyRowsKt {
                             statusText = "";
                         }
                         Modifier labelModifier = (Modifier) Modifier.Companion;
-                        StatusLabelKt.statusLabel(statusText, 0L, null,
+                        ForegroundServiceScreenKt.ForegroundServiceScreen(statusText, 0L, null,
                                 TestTagKt.testTag(labelModifier, "privacy_statuslabel"),
                                 composer, 3072, 6);
                         // The subscription notice needs a view model and appears for every
                         // subscription state other than Valid, including a null state.
                         if (smartTaskViewModel != null) {
                             if (subscriptionState != SubscriptionState.Valid) {
-                                SubscriptionNoticeKt.subscriptionNotice(smartTaskViewModel, composer, 8);
+                                SmartTaskRenderer.render(smartTaskViewModel, null, composer, 8, 2);
                             }
                         }
                         // Closes the label box (two groups, node, two groups), then the outer
@@ -715,7 +715,7 @@ public final class PrivacyRowsKt {
                     return Unit.INSTANCE;
                 }
 
-                ConnectionContent(float topInset, VpnConnectionState connectionState, MutableState<Integer> sizeState,
+                ConnectionContent(float topInset, ConnectionState2 connectionState, MutableState<Integer> sizeState,
                         int changedFlags, boolean buttonEnabled, SubscriptionState subscriptionState,
                         Function0<Unit> onVpnButtonClick, MutableState<Float> offsetState, boolean altStatusText,
                         SmartTaskViewModel smartTaskViewModel) {
@@ -743,7 +743,7 @@ public final class PrivacyRowsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ConnectionRowRestart extends Lambda implements Function2 {
-                private VpnConnectionState connectionState;
+                private ConnectionState2 connectionState;
                 private boolean buttonEnabled;
                 private SubscriptionState subscriptionState;
                 private boolean altStatusText;
@@ -762,7 +762,7 @@ public final class PrivacyRowsKt {
                     return Unit.INSTANCE;
                 }
 
-                ConnectionRowRestart(VpnConnectionState connectionState, boolean buttonEnabled,
+                ConnectionRowRestart(ConnectionState2 connectionState, boolean buttonEnabled,
                         SubscriptionState subscriptionState, boolean altStatusText, float topInset,
                         Function0<Unit> onVpnButtonClick, SmartTaskViewModel smartTaskViewModel, int changed) {
                     super(2);
@@ -785,7 +785,7 @@ public final class PrivacyRowsKt {
      * Draws a rounded, shadowed, clickable card with the current site's row. When sites is
      * non-empty, a divider and the list of sites follow.
      */
-    public static final void siteRows(VpnConnectionState connectionState, PrivacySite site,
+    public static final void siteRows(ConnectionState2 connectionState, PrivacySite site,
             Function1<? super String, ? extends LiveData<Bitmap>> iconLoader, boolean siteSelected,
             List<PrivacySite> sites, Function1<? super String, Unit> onSiteClick, Function0<Unit> onClick,
             String label, Composer parentComposer, int changed, int defaults) {
@@ -870,7 +870,7 @@ public final class PrivacyRowsKt {
         composer.startReplaceableGroup(-1163856341);
         // connectionState, iconLoader and siteSelected keep the same slot positions in siteRow.
         // 0x40 sets the top bit of the site slot.
-        SiteRowsKt.siteRow(connectionState, site, iconLoader, siteSelected, composer,
+        LocationPrivacyKt.CurrentLocationRow(connectionState, site, iconLoader, siteSelected, composer,
                 changed & 0xe | 0x40 | changed & 0x380 | changed & 0x1c00);
         // The current site's row is always shown. The divider and the list appear only for a
         // non-empty sites list.
@@ -884,7 +884,7 @@ public final class PrivacyRowsKt {
             // Shifting right by 3 moves iconLoader from slot 2 to siteList slot 1. Shifting right
             // by 9 moves onSiteClick from slot 5 to slot 2. The constant 8 sets the top bit of the
             // sites slot.
-            SiteRowsKt.siteList(sites, iconLoader, onSiteClick, composer,
+            LocationPrivacyKt.RecentLocations(sites, iconLoader, onSiteClick, composer,
                     changed >> 3 & 0x70 | 8 | changed >> 9 & 0x380);
         }
         composer.endReplaceableGroup();
@@ -895,7 +895,7 @@ public final class PrivacyRowsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class SiteRowsRestart extends Lambda implements Function2 {
-                private VpnConnectionState connectionState;
+                private ConnectionState2 connectionState;
                 private PrivacySite site;
                 private Function1<String, LiveData<Bitmap>> iconLoader;
                 private boolean siteSelected;
@@ -916,7 +916,7 @@ public final class PrivacyRowsKt {
                     return Unit.INSTANCE;
                 }
 
-                SiteRowsRestart(VpnConnectionState connectionState, PrivacySite site,
+                SiteRowsRestart(ConnectionState2 connectionState, PrivacySite site,
                         Function1<? super String, ? extends LiveData<Bitmap>> iconLoader, boolean siteSelected,
                         List<PrivacySite> sites, Function1<? super String, Unit> onSiteClick,
                         Function0<Unit> onClick, String label, int changed, int defaults) {
@@ -994,7 +994,7 @@ public final class PrivacyRowsKt {
             long defaultCount = 0L;
             long byteCount;
             if (statistics != null) {
-                byteCount = statistics.byteCount;
+                byteCount = statistics.vpnBytesCount;
             } else {
                 byteCount = 0L;
             }
@@ -1003,11 +1003,11 @@ public final class PrivacyRowsKt {
             Intrinsics.checkNotNullExpressionValue(resources, "");
             // Amount and unit are formatted separately from the same byte count and rendered as
             // two parts of one field.
-            String amount = ByteFormatter.format(resources, byteCount, ByteFormatPart.AMOUNT);
+            String amount = TextFormatKt.formatBytes(resources, byteCount, LimitMode.AMOUNT);
             Resources resources1 = ((Context) composer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Intrinsics.checkNotNullExpressionValue(resources1, "");
-            FieldFormRenderer.RenderField(amount, ByteFormatter.format(resources1, byteCount, ByteFormatPart.UNIT),
+            FieldFormRenderer.RenderField(amount, TextFormatKt.formatBytes(resources1, byteCount, LimitMode.UNIT),
                     StringResources_androidKt.stringResource(2131953722, composer, 0),
                     StringResources_androidKt.stringResource(2131953721, composer, 0),
                     ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(16.0F),
@@ -1016,7 +1016,7 @@ public final class PrivacyRowsKt {
             ComposeCalls.divider(null, ComposeCalls.colorResource(context1, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
             PrivacyStatisticsStatus statistics2 = statisticsProvider.invoke();
-            long cookieCount = statistics2 != null ? statistics2.cookieCount : defaultCount;
+            long cookieCount = statistics2 != null ? statistics2.trackingProtectionCount : defaultCount;
             String cookieTitle = StringResources_androidKt.stringResource(2131953719, composer, 0);
             String cookieDescription = StringResources_androidKt.stringResource(2131953718, composer, 0);
             Modifier cookieModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
@@ -1058,7 +1058,7 @@ public final class PrivacyRowsKt {
      * Circular VPN button. size is in dp, dimmed lowers the container alpha, and enabled controls
      * both the shadow and whether the button reacts.
      */
-    public static final void vpnButton(float size, VpnConnectionState connectionState, boolean enabled,
+    public static final void vpnButton(float size, ConnectionState2 connectionState, boolean enabled,
             boolean dimmed, Function0<Unit> onClick, Function1<? super LayoutCoordinates, Unit> onPositioned,
             Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "");
@@ -1170,7 +1170,7 @@ public final class PrivacyRowsKt {
             composer.endReplaceableGroup();
             // Title and status text shown inside the button.
             final class VpnButtonContent extends Lambda implements Function3 {
-                private VpnConnectionState connectionState;
+                private ConnectionState2 connectionState;
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
@@ -1183,7 +1183,7 @@ public final class PrivacyRowsKt {
                     } else {
                         Arrangement.Vertical arrangement = (Arrangement.Vertical) Arrangement.INSTANCE.getCenter();
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                        VpnConnectionState state = connectionState;
+                        ConnectionState2 state = connectionState;
                         composer.startReplaceableGroup(-483455358);
                         Modifier columnModifier = (Modifier) Modifier.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
@@ -1218,11 +1218,11 @@ public final class PrivacyRowsKt {
                         composer.startReplaceableGroup(-1163856341);
                         // CONNECTING uses its own title and title color; every other state shares
                         // the other pair.
-                        String title = StringResources_androidKt.stringResource(state == VpnConnectionState.CONNECTING ? 2131953655 : 2131953698, composer, 0);
+                        String title = StringResources_androidKt.stringResource(state == ConnectionState2.CONNECTING ? 2131953655 : 2131953698, composer, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                         long titleLineHeight = TextUnitKt.getSp(24);
                         int titleAlign = ComposeCalls.textAlignCenterIndex();
-                        VpnConnectionState connecting = VpnConnectionState.CONNECTING;
+                        ConnectionState2 connecting = ConnectionState2.CONNECTING;
                         int activeColorRes = 2131099711;
                         // activeColorRes holds the same value as the CONNECTING title color and is
                         // reused for the status color below.
@@ -1237,27 +1237,30 @@ public final class PrivacyRowsKt {
                                 titleColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(titleAlign),
                                 titleLineHeight, 0, false, 0, null, titleStyle, composer, 48, 6, 31224);
                         // No status line is shown while connecting.
-                        if (state != VpnConnectionState.CONNECTING) {
+                        if (state != ConnectionState2.CONNECTING) {
                             // CONNECTED and NO_NETWORK share one status text and the active color.
                             // All other states use the other text and color.
-                            String status = StringResources_androidKt.stringResource(state != VpnConnectionState.CONNECTED && state != VpnConnectionState.NO_NETWORK
+                            String status = StringResources_androidKt.stringResource(state != ConnectionState2.CONNECTED && state != ConnectionState2.NO_NETWORK
                                     ? 2131953715 : 2131953714, composer, 0).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(status, "");
-                            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption();
+                            // The label's style: the typography's button style (a short upper-cased label in the
+                            // button), which is also the top of its font size range; caption (12 sp) would leave the
+                            // range from 12 sp empty, which FontSizeRange refuses.
+                            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getButton();
                             long statusLineHeight = TextUnitKt.getSp(32);
                             int statusAlign = ComposeCalls.textAlignCenterIndex();
-                            int statusColorRes = state != VpnConnectionState.CONNECTED
-                                    && state != VpnConnectionState.NO_NETWORK ? 2131099694 : activeColorRes;
+                            int statusColorRes = state != ConnectionState2.CONNECTED
+                                    && state != ConnectionState2.NO_NETWORK ? 2131099694 : activeColorRes;
                             Context context1 = (Context) composer.consume(
                                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                             long statusColor = ComposeCalls.colorResource(context1, statusColorRes);
                             long minFontSize = TextUnitKt.getSp(12);
-                            long maxFontSize = MaterialCalls.fontSize(MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption());
+                            long maxFontSize = MaterialCalls.fontSize(MaterialTheme.INSTANCE.getTypography(composer, 8).getButton());
                             // The status text gets a font size range from 12 sp up to the caption
                             // style's own size.
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
                             Modifier statusModifier = (Modifier) Modifier.Companion;
-                            StatusTextKt.statusText(status, fontSizeRange,
+                            StateHelper.compose(status, fontSizeRange,
                                     TestTagKt.testTag(statusModifier,
                                     "privacy_vpnbuttonstatus"),
                                     statusColor, null, null, null, 0L, null, ComposeCalls.textAlign(statusAlign),
@@ -1272,7 +1275,7 @@ public final class PrivacyRowsKt {
                     return Unit.INSTANCE;
                 }
 
-                VpnButtonContent(VpnConnectionState connectionState) {
+                VpnButtonContent(ConnectionState2 connectionState) {
                     super(3);
                     this.connectionState = connectionState;
                 }
@@ -1288,7 +1291,7 @@ public final class PrivacyRowsKt {
         if (scope != null) {
             final class VpnButtonRestart extends Lambda implements Function2 {
                 private float size;
-                private VpnConnectionState connectionState;
+                private ConnectionState2 connectionState;
                 private boolean enabled;
                 private boolean dimmed;
                 private Function0<Unit> onClick;
@@ -1304,7 +1307,7 @@ public final class PrivacyRowsKt {
                     return Unit.INSTANCE;
                 }
 
-                VpnButtonRestart(float size, VpnConnectionState connectionState, boolean enabled, boolean dimmed,
+                VpnButtonRestart(float size, ConnectionState2 connectionState, boolean enabled, boolean dimmed,
                         Function0<Unit> onClick, Function1<? super LayoutCoordinates, Unit> onPositioned,
                         int changed) {
                     super(2);

@@ -83,7 +83,7 @@ final class VpnScreenContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(statisticsProvider);
             }
             composer.endReplaceableGroup();
-            VpnFeatureScreen.render(connection, privacyOn, subscription, recentEnabled, (Function0) statisticsProvider, mapShown, site, config, (Function1) new LocationNameResolver(this.fragment), onlineNow, siteList, searchEnabled, recentsEnabled, totalInset, scale,
+            PrivacyRowsKt.privacyRows(connection, privacyOn, subscription, recentEnabled, (Function0) statisticsProvider, mapShown, site, config, (Function1) new LocationNameResolver(this.fragment), onlineNow, siteList, searchEnabled, recentsEnabled, totalInset, scale,
                     new OpenLocationsAction(this.fragment), new OpenLocationInfoAction(this.fragment), new OpenRecentAction(this.fragment), new OpenFeatureAction(this.fragment), new SearchLocationsAction(this.fragment), new ShowLocationCardAction(this.fragment, this.showLocationInfoFlag), smartTask, composer, 18874368, 8, 64, 0);
             // Each optional sheet sits in its own replaceable group, so its remembered values are
             // dropped once it is hidden.

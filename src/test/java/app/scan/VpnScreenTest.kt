@@ -1,61 +1,68 @@
 package app.scan
 
+import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
-import org.junit.After
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.ui.main.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowEnvironment
+import unnamed.TargetIntents
 
-// The VPN screen's view model (LibraryGraph) as the start list creates it, over the project's
-// controller (no VPN SDK instance: FSVpnSdk.initialize stops at BackendResolver's empty tables).
+// The VPN screen (VpnFeatureFragment, its rows PrivacyRowsKt) and the site list, over the project's controller
+// (no VPN SDK instance: FSVpnSdk.initialize stops at BackendResolver's empty tables).
 @RunWith(RobolectricTestRunner::class)
 class VpnScreenTest {
-    // The smart task router (SmartTaskRouter) is not in the build yet; the screen model only
-    // needs one to exist until a smart task is shown.
-    private val routerModule = module {
-        factory<TaskRouter> { TaskRouter { _, _, _, _ -> null } }
+    private fun <T> await(what: () -> T?): T {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
     }
 
-    private val targets = mutableListOf<Any?>()
-    private val navigationModule = module {
-        single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationEventSource::class.java)) { _, _, a -> targets += a!![0]; null } as NavigationEventSource }
-    }
+    // The VPN reminder's tap opens the VPN screen over the home screen; its VPN button asks for the VPN permission first.
+    @Test
+    fun theReminderOpensTheVpnScreenWhoseButtonAsksForThePermission() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val tap = GlobalContext.get().get<TargetIntents>().createPendingIntent(TargetIntents.LaunchTarget.TARGET_PRIVACY_VIEW, null)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(tap).savedIntents.single()).setup().get()
 
-    @After
-    fun tearDown() {
-        GlobalContext.get().unloadModules(listOf(routerModule, navigationModule))
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        await { host.childFragmentManager.fragments.filterIsInstance<VpnFeatureFragment>().firstOrNull()?.view }
+        assertEquals(R.id.vpnFragment, host.navController.currentDestination?.id)
+        assertNotNull(node(activity, "privacy_bytecount"))
+        node(activity, "privacy_vpnbutton")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await { activity.supportFragmentManager.fragments.filterIsInstance<VpnPermissionFragment>().firstOrNull() }
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
-    fun theScreensVpnSwitchAsksForTheVpnPermissionFirst() {
-        if (GlobalContext.get().getOrNull<TaskRouter>() == null) GlobalContext.get().loadModules(listOf(routerModule))
-        GlobalContext.get().loadModules(listOf(navigationModule))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VpnFeatureFragment()).commitNow()
-
-        val switch = node(activity, "privacy_vpnswitch")!!
-        switch.config[SemanticsActions.OnClick].action!!.invoke()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (targets.isNotEmpty()) break
-            Thread.sleep(20)
-        }
-
-        assertEquals(listOf(Screen.VPN_PERMISSION_DIALOG), targets)
+    fun theSiteListOpens() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.VPN_SITE_LIST))
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        await { host.childFragmentManager.fragments.filterIsInstance<VpnSiteListFragment>().firstOrNull()?.view }
+        assertNotNull(node(activity, "privacy_locationheading"))
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun choosingALocationTurnsTheAutomaticSiteOff() {
-        if (GlobalContext.get().getOrNull<TaskRouter>() == null) GlobalContext.get().loadModules(listOf(routerModule))
         val controller = GlobalContext.get().get<MediaSessionController>()
         controller.setAutomaticSite(true)
         val screen = GlobalContext.get().get<LibraryGraph>()
