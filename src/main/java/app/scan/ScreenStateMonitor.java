@@ -17,6 +17,7 @@ import org.reactivestreams.Subscriber;
  */
 public final class ScreenStateMonitor {
     private final Context context;
+    private final SessionController4 sessionController;
     private final Subject2<Result<TaskInfo>> tasks = Subject2.create();
     private final AppLaunchGuard guard;
     private final Counter counter = new Counter();
@@ -32,6 +33,7 @@ public final class ScreenStateMonitor {
             String url, String accessKey, String cosmosResponseUrl, String ownPackage, String browserActivity,
             AccessStore accessStore, AppControlSettings settings, AppAccessPolicy appAccessPolicy, boolean blocking) {
         this.context = context;
+        this.sessionController = sessionController;
         List<String> homes = HomeLauncherUtil.getHomePackages(context);
         guard = new AppLaunchGuard(context, schedulePolicy, schedulerState, serviceClient, null, tasks, accessStore,
                 settings, appAccessPolicy, homes.isEmpty() ? "" : homes.get(0));
@@ -42,10 +44,11 @@ public final class ScreenStateMonitor {
         tasks.subscribe(guard);
     }
 
-    // Registers the watcher that names the foreground app for the guard.
+    // Registers the watcher that names the foreground app for the guard; the session controller tells
+    // whether the split screen is shown (isServiceActive).
     public void prepare() {
         watcher = new AccessibilityWatcher(context, tasks, new MutableLiveData<>());
-        watcher.addListener(new ForegroundAppHandler());
+        watcher.addListener(new ForegroundAppHandler(sessionController));
     }
 
     public void stopMonitoring() {

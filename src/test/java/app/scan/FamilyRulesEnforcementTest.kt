@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityWindowInfo
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.StartStopToken
@@ -151,7 +152,7 @@ class FamilyRulesEnforcementTest {
                 single<ProductInfo> { fake { if (it == "getName") "Family rules" else null } }
                 single<MediaSessionController> { fake() }
                 single<CosmosSync> { cosmos ?: fake { if (it == "getLastSync") lastSync else null } }
-                single<SessionController4> { fake() }
+                single { SubscriptionFactory.INSTANCE.invoke(this, it) as SessionController4 }
                 single<ServiceStatusProvider> { fake() }
                 single<ScanPreferences> { fake() }
                 single<SecurityServiceState> { fake { if (it == "getEnabled") androidx.lifecycle.MutableLiveData(false) else null } }
@@ -253,6 +254,27 @@ class FamilyRulesEnforcementTest {
         assertTrue(screens.all { it.component == ComponentName(context, BlockActivity::class.java) })
         assertEquals(listOf(NavigationEventSource.BlockReason.BLOCKED_APP, NavigationEventSource.BlockReason.TIME_LIMIT,
             NavigationEventSource.BlockReason.BED_TIME), screens.map { it.getSerializableExtra("BlockActivityTypeExtraKey") })
+        stopKoin()
+    }
+
+    // With the split screen shown, an app brought up beside a time-limited one is blocked.
+    @Test
+    fun aSplitScreenLaunchBesideATimeLimitedAppIsBlocked() {
+        val koin = startAppControl()
+        val rules = koin.get<AccessStore>()
+        for (day in 1..7) rules.addUsageLimit(UsageLimit(day, ArrayList(), 30 * 60000, true, 0))
+        val service = Robolectric.setupService(FsAccessibilityService::class.java)
+        fun event(packageName: String) = service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).also {
+            it.packageName = packageName
+            it.className = "$packageName.Main"
+        })
+        event("com.video")
+        assertEquals(null, shadowOf(context).nextStartedActivity)
+        val divider = AccessibilityWindowInfo.obtain()
+        shadowOf(divider).setType(AccessibilityWindowInfo.TYPE_SPLIT_SCREEN_DIVIDER)
+        shadowOf(service).setWindows(listOf(divider))
+        event("com.notes")
+        assertEquals(ComponentName(context, BlockActivity::class.java), shadowOf(context).nextStartedActivity.component)
         stopKoin()
     }
 
