@@ -29,3 +29,22 @@ fun holdGroupLoadPending() {
     } as FamilyGroupSource
     GlobalContext.get().loadModules(listOf(module { single { pending } }), allowOverride = true)
 }
+
+// A licensed app as it stands after sign-in, before its start builds the purchase flow (the heartbeat's, at the start):
+// the licence key the check would grant (its server's stand-in refuses) and the account's subscription number.
+open class SignedInApp(private val productId: String? = null) : TestScanApplication() {
+    override fun startInit() {
+        val product = GlobalContext.get().get<ProductInfo>()
+        val licensed = Proxy.newProxyInstance(ProductInfo::class.java.classLoader, arrayOf(ProductInfo::class.java)) { _, m, a ->
+            when (m.name) {
+                "getSku" -> "subscription-1"
+                "getLicenseKey" -> "licence-token"
+                "getProductId" -> productId ?: product.productId
+                else -> m.invoke(product, *(a ?: emptyArray()))
+            }
+        } as ProductInfo
+        GlobalContext.get().loadModules(listOf(module { single { licensed } }), allowOverride = true)
+        GlobalContext.get().get<ScanPreferences>().setCachedSubscriptionNumber("subscription-7")
+        super.startInit()
+    }
+}

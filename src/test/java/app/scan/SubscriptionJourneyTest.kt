@@ -13,18 +13,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.TargetIntents
-import java.lang.reflect.Proxy
 
 // The expiry notification's tap opens the subscription screen over home; its buy button's handler
 // opens the plan options, whose plans come from the test's Play Store (PlayStore), and a purchase ends unpaid.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApp::class)
 class SubscriptionJourneyTest {
     private val server = LoopbackServer.start()
 
@@ -39,15 +39,8 @@ class SubscriptionJourneyTest {
 
     @Before
     fun setUp() {
-        // The licence key the check would grant (its server's stand-in refuses); with it this product sells plans in the app.
-        val product = GlobalContext.get().get<ProductInfo>()
-        val licensed = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductInfo::class.java)) { _, m, a ->
-            if (m.name == "getLicenseKey") "licence-token" else m.invoke(product, *(a ?: emptyArray()))
-        } as ProductInfo
-        // The account's subscription number (stored at sign-in): the IAPS server's plans are asked for it.
-        GlobalContext.get().get<ScanPreferences>().setCachedSubscriptionNumber("subscription-7")
+        // The licence key and the subscription number are the signed-in app's (SignedInApp): this product sells plans in the app.
         holdGroupLoadPending()
-        GlobalContext.get().loadModules(listOf(module { single { licensed } }), allowOverride = true)
         server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
         PlayStore.addProduct("""{"productId": "plan.year", "type": "inapp", "title": "One year", "description": "Five devices",
             "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")

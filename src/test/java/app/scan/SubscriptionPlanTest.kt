@@ -16,24 +16,14 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
+// The plans are behind the licence (SignedInApp).
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApp::class)
 class SubscriptionPlanTest {
     private val server = LoopbackServer.start()
-
-    // The licence the check grants (its server's stand-in refuses): the plans are behind it.
-    private val licensed = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductInfo::class.java)) { _, m, _ ->
-        when (m.name) {
-            "getSku" -> "subscription-1"
-            "getLicenseKey" -> "licence-token"
-            else -> null
-        }
-    } as ProductInfo
-
-    private val unlicensed = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductInfo::class.java)) { _, m, _ ->
-        if (m.returnType == String::class.java) "" else null
-    } as ProductInfo
 
     private val absentClient = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServiceClient::class.java)) { _, m, _ ->
         if (m.returnType == java.lang.Boolean.TYPE) false else null
@@ -41,10 +31,7 @@ class SubscriptionPlanTest {
 
     @Before
     fun setUp() {
-        // The account's subscription number (stored at sign-in): the IAPS server's plans are asked for it.
-        GlobalContext.get().get<ScanPreferences>().setCachedSubscriptionNumber("subscription-7")
         GlobalContext.get().loadModules(listOf(module {
-            single { licensed }
             single { UserAgent(get(), "safe", "loopback") }
             single { absentClient }
         }, AccountModules.module))
@@ -67,12 +54,12 @@ class SubscriptionPlanTest {
         }
     }
 
-    private fun planScreen(): Pair<PurchaseViewModel, SubscriptionPlanFragment> {
+    private fun planScreen(plansFirst: Boolean = true): Pair<PurchaseViewModel, SubscriptionPlanFragment> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java)
         host.get().setTheme(R.style.Theme_App)
         val activity = host.setup().get()
         val model = activity.getViewModel<PurchaseViewModel>()
-        waitFor { model.products.value != null }
+        if (plansFirst) waitFor { model.products.value != null }
         val fragment = SubscriptionPlanFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return model to fragment
@@ -96,6 +83,16 @@ class SubscriptionPlanTest {
         assertEquals(true, model.canceled.value)
         assertEquals(false, model.purchased.value)
         assertEquals(PurchaseFlowState.READY, model.stateFlow.value)
+    }
+
+    @Test
+    fun aScreenOpenedBeforeThePlansComeListsThemOnceTheyCome() {
+        val (model, fragment) = planScreen(plansFirst = false)
+        waitFor { model.products.value != null }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.plan_list)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("One year", list.getChildAt(0).findViewById<TextView>(R.id.plan_title)!!.text.toString())
     }
 
     @Test
@@ -142,8 +139,8 @@ class SubscriptionPlanTest {
     }
 
     @Test
+    @Config(application = TestScanApplication::class)
     fun plansStayClosedWithoutALicence() {
-        GlobalContext.get().loadModules(listOf(module { single { unlicensed } }), allowOverride = true)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val model = host.getViewModel<PurchaseViewModel>()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }

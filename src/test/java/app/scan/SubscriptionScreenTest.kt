@@ -18,6 +18,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import app.scan.stubs.LoopbackServer
 import org.reactivestreams.Subscriber
@@ -117,15 +118,17 @@ class SubscriptionScreenTest {
         assertFalse(purchaseOffer())
     }
 
+    class SellingApp : SignedInApp("tenant-7")
+
     @Test
+    @Config(application = SellingApp::class)
     fun theAccountsOwnProductStartsBillingAndItsPlansArrive() {
         val server = LoopbackServer.start()
         server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
         PlayStore.addProduct("""{"productId": "plan.year", "type": "inapp", "title": "One year", "description": "Five devices",
             "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
         try {
-            GlobalContext.get().get<ScanPreferences>().setCachedSubscriptionNumber("subscription-7")
-            sellsProduct("tenant-7")
+            GlobalContext.get().get<ScanPreferences>().setTenantId("tenant-7")
             var plans: List<InAppPurchaseProduct>? = null
             GlobalContext.get().get<PurchaseObserver>().subscribeToProducts(object : Subscriber<Result<List<InAppPurchaseProduct>>> {
                 override fun onNext(t: Result<List<InAppPurchaseProduct>>) { if (t is Result.Success) plans = t.data }
