@@ -13,8 +13,9 @@ grep -v '^#' build/excluded-sources.txt | cut -f1 | sed '/^$/d' | sort > $t/excl
 comm -23 $t/all-sources.txt $t/excluded.txt > $t/included.txt
 tar -C src/main/java -cf - -T $t/included.txt | tar -C $t/build-src -xf -
 
-# 2. each AAR: its jars' classes on the class path, its res/ for aapt
-if [ ! -f $t/aar/.done ]; then
+# 2. each AAR: its jars' classes on the class path, its res/ for aapt (again when the set of AARs changes)
+aars=$(ls $t/aars)
+if [ "$(cat $t/aar/.done 2>/dev/null)" != "$aars" ]; then
   rm -rf $t/aar && mkdir -p $t/aar $t/classes $t/test-aar-classes
   for a in $t/aars/*.aar; do
     n=$(basename "$a" .aar); d=$t/aar/$n
@@ -25,7 +26,7 @@ if [ ! -f $t/aar/.done ]; then
   # Debian's framework-res is older than API 30: its aapt can't link the newer qualifiers
   find $t/aar -path '*/res/*' -type d -regex '.*-v[3-9][0-9].*' -prune -exec rm -rf {} +
   python3 build/aar-res.py $t/aar/*/res
-  touch $t/aar/.done
+  echo "$aars" > $t/aar/.done
 fi
 
 # 3. R for the app and for each AAR with resources
