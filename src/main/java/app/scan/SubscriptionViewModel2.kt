@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
 
@@ -99,8 +100,9 @@ class SubscriptionViewModel2(private val freaGroupController: FreaGroupControlle
         // The load is started only after the privacy source has been attached.
         sourceSubscriber.execute(Unit)
 
-        // Without a loaded status, days left and license status come from the group's security subscription
-        combine(subscriptionSubject.asFlow(), subscriptionStatusState) { subscription, status ->
+        // Without a loaded status, days left and license status come from the group's security subscription;
+        // until the group has come there is none (null), so a loaded status shows without it.
+        combine(subscriptionSubject.asFlow().onStart<FreaGroupData.SecuritySubscription?> { emit(null) }, subscriptionStatusState) { subscription, status ->
             if (status == null) {
                 daysLeftState.value = subscription?.daysLeft
                 licenseStatusState.value = subscription?.status ?: FreaGroupData.LicenseStatus.UNKNOWN

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.ui.main.MainNavigationActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,6 +66,28 @@ class SubscriptionScreenTest {
         assertEquals(fragment.getString(R.string.subscription_status_unknown), text(fragment, R.id.subscription_status_text))
         assertEquals("", text(fragment, R.id.subscription_days_left))
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.subscription_action_button).visibility)
+    }
+
+    class LicensedApp : TestScanApplication() {
+        override fun startInit() {
+            holdLicence(100.5)
+            super.startInit()
+        }
+    }
+
+    // The app menu's subscription row opens the screen, which shows the licence the store holds (the family group, which
+    // the screen also loads, does not come here).
+    @Test
+    @Config(application = LicensedApp::class)
+    fun fromTheMenuTheScreenShowsTheHeldLicence() {
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.APP_MENU_DIALOG))
+        clickNode(node(activity, "appmenu_subscription")!!)
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val screen = { host.childFragmentManager.fragments.filterIsInstance<SubscriptionFragment>().singleOrNull() }
+        waitFor { screen()?.subscriptionViewModel?.daysLeft()?.value != null }
+        assertEquals(activity.getString(R.string.subscription_status_valid), text(screen()!!, R.id.subscription_status_text))
+        assertEquals(activity.getString(R.string.subscription_days_left_text, 100), text(screen()!!, R.id.subscription_days_left))
     }
 
     @Test

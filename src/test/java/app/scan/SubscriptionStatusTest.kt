@@ -3,10 +3,11 @@ package app.scan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.ui.main.MainNavigationActivity
 import androidx.lifecycle.MutableLiveData
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -14,6 +15,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +37,8 @@ class SubscriptionStatusTest {
     } as ServiceClient
     private val noGroup = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FamilyGroupSource::class.java)) { _, _, _ -> null } as FamilyGroupSource
 
-    @Before
-    fun setUp() {
+    // The licence's state handed to the screen directly.
+    private fun heldByTheTest() {
         GlobalContext.get().loadModules(listOf(module {
             single { licence }
             single { noGroup }
@@ -58,8 +60,30 @@ class SubscriptionStatusTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    class ExpiredApp : TestScanApplication() {
+        override fun startInit() {
+            holdLicence(-1.0)
+            super.startInit()
+        }
+    }
+
+    // The corporate variant's menu row (MenuViewModel.openSubscription) opens the screen through the app's navigation:
+    // it shows the licence the store holds.
+    @Test
+    @Config(application = ExpiredApp::class)
+    fun throughTheAppsNavigationTheScreenShowsTheHeldLicence() {
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.SUBSCRIPTION_VIEW_CORPORATE))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val view = host.childFragmentManager.fragments.filterIsInstance<SubscriptionFragment2>().single().requireView()
+        assertEquals("Your subscription has expired", view.findViewById<TextView>(R.id.subscription_status_text).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.subscription_subtitle).visibility)
+    }
+
     @Test
     fun theCorporateScreenShowsTheLicenceStateAndRetries() {
+        heldByTheTest()
         val view = screen()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.subscription_content).visibility)
 
