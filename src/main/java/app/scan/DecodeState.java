@@ -8,4 +8,6 @@ public final class DecodeState {
     public static int index;
     public static int count;
     public static int length;
+    public char current;
+    public int shift;
 }

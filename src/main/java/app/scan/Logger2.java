@@ -54,6 +54,11 @@ public final class Logger2 {
 		if (sink != null) { sink.log(5, tag, message); }
 	}
 
+	public static void log(String tag, Throwable u) {
+		String message = Log.getStackTraceString(u);
+		if (sink != null) { sink.log(3, tag, message); }
+	}
+
 	public static void warn(String tag, Throwable u) {
 		String message = Log.getStackTraceString(u);
 		if (sink != null) { sink.log(5, tag, message); }

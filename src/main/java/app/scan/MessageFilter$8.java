@@ -58,9 +58,9 @@ final class MessageFilter$8 implements RoamingChecker.Checker {
                 chars[3] = (char) src[StringCipherState.index + 1];
                 StringCipherState.left = (chars[0] << 16) + chars[1];
                 StringCipherState.right = (chars[2] << 16) + chars[3];
-                StringCipherState.transformKey(key);
+                StringCipherState.expandKey(key);
                 for (int i2 = 0; i2 < 16; i2++) {
-                    StringCipherState.right = StringCipherState.roundFunction(StringCipherState.left ^= key[i2]) ^ StringCipherState.right;
+                    StringCipherState.right = StringCipherState.mix(StringCipherState.left ^= key[i2]) ^ StringCipherState.right;
                     int i3 = StringCipherState.left;
                     StringCipherState.left = StringCipherState.right;
                     StringCipherState.right = i3;
@@ -76,7 +76,7 @@ final class MessageFilter$8 implements RoamingChecker.Checker {
                 chars[1] = (char) StringCipherState.left;
                 chars[2] = (char) (StringCipherState.right >>> 16);
                 chars[3] = (char) StringCipherState.right;
-                StringCipherState.transformKey(key);
+                StringCipherState.expandKey(key);
                 cArr[StringCipherState.index << 1] = chars[0];
                 cArr[(StringCipherState.index << 1) + 1] = chars[1];
                 cArr[(StringCipherState.index << 1) + 2] = chars[2];

@@ -11,9 +11,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public final class ObserverAdapter extends Subscriber {
+public final class ObserverAdapter extends DisposableObserver {
     public static final byte[] nameTable = {};
     public static final int nameSeed;
 

@@ -1,15 +1,15 @@
 package app.scan;
 
 public final class StringCipherState {
-    public static final Object LOCK = new Object();
-    public static int first;
-    public static int second;
+    public static final Object lock = new Object();
+    public static int left;
+    public static int right;
     public static int index;
 
     /**
      * Reverses the array in place. The middle element of an odd-length array stays put.
      */
-    public static void reverse(int[] array) {
+    public static void expandKey(int[] array) {
         for(int i = 0; i < array.length / 2; ++i) {
             int temp = array[i];
             array[i] = array[array.length - i - 1];
