@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ProvisioningTest {
@@ -61,7 +62,26 @@ class ProvisioningTest {
 
         val bootReceiver = ComponentName(context, OnBootReceiver::class.java)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.packageManager.getComponentEnabledSetting(bootReceiver))
+        assertEquals(0, context.packageManager.queryBroadcastReceivers(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName), 0)
+            .count { it.activityInfo.name == OnBootReceiver::class.java.name })
         assertFalse(koin.get<PackageScanner>().isSupported)
+    }
+
+    class LicensedApp : TestScanApplication() {
+        override fun startInit() {
+            holdLicence(100.0)
+            super.startInit()
+        }
+    }
+
+    // With the licence the features stay on and the boot receiver with them: at boot the system starts the app's process
+    // for it (its own work is the app's start; its onReceive holds nothing). Without one it is disabled (above).
+    @Test
+    @Config(application = LicensedApp::class)
+    fun withALicenceTheBootBroadcastGoesToTheAppsBootReceiver() {
+        waitFor { koin.get<AppInitObserver>().state.value == AppInitObserver.InitState.APPLICATION_INIT_COMPLETED }
+        val boot = Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName)
+        assertEquals(1, context.packageManager.queryBroadcastReceivers(boot, 0).count { it.activityInfo.name == OnBootReceiver::class.java.name })
     }
 
     @Test
