@@ -5,8 +5,10 @@ import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 /** A vault entry as the screens and autofill use it. */
 data class Credential(@JvmField val entry: KeyEntryPrimitive) {
 
-    /** The entry's colour (KeyEntryPrimitive.color, "#RRGGBB") as a Compose colour value. */
-    val icon: Long get() = androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(entry.color)).value.toLong()
+    /** The entry's colour (KeyEntryPrimitive.color, "#RRGGBB") as a Compose colour value; an entry without one (as the add
+     *  screen stores it) has none to show, Color.Unspecified, as the icon customiser takes it. */
+    val icon: Long get() = (entry.color?.let { androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(it)) }
+        ?: androidx.compose.ui.graphics.Color.Unspecified).value.toLong()
 
     /** The entry's kind, as stored in KeyEntryPrimitive.type. */
     enum class CredentialType(val value: Int) {

@@ -64,6 +64,8 @@ internal class EntryViewModel(
 
     /** Reads the list from the vault. */
     fun loadEntries() {
+        // A new load's outcome replaces the last one's: an error read while the vault was locked is not the list's.
+        entryListError.value = null
         isLoading.value = true
         // The list keeps following the vault: a new load replaces the running one.
         loadJob?.cancel()

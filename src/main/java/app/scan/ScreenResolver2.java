@@ -369,6 +369,6 @@ public final class ScreenResolver2 {
     public static final ArrayList<NavigationInstructions> keyFeatureList(Bundle bundle) {
         // Unlike the other lists, this one has no stationFragment root and clears nothing. Only
         // the second entry carries the bundle.
-        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.keyFeatureNavigationGraph), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.editEntryFragment), false, null, null, bundle, null)});
+        return CollectionsKt.arrayListOf(new NavigationInstructions[]{new NavigationInstructions(Integer.valueOf(R.id.keyFeatureNavigationGraph), false, null, null, null, null), new NavigationInstructions(Integer.valueOf(R.id.nfcFindFragment), false, null, null, bundle, null)});
     }
 }

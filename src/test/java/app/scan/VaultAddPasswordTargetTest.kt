@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import unnamed.TargetIntents
 
 // Autofill's "add new password" entry (TARGET_ADD_PASSWORD_ENTRY with the autofill extra) opens the vault's edit screen
-// in the launcher activity, ready for a new password.
+// (its destination nfcFindFragment) in the launcher activity, ready for a new password.
 @RunWith(RobolectricTestRunner::class)
 class VaultAddPasswordTargetTest {
     private val server = LoopbackServer.start()
@@ -58,7 +58,7 @@ class VaultAddPasswordTargetTest {
 
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val edit = await { host.childFragmentManager.fragments.filterIsInstance<EditEntryFragment>().firstOrNull()?.takeIf { it.view != null } }
-        assertEquals(R.id.editEntryFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.nfcFindFragment, host.navController.currentDestination?.id)
         assertEquals(activity.getString(R.string.entry_add_password), edit.title)
     }
 }

@@ -164,10 +164,6 @@ class FinderCommandTest {
         var player: MediaPlayer? = null
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ShadowMediaPlayer.setCreateListener { created, shadow -> player = created; players.add(shadow) }
-        loadKoinModules(module {
-            single<IntentHandler> { ActivityLauncher(context, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TargetIntents::class.java)) { _, _, _ -> null } as TargetIntents, "") }
-            single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServiceClient::class.java)) { _, _, _ -> null } as ServiceClient }
-        })
 
         deliver(signed("ALRM", "11"))
         runUntil { players.singleOrNull()?.state == ShadowMediaPlayer.State.STARTED }
