@@ -1,6 +1,7 @@
 package app.scan
 
 import android.os.Looper
+import androidx.work.WorkManager
 import app.scan.stubs.LoopbackServer
 import io.reactivex.subscribers.DisposableSubscriber
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,9 @@ class EulaTest {
     }
 
     private fun refresh(eula: ServiceController) {
+        // The start's heartbeat checks the EULA under the unique work that a refresh keeps to: wait for its end.
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        waitFor { work.getWorkInfosForUniqueWork("key_action_name").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
         results.clear()
         eula.refreshLatestEulaVersion(object : DisposableSubscriber<Result<String>>() {
             override fun onNext(t: Result<String>) { results += t }
