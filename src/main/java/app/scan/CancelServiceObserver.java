@@ -3,7 +3,7 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 /**
- * Ignores the emitted value; every change cancels the service through the fragment.
+ * Ignores the emitted value; every change turns the fragment's tracking switch off.
  */
 public final class CancelServiceObserver implements Observer {
     private ProtectionFragment2 protectionFragment;
@@ -14,6 +14,6 @@ public final class CancelServiceObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ProtectionFragment2.cancelService(this.protectionFragment);
+        ProtectionFragment2.resetTrackingSwitch(this.protectionFragment);
     }
 }

@@ -3,7 +3,7 @@ package app.scan;
 import android.view.View;
 
 /**
- * Every click calls startForeground on the fragment; which view was clicked is ignored.
+ * Every click opens the privacy information through the fragment; which view was clicked is ignored.
  */
 public final class ForegroundClickListener implements View.OnClickListener {
     private ProtectionFragment2 protectionFragment;
@@ -14,6 +14,6 @@ public final class ForegroundClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProtectionFragment2.startForeground(this.protectionFragment);
+        ProtectionFragment2.showLearnMore(this.protectionFragment);
     }
 }

@@ -8,12 +8,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.reactivestreams.Subscriber;
 
-public final class ObserverAdapter extends Subscriber {
+public final class ObserverAdapter extends DisposableObserver {
     public static final byte[] nameTable = {};
     public static final int nameSeed;
 
@@ -103,7 +103,7 @@ public final class ObserverAdapter extends Subscriber {
     // Decodes an obfuscated string and stores it in objArr[0].
     private static void decode(char[] cArr, int i, int i2, int i3, boolean z, Object[] objArr) {
         try {
-            DecodeState state = new DecodeState();
+            DecodeCursor state = new DecodeCursor();
             char[] cArr2 = new char[i];
             state.index = 0;
             while (state.index < i) {

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
@@ -19,7 +20,10 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +56,7 @@ public final class ProtectionFragment2 extends BaseFragment {
      */
     public ProtectionFragment2() {
         ComponentCallbacks callbacks = this;
-        viewModelLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(callbacks, null, null));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(callbacks, null, null));
     }
 
     @Override
@@ -75,7 +79,7 @@ public final class ProtectionFragment2 extends BaseFragment {
         ProtectionViewModelProvider protectionViewModelProvider = new ProtectionViewModelProvider(fragmentProvider, scope1, parametersProvider, scope);
         // The view model is kept in this fragment's ViewModelStore, so it survives view
         // recreation. It must be assigned before any of the observers below read this.viewModel.
-        Lazy lazy = ViewModelLazyFactory.getViewModel(self, Reflection.getOrCreateKotlinClass(WifiProtectionViewModel.class), viewModelStoreProvider, protectionViewModelProvider);
+        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(self, Reflection.getOrCreateKotlinClass(WifiProtectionViewModel.class), viewModelStoreProvider, (Function0) self::getDefaultViewModelCreationExtras, protectionViewModelProvider);
         this.viewModel = (WifiProtectionViewModel) lazy.getValue();
         Intrinsics.checkNotNullExpressionValue(view, "");
         View totalTextRaw = view.findViewById(2131362876);
@@ -90,17 +94,17 @@ public final class ProtectionFragment2 extends BaseFragment {
         }
 
         // Bound to the view lifecycle, so no updates reach text views that have been torn down.
-        viewModel.stats.observe(this.getViewLifecycleOwner(), stats -> {
+        viewModel.statistics.observe(this.getViewLifecycleOwner(), stats -> {
             TextView totalView = this.totalText;
             if (totalView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            totalView.setText((CharSequence) this.getResources().getString(2131953248, Long.valueOf(stats.total)));
+            totalView.setText((CharSequence) this.getResources().getString(2131953248, Long.valueOf(stats.trackingProtectionCount)));
             TextView blockedView = this.blockedText;
             if (blockedView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            blockedView.setText((CharSequence) this.getResources().getString(2131953237, Long.valueOf(stats.blocked)));
+            blockedView.setText((CharSequence) this.getResources().getString(2131953237, Long.valueOf(stats.browsingProtectionCount)));
         });
         View sectionViewRaw = view.findViewById(2131362622);
         Intrinsics.checkNotNullExpressionValue(sectionViewRaw, "");
@@ -147,7 +151,7 @@ public final class ProtectionFragment2 extends BaseFragment {
 
         // A null or false value leaves the switch unchecked. The observer below keeps it in sync
         // after that.
-        boolean enabled = Intrinsics.areEqual(enabledViewModel.trackingEnabled.getValue(), Boolean.TRUE);
+        boolean enabled = Intrinsics.areEqual(enabledViewModel.enabled.getValue(), Boolean.TRUE);
         switchView.setChecked(enabled);
 
         WifiProtectionViewModel toggleViewModel = this.viewModel;
@@ -155,7 +159,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        LiveData<Boolean> toggleLiveData = toggleViewModel.trackingEnabled;
+        LiveData<Boolean> toggleLiveData = toggleViewModel.enabled;
         toggleLiveData.observe(this.getViewLifecycleOwner(), checked -> {
             Switch checkedSwitch = this.trackingSwitch;
             if (checkedSwitch == null) {
@@ -227,7 +231,7 @@ public final class ProtectionFragment2 extends BaseFragment {
         // These three observers use the fragment lifecycle, not the view lifecycle. They stay
         // registered after the view is destroyed, and each onCreateView registers another set.
         LifecycleOwner owner = (LifecycleOwner) this;
-        LiveData elapsedTimeLiveData = elapsedViewModel.elapsedTime;
+        LiveData elapsedTimeLiveData = elapsedViewModel.serviceIdSubject;
         elapsedTimeLiveData.observe(owner, new ServiceTokenObserver(this));
 
         WifiProtectionViewModel cancelViewModel = this.viewModel;
@@ -235,14 +239,14 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        cancelViewModel.cancelEvents.observe(owner, new CancelServiceObserver(this));
+        cancelViewModel.reloadTrigger.observe(owner, new CancelServiceObserver(this));
 
         WifiProtectionViewModel lastUpdatedViewModel = this.viewModel;
         if (lastUpdatedViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        lastUpdatedViewModel.lastUpdated.observe(owner, new StopServiceObserver(this));
+        lastUpdatedViewModel.serviceId.observe(owner, new ServiceIdObserver(this));
         View sectionView = this.sectionView;
         if (sectionView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -276,21 +280,21 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModel.startAction.invoke(Unit.INSTANCE, viewModel.startArg);
+        viewModel.longTokenForwarder.execute(Unit.INSTANCE, viewModel.serviceIdResult);
 
         viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModel.refreshAction.invoke(Unit.INSTANCE);
+        viewModel.queueTitleHandler.executeSync(Unit.INSTANCE);
 
         viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModel.onResumeAction.invoke(Unit.INSTANCE);
+        viewModel.shuffleModeHandler.executeSync(Unit.INSTANCE);
     }
 
     @Override
@@ -301,7 +305,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModel.onPauseAction.invoke(Unit.INSTANCE);
+        viewModel.volumeHandler.executeSync(Unit.INSTANCE);
     }
 
     /**
@@ -323,16 +327,16 @@ public final class ProtectionFragment2 extends BaseFragment {
             }
 
             if (newValue) {
-                action.enableAction.invoke(Unit.INSTANCE);
+                action.shuffleModeAction.executeSync(Unit.INSTANCE);
             } else {
-                action.disableAction.invoke(Unit.INSTANCE);
+                action.sessionReadyAction.executeSync(Unit.INSTANCE);
             }
         } else {
             WifiProtectionViewModel viewModelRef = fragment.viewModel;
             if (viewModelRef == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            Object modelValue = viewModelRef.trackingEnabled.getValue();
+            Object modelValue = viewModelRef.enabled.getValue();
 
             if (!Intrinsics.areEqual(modelValue, Boolean.valueOf(newValue))) {
                 WifiProtectionViewModel action = fragment.viewModel;
@@ -341,9 +345,9 @@ public final class ProtectionFragment2 extends BaseFragment {
                 }
 
                 if (newValue) {
-                    action.enableAction.invoke(Unit.INSTANCE);
+                    action.shuffleModeAction.executeSync(Unit.INSTANCE);
                 } else {
-                    action.disableAction.invoke(Unit.INSTANCE);
+                    action.sessionReadyAction.executeSync(Unit.INSTANCE);
                 }
             }
         }
@@ -359,7 +363,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        Long token = (Long) viewModelRef.elapsedTime.getValue();
+        Long token = (Long) viewModelRef.serviceIdSubject.getValue();
         if (token != null) {
             long l = token.longValue();
             // Example: 3725 s gives 01:02:05, and 90000 s gives 25:00:00.
@@ -393,7 +397,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Context context2 = fragment.getContext();
             Intrinsics.checkNotNull(context2);
             // checkNotNull requires the fragment to be attached when this runs.
-            accentColor = ServiceStarter.getColor(context2, 2131099711);
+            accentColor = ContextCompat.getColor(context2, 2131099711);
             trackingTextView.setTextColor(accentColor);
         }
     }
@@ -414,7 +418,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModelRef.toggleAction.invoke(Unit.INSTANCE, viewModelRef.toggleValue);
+        viewModelRef.longTokenForwarder.execute(Unit.INSTANCE, viewModelRef.serviceIdResult);
     }
 
     public static void showLearnMore(ProtectionFragment2 fragment) {
@@ -428,7 +432,7 @@ public final class ProtectionFragment2 extends BaseFragment {
         Bundle bundle = new Bundle();
         // The dialog reads the text resource to show from this bundle key.
         bundle.putInt("LearnMoreTextIdKey", 2131953242);
-        viewModelRef.navigateUseCase.invoke(new NavigationParams(Screen.LEARN_MORE_DIALOG, bundle));
+        viewModelRef.navigateManuallyUseCase.execute(new NavigationParams(Screen.LEARN_MORE_DIALOG, bundle));
     }
 
     /**
@@ -441,7 +445,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        Long timestamp = (Long) viewModelRef.lastUpdated.getValue();
+        Long timestamp = (Long) viewModelRef.serviceId.getValue();
         if (timestamp != null && timestamp.longValue() > 0L) {
             // The stored value is in seconds. Multiplying by 1000 gives the milliseconds that Date
             // expects.
@@ -488,7 +492,7 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        viewModelRef.navigateUseCase.invoke(new NavigationParams(Screen.PROTECTION_LOG_VIEW));
+        viewModelRef.navigateManuallyUseCase.execute(new NavigationParams(Screen.PROTECTION_LOG_VIEW));
     }
 
     @Override

@@ -51,12 +51,12 @@ public final class QueueTitleHandler extends LiveDataUseCase {
         sequence = i % 128;
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(unit, "");
-            this.mediaSession.refresh();
+            this.mediaSession.requestProtectionLogData();
             ((QueueTitleHandler) null).hashCode();
             return;
         }
         Intrinsics.checkNotNullParameter(unit, "");
-        this.mediaSession.refresh();
+        this.mediaSession.requestProtectionLogData();
     }
 
     static void initEmptyChars() {

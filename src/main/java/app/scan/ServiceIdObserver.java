@@ -3,7 +3,7 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 /**
- * Ignores the emitted value; every change calls onServiceIdChanged on the fragment.
+ * Ignores the emitted value; every change shows the log's stop time on the fragment.
  */
 public final class ServiceIdObserver implements Observer {
     private ProtectionFragment2 protectionFragment;
@@ -14,6 +14,6 @@ public final class ServiceIdObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ProtectionFragment2.onServiceIdChanged(this.protectionFragment);
+        ProtectionFragment2.updateLastUpdated(this.protectionFragment);
     }
 }

@@ -3,7 +3,7 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 /**
- * Ignores the emitted value; every change calls refreshServiceId on the fragment.
+ * Ignores the emitted value; every change shows the log's time on the fragment.
  */
 public final class ServiceTokenObserver implements Observer {
     private ProtectionFragment2 protectionFragment;
@@ -14,6 +14,6 @@ public final class ServiceTokenObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ProtectionFragment2.refreshServiceId(this.protectionFragment);
+        ProtectionFragment2.updateElapsedTime(this.protectionFragment);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls markSessionReady on the controller for a Unit request and returns
+ * Calls stopProtectionLog on the controller for a Unit request and returns
  * Unit.INSTANCE.
  */
 public final class SessionReadyAction extends LiveDataUseCase {
@@ -59,7 +59,7 @@ public final class SessionReadyAction extends LiveDataUseCase {
     }
 
     /**
-     * A null tp fails the check before markSessionReady, so the controller is marked only for a
+     * A null tp fails the check before stopProtectionLog, so the controller is called only for a
      * non-null request.
      */
     private void notifySessionReady(Unit tp) {
@@ -67,7 +67,7 @@ public final class SessionReadyAction extends LiveDataUseCase {
         flowCounter = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(tp, "");
-        this.controller.markSessionReady();
+        this.controller.stopProtectionLog();
         step = flowCounter + 109;
         flowState = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 1) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Resets the controller's shuffle mode for a Unit request and always returns
+ * Starts the controller's protection log for a Unit request and always returns
  * Unit.INSTANCE.
  */
 public final class ShuffleModeAction2 extends LiveDataUseCase {
@@ -57,16 +57,16 @@ public final class ShuffleModeAction2 extends LiveDataUseCase {
         int step = flowState + 35;
         flowCounter = step % 128;
         int parity = step % 2;
-        // Both parity branches do the same work: a null check on tp, then resetShuffleMode. The
+        // Both parity branches do the same work: a null check on tp, then startProtectionLog. The
         // parity only chooses between identical paths.
         if (parity == 0) {
             Intrinsics.checkNotNullParameter(tp, "");
             ExpandableListView.getPackedPositionChild(0L);
-            this.controller.resetShuffleMode();
+            this.controller.startProtectionLog();
         } else {
             Intrinsics.checkNotNullParameter(tp, "");
             ExpandableListView.getPackedPositionChild(0L);
-            this.controller.resetShuffleMode();
+            this.controller.startProtectionLog();
         }
         step = flowCounter + 125;
         flowState = step % 128;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that forwards each run to the controller's onShuffleModeChanged. Its result is always
+ * Use case that forwards each run to the controller's startTimer. Its result is always
  * jyi.cancel.
  */
 public final class ShuffleModeHandler extends LiveDataUseCase {
@@ -73,12 +73,12 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
             Intrinsics.checkNotNullParameter(unit, "");
             ViewConfiguration.getMinimumFlingVelocity();
             TextUtils.indexOf("", '0', 0, 0);
-            this.sessionController.onShuffleModeChanged();
+            this.sessionController.startTimer();
         } else {
             Intrinsics.checkNotNullParameter(unit, "");
             ViewConfiguration.getMinimumFlingVelocity();
             TextUtils.indexOf("", '?', 0, 1);
-            this.sessionController.onShuffleModeChanged();
+            this.sessionController.startTimer();
         }
     }
 

@@ -3,7 +3,7 @@ package app.scan;
 import android.view.View;
 
 /**
- * Every click calls stopService on the fragment; which view was clicked is ignored.
+ * Every click opens the protection log through the fragment; which view was clicked is ignored.
  */
 public final class StopServiceClickListener implements View.OnClickListener {
     private ProtectionFragment2 protectionFragment;
@@ -14,6 +14,6 @@ public final class StopServiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProtectionFragment2.stopService(this.protectionFragment);
+        ProtectionFragment2.showProtectionLog(this.protectionFragment);
     }
 }

@@ -6,15 +6,15 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubjectSubscriber extends UseCase {
+public final class SubjectSubscriber extends UseCase<Unit, Long> {
     @Override
-    public final void execute(Object params) {
+    public final void execute(Unit params) {
         int i = flowCounter + 109;
         flowState = i % 128;
         if (i % 2 != 0) {
-            start((Unit) params);
+            start(params);
         } else {
-            start((Unit) params);
+            start(params);
             ((SubjectSubscriber) null).hashCode();
         }
         int i3 = flowState + 57;
@@ -50,11 +50,11 @@ public final class SubjectSubscriber extends UseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter((Object) params, "");
         Color.blue(0);
-        this.controller.subscribe(this.observer);
+        this.controller.observeByteCount(this.observer);
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
         int i = flowCounter + 107;
         flowState = i % 128;
         int i2 = i % 2;
@@ -68,7 +68,7 @@ public final class SubjectSubscriber extends UseCase {
     public static final /* synthetic */ MediatorLiveData accessResults(SubjectSubscriber subjectSubscriber) {
         int i = flowState + 75;
         flowCounter = i % 128;
-        MediatorLiveData<Result<Long>> subject = subjectSubscriber.results;
+        MediatorLiveData<Result<Long>> subject = subjectSubscriber.result;
         if (i % 2 != 0) {
             ((SubjectSubscriber) null).hashCode();
         }

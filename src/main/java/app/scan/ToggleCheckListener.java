@@ -3,7 +3,7 @@ package app.scan;
 import android.widget.CompoundButton;
 
 /**
- * Forwards the new checked state, both true and false, to setProtectionEnabled; the button itself
+ * Forwards the new checked state, both true and false, to updateTrackingSwitch; the button itself
  * is ignored.
  */
 public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -15,6 +15,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        ProtectionFragment2.setProtectionEnabled(this.protectionFragment, z);
+        ProtectionFragment2.updateTrackingSwitch(this.protectionFragment, z);
     }
 }

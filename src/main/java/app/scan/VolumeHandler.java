@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that forwards each run to the controller's onVolumeInfoChanged. Its result is always
+ * Use case that forwards each run to the controller's stopTimer. Its result is always
  * jyi.cancel.
  */
 public final class VolumeHandler extends LiveDataUseCase {
@@ -71,11 +71,11 @@ public final class VolumeHandler extends LiveDataUseCase {
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(unit, "");
             Color.red(1);
-            this.sessionController.onVolumeInfoChanged();
+            this.sessionController.stopTimer();
         } else {
             Intrinsics.checkNotNullParameter(unit, "");
             Color.red(0);
-            this.sessionController.onVolumeInfoChanged();
+            this.sessionController.stopTimer();
         }
         int i5 = branchCounter + 33;
         branchState = i5 % 128;

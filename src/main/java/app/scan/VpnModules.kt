@@ -56,5 +56,16 @@ object VpnModules {
         // The VPN permission dialog (VpnPermissionFragment; the definitions of ChannelGraphBlockA and ForegroundServiceRegistrar)
         viewModel { VpnPermissionPresenterDefinition.INSTANCE.invoke(this, it) as VpnPermissionPresenter }
         factory { BundleFactoryR73.INSTANCE.invoke(this, it) as BooleanToggleAction }
+        // Traffic protection and its 24-hour log (ProtectionFragment2; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
+        viewModel { PlaybackGraphFactory.INSTANCE.invoke(this, it) }
+        factory { ServiceTransform3.INSTANCE.invoke(this, it) as ConnectionChecker }
+        factory { BindingFactory20.INSTANCE.invoke(this, it) as SubjectSubscriber }
+        factory { BindingFactory17.INSTANCE.invoke(this, it) as SubjectBridge }
+        factory { ServiceTransform34.INSTANCE.invoke(this, it) as LongTokenForwarder }
+        factory { ServiceTransform44.INSTANCE.invoke(this, it) as QueueTitleHandler }
+        factory { ServiceTransform31.INSTANCE.invoke(this, it) as ShuffleModeAction2 }
+        factory { ServiceTransform32.INSTANCE.invoke(this, it) as ShuffleModeHandler }
+        factory { ServiceTransform35.INSTANCE.invoke(this, it) as SessionReadyAction }
+        factory { ServiceTransform33.INSTANCE.invoke(this, it) as VolumeHandler }
     }
 }

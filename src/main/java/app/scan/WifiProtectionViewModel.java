@@ -78,8 +78,8 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
         this.serviceId = LiveDataExtensionsKt.map((LiveData) this.serviceIdResult, (Function1) TimeoutExtractor.INSTANCE);
         // Each stream follows the same pattern: attach the source, then refresh once to request
         // the initial value.
-        this.statistics.addSource((LiveData) sourceSubscriber2.liveData, this.statisticsObserver);
-        sourceSubscriber2.refresh(Unit.INSTANCE);
+        this.statistics.addSource((LiveData) sourceSubscriber2.result, this.statisticsObserver);
+        sourceSubscriber2.execute(Unit.INSTANCE);
         // A successful check copies its Boolean into enabled. A failure leaves enabled unchanged.
         this.enabled.addSource((LiveData) this.enableResult, (Result<Boolean> result) -> {
             Intrinsics.checkNotNullParameter(this, "");
@@ -87,19 +87,19 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
             ResultKt.fold(result, (Function1) new NotifyToggleHandler(this), (Function1) ErrorIgnorer.INSTANCE, (Function0) NoopAction2.INSTANCE);
         });
         // A successful load stores the id in serviceIdSubject as a Long.
-        this.serviceIdSubject.addSource((LiveData) subjectSubscriber2.liveData, (Result<Long> result) -> {
+        this.serviceIdSubject.addSource((LiveData) subjectSubscriber2.result, (Result<Long> result) -> {
             Intrinsics.checkNotNullParameter(this, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
             ResultKt.fold(result, (Function1) new TimeoutAction(this), (Function1) ErrorLogger2.INSTANCE, (Function0) NoopAction.INSTANCE);
         });
-        subjectSubscriber2.refresh(Unit.INSTANCE);
+        subjectSubscriber2.execute(Unit.INSTANCE);
         // A successful reload resets enabled to false and then fires reloadTrigger.
-        this.reloadTrigger.addSource((LiveData) subjectBridge2.liveData, (Result<Unit> result) -> {
+        this.reloadTrigger.addSource((LiveData) subjectBridge2.result, (Result<Unit> result) -> {
             Intrinsics.checkNotNullParameter(this, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
             ResultKt.fold(result, (Function1) new SetEnabledAction(this), (Function1) ErrorLogger.INSTANCE, (Function0) NoopAction3.INSTANCE);
         });
-        subjectBridge2.refresh(Unit.INSTANCE);
+        subjectBridge2.execute(Unit.INSTANCE);
         // Runs last, after enabled already listens to enableResult.
         this.connectionChecker.execute(Unit.INSTANCE, this.enableResult);
     }
@@ -108,7 +108,7 @@ public final class WifiProtectionViewModel extends BaseViewModel2 {
     public final void onCleared() {
         super.onCleared();
         this.sourceSubscriber.reset();
-        this.subjectSubscriber.clear();
-        this.subjectBridge.clear();
+        this.subjectSubscriber.reset();
+        this.subjectBridge.reset();
     }
 }

@@ -1,0 +1,43 @@
+package app.scan;
+
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The end of the protection log's countdown: each time the controller reports that no log time is
+ * left, a success is published (written from its definition BindingFactory17 and
+ * WifiProtectionViewModel, which turns the tracking switch off on it).
+ */
+public final class SubjectBridge extends UseCase<Unit, Unit> {
+    private final MediaSessionController mediaSession;
+    private final DisposableObserver<Result<Unit>> subscriber = new DisposableObserver<Result<Unit>>() {
+        @Override
+        public void onNext(Result<Unit> finished) {
+            result.postValue(finished);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    };
+
+    public SubjectBridge(MediaSessionController mediaSession) {
+        Intrinsics.checkNotNullParameter(mediaSession, "");
+        this.mediaSession = mediaSession;
+    }
+
+    @Override
+    public final void execute(Unit params) {
+        this.mediaSession.observeRepeat(this.subscriber);
+    }
+
+    @Override
+    public final void reset() {
+        this.subscriber.dispose();
+    }
+}
