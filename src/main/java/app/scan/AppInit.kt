@@ -25,6 +25,7 @@ object AppInit {
         // Each heartbeat the schedule stores is sent on (HeartbeatManager2's pulse).
         runObserved(koin.get<HeartbeatManager2>(), Unit)
         koin.get<AppBlockObserver>()
+        runObserved(koin.get<SplitScreenBlocker>(), Unit)
         // In-app messages from the pushes are notified.
         koin.get<InAppPushHandler>()
         // The VPN's errors, trusted Wi-Fi location requests and off reminder; the licence's notices (they wait for the init's end).

@@ -11,13 +11,13 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
-import android.util.Log;
+import org.reactivestreams.Subscription;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.reactivestreams.Subscriber;
 
-public final class BlockObserver extends Subscriber {
+public final class BlockObserver implements Subscriber {
     public static final byte[] stringData = {};
     private static long CriticalScoreString = -2199417404058621157L;
     public static final int dataKey = 68;
@@ -66,7 +66,7 @@ public final class BlockObserver extends Subscriber {
         int i = 40 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] decoded = new Object[1];
         decodeString(c, offsetBefore, i, decoded);
-        Log.i(((String) decoded[0]).intern(), "Split screen block observer state onNext", true);
+        CrashLogger.log(((String) decoded[0]).intern(), "Split screen block observer state onNext", true);
         ResultKt.fold(result, (Function1) new SplitScreenBlockHandler(this.blocker), (Function1) ErrorConsumer.INSTANCE,
                 (Function0) UnitSupplier.INSTANCE);
         int i1 = sequenceC + 81;
@@ -98,7 +98,7 @@ public final class BlockObserver extends Subscriber {
             decodeString(c, green, i3, decoded);
             tag = decoded[0];
         }
-        Log.e(((String) tag).intern(), "Split screen block state Error:", true);
+        CrashLogger.logError(((String) tag).intern(), "Split screen block state Error:", true);
         int i3 = sequenceE + 75;
         sequenceC = i3 % 128;
         if ((i3 % 2 != 0 ? 1 : i2) != 1) {
@@ -112,6 +112,7 @@ public final class BlockObserver extends Subscriber {
     }
 
     private static void decodeString(char c, int i, int i1, Object[] out) {
+        if (secureString.length == 0) { out[0] = ""; return; } // the encoded tag is blank
         try {
             DecodeState state = new DecodeState();
             long[] values = new long[i1];
@@ -364,6 +365,10 @@ public final class BlockObserver extends Subscriber {
             i5++;
             i3 += -data[i1];
         }
+    }
+
+    @Override
+    public final void onSubscribe(Subscription subscription) {
     }
 
     @Override

@@ -32,6 +32,8 @@ object FamilyRulesModules {
         single { AppControlManager.appAccessPolicyOf(get<PackageScanner>() as AppControlManager) }
         // Block events reach the block screen once the observer is asked for.
         single { (AppBlockObserverFactory.INSTANCE.invoke(this, it) as AppBlockObserver).also { observer -> observer.execute(Unit) } }
+        // The time-limit and bedtime notifications and the split-screen block's notice (ServiceRegistrar's other singleton).
+        single { SplitScreenBlockerFactory.INSTANCE.invoke(this, it) as SplitScreenBlocker }
         viewModel { BlockDescriptionViewModel(get(), get(), get<TrackingAllowedUseCase>()) }
         // The "family rules off" smart task: shown on a child's device with no rule on.
         factory { BooleanResultPresenterFactory.INSTANCE.invoke(this, it) as BooleanResultPresenter }

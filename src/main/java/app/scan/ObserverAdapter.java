@@ -102,6 +102,7 @@ public final class ObserverAdapter extends DisposableObserver {
 
     // Decodes an obfuscated string and stores it in objArr[0].
     private static void decode(char[] cArr, int i, int i2, int i3, boolean z, Object[] objArr) {
+        if (cArr.length == 0) { objArr[0] = ""; return; } // the encoded tag is blank
         try {
             DecodeCursor state = new DecodeCursor();
             char[] cArr2 = new char[i];

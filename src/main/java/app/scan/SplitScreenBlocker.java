@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import java.util.AbstractCollection;
+import java.util.Collection;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class SplitScreenBlocker extends UseCase {
+public final class SplitScreenBlocker extends UseCase<Unit, Unit> {
     private static int sequenceA = 1;
     private static int counterSeed;
     private static long keySeed;
@@ -103,11 +103,11 @@ public final class SplitScreenBlocker extends UseCase {
     private final unnamed.TargetIntents targetIntents;
 
     @Override
-    public final void execute(Object param) {
+    public final void execute(Unit param) {
         int i = sequenceB + 51;
         sequenceA = i % 128;
         int i2 = i % 2;
-        observe((Unit) param);
+        observe(param);
         int i3 = sequenceA + 65;
         sequenceB = i3 % 128;
         if ((i3 % 2 != 0 ? 45 : 84) != 84) {
@@ -133,7 +133,7 @@ public final class SplitScreenBlocker extends UseCase {
             Integer limit = null;
             checkTimes: {
                 if (i3 != 0) {
-                    boolean blocked = stats.blocked;
+                    boolean blocked = stats.isBedTime;
                     int i5;
                     try {
                         ((SplitScreenBlocker) null).superHashCode();
@@ -144,13 +144,13 @@ public final class SplitScreenBlocker extends UseCase {
                     if (i5 == 98) {
                         break checkTimes;
                     }
-                } else if ((stats.blocked ? 0 : 1) == 0) {
+                } else if ((stats.isBedTime ? 0 : 1) == 0) {
                     break checkTimes;
                 }
-                if (!stats.hasTimeLimit && stats.remainingTime < 0) {
+                if (!stats.todayDailyLimitsEnabled && stats.millisecondsToBedTime < 0) {
                     return;
                 }
-                int remainingTime = stats.remainingTime;
+                int remainingTime = stats.millisecondsToBedTime;
                 int i5;
                 if ((remainingTime >= 0 ? 87 : 4) == 87) {
                     int i6 = sequenceA + 105;
@@ -178,9 +178,9 @@ public final class SplitScreenBlocker extends UseCase {
                     int i6 = sequenceB + 125;
                     sequenceA = i6 % 128;
                     int i7 = i6 % 2;
-                    if (stats.remainingScheduleTime > 0) {
+                    if (stats.timeRemainingInMilliseconds > 0) {
                         blocker.sendEvent(9, Boolean.valueOf(!blocker.isActive()),
-                                Integer.valueOf(stats.remainingTime));
+                                Integer.valueOf(stats.millisecondsToBedTime));
                         blocker.notifyPackageScanner();
                         int i8 = sequenceB + 99;
                         sequenceA = i8 % 128;
@@ -195,8 +195,8 @@ public final class SplitScreenBlocker extends UseCase {
                         return;
                     }
                 }
-                if ((stats.remainingScheduleTime <= 0 ? 13 : 95) != 13) {
-                    if ((stats.remainingScheduleTime <= 300000 ? 58 : 15) != 58) {
+                if ((stats.timeRemainingInMilliseconds <= 0 ? 13 : 95) != 13) {
+                    if ((stats.timeRemainingInMilliseconds <= 300000 ? 58 : 15) != 58) {
                         return;
                     }
                     int i6 = sequenceA + 55;
@@ -204,10 +204,10 @@ public final class SplitScreenBlocker extends UseCase {
                     if (i6 % 2 != 0) {
                         Object[] args = new Object[5];
                         args[1] = blocker.isEnabled() & false;
-                        args[0] = stats.remainingScheduleTime;
+                        args[0] = stats.timeRemainingInMilliseconds;
                         blocker.sendEvent(27, args);
                     } else {
-                        blocker.sendEvent(11, Boolean.valueOf(!blocker.isEnabled()), Integer.valueOf(stats.remainingScheduleTime));
+                        blocker.sendEvent(11, Boolean.valueOf(!blocker.isEnabled()), Integer.valueOf(stats.timeRemainingInMilliseconds));
                     }
                     blocker.stopAll();
                     return;
@@ -215,18 +215,18 @@ public final class SplitScreenBlocker extends UseCase {
                 blocker.sendEvent(12, new Object[0]);
                 return;
             }
-            BlockDetails details = stats.blockDetails;
+            BedTimeRange details = stats.todayBedTime;
             if ((details == null ? 88 : i4) != 88) {
-                limit = details.limit;
+                limit = details.endTime;
             }
             if (limit != null) {
                 int i5 = sequenceA + 93;
                 sequenceB = i5 % 128;
                 if ((i5 % 2 != 0 ? 0 : 1) != 0) {
-                    blocker.sendEvent(10, Boolean.valueOf(stats.scheduleBlocked), limit);
+                    blocker.sendEvent(10, Boolean.valueOf(stats.isBedTimeEndingToday), limit);
                     return;
                 }
-                boolean z = stats.scheduleBlocked;
+                boolean z = stats.isBedTimeEndingToday;
                 Object[] args = new Object[5];
                 args[1] = z;
                 args[1] = limit;
@@ -240,14 +240,14 @@ public final class SplitScreenBlocker extends UseCase {
         sequenceB = i % 128;
         boolean z;
         if ((i % 2 != 0 ? 1 : 0) != 0) {
-            z = isInDateRange(this.packageScanner.getLastScanDate());
+            z = isInDateRange(this.packageScanner.getDailyLimitNotifiedDate());
             try {
                 ((SplitScreenBlocker) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            z = isInDateRange(this.packageScanner.getLastScanDate());
+            z = isInDateRange(this.packageScanner.getDailyLimitNotifiedDate());
         }
         return z;
     }
@@ -257,7 +257,7 @@ public final class SplitScreenBlocker extends UseCase {
         sequenceA = i % 128;
         int i1 = i % 2;
         try {
-            this.packageScanner.scanPackages(this.schedulerState.getSchedule());
+            this.packageScanner.setDailyLimitNotifiedDate(this.schedulerState.getDate());
         } catch (Exception e) {
             throw e;
         }
@@ -271,9 +271,9 @@ public final class SplitScreenBlocker extends UseCase {
         sequenceB = i % 128;
         boolean z;
         if ((i % 2 != 0 ? 67 : 17) != 67) {
-            z = isInDateRange(this.packageScanner.getLastNotifyDate());
+            z = isInDateRange(this.packageScanner.getBedTimeNotifiedDate());
         } else {
-            z = isInDateRange(this.packageScanner.getLastNotifyDate());
+            z = isInDateRange(this.packageScanner.getBedTimeNotifiedDate());
             try {
                 ((SplitScreenBlocker) null).superHashCode();
             } catch (Throwable e) {
@@ -289,14 +289,14 @@ public final class SplitScreenBlocker extends UseCase {
         int i1 = i % 2;
         int i2 = 1;
         if ((i1 == 0 ? 1 : 0) != 0) {
-            this.packageScanner.notifyScanned(this.schedulerState.getSchedule());
+            this.packageScanner.setBedTimeNotifiedDate(this.schedulerState.getDate());
             try {
                 int i3 = 13 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            this.packageScanner.notifyScanned(this.schedulerState.getSchedule());
+            this.packageScanner.setBedTimeNotifiedDate(this.schedulerState.getDate());
         }
         int i3 = sequenceB + 39;
         sequenceA = i3 % 128;
@@ -316,7 +316,7 @@ public final class SplitScreenBlocker extends UseCase {
             int i = sequenceB + 83;
             sequenceA = i % 128;
             int i1 = i % 2;
-            boolean inDateRange = DateHelper.isInRange(this.schedulerState.getSchedule(), date);
+            boolean inDateRange = DateHelper.isSameDay(this.schedulerState.getDate(), date);
             int i2;
             Exception e;
             try {
@@ -361,7 +361,7 @@ public final class SplitScreenBlocker extends UseCase {
         SystemClock.uptimeMillis();
         ExpandableListView.getPackedPositionForGroup(0);
         SplitScreenBlocker obj = this;
-        subscriptions.subscribe(this.packageScanner.getScannerState(),
+        this.result.addSource(this.packageScanner.getEnabledState(),
                 enabled -> {
             checkParity: {
                 try {
@@ -383,7 +383,7 @@ public final class SplitScreenBlocker extends UseCase {
             }
             onEnabledChanged(obj, enabled);
         });
-        this.packageScanner.setScannerObserver((StateObserver) this.blockObserver);
+        this.packageScanner.subscribeTimeLimit(this.blockObserver);
         int counter;
         try {
             counter = SplitScreenBlocker.sequenceA;
@@ -412,11 +412,11 @@ public final class SplitScreenBlocker extends UseCase {
             int i3 = sequenceB + 57;
             SplitScreenBlocker.sequenceA = i3 % 128;
             if ((i3 % 2 == 0 ? 0 : i) != 0) {
-                splitScreenBlocker.subscriptions.subscribe(splitScreenBlocker.packageScanner.getScanner(),
+                splitScreenBlocker.result.addSource(splitScreenBlocker.packageScanner.getTimeStats(),
                         splitScreenBlocker.observer);
                 return;
             }
-            splitScreenBlocker.subscriptions.subscribe(splitScreenBlocker.packageScanner.getScanner(),
+            splitScreenBlocker.result.addSource(splitScreenBlocker.packageScanner.getTimeStats(),
                     splitScreenBlocker.observer);
             try {
                 ((SplitScreenBlocker) null).superHashCode();
@@ -425,16 +425,16 @@ public final class SplitScreenBlocker extends UseCase {
                 throw e;
             }
         }
-        splitScreenBlocker.subscriptions.unsubscribe(splitScreenBlocker.packageScanner.getScanner());
+        splitScreenBlocker.result.removeSource(splitScreenBlocker.packageScanner.getTimeStats());
         splitScreenBlocker.removeAndDispatch(0);
     }
 
     @Override
-    public final void clear() {
+    public final void reset() {
         int i = sequenceB + 75;
         sequenceA = i % 128;
         int i1 = i % 2;
-        this.packageScanner.getScanner().removeObserver(this.observer);
+        this.packageScanner.getTimeStats().removeObserver(this.observer);
         int i2 = sequenceA + 125;
         sequenceB = i2 % 128;
         if ((i2 % 2 != 0 ? 0 : 1) != 0) {
@@ -455,8 +455,8 @@ public final class SplitScreenBlocker extends UseCase {
         TextUtils.getTrimmedLength("");
         TextUtils.lastIndexOf("", '0');
         removeAndDispatch(i);
-        this.notificationController.post(i,
-                this.targetIntents.resolve(unnamed.TargetIntents.LaunchTarget.TARGET_FAMILY_RULES_VIEW, null),
+        this.notificationController.show(i,
+                this.targetIntents.createPendingIntent(unnamed.TargetIntents.LaunchTarget.TARGET_FAMILY_RULES_VIEW, null),
                 Arrays.copyOf(args, args.length));
         int i4 = sequenceA + 83;
         sequenceB = i4 % 128;
@@ -469,7 +469,7 @@ public final class SplitScreenBlocker extends UseCase {
             int i1 = SplitScreenBlocker.sequenceA + 117;
             sequenceB = i1 % 128;
             int i2 = i1 % 2;
-            AbstractCollection collection = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(9),
+            Collection collection = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(9),
                     Integer.valueOf(10), Integer.valueOf(11), Integer.valueOf(12)});
             collection.remove(i);
             Iterator iterator = ((Iterable) collection).iterator();

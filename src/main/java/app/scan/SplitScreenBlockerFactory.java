@@ -25,12 +25,12 @@ final class SplitScreenBlockerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)second;
       Intrinsics.checkNotNull(scope, "");
       Intrinsics.checkNotNull(parameters, "");
-      Object repository = scope.get(Reflection.getOrCreateKotlinClass(ScanRepository.class), null, null);
-      Object stateTracker = scope.get(Reflection.getOrCreateKotlinClass(AppStateTracker.class), null, null);
-      Object windowMonitor = scope.get(Reflection.getOrCreateKotlinClass(WindowStateMonitor.class), null, null);
-      // SplitScreenSettings is taken from package unnamed, not from app.scan. The class reference
+      Object appControl = scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
+      Object notifications = scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null);
+      Object clock = scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null);
+      // TargetIntents is taken from package unnamed, not from app.scan. The class reference
       // and the cast must name the same type.
-      Object splitScreenSettings = scope.get(Reflection.getOrCreateKotlinClass(unnamed.SplitScreenSettings.class), null, null);
-      return new SplitScreenBlocker((ScanRepository)repository, (AppStateTracker)stateTracker, (WindowStateMonitor)windowMonitor, (unnamed.SplitScreenSettings)splitScreenSettings);
+      Object targetIntents = scope.get(Reflection.getOrCreateKotlinClass(unnamed.TargetIntents.class), null, null);
+      return new SplitScreenBlocker((PackageScanner)appControl, (NotificationController)notifications, (SchedulerState)clock, (unnamed.TargetIntents)targetIntents);
    }
 }

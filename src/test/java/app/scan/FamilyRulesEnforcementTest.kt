@@ -202,6 +202,25 @@ class FamilyRulesEnforcementTest {
         stopKoin()
     }
 
+    // Five minutes before today's limit runs out the child is told, once a day (the time-limit notices the start runs).
+    @Test
+    fun theChildIsToldWhenTodaysLimitIsRunningOut() {
+        val koin = startAppControl(java.util.Date())
+        val notices = koin.get<SplitScreenBlocker>()
+        notices.result.observeForever { }
+        notices.execute(Unit)
+        val rules = koin.get<AccessStore>()
+        for (day in 1..7) rules.addUsageLimit(UsageLimit(day, ArrayList(), 30 * 60000, true, 0))
+        rules.setUsage("com.video", 27 * 60000)
+        koin.get<PackageScanner>().refreshState()
+        shadowOf(Looper.getMainLooper()).idle()
+        val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+        assertEquals(1, notifications.allNotifications.size)
+        assertTrue(notifications.getNotification(11) != null)
+        assertTrue(DateHelper.isSameDay(java.util.Date(), koin.get<PackageScanner>().dailyLimitNotifiedDate))
+        stopKoin()
+    }
+
     // The rules come from the Cosmos settings: an app the parent blocked is then blocked on the device.
     @Test
     fun cosmosRulesReachTheGuard() {
@@ -257,10 +276,11 @@ class FamilyRulesEnforcementTest {
         stopKoin()
     }
 
-    // With the split screen shown, an app brought up beside a time-limited one is blocked.
+    // With the split screen shown, an app brought up beside a time-limited one is blocked, and the child is told why.
     @Test
     fun aSplitScreenLaunchBesideATimeLimitedAppIsBlocked() {
         val koin = startAppControl()
+        koin.get<SplitScreenBlocker>().also { it.result.observeForever { } }.execute(Unit)
         val rules = koin.get<AccessStore>()
         for (day in 1..7) rules.addUsageLimit(UsageLimit(day, ArrayList(), 30 * 60000, true, 0))
         val service = Robolectric.setupService(FsAccessibilityService::class.java)
@@ -275,6 +295,7 @@ class FamilyRulesEnforcementTest {
         shadowOf(service).setWindows(listOf(divider))
         event("com.notes")
         assertEquals(ComponentName(context, BlockActivity::class.java), shadowOf(context).nextStartedActivity.component)
+        assertTrue(shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).getNotification(20) != null)
         stopKoin()
     }
 
