@@ -8,10 +8,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import io.reactivex.rxjava3.observers.DisposableObserver;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 public final class ObserverAdapter extends DisposableObserver {
     public static final byte[] nameTable = {};
@@ -104,7 +104,7 @@ public final class ObserverAdapter extends DisposableObserver {
     private static void decode(char[] cArr, int i, int i2, int i3, boolean z, Object[] objArr) {
         if (cArr.length == 0) { objArr[0] = ""; return; } // the encoded tag is blank
         try {
-            DecodeCursor state = new DecodeCursor();
+            DecodeState state = new DecodeState();
             char[] cArr2 = new char[i];
             state.index = 0;
             while (state.index < i) {

@@ -6,15 +6,15 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubjectSubscriber extends UseCase<Unit, Long> {
+public final class SubjectSubscriber extends UseCase {
     @Override
-    public final void execute(Unit params) {
+    public final void execute(Object params) {
         int i = flowCounter + 109;
         flowState = i % 128;
         if (i % 2 != 0) {
-            start(params);
+            start((Unit) params);
         } else {
-            start(params);
+            start((Unit) params);
             ((SubjectSubscriber) null).hashCode();
         }
         int i3 = flowState + 57;
