@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case that publishes whether a session can start through resultSubject: success at once when
+ * Use case that publishes whether a session can start through result: success at once when
  * the VPN is active, otherwise Loading until a status or activation result arrives.
  */
 public final class SessionController3 extends UseCase {
@@ -86,7 +86,7 @@ public final class SessionController3 extends UseCase {
     }
 
     /**
-     * Marks the session ready on every emission, even null; a null result leaves resultSubject
+     * Marks the session ready on every emission, even null; a null result leaves result
      * unchanged.
      */
     private static final void observeActivation(SessionController3 sessionController3, Result<Integer> result) {
@@ -95,7 +95,7 @@ public final class SessionController3 extends UseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(sessionController3, "");
         View.MeasureSpec.makeMeasureSpec(0, 0);
-        sessionController3.scanPreferences.onSessionReady();
+        sessionController3.scanPreferences.clearCorporateActivationInProgress();
         if (result != null) {
             ResultKt.fold(result, (Function1) code -> {
                 // Only code 1 counts as activated; any other code becomes an error whose message
@@ -126,12 +126,12 @@ public final class SessionController3 extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getDoubleTapTimeout();
         // Success maps to its Boolean, an error is rethrown out of startSession before
-        // resultSubject changes, and Loading reads as false.
+        // result changes, and Loading reads as false.
         Boolean bool = (Boolean) ResultKt.fold(this.connectivityFilter.executeSync(Unit.INSTANCE), BooleanValueMapper.INSTANCE, SubscriptionErrorRethrower.INSTANCE, FalseSupplier.INSTANCE);
         // An active VPN wins over the connectivity filter and reports success without subscribing
         // to anything.
         if (this.vpnServiceController.isRunning()) {
-            this.resultSubject.setValue(new Result.Success(Unit.INSTANCE));
+            this.result.setValue(new Result.Success(Unit.INSTANCE));
             int i = slot + 87;
             sequence = i % 128;
             if (!(i % 2 == 0)) {
@@ -140,10 +140,10 @@ public final class SessionController3 extends UseCase {
         } else if (bool.booleanValue()) {
             // Loading is set before the source is attached, so a status delivered during addSource
             // replaces it instead of being overwritten by it.
-            this.resultSubject.setValue(Result.Loading.INSTANCE);
+            this.result.setValue(Result.Loading.INSTANCE);
             SessionController3 sessionController3 = this;
             LiveData liveData = this.vpnServiceController.getSubscriptionStatusMonitor();
-            this.resultSubject.addSource(liveData, status -> {
+            this.result.addSource(liveData, status -> {
                 int i = sequence + 99;
                 slot = i % 128;
                 boolean z = i % 2 == 0;
@@ -163,8 +163,8 @@ public final class SessionController3 extends UseCase {
             int i5 = i4 % 2;
         } else {
             // Same ordering as above: Loading first, then the activation source.
-            this.resultSubject.setValue(Result.Loading.INSTANCE);
-            this.resultSubject.addSource(this.vpnServiceController.getActivationFlow(), this.observer);
+            this.result.setValue(Result.Loading.INSTANCE);
+            this.result.addSource(this.vpnServiceController.getIntegerResult(), this.observer);
             int i6 = slot + 41;
             sequence = i6 % 128;
             if ((i6 % 2 != 0 ? (char) 20 : '[') != '[') {
@@ -179,10 +179,10 @@ public final class SessionController3 extends UseCase {
      */
     private static final void handleSubscriptionStatus(SessionController3 sessionController3, SubscriptionStatusData subscriptionStatusData) {
         Intrinsics.checkNotNullParameter(sessionController3, "");
-        sessionController3.scanPreferences.onSessionReady();
+        sessionController3.scanPreferences.clearCorporateActivationInProgress();
         SystemClock.uptimeMillis();
         if (subscriptionStatusData != null) {
-            sessionController3.resultSubject.setValue(new Result.Success(Unit.INSTANCE));
+            sessionController3.result.setValue(new Result.Success(Unit.INSTANCE));
             int i = slot + 101;
             sequence = i % 128;
             int i2 = i % 2;
@@ -193,13 +193,13 @@ public final class SessionController3 extends UseCase {
     }
 
     /**
-     * Static accessor so the lambdas in observeActivation can reach resultSubject.
+     * Static accessor so the lambdas in observeActivation can reach result.
      */
     public static final MediatorLiveData getResultSubject(SessionController3 sessionController3) {
         int i = sequence + 99;
         slot = i % 128;
         int i2 = i % 2;
-        MediatorLiveData<Result<Unit>> resultSubject = sessionController3.resultSubject;
+        MediatorLiveData<Result<Unit>> resultSubject = sessionController3.result;
         int i3 = sequence + 35;
         slot = i3 % 128;
         if (i3 % 2 == 0) {
