@@ -21,7 +21,6 @@ import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
 import com.telteno.ucf.services.browser.connection.IBrowserSettings;
 import com.telteno.ucf.services.browser.connection.IBrowserSettingsCallback;
 import java.util.HashMap;
-import android.content.PermissionChecker;
 import android.content.ContentResolver;
 import android.os.Bundle;
 import android.webkit.CookieManager;
@@ -86,7 +85,7 @@ import java.util.Date;
 import java.util.Locale;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class BrowserController implements ActivityResultCallback, KeyEventListener, ContextMenuProvider {
+public final class BrowserController implements ActivityResultCallback<Intent>, KeyEventListener, ContextMenuProvider {
 
     private final ContentObserver contentObserver;
     private String pendingUrl;
@@ -104,7 +103,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     private boolean finished;
     private boolean loading;
     private boolean remoteFlag;
-    private final PermissionChecker permissionChecker;
     static int counterA = 1;
     private final String bankingUrl;
     private int menuResId = 2131361806;
@@ -131,7 +129,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     private boolean metadataFlag;
     private final ServiceConnection serviceConnection;
     static {
-        loadStaticData();
+        initDecodeTables();
         resourceIds = new int[]{2131362953, 2131362957, 2131362956, 2131362952, 2131362951, 2131362955, 2131362954, 2131362950};
         int idx = counterB + 59;
         counterA = idx % 128;
@@ -139,6 +137,10 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     }
     private boolean serviceBound;
     final TabList tabList;
+    /** The helpers that open, switch and close tabs, take the pages' events, and take the keys. */
+    final BrowserTabController tabController;
+    final BrowserPageController pageController;
+    public final BrowserNavigationController navigationController;
     final class SafeSearchCallback extends IBrowserSettingsCallback.Stub {
         IBrowserSettings settings;
         SafeSearchCallback(IBrowserSettings settings) {
@@ -193,7 +195,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 }
                 // This runs even when registration threw, and with null when no URL was waiting,
                 // so the pending URL is consumed exactly once per connection.
-                controller.loadPendingUrl(controller.pendingUrl);
+                controller.navigateTo(controller.pendingUrl);
                 controller.pendingUrl = null;
                 int marker = counterC + 53;
                 counterD = marker % 128;
@@ -239,7 +241,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         if (startRestore) {
             this.bookmarkManager.handler.sendEmptyMessage(3);
         }
-        this.permissionChecker = new ActivityPermissionChecker(context);
         this.historyStore = new HistoryStore(this);
         this.activityCache = new ActivityCache(context, this);
         this.authDialogManager = new AuthDialogManager(context, this);
@@ -267,6 +268,16 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         this.serviceBound = appContext.bindService(intent, this.serviceConnection, 1);
         this.bankingUrl = "https://localhost/about_safe_banking";
         this.secureBrowsingUrl = "https://localhost/about_secure_browsing";
+        // The banking page is the start page and can't be bookmarked; the secure browsing page is
+        // the home page, kept out of the history and the bookmarks.
+        this.startUrl = this.bookmarkUrl = this.bankingUrl;
+        this.altStartUrl = this.homeUrl = this.excludedUrl = this.secureBrowsingUrl;
+        this.menuHelper = new MenuHelper(context);
+        this.tabController = new BrowserTabController(this, context, preferences, tabList, bookmarkManager, activityCache);
+        this.pageController = new BrowserPageController(this, context, preferences, tabList, bookmarkManager, historyStore,
+                hitTestHelper, contentObserver, handler, bankingUrl);
+        this.navigationController = new BrowserNavigationController(this, context, bankingUrl, secureBrowsingUrl,
+                bookmarkManager, historyStore, preferences, authDialogManager, sslErrors, tabList, serviceConnection);
     }
 
     @Override
@@ -306,7 +317,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
     private static Bitmap defaultIcon;
 
-    private static final int[] tokenTable;
 
     static int slotSeed;
 
@@ -331,14 +341,11 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
     private final MenuHelper menuHelper;
 
-    private final IntentHandler intentHandler;
 
-    private final SSLDialogController sslDialogController;
 
 
     private ContentSettingsObserver contentSettings;
 
-    private final String homePage;
 
     /** Deletes the saved rows of all tabs whose ids are not in the given list. */
     static final class ClearSnapshotsTask implements Runnable {
@@ -384,9 +391,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         try {
             int i = slotSeed + 79;
             slotIndex = i % 128;
-            if (i % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
             Calendar lastActiveDate;
             if (bundle == null) {
                 lastActiveDate = null;
@@ -434,9 +438,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 // With no tab to restore, session cookies are dropped so the new session starts
                 // without them.
                 CookieManager.getInstance().removeSessionCookie();
-                if (i2 % 2 == 0) {
-                    int length = ((Object[]) null).length;
-                }
             }
             if (currentId != -1L) {
                 TabList tabList = this.tabList;
@@ -536,13 +537,13 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 } else {
                     current = null;
                 }
-                setActiveTab(current);
+                showTab(current);
                 if (intent != null) {
                     int i3 = slotSeed + 57;
                     slotIndex = i3 % 128;
                     // The incoming intent is handled only after the restored tabs and the active
                     // tab are in place.
-                    intentHandler.onNewIntent(intent);
+                    activityCache.handleIntent(intent);
                     if (i3 % 2 != 0) {
                         int i4 = 73 / 0;
                     }
@@ -553,8 +554,8 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 if (intent == null) {
                     openDefaultTab();
                 } else {
-                    Bundle extras = IntentHandler.getExtraBundle(intent);
-                    IntentHandler.UrlData urlData = IntentHandler.getUrlData(intent);
+                    Bundle extras = ActivityCache.getExtraBundle(intent);
+                    ActivityCache.LoadRequest urlData = ActivityCache.getUrlData(intent);
                     String url = urlData.url;
                     BrowserTab tab;
                     // A null or empty URL opens the default tab instead of loading the intent's
@@ -569,7 +570,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                         slotSeed = i2 % 128;
                         int i3 = i2 % 2;
                         // The calling application's id from the intent is recorded on the new tab.
-                        tab.appId = IntentHandler.getStringExtra(intent, "com.telteno.ms.safebrowser.application_id");
+                        tab.appId = ActivityCache.getStringExtra(intent, "com.telteno.ms.safebrowser.application_id");
                     }
                     WebView webView = tab.webView;
                     if (extras != null) {
@@ -594,11 +595,11 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 // The bookmarks view is shown after tabs are set up, so it opens over the restored
                 // state.
                 if ("show_bookmarks".equals(intent.getAction())) {
-                    showView(BrowserUi.ViewMode.Bookmarks);
+                    openPage(BrowserUi.Panel.Bookmarks);
                 }
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -609,9 +610,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         MenuHelper helper = menuHelper;
         int i2 = slotSeed + 43;
         slotIndex = i2 % 128;
-        if (i2 % 2 != 0) {
-            int i3 = 49 / 0;
-        }
         return helper;
     }
 
@@ -621,12 +619,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         slotSeed = i % 128;
         if ((i % 2 == 0 ? 'N' : 27) != 27) {
             ui.attachWebView(browserTab, webView);
-            try {
-                Object obj = null;
-                int length = ((Object[]) obj).length;
-            } catch (Throwable th) {
-                throw th;
-            }
         } else {
             ui.attachWebView(browserTab, webView);
         }
@@ -638,7 +630,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             boolean z = false;
             int i = slotSeed + 7;
             slotIndex = i % 128;
-            prepareWebView();
+            applySettings();
             WebView webView = browserTab.webView;
             MenuHelper helper = menuHelper;
             if (i % 2 != 0) {
@@ -659,7 +651,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             WebView newView = helper.createWebView(z);
             ui.showTab(browserTab, newView);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -668,14 +660,8 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         int i = slotIndex + 79;
         slotSeed = i % 128;
         Activity activity2 = activity;
-        if (i % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
         int i3 = slotIndex + 1;
         slotSeed = i3 % 128;
-        if (i3 % 2 == 0) {
-            int i4 = 69 / 0;
-        }
         return activity2;
     }
 
@@ -687,24 +673,18 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         Activity activity2 = activity;
         int i3 = slotSeed + 43;
         slotIndex = i3 % 128;
-        if (i3 % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
         return activity2;
     }
 
     public final void setUi(BrowserUi browserUi) {
         int i = slotIndex + 29;
         slotSeed = i % 128;
-        ui = browserUi;
-        if (i % 2 == 0) {
-            int i1 = 14 / 0;
-        }
+        this.browserUi = ui = browserUi;
+        tabController.setUi(browserUi);
+        pageController.setUi(browserUi);
+        navigationController.setUi(browserUi);
         int i2 = slotIndex + 117;
         slotSeed = i2 % 128;
-        if (i2 % 2 == 0) {
-            int i3 = 32 / 0;
-        }
     }
 
     @Override
@@ -723,9 +703,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         int i = slotIndex + 69;
         slotSeed = i % 128;
         BrowserUi browserUi = ui;
-        if (i % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
         int i2 = slotIndex + 89;
         slotSeed = i2 % 128;
         int i3 = i2 % 2;
@@ -738,13 +715,9 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     final int getMaxTabs() {
         int i = slotSeed + 111;
         slotIndex = i % 128;
-        if (i % 2 != 0) {
-            ((BrowserController) null).super$hashCode();
-        }
         int i3 = slotSeed + 93;
         slotIndex = i3 % 128;
         if ((i3 % 2 != 0 ? 'H' : '&') != '&') {
-            int length = ((Object[]) null).length;
             return 16;
         }
         return 16;
@@ -769,9 +742,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         int i = slotSeed + 109;
         slotIndex = i % 128;
         List<BrowserTab> list = tabList.tabs;
-        if (i % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
         return list;
     }
 
@@ -788,7 +758,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         int i = slotSeed + 99;
         slotIndex = i % 128;
         if (i % 2 != 0) {
-            ((BrowserController) null).super$hashCode();
+            ((BrowserController) null).superHashCode();
         }
     }
 
@@ -796,14 +766,12 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     private int tabIndex = 0;
     private boolean initialized = true;
     private boolean invalidated;
-    private final String startPage;
 
     private boolean featureEnabled;
     private boolean cancelAllPending;
     private boolean cancelled;
 
     private static Bitmap cachedIcon;
-    private static final int[] decodeTable;
     private static int flowKey;
     static int flowState;
     static int flowSeed;
@@ -815,7 +783,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 			public final void handleMessage(Message msg) {
 				switch (msg.what) {
 				case 201:
-					controller.onMenuAction(BrowserUi.MenuAction.Bookmarks);
+					controller.openPage(BrowserUi.Panel.Bookmarks);
 					break;
 				case 107:
 					// The pause wake lock timed out: release it and stop every page still loading.
@@ -834,7 +802,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 				case 108: {
 					BrowserTab tab = (BrowserTab) msg.obj;
 					if (tab != null) {
-						stopLoading(tab);
+						saveThumbnail(tab);
 					}
 					break;
 				}
@@ -875,7 +843,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 								BrowserTab currentTab = index >= 0 && index < tabList.tabs.size() ? tabList.tabs.get(index) : null;
 								// The new tab comes to the front unless "open_in_background" is
 								// set; the default of false means foreground.
-								controller.openInTab(url, currentTab, !getPreferences(controller).sharedPreferences.getBoolean("open_in_background", false));
+								controller.openTab(url, currentTab, !preferencesOf(controller).sharedPreferences.getBoolean("open_in_background", false));
 							} else if (msg.arg1 == 2131362063) {
 								controller.copyToClipboard(url);
 							} else if (msg.arg1 == 2131362647 || msg.arg1 == 2131362122) {
@@ -916,7 +884,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 				index = tabList.currentIndex;
 				int i2;
 				try {
-					int length = ((Object[]) null).length;
 					i2 = index >= 0 ? 47 : 75;
 				} catch (Throwable e) {
 					throw e;
@@ -958,7 +925,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 					throw e;
 				}
 				try {
-					((BrowserController) null).superHashCode();
 					return tab;
 				} catch (Throwable e1) {
 					throw e1;
@@ -1121,7 +1087,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 				CredentialsDialog credentials;
 				int i3;
 				try {
-					credentials = dialogs.credentialsDialog;
+					credentials = dialogs.dialog;
 					i3 = credentials != null ? 1 : 0;
 				} catch (Exception e1) {
 					e = e1;
@@ -1208,7 +1174,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 				boolean equals = "com.telteno.browser.feature.enabled".equals(intent.getAction());
 				int i1;
 				try {
-					int i2 = 61 / 0;
 					i1 = equals ? 90 : 51;
 				} catch (Throwable e) {
 					throw e;
@@ -1387,7 +1352,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
     // Counters stepped along branches; their parity selects between equivalent paths.
     static int flowToggle;
-    private static final int[] valueTable;
     static int flowCounter;
     private String currentUrl;
     private boolean activeState;
@@ -1402,9 +1366,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
      */
     private boolean isPaused = true;
     private boolean needsReload;
-    private final BrowserDelegate browserDelegate;
-    private final BrowserComponent browserComponent;
-    private final BrowserHelper browserHelper;
     private ContentSettingsObserver settingsObserver;
     private boolean unbindPending;
     private final String startUrl;
@@ -1465,7 +1426,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                     flowCounter = next % 128;
                     if (next % 2 == 0) {
                         int size = currentTabs.tabs.size();
-                        int length = ((Object[]) null).length;
                         current = currentIndex >= size ? null : currentTabs.tabs.get(currentIndex);
                     } else if (currentIndex >= currentTabs.tabs.size()) {
                         current = null;
@@ -1498,7 +1458,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         // A RemoteException from the settings service skips both the data clearing and the
         // branding update for this resume.
         try {
-            IBrowserSettings browserSettings = this.browserSettings;
+            IBrowserSettings browserSettings = this.settings;
             if (browserSettings != null) {
                 // Clears icons, the active view's cache including disk files, site data, saved
                 // passwords, history and provider data. It also resets the tutorial flag so the
@@ -1508,7 +1468,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                     WebIconDatabase.getInstance().removeAllIcons();
                     BrowserController controller = store.controller;
                     if (controller != null) {
-                        WebView webView = controller.activeWebView();
+                        WebView webView = controller.getActiveWebView();
                         if (webView != null) webView.clearCache(true);
                     }
                     PreferenceStore.clearSiteData();
@@ -1519,7 +1479,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                     ProviderHelper.clearData(store.context.getContentResolver(), null);
                     store.preferences.edit().putBoolean("has_shown_safe_banking_tutorial", false).apply();
                 }
-                Telemetry.getInstance().setShowBranding(this.browserSettings.shouldShowByTelteNo());
+                Telemetry.getInstance().setShowBranding(this.settings.shouldShowByTelteNo());
             }
         } catch (RemoteException e) {
             Color.blue(0);
@@ -1572,7 +1532,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     private void navigateTo(String url) {
         int next = flowCounter + 91;
         flowToggle = next % 128;
-        IBrowserSettings browserSettings = this.browserSettings;
+        IBrowserSettings browserSettings = this.settings;
         // The start-page load happens only once the settings service is present and a reload is
         // flagged. needsReload is cleared afterwards whatever was loaded.
         if (browserSettings != null && needsReload) {
@@ -1590,10 +1550,10 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 flowCounter = next % 128;
                 boolean startPageEnabled;
                 if (next % 2 == 0) {
-                    startPageEnabled = isStartPageEnabled();
+                    startPageEnabled = isBankingProtected();
                     int length = ((Object[]) null).length;
                 } else {
-                    startPageEnabled = isStartPageEnabled();
+                    startPageEnabled = isBankingProtected();
                 }
                 // With the start page disabled, the stored or default homepage loads, whatever the
                 // url argument is.
@@ -1643,7 +1603,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         }
     }
 
-    private void releaseWakeLock() {
+    void releaseWakeLock() {
         PowerManager.WakeLock lock = wakeLock;
         if (lock != null) {
             int next = flowCounter + 5;
@@ -1687,7 +1647,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             flowToggle = next % 128;
             if (next % 2 != 0) {
                 webView.resumeTimers();
-                int length = ((Object[]) null).length;
             } else {
                 webView.resumeTimers();
             }
@@ -1696,7 +1655,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         }
     }
 
-    private boolean pauseTab(BrowserTab cyp1) {
+    boolean pauseTab(BrowserTab cyp1) {
         int next = flowToggle + 81;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -1704,7 +1663,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 return true;
             }
         } else {
-            int quotient = 41 / 0;
             if (cyp1 == null) {
                 return true;
             }
@@ -1716,7 +1674,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             flowToggle = next % 128;
             CookieSyncManager.getInstance().stopSync();
             WebViewTimers czi1 = WebViewTimers.getInstance();
-            WebView activeWebView = activeWebView();
+            WebView activeWebView = getActiveWebView();
             // timersActive is cleared before pausing. pauseTimers is process-wide and is skipped
             // when keepRunning is set or there is no active view.
             czi1.timersActive = false;
@@ -1761,11 +1719,11 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             int next = flowToggle + 81;
             flowCounter = next % 128;
             if (next % 2 == 0) {
-                suspendTab(tab);
+                pauseTab(tab);
                 detachTab(tab);
                 int quotient = 5 / 0;
             } else {
-                suspendTab(tab);
+                pauseTab(tab);
                 detachTab(tab);
             }
         }
@@ -1781,17 +1739,17 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         tabList.tabs.clear();
         tabList.tabCache.clear();
         WebIconDatabase.getInstance().close();
-        ContentSettingsObserver czr2 = this.settingsObserver;
+        ContentSettingsObserver czr2 = this.contentSettingsObserver;
         czr2.context.getContentResolver().unregisterContentObserver(czr2.observer);
-        settingsObserver = null;
+        contentSettingsObserver = null;
         Telemetry.getInstance().shutdown();
         // The flag is cleared after unbinding, so a repeated destroy does not unbind the same
         // connection twice.
-        if (unbindPending) {
+        if (serviceBound) {
             next = flowCounter + 11;
             flowToggle = next % 128;
             activity.getApplicationContext().unbindService(serviceConnection);
-            unbindPending = false;
+            serviceBound = false;
         }
     }
 
@@ -1813,7 +1771,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
 
     static int stepA;
-    private static final int[] tokens;
     static int stepB;
     private final String homeUrl;
     private boolean busy;
@@ -1835,7 +1792,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         int i1 = i % 2;
         // While key handling is disabled the method returns false, so the event is left unconsumed
         // for other handlers.
-        if (!isKeyHandlingDisabled()) {
+        if (!isActionModeActive()) {
             int i2 = stepA + 103;
             stepB = i2 % 128;
             boolean down;
@@ -1876,8 +1833,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             }
         } else {
             boolean privateMode = browserTab.isPrivateMode();
-            Object obj = null;
-            obj.hashCode();
             if (privateMode) {
                 return;
             }
@@ -1902,8 +1857,8 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                     if (UrlSuggestionIndex.instance == null) {
                         UrlSuggestionIndex.instance = new UrlSuggestionIndex(activity);
                     }
-                    UrlSuggestionIndex.instance.queue.pending.add(new UrlSuggestionIndex.Entry(100, url));
-                    BookmarkManager bookmarkManager = bookmarkManager;
+                    UrlSuggestionIndex.instance.worker.queue.add(new UrlSuggestionIndex.Entry(100, url));
+                    BookmarkManager bookmarkManager = this.bookmarkManager;
                     // The bookmark refresh runs 500 ms after the page starts rather than straight
                     // away.
                     bookmarkManager.handler.postDelayed(bookmarkManager.refreshTask, 500L);
@@ -1969,7 +1924,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         // Only the active tab shows a prompt; the dialog's cancel and submit listeners both hold
         // this handler, so each path answers it.
         if (browserTab.isActive) {
-            AuthDialogManager authDialogManager = authDialogManager;
+            AuthDialogManager authDialogManager = this.authDialogManager;
             authDialogManager.dialog = new CredentialsDialog(authDialogManager.activity, host, realm);
             authDialogManager.dialog.onCancel = authDialogManager.new CancelListener(httpAuthHandler);
             authDialogManager.dialog.onSubmit = authDialogManager.new SubmitListener(httpAuthHandler, browserTab);
@@ -2127,27 +2082,18 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         stepA = i % 128;
         if (i % 2 != 0) {
             browserUi.onTabClosed(browserTab);
-            Object obj = null;
-            obj.hashCode();
         } else {
             browserUi.onTabClosed(browserTab);
         }
         int i1 = stepB + 43;
         stepA = i1 % 128;
-        if (i1 % 2 != 0) {
-            int i2 = 30 / 0;
-        }
     }
 
-    private void saveFavicon(BrowserTab browserTab, String url, String originalUrl, Bitmap bitmap) {
+    void saveFavicon(BrowserTab browserTab, String url, String originalUrl, Bitmap bitmap) {
         // A null bitmap stores nothing.
         if (bitmap == null) {
             int i = stepB + 31;
             stepA = i % 128;
-            if (i % 2 != 0) {
-                Object obj = null;
-                obj.hashCode();
-            }
             return;
         }
         // Favicons from private tabs are never written to the store.
@@ -2170,7 +2116,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         int i3 = i2 % 2;
     }
 
-    private void scrollUp() {
+    void scrollUp() {
         int i = stepA + 91;
         stepB = i % 128;
         int i1 = i % 2;
@@ -2183,7 +2129,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         }
     }
 
-    private void scrollDown() {
+    void scrollDown() {
         int i = stepB + 85;
         stepA = i % 128;
         currentWebView().pageDown(false);
@@ -2260,26 +2206,22 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
     // Opaque branch state, stepped on many paths; some parities lead into deliberate faults.
     static int branchCounter;
-    private static final int[] lookupTable;
     static int branchSeed;
     private String pendingText;
     private boolean modeFlag;
-    private ControllerState controllerState;
     private String voiceSearchResult;
     private ActivityResultHandler resultHandler;
     private Menu optionsMenu;
     private int mode = 0;
     private int optionsMenuId = 2131361806;
     private boolean enabledFlag = true;
-    private final ControllerConfig controllerConfig;
-    private final String tagName;
 
     /**
      * Back handling runs in a fixed order: the UI first, then the current WebView's history, then
      * closing the current tab. The browser closes only when there is no tab or the tab has no
      * WebView.
      */
-    private void navigateBack() {
+    void navigateBack() {
         if (!browserUi.consumeBack()) {
             TabList list = this.tabList;
             int index = list.currentIndex;
@@ -2387,7 +2329,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                     branchSeed = step % 128;
                     ActivityResultHandler activityResultHandler = this.resultHandler;
                     if (step % 2 == 0) {
-                        ((BrowserController) null).identityCode();
+                        ((BrowserController) null).superHashCode();
                     }
                     if (activityResultHandler != null) {
                         activityResultHandler.handleResult(resultCode, intent);
@@ -2408,7 +2350,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 branchSeed = step % 128;
                 loadUrl(currentTab(), intent.getData().toString());
                 if (step % 2 == 0) {
-                    ((BrowserController) null).identityCode();
+                    ((BrowserController) null).superHashCode();
                 }
             } else if (intent.hasExtra("open_all")) {
                 BrowserTab tab = currentTab();
@@ -2433,11 +2375,11 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             tab = list.tabs.get(index);
         }
         // With no current tab or no main view, the request is dropped.
-        if ((tab != null ? tab.mainView : null) == null) {
+        if ((tab != null ? tab.webView : null) == null) {
             return;
         }
-        if (isOverlayShowing()) {
-            hideOverlay();
+        if (isUiShowing()) {
+            browserUi.setPanelVisible(false);
         }
         Bundle bundle = new Bundle();
         boolean canOpenMore = false;
@@ -2455,7 +2397,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         branchSeed = step % 128;
     }
 
-    private boolean isUiShowing() {
+    boolean isUiShowing() {
         int step = branchCounter + 45;
         branchSeed = step % 128;
         boolean showing = browserUi.isShowing();
@@ -2528,7 +2470,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             if (next % 2 != 0) {
                 return;
             }
-            ((BrowserController) null).identityCode();
+            ((BrowserController) null).superHashCode();
             return;
         }
         boolean z;
@@ -2605,7 +2547,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 int titleRes = 2131952382;
                 // The item title follows the open_in_background preference, matching how openTab
                 // below decides foreground or background.
-                if (getPreferenceStore().prefs.getBoolean("open_in_background", false)) {
+                if (getPreferences().prefs.getBoolean("open_in_background", false)) {
                     int next = branchCounter + 67;
                     branchSeed = next % 128;
                     if (next % 2 == 0) {
@@ -2626,7 +2568,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                             public boolean onMenuItemClick(MenuItem item) {
                                 AbstractMap<String, Object> map = new HashMap<>();
                                 map.put("webview", webView);
-                                Message message = messageHandler.obtainMessage(102, 2131362546, 0, map);
+                                Message message = handler.obtainMessage(102, 2131362546, 0, map);
                                 webView.requestFocusNodeHref(message);
                                 return true;
                             }
@@ -2664,7 +2606,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                 findItem7.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
-                        openImage(activity, null, stopServiceToken);
+                        shareText(activity, null, stopServiceToken);
                         return true;
                     }
                 });
@@ -2757,7 +2699,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     private boolean pendingReset;
     private boolean menuDirty;
     private int menuGroupId = 2131361806;
-    private static final int[] menuItemIds;
+    private static final int[] menuItemIds = resourceIds;
     private boolean dialogShown;
     private boolean eventPending;
     // Control-flow counters, updated as the class's methods run.
@@ -2767,7 +2709,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
     @Override
     public final boolean onPrepareMenu(Menu menu) {
-        prepareTabMenu(menu, currentTab());
+        updateTabMenuItem(menu, currentTab());
         currentMenu = menu;
         int n = menuGroupId;
         if (n != -1) {
@@ -2963,7 +2905,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
         } else if (id == 2131362780) {
             if (isLoading()) {
-                refreshPage();
+                pageController.stopCurrentLoad();
             } else {
                 getWebView().reload();
             }
@@ -2990,7 +2932,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             }
             // A tab with an opener is closed directly. Otherwise closeLastTab decides what happens
             // to the remaining tabs.
-            if ((tab == null ? null : tab.opener) != null) {
+            if ((tab == null ? null : tab.parentTab) != null) {
                 int current = tabList.currentIndex;
                 closeTab(current >= 0 && current < tabList.tabs.size() ? tabList.tabs.get(current) : null);
             } else {
@@ -3016,7 +2958,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             }
             // An index outside the tab list yields a null tab here, which is passed on to
             // loadUrlInTab unchanged.
-            loadUrlInTab(tab, preferences.preferences.getString("homepage", PreferenceStore.defaultHomepage()));
+            loadUrl(tab, preferences.preferences.getString("homepage", PreferenceStore.defaultHomepage()));
 
         } else if (id == 2131362593) {
             openPreferences();
@@ -3088,9 +3030,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
                         int c = flowStep + 71;
                         flowCounter = c % 128;
                         target = tabList.tabs.get(i);
-                        if (c % 2 != 0) {
-                            ((BrowserController) null).superHashCode();
-                        }
                     } else {
                         target = null;
                     }
@@ -3289,7 +3228,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
      */
     static int opCounter;
 
-    private static final int[] iconSizes;
 
     private boolean pendingCancel;
 
@@ -3300,7 +3238,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
 
 
-    private final BrowserDelegate delegate;
 
 
 
@@ -3362,7 +3299,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     private boolean isBankingProtected() {
         boolean result = false;
         try {
-            IBrowserSettings settings = this.browserSettings;
+            IBrowserSettings settings = this.settings;
             if (settings == null) {
                 result = true;
             } else {
@@ -3412,7 +3349,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         } else {
             // A child web view, when the tab has one, is returned in place of the tab's own web
             // view.
-            WebView childView = tab.childWebView;
+            WebView childView = tab.subWindowView;
             if (childView != null) {
                 int i3 = opCounter + 13;
                 stateCounter = i3 % 128;
@@ -3492,7 +3429,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
     @Override
     public final void showFileChooser(ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        acth = new ActivityResultHandler(this);
+        acth = resultHandler = activityResultHandler = new ActivityResultHandler(this);
         // A chooser is started only while the handler holds no pending callback.
         if (acth.filePathCallback != null) {
             return;
@@ -3757,7 +3694,6 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     private int state = 0;
     private int contextMenuResId = 2131361806;
     private boolean dirty;
-    private ClassInitHelper helper;
     private boolean paused;
     private boolean hasThumbnail;
 
@@ -4016,7 +3952,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
     @Override
     public final void onTabPaused(BrowserTab tab) {
         // Only a tab with a child WebView has a view to hide.
-        if (tab.childWebView != null) {
+        if (tab.subWindowView != null) {
             int next = stateCounter + 83;
             stepCounter = next % 128;
             int parity = next % 2;
@@ -4032,7 +3968,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         int next = stateCounter + 43;
         stepCounter = next % 128;
         if (next % 2 == 0) {
-            WebView childView = tab.childWebView;
+            WebView childView = tab.subWindowView;
             int crash = 8 / 0;
             if (childView != null) {
                 browserUi.showView(tab.tabView);
@@ -4041,7 +3977,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
         } else {
             // This is the counterpart of onTabPaused. When a child view exists, currentView() must
             // not be null.
-            if (tab.childWebView != null) {
+            if (tab.subWindowView != null) {
                 browserUi.showView(tab.tabView);
                 currentView().requestFocus();
             }
@@ -4091,7 +4027,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
 
         // At the tab limit: close the least recent tab that is neither the current tab nor its parent.
         if (!belowLimit) {
-            BrowserTab homeTab = homeTab();
+            BrowserTab homeTab = currentTab();
             // A lone tab is never closed to make room. Closing also needs a home tab and a
             // non-empty recent list.
             if (localTabList.tabs.size() != 1) {
@@ -4203,7 +4139,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
      * Each call posts another flush 500 ms later. postDelayed does not merge repeated posts of the
      * same runnable.
      */
-    private void scheduleTabRefresh(BrowserTab refreshTab) {
+    void scheduleTabRefresh(BrowserTab refreshTab) {
         int next = stateCounter + 13;
         stepCounter = next % 128;
         int parity = next % 2;
@@ -4310,7 +4246,7 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
      * 82 (menu) and 114 (right Ctrl) are handled in every state; any key other than 82, 91, 113 or
      * 114 never is.
      */
-    private static boolean isHandledKeyCode(int keyCode) {
+    static boolean isHandledKeyCode(int keyCode) {
         if (keyCode != 82) {
             int i = flowState + 43;
             flowCounter = i % 128;
@@ -4461,21 +4397,21 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             int i = bridgeCounter + 57;
             bridgeState = i % 128;
             if (i % 2 == 0) {
-                boolean matches = BrowserController.this.getCurrentTab().getUrl()
+                boolean matches = BrowserController.this.currentTab().getUrl()
                         .equals(BrowserController.this.startUrl);
                 int unused = 42 / 0;
                 if (!matches) {
                     return;
                 }
-            } else if (!BrowserController.this.getCurrentTab().getUrl()
+            } else if (!BrowserController.this.currentTab().getUrl()
                     .equals(BrowserController.this.startUrl)) {
                 return;
             }
             KeyEvent.normalizeMetaState(0);
             ViewConfiguration.getEdgeSlop();
             // The event is logged only after the test has been started on the tab.
-            BrowserController.this.getCurrentTab().onBankingProtectionTest();
-            BrowserEvents.logEvent(BrowserController.this.getContext(),
+            BrowserController.this.currentTab().onBankingProtectionTest();
+            BrowserEvents.trackClickEvent(BrowserController.this.getContext(),
                     "banking_protection_intro_view", "banking_protection_test_action");
             int i1 = bridgeCounter + 73;
             bridgeState = i1 % 128;
@@ -4515,6 +4451,189 @@ public final class BrowserController implements ActivityResultCallback, KeyEvent
             }
             resolver.delete(BrowserProvider2.History.CONTENT_URI, null, null);
         }
+    }
+
+    /** Applies the browser's settings to the tabs' WebViews. */
+    private void applySettings() {
+        preferences.sync();
+    }
+
+    /** The WebView in front: the current tab's window over the page, else its page. */
+    private WebView currentWebView() {
+        return getActiveWebView();
+    }
+
+    private WebView getWebView() {
+        return getActiveWebView();
+    }
+
+    private WebView requireWebView() {
+        return getActiveWebView();
+    }
+
+    WebView currentView() {
+        return getActiveWebView();
+    }
+
+    private View getActiveView() {
+        return getActiveWebView();
+    }
+
+    private boolean isLoading() {
+        BrowserTab tab = currentTab();
+        return tab != null && tab.loading;
+    }
+
+    /** A tab whose page has finished loading. */
+    private static boolean isFinished(BrowserTab tab) {
+        return !tab.loading;
+    }
+
+    final void loadUrl(String url) {
+        tabController.loadUrl(url);
+    }
+
+    private void loadUrl(BrowserTab tab, String url) {
+        tabController.navigateTab(tab, url);
+    }
+
+    /** Loads what an intent asked for in the tab. */
+    final void loadInTab(BrowserTab tab, ActivityCache.LoadRequest request) {
+        navigationController.openRequest(tab, request);
+    }
+
+    private void reloadCurrentTab() {
+        WebView view = getActiveWebView();
+        if (view != null) {
+            view.reload();
+        }
+    }
+
+    private BrowserTab openDefaultTab() {
+        return tabController.getHomeTab();
+    }
+
+    private BrowserTab openTab(ActivityCache.LoadRequest request) {
+        return tabController.findTab(request);
+    }
+
+    /** Opens the URL in a new tab opened from the parent, in front or behind it. */
+    final BrowserTab openTab(String url, BrowserTab parent, boolean select) {
+        return tabController.restoreTab(url, parent, select);
+    }
+
+    private void createTab() {
+        tabController.getHomeTab();
+    }
+
+    private void selectTab(BrowserTab tab) {
+        tabController.activateTab(tab);
+    }
+
+    final void switchToTab(BrowserTab tab) {
+        tabController.activateTab(tab);
+    }
+
+    final void closeTab(BrowserTab tab) {
+        tabController.closeTab(tab);
+    }
+
+    private void closeCurrentTab() {
+        tabController.closeTab();
+    }
+
+    private void closeLastTab() {
+        tabController.closeTab();
+    }
+
+    private void closeIfEmpty() {
+        tabController.closeTab();
+    }
+
+    /** Back with nothing left to go back to: the browser goes behind the app that was before it. */
+    private void closeBrowser() {
+        activity.moveTaskToBack(true);
+    }
+
+    private void detachTab(BrowserTab tab) {
+        if (tab.webView != null && tab.webView.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) tab.webView.getParent()).removeView(tab.webView);
+        }
+    }
+
+    private void hideCustomView() {
+        onHideCustomView();
+    }
+
+    /** Lists the bookmarks or the history. */
+    final void openPage(BrowserUi.Panel panel) {
+        browserUi.showPanel(panel);
+    }
+
+    private void showTabs() {
+        onWindowRequest(BrowserUi.Request.Tabs);
+    }
+
+    private void openQuickMenu() {
+        activity.openOptionsMenu();
+    }
+
+    /** What browsing protection does, in the current tab. */
+    private void openAbout() {
+        loadUrl(secureBrowsingUrl);
+    }
+
+    /** Deletes the cache, the site data, saved passwords and the history. */
+    private void clearBrowsingData() {
+        WebView view = getActiveWebView();
+        if (view != null) {
+            view.clearCache(true);
+        }
+        PreferenceStore.clearSiteData();
+        WebViewDatabase database = WebViewDatabase.getInstance(activity);
+        database.clearHttpAuthUsernamePassword();
+        preferences.clearHistory();
+        for (BrowserTab tab : tabList.tabs) {
+            tab.clearHistory();
+        }
+    }
+
+    /** Shares the current page's address and title. */
+    private Intent getShareIntent(boolean withTitle) {
+        BrowserTab tab = currentTab();
+        if (tab == null) {
+            return null;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, tab.getUrl());
+        if (withTitle) {
+            send.putExtra(Intent.EXTRA_SUBJECT, tab.getTitle());
+        }
+        return Intent.createChooser(send, activity.getString(R.string.browser_share_page));
+    }
+
+    private static int getThumbnailWidth(Context context) {
+        return context.getResources().getDimensionPixelSize(R.dimen.browser_thumbnail_width);
+    }
+
+    private static int getThumbnailHeight(Context context) {
+        return context.getResources().getDimensionPixelSize(R.dimen.browser_thumbnail_height);
+    }
+
+    /** The visible page without the screen's bars above and below it; null before it is laid out. */
+    private static Bitmap createScreenshot(WebView view, int top, int bottom) {
+        int width = view.getWidth();
+        int height = view.getHeight() - top - bottom;
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        Bitmap screenshot = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(screenshot);
+        canvas.translate(-view.getScrollX(), -view.getScrollY() - top);
+        view.draw(canvas);
+        canvas.setBitmap(null);
+        return screenshot;
     }
 
     private int superHashCode() {

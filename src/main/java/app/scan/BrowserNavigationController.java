@@ -24,7 +24,6 @@ public final class BrowserNavigationController implements
     private static byte[] sharedBytes;
     static int flowCounter;
     private static Bitmap cachedBitmap;
-    private static final int[] lookupTable;
     static int flowIndex;
 
     private final Activity activity;
@@ -51,6 +50,27 @@ public final class BrowserNavigationController implements
 
     private ActionMode actionMode;
     private final ServiceConnection serviceConnection;
+    private final BrowserController controller;
+
+    BrowserNavigationController(BrowserController controller, Activity activity, String homeAction, String secondaryAction,
+            BookmarkManager bookmarks, HistoryStore historyStore, PreferenceStore prefStore, AuthDialogManager authManager,
+            HashMap<String, SslError> sslErrors, TabList tabList, ServiceConnection serviceConnection) {
+        this.controller = controller;
+        this.activity = activity;
+        this.homeAction = homeAction;
+        this.secondaryAction = secondaryAction;
+        this.bookmarks = bookmarks;
+        this.historyStore = historyStore;
+        this.prefStore = prefStore;
+        this.authManager = authManager;
+        this.sslErrors = sslErrors;
+        this.tabList = tabList;
+        this.serviceConnection = serviceConnection;
+    }
+
+    void setUi(BrowserUi browserUi) {
+        this.browserUi = browserUi;
+    }
 
     /**
      * A null request, or one that carries data, does nothing. A URL equal to homeAction or
@@ -99,7 +119,7 @@ public final class BrowserNavigationController implements
 
     private void goBackOrLeave() {
         BrowserTab activeTab = null;
-        int index = this.tabList.index;
+        int index = this.tabList.currentIndex;
         int totalTabs = this.tabList.tabs.size();
 
         // An index outside the list, such as when no tab is open, leaves activeTab null, and the
@@ -139,7 +159,7 @@ public final class BrowserNavigationController implements
 
         // The browser is hidden when the tab has an origin, or when it has none but is marked
         // closeOnExit. In every case the task then moves to the background.
-        if (activeTab.origin == null) {
+        if (activeTab.appId == null) {
             if (activeTab.closeOnExit) {
                 setBrowserHidden(true);
             }
@@ -154,7 +174,7 @@ public final class BrowserNavigationController implements
     private BrowserTab nextTab() {
         // With 3 tabs, index 2 wraps to 0. With no tabs, 0 fails the bounds check and the result
         // is null.
-        int forwardIdx = this.tabList.index + 1;
+        int forwardIdx = this.tabList.currentIndex + 1;
         if (forwardIdx >= this.tabList.tabs.size()) {
             forwardIdx = 0;
         }
@@ -172,7 +192,7 @@ public final class BrowserNavigationController implements
     private BrowserTab previousTab() {
         // With 3 tabs, index 0 wraps to 2. With no tabs, size - 1 is -1, which fails the bounds
         // check and gives null.
-        int previousIdx = this.tabList.index - 1;
+        int previousIdx = this.tabList.currentIndex - 1;
         if (previousIdx < 0) {
             previousIdx = this.tabList.tabs.size() - 1;
         }
@@ -291,7 +311,7 @@ public final class BrowserNavigationController implements
     public final boolean onMenuAction(int keyCode) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (this.browserUi.canShowHistory()) {
-                this.handleMenuAction(BrowserUi.MenuAction.History);
+                this.controller.openPage(BrowserUi.Panel.History);
                 return true;
             }
         }
@@ -381,5 +401,66 @@ public final class BrowserNavigationController implements
     public final boolean checkFinished() {
         // Reads the same flag as isFinished.
         return this.finishedFlag;
+    }
+
+    private boolean isShortcutKey(int keyCode) {
+        return BrowserController.isHandledKeyCode(keyCode);
+    }
+
+    private WebView currentView() {
+        return controller.getActiveWebView();
+    }
+
+    private BrowserTab currentTab() {
+        return controller.currentTab();
+    }
+
+    private boolean openMenu() {
+        activity.openOptionsMenu();
+        return true;
+    }
+
+    private void onBackKeyReleased() {
+        controller.navigateBack();
+    }
+
+    private void newTab() {
+        controller.tabController.getHomeTab();
+    }
+
+    private void closeTab() {
+        controller.tabController.closeTab();
+    }
+
+    private void pageUp() {
+        controller.scrollUp();
+    }
+
+    private void pageDown() {
+        controller.scrollDown();
+    }
+
+    private void switchToTab(BrowserTab tab) {
+        controller.switchToTab(tab);
+    }
+
+    private void removeTab(BrowserTab tab) {
+        controller.closeTab(tab);
+    }
+
+    /** Leaving for the app that opened the tab: the tab closes. */
+    private void setBrowserHidden(boolean hidden) {
+        if (hidden) {
+            removeTab(currentTab());
+        }
+    }
+
+    private void loadUrl(String url) {
+        controller.loadUrl(url);
+    }
+
+    /** Loads the URL in the tab. */
+    private void openUrl(BrowserTab tab, String url, String title) {
+        controller.tabController.navigateTab(tab, url);
     }
 }

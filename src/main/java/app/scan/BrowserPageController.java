@@ -1,6 +1,9 @@
 package app.scan;
 
 import android.app.Activity;
+import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.database.ContentObserver;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,7 +25,6 @@ import java.util.Vector;
 // Ties the browser tabs, the menus and the page callbacks together.
 public final class BrowserPageController implements UiController, TabCallback, KeyEventListener {
 
-    private static final int[] reservedIds;
 
     private static Bitmap placeholderIcon;
 
@@ -49,6 +51,26 @@ public final class BrowserPageController implements UiController, TabCallback, K
     private String currentUrl;
     private PowerManager.WakeLock wakeLock;
     private BrowserUi browserUi;
+    private final BrowserController controller;
+
+    BrowserPageController(BrowserController controller, Activity activity, PreferenceStore preferences, TabList tabs,
+            BookmarkManager bookmarks, HistoryStore history, HitTestHelper hitTestHelper, ContentObserver contentObserver,
+            Handler handler, String bankingUrl) {
+        this.controller = controller;
+        this.activity = activity;
+        this.preferences = preferences;
+        this.tabs = tabs;
+        this.bookmarks = bookmarks;
+        this.history = history;
+        this.hitTestHelper = hitTestHelper;
+        this.contentObserver = contentObserver;
+        this.handler = handler;
+        this.bankingUrl = bankingUrl;
+    }
+
+    void setUi(BrowserUi browserUi) {
+        this.browserUi = browserUi;
+    }
 
     // Stepped on nearly every call; the parity of a step picks a branch, and some branches throw.
     static int counterA;
@@ -124,7 +146,7 @@ public final class BrowserPageController implements UiController, TabCallback, K
                         if (tab == currentTab) continue;
 
                         counterB = (counterA + 59) % 128;
-                        if (tab == currentTab.parent) continue;
+                        if (tab == currentTab.parentTab) continue;
                         matchingTabs.add(tab);
                     }
 
@@ -321,7 +343,7 @@ public final class BrowserPageController implements UiController, TabCallback, K
             TextUtils.indexOf("", '0', 0);
             SystemClock.currentThreadTimeMillis();
             Color.argb(0, 0, 0, 0);
-            tab.webView.addJavascriptInterface(new BankingProtectionBridge(), "test");
+            tab.webView.addJavascriptInterface(controller.new BankingProtectionBridge(), "test");
             bankingCheckDone = true;
             tab.webView.reload();
             counterB = (counterA + 95) % 128;
@@ -430,7 +452,7 @@ public final class BrowserPageController implements UiController, TabCallback, K
         }
         UrlSuggestionIndex.Worker worker = UrlSuggestionIndex.instance.worker;
         String[] args = {url, title};
-        UrlSuggestionIndex.SuggestionEntry entry = new UrlSuggestionIndex.SuggestionEntry(101, args);
+        UrlSuggestionIndex.Entry entry = new UrlSuggestionIndex.Entry(101, args);
         // The entry is only queued here; the worker handles it later.
         worker.queue.add(entry);
     }
@@ -498,5 +520,57 @@ public final class BrowserPageController implements UiController, TabCallback, K
         }
         int length = ((Object[]) null).length; // throws
         return shortcut;
+    }
+
+    private WebView currentView() {
+        return controller.getActiveWebView();
+    }
+
+    /** The page's icon is kept with its bookmarks and history. */
+    private void applyPageInfo(BrowserTab tab, String originalUrl, String url, Bitmap icon) {
+        controller.saveFavicon(tab, url, originalUrl, icon);
+    }
+
+    /** The screen shows the tab's new page and its state is saved. */
+    private void prepareTab(BrowserTab tab) {
+        controller.scheduleTabRefresh(tab);
+    }
+
+    private void refreshUi() {
+        controller.refreshTabState();
+    }
+
+    private void configureMenu(Menu menu, BrowserTab tab) {
+        if (menu != null) {
+            controller.updateMenuItems(tab, menu);
+        }
+    }
+
+    /** While the browser is paused, a tab that finished loading stops its timers. */
+    private boolean shouldSkipTab(BrowserTab tab) {
+        return controller.pauseTab(tab);
+    }
+
+    private void reloadTab() {
+        controller.releaseWakeLock();
+    }
+
+    /** Searches the web for the text (the system's web search). */
+    static void performSearch(BrowserPageController owner, CharSequence text) {
+        Intent search = new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, text.toString());
+        try {
+            owner.activity.startActivity(search);
+        } catch (ActivityNotFoundException e) {
+            // No app searches the web.
+        }
+    }
+
+    private int computeHash() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException unchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -159,7 +159,7 @@ public final class BrowserResolver implements PermissionHandler {
         Subscriber<Result<AppControlBlockInfo>> observer = this.subject;
         // Each block is pushed to subscribers as a success that carries the task id and the
         // BROWSER_ENFORCEMENT reason.
-        AppControlBlockInfo appControlBlockInfo = new AppControlBlockInfo(BlockReason.BROWSER_ENFORCEMENT, taskInfo.taskId);
+        AppControlBlockInfo appControlBlockInfo = new AppControlBlockInfo(BlockReason.BROWSER_ENFORCEMENT, taskInfo.mUsedHomeButton);
         Intrinsics.checkNotNullParameter(observer, "");
         observer.onNext(new Result.Success<>(appControlBlockInfo));
         stateB = (stateA + 29) % 128;
@@ -183,7 +183,7 @@ public final class BrowserResolver implements PermissionHandler {
         View.MeasureSpec.makeMeasureSpec(0, 0);
         SystemClock.currentThreadTimeMillis();
         // The blocked package is closed before the launcher is brought up.
-        PackageUtils.closePackage(context, taskInfo.topComponent.getPackageName());
+        PackageUtils.killBackgroundProcesses(context, taskInfo.topComponent.getPackageName());
         // If home cannot be opened, the failure is swallowed. The package has already been closed
         // by then.
         try {

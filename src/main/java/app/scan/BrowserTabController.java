@@ -22,7 +22,6 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
     private static int spareCounter;
     static int callCounter;
     private static Bitmap sharedBitmap;
-    private static final int[] spareIndexes;
     static int callIndex;
     private ActionMode actionMode;
     private boolean restored;
@@ -36,9 +35,23 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
     private final Activity activity;
     private final PreferenceStore prefStore;
     final TabList tabList;
-    private final Bookmarks bookmarks;
+    private final BookmarkManager bookmarks;
     private final ActivityCache activityCache;
-    private final String sessionTag;
+    private final BrowserController controller;
+
+    BrowserTabController(BrowserController controller, Activity activity, PreferenceStore prefStore, TabList tabList,
+            BookmarkManager bookmarks, ActivityCache activityCache) {
+        this.controller = controller;
+        this.activity = activity;
+        this.prefStore = prefStore;
+        this.tabList = tabList;
+        this.bookmarks = bookmarks;
+        this.activityCache = activityCache;
+    }
+
+    void setUi(BrowserUi browserUi) {
+        this.browserUi = browserUi;
+    }
 
     final class MenuClickListener implements MenuItem.OnMenuItemClickListener {
         private BrowserTabController owner = BrowserTabController.this;
@@ -88,7 +101,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
                 if (requestUrl.length() != 0) {
                     int lengthCounter = callIndex + 89;
                     callCounter = lengthCounter % 128;
-                    skip = lengthCounter % 2 != 0;
+                    skip = false;
                 }
             }
 
@@ -163,7 +176,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
             if (parentTab.isIncognito()) {
                 int nextCounter = callCounter + 73;
                 callIndex = nextCounter % 128;
-                incognito = nextCounter % 2 != 0;
+                incognito = true;
             }
         }
 
@@ -223,7 +236,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
         if (list.maxTabs > list.tabs.size()) {
             int invokeCounter = callCounter + 7;
             callIndex = invokeCounter % 128;
-            hasRoom = invokeCounter % 2 != 0;
+            hasRoom = true;
         }
 
         BrowserTab tab = null;
@@ -246,7 +259,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
             int nextCounter = callIndex + 35;
             callCounter = nextCounter % 128;
             TabList currentList = this.tabList;
-            int index = currentList.current;
+            int index = currentList.currentIndex;
             if (index >= 0 && index < currentList.tabs.size()) {
                 tab = currentList.tabs.get(index);
             } else {
@@ -264,7 +277,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
         callIndex = invokeCounter % 128;
         boolean isOdd = invokeCounter % 2 != 0;
         TabList list = this.tabList;
-        int index = list.current;
+        int index = list.currentIndex;
         if (!isOdd) {
             ((BrowserTabController) null).baseHashCode();
         }
@@ -313,7 +326,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
         }
 
         TabList list = this.tabList;
-        int index = list.current;
+        int index = list.currentIndex;
         BrowserTab current;
         if (index >= 0 && index < list.tabs.size()) {
             current = list.tabs.get(index);
@@ -321,10 +334,10 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
             current = null;
         }
 
-        int currentIdx = this.tabList.current;
+        int currentIdx = this.tabList.currentIndex;
         // The successor is the closing tab's parent if it has one, otherwise the tab to its right,
         // otherwise the tab to its left.
-        BrowserTab nextTab = current.parent;
+        BrowserTab nextTab = current.parentTab;
         if (nextTab == null) {
             int nextCounter = callCounter + 27;
             callIndex = nextCounter % 128;
@@ -379,7 +392,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
     @Override
     public final void closeTab(BrowserTab tab) {
         TabList list = this.tabList;
-        int index = list.current;
+        int index = list.currentIndex;
         boolean inRange = false;
         if (index >= 0) {
             int invokeCounter = callCounter + 7;
@@ -428,7 +441,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
             }
 
             TabList currentList = this.tabList;
-            int index = currentList.current;
+            int index = currentList.currentIndex;
             BrowserTab current = null;
             if (index >= 0 && index < currentList.tabs.size()) {
                 current = currentList.tabs.get(index);
@@ -453,7 +466,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
             int length = ((Object[]) null).length;
         }
         if (currentTab != null) {
-            webView = currentTab.view;
+            webView = currentTab.webView;
         }
 
         // A null or empty url, or no current tab, is ignored.
@@ -517,5 +530,56 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
 
         int endCounter = callCounter + 115;
         callIndex = endCounter % 128;
+    }
+
+    private BrowserTab currentTab() {
+        return controller.currentTab();
+    }
+
+    private void showTab(BrowserTab tab) {
+        controller.showTab(tab);
+    }
+
+    private void setCurrentTab(BrowserTab tab) {
+        controller.showTab(tab);
+    }
+
+    /** A new tab takes its place on the screen. */
+    private void registerTab(BrowserTab tab) {
+        browserUi.addTab(tab);
+    }
+
+    /** Closes a tab that is not in front; its state is kept. */
+    private void rememberTab(BrowserTab tab) {
+        if (tabList.removeTab(tab, true)) {
+            controller.onTabClosed(tab);
+        }
+    }
+
+    private void loadInTab(BrowserTab tab, ActivityCache.LoadRequest request) {
+        controller.loadInTab(tab, request);
+    }
+
+    private void applyRequest(BrowserTab tab, ActivityCache.LoadRequest request) {
+        controller.loadInTab(tab, request);
+    }
+
+    /** The open tab that already shows the requested page. */
+    private BrowserTab findExistingTab(ActivityCache.LoadRequest request) {
+        for (BrowserTab tab : tabList.tabs) {
+            if (request.url != null && request.url.equals(tab.getUrl())) {
+                return tab;
+            }
+        }
+        return null;
+    }
+
+    /** Copies the text the menu was built for. */
+    static void handleMenuText(BrowserTabController owner, CharSequence text) {
+        ((android.content.ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
     }
 }

@@ -146,7 +146,7 @@ public final class WallpaperLoader extends Thread
     private InputStream openStream() throws IOException {
         // Data URIs are decoded in memory rather than opened as a URL.
         if (url.startsWith("data:")) {
-            DataUriDecoder uri = new DataUriDecoder(url);
+            DownloadPayload uri = new DownloadPayload(url);
             return new ByteArrayInputStream(uri.data);
         }
 

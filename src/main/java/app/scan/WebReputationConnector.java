@@ -199,7 +199,7 @@ final class WebReputationConnector implements Handler.Callback {
         if (url.equals(this.aboutBankingUrl)) {
             TextUtils.getOffsetAfter("", 0);
             ExpandableListView.getPackedPositionChild(0L);
-            BrowserEvents.sendEvent(context, "banking_protection_intro_view");
+            BrowserEvents.trackViewEvent(context, "banking_protection_intro_view");
             return store.getInternalPage(ReputationStore.InternalPage.ABOUT_BANKING_PROTECTION, url, 0L);
         } else if (url.equals(this.aboutSecureUrl)) {
             ViewConfiguration.getTapTimeout();
@@ -265,7 +265,6 @@ final class WebReputationConnector implements Handler.Callback {
                 WebReputationConnector.notifyCallback((UrlCheckCallback) message.obj);
                 return true;
             case 602: {
-                LaunchMainActivityService.Companion companion = LaunchMainActivityService.Companion;
                 Intrinsics.checkNotNullParameter(context, "");
                 Intent intent = new Intent(context, LaunchMainActivityService.class);
                 intent.setAction("action_launch_subscription_view");
@@ -329,7 +328,7 @@ final class WebReputationConnector implements Handler.Callback {
                 View.resolveSizeAndState(0, 0, 0);
                 KeyEvent.normalizeMetaState(0);
                 state.listener.onResultReceived();
-                BrowserEvents.logEvent(context, "safe_browser_banking_toast_type", "safe_browser");
+                BrowserEvents.trackToastShown(context, "safe_browser_banking_toast_type", "safe_browser");
             }
             // Keeps the result URL only for status 7 with no error code. Any other outcome resets
             // it, so the next status-7 result notifies again.
