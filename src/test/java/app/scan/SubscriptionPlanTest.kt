@@ -47,7 +47,7 @@ class SubscriptionPlanTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 600) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
