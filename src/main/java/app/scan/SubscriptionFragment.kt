@@ -15,7 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The consumer subscription screen (destination subscriptionFragment) over SubscriptionViewModel2:
- * licence status, days left, the owner and the people, and the subscribe / buy-more button.
+ * licence status, days left, the owner and the people, the scan totals and the VPN's privacy statistics, and the
+ * subscribe / buy-more button.
  * Written from its callers (the observers and click listener that call its statics,
  * CombinedFlowCollector/WriteOnCollect); their bodies are not in the tree.
  */
@@ -31,6 +32,10 @@ class SubscriptionFragment : BaseFragment() {
     private lateinit var ownerText: TextView
     private lateinit var people: LinearLayout
     private lateinit var actionButton: Button
+    private lateinit var filesScannedText: TextView
+    private lateinit var appsScannedText: TextView
+    private lateinit var dataProtectedText: TextView
+    private lateinit var trackersBlockedText: TextView
 
     override fun getScreenName(): String = "subscription_view"
 
@@ -42,6 +47,10 @@ class SubscriptionFragment : BaseFragment() {
         people = view.findViewById(R.id.subscription_people)
         actionButton = view.findViewById(R.id.subscription_action_button)
         actionButton.setOnClickListener(NotifyClickListener(this))
+        filesScannedText = view.findViewById(R.id.subscription_files_scanned)
+        appsScannedText = view.findViewById(R.id.subscription_apps_scanned)
+        dataProtectedText = view.findViewById(R.id.subscription_data_protected)
+        trackersBlockedText = view.findViewById(R.id.subscription_trackers_blocked)
         return view
     }
 
@@ -51,6 +60,9 @@ class SubscriptionFragment : BaseFragment() {
         subscriptionViewModel.persons().observe(viewLifecycleOwner, ListChangeObserver2(this))
         subscriptionViewModel.ownerName().observe(viewLifecycleOwner, StringChangeObserver(this))
         subscriptionViewModel.actionButton().observe(viewLifecycleOwner, ButtonStateObserver(this))
+        subscriptionViewModel.codeCount().observe(viewLifecycleOwner, AsInterfaceObserver(this))
+        subscriptionViewModel.readerCount().observe(viewLifecycleOwner, StubObserver(this))
+        subscriptionViewModel.privacyStatus().observe(viewLifecycleOwner, EhvChangeObserver(this))
         viewLifecycleOwner.lifecycleScope.launch { collectCombined() }
         // The plans load while this screen shows: the plan screen reads them once, as it opens.
         purchaseViewModel.products.observe(viewLifecycleOwner) {}
@@ -96,6 +108,28 @@ class SubscriptionFragment : BaseFragment() {
             fragment.actionButton.visibility = if (state == null || state == ActionButtonTextState.NONE) View.GONE else View.VISIBLE
             if (state == ActionButtonTextState.SUBSCRIBE) fragment.actionButton.setText(R.string.subscription_subscribe)
             if (state == ActionButtonTextState.BUY_MORE) fragment.actionButton.setText(R.string.subscription_buy_more)
+        }
+
+        // The scan history's totals: files (codeCount) and apps (readerCount) scanned, labelled as the scan screen labels them.
+        @JvmStatic
+        fun updateCount(fragment: SubscriptionFragment) {
+            val count = fragment.subscriptionViewModel.codeCount().value ?: return
+            fragment.filesScannedText.text = "$count " + fragment.resources.getQuantityString(R.plurals.avs_scan_files_scanned, count)
+        }
+
+        @JvmStatic
+        fun updateBadge(fragment: SubscriptionFragment) {
+            val count = fragment.subscriptionViewModel.readerCount().value ?: return
+            fragment.appsScannedText.text = "$count " + fragment.resources.getQuantityString(R.plurals.avs_scan_apps_scanned, count)
+        }
+
+        // The VPN's privacy statistics, as the privacy screen shows them: the traffic it protected and the trackers blocked.
+        @JvmStatic
+        fun onStatusChanged(fragment: SubscriptionFragment) {
+            val statistics = fragment.subscriptionViewModel.privacyStatus().value ?: return
+            fragment.dataProtectedText.text = fragment.getString(R.string.privacy_statistics_data_title) + ": " +
+                TextFormatKt.formatBytes(fragment.resources, statistics.vpnBytesCount, LimitMode.FULL)
+            fragment.trackersBlockedText.text = fragment.getString(R.string.privacy_statistics_trackers_title) + ": " + statistics.trackingProtectionCount
         }
 
         // The action button opens the plan options.

@@ -90,6 +90,27 @@ class SubscriptionScreenTest {
         assertEquals(activity.getString(R.string.subscription_days_left_text, 100), text(screen()!!, R.id.subscription_days_left))
     }
 
+    // The screen opened from the menu also shows the scan history's totals and the VPN's privacy statistics.
+    @Test
+    @Config(application = LicensedApp::class)
+    fun fromTheMenuTheScreenShowsTheScanTotalsAndThePrivacyStatistics() {
+        val history = GlobalContext.get().get<ScanHistoryStore>() as ScanManager
+        ScanManager.getSettings(history).setValue(AntivirusSettings.SettingKey.TOTAL_FILES_SCANNED, 1234)
+        ScanManager.getSettings(history).setValue(AntivirusSettings.SettingKey.TOTAL_APPS_SCANNED, 1)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.APP_MENU_DIALOG))
+        clickNode(node(activity, "appmenu_subscription")!!)
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val screen = { host.childFragmentManager.fragments.filterIsInstance<SubscriptionFragment>().single() }
+        // What the VPN reports after a session: 1.5 MB protected, 3 harmful sites and 42 trackers blocked.
+        (GlobalContext.get().get<MediaSessionController>() as PlaybackSessionController).statisticsLive.set(PrivacyStatisticsStatus(1_500_000, 3, 42))
+        waitFor { text(screen(), R.id.subscription_trackers_blocked).endsWith("42") }
+        assertEquals("1234 Files scanned", text(screen(), R.id.subscription_files_scanned))
+        assertEquals("1 App scanned", text(screen(), R.id.subscription_apps_scanned))
+        assertEquals(activity.getString(R.string.privacy_statistics_data_title) + ": 1.5 MB", text(screen(), R.id.subscription_data_protected))
+        assertEquals(activity.getString(R.string.privacy_statistics_trackers_title) + ": 42", text(screen(), R.id.subscription_trackers_blocked))
+    }
+
     @Test
     fun anExpiredLicenceShowsExpired() {
         holdLicence(-1.0)
