@@ -18,6 +18,7 @@ open class TestScanApplication : ScanApplication() {
         // which a device's app has: WorkManager would take it for a secondary process and run no work.
         if (applicationInfo.processName == null) applicationInfo.processName = packageName
         dropStartSingles()
+        dropScanSettings()
         reviveComposeDispatcher()
         WorkStart.startFor(this)
         // A device has external storage, which the init's reset step reads (its permission store).
@@ -45,6 +46,12 @@ open class TestScanApplication : ScanApplication() {
     private fun dropStartSingles(modules: List<Module> = ScanModules.modules) {
         modules.forEach { dropStartSingles(it.includedModules); it.mappings.values.forEach { f -> f.dropAll() } }
     }
+
+    // The scan engine keeps its settings store JVM-wide, made on the first app's storage: an earlier test's engine
+    // settings (its credentials, caches and cloud scan switched off) would hold in this app's engine. A new process
+    // makes its own store.
+    private fun dropScanSettings() =
+        SettingsStore2::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     // Robolectric's reset drops what is queued on the main looper, while Compose's JVM-wide UI dispatcher keeps
     // its flags saying a dispatch or a frame is already asked for. One message dropped that way (posted by a
