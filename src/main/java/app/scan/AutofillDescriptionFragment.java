@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class AutofillDescriptionFragment extends LockFragment {
         Function0<Fragment> fragmentLambda = new FragmentLambda(this);
         Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         Function0 factoryLambda = new ViewModelFactoryLambda(fragmentLambda, null, null, scopeOf);
-        this.viewModel$delegate = ViewModelLazyFactory.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ToggleController2.class), new ViewModelStoreLambda(fragmentLambda), factoryLambda);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToggleController2.class), new ViewModelStoreLambda(fragmentLambda), this::getDefaultViewModelCreationExtras, factoryLambda);
     }
 
     @Override
@@ -90,8 +91,8 @@ public final class AutofillDescriptionFragment extends LockFragment {
             } else {
                 // Both states start false until the LiveData emits, so at first the toggle shows
                 // off and no dialog appears.
-                State observeAsState = LiveDataState.observeAsState((LiveData) AutofillDescriptionFragment.getController(this.fragment).getEnabledState(), Boolean.FALSE, composer, 0);
-                State observeAsState2 = LiveDataState.observeAsState((LiveData) AutofillDescriptionFragment.getController(this.fragment).getShouldPrompt(), Boolean.FALSE, composer, 0);
+                State observeAsState = LiveDataState.observeAsState((LiveData) AutofillDescriptionFragment.getController(this.fragment).getVisible(), Boolean.FALSE, composer, 0);
+                State observeAsState2 = LiveDataState.observeAsState((LiveData) AutofillDescriptionFragment.getController(this.fragment).getBusy(), Boolean.FALSE, composer, 0);
                 PanelPreviewKt.PanelPreview((Function2) ComposableLambdaKt.composableLambda(composer, -607279645, true, new AutofillScreenContentLambda(observeAsState, this.fragment, observeAsState2)), composer, 6);
             }
             return Unit.INSTANCE;

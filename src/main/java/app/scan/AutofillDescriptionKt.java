@@ -150,7 +150,7 @@ public final class AutofillDescriptionKt {
                         // Only the `enabled` (0xe) and `onToggle` (0x70) bits are forwarded. They
                         // land in the same slots because they are also the toggle's first two
                         // parameters.
-                        SecuritySettingsScreens.SecurityToggle(enabled, onToggle, null, content, dirty & 0xe | dirty & 0x70, 4);
+                        SecuritySettingsScreens.autoFillRow(enabled, onToggle, null, content, dirty & 0xe | dirty & 0x70, 4);
                         // The inner string resource is resolved first and passed as the single
                         // format argument of the description.
                         String description = StringResources_androidKt.stringResource(2131952472, new Object[]{StringResources_androidKt.stringResource(2131951624, content, 0)}, content, 0);
@@ -162,16 +162,16 @@ public final class AutofillDescriptionKt {
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 0, 0, 65532);
                         SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0)), content, 0);
-                        AutofillTipContent tipContent = AutofillTipContent.INSTANCE;
-                        SyncCodeHeader.Header("autofill_description_view_tip_column", AutofillTipContent.content(), content, 54, 0);
+                        AutofillTipComposables tipContent = AutofillTipComposables.INSTANCE;
+                        SyncCodeHeader.Header("autofill_description_view_tip_column", AutofillTipComposables.getTipLambda(), content, 54, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Uses the same background color resource as the outer box. The content lambda is
             // cached under a fixed key, so recompositions keep one instance.
-            ContentHostKt.Content(NavigationState.bind(ComposeCalls.background(contentModifier,
-                    ComposeCalls.colorResource(contentContext, 2131099963)), navState), null,
+            ContentHost.ContentHost(ComposeCalls.verticalScroll(ComposeCalls.background(contentModifier,
+                    ComposeCalls.colorResource(contentContext, 2131099963)), navState.getScrollState()), null,
                     (Function3) ComposableLambdaKt.composableLambda(restartGroup, -1438304104, true, new DescriptionContent(enabled, onToggle, dirty)),
                     restartGroup, 384, 2);
             restartGroup.endReplaceableGroup();

@@ -24,7 +24,7 @@ final class AutofillScreenContentLambda extends Lambda implements Function2 {
             Boolean value = this.enabledState.getValue();
             // A null state value throws here rather than unboxing.
             Intrinsics.checkNotNullExpressionValue(value, "");
-            AutofillDescriptionKt.AutofillToggle(value.booleanValue(), new OnToggleLambda(this.fragment), composer2, 0);
+            AutofillDescriptionKt.AutofillDescription(value.booleanValue(), new OnToggleLambda(this.fragment), composer2, 0);
             Boolean value2 = this.promptState.getValue();
             // A null prompt value throws before the dialog check.
             Intrinsics.checkNotNullExpressionValue(value2, "");

@@ -12,7 +12,7 @@ final class OnDisableLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AutofillDescriptionFragment.getController(this.fragment).disable();
+        AutofillDescriptionFragment.getController(this.fragment).show();
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ final class OnEnableLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AutofillDescriptionFragment.getController(this.fragment).enable();
+        AutofillDescriptionFragment.getController(this.fragment).reset();
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ final class OnToggleLambda extends Lambda implements Function1 {
         ToggleController2 controller = AutofillDescriptionFragment.getController(this.fragment);
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "");
-        controller.setEnabled(booleanValue, requireContext);
+        controller.applyVisibility(booleanValue, requireContext);
         return Unit.INSTANCE;
     }
 

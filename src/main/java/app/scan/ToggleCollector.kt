@@ -10,11 +10,10 @@ internal class ToggleCollector(
 ) : FlowCollector<Result<Boolean>> {
     override suspend fun emit(value: Result<Boolean>) {
         // The failure and loading callbacks do nothing, so only onSuccess can change visible.
-        handleResult(
-            result = value,
+        value.handle(
             onSuccess = toggle.visible::setValue,
             onFailure = ToggleErrorHandler,
-            onLoading = NoOpAction
+            onLoading = {}
         )
     }
 }

@@ -10,7 +10,7 @@ class ToggleController2(
     private val keyState: KeyStateFlow,
     private val binder: AutofillBinder,
     private val disableHandler: AutofillDisableHandler
-) : BaseViewModel() {
+) : BaseViewModel2() {
     /**
      * Whether the toggle is currently visible.
      */
@@ -26,7 +26,7 @@ class ToggleController2(
         // Collection runs in viewModelScope, so it starts at construction and is cancelled when
         // the view model is cleared.
         launch {
-            keyState.observe(Unit).collect(ToggleCollector(this@ToggleController2))
+            keyState.execute(Unit).collect(ToggleCollector(this@ToggleController2))
         }
     }
 
@@ -39,12 +39,12 @@ class ToggleController2(
 
     fun reset() {
         busy.value = false
-        disableHandler.disable(Unit)
+        disableHandler.executeSync(Unit)
         visible.value = false
     }
 
     fun refresh() {
-        binder.update(Unit)
+        binder.executeSync(Unit)
     }
 
     fun applyVisibility(iterated: Boolean, context: Context) {
@@ -56,7 +56,7 @@ class ToggleController2(
             return
         }
         busy.value = false
-        settingsLauncher.launch(context = context)
+        settingsLauncher.executeSync(context)
     }
 
     private fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {

@@ -113,5 +113,7 @@ object VaultModules {
         factory { ArgBinderFactory55.INSTANCE.invoke(this, it) as MetadataHandler }
         factory { AutofillDisableHandlerFactory.INSTANCE.invoke(this, it) as AutofillDisableHandler }
         viewModel { ThreatBundleDefinition.INSTANCE.invoke(this, it) }
+        // The autofill description screen's toggle.
+        viewModel { AlertBundleDefinition.INSTANCE.invoke(this, it) }
     }
 }

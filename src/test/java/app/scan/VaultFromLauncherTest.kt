@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.provider.Settings
+import android.view.autofill.AutofillManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -190,5 +192,21 @@ class VaultFromLauncherTest {
         assertEquals(code, tagged("enter_sync_code_view_code_field").config[SemanticsProperties.EditableText].text)
         assertTrue(generateSequence(tagged("enter_sync_code_view_connect_button")) { it.parent }
             .first { it.config.contains(SemanticsActions.OnClick) }.config.getOrNull(SemanticsProperties.Disabled) == null)
+    }
+
+    @Test
+    fun theAutofillDescriptionOpensFromTheVaultSettings() {
+        shadowOf(app.getSystemService(AutofillManager::class.java)).setAutofillSupported(true)
+        vault().createVault(password)
+        openTheVault()
+        at(R.id.passwordVaultFragment)
+        click("settings_icon")
+        click("settings_view_settings_list_item_autofill_title")
+        at(R.id.autofillDescriptionFragment)
+        assertEquals(app.getString(R.string.autofill_description_tip),
+            tagged("autofill_description_view_tip_column_description").config[SemanticsProperties.Text].single().text)
+        // Its switch asks the system to make this app the autofill service.
+        click("settings_view_autofill_row_switch")
+        assertEquals(Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE, shadowOf(activity).nextStartedActivity.action)
     }
 }
