@@ -55,10 +55,12 @@ public final class AvatarIconFactory {
         final Credential.EntryModelType.StyleTable styleTable = Credential.EntryModelType.StyleTable;
         final Credential.EntryModelType entryModelType = Credential.EntryModelType.StyleTable.fromStyle(credential.entry.getStyle());
         final Integer iconRes = entryModelType != null ? entryModelType.iconRes : null;
-        // Color.parseColor throws IllegalArgumentException if the stored color string cannot be
-        // parsed.
-        final int backgroundColor = Color.parseColor(credential.entry.getColor());
-        icon = Icon.createWithBitmap(toBitmap(this.buildDrawable(initials, iconRes, Integer.valueOf(2131099963), Integer.valueOf(backgroundColor), b)));
+        // A null color (as the add screen stores it) leaves the background to buildDrawable's
+        // default, as AutofillViewFactory leaves its icon untinted; a string parseColor cannot
+        // read makes it throw.
+        final String color = credential.entry.getColor();
+        final Integer backgroundColor = color != null ? Integer.valueOf(Color.parseColor(color)) : null;
+        icon = Icon.createWithBitmap(toBitmap(this.buildDrawable(initials, iconRes, Integer.valueOf(2131099963), backgroundColor, b)));
         Intrinsics.checkNotNullExpressionValue(icon, "");
         return icon;
     }

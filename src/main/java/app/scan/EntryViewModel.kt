@@ -142,7 +142,7 @@ internal class EntryViewModel(
     /** The edit screen's mode (EditEntryFragment). */
     val editType: EntryEditType get() = mode
 
-    /** The edit screen closes itself when this turns true (after a save or a removal). */
+    /** The edit screen closes itself when this turns true (after a save or a discard). */
     val closeRequested = MutableLiveData(false)
     val canSave: LiveData<Boolean> = selectedEntry.map { !it.entry.service.isNullOrBlank() }
 
@@ -195,7 +195,8 @@ internal class EntryViewModel(
         deleteRequested.value = false
         if ((deleteEntryUseCase.executeSync(credential) as? Result.Success)?.data != ResultCode.Success) return
         title.value = credential.entry.service
-        closeRequested.value = true
+        // The entry is gone: the edit screen goes on to the list (the router's edit-to-vault route), not back to its entry.
+        entryModel.value = navigateFrom(Screen2.ENTRY_EDIT, Screen2.PASSWORD_VAULT)
     }
 
     /** Opens the shown entry's web address. */

@@ -20,6 +20,11 @@ import android.service.autofill.FillRequest
 import android.service.autofill.FillResponse
 import android.service.autofill.IFillCallback
 import android.text.InputType
+import android.util.Size
+import android.view.inputmethod.InlineSuggestionsRequest
+import android.widget.inline.InlinePresentationSpec
+import androidx.autofill.inline.UiVersions
+import androidx.autofill.inline.v1.InlineSuggestionUi
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -80,7 +85,7 @@ class VaultAutofillTest {
     }
 
     // A login screen of another app, as the framework hands it to the service.
-    private fun request(pkg: String): FillRequest {
+    private fun request(pkg: String, inline: InlineSuggestionsRequest? = null): FillRequest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         user = EditText(activity).apply { setAutofillHints(View.AUTOFILL_HINT_USERNAME) }
         pass = EditText(activity).apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }
@@ -89,10 +94,10 @@ class VaultAutofillTest {
         val structure = AssistStructure(activity, true, 0)
         structure.setActivityComponent(ComponentName(pkg, "$pkg.LoginActivity"))
         lastStructure = structure
-        return FillRequest(1, listOf(FillContext(1, structure, user.autofillId)), emptyList(), null, 0, null, null)
+        return FillRequest(1, listOf(FillContext(1, structure, user.autofillId)), emptyList(), null, 0, inline, null)
     }
 
-    private fun fill(pkg: String): Pair<FillResponse?, CharSequence?> {
+    private fun fill(pkg: String, inline: InlineSuggestionsRequest? = null): Pair<FillResponse?, CharSequence?> {
         val done = CountDownLatch(1)
         var response: FillResponse? = null
         var failure: CharSequence? = null
@@ -102,7 +107,7 @@ class VaultAutofillTest {
             override fun onFailure(requestId: Int, message: CharSequence?) { failure = message; done.countDown() }
         }, 1)
         val service = Robolectric.setupService(VaultAutofillService::class.java)
-        service.onFillRequest(request(pkg), CancellationSignal(), callback)
+        service.onFillRequest(request(pkg, inline), CancellationSignal(), callback)
         done.await(10, TimeUnit.SECONDS)
         return response to failure
     }
@@ -115,6 +120,24 @@ class VaultAutofillTest {
         val dataset = fill("com.example.shop").first!!.datasets!!.single()
 
         assertEquals(listOf(user.autofillId, pass.autofillId), dataset.fieldIds)
+        assertEquals(listOf("ann", "pw-1"), dataset.fieldValues!!.map { it.textValue.toString() })
+    }
+
+    @Test
+    fun aLoginWithoutAColourIsOfferedInlineOnTheKeyboard() = runBlocking {
+        vault.createVault("master")
+        // As the add screen stores it: no colour.
+        vault.updateEntry(KeyEntryPrimitive(type = 1, service = "shop", username = "ann", password = "pw-1")).first()
+        // A keyboard (Android 11+) asks for inline suggestions in the library's v1 style.
+        val style = UiVersions.newStylesBuilder().addStyle(InlineSuggestionUi.newStyleBuilder().build()).build()
+        val keyboard = InlineSuggestionsRequest.Builder(listOf(InlinePresentationSpec.Builder(Size(100, 50), Size(400, 100)).setStyle(style).build()))
+            .setMaxSuggestionCount(3).build()
+
+        val (response, failure) = fill("com.example.shop", keyboard)
+
+        assertNull(failure)
+        val dataset = response!!.datasets!!.single()
+        assertNotNull(dataset.getFieldInlinePresentation(0))
         assertEquals(listOf("ann", "pw-1"), dataset.fieldValues!!.map { it.textValue.toString() })
     }
 

@@ -163,8 +163,11 @@ class VaultFromLauncherTest {
         click("entry_details__edit_entry_icon")
         click("delete_icon")
         click("delete_entry_dialog_delete_button")
+        // The list shows the removal; the deleted entry's screens are no longer behind it.
+        at(R.id.passwordVaultFragment)
         await { texts().firstOrNull { it == app.getString(R.string.remove_account, "shop") } }
         assertTrue(runBlocking { vault().getEntries().first() }.isEmpty())
+        assertFalse(host.navController.currentBackStack.value.any { it.destination.id == R.id.passwordEntryFragment })
     }
 
     @Test
