@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 class ForegroundServiceController2(
     // 要执行的用例
-    private val useCase: SetServiceForegroundContract2
+    private val useCase: ResultFlowProvider
 ) : BaseViewModel2() {
 
     /**

@@ -286,7 +286,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         builder.indexPrimaryType((InstanceFactory) provider18);
         new Pair<>(builder, providerAlias18);
 
-        Function2 creator19 = (Function2) RecoveryControllerFactory.INSTANCE;
+        Function2 creator19 = (Function2) RecoveryController2Factory.instance;
         ScopeRegistry.Companion registry19 = ScopeRegistry.Companion;
         Qualifier scope19 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind19 = Kind.Factory;
@@ -298,7 +298,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         builder.indexPrimaryType((InstanceFactory) provider19);
         new Pair<>(builder, providerAlias19);
 
-        Function2 creator20 = (Function2) ForegroundControllerFactory.INSTANCE;
+        Function2 creator20 = (Function2) ForegroundController4Factory.instance;
         ScopeRegistry.Companion registry20 = ScopeRegistry.Companion;
         Qualifier scope20 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind20 = Kind.Factory;
@@ -324,7 +324,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         builder.indexPrimaryType((InstanceFactory) provider21);
         new Pair<>(builder, providerAlias21);
 
-        Function2 creator22 = (Function2) ForegroundServiceControllerFactory.INSTANCE;
+        Function2 creator22 = (Function2) ForegroundServiceController2Factory.instance;
         ScopeRegistry.Companion registry22 = ScopeRegistry.Companion;
         Qualifier scope22 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind22 = Kind.Factory;

@@ -25,7 +25,6 @@ object VaultModules {
         factory { ContextServiceFactory.INSTANCE.invoke(this, it) }
         factory { ArgBinderFactory8.INSTANCE.invoke(this, it) as AutofillSettingsLauncher }
         // The unlock screen and its use cases.
-        single<Navigator> { ScreenResolver() }
         factory { ArgBinderFactory57.INSTANCE.invoke(this, it) as NavigationRouter }
         factory { ArgBinderFactory9.INSTANCE.invoke(this, it) as FlowProvider }
         factory { DefaultRouterFactory.INSTANCE.invoke(this, it) as DefaultRouter }
@@ -40,20 +39,15 @@ object VaultModules {
         factory { ArgBinderFactory56.INSTANCE.invoke(this, it) as InfoKeyOperation }
         factory { IntegerFlowFactory.INSTANCE.invoke(this, it) as IntegerFlow }
         factory { WriteControllerFactory.INSTANCE.invoke(this, it) as WriteController }
-        viewModel { ManagerBundleDefinition.INSTANCE.invoke(this, it) }
         // LockFragment's view model (the vault screens' base) and its use cases.
         factory { ToggleFlowFactory.INSTANCE.invoke(this, it) as ToggleFlow }
         factory { ResultFlowProviderFactory.INSTANCE.invoke(this, it) as ResultFlowProvider }
         factory { ArgBinderFactory52.INSTANCE.invoke(this, it) as ActionFlowSource }
-        viewModel { SyncControllerFactory.instance.invoke(this, it) as SyncController }
         // The setup screens: create and confirm the master password.
         factory { ForegroundServiceFlowFactory.INSTANCE.invoke(this, it) as ForegroundServiceFlow }
-        viewModel { PasswordViewModelFactory.instance.invoke(this, it) as PasswordViewModel }
-        viewModel { SessionBundleDefinition.INSTANCE.invoke(this, it) }
         factory { EventLogger() }
         factory { ArgBinderFactory58.INSTANCE.invoke(this, it) as PlaybackController2 }
         factory { ArgBinderFactory59.INSTANCE.invoke(this, it) as LicenseStore }
-        viewModel { ServiceBundleDefinition.INSTANCE.invoke(this, it) }
         // The entry screens' view model and its use cases.
         single { KeyClipboardFactory.instance.invoke(this, it) as KeyClipboardManager }
         factory { CancelKeyOperationFactory.INSTANCE.invoke(this, it) as CancelKeyOperation }
@@ -64,35 +58,23 @@ object VaultModules {
         factory { AltPairBindingFactory.INSTANCE.invoke(this, it) as UrlUseCase }
         factory { ArgBinderFactory65.INSTANCE.invoke(this, it) as CaptionsController }
         factory { ArgBinderFactory61.INSTANCE.invoke(this, it) as SyncTaskController }
-        viewModel { EntryViewModelFactory.instance.invoke(this, it) as EntryViewModel }
-        viewModel { CustomiseIconPresenterFactory.instance.invoke(this, it) as CustomiseIconPresenter }
         // Sync between devices.
-        viewModel { SyncDevicesViewModelFactory.instance.invoke(this, it) as SyncDevicesViewModel }
         factory { ColorSourceFactory.INSTANCE.invoke(this, it) as ColorSource }
-        viewModel { MonitorBundleDefinition.INSTANCE.invoke(this, it) }
         factory { ArgBinderFactory6.INSTANCE.invoke(this, it) as GetKeyOperation }
         factory { ArgBinderFactory60.INSTANCE.invoke(this, it) as MediaMetadataFlow }
         factory { ResponseHandlerFactory.INSTANCE.invoke(this, it) as ResponseHandler }
         factory { ArgBinderFactory63.INSTANCE.invoke(this, it) as BooleanDispatcher }
-        viewModel { ReportBundleDefinition.INSTANCE.invoke(this, it) }
         factory { StringLookupHandlerFactory.INSTANCE.invoke(this, it) as StringLookupHandler2 }
-        viewModel { NetworkBundleDefinition.INSTANCE.invoke(this, it) }
         // The recovery QR code.
         factory { ContentResolverFactory.instance.invoke(this, it) as QrImageSaver }
         factory { GroupQueryFlowFactory.INSTANCE.invoke(this, it) as GroupQueryFlow }
-        viewModel { ScheduleBundleDefinition.INSTANCE.invoke(this, it) }
         factory { CipherHandler2Factory.INSTANCE.invoke(this, it) as CipherHandler2 }
-        viewModel { UpdateBundleDefinition.INSTANCE.invoke(this, it) }
         factory { ArgBinderFactory53.INSTANCE.invoke(this, it) as UriKeyLoader }
         factory { ArgBinderFactory54.INSTANCE.invoke(this, it) as TextQueryFlow }
-        viewModel { RecoveryController2Factory.instance.invoke(this, it) as RecoveryController2 }
         viewModel { RecoveredMasterPasswordViewModel(get()) }
         // Changing the master password.
         factory { RequestHandlerFactory.INSTANCE.invoke(this, it) as RequestHandler }
         factory { PackageVerifierFactory.INSTANCE.invoke(this, it) as PackageVerifier }
-        viewModel { ConfigBundleDefinition.INSTANCE.invoke(this, it) }
-        viewModel { ScanBundleDefinition.INSTANCE.invoke(this, it) }
-        viewModel { ProviderBundleDefinition.INSTANCE.invoke(this, it) }
         factory { KeyListFlowFactory.INSTANCE.invoke(this, it) as KeyListFlow }
         factory { TokenLookupHandlerFactory.INSTANCE.invoke(this, it) as TokenLookupHandler }
         factory { BiometricAvailabilityCheckerFactory.INSTANCE.invoke(this, it) as BiometricAvailabilityChecker }
@@ -104,16 +86,13 @@ object VaultModules {
         factory { ArgBinderFactory64.INSTANCE.invoke(this, it) as TaskSession }
         // The vault's smart tasks (TaskRouter asks for the factory when the product includes KEY).
         single { SmartTaskViewFactoryProvider.instance.invoke(this, it) as SmartTaskViewFactory }
-        factory { SmartTaskHandlerFactory.instance.invoke(this, it) as SmartTaskHandler }
-        factory { TaskSessionDefinition.INSTANCE.invoke(this, it) }
         factory { ArgBinderFactory70.INSTANCE.invoke(this, it) as TaskResolver }
         // The vault settings' view model and its use cases.
         factory { IntegerQueryHandlerFactory.INSTANCE.invoke(this, it) as IntegerQueryHandler }
         factory { IntDispatcherFactory.INSTANCE.invoke(this, it) as IntDispatcher }
         factory { ArgBinderFactory55.INSTANCE.invoke(this, it) as MetadataHandler }
         factory { AutofillDisableHandlerFactory.INSTANCE.invoke(this, it) as AutofillDisableHandler }
-        viewModel { ThreatBundleDefinition.INSTANCE.invoke(this, it) }
-        // The autofill description screen's toggle.
-        viewModel { AlertBundleDefinition.INSTANCE.invoke(this, it) }
+        // The first commit's registrar: the navigator, the vault screens' view models and the smart-task handlers.
+        VaultModuleRegistrar.INSTANCE.invoke(this)
     }
 }
