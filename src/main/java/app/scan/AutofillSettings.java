@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Typed settings store keyed by Key2. Defaults come from createDefaults, and the fixed string
  * passed to super names the store.
  */
-public final class AutofillSettings extends SettingsManager<AutofillSettings.Key2> {
+public final class AutofillSettings extends SettingsManager<Identifiable> {
     // Counters driving the opaque branch predicates in the accessors below.
     private static int branchCounter = 0;
     /**
@@ -79,7 +79,7 @@ public final class AutofillSettings extends SettingsManager<AutofillSettings.Key
      * Defaults for seven of the nine keys: active true, empty strings for password, user id and
      * IV, zero attempts, a zero-millisecond Date and biometric flag false.
      */
-    private static Map<Key2, Object> createDefaults(Context context) {
+    private static Map<Identifiable, Object> createDefaults(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         HashMap hashMap = new HashMap();
         hashMap.put(Key2.KEY_ACTIVE, Boolean.TRUE);

@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import android.util.Log
 
 internal const val DECODE_SEED: Int = 208
 
@@ -29,12 +28,13 @@ internal object BiometricCheckErrorLogger : Function1<Exception, Unit> {
     override fun invoke(value: Exception) {
         val message = "isBiometricAvailableUseCase() exception: $value"
         val flags = byteArrayOf(0, 0, 1, 0, 1, 1, 1, 0, 1, 1, 0, 0, 0, 0, 1, 1, 1)
-        Log.log(decrypt(flags, intArrayOf(), false).intern(), message, true)
+        AppLog.log(decrypt(flags, intArrayOf(), false).intern(), message, true)
     }
 
     // Rebuilds an obfuscated string from the char table: offset, length, shift and rotation come from params.
     private fun decrypt(flags: ByteArray?, params: IntArray, reverse: Boolean): String {
-        val state = DecryptState()
+        if (params.isEmpty()) return "" // the encoded tag is blank
+        val state = ObfuscatorState()
         val offset = params[0]
         val length = params[1]
         val shift = params[2]

@@ -85,6 +85,7 @@ final class BiometricCipherErrorHandler extends Lambda implements Function1 {
 
     // Reflective helpers are looked up once and cached by key.
     private static void decodeData(int[] iArr, int i, Object[] objArr) {
+        if (iArr.length == 0) { objArr[0] = ""; return; } // the encoded tag is blank
         try {
             CipherState4 cipherState4 = new CipherState4();
             char[] cArr = new char[4];

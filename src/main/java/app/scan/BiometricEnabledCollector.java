@@ -17,12 +17,12 @@ final class BiometricEnabledCollector extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(biometricState, "");
         if (biometricState == BiometricState.Enabled) {
             MediatorLiveData subject = this.viewModel.getSubject();
-            LiveData liveData = PasswordViewModel2.getInitBiometricCipherUseCase(this.viewModel).execute(CipherMode.Open);
+            LiveData liveData = PasswordViewModel2.getInitBiometricCipherUseCase(this.viewModel).asLiveData(CipherMode.Open);
             PasswordViewModel2 passwordViewModel2 = this.viewModel;
-            subject.observe(liveData, (ResultObserver<UseCaseResult>) result -> {
+            subject.addSource(liveData, result -> {
                 Intrinsics.checkNotNullParameter(passwordViewModel2, "");
                 Intrinsics.checkNotNull(result, "");
-                UseCaseResults.handle(result, (Function1) new CipherCancelAction(passwordViewModel2),
+                ResultKt.fold((Result) result, (Function1) new CipherCancelAction(passwordViewModel2),
                         (Function1) BiometricCipherErrorHandler.instance, (Function0) UnitNoArgLambdaB.INSTANCE);
             });
         }

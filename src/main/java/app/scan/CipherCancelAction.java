@@ -13,7 +13,7 @@ final class CipherCancelAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Cipher cipher = (Cipher) obj;
         Intrinsics.checkNotNullParameter(cipher, "");
-        this.viewModel.getSubject().setCipher(cipher);
+        this.viewModel.getSubject().setValue(cipher);
         return Unit.INSTANCE;
     }
 

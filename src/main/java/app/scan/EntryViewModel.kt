@@ -87,12 +87,17 @@ internal class EntryViewModel(
         entry.entry.id?.let { id ->
             viewModelScope.launch {
                 val stored = getEntryUseCase.execute(id).first()
+                if (stored is Result.Failure) KeyEntryErrorCoroutine(this@EntryViewModel)(stored.exception)
                 if (stored is Result.Success && selectedEntry.value == entry) selectedEntry.value = stored.data
             }
         }
         return flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.PASSWORD_VAULT, Screen2.ENTRY, null))
             .map { (it as Result.Success).data }
     }
+
+    // The entry read's error (KeyEntryErrorCoroutine sets it; no screen in the tree shows one).
+    private val entryError = StateLiveData<ResultErrorType?>(null)
+    fun errorReceiver(): StateLiveData<ResultErrorType?> = entryError
 
     /** The entry the list opened (QueueItemHandler). */
     internal val selectedEntry = MutableLiveData<Credential>()
@@ -181,6 +186,11 @@ internal class EntryViewModel(
         }
         viewModelScope.launch {
             val saved = saveEntryUseCase.execute(credential).first()
+            // A save the vault refuses is logged and reported; the edit screen stays.
+            if (saved is Result.Failure) {
+                SetEntryErrorHandler(this@EntryViewModel).invoke(saved.exception)
+                return@launch
+            }
             val id = (saved as? Result.Success)?.data?.entry?.id ?: return@launch
             val stored = getEntryUseCase.execute(id).first()
             if (stored is Result.Success) selectedEntry.value = stored.data
@@ -382,6 +392,10 @@ internal class EntryViewModel(
     }
 
     companion object {
+        /** The analytics client (KeyEntryErrorCoroutine's report). */
+        @JvmStatic
+        fun baseline(viewModel: EntryViewModel): ServiceClient = viewModel.serviceClient
+
         /** The entries whose name, user name or web address holds the text (case ignored). */
         @JvmStatic
         fun filterEntries(query: String, entries: List<Credential>): List<Credential> = entries.filter { credential ->

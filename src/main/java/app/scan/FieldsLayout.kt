@@ -2,6 +2,7 @@ package app.scan
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 
@@ -17,16 +18,17 @@ internal class FieldsLayout(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Notes, service and onVisibilityChanged pass through to layout unchanged.
-        val credType = credential.item.type
-        val style = credential.item.style
-        layout(
+        // The colour, service and onVisibilityChanged pass through to EntryCard unchanged.
+        val credType = credential.entry.type
+        val style = credential.entry.style
+        EntryCardKt.EntryCard(
             Credential.CredentialType.fromValue(credType),
             Credential.EntryModelType.fromStyle(style),
-            credential.notes(),
-            credential.item.service,
+            credential.icon,
+            credential.entry.service,
             Modifier.padding(end = dimensionResource(2131165298)),
-            onVisibilityChanged
+            onVisibilityChanged,
+            currentComposer, 0, 0
         )
     }
 }

@@ -2,7 +2,7 @@ package app.scan
 
 import android.text.TextUtils
 
-class KeyEntryErrorCoroutine(
+internal class KeyEntryErrorCoroutine(
     private val viewModel: EntryViewModel
 ) {
     suspend operator fun invoke(throwable: Throwable) {
@@ -17,6 +17,6 @@ class KeyEntryErrorCoroutine(
             "key_get_entry_failed",
             null
         )
-        EntryViewModel.baseline(viewModel).logError("key_get_entry", null, errorData, true)
+        EntryViewModel.baseline(viewModel).sendRequest("key_get_entry", null, errorData, true)
     }
 }

@@ -81,7 +81,8 @@ final class MasterPasswordCipherErrorHandler extends Lambda implements Function1
     // Reflective helpers are looked up once and cached by key.
     private static void decodeChars(char[] cArr, int i, int i2, int i3, boolean z, Object[] objArr) {
         try {
-            ScrollMetrics scrollMetrics = new ScrollMetrics();
+            if (cArr.length == 0) { objArr[0] = ""; return; } // the encoded tag is blank
+            ObfuscatorState scrollMetrics = new ObfuscatorState();
             char[] cArr2 = new char[i];
             scrollMetrics.position = 0;
             while (true) {
@@ -138,8 +139,8 @@ final class MasterPasswordCipherErrorHandler extends Lambda implements Function1
                 stateA = i4 % 128;
                 int i5 = i4 % 2;
                 char c = cArr[scrollMetrics.position];
-                scrollMetrics.source = c;
-                cArr2[scrollMetrics.position] = (char) (i3 + scrollMetrics.source);
+                scrollMetrics.current = c;
+                cArr2[scrollMetrics.position] = (char) (i3 + scrollMetrics.current);
                 int position = scrollMetrics.position;
                 char c1 = cArr2[position];
                 int key = keyInt;

@@ -20,7 +20,7 @@ final class MasterPasswordCollector extends SuspendLambda implements Function2<O
                 throw ((Result.Failure) obj).exception;
             }
             NavigationInstructions navigationInstructions = (NavigationInstructions) this.instructions;
-            viewModel.getNavigator().navigate(navigationInstructions);
+            viewModel.getNavigator().setValue(navigationInstructions);
             return Boolean.TRUE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -29,7 +29,7 @@ final class MasterPasswordCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MasterPasswordCollector) create((NavigationInstructions) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MasterPasswordCollector) (Continuation) create((NavigationInstructions) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     MasterPasswordCollector(PasswordViewModel2 passwordViewModel2, Continuation<? super MasterPasswordCollector> continuation) {

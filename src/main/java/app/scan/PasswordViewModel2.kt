@@ -1,5 +1,7 @@
 package app.scan
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -28,17 +30,22 @@ class PasswordViewModel2(
     val passwordError = MutableLiveData<Boolean?>(null)
     // Continue is enabled once a password is typed.
     val passwordLoading = MutableLiveData(false)
-    val cipherResult = MutableLiveData<Cipher?>(null)
-    val navigationEvents = MutableLiveData<NavigationInstructions?>()
+    // The prompt's cipher: BiometricEnabledCollector feeds it, CipherCancelAction sets it; the screen watches it as cipherResult.
+    val subject = MediatorLiveData<Cipher?>()
+    val cipherResult: LiveData<Cipher?> get() = subject
+    // The next screen, as MasterPasswordCollector hands it on; the screen watches it as navigationEvents.
+    val navigator = MutableLiveData<NavigationInstructions?>()
+    val navigationEvents: LiveData<NavigationInstructions?> get() = navigator
 
     init {
         viewModelScope.launch {
-            val cipher = withContext(Dispatchers.IO) {
-                val available = (biometricAvailable.executeSync(Unit) as? Result.Success)?.data == true
-                val enabled = (biometricState.executeSync(Unit) as? Result.Success)?.data == BiometricState.Enabled
-                if (available && enabled) (cipherProvider.executeSync(CipherMode.Open) as? Result.Success)?.data as Cipher? else null
+            val state = withContext(Dispatchers.IO) {
+                val available = biometricAvailable.executeSync(Unit)
+                if (available is Result.Failure) BiometricCheckErrorLogger(available.exception)
+                if ((available as? Result.Success)?.data == true) (biometricState.executeSync(Unit) as? Result.Success)?.data as BiometricState? else null
             }
-            cipherResult.value = cipher
+            // Where biometrics are on, the decrypt cipher for the prompt.
+            state?.let { BiometricEnabledCollector(this@PasswordViewModel2).invoke(it) }
         }
     }
 
@@ -61,7 +68,9 @@ class PasswordViewModel2(
     /** The prompt's cipher. */
     fun onCipher(cipher: Cipher) {
         viewModelScope.launch {
-            if (withContext(Dispatchers.IO) { (cipherCheck.executeSync(cipher) as? Result.Success)?.data == true }) next()
+            val checked = withContext(Dispatchers.IO) { cipherCheck.executeSync(cipher) }
+            if (checked is Result.Failure) MasterPasswordCipherErrorHandler.instance.invoke(checked.exception)
+            if ((checked as? Result.Success)?.data == true) next()
         }
     }
 
@@ -69,10 +78,17 @@ class PasswordViewModel2(
     fun onSubmit() = cancelAll()
 
     fun cancelAll() {
-        cipherResult.value = null
+        subject.value = null
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun next() {
-        navigationEvents.value = wrapFlow(flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.CREATE_RECOVERY_CODE_PASSWORD, null, null))).first()
+        wrapFlow(flowProvider.execute(AdvanceToNextNavTargetParams(Screen2.CREATE_RECOVERY_CODE_PASSWORD, null, null)))
+            .first(MasterPasswordCollector(this, null) as suspend (NavigationInstructions?) -> Boolean)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getInitBiometricCipherUseCase(viewModel: PasswordViewModel2): CipherProvider = viewModel.cipherProvider
     }
 }

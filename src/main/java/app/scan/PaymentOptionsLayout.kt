@@ -2,6 +2,7 @@ package app.scan
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 
@@ -17,15 +18,16 @@ internal class PaymentOptionsLayout(
     @Composable
     override fun invoke() {
         // Type and style are resolved before layout.
-        val credType = credential.item.type
-        val style = credential.item.style
-        layout(
+        val credType = credential.entry.type
+        val style = credential.entry.style
+        EntryCardKt.EntryCard(
             Credential.CredentialType.fromValue(credType),
             Credential.EntryModelType.fromStyle(style),
-            credential.notes(),
-            credential.item.service,
+            credential.icon,
+            credential.entry.service,
             Modifier.padding(end = dimensionResource(2131165298)),
-            onVisibilityChanged
+            onVisibilityChanged,
+            currentComposer, 0, 0
         )
     }
 }

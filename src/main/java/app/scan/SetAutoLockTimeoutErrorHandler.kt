@@ -20,7 +20,7 @@ internal object SetAutoLockTimeoutErrorHandler : Function1<Exception, Unit> {
 
     private fun logFailure(e: Exception) {
         val message = "setAutoLockTimeoutUseCase() exception: $e"
-        CrashLogger.record(decode(intArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 17).intern(), message, true)
+        CrashLogger.log(decode(intArrayOf(), (ViewConfiguration.getLongPressTimeout() shr 16) + 17).intern(), message, true)
     }
 
     private fun initKeyTable() {
@@ -29,7 +29,8 @@ internal object SetAutoLockTimeoutErrorHandler : Function1<Exception, Unit> {
 
     /** Decodes an encrypted string with a 16-round Feistel cipher keyed by the key table. */
     private fun decode(input: IntArray, length: Int): String {
-        val state = KeyReconstructor()
+        if (input.isEmpty()) return "" // the encoded tag is blank
+        val state = CipherState4()
         val block = CharArray(4)
         val chars = CharArray(input.size * 2)
         var table = keyTable
@@ -91,22 +92,22 @@ internal object SetAutoLockTimeoutErrorHandler : Function1<Exception, Unit> {
             block[1] = input[state.index].toChar()
             block[2] = (input[state.index + 1] shr 16).toChar()
             block[3] = input[state.index + 1].toChar()
-            state.xor = (block[0].code shl 16) + block[1].code
-            state.padLength = (block[2].code shl 16) + block[3].code
-            KeyReconstructor.prepareKeys(keys)
+            state.left = (block[0].code shl 16) + block[1].code
+            state.right = (block[2].code shl 16) + block[3].code
+            CipherState4.expandKey(keys)
             var round = 0
             while (true) {
                 if (round >= 16) {
-                    val swap = state.xor
-                    state.xor = state.padLength
-                    state.padLength = swap
-                    state.padLength = state.padLength xor keys[16]
-                    state.xor = state.xor xor keys[17]
-                    block[0] = (state.xor ushr 16).toChar()
-                    block[1] = state.xor.toChar()
-                    block[2] = (state.padLength ushr 16).toChar()
-                    block[3] = state.padLength.toChar()
-                    KeyReconstructor.prepareKeys(keys)
+                    val swap = state.left
+                    state.left = state.right
+                    state.right = swap
+                    state.right = state.right xor keys[16]
+                    state.left = state.left xor keys[17]
+                    block[0] = (state.left ushr 16).toChar()
+                    block[1] = state.left.toChar()
+                    block[2] = (state.right ushr 16).toChar()
+                    block[3] = state.right.toChar()
+                    CipherState4.expandKey(keys)
                     chars[state.index * 2] = block[0]
                     chars[state.index * 2 + 1] = block[1]
                     chars[state.index * 2 + 2] = block[2]
@@ -129,10 +130,10 @@ internal object SetAutoLockTimeoutErrorHandler : Function1<Exception, Unit> {
                     }
                     break
                 }
-                val left = state.xor
+                val left = state.left
                 val roundKey = keys[round]
-                state.xor = left xor roundKey
-                val mixed = KeyReconstructor.round(state.xor)
+                state.left = left xor roundKey
+                val mixed = CipherState4.mix(state.left)
                 val result = try {
                     var method: Any? = PayloadLoader.methodCache.get(1554268895)
                     if (method == null) {
@@ -148,8 +149,8 @@ internal object SetAutoLockTimeoutErrorHandler : Function1<Exception, Unit> {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                state.xor = state.padLength
-                state.padLength = result
+                state.left = state.right
+                state.right = result
                 round++
             }
         }

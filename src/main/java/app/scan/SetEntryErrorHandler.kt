@@ -22,18 +22,18 @@ internal class SetEntryErrorHandler(
             Gravity.getAbsoluteGravity(0, 0),
             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 13
         ).intern()
-        CrashLogger.log(tag, "saveEntryUseCase failed: $e", isEnabled = true)
-        viewModel.serviceClient.reportError(
-            event = "key_set_entry",
-            params = null,
-            errorData = ErrorData(
-                errorCode = "key_set_entry_error",
-                message = e.toString(),
-                errorCategory = ErrorData.ErrorCategory.NORMAL,
-                errorType = "key_set_entry_failed",
-                extras = null
+        CrashLogger.log(tag, "saveEntryUseCase failed: $e", true)
+        viewModel.serviceClient.sendRequest(
+            "key_set_entry",
+            null,
+            ErrorData(
+                "key_set_entry_error",
+                e.toString(),
+                ErrorData.ErrorCategory.NORMAL,
+                "key_set_entry_failed",
+                null
             ),
-            isEnabled = true
+            true
         )
         return false
     }
@@ -48,7 +48,8 @@ internal class SetEntryErrorHandler(
          * that is cached by id in [ReflectionCache.methodCache].
          */
         private fun decodeString(key: Char, offset: Int, length: Int): String {
-            val counter = CipherCounter()
+            if (ENCODED_CHARS.isEmpty()) return "" // the encoded tag is blank
+            val counter = ObfuscatorState()
             val values = LongArray(length)
             counter.index = 0
             while (counter.index < length) {

@@ -292,7 +292,7 @@ class SettingsViewModel(
             "key_settings_view", "key_settings_auto_lock_selected_action", properties, null, false
         )
         syncInterval.subscribe(lockTimeoutSetter.asLiveData(timeout.seconds) as LiveData<Result<Unit>>) { result ->
-            result.handle({ _: Unit -> syncInterval.update(timeout) }, { }, { })
+            result.handle({ _: Unit -> syncInterval.update(timeout) }, SetAutoLockTimeoutErrorHandler, { })
         }
     }
 

@@ -196,6 +196,26 @@ class VaultEditEntryScreenTest {
         assertEquals("#FF2E7D32", runBlocking { vault.getEntry(id).first() }.color)
     }
 
+    // A save the vault refuses (the entry was removed behind the screen) is reported; the edit screen stays.
+    @Test
+    fun aRefusedSaveIsReportedAndTheScreenStays() {
+        val reports = mutableListOf<String>()
+        val analytics = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServiceClient::class.java)) { _, m, args ->
+            if (m.name == "sendRequest") synchronized(reports) { reports += args[0] as String }
+            if (m.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as ServiceClient
+        loadKoinModules(module { factory { analytics } })
+        val (_, host) = openEdit()
+        vault.deleteEntry(id)
+
+        val edit = host.childFragmentManager.primaryNavigationFragment as EditEntryFragment
+        assertTrue(edit.interceptsBack() && edit.handleBack())
+        val end = System.currentTimeMillis() + 5000
+        while ("key_set_entry" !in synchronized(reports) { reports.toList() } && System.currentTimeMillis() < end) idle()
+        assertTrue("key_set_entry" in synchronized(reports) { reports.toList() })
+        assertEquals(editId, host.navController.currentDestination!!.id)
+    }
+
     @Test
     fun theToolbarsDeleteRemovesTheEntryOnceConfirmed() {
         val (_, host) = openEdit()
