@@ -181,7 +181,8 @@ public final class AntivirusScanPresenter extends ViewModel {
 
     static void refresh(AntivirusScanPresenter presenter) {
         ScanHistoryData.ScanHistoryJob job = successData(presenter.castSource.result.getValue());
-        presenter.scanSnapshot.setValue(job == null ? null : new ScanSnapshot(job.infectionCount, job.scannedFilesCount + job.scannedAppsCount,
+        // The detections card's two counts: harmful items and potentially unwanted ones.
+        presenter.scanSnapshot.setValue(job == null ? null : new ScanSnapshot(job.infectionCount, job.puaCount,
                 job.date, job.scannedFilesCount, job.scannedAppsCount));
     }
 

@@ -29,6 +29,9 @@ object AppInit {
         runObserved(koin.get<PrivacyNotifier>(), Unit)
         runObserved(koin.get<NotificationBinder>(), Unit)
         runObserved(koin.get<SubscriptionManager>(), Unit)
+        // The in-app browser's requests: the subscription view (LaunchMainActivityService) and the banking notice (BrowserNotificationService).
+        runObserved(koin.get<SubscriptionManager2>(), Unit)
+        runObserved(koin.get<SessionPresenter>(), Unit)
         // The permission notifications follow the permission grants.
         runObserved(koin.get<BindingViewModel>(), Unit)
         // The finder's ringing alarm opens its silencer; the finder's notice follows its state.

@@ -186,7 +186,8 @@ public final class ScanController extends ScanListener2 {
         if (!(scanType != ScanType.INSTALLED_PACKAGE_SCAN)) {
             z = infectedFileRepository.hasJobFlag(j);
         }
-        scanStatuses.put(j, new ScanStatusData(scanType, null, new ArrayList<>(), "", System.currentTimeMillis(), ScanStatus.SCANNING_FILES, z, new ArrayList<>()));
+        // Started on the clock the history's end time is read from (appendHistory), so the two stay in order.
+        scanStatuses.put(j, new ScanStatusData(scanType, null, new ArrayList<>(), "", schedulerState.getDate().getTime(), ScanStatus.SCANNING_FILES, z, new ArrayList<>()));
         serviceClient.trackEvent(
                 "av_job_initiated_event",
                 serviceClient.query(

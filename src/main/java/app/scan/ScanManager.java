@@ -1629,6 +1629,8 @@ public final class ScanManager implements ScanHistoryStore, SettingsListener, Do
         sequenceNext = i % 128;
         boolean odd = i % 2 != 0;
         this.enabled = enabled;
+        // The licence's antivirus feature (FeatureEnabler) switches the scan manager on and off.
+        setActivated(enabled);
         if (odd) {
             Object obj = null;
             obj.hashCode();

@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import org.json.JSONObject;
+import app.scan.stubs.LoopbackServer;
+import com.telteno.ucf.services.browser.connection.SafeBrowserTracker;
 import java.util.List;
 
 import unnamed.TargetIntents;
@@ -63,16 +66,22 @@ public class BrowserHelperServicesTest {
         assertTrue(SafeBrowserVisibilityService.getServiceState().getValue());
     }
 
+    // The app's start has run its init, which follows the browser's requests.
+    private static void awaitInit() throws Exception {
+        LiveData<AppInitObserver.InitState> init = KoinJavaComponent.<AppInitObserver>get(AppInitObserver.class).getState();
+        for (int i = 0; i < 200 && init.getValue() != AppInitObserver.InitState.APPLICATION_INIT_COMPLETED; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
     @Test
-    public void subscriptionViewRequestOpensTheAppThere() {
+    public void subscriptionViewRequestOpensTheAppThere() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Run as its host (the app's start, not in the tree) runs it.
-        SubscriptionManager2 manager = KoinJavaComponent.get(SubscriptionManager2.class);
-        manager.execute(Unit.INSTANCE);
+        awaitInit();
         Robolectric.buildService(LaunchMainActivityService.class, new Intent("action_launch_subscription_view")).create().startCommand(0, 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
-        manager.reset();
         assertEquals(TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW, started.getSerializableExtra("intent_extra_deep_link"));
         assertEquals(app.getPackageName(), started.getComponent().getPackageName());
     }
@@ -81,21 +90,42 @@ public class BrowserHelperServicesTest {
     public void bankingPageShowsTheNotificationWhileBankingProtectionIsOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The init's end turns the features off (the licence is refused); banking protection is turned on after it.
-        LiveData<AppInitObserver.InitState> init = KoinJavaComponent.<AppInitObserver>get(AppInitObserver.class).getState();
-        for (int i = 0; i < 200 && init.getValue() != AppInitObserver.InitState.APPLICATION_INIT_COMPLETED; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        awaitInit();
         KoinJavaComponent.<ReportListener>get(ReportListener.class).setFeatureEnabled(true);
-        // Run as its host (the app's start, not in the tree) runs it.
-        SessionPresenter presenter = KoinJavaComponent.get(SessionPresenter.class);
-        presenter.execute(Unit.INSTANCE);
         Intent banking = new Intent("action_show_banking_notification").putExtra("extra_bank_url", "https://bank.example/login");
         Robolectric.buildService(BrowserNotificationService.class, banking).create().startCommand(0, 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        presenter.reset();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(notifications).getNotification(13));
+    }
+
+    @Test
+    public void theBrowsersTrackingActionsReachTheAnalyticsCollector() throws Exception {
+        LoopbackServer server = LoopbackServer.start();
+        @SuppressWarnings("unchecked")
+        List<JSONObject> received = (List<JSONObject>) server.data.get("analytics.events");
+        ServiceClient analytics = KoinJavaComponent.get(ServiceClient.class);
+        // The collector's address comes from the doorman; the user allows tracking.
+        for (int i = 0; i < 200 && (UpstreamApi2.implementation.queue == null || UpstreamApi2.implementation.queue.url == null); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        KoinJavaComponent.<SetTrackingAllowedUseCase>get(SetTrackingAllowedUseCase.class).executeSync(new SetTrackingAllowedParams(true));
+        Robolectric.buildService(SafeBrowserTracker.class, new Intent("com.telteno.ms.tracking.TRACK_BLOCK_PAGE_SHOWN")
+                .putExtra("block.type", "harmful").putExtra("blocked.browser", "chrome")).create().startCommand(0, 1);
+        // A flush batches the queued events; the next event (the heartbeat's "alive") sends them.
+        analytics.flush();
+        analytics.setForeground();
+        JSONObject shown = null;
+        for (int i = 0; i < 200 && shown == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            for (JSONObject event : received) {
+                JSONObject interaction = event.optJSONObject("user_interaction");
+                if (interaction != null && "block_page_element".equals(interaction.optString("element_id"))) shown = interaction;
+            }
+        }
+        assertEquals("harmful", shown.getJSONObject("context").getString("block_type_field"));
     }
 
     @Test

@@ -16,6 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowEnvironment
+import org.koin.core.context.GlobalContext
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.ui.main.MainNavigationActivity
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -87,5 +91,17 @@ class SafeBrowsingScreenTest {
         licence.value = SubscriptionStatusData(ServiceState.Expired, null, null, null)
         assertNotNull(node(activity, "safebrowsing_errorimage"))
         assertNull(node(activity, "usertaskcard_title", shown = false))
+    }
+
+    @Test
+    fun theAppsBrowsingProtectionScreenIsTheSafeBrowsingScreen() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.SECURE_BROWSING))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        assertEquals(R.id.secureBrowsingInstructionsFragment, host.navController.currentDestination?.id)
+        assertNotNull(host.childFragmentManager.fragments.filterIsInstance<SafeBrowsingFragment>().singleOrNull()?.view)
     }
 }

@@ -45,41 +45,30 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.security.MessageDigest
 
-/** The app's scan manager (ScanHistoryStore from Koin) driving the scan service over its binder. */
+/**
+ * The app's scan manager (ScanHistoryStore from Koin) driving the scan service over its binder, in an app that signed
+ * in and holds a licence with the antivirus feature: the app's own code switched scanning on and bound the service.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = LicensedApp::class)
 class ScanManagerScanTest {
     private val eicar = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var server: LoopbackServer
     private lateinit var service: ServiceController<UltralightService>
+    private lateinit var engine: IScanManager
     private lateinit var store: ScanHistoryStore
 
     @After
     fun stop() {
-        store.setActivated(false)
         service.destroy()
     }
 
-    // Starts the scan service, makes it the app's bindService answer, and activates the scan manager.
     private fun start() {
-        WorkStart.start()
         server = LoopbackServer.start()
-        Robolectric.setupContentProvider(ScanContentProvider::class.java, "app.scan.ScanContentProvider")
-        service = Robolectric.buildService(UltralightService::class.java).create()
-        val binder = service.get().onBind(Intent().putExtra("extra_junit_test", true))
-        val engine = IScanManager.Stub.asInterface(binder)
-        engine.setCredentials("user", "secret")
-        // The result caches and the Mind cloud scan stay off: karma alone decides here.
-        engine.setSetting("ULSETT_a22", false)
-        engine.setSetting("ULSETT_z2", false)
-        engine.setSetting("ULSETT_z1", false)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UltralightService::class.java), binder)
-        GlobalContext.get().loadModules(listOf(module { single { UserAgent(get(), "safe", "loopback") } },
-            BrowsingModules.module, ScanPartModules.module))
+        engine = signInWithAntivirusLicence()
+        service = TestScanApplication.scanService!!
         store = GlobalContext.get().get()
-        store.setActivated(true)
-        await { (store as ScanManager).activeState.value == true }
     }
 
     private fun await(done: () -> Boolean) {
@@ -140,6 +129,8 @@ class ScanManagerScanTest {
         val job = history.value!!.last()!!
         assertEquals(ScanType.FULL_SYSTEM_SCAN, job.jobType)
         assertEquals(ScanStatus.FINISHED, job.scanState)
+        // Its start is not after its end (the details show the two times).
+        assertFalse("${job.startDate} - ${job.date}", job.startDate.after(job.date))
         assertEquals(listOf("installed.apk"), job.infections.map { File(it.absolutePath).name })
         // This app's own package is scanned too, and is clean.
         assertTrue("${job.scannedFilesCount}", job.scannedFilesCount + job.scannedAppsCount > 1)
@@ -188,7 +179,6 @@ class ScanManagerScanTest {
     @Test
     fun theInfectionDetailsRemoveActionDeletesTheSelectedFile() {
         start()
-        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module))
         val dir = File(Environment.getExternalStorageDirectory(), "Download")
         dir.mkdirs()
         val eicarFile = File(dir, "details.zip")
@@ -212,7 +202,6 @@ class ScanManagerScanTest {
     @Test
     fun theHistoryScreenOpensTheScansDetailsWhichListTheFoundFile() {
         start()
-        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module, OnboardingModules.module))
         val dir = File(Environment.getExternalStorageDirectory(), "Download")
         dir.mkdirs()
         val eicarFile = File(dir, "history.zip")
@@ -248,7 +237,6 @@ class ScanManagerScanTest {
         start()
         // The platform's storage-manager check reads the first external storage volume.
         ShadowEnvironment.addExternalDir("storage")
-        GlobalContext.get().loadModules(listOf(OnboardingModules.module))
         val starter: ScanStarter = GlobalContext.get().get()
         val history = store.observeScanHistory()
         val before = store.scanHistory.scanHistoryData.size
@@ -269,8 +257,6 @@ class ScanManagerScanTest {
     @Test
     fun theAvSettingsScreensMeteredSwitchTurnsTheServicesMeteredScanOff() {
         start()
-        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module))
-        val engine = IScanManager.Stub.asInterface(service.get().onBind(Intent()))
         await { engine.getSetting("ULSETT_a3") }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val screen = AvSettingsFragment()
@@ -305,8 +291,7 @@ class ScanManagerScanTest {
                 }
             }
         }
-        GlobalContext.get().loadModules(listOf(BackendModules.module, HomeModules.module, AboutModules.module, OnboardingModules.module,
-            AccountModules.module, MenuModules.module, ScanPartModules.module, subscription))
+        GlobalContext.get().loadModules(listOf(subscription))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ProtectionFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -330,6 +315,8 @@ class ScanManagerScanTest {
         await { store.scanHistory.scanHistoryData.size > before && phases.lastOrNull() == AntivirusScanPresenter.ScanProgress.ScanPhase.FINISHED }
         assertTrue(phases.toString(), AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING in phases)
         await { presenter.scanSnapshot.value?.infectedCount == 1 }
+        // The detections card's second count is of potentially unwanted items: none here.
+        assertEquals(0, presenter.scanSnapshot.value!!.scannedCount)
         assertEquals(ScanType.FULL_SYSTEM_SCAN, store.scanHistory.last()!!.jobType)
         // The last scan's detections card is shown under the scan button.
         await { node(screen, "antivirus_detectionscard") != null }
@@ -362,7 +349,6 @@ class ScanManagerScanTest {
     @Test
     fun turningOffTheInstallScanInTheAvSettingsTurnsOffTheServicesTrigger() {
         start()
-        val engine = IScanManager.Stub.asInterface(service.get().onBind(Intent()))
         await { engine.getSetting("ULSETT_a1") }
         try {
             ScanManager.getSettings(store as ScanManager).setValue(AntivirusSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION, false)

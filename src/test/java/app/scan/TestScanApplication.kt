@@ -25,7 +25,29 @@ open class TestScanApplication : ScanApplication() {
         // The init's steps reach the vendor's servers: their stand-ins answer on loopback. One server serves the
         // JVM (its address and trust are JVM-wide): the app in a sandbox of its own (native graphics) reaches it.
         if (System.getProperty("app.scan.server") == null) app.scan.stubs.LoopbackServer.start()
+        serveScanService()
         super.onCreate()
+    }
+
+    // The system creates a bound service at its first bind and hands its binder to the client; Robolectric creates
+    // none. The app's scan service (bound once a licence holds the antivirus feature) is created at the first use of
+    // the binder its client gets.
+    private fun serveScanService() {
+        scanService = null
+        val binder = object : android.os.Binder() {
+            val served by lazy {
+                scanService = org.robolectric.Robolectric.buildService(com.telteno.ufo.UltralightService::class.java).create()
+                scanService!!.get().onBind(android.content.Intent())
+            }
+            override fun queryLocalInterface(descriptor: String) = served.queryLocalInterface(descriptor)
+        }
+        org.robolectric.Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(this, com.telteno.ufo.UltralightService::class.java), binder)
+    }
+
+    companion object {
+        /** The scan service the system made for the app's bind, once made. */
+        var scanService: org.robolectric.android.controller.ServiceController<com.telteno.ufo.UltralightService>? = null
     }
 
     // A test's work would otherwise run on in the next test (the main looper is shared): a doorman
