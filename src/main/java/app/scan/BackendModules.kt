@@ -25,6 +25,9 @@ object BackendModules {
         factory { StatusFactory.INSTANCE.invoke(this, it) as UpdateServiceClient }
         single { PayloadFactory.INSTANCE.invoke(this, it) as PayloadListener }
         factory { ResultSender(get()) }
+        factory { ExecuteTask(get()) }
+        // ForegroundRegistrar's: the heartbeat's pulse follows each stored beat.
+        single { HeartbeatManager2Factory.INSTANCE.invoke(this, it) }
         single { ConnectorFactory.INSTANCE.invoke(this, it) as DisStatusHandler }
         single { SyncFactory.INSTANCE.invoke(this, it) as DeviceUpdater }
         factory { PsbStatusReporterFactory.INSTANCE.invoke(this, it) }
@@ -42,8 +45,6 @@ object BackendModules {
         factory { ContextBindingFactory.INSTANCE.invoke(this, it) as SmartTaskNotifier }
         factory { TaskVisibilitySource(get(), get(), Dispatchers.IO) }
         factory { UpdateServiceController(get(), get(), get(), get(), get(), get(), get(), get()) }
-        // The push step as ProvisioningRegistrations files it (its IntroBundle is ActionCallback).
-        single { ProvisioningStepFactory.INSTANCE.invoke(this, it) as ActionCallback }
         // ForegroundRegistrar's provisioning host: doorman refusal, tenant and feature flags to their users.
         factory { ServiceFactory22.INSTANCE.invoke(this, it) as ProvisioningManager2 }
     }
