@@ -542,6 +542,14 @@ object ComposeCalls {
     /** ButtonDefaults.IconSpacing. */
     @JvmStatic fun iconSpacing(): Float = ButtonDefaults.IconSpacing.value
 
+    /** Runs composable content from a plain invoke that hands its composer on by hand (the Kotlin copies of decompiled lambdas). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> compose(composer: Composer, content: @Composable () -> T): T = (content as Function2<Composer, Int, T>)(composer, 0)
+
+    /** A composable lambda as content of a scope (the runtime's lambda implements every arity; Kotlin's cast checks only its first). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> content(lambda: androidx.compose.runtime.internal.ComposableLambda): T = lambda as T
+
     /** Foundation 1.6's ModifierLocalFocusedBoundsObserver, which 1.7 dropped (its observers are found by node traversal). */
     @JvmStatic val modifierLocalFocusedBoundsObserver = androidx.compose.ui.modifier.modifierLocalOf<((androidx.compose.ui.layout.LayoutCoordinates?) -> Unit)?> { null }
 }

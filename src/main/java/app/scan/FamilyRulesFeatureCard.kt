@@ -17,15 +17,11 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -68,21 +64,4 @@ object StatusProgressRing {
 object FamilyRulesComposableSingletons {
     @JvmStatic
     val infoIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Info, null) }
-}
-
-// The home screen's family rules card from its view model; none off a child's profile.
-@Composable
-fun familyRulesCardOf(viewModel: FamilyRulesViewModel2) {
-    val reason = viewModel.blockReason.observeAsState(null).value
-    val alertLevel = viewModel.alertLevel.observeAsState(AlertLevel.NONE).value
-    val activeState = viewModel.activeState.observeAsState(ActiveState.NOT_ACTIVE).value
-    val screenTimeStatus = viewModel.screenTimeStatus.observeAsState(ScreenTimeStatus.NONE).value
-    val timeLeft = viewModel.timeLeft.observeAsState(null).value
-    val stats = viewModel.timeStats.observeAsState(null).value
-    val resources = LocalContext.current.resources
-    if (reason != null) {
-        FamilyRulesCards.familyRulesCard(stringResource(R.string.familyrules_title), null, reason, alertLevel!!, activeState!!,
-            screenTimeStatus, stats?.remainingTimeTodayPercentage, timeLeft?.let { TextFormatKt.formatDuration(resources, it) }, null,
-            null, viewModel::onCardClicked, viewModel::onMoreInfoClicked, currentComposer, 0, 0, 0)
-    }
 }

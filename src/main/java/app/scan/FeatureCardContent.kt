@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.scan
 
 import androidx.compose.runtime.Applier
@@ -35,7 +37,7 @@ internal class FeatureCardContent(private val count: State<Int>) : Function2<Com
 		// Skip only when the masked changed value is 2 and the composer allows skipping.
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
-		} else if (featureCount(count) > 0) {
+		} else if (count.value > 0) ComposeCalls.compose(composer) {
 			val clipped = Modifier.size(24.dp).clip(CircleShape)
 			val context = composer.consume(LocalContext)
 			val modifier = clipped.background(Color(ComposeCalls.colorResource(context, 2131099809).toULong()))
@@ -72,7 +74,7 @@ internal class FeatureCardContent(private val count: State<Int>) : Function2<Com
 			composer.startReplaceableGroup(2058660585)
 			composer.startReplaceableGroup(-2137368960)
 			// The count is read again here so the text shows the current value.
-			val countValue = featureCount(count)
+			val countValue = count.value
 			val textContext = composer.consume(LocalContext)
 			val textColor = Color(ComposeCalls.colorResource(textContext, 2131099963).toULong())
 			val textAlign = TextAlign.Center

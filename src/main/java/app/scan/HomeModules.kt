@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-// Home: the current user (StatusRepository), the status sources and SecurityStatusViewModel.
+// Home: the current user (StatusRepository), the status sources and the home's view models (ConnectionRegistration).
 object HomeModules {
     val module = module {
         factory { StatusRepositoryDefinition.INSTANCE.invoke(this, it) as StatusProvider2 }
@@ -26,11 +26,8 @@ object HomeModules {
         factory { MetadataSource(get()) }
         factory { CastSource(get()) }
         factory { FreaGroupLoader(get(), get(), get(), get(), Dispatchers.IO) }
-        viewModel { MainComponentFactory.INSTANCE.invoke(this, it) as SecurityStatusViewModel }
-        viewModel { ServiceComponentFactory.INSTANCE.invoke(this, it) as PeopleDevicesModel }
-        viewModel { AlarmComponentFactory.INSTANCE.invoke(this, it) as IdMonitoringModel }
+        ConnectionRegistration.INSTANCE.invoke(this)
         factory { ConnectionViewModelFactory.INSTANCE.invoke(this, it) as ConnectionViewModel }
-        viewModel { ProviderComponentFactory.INSTANCE.invoke(this, it) as PasswordVaultModel }
         factory { CompositeEventFactory.INSTANCE.invoke(this, it) as AvailabilityViewModel }
         // The antivirus card (ViewModelDefinitions, listed, registers it with the feature view models)
         viewModel { SearchGraphFactory.INSTANCE.invoke(this, it) }
@@ -40,8 +37,7 @@ object HomeModules {
         factory { ServiceFactory27.INSTANCE.invoke(this, it) as ScanReceiver }
         factory { ProtectionStateHolder(get(), get()) }
         factory { VaultExternalTargetHandler() }
-        // Notifications: the smart task lists (TasksFragment's view model)
-        viewModel { JobComponentFactory.INSTANCE.invoke(this, it) as TaskListViewModel2 }
+        // Notifications: the smart task lists (TasksFragment's view model, in ConnectionRegistration)
         factory { SmartTaskTokenFactory63.INSTANCE.invoke(this, it) as SmartTaskListUseCase }
         factory { SmartTaskCancelFactory66.INSTANCE.invoke(this, it) as TipDismisser }
         factory { HiddenTasksSource(get(), Dispatchers.Default) }

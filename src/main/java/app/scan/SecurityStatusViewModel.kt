@@ -76,7 +76,7 @@ class SecurityStatusViewModel(
             // status keeps using it.
             metadataSource.observe(ProductFeature.UCF_CORE)
                 .catch { }
-                .collect { task: SmartTask -> latestTask.setValue(task) }
+                .collect { task: SmartTask? -> latestTask.setValue(task) }
         }
 
         serviceExpiredSubject.addSource(serviceStateSource.result) { result: Result<ServiceState> ->
@@ -353,9 +353,9 @@ class SecurityStatusViewModel(
     fun refresh() {
         refreshingFlow.value = true
         scope.launch {
-            // Every emission clears the refreshing flag. If the load flow completes without
-            // emitting, isRefreshing stays true.
-            freaGroupLoader.execute(Unit).collect { refreshingFlow.value = false }
+            // The flag follows the load: set while it reports Loading, cleared by its result. If the
+            // load flow completes without emitting, isRefreshing stays true.
+            freaGroupLoader.execute(Unit).collect { refreshingFlow.value = it == Result.Loading.INSTANCE }
         }
     }
 

@@ -11,14 +11,13 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
-import app.scan.bjo
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 /**
  * Picks the panel colour, animates it, and draws the settings panel with the toggle content.
  */
 @OptIn(ComposeCompilerApi::class, InternalComposeApi::class)
-internal class SettingsPanelContent(private val dashboard: DashboardFragment, private val isSet: State<Boolean?>, private val account: State<CurrentUser?>, private val enabled: State<Boolean>, private val padding: State<Dp>, private val extra: State<bjo>, private val flag: State<Boolean>, private val task: State<TaskModel>) : Function2<Composer, Int, Unit> {
+internal class SettingsPanelContent(private val dashboard: DashboardFragment, private val isSet: State<Boolean?>, private val account: State<CurrentUser?>, private val enabled: State<Boolean>, private val padding: State<Dp>, private val extra: State<SecurityStatusViewModel.StatusResource?>, private val flag: State<Boolean>, private val task: State<SmartTaskViewModel?>) : Function2<Composer, Int, Unit> {
 	override fun invoke(composer: Composer, changed: Int) {
 		if ((changed and 0xb) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
@@ -38,10 +37,10 @@ internal class SettingsPanelContent(private val dashboard: DashboardFragment, pr
 				targetColor = ComposeColor(Color.parseColor(account.value?.backgroundColor))
 			} else {
 				composer.startReplaceableGroup(1579585776)
-				targetColor = MaterialTheme.colors.background
+				targetColor = ComposeCalls.compose(composer) { MaterialTheme.colors.background }
 				composer.endReplaceableGroup()
 			}
-			val animatedColor = animateColorAsState(targetColor, tween(500))
+			val animatedColor = ComposeCalls.compose(composer) { animateColorAsState(targetColor, tween(500)) }
 			// The panel receives the animated value, not targetColor.
 			dashboard.settingsPanel(
 				animatedColor.value,

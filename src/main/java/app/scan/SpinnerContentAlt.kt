@@ -33,12 +33,12 @@ internal class SpinnerContentAlt(
         ) else Modifier.testTag(
           "main_spinneridle",
         )
-      SwipeRefreshIndicator(
+      ComposeCalls.compose(composer) { SwipeRefreshIndicator(
         scope,
         Dp(arg),
         m,
         contentColor = MaterialTheme.colors.secondary,
-      )
+      ) }
     } else {
       composer.skipToGroupEnd()
     }

@@ -16,8 +16,7 @@ object VpnModules {
         factory { ServiceTransform48.INSTANCE.invoke(this, it) as LocationPermissionChecker }
         single { CursorFactory.INSTANCE.invoke(this, it) as ItemActionHandler }
         factory { StopServiceFactory.INSTANCE.invoke(this, it) as TrustedNetworksViewModel }
-        // The main screen's VPN card (the definitions of ConnectionRegistration and ForegroundServiceRegistrar)
-        viewModel { ReceiverComponentFactory.INSTANCE.invoke(this, it) as VpnViewModel }
+        // The main screen's VPN card (VpnViewModel is in ConnectionRegistration; ForegroundServiceRegistrar's definitions)
         factory { ServiceTransform27.INSTANCE.invoke(this, it) as ServiceBoundSubscriber }
         factory { BundleFactoryR62.INSTANCE.invoke(this, it) as LiteModePresenter }
         factory { ServiceFactory3.INSTANCE.invoke(this, it) as ChromeDefaultCheck }

@@ -19,10 +19,10 @@ final class WorkerComponentFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        ScanStatusSource scanStatusSource = (ScanStatusSource) scope4.get(Reflection.getOrCreateKotlinClass(ScanStatusSource.class), null, null);
+        MetadataSource scanStatusSource = (MetadataSource) scope4.get(Reflection.getOrCreateKotlinClass(MetadataSource.class), null, null);
         SmartTaskListUseCase smartTaskListUseCase = (SmartTaskListUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SmartTaskListUseCase.class), null, null);
         TaskRouter taskRouter = (TaskRouter) scope4.get(Reflection.getOrCreateKotlinClass(TaskRouter.class), null, null);
-        // ScanStatusSource is resolved first but passed second, because the constructor takes the
+        // The status source is resolved first but passed second, because the constructor takes the
         // task-list use case first.
         return new StatusTaskViewModel(smartTaskListUseCase, scanStatusSource, taskRouter);
     }

@@ -47,7 +47,7 @@ class AccountWebViewTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val home = await { host.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().firstOrNull()?.view }
 
-        home.findViewById<View>(R.id.dashboard_id_monitoring_card).performClick()
+        clickNode(node(activity, "main_idmonitoringfeaturecard")!!)
         val fragment = await { host.childFragmentManager.fragments.filterIsInstance<AvenueWebViewFragment>().firstOrNull() }
         assertEquals(R.id.avenueWebUiFragment, host.navController.currentDestination?.id)
         val webView = await { fragment.webView?.takeIf { shadowOf(it).lastLoadedUrl != null } }

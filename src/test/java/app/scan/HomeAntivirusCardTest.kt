@@ -50,11 +50,11 @@ class HomeAntivirusCardTest {
         val home = await { host.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().firstOrNull()?.view }
 
         val card = await {
-            composeRoot(home.findViewById(R.id.dashboard_antivirus_card))?.semanticsOwner?.getAllSemanticsNodes(true)
-                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "home_antivirus_card" }
+            composeRoot(home)?.semanticsOwner?.getAllSemanticsNodes(true)
+                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "main_antivirusfeaturecard" }
         }
         val texts = await {
-            composeRoot(home.findViewById(R.id.dashboard_antivirus_card))!!.semanticsOwner.getAllSemanticsNodes(true)
+            composeRoot(home)!!.semanticsOwner.getAllSemanticsNodes(true).filter { it.id == card.id }
                 .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
                 .takeIf { activity.getString(R.string.avs_history_empty) in it }
         }

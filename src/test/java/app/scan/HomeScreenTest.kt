@@ -1,73 +1,89 @@
 package app.scan
 
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment
+import app.scan.stubs.LoopbackServer
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
-import io.reactivex.rxjava3.core.Observer
+import com.telteno.ui.main.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 
+// The home from the launcher activity: the first commit's status panel (the status, and in its place an error task's
+// sheet), the feature cards, pull to refresh and the all-tasks card. The account's family group is on the server, so a
+// subscription task's sheet knows the user's type and shows its texts.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = FamilyGroupTest.GroupApp::class)
 class HomeScreenTest {
-    private val targets = mutableListOf<Any?>()
+    private val server = LoopbackServer.start()
 
-    // MediaSessionController has no implementation in the build yet: the VPN is connected (antivirus is on by default).
-    private val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java)) { _, m, a ->
-        when (m.name) {
-            "observeVpnState" -> { (a!![0] as Observer<Result<ConnectionState2>>).onNext(Result.Success(ConnectionState2.CONNECTED)); null }
-            "activeStatus", "enabledState" -> MutableLiveData(false)
-            "isSupported", "isActivated" -> false
-            else -> null
-        }
-    } as MediaSessionController
+    private fun nodes(activity: FragmentActivity) = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+
+    private fun texts(activity: FragmentActivity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun tagged(activity: FragmentActivity, tag: String) = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            Thread.sleep(20)
+            Thread.sleep(25)
         }
     }
 
+    private fun touch(activity: FragmentActivity, action: Int, down: Long, y: Float) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 200f, y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+    }
+
     @Test
-    fun homeShowsTheStatusAndLeadsToTheMenuTasksAndCards() {
-        WorkStart.start()
-        GlobalContext.get().loadModules(listOf(HomeModules.module, module {
-            single { session }
-            single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationEventSource::class.java)) { _, _, a -> targets += a!![0]; null } as NavigationEventSource }
-        }))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DashboardFragment()).commitNow()
-        val view = activity.supportFragmentManager.fragments.single().requireView()
-        val text = view.findViewById<TextView>(R.id.dashboard_status_text)
+    fun theHomeShowsItsStatusTheTopTaskAndItsCardsAndRefreshes() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.MAIN_STATUS_VIEW))
+        assertNotNull(node(activity, "main_statustext"))
+        for (card in listOf("main_vpnfeaturecard", "main_antivirusfeaturecard", "main_peopledevicesfeaturecard", "main_idmonitoringfeaturecard",
+                "main_passwordvaultfeaturecard", "main_alltasksfeaturecard")) assertNotNull(card, node(activity, card))
 
-        waitFor { text.text.isNotEmpty() }
-        assertEquals(activity.getString(R.string.home_status_device_protected), text.text.toString())
+        // An expired subscription, an error task, takes the status's place with its sheet; the all-tasks card counts it.
+        GlobalContext.get().get<SmartTaskService>().create(SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED))
+        waitFor { activity.getString(R.string.smarttask_expired_primary_title) in texts(activity) }
+        assertTrue(activity.getString(R.string.smarttask_expired_title) in texts(activity))
+        assertTrue(tagged(activity, "main_statustext").isEmpty())
+        assertEquals("1", tagged(activity, "main_alltasksfeaturecardcount").single().config[SemanticsProperties.Text].joinToString())
 
-        // An error task (no subscription) hides the status.
-        GlobalContext.get().get<SmartTaskService>().create(SmartTask(SmartTask.TaskId.NO_SUBSCRIPTION))
-        waitFor { view.findViewById<View>(R.id.dashboard_status).visibility == View.GONE }
-        assertEquals(View.GONE, view.findViewById<View>(R.id.dashboard_status).visibility)
+        // Pulled down, the home refreshes: the family group is asked for again, and the indicator is back to idle.
+        val groupQueries = { server.requests.count { "getGroup" in (it.body ?: "") } }
+        val asked = groupQueries()
+        val down = SystemClock.uptimeMillis()
+        touch(activity, MotionEvent.ACTION_DOWN, down, 400f)
+        for (step in 1..20) touch(activity, MotionEvent.ACTION_MOVE, down, 400f + step * 40f)
+        touch(activity, MotionEvent.ACTION_UP, down, 1200f)
+        waitFor { groupQueries() > asked && tagged(activity, "main_spinneridle").isNotEmpty() }
+        assertTrue(groupQueries() > asked)
+        assertEquals(1, tagged(activity, "main_spinneridle").size)
 
-        view.findViewById<View>(R.id.dashboard_menu_button).performClick()
-        view.findViewById<View>(R.id.dashboard_all_tasks_button).performClick()
-        view.findViewById<View>(R.id.dashboard_people_card).performClick()
-        view.findViewById<View>(R.id.dashboard_id_monitoring_card).performClick()
-        view.findViewById<View>(R.id.dashboard_password_vault_card).performClick()
-        waitFor { targets.size == 5 }
-        assertEquals(listOf(Screen.APP_MENU_DIALOG, Screen.ALL_TASKS_VIEW, Screen.PEOPLE_VIEW, Screen.AVENUE_WEB_UI_VIEW, Screen.KEY_FEATURE_NAVIGATION_GRAPH), targets)
-        // The licence state is neither expired nor suspended: the people card shows no message.
-        assertEquals(View.GONE, view.findViewById<View>(R.id.dashboard_people_message).visibility)
+        clickNode(node(activity, "main_alltasksfeaturecard")!!)
+        waitFor { host.navController.currentDestination?.id == R.id.allTasksFragment }
+        assertEquals(R.id.allTasksFragment, host.navController.currentDestination?.id)
     }
 }

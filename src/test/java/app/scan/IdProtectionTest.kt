@@ -40,7 +40,7 @@ class IdProtectionTest {
         GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.MAIN_STATUS_VIEW))
         val home = await { host.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().firstOrNull()?.view }
 
-        home.findViewById<View>(R.id.dashboard_id_monitoring_card).performClick()
+        clickNode(node(activity, "main_idmonitoringfeaturecard")!!)
         val page = await { host.childFragmentManager.fragments.filterIsInstance<AvenueWebViewFragment>().firstOrNull()?.takeIf { it.view != null } }
         assertEquals(R.id.avenueWebUiFragment, host.navController.currentDestination?.id)
         val url = await { page.webView?.let { shadowOf(it).lastLoadedUrl } }

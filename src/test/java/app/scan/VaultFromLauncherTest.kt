@@ -101,7 +101,7 @@ class VaultFromLauncherTest {
         shadowOf(Looper.getMainLooper()).idle()
         GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.MAIN_STATUS_VIEW))
         await { host.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().firstOrNull()?.view }
-            .findViewById<View>(R.id.dashboard_password_vault_card).performClick()
+        clickNode(node(activity, "main_passwordvaultfeaturecard")!!)
         idle()
     }
 

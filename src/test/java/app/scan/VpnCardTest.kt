@@ -1,37 +1,39 @@
 package app.scan
 
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.telteno.ui.main.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowEnvironment
 
-// The main screen's VPN card (VpnViewModel) as the app's start list creates it, over the project's
-// controller. The VPN SDK is not started here (FSVpnSdk.initialize stops at BackendResolver's empty tables).
+// The home's VPN card (VpnViewModel, registered by ConnectionRegistration) with its switch (VpnSwitchComposablesKt),
+// over the project's controller. The VPN SDK is not started here (FSVpnSdk.initialize stops at BackendResolver's empty tables).
 @RunWith(RobolectricTestRunner::class)
 class VpnCardTest {
-    private val targets = mutableListOf<Any?>()
-
     @Test
-    fun turningTheVpnOnFromTheCardAsksForTheVpnPermissionFirst() {
-        GlobalContext.get().loadModules(listOf(module {
-            single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationEventSource::class.java)) { _, _, a -> targets += a!![0]; null } as NavigationEventSource }
-        }))
-        val model = GlobalContext.get().get<VpnViewModel>()
-        val controller = GlobalContext.get().get<MediaSessionController>()
+    fun turningTheVpnOnFromTheHomesSwitchAsksForTheVpnPermissionFirst() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.MAIN_STATUS_VIEW))
+        assertNotNull(node(activity, "main_vpnfeaturecard"))
 
-        model.onVpnToggled(false)
+        clickNode(node(activity, "main_vpnswitch")!!)
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (targets.isNotEmpty()) break
+            if (activity.supportFragmentManager.fragments.any { it is VpnPermissionFragment }) break
             Thread.sleep(20)
         }
 
-        assertEquals(listOf(Screen.VPN_PERMISSION_DIALOG), targets)
-        assertEquals(false, controller.isVpnOn())
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is VpnPermissionFragment })
+        assertEquals(false, GlobalContext.get().get<MediaSessionController>().isVpnOn())
+        assertEquals(R.id.stationFragment, activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController.currentDestination?.id)
     }
 }
