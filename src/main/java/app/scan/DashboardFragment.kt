@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -83,8 +84,8 @@ class DashboardFragment : BaseFragment() {
         val showStatus = viewModel.showStatus.collectAsState()
         val status = viewModel.statusResource.observeAsState(null)
         val topInset = (activity as? FragmentHost2)?.topInset ?: 0
-        val padding = remember { mutableStateOf(Dp(0f)) }.apply { value = with(LocalDensity.current) { topInset.toDp() } }
-        val taskShown = remember { mutableStateOf(false) }.apply { value = task.value != null }
+        val padding = rememberUpdatedState(with(LocalDensity.current) { topInset.toDp() })
+        val taskShown = rememberUpdatedState(task.value != null)
         SwipeRefresh(rememberSwipeRefreshState(refreshing.value), onRefresh = viewModel::refresh,
             indicator = remember(refreshing) { SpinnerContentAlt(refreshing) } as @Composable (SwipeRefreshState, Dp) -> Unit) {
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
