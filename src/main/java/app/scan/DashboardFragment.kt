@@ -50,8 +50,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Home (destination stationFragment, MAIN_STATUS_VIEW). The first commit holds its Compose pieces, not the fragment:
  * the status panel (SettingsPanelContent), the top task's sheet in it (ToggleContent, ActionSheetContent), the pull to
- * refresh indicator (SpinnerContentAlt) and the task observer (TaskChangeObserver); this host gives them the members
- * they call and lays out the feature cards of the view models ConnectionRegistration registers, in the feature card frame.
+ * refresh indicator (SpinnerContentAlt), the task observer (TaskChangeObserver) and the all-tasks card's count
+ * (FeatureCardContent); this host gives them the members they call and lays out the cards of the view models that
+ * ConnectionRegistration registers, in the feature card frame (FamilyRulesFeatureCard.show).
  */
 class DashboardFragment : BaseFragment() {
 

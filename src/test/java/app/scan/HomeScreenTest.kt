@@ -85,5 +85,8 @@ class HomeScreenTest {
         clickNode(node(activity, "main_alltasksfeaturecard")!!)
         waitFor { host.navController.currentDestination?.id == R.id.allTasksFragment }
         assertEquals(R.id.allTasksFragment, host.navController.currentDestination?.id)
+        // The notifications screen's card of the same task shows its texts too.
+        waitFor { activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity) }
+        assertTrue(activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity))
     }
 }
