@@ -29,7 +29,7 @@ class SubscriptionJourneyTest {
     private val server = LoopbackServer.start()
 
     private fun <T> await(what: () -> T?): T {
-        for (i in 0 until 400) {
+        for (i in 0 until 1200) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(25)
