@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.scan
 
 import androidx.compose.runtime.Applier
@@ -35,7 +37,7 @@ internal class AccountSyncAction(
     override fun invoke(composer: Composer, changed: Int) {
         // The composer can skip only when changed masked with 0x0b equals 0x02 and skipping is
         // allowed. Every start below needs its matching end.
-        if (changed and 0x0b != 0x02 || !composer.skipping) {
+        if (changed and 0x0b != 0x02 || !composer.skipping) ComposeCalls.compose(composer) {
             // Column layout, expanded inline
             composer.startReplaceableGroup(-483455358)
 
@@ -88,12 +90,12 @@ internal class AccountSyncAction(
             )
             CompositionLocalProvider(
                 *providers,
-                content = composableLambda(
+                content = ComposeCalls.content<@Composable () -> Unit>(composableLambda(
                     composer,
                     -583700854,
                     true,
                     UsernameBindingAction(credential),
-                ) as @Composable () -> Unit,
+                )),
             )
 
             // Groups close in reverse order of opening: the two inner groups, then the node, then

@@ -20,7 +20,7 @@ internal class ButtonComposable(
         // Unchanged input with skipping allowed keeps the previous output and reads no resources.
         if ((changed and 0xb) == 0x2 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else {
+        } else ComposeCalls.compose(composer) {
             val painter = painterResource(2131230927)
             val tint = MaterialTheme.colors.primary
             // The resource string becomes the icon's content description, so the icon has text for

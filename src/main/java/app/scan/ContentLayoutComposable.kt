@@ -32,7 +32,7 @@ internal class ContentLayoutComposable(
      * Reading LocalConfiguration makes this recompose whenever the configuration, and so the
      * screen width, changes.
      */
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, value: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, value: Int) = ComposeCalls.compose(composer) {
         val configuration = composer.consume(LocalConfiguration)
         // Screens wider than 480dp get a modifier bounded at 440dp
         val modifier = if (configuration.screenWidthDp <= 480) {
@@ -45,7 +45,7 @@ internal class ContentLayoutComposable(
         // remembered state.
         Surface(
             modifier,
-            content = composableLambda(composer, 643004669, true, SiteGroupsContent(firstHeaderAction, secondHeaderAction, flags, services, privacySite, secondarySite, enabled, bitmapLoader, textCallback)) as @Composable () -> Unit,
+            content = ComposeCalls.content<@Composable () -> Unit>(composableLambda(composer, 643004669, true, SiteGroupsContent(firstHeaderAction, secondHeaderAction, flags, services, privacySite, secondarySite, enabled, bitmapLoader, textCallback))),
         )
     }
 }

@@ -29,6 +29,7 @@ internal class CopyIconAction(
         // Entries with neither flag true draw nothing at all, including when both flags are null.
         if (!hasAction) return
 
+        ComposeCalls.compose(composer) {
         val painter = painterResource(2131230979)
         val tint = MaterialTheme.colors.primary
         val clickableModifier = Modifier.clickable(
@@ -41,5 +42,6 @@ internal class CopyIconAction(
             clickableModifier.testTag("copy_icon"),
             tint,
         )
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.scan
 
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +38,7 @@ internal class ToolbarComposable(
     override fun invoke(composer: Composer, changed: Int) {
         // This is the same skip test as elsewhere, written negated: emit unless the 0xb bits equal
         // 0x2 and skipping is allowed.
-        if ((changed and 0xb) != 0x2 || !composer.skipping) {
+        if ((changed and 0xb) != 0x2 || !composer.skipping) ComposeCalls.compose(composer) {
             val modifier = Modifier.verticalScroll(rememberScrollState()).padding(
                 dimensionResource(2131165300)
             )

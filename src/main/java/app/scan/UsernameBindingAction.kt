@@ -10,7 +10,7 @@ internal class UsernameBindingAction(
 
     override fun invoke(composer: Composer, changed: Int) {
         // When Compose reports no change and the composer is skipping, the group is skipped.
-        if (changed and 0x0b != 0x02 || !composer.skipping) {
+        if (changed and 0x0b != 0x02 || !composer.skipping) ComposeCalls.compose(composer) {
             // Only the username and the style are given; the rest keep Text's defaults.
             Text(
                 credential.credential.username ?: "",
