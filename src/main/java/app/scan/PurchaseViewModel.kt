@@ -1,5 +1,7 @@
 package app.scan
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -51,9 +53,14 @@ class PurchaseViewModel(
 
     fun onVerifyingPurchase() = CrashLogger.logEvent(SCREEN, "IAP verifying purchase", true)
 
+    // Each value reaches the main thread in turn (postValue would keep only the last of several
+    // posted before the main thread runs, and the plan screen tells a finished purchase by READY
+    // right after PURCHASING).
     private class Relay<T>(private val target: MutableLiveData<T>) : Subscriber<Result<T>> {
+        private val main = Handler(Looper.getMainLooper())
+
         override fun onNext(value: Result<T>) {
-            if (value is Result.Success<T>) target.postValue(value.data)
+            if (value is Result.Success<T>) main.post { target.value = value.data }
         }
 
         override fun onSubscribe(s: Subscription) {}
