@@ -241,8 +241,16 @@ public final class ScanManagerClient implements UpdateServiceV2, ScanController3
                 return ScanType.FILE_PATH_SCAN;
             case 3:
                 return ScanType.ALL_INSTALLED_FILES_SCAN;
+            case 4:
+                return ScanType.ALL_FILES_SCAN;
             case 5:
                 return ScanType.FULL_SYSTEM_SCAN;
+            case 6:
+                return ScanType.IDLE_ALL_INSTALLED_PACKAGES_SCAN;
+            case 7:
+                return ScanType.BOOT_SCAN;
+            case 8:
+                return ScanType.IDLE_FULL_SYSTEM_SCAN;
             default:
                 return ScanType.NONE;
         }

@@ -80,6 +80,11 @@ class ScanManagerScanTest {
         assertTrue(done())
     }
 
+    private fun <T> awaitValue(what: () -> T?): T {
+        await { what() != null }
+        return what()!!
+    }
+
     private fun sha256(file: File) =
         MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
 
@@ -136,12 +141,41 @@ class ScanManagerScanTest {
         assertTrue("${job.scannedFilesCount}", job.scannedFilesCount + job.scannedAppsCount > 1)
         assertEquals(job, store.scanHistory.last())
         assertTrue(store.lastFullScanDate.time > 0)
+    }
 
-        // The found app (named by its APK's manifest) is removed through the system's uninstall
-        // screen, which the helper opens.
-        val pkg = job.infections.single().packageName
-        val removal = store.removeInfections(job.infections)
-        removal.observeForever { }
+    // The launcher activity's home, its antivirus card and the scan screen (scanning first when asked); the screen's
+    // detections card opens the last scan's details, whose found item opens the infection's dialog over them.
+    private fun infectionDialogFromHome(scan: Boolean): InfectionDetailsFragment {
+        ShadowEnvironment.addExternalDir("storage")
+        val appOps = app.getSystemService(AppOpsManager::class.java)
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.MAIN_STATUS_VIEW))
+        clickNode(node(activity, "main_antivirusfeaturecard")!!)
+        val screen = awaitValue { host.childFragmentManager.fragments.filterIsInstance<ProtectionFragment>().firstOrNull()?.takeIf { it.view != null } }
+        if (scan) {
+            val before = store.scanHistory.scanHistoryData.size
+            click(awaitValue { node(screen, "antivirus_scanbutton") })
+            await { store.scanHistory.scanHistoryData.size > before && store.scanHistory.last()!!.scanState == ScanStatus.FINISHED }
+        }
+        click(awaitValue { node(screen, "antivirus_detectionscard") })
+        val details = awaitValue { host.childFragmentManager.fragments.filterIsInstance<ScanHistoryDetailsFragment>().firstOrNull()?.takeIf { it.view != null } }
+        click(awaitValue { node(details, "antivirus_scandetailsitemtitle") })
+        val dialog = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<InfectionDetailsFragment>().firstOrNull()?.takeIf { it.dialog?.isShowing == true } }
+        assertEquals(R.id.avScanResultDetailsFragment, host.navController.currentDestination?.id)
+        return dialog
+    }
+
+    @Test
+    fun aFoundAppsRemoveInTheDetailsOpenedFromTheHomeStartsItsUninstall() {
+        start()
+        installAppCarryingTheTestFile()
+        val dialog = infectionDialogFromHome(scan = true)
+        val pkg = store.scanHistory.last()!!.infections.single().packageName
+        click(awaitValue { node(dialog, label = "Remove") })
+
+        // The system's uninstall screen, which the helper opens, removes the app; the dialog closes.
         val helper = Robolectric.buildActivity(PackageUninstallUtility.UninstallHelperActivity::class.java,
             shadowOf(app).nextStartedActivity).create()
         val uninstall = shadowOf(helper.get()).nextStartedActivityForResult
@@ -149,54 +183,24 @@ class ScanManagerScanTest {
         assertEquals(pkg, uninstall.intent.data!!.schemeSpecificPart)
         shadowOf(helper.get()).receiveResult(uninstall.intent, Activity.RESULT_OK, null)
         helper.destroy()
-        await { removal.value?.operationState == DeleteOperationData.OperationState.COMPLETED }
-        assertEquals(mapOf(pkg to DeleteOperationData.FileState.SUCCESS), removal.value!!.fileStates)
+        await { !dialog.isAdded }
     }
 
     @Test
-    fun removingAFileFoundInAWatchedFolderDeletesIt() {
+    fun aNewDownloadIsScannedAndItsRemoveInTheDetailsOpenedFromTheHomeDeletesIt() {
         start()
-        val dir = File(Environment.getExternalStorageDirectory(), "Download")
-        dir.mkdirs()
-        val eicarFile = File(dir, "eicar.zip")
-        UltralightServiceScanTest.apk(eicarFile, eicar)
-        ScanCloudEndpoints.malicious(server).add(sha256(eicarFile))
-        val history = store.observeScanHistory()
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "found.zip")
+        UltralightServiceScanTest.apk(file, eicar)
+        ScanCloudEndpoints.malicious(server).add(sha256(file))
         val before = store.scanHistory.scanHistoryData.size
+        // The media store tells of the new file, as when a download ends.
+        app.contentResolver.notifyChange(android.provider.MediaStore.Files.getContentUri("external"), null)
+        await { store.scanHistory.scanHistoryData.size > before && store.scanHistory.last()!!.scanState == ScanStatus.FINISHED }
+        assertEquals(ScanType.FILE_PATH_SCAN, store.scanHistory.last()!!.jobType)
 
-        (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
-        await { (history.value?.scanHistoryData?.size ?: 0) > before }
-        val found = history.value!!.last()!!.infections
-        assertEquals(listOf("eicar.zip"), found.map { File(it.absolutePath).name })
-
-        val removal = store.removeInfections(found)
-        removal.observeForever { }
-        await { removal.value?.operationState == DeleteOperationData.OperationState.COMPLETED }
-        assertEquals(mapOf(eicarFile.path to DeleteOperationData.FileState.SUCCESS), removal.value!!.fileStates)
-        assertFalse(eicarFile.exists())
-    }
-
-    @Test
-    fun theInfectionDetailsRemoveActionDeletesTheSelectedFile() {
-        start()
-        val dir = File(Environment.getExternalStorageDirectory(), "Download")
-        dir.mkdirs()
-        val eicarFile = File(dir, "details.zip")
-        UltralightServiceScanTest.apk(eicarFile, eicar)
-        ScanCloudEndpoints.malicious(server).add(sha256(eicarFile))
-        val history = store.observeScanHistory()
-        val before = store.scanHistory.scanHistoryData.size
-        (store as DownloadsObserver.FileChangeListener).onFileChanged(dir.path)
-        await { (history.value?.scanHistoryData?.size ?: 0) > before }
-
-        // The details dialog, opened on the found file; its Remove button deletes it and closes it.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = InfectionDetailsFragment()
-        dialog.arguments = InfectionDetailsFragment.Args.create(history.value!!.last()!!.infections.single(), "details.zip")
-        dialog.show(activity.supportFragmentManager, "details")
-        await { node(dialog, label = "Remove") != null }
-        click(node(dialog, label = "Remove")!!)
-        await { !eicarFile.exists() && !dialog.isAdded }
+        val dialog = infectionDialogFromHome(scan = false)
+        click(awaitValue { node(dialog, label = "Remove") })
+        await { !file.exists() && !dialog.isAdded }
     }
 
     @Test
