@@ -11,10 +11,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = UpdateServiceTest.PublishedApp::class)
 class UpdateServiceTest {
-    private val server = LoopbackServer.start()
+    // The requirements are published before the app's start, whose heartbeat may fetch them before the test's body.
+    class PublishedApp : TestScanApplication() {
+        override fun onCreate() {
+            LoopbackServer.start().data["update.requirements.loopback/1"] =
+                """{"update_requirements":{"android":{"latest_update":{"critical":{"version":"9.9","info_url":"https://x"}}}}}"""
+            super.onCreate()
+        }
+    }
 
     @Before
     fun setUp() {
@@ -33,8 +42,6 @@ class UpdateServiceTest {
 
     @Test
     fun theStartsHeartbeatAsksTheUpdateServiceOfTheDoormansOperatorAndHandsOnItsRequirements() {
-        server.data["update.requirements.loopback/1"] =
-            """{"update_requirements":{"android":{"latest_update":{"critical":{"version":"9.9","info_url":"https://x"}}}}}"""
         // The start's first heartbeat is due at once; its pulse (HeartbeatManager2) runs ResultSender, which releases
         // the poller (it polls once the doorman has answered).
         @Suppress("UNCHECKED_CAST")
