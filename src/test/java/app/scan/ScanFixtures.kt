@@ -11,10 +11,11 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 // An app whose licence check answers what the test gives it (nothing at the start): the licence's status as the
-// licence server would send it, held by the app's subscription source (VpnServiceController).
+// licence server would send it, held by the app's subscription source (VpnServiceController). Each app holds its own:
+// an earlier test's app still observes the one it held, and would bind its own scan client into this app's service.
 open class LicensedApp : TestScanApplication() {
     override fun startInit() {
-        licence.value = SubscriptionStatusData(ServiceState.Undefined, null, null, null)
+        licence = MutableLiveData(SubscriptionStatusData(ServiceState.Undefined, null, null, null))
         val source = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VpnServiceController::class.java)) { _, m, _ ->
             when {
                 m.name == "getSubscriptionStatusMonitor" -> licence
@@ -29,7 +30,7 @@ open class LicensedApp : TestScanApplication() {
     }
 
     companion object {
-        val licence = MutableLiveData<SubscriptionStatusData>()
+        var licence = MutableLiveData<SubscriptionStatusData>()
     }
 }
 

@@ -204,6 +204,19 @@ class ScanManagerScanTest {
     }
 
     @Test
+    fun aMinuteAfterBootTheServiceRunsAnIdleFullScanThatFindsTheInstalledApp() {
+        start()
+        installAppCarryingTheTestFile()
+        MediaMountReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        val boot = generateSequence { shadowOf(app).nextStartedService }.first { it.getIntExtra("extra_data_starttype", 0) == -10 }
+        TestScanApplication.scanService!!.withIntent(boot).startCommand(0, 2)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
+        await { store.scanHistory.last()?.let { it.jobType == ScanType.IDLE_FULL_SYSTEM_SCAN && it.scanState == ScanStatus.FINISHED } == true }
+        assertEquals(listOf("installed.apk"), store.scanHistory.last()!!.infections.map { File(it.absolutePath).name })
+        assertTrue(store.lastFullScanDate.time > 0)
+    }
+
+    @Test
     fun theHistoryScreenOpensTheScansDetailsWhichListTheFoundFile() {
         start()
         val dir = File(Environment.getExternalStorageDirectory(), "Download")
