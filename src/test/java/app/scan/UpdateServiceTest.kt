@@ -46,7 +46,8 @@ class UpdateServiceTest {
         // the poller (it polls once the doorman has answered).
         @Suppress("UNCHECKED_CAST")
         val payloads = GlobalContext.get().get<PayloadListener>().payloads() as StateFlow<UpdateServicePayload?>
-        waitFor { payloads.value != null }
+        // A worker of an earlier test that was still fetching may hand its empty answer to this app first.
+        waitFor { payloads.value?.updateRequirements != null }
         val critical = payloads.value!!.updateRequirements!!.android!!.latestUpdate!!.critical!!
         assertEquals("9.9", critical.version)
         assertEquals("https://x", critical.infoUrl)
