@@ -349,11 +349,13 @@ class ScanManagerScanTest {
         val routes = LoopbackServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as Map<String, LoopbackServer.Handler>
         val karma = routes.getValue("karma.service.example/v1/")
         val gate = java.util.concurrent.CountDownLatch(1)
-        server.route("karma.service.example/v1/") { r -> gate.await(); karma.answer(r) }
+        val asked = java.util.concurrent.CountDownLatch(1)
+        server.route("karma.service.example/v1/") { r -> asked.countDown(); gate.await(); karma.answer(r) }
         try {
             await { node(screen, "antivirus_scanbutton") != null }
             click(node(screen, "antivirus_scanbutton")!!)
-            await { node(screen, "antivirus_cancelbutton") != null }
+            // Pressed while the lookup is under way: the engine clears a cancel that comes before a file's scan begins.
+            await { node(screen, "antivirus_cancelbutton") != null && asked.count == 0L }
             click(node(screen, "antivirus_cancelbutton")!!)
             await { phases.lastOrNull() == AntivirusScanPresenter.ScanProgress.ScanPhase.CANCELED }
             assertFalse(AntivirusScanPresenter.ScanProgress.ScanPhase.FINISHED in phases)
