@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -13,12 +14,15 @@ import com.telteno.ucf.interfaces.finder.FinderStatus;
 /**
  * The finder's alarm state: the alarm sounds while FinderActionWorker's "action_alarm" work runs,
  * and stopping it cancels that work (the worker's onStopped stops AlarmPlayer). setActive keeps the
- * finder's active flag, also in the status and getActiveState. The other members give the values of the code's
- * ScanSessionState.
+ * finder's active flag, also in the status and getActiveState. The status also carries what is granted, as the
+ * system has it when the status is read or the flag set: location on (locate available), the app's device admin
+ * active and the screen lock. The other members give the values of the code's ScanSessionState.
  */
 public final class FinderAlarmState implements FinderStatusProvider {
     private static final String ALARM_TAG = "action_alarm";
+    private final Context context;
     private final WorkManager workManager;
+    private final DeviceAdminController adminController;
     private final MutableLiveData<FinderStatus> status = new MutableLiveData<>(new FinderStatus(false, false, false, false));
     private volatile boolean locationCheckSkipped;
     private volatile boolean foregroundState;
@@ -27,7 +31,9 @@ public final class FinderAlarmState implements FinderStatusProvider {
     private final MutableLiveData<Boolean> activeState = new MutableLiveData<>(false);
 
     public FinderAlarmState(Context context) {
+        this.context = context;
         this.workManager = WorkManager.getInstance(context);
+        this.adminController = new DeviceAdminController(context);
     }
 
     @Override
@@ -42,6 +48,7 @@ public final class FinderAlarmState implements FinderStatusProvider {
 
     @Override
     public LiveData<FinderStatus> getStatus() {
+        updateStatus();
         return status;
     }
 
@@ -58,8 +65,23 @@ public final class FinderAlarmState implements FinderStatusProvider {
     @Override
     public void setActive(boolean active) {
         this.active = active;
-        status.postValue(new FinderStatus(active, false, false, false));
+        updateStatus();
         activeState.postValue(active);
+    }
+
+    // The grants change in the system's screens and through the admin receiver: each read takes them anew, and
+    // the observers hear a change.
+    private void updateStatus() {
+        FinderStatus current = new FinderStatus(active, LocationPermissions.isLocationEnabled(context),
+                adminController.isAdminEnabled(), adminController.isDeviceSecure());
+        if (current.equals(status.getValue())) {
+            return;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            status.setValue(current);
+        } else {
+            status.postValue(current);
+        }
     }
 
     @Override

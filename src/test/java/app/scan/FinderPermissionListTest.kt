@@ -1,5 +1,6 @@
 package app.scan
 
+import android.Manifest
 import android.app.admin.DeviceAdminReceiver
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
@@ -18,12 +19,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
 // From the finder settings screen, turning the finder on opens its permission list; the
 // device-admin row asks the system to activate the app's device administrator, and the row is done
-// once the admin receiver hears that it is on.
+// once the admin receiver hears that it is on; with location granted too, the settings show every grant as granted.
 @RunWith(RobolectricTestRunner::class)
 class FinderPermissionListTest {
     private val server = LoopbackServer.start()
@@ -34,7 +36,8 @@ class FinderPermissionListTest {
     fun deviceAdminRowRequestsTheAdmin() {
         // Robolectric has no external storage volume, which the permission check reads.
         ShadowEnvironment.addExternalDir("sdcard")
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainNavigationActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.SETTINGS_FINDER))
         idle()
@@ -63,5 +66,16 @@ class FinderPermissionListTest {
         OnDeviceAdminActionReceiver().onEnabled(activity, Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED))
         idle()
         assertEquals(View.VISIBLE, (adminButton().parent.parent as View).findViewById<View>(R.id.ok_icon).visibility)
+
+        // location granted as well; back from the system's screens, the settings under the list show no grant missing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.pause().resume()
+        idle()
+        val settings = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FinderSettingsFragment>().single().requireView()
+        assertEquals(listOf("On", "On", "On"), listOf(R.id.firstRow, R.id.secondRow, R.id.thirdRow)
+            .map { settings.findViewById<View>(it).findViewById<TextView>(R.id.cardStatus).text.toString() })
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.enableButton).visibility)
+        assertEquals(Result.Success(false), GlobalContext.get().get<FinderStatusEvaluator>().executeSync(false))
     }
 }

@@ -18,6 +18,7 @@ class FinderStatusBinderTest {
         binder.result.observeForever { }
         binder.execute(kotlin.Unit)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Result.Success(false), binder.result.value)
+        // location is on (the device's default)
+        assertEquals(Result.Success(true), binder.result.value)
     }
 }
