@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-// The home screen's ID protection card (IdMonitoringModel.openIdMonitoring) opens the account portal's id-protection page.
+// The home screen's ID protection card (IdMonitoringModel.openIdMonitoring) opens the account portal's id-protection page,
+// in an app started from the launcher once its init has ended.
 @RunWith(RobolectricTestRunner::class)
 class IdProtectionTest {
     private val server = LoopbackServer.start()
@@ -33,8 +34,12 @@ class IdProtectionTest {
     @Test
     fun theIdProtectionCardOpensTheIdProtectionPage() {
         ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        awaitAppInit()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainNavigationActivity::class.java.name, launch.component!!.className)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, launch).setup().get()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         shadowOf(Looper.getMainLooper()).idle()
         GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.MAIN_STATUS_VIEW))
