@@ -169,8 +169,14 @@ public final class AccessStore {
         return prefs.getInt(USAGE + packageName, 0);
     }
 
-    public synchronized void setUsage(String packageName, int usage) {
-        prefs.edit().putInt(USAGE + packageName, usage).apply();
+    // Told to the listeners as an update that gave no package a new policy.
+    public void setUsage(String packageName, int usage) {
+        synchronized (this) {
+            prefs.edit().putInt(USAGE + packageName, usage).apply();
+        }
+        for (Consumer<Boolean> listener : listeners) {
+            listener.accept(false);
+        }
     }
 
     public synchronized Date getLastUpdate(String packageName) {

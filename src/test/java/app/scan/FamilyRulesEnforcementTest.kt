@@ -192,7 +192,6 @@ class FamilyRulesEnforcementTest {
         val rules = koin.get<AccessStore>()
         for (day in 1..7) rules.addUsageLimit(UsageLimit(day, ArrayList(), 30 * 60000, true, 0))
         rules.setUsage("com.video", 10 * 60000)
-        koin.get<PackageScanner>().refreshState()
         shadowOf(Looper.getMainLooper()).idle()
         val stats = koin.get<PackageScanner>().timeStats.value!!
         assertEquals(20 * 60000, stats.timeRemainingInMilliseconds)
@@ -202,7 +201,8 @@ class FamilyRulesEnforcementTest {
         stopKoin()
     }
 
-    // Five minutes before today's limit runs out the child is told, once a day (the time-limit notices the start runs).
+    // Five minutes before today's limit runs out the child is told, once a day (the time-limit notices the start runs):
+    // the use recorded from the accessibility events brings the notice.
     @Test
     fun theChildIsToldWhenTodaysLimitIsRunningOut() {
         val koin = startAppControl(java.util.Date())
@@ -210,11 +210,20 @@ class FamilyRulesEnforcementTest {
         notices.result.observeForever { }
         notices.execute(Unit)
         val rules = koin.get<AccessStore>()
-        for (day in 1..7) rules.addUsageLimit(UsageLimit(day, ArrayList(), 30 * 60000, true, 0))
-        rules.setUsage("com.video", 27 * 60000)
-        koin.get<PackageScanner>().refreshState()
-        shadowOf(Looper.getMainLooper()).idle()
+        // five minutes and a tenth of a second a day
+        for (day in 1..7) rules.addUsageLimit(UsageLimit(day, ArrayList(), 5 * 60000 + 100, true, 0))
+        val service = Robolectric.setupService(FsAccessibilityService::class.java)
+        fun event(packageName: String) = service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).also {
+            it.packageName = packageName
+            it.className = "$packageName.Main"
+        })
         val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+        event("com.video")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, notifications.allNotifications.size)
+        Thread.sleep(200)
+        event("com.notes")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, notifications.allNotifications.size)
         assertTrue(notifications.getNotification(11) != null)
         assertTrue(DateHelper.isSameDay(java.util.Date(), koin.get<PackageScanner>().dailyLimitNotifiedDate))
