@@ -58,8 +58,13 @@ public interface FinderStatusProvider extends Rateable, SettingsObserver3 {
         return false;
     }
 
-    // ClientController hands it the settings after each start; the finder's own step is not in the code.
+    // ClientController hands it the settings after each start: an upgrade brings the old anti-theft settings' remote
+    // commands in as the finder's active flag.
     @Override
     default void apply(SettingsSource settings) {
+        settings.ifUpgradeRequired(data -> {
+            setActive(data.userEnabledCommands);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
