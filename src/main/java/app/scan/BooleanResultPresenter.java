@@ -80,8 +80,8 @@ public final class BooleanResultPresenter extends UseCase {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "");
         ViewConfiguration.getWindowTouchSlop();
-        // Routes the scanner's value into the result through resultObserver.
-        result.addSource(this.packageScanner.getRestrictedState(), this.resultObserver);
+        // Routes whether app control is on (the rules screen's isAppControlOn) into the result through resultObserver.
+        result.addSource(this.packageScanner.isTrialActive(), this.resultObserver);
         if (i1 == 0) {
             int i2 = 76 / 0;
         }

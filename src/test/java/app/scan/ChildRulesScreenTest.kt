@@ -68,7 +68,7 @@ class ChildRulesScreenTest {
         val stats = AppControlTimeStats(limit, 1.0f, false, false, -1, null, limit, null, limit, null, limit, true,
             TimeRemainingType.DAILY_LIMIT, false, false)
         val states = mapOf("isTrialActive" to MutableLiveData(true), "getBlockingEnabledState" to MutableLiveData(false),
-            "getRestrictedState" to MutableLiveData(true), "getTimeStats" to MutableLiveData(stats))
+            "getRestrictedState" to MutableLiveData(false), "getTimeStats" to MutableLiveData(stats))
         stopKoin()
         startKoin {
             modules(FamilyRulesModules.module, module {
@@ -96,6 +96,7 @@ class ChildRulesScreenTest {
         assertEquals(context.getString(R.string.familyrules_bedtime_off), text(nodes, "familyrules_bedtimeofflabel"))
         assertEquals(context.getString(R.string.familyrules_contentfiltering_on), text(nodes, "familyrules_contentfilteringdescription"))
         assertTrue("familyrules_appcontrolicon" in tags(nodes))
+        assertEquals(context.getString(R.string.familyrules_status_on), text(nodes, "familyrules_appcontrolstatus"))
         assertEquals("Rules for Kim", screen.title)
     }
 }
