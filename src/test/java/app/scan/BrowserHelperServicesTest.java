@@ -96,7 +96,7 @@ public class BrowserHelperServicesTest {
         Robolectric.buildService(BrowserNotificationService.class, banking).create().startCommand(0, 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        assertNotNull(shadowOf(notifications).getNotification(13));
+        assertEquals("Safe banking / Banking protection is on for this site.", ScanFixturesKt.titleAndText(shadowOf(notifications).getNotification(13)));
     }
 
     @Test

@@ -216,7 +216,7 @@ class FamilyRulesEnforcementTest {
         shadowOf(Looper.getMainLooper()).idle()
         val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
         assertEquals(1, notifications.allNotifications.size)
-        assertTrue(notifications.getNotification(11) != null)
+        assertEquals("Daily time limits / 3 minutes of screen time left today.", notifications.getNotification(11).titleAndText())
         assertTrue(DateHelper.isSameDay(java.util.Date(), koin.get<PackageScanner>().dailyLimitNotifiedDate))
         stopKoin()
     }
@@ -295,7 +295,8 @@ class FamilyRulesEnforcementTest {
         shadowOf(service).setWindows(listOf(divider))
         event("com.notes")
         assertEquals(ComponentName(context, BlockActivity::class.java), shadowOf(context).nextStartedActivity.component)
-        assertTrue(shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).getNotification(20) != null)
+        assertEquals("App blocked / Split screen is blocked by your family rules.",
+            shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).getNotification(20).titleAndText())
         stopKoin()
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import unnamed.TargetIntents
 import java.lang.reflect.Proxy
 
-// An in-app message pushed to the app is notified; the notification's tap (TARGET_IN_APP_PUSH_MESSAGE with the message as
+// An in-app message pushed to the app is notified with its title and body; the notification's tap (TARGET_IN_APP_PUSH_MESSAGE with the message as
 // its arguments) opens the launcher activity, which tracks the tap and shows the message in a dialog; its button opens the
 // message's link and is tracked.
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +53,12 @@ class InAppPushDialogTest {
         Robolectric.buildService(FcmService::class.java).create().get().handleIntent(push)
         shadowOf(Looper.getMainLooper()).idle()
         val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        val tap = shadowOf(notifications).allNotifications.map { shadowOf(it.contentIntent).savedIntents.last() }
-            .single { it.getSerializableExtra("intent_extra_deep_link") == TargetIntents.LaunchTarget.TARGET_IN_APP_PUSH_MESSAGE }
+        val posted = shadowOf(notifications).allNotifications.single {
+            shadowOf(it.contentIntent).savedIntents.last().getSerializableExtra("intent_extra_deep_link") == TargetIntents.LaunchTarget.TARGET_IN_APP_PUSH_MESSAGE
+        }
+        // The notification reads the message's own title and body.
+        assertEquals("Tip / Scan your device weekly.", posted.titleAndText())
+        val tap = shadowOf(posted.contentIntent).savedIntents.last()
         Robolectric.buildActivity(MainNavigationActivity::class.java, tap).setup()
         shadowOf(Looper.getMainLooper()).idle()
 

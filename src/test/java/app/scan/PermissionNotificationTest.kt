@@ -37,5 +37,6 @@ class PermissionNotificationTest {
         koin.get<ScanPreferences>().setEnabled(true)
         start()
         assertEquals(listOf(14), shownIds())
+        assertEquals("Permission needed / Connect Safe needs these permissions to protect this device.", notifications.activeNotifications.single().notification.titleAndText())
     }
 }

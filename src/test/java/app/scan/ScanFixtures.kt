@@ -66,3 +66,7 @@ private fun await(done: () -> Boolean) {
         Thread.sleep(25)
     }
 }
+
+/** A posted notification's title and text as the user reads them: "title / text". */
+fun android.app.Notification.titleAndText() =
+    "${extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} / ${extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}"

@@ -63,6 +63,7 @@ class SubscriptionNoticesTest {
     fun anExpiredLicencePutsUpTheExpiryNotice() {
         waitFor { notifications.getNotification(23) != null }
         leadsToSubscription(notifications.getNotification(23))
+        assertEquals("Subscription expired / Your subscription has expired.", notifications.getNotification(23).titleAndText())
         assertNull(notifications.getNotification(22))
     }
 
@@ -71,6 +72,7 @@ class SubscriptionNoticesTest {
     fun aLicenceEndingWithinAWeekPutsUpTheReminder() {
         waitFor { notifications.getNotification(22) != null }
         leadsToSubscription(notifications.getNotification(22))
+        assertEquals("Subscription expires soon / 5 days left", notifications.getNotification(22).titleAndText())
         assertNull(notifications.getNotification(23))
     }
 

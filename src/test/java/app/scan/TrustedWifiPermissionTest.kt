@@ -33,7 +33,8 @@ class TrustedWifiPermissionTest {
             shadowOf(Looper.getMainLooper()).idle()
 
             assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<WifiProtectionWarningFragment>().size)
-            assertNotNull(shadowOf(manager).getNotification(38))
+            assertEquals("Trusted networks need location access / Location access lets the app read the name of the Wi-Fi network.",
+                shadowOf(manager).getNotification(38).titleAndText())
 
             events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
             shadowOf(Looper.getMainLooper()).idle()

@@ -31,6 +31,7 @@ class VpnErrorTest {
             assertEquals("{\"vpn_error\":\"vpn_subscription_disabled\"}", screen.requireArguments().getString("tracking_context_key"))
             val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             assertNotNull(shadowOf(manager).getNotification(17).contentIntent)
+            assertEquals("VPN could not connect / Your connection is not protected", shadowOf(manager).getNotification(17).titleAndText())
         } finally {
             activity.finish()
             shadowOf(Looper.getMainLooper()).idle()

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import com.telteno.vpn.sdk.FSVpn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -66,6 +67,7 @@ class VpnOffReminderTest {
             controller.setVpnActive(false)
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(shadowOf(manager).getNotification(21).contentIntent)
+            assertEquals("The VPN is off / Your connection is not protected", shadowOf(manager).getNotification(21).titleAndText())
 
             controller.setVpnActive(true)
             shadowOf(Looper.getMainLooper()).idle()
