@@ -392,12 +392,12 @@ class ScanManagerScanTest {
             shadowOf(Looper.getMainLooper()).idle()
             val started = generateSequence { shadowOf(app).nextStartedService }.first { it.getIntExtra("extra_data_starttype", 0) == 2 }
             service.get().onStartCommand(started, 0, 2)
-            // The infection's notification (id 5, tagged with its file) names the app and the infection, and opens its
-            // details: the found app's dialog over the scan's details.
+            // The infection's notification (id 5, tagged with its file) names the app (as its package names itself) and
+            // the infection, and opens its details: the found app's dialog over the scan's details.
             await { manager.activeNotifications.any { it.id == 5 } }
             val infection = manager.activeNotifications.single { it.id == 5 }
-            assertTrue(infection.tag.startsWith("av_infection_"))
-            assertEquals("Harmful / test.sample: ", infection.notification.titleAndText())
+            assertEquals("av_infection_" + File(app.filesDir, "installed.apk").path.hashCode(), infection.tag)
+            assertEquals("Harmful / app.scan: EICAR-Test-File", infection.notification.titleAndText())
             ShadowEnvironment.addExternalDir("storage")
             val tap = shadowOf(infection.notification.contentIntent).savedIntents.single()
             val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, tap).setup().get()
