@@ -141,6 +141,10 @@ class ScanManagerScanTest {
         assertTrue("${job.scannedFilesCount}", job.scannedFilesCount + job.scannedAppsCount > 1)
         assertEquals(job, store.scanHistory.last())
         assertTrue(store.lastFullScanDate.time > 0)
+        // The scan's end is notified with what it found.
+        val manager = app.getSystemService(NotificationManager::class.java)
+        await { shadowOf(manager).getNotification(7) != null }
+        assertEquals("Scan finished / Harmful items (1)", shadowOf(manager).getNotification(7).titleAndText())
     }
 
     // The launcher activity's home, its antivirus card and the scan screen (scanning first when asked); the screen's
@@ -359,6 +363,10 @@ class ScanManagerScanTest {
             click(node(screen, "antivirus_cancelbutton")!!)
             await { phases.lastOrNull() == AntivirusScanPresenter.ScanProgress.ScanPhase.CANCELED }
             assertFalse(AntivirusScanPresenter.ScanProgress.ScanPhase.FINISHED in phases)
+            // With no full scan behind it, the cancelled scan leaves the reminder to scan.
+            val manager = app.getSystemService(NotificationManager::class.java)
+            await { shadowOf(manager).getNotification(8) != null }
+            assertEquals("Scan your device / Your device has had no full scan for more than two weeks.", shadowOf(manager).getNotification(8).titleAndText())
         } finally {
             gate.countDown()
             server.route("karma.service.example/v1/", karma)
