@@ -141,6 +141,10 @@ class ScanManagerScanTest {
         assertTrue("${job.scannedFilesCount}", job.scannedFilesCount + job.scannedAppsCount > 1)
         assertEquals(job, store.scanHistory.last())
         assertTrue(store.lastFullScanDate.time > 0)
+        // The scan's end is notified with what it found.
+        val manager = app.getSystemService(NotificationManager::class.java)
+        await { shadowOf(manager).getNotification(7) != null }
+        assertEquals("Scan finished / Harmful items (1)", shadowOf(manager).getNotification(7).titleAndText())
     }
 
     // The launcher activity's home, its antivirus card and the scan screen (scanning first when asked); the screen's
@@ -359,6 +363,10 @@ class ScanManagerScanTest {
             click(node(screen, "antivirus_cancelbutton")!!)
             await { phases.lastOrNull() == AntivirusScanPresenter.ScanProgress.ScanPhase.CANCELED }
             assertFalse(AntivirusScanPresenter.ScanProgress.ScanPhase.FINISHED in phases)
+            // With no full scan behind it, the cancelled scan leaves the reminder to scan.
+            val manager = app.getSystemService(NotificationManager::class.java)
+            await { shadowOf(manager).getNotification(8) != null }
+            assertEquals("Scan your device / Your device has had no full scan for more than two weeks.", shadowOf(manager).getNotification(8).titleAndText())
         } finally {
             gate.countDown()
             server.route("karma.service.example/v1/", karma)
@@ -392,10 +400,14 @@ class ScanManagerScanTest {
             shadowOf(Looper.getMainLooper()).idle()
             val started = generateSequence { shadowOf(app).nextStartedService }.first { it.getIntExtra("extra_data_starttype", 0) == 2 }
             service.get().onStartCommand(started, 0, 2)
-            // The infection's notification (id 5) opens its details: the found app's dialog over the scan's details.
-            await { notifications.getNotification(5) != null }
+            // The infection's notification (id 5, tagged with its file) names the app (as its package names itself) and
+            // the infection, and opens its details: the found app's dialog over the scan's details.
+            await { manager.activeNotifications.any { it.id == 5 } }
+            val infection = manager.activeNotifications.single { it.id == 5 }
+            assertEquals("av_infection_" + File(app.filesDir, "installed.apk").path.hashCode(), infection.tag)
+            assertEquals("Harmful / app.scan: EICAR-Test-File", infection.notification.titleAndText())
             ShadowEnvironment.addExternalDir("storage")
-            val tap = shadowOf(notifications.getNotification(5).contentIntent).savedIntents.single()
+            val tap = shadowOf(infection.notification.contentIntent).savedIntents.single()
             val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, tap).setup().get()
             await { activity.supportFragmentManager.fragments.any { it is InfectionDetailsFragment && it.dialog?.isShowing == true } }
             val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
