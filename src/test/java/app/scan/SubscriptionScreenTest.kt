@@ -163,15 +163,20 @@ class SubscriptionScreenTest {
         assertFalse(purchaseOffer())
     }
 
-    class SellingApp : SignedInApp("tenant-7")
+    // The Play Store holds the plan before the start, whose purchase flow may build the billing client first.
+    class SellingApp : SignedInApp("tenant-7") {
+        override fun startInit() {
+            PlayStore.addProduct("""{"productId": "plan.year", "type": "inapp", "title": "One year", "description": "Five devices",
+                "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
+            super.startInit()
+        }
+    }
 
     @Test
     @Config(application = SellingApp::class)
     fun theAccountsOwnProductStartsBillingAndItsPlansArrive() {
         val server = LoopbackServer.start()
         server.data["iaps.products"] = """{"plan.year": {"subscription_length": 365, "subscription_type": "fixed"}}"""
-        PlayStore.addProduct("""{"productId": "plan.year", "type": "inapp", "title": "One year", "description": "Five devices",
-            "oneTimePurchaseOfferDetails": {"formattedPrice": "€59.99"}}""")
         try {
             GlobalContext.get().get<ScanPreferences>().setTenantId("tenant-7")
             var plans: List<InAppPurchaseProduct>? = null
