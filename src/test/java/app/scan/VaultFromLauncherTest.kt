@@ -108,6 +108,15 @@ class VaultFromLauncherTest {
     }
 
     @Test
+    fun backFromTheSetUpReturnsToTheHome() {
+        openTheVault()
+        at(R.id.getStartedFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        at(R.id.stationFragment)
+    }
+
+    @Test
     fun theRecoveryQrSavedAtSetupOpensTheLockedVaultFromItsPickedImage() {
         openTheVault()
         click("get_started_view_new_user_item")
