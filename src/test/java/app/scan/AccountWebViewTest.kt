@@ -41,6 +41,8 @@ class AccountWebViewTest {
         // Robolectric has no external storage volume, which the permission check reads.
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The licence agreement accepted, as before the app posts a notification.
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
         // A notification's tap that opens the home screen.
         val tap = GlobalContext.get().get<TargetIntents>().createPendingIntent(TargetIntents.LaunchTarget.TARGET_FAMILY_RULES_VIEW, null)
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(tap).savedIntents.single()).setup().get()

@@ -38,6 +38,8 @@ class HomeAntivirusCardTest {
     fun theAntivirusCardShowsTheScanStateAndOpensTheScanScreen() {
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The licence agreement accepted, as before the app posts a notification.
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
         // Antivirus is on (the app's start may have switched it off without a licence).
         GlobalContext.get().get<ScanHistoryStore>().setAvActive(true)
         // The launcher activity with the home screen under the scan screen; back leads home.

@@ -55,6 +55,8 @@ class InAppPushDialogTest {
         val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val tap = shadowOf(notifications).allNotifications.map { shadowOf(it.contentIntent).savedIntents.last() }
             .single { it.getSerializableExtra("intent_extra_deep_link") == TargetIntents.LaunchTarget.TARGET_IN_APP_PUSH_MESSAGE }
+        // The licence agreement accepted, as before the app posts a notification.
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
         Robolectric.buildActivity(MainNavigationActivity::class.java, tap).setup()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -37,6 +37,8 @@ class ScanScreenDeepLinkTest {
         ShadowEnvironment.addExternalDir("sdcard")
         // A notification is shown only with the permission to post it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The licence agreement accepted, as before the app posts a notification.
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
         val tap = GlobalContext.get().get<TargetIntents>()
             .createPendingIntent(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null)
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(tap).savedIntents.single()).setup().get()
@@ -45,5 +47,19 @@ class ScanScreenDeepLinkTest {
         await { host.childFragmentManager.fragments.filterIsInstance<ProtectionFragment>().firstOrNull()?.view }
         assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
         assertEquals(R.id.stationFragment, host.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    // On a fresh install the same tap shows the licence agreement first, not the scan screen.
+    @Test
+    fun onAFreshInstallTheTapShowsTheLicenceAgreement() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val tap = GlobalContext.get().get<TargetIntents>()
+            .createPendingIntent(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null)
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(tap).savedIntents.single()).setup().get()
+
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        await { host.childFragmentManager.fragments.filterIsInstance<EulaFragment>().firstOrNull()?.view }
+        assertEquals(R.id.eulaFragment, host.navController.currentDestination?.id)
     }
 }

@@ -57,6 +57,8 @@ class SubscriptionJourneyTest {
         // Robolectric has no external storage volume, which the permission check reads.
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The licence agreement accepted, as before the app posts a notification.
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
         val tap = GlobalContext.get().get<TargetIntents>()
             .createPendingIntent(TargetIntents.LaunchTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF, null)
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(tap).savedIntents.single()).setup().get()

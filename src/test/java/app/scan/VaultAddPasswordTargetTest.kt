@@ -52,6 +52,8 @@ class VaultAddPasswordTargetTest {
         vault.unlock("Correct horse battery 9!")
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The licence agreement accepted, as before the app posts a notification.
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
         val tap = GlobalContext.get().get<TargetIntents>()
             .createPendingIntent(TargetIntents.LaunchTarget.TARGET_ADD_PASSWORD_ENTRY, bundleOf("autofill intent extra key" to true))
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(tap).savedIntents.single()).setup().get()

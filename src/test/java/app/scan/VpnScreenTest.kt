@@ -35,6 +35,8 @@ class VpnScreenTest {
     fun theReminderOpensTheVpnScreenWhoseButtonAsksForThePermission() {
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The licence agreement accepted, as before the app posts a notification.
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
         val tap = GlobalContext.get().get<TargetIntents>().createPendingIntent(TargetIntents.LaunchTarget.TARGET_PRIVACY_VIEW, null)
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(tap).savedIntents.single()).setup().get()
 
