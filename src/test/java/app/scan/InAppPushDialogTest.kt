@@ -59,6 +59,8 @@ class InAppPushDialogTest {
         // The notification reads the message's own title and body.
         assertEquals("Tip / Scan your device weekly.", posted.titleAndText())
         val tap = shadowOf(posted.contentIntent).savedIntents.last()
+        // The licence agreement accepted, as before the app posts a notification.
+        GlobalContext.get().get<ServiceController>().acceptInitialEula()
         Robolectric.buildActivity(MainNavigationActivity::class.java, tap).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
