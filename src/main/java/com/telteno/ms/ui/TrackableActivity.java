@@ -34,7 +34,9 @@ public abstract class TrackableActivity extends FragmentActivity {
         TypedValue actionBarValue;
         boolean hasActionBarStyle = this.getTheme().resolveAttribute(android.R.attr.actionBarStyle, actionBarValue = new TypedValue(), true);
         TypedValue titleValue;
-        boolean hasTitleAttribute = this.getTheme().resolveAttribute(2130968977, titleValue = new TypedValue(), true);
+        // The attribute by name: Debian's aapt puts attributes first (type 0x01), so its number 0x7f040191
+        // cannot be pinned.
+        boolean hasTitleAttribute = this.getTheme().resolveAttribute(app.scan.R.attr.trackableShowTitle, titleValue = new TypedValue(), true);
         if (hasActionBarStyle) {
             boolean showTitle = false;
             if (actionBarValue.type == 1 && actionBarValue.data == 2132017922) {
