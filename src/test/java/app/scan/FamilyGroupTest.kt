@@ -29,7 +29,7 @@ class FamilyGroupTest {
     }
 
     companion object {
-        private val group = JSONObject("""{"ownerUuid":"u-parent",
+        val group = JSONObject("""{"ownerUuid":"u-parent",
         "myUuids":{"type":"MEMBER","userUuid":"u-parent","profileUuid":"p-parent"},
         "subscription":{"security":{"trial":false,"vpnFeature":true,"licenseSize":5,"remainingLicenseSize":3,"daysLeft":30,
             "expiryDate":"2027-01-15T00:00:00Z","status":"VALID_PREDEFINED","defaultAction":"PURCHASE",

@@ -1,5 +1,7 @@
 package app.scan
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +17,7 @@ import com.telteno.ui.main.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,6 +34,16 @@ import org.robolectric.shadows.ShadowEnvironment
 @Config(application = FamilyGroupTest.GroupApp::class)
 class HomeScreenTest {
     private val server = LoopbackServer.start()
+
+    // The same group with this device's user a member, not its owner.
+    class MemberApp : TestScanApplication() {
+        override fun onCreate() {
+            val group = JSONObject(FamilyGroupTest.group.toString())
+            group.getJSONObject("myUuids").put("userUuid", "u-member")
+            LoopbackServer.start().data["frea.group"] = group.toString()
+            super.onCreate()
+        }
+    }
 
     private fun nodes(activity: FragmentActivity) = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
 
@@ -88,5 +101,22 @@ class HomeScreenTest {
         // The notifications screen's card of the same task shows its texts too.
         waitFor { activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity) }
         assertTrue(activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity))
+    }
+
+    // A member's card of an expired subscription copies the portal's address, which its owner renews at.
+    @Test
+    @Config(application = MemberApp::class)
+    fun aMembersExpiredSubscriptionCardCopiesThePortalAddress() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalContext.get().get<SmartTaskService>().create(SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED))
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.ALL_TASKS_VIEW))
+        val copy = activity.getString(R.string.common_copy)
+        waitFor { nodes(activity).any { copy in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        assertTrue(activity.getString(R.string.smarttask_expired_sub_user_secondary_title) in texts(activity))
+        clickNode(nodes(activity).first { copy in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("https://service.example/qdtv", clip.getItemAt(0).text.toString())
     }
 }
