@@ -90,7 +90,7 @@ public final class ActivationProgressFragment extends BaseFragment {
                 // Progress starts from Boolean.FALSE; the reload state from its LiveData's value.
                 State progressState = LiveDataAdapterKt.observeAsState(ActivationProgressFragment.getViewModel(this.fragment).getProgress(), Boolean.FALSE, composer, 0);
                 State reloadState = LiveDataAdapterKt.observeAsState(ActivationProgressFragment.getViewModel(this.fragment).getReloadState(), ActivationProgressFragment.getViewModel(this.fragment).getReloadState().getValue(), composer, 0);
-                AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
+                AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ProgressContent(progressState, reloadState, this.fragment)), composer, 6);
             }
             return Unit.INSTANCE;
         }

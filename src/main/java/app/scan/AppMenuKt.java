@@ -166,7 +166,7 @@ public final class AppMenuKt {
             float dimension2 = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             float dimension3 = PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0);
             PaddingValues paddingValues = ComposeCalls.paddingValues(dimension2, dimension, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimension3);
-            long primaryColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8));
+            long primaryColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8));
             // This cached action is keyed on noOpSettledAction and mutableState. The
             // non-short-circuit | makes both change checks run on every pass, and the action is
             // rebuilt when either key changed.
@@ -450,7 +450,7 @@ public final class AppMenuKt {
                 function0 = (Function0) DefaultClickAction.INSTANCE;
             }
             Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(56.0F));
-            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.background(sizedModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8))), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
+            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.background(sizedModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8))), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
             Alignment.Horizontal alignment = Alignment.Companion.getEnd();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -537,7 +537,7 @@ public final class AppMenuKt {
                 function0 = (Function0) EmptyAction.INSTANCE;
             }
             Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(56.0F));
-            Modifier columnModifier = ComposeCalls.background(sizedModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)));
+            Modifier columnModifier = ComposeCalls.background(sizedModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -666,7 +666,7 @@ public final class AppMenuKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier baseModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Modifier coloredModifier = ComposeCalls.background(baseModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)));
+            Modifier coloredModifier = ComposeCalls.background(baseModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)));
             float dimension = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             Modifier paddedModifier = ComposeCalls.padding(coloredModifier, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimension, 0.0F, 0.0F, 12);
             startRestartGroup.startReplaceableGroup(-483455358);

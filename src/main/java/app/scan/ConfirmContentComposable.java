@@ -38,7 +38,7 @@ final class ConfirmContentComposable extends Lambda implements Function2 {
                     .getValidData(), Boolean.FALSE, composer, 0);
             State error = LiveDataState.observeAsState((LiveData) ConfirmMasterPasswordFragment.getPresenter(this.fragment)
                     .getErrorData(), null, composer, 0);
-            AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -1868913078, true,
+            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1868913078, true,
                     new ConfirmFormContent(password, passwordMatch, submitEnabled, this.fragment, error)), composer, 6);
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ final class CreateContentComposable extends Lambda implements Function2 {
                     .getStrengthLiveData(), PasswordStrength.None, composer, 0);
             State submitEnabled = LiveDataState.observeAsState(CreateMasterPasswordFragment.getPresenter(this.fragment)
                     .isStrong(), Boolean.FALSE, composer, 0);
-            AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -1866170348, true,
+            AppTheme.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1866170348, true,
                     new CreateFormContent(password, strength, submitEnabled, this.fragment)), composer, 6);
         }
         return Unit.INSTANCE;

@@ -144,7 +144,7 @@ class CustomiseIconFragment : LockFragment() {
                 }
             }
 
-            AppTheme.apply {
+            AppTheme {
                 PanelPreview(
                     entryType = entryType,
                     entryStyle = entryStyle,

@@ -57,7 +57,7 @@ class EnterSyncCodeFragment : LockFragment() {
             val fromNotification = viewModel.fromNotification().observeAsState(null)
             val errorVisible = viewModel.errorVisible().observeAsState(false)
             val dialogVisible = viewModel.dialogVisible().observeAsState(false)
-            AppTheme.apply {
+            AppTheme {
                 ConnectDevicePasswordDialog(
                     codeInput.value,
                     codeAccepted.value,

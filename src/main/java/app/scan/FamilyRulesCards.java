@@ -2,7 +2,6 @@ package app.scan;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -571,7 +570,7 @@ public final class FamilyRulesCards {
             // A null progress is passed to the ring as 0.
             float progressValue = progress != null ? progress.floatValue() : 0.0F;
             AppTheme theme = AppTheme.INSTANCE;
-            long foregroundColor = ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer2, 8));
+            long foregroundColor = AppTheme.colors(composer2).getForeground();
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls contextColors = ComposeCalls.INSTANCE;
             // dirty >> 3 & 0xe hands size's slot (0x70) to the ring's first parameter.
@@ -634,7 +633,7 @@ public final class FamilyRulesCards {
                 String iconDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 AppTheme iconTheme = AppTheme.INSTANCE;
                 ComposeCalls.icon(iconPainter, iconDescription, iconModifier,
-                        ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer2, 8)), composer2, 392, 0);
+                        AppTheme.colors(composer2).getForeground(), composer2, 392, 0);
             }
             composer2.endReplaceableGroup();
             // A null timeLeft hides both the time text and its description. NOT_SET_FOR_TODAY
@@ -647,7 +646,7 @@ public final class FamilyRulesCards {
                 Modifier timeLeftModifier = TestTagKt.testTag(timeLeftPadding,
                         "main_familyrulesstatustimeleft");
                 AppTheme timeLeftTheme = AppTheme.INSTANCE;
-                TextStyle timeLeftStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH4();
+                TextStyle timeLeftStyle = AppTheme.typography(composer2).getLarge();
                 Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                 ComposeCalls.text(timeLeft, timeLeftModifier, ComposeCalls.colorResource(context1, 2131099798), 0L, null, null,
@@ -657,7 +656,7 @@ public final class FamilyRulesCards {
                     TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                     int centerAlign = ComposeCalls.textAlignCenterIndex();
                     AppTheme descriptionTheme = AppTheme.INSTANCE;
-                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
+                    TextStyle descriptionStyle = AppTheme.typography(composer2).getBody();
                     Context context2 = (Context) composer2.consume(
                             (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
@@ -1042,7 +1041,7 @@ public final class FamilyRulesCards {
                 SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0)), composer2, 0);
                 AppTheme titleTheme = AppTheme.INSTANCE;
-                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
+                TextStyle titleStyle = AppTheme.typography(composer2).getTitle();
                 // Throws when a title comes without a color. familyRulesCard always pairs them.
                 Intrinsics.checkNotNull(titleColor);
                 long titleColorValue = ComposeCalls.colorValue(titleColor);
@@ -1179,7 +1178,7 @@ public final class FamilyRulesCards {
                 Modifier descriptionModifier = TestTagKt.testTag(descriptionPadding,
                         "main_familyrulesstatusdescription");
                 AppTheme descriptionTheme = AppTheme.INSTANCE;
-                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
+                TextStyle descriptionStyle = AppTheme.typography(composer2).getBody();
                 Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls contextColors = ComposeCalls.INSTANCE;
                 ComposeCalls.text(description, descriptionModifier, ComposeCalls.colorResource(context, 2131099798), 0L, null,

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.IconButtonKt;
-import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material.ButtonColors;
@@ -273,10 +272,10 @@ public final class FamilyRulesInfoDialogKt {
                         Painter icon = PainterResources_androidKt.painterResource(pageData.titleIconRedId, bodyComposer, 0);
                         String iconDescription = StringResources_androidKt.stringResource(2131952816, bodyComposer, 0);
                         ContentScale iconScale = ContentScale.Companion.getCrop();
-                        ImageKt.Image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ComposeCalls.tint(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(bodyComposer, 8)), ComposeCalls.srcIn()), bodyComposer, 24584, 40);
+                        ImageKt.Image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ComposeCalls.tint(AppTheme.colors(bodyComposer).primary(), ComposeCalls.srcIn()), bodyComposer, 24584, 40);
                         SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
                         String titleText = pageData.titleText;
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(bodyComposer, 8).getH6();
+                        TextStyle titleStyle = AppTheme.typography(bodyComposer).titleStyle();
                         Context titleContext = (Context) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long titleColor = ComposeCalls.colorResource(titleContext, 2131099731);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
@@ -291,7 +290,7 @@ public final class FamilyRulesInfoDialogKt {
                         bodyComposer.endReplaceableGroup();
                         bodyComposer.endReplaceableGroup();
                         String descriptionText = page.bodyText;
-                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(bodyComposer, 8).getBody1();
+                        TextStyle descriptionStyle = AppTheme.typography(bodyComposer).bodyStyle();
                         Context descriptionContext = (Context) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                         Modifier descriptionModifier = (Modifier) Modifier.Companion;
@@ -316,10 +315,10 @@ public final class FamilyRulesInfoDialogKt {
             Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.getCenterHorizontally());
             int pageIndex = page.pageIndex;
             // Inactive dots use the primary colour at half alpha.
-            long inactiveColor = ComposeCalls.copyAlpha(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.5f);
+            long inactiveColor = ComposeCalls.copyAlpha(AppTheme.colors(composer).primary(), 0.5f);
             // pageCount is the first argument on both sides, so its field stays at bits 1-3
             // without a shift.
-            FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.0f, composer, flags & 14, 72);
+            FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, AppTheme.colors(composer).primary(), 0.0f, composer, flags & 14, 72);
 
             Modifier actionsModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
             Alignment.Vertical actionsAlignment = Alignment.Companion.getBottom();
@@ -362,7 +361,7 @@ public final class FamilyRulesInfoDialogKt {
             // shift the slots of the next button.
             composer.startReplaceableGroup(1504260122);
             if (page.pageIndex > 0) {
-                ButtonColors backColors = ComposeCalls.buttonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, 0L, composer, 0, 13);
+                ButtonColors backColors = ComposeCalls.buttonColors(0L, AppTheme.colors(composer).primary(), 0L, 0L, composer, 0, 13);
                 // Shifting by 9 moves onBack's field (bits 10-12) into bits 1-3. For example,
                 // unchanged 1024 becomes 2.
                 ButtonKt.TextButton(onBack, null, false, null, null, null, null, backColors, null, FamilyRulesInfoDialogSingletons.backButtonContent(), composer, ((flags >> 9) & 14) | 805306368, 382);
@@ -372,7 +371,7 @@ public final class FamilyRulesInfoDialogKt {
             // other label. If pageCount is 0 or less, no page counts as having a next page.
             boolean hasNextPage = page.pageIndex < pageCount - 1;
             Modifier nextModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, ComposeCalls.dp(40.0f), 0.0f, 2);
-            long primaryColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
+            long primaryColor = AppTheme.colors(composer).primary();
             Context context3 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Label of the next button, with an arrow while more pages follow

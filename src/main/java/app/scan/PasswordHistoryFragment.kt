@@ -72,7 +72,7 @@ class PasswordHistoryFragment : LockFragment() {
                 val message = viewModel.copyItem.observeAsState(null)
                 val scaffoldState = rememberScaffoldState()
 
-                AppTheme.apply {
+                AppTheme {
                     // While entries is null the Scaffold and list are not composed at all.
                     entries.value?.let { history ->
                         Scaffold(scaffoldState = scaffoldState) {

@@ -93,7 +93,7 @@ class RandomPasswordFragment : LockFragment() {
             val passwordInfo by notificationViewModel.passwordInfo.observeAsState(null)
             val messageEvent by notificationViewModel.messageEvent.observeAsState(null)
             val discardDialogVisible by notificationViewModel.discardDialogVisible.observeAsState(null)
-            AppTheme.apply {
+            AppTheme {
                 Scaffold(
                     scaffoldState = scaffoldState,
                     snackbarHost = { hostState -> SnackbarHost(hostState) }

@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -32,19 +34,21 @@ object SmartTaskRenderer {
         val messageArgs = task.messageArgs.collectAsState().value
         val footer = task.footerText.collectAsState().value
         val footerArgs = task.footerArgs.collectAsState().value
+        // The texts take the app theme's foreground colour.
+        val color = Color(AppTheme.colors(currentComposer).foreground.toULong())
         Column(modifier ?: Modifier) {
             if (icon != null && icon != 0) {
                 Image(painterResource(icon), null)
             }
-            if (title != null) Text(stringResource(title))
+            if (title != null) Text(stringResource(title), color = color)
             if (description != null) {
                 Text(if (count != null) pluralStringResource(description, count, count)
-                    else stringResource(description, *args.map { if (it is Int) stringResource(it) else it }.toTypedArray()))
+                    else stringResource(description, *args.map { if (it is Int) stringResource(it) else it }.toTypedArray()), color = color)
             }
-            if (!small && message != null) Text(stringResource(message, *messageArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()))
+            if (!small && message != null) Text(stringResource(message, *messageArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()), color = color)
             if (button != null && action != null) DialogActionButton(action, text = stringResource(button))
             if (!small && linkText != null && link != null) DialogActionButton(link, text = stringResource(linkText))
-            if (!small && footer != null) Text(stringResource(footer, *footerArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()))
+            if (!small && footer != null) Text(stringResource(footer, *footerArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()), color = color)
         }
     }
 }

@@ -167,7 +167,7 @@ class VaultFragment : LockFragment() {
                         if (open) drawerState.open() else drawerState.close()
                     }
                 }
-                AppTheme.apply {
+                AppTheme {
                     val isClosed = drawerState.currentValue == BottomDrawerValue.Closed
                     BottomDrawer(
                         drawerContent = {

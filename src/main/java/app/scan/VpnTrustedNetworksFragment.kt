@@ -84,7 +84,7 @@ class VpnTrustedNetworksFragment : BaseSettingsFragment() {
                 // including across configuration changes.
                 val requestPermission = rememberSaveable { mutableStateOf(arguments?.getBoolean("RequestPermission") == true) }
                 val missingPermissionLogged = rememberSaveable { mutableStateOf(false) }
-                AppTheme.apply {
+                AppTheme {
                     Scaffold(scaffoldState = scaffoldState) { _ ->
                         TrustedWifiScreenKt.TrustedWifiScreenHost(
                             trustedNetworks,

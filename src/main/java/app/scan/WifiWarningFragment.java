@@ -58,7 +58,7 @@ public final class WifiWarningFragment extends BaseFragment {
                 if ((((Number) rawChanged).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.apply((Function2) ComposableLambdaKt.composableLambda(composer, -1284710984, true, new WarningDialogContent(this.fragment)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1284710984, true, new WarningDialogContent(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

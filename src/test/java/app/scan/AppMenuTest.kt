@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
@@ -78,5 +79,15 @@ class AppMenuTest {
         // The reset ends with the router, which starts the app again at the licence agreement.
         for (i in 0 until 100) if (host.navController.currentDestination?.id != R.id.eulaFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(R.id.eulaFragment, host.navController.currentDestination?.id)
+    }
+
+    // Drawn as a device draws it, the menu's texts (the account header's among them) are seen.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMenuIsSeen() {
+        awaitAppInit()
+        val (activity, _) = menu()
+        // Not looked at: the avatar, coil's image (its load does not end under the test), and the logo, a plain placeholder box.
+        assertScreenSeen(activity.window.decorView, "app-menu", setOf("appmenu_useravatar", "appmenu_product_logo"))
     }
 }

@@ -1,5 +1,8 @@
 package app.scan
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 // The screen tests' way into a Compose screen: the first Compose root under a view, and a node by its test tag.
@@ -30,6 +35,21 @@ fun node(activity: FragmentActivity, tag: String): SemanticsNode? {
     return null
 }
 
+// Every Compose root under a view.
+fun composeRoots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
+
+// A node showing the text, waited for as node() waits.
+fun textNode(activity: FragmentActivity, text: String): SemanticsNode? {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
+        Thread.sleep(20)
+    }
+    return null
+}
+
 // Clicks the node, or the nearest node above or below it that takes clicks (a tag may sit on a row's child or parent).
 fun clickNode(node: SemanticsNode) {
     fun below(n: SemanticsNode): SemanticsNode? =
@@ -37,4 +57,45 @@ fun clickNode(node: SemanticsNode) {
     val target = generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: below(node)!!
     target.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+// Draws a window's view as the device does (the test runs with native graphics) into target/<name>.png.
+fun drawScreen(view: View, name: String): Bitmap {
+    val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(shot))
+    File("target/$name.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return shot
+}
+
+// A text is seen: within its node's bounds the drawing holds colours of clearly different lightness (glyph and background).
+fun assertTextShown(shot: Bitmap, node: SemanticsNode) {
+    val b = node.boundsInWindow
+    val light = (maxOf(0, b.left.toInt()) until minOf(shot.width, b.right.toInt())).flatMap { x ->
+        (maxOf(0, b.top.toInt()) until minOf(shot.height, b.bottom.toInt())).map { y ->
+            shot.getPixel(x, y).let { 0.3 * Color.red(it) + 0.59 * Color.green(it) + 0.11 * Color.blue(it) }
+        }
+    }
+    val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
+    assertTrue("'$text' at $b is not seen", light.isNotEmpty() && light.max() - light.min() > 60)
+}
+
+// Draws the view into target/<name>.png and asserts that every text and described icon of its Compose roots that lies on
+// the screen is seen (drawn again while images still load, up to ten seconds); nodes tagged in skip are not looked at.
+fun assertScreenSeen(view: View, name: String, skip: Set<String> = emptySet()) {
+    for (i in 0 until 50) {
+        val shot = drawScreen(view, name)
+        val shown = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.filter {
+            it.config.getOrNull(SemanticsProperties.TestTag) !in skip &&
+            (it.config.contains(SemanticsProperties.Text) || it.config.contains(SemanticsProperties.ContentDescription)) &&
+                it.boundsInWindow.let { b -> b.width > 0 && b.height > 0 && b.left < shot.width && b.top < shot.height && b.right > 0 && b.bottom > 0 }
+        }
+        assertTrue(shown.isNotEmpty())
+        try {
+            return shown.forEach { assertTextShown(shot, it) }
+        } catch (e: AssertionError) {
+            if (i == 49) throw e
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
 }
