@@ -87,7 +87,6 @@ class AppMenuTest {
     fun theMenuIsSeen() {
         awaitAppInit()
         val (activity, _) = menu()
-        // Not looked at: the avatar, coil's image (its load does not end under the test), and the logo, a plain placeholder box.
-        assertScreenSeen(activity.window.decorView, "app-menu", setOf("appmenu_useravatar", "appmenu_product_logo"))
+        assertScreenSeen(activity.window.decorView, "app-menu")
     }
 }

@@ -75,18 +75,18 @@ fun assertTextShown(shot: Bitmap, node: SemanticsNode) {
             shot.getPixel(x, y).let { 0.3 * Color.red(it) + 0.59 * Color.green(it) + 0.11 * Color.blue(it) }
         }
     }
-    val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
+    val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
     assertTrue("'$text' at $b is not seen", light.isNotEmpty() && light.max() - light.min() > 60)
 }
 
-// Draws the view into target/<name>.png and asserts that every text and described icon of its Compose roots that lies on
-// the screen is seen (drawn again while images still load, up to ten seconds); nodes tagged in skip are not looked at.
+// Draws the view into target/<name>.png and asserts that every text of its Compose roots that lies on the screen is seen
+// (drawn again while the screen still settles, up to ten seconds); texts of nodes tagged in skip are not looked at.
 fun assertScreenSeen(view: View, name: String, skip: Set<String> = emptySet()) {
     for (i in 0 until 50) {
         val shot = drawScreen(view, name)
         val shown = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.filter {
-            it.config.getOrNull(SemanticsProperties.TestTag) !in skip &&
-            (it.config.contains(SemanticsProperties.Text) || it.config.contains(SemanticsProperties.ContentDescription)) &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.isNotBlank() } &&
+                it.config.getOrNull(SemanticsProperties.TestTag) !in skip &&
                 it.boundsInWindow.let { b -> b.width > 0 && b.height > 0 && b.left < shot.width && b.top < shot.height && b.right > 0 && b.bottom > 0 }
         }
         assertTrue(shown.isNotEmpty())

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
 // The home from the launcher activity: the first commit's status panel (the status, and in its place an error task's
@@ -88,5 +89,23 @@ class HomeScreenTest {
         // The notifications screen's card of the same task shows its texts too.
         waitFor { activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity) }
         assertTrue(activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity))
+    }
+
+    // Drawn as a device draws it, the notifications screen (the all-tasks card's) shows its card's texts.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theNotificationsCardsTextsAreSeen() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        awaitAppInit()
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.MAIN_STATUS_VIEW))
+        assertNotNull(node(activity, "main_statustext"))
+        GlobalContext.get().get<SmartTaskService>().create(SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED))
+        waitFor { activity.getString(R.string.smarttask_expired_primary_title) in texts(activity) }
+        clickNode(node(activity, "main_alltasksfeaturecard")!!)
+        waitFor { activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity) }
+        assertTrue(activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity))
+        assertScreenSeen(activity.window.decorView, "notifications")
     }
 }

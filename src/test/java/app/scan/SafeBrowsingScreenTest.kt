@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.lang.reflect.Proxy
 import java.time.Duration
 
@@ -103,5 +104,18 @@ class SafeBrowsingScreenTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         assertEquals(R.id.secureBrowsingInstructionsFragment, host.navController.currentDestination?.id)
         assertNotNull(host.childFragmentManager.fragments.filterIsInstance<SafeBrowsingFragment>().singleOrNull()?.view)
+    }
+
+    // Drawn as a device draws it, the screen's texts (its task card's among them) are seen.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScreenIsSeen() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        awaitAppInit()
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.SECURE_BROWSING))
+        assertNotNull(node(activity, "usertaskcard_title"))
+        assertScreenSeen(activity.window.decorView, "safe-browsing")
     }
 }

@@ -116,6 +116,7 @@ class VaultFromLauncherTest {
         type("confirm_master_password_view_mpw_field", password)
         click("confirm_master_password_view_continue_button")
         at(R.id.createRecoveryCodeFragment)
+        assertScreenSeen(activity.window.decorView, "vault-recovery-code")
         click("create_recovery_code_view_save_recovery_code_save_button_button")
         at(R.id.passwordVaultFragment)
         await { texts().firstOrNull { it.startsWith("Recovery QR code saved as password_vault-") } }
@@ -137,6 +138,7 @@ class VaultFromLauncherTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
         at(R.id.recoveredMasterPasswordFragment)
         assertTrue(vault().isUnlocked())
+        assertScreenSeen(activity.window.decorView, "vault-recovered")
     }
 
     @Test
@@ -145,6 +147,10 @@ class VaultFromLauncherTest {
         openTheVault()
         at(R.id.passwordVaultFragment)
         click("vault_add_password")
+        click("edit_entry_password_row_icon")
+        at(R.id.randomPasswordFragment)
+        assertScreenSeen(activity.window.decorView, "vault-generator")
+        host.navController.popBackStack()
         type("edit_entry_title_row", "shop")
         type("edit_entry_username_row", "ann")
         type("edit_entry_password_row", "pw-1 secret")
@@ -153,6 +159,8 @@ class VaultFromLauncherTest {
         click("vault_entry_shop")
         at(R.id.passwordEntryFragment)
         assertEquals("shop", tagged("entry_service_value").config[SemanticsProperties.Text].single().text)
+        // The initials are the entry colour's (white on it): an entry added without one has none to draw them on.
+        assertScreenSeen(activity.window.decorView, "vault-entry", setOf("entry_initials"))
         click("entry_details__edit_entry_icon")
         type("edit_entry_password_row", "pw-2 secret")
         click("save_icon")
