@@ -3008,10 +3008,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                     if (id != 2131362951 && id != 2131362955 && id != 2131362954) {
                         int c = flowStep + 123;
                         flowCounter = c % 128;
-                        if (c % 2 != 0) {
-                            int zero = 0;
-                            int x = 47 / zero;
-                        }
                         if (id != 2131362950) {
                             return false;
                         }
@@ -3337,9 +3333,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (index >= 0) {
             int i2 = opCounter + 43;
             stateCounter = i2 % 128;
-            if (i2 % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
             if (index < tabList.items.size()) {
                 tab = tabList.items.get(index);
             }
@@ -3355,17 +3348,11 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 stateCounter = i3 % 128;
                 int i4 = stateCounter + 111;
                 opCounter = i4 % 128;
-                if (i4 % 2 == 0) {
-                    int unused = 48 / 0;
-                }
                 return childView;
             } else {
                 WebView view = tab.webView;
                 int i3 = opCounter + 59;
                 stateCounter = i3 % 128;
-                if (i3 % 2 != 0) {
-                    ((Object) null).hashCode();
-                }
                 return view;
             }
         }

@@ -158,9 +158,6 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
         BrowserTab tab = this.resolveTab(url, incognito, select, reuseWhenFull, null);
         int nextCounter = callIndex + 79;
         callCounter = nextCounter % 128;
-        if (nextCounter % 2 != 0) {
-            ((BrowserTabController) null).baseHashCode();
-        }
 
         return tab;
     }
@@ -196,9 +193,6 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
         if (tab != null) {
             int nextIndex = callCounter + 57;
             callIndex = nextIndex % 128;
-            if (nextIndex % 2 == 0) {
-                int trap = 71 / 0;
-            }
 
             // When the list is full, createTab can hand back the current tab, which may be the
             // parent itself, so a tab is never linked to itself.
@@ -490,12 +484,8 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
     public final void navigateTab(BrowserTab tab, String url) {
         int nextCounter = callIndex + 119;
         callCounter = nextCounter % 128;
-        boolean idxOdd = nextCounter % 2 != 0;
 
         this.navigateTo(tab, url, null);
-        if (idxOdd) {
-            ((BrowserTabController) null).baseHashCode();
-        }
     }
 
     private void navigateTo(BrowserTab tab, String url, Map<String, String> params) {

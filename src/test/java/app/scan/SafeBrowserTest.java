@@ -229,10 +229,17 @@ public class SafeBrowserTest {
         assertSame(second, shownPage(browser.get()));
         assertTrue(shadowOf(first).wasDestroyCalled());
 
-        // A page in a private tab, then one in a normal tab, typed in the address bar.
+        // A private tab opens whatever the parity of the controllers' static counters, which picks one of two
+        // ways through their methods: with all of them even, and all odd.
+        setCounters(0);
+        shadowOf(browser.get()).clickMenuItem(R.id.browser_new_private_tab);
+        WebView even = shownPage(browser.get());
+        assertNotSame(second, even);
+        setCounters(1);
         shadowOf(browser.get()).clickMenuItem(R.id.browser_new_private_tab);
         WebView secret = shownPage(browser.get());
-        assertNotSame(second, secret);
+        assertNotSame(even, secret);
+        // A page in a private tab, then one in a normal tab, typed in the address bar.
         type(browser, otherPage);
         assertTrue(engineLoads(secret).contains("weather"));
         shadowOf(browser.get()).clickMenuItem(R.id.browser_tab_1);
@@ -277,6 +284,21 @@ public class SafeBrowserTest {
         idle();
         assertEquals(List.of(), rows(BrowserProvider2.History.CONTENT_URI));
         assertTrue(shadowOf(tab).wasClearHistoryCalled());
+    }
+
+    // The counters step modulo 128 (the classes' other static ints are not counters).
+    private static void setCounters(int parity) throws Exception {
+        for (Class<?> type : List.of(BrowserController.class, BrowserTabController.class, BrowserPageController.class)) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (field.getType() == int.class && java.lang.reflect.Modifier.isStatic(modifiers) && !java.lang.reflect.Modifier.isFinal(modifiers)) {
+                    field.setAccessible(true);
+                    if (field.getInt(null) >= 0 && field.getInt(null) < 128) {
+                        field.setInt(null, parity);
+                    }
+                }
+            }
+        }
     }
 
     private void type(ActivityController<BrowserActivity> browser, String url) {
