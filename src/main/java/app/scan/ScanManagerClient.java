@@ -261,8 +261,10 @@ public final class ScanManagerClient implements UpdateServiceV2, ScanController3
         return new ArrayList<String>(categories.keySet());
     }
 
+    // An installed app's infection is one that the engine found in a package job (Infection.flag, which the
+    // engine's database keeps as is_installed_pkg); a file's may carry a package name too ("EICAR", an APK's).
     static InfectedFile toInfectionInfo(Infection infection) {
-        return new InfectedFile(infection.path, infection.packageName, infection.name, false, infection.packageName != null, 0L, infection.path);
+        return new InfectedFile(infection.path, infection.packageName, infection.name, false, infection.flag, 0L, infection.path);
     }
 
     // The service's scan errors: 102 expired, 104 no network.

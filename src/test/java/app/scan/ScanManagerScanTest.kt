@@ -88,9 +88,11 @@ class ScanManagerScanTest {
     private fun sha256(file: File) =
         MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
 
-    // An app whose package carries the test file, installed, with its hash on the reputation server's list.
+    // An app whose package carries the test file, installed (its package at <app dir>/base.apk, as the system keeps it),
+    // with its hash on the reputation server's list.
     private fun installAppCarryingTheTestFile() {
-        val apk = File(app.filesDir, "installed.apk")
+        val apk = File(app.filesDir, "app/test.sample/base.apk")
+        apk.parentFile!!.mkdirs()
         UltralightServiceScanTest.installableApk(apk, eicar)
         ScanCloudEndpoints.malicious(server).add(sha256(apk))
         val info = PackageInfo()
@@ -136,9 +138,10 @@ class ScanManagerScanTest {
         assertEquals(ScanStatus.FINISHED, job.scanState)
         // Its start is not after its end (the details show the two times).
         assertFalse("${job.startDate} - ${job.date}", job.startDate.after(job.date))
-        assertEquals(listOf("installed.apk"), job.infections.map { File(it.absolutePath).name })
-        // This app's own package is scanned too, and is clean.
-        assertTrue("${job.scannedFilesCount}", job.scannedFilesCount + job.scannedAppsCount > 1)
+        assertEquals(listOf("test.sample/base.apk"), job.infections.map { File(it.absolutePath).run { "${parentFile!!.name}/$name" } })
+        // This app's own package is scanned too, and is clean: under Robolectric it is kept as resources.ap_, a file.
+        assertEquals(1, job.scannedAppsCount)
+        assertEquals(1, job.scannedFilesCount)
         assertEquals(job, store.scanHistory.last())
         assertTrue(store.lastFullScanDate.time > 0)
     }
@@ -189,14 +192,16 @@ class ScanManagerScanTest {
     @Test
     fun aNewDownloadIsScannedAndItsRemoveInTheDetailsOpenedFromTheHomeDeletesIt() {
         start()
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "found.zip")
-        UltralightServiceScanTest.apk(file, eicar)
-        ScanCloudEndpoints.malicious(server).add(sha256(file))
+        // The official EICAR zip (the engine matches it by its SHA-1; its infection carries the package name "EICAR").
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eicar_com.zip")
+        file.parentFile!!.mkdirs()
+        file.writeBytes(java.util.Base64.getDecoder().decode("UEsDBAoAAAAAAOCYuCg8z1FoRAAAAEQAAAAJAAAAZWljYXIuY29tWDVPIVAlQEFQWzRcUFpYNTQoUF4pN0NDKTd9JEVJQ0FSLVNUQU5EQVJELUFOVElWSVJVUy1URVNULUZJTEUhJEgrSCpQSwECFAAKAAAAAADgmLgoPM9RaEQAAABEAAAACQAAAAAAAAABACAA/4EAAAAAZWljYXIuY29tUEsFBgAAAAABAAEANwAAAGsAAAAAAA=="))
         val before = store.scanHistory.scanHistoryData.size
         // The media store tells of the new file, as when a download ends.
         app.contentResolver.notifyChange(android.provider.MediaStore.Files.getContentUri("external"), null)
         await { store.scanHistory.scanHistoryData.size > before && store.scanHistory.last()!!.scanState == ScanStatus.FINISHED }
         assertEquals(ScanType.FILE_PATH_SCAN, store.scanHistory.last()!!.jobType)
+        assertEquals(listOf(file.path), store.scanHistory.last()!!.infections.map { it.absolutePath })
 
         val dialog = infectionDialogFromHome(scan = false)
         click(awaitValue { node(dialog, label = "Remove") })
@@ -212,7 +217,7 @@ class ScanManagerScanTest {
         TestScanApplication.scanService!!.withIntent(boot).startCommand(0, 2)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
         await { store.scanHistory.last()?.let { it.jobType == ScanType.IDLE_FULL_SYSTEM_SCAN && it.scanState == ScanStatus.FINISHED } == true }
-        assertEquals(listOf("installed.apk"), store.scanHistory.last()!!.infections.map { File(it.absolutePath).name })
+        assertEquals(listOf("test.sample/base.apk"), store.scanHistory.last()!!.infections.map { File(it.absolutePath).run { "${parentFile!!.name}/$name" } })
         assertTrue(store.lastFullScanDate.time > 0)
     }
 
@@ -335,6 +340,8 @@ class ScanManagerScanTest {
         // The detections card's second count is of potentially unwanted items: none here.
         assertEquals(0, presenter.scanSnapshot.value!!.scannedCount)
         assertEquals(ScanType.FULL_SYSTEM_SCAN, store.scanHistory.last()!!.jobType)
+        // Its counters: the installed app, and this app's own package, which Robolectric keeps as a file (resources.ap_).
+        await { node(screen, label = "App scanned") != null && node(screen, label = "File scanned") != null }
         // The last scan's detections card is shown under the scan button.
         await { node(screen, "antivirus_detectionscard") != null }
     }
