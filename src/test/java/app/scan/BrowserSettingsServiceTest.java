@@ -43,12 +43,11 @@ public class BrowserSettingsServiceTest {
             + "\"domain_safesearch_parameter\":\"safe\",\"domain_safesearch_parameter_value\":\"strict\"}]}}}";
 
     @Test
-    public void browserGetsSafeSearchSettingsFromTheServerConfiguration() throws Exception {
+    public void browserGetsSafeSearchSettingsFromTheServerConfigurationAfterTheSignIn() throws Exception {
         LoopbackServer server = LoopbackServer.start();
-        WorkStart.start();
         server.data.put("cosmos.settings", "{\"data\":{\"merged_values\":" + COSMOS + "}}");
-        // An activated user's tenant, which the Cosmos retrieve needs.
-        KoinJavaComponent.<ScanPreferences>get(ScanPreferences.class).setTenantId("loopback");
+        // The Cosmos retrieve needs the tenant, which the sign-in stores.
+        ScanFixturesKt.signIn();
         // The browser binds its reputation service and its settings service.
         Robolectric.buildService(WebReputationService.class).create();
         IBrowserSettings settings = IBrowserSettings.Stub.asInterface(
@@ -61,7 +60,7 @@ public class BrowserSettingsServiceTest {
             }
         });
         SafeSearchSetting[] received = null;
-        for (int i = 0; i < 200 && received == null; i++) {
+        for (int i = 0; i < 600 && received == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             for (SafeSearchSetting[] update : updates) {

@@ -41,6 +41,23 @@ open class LicensedApp : TestScanApplication() {
  * table names) and its cloud upload stay off: the reputation lookup alone decides.
  */
 fun signInWithAntivirusLicence(): IScanManager {
+    signIn()
+    LicensedApp.licence.value = SubscriptionStatusData(ServiceState.Valid, null, OfferingDetails(), null)
+    val store = GlobalContext.get().get<ScanHistoryStore>() as ScanManager
+    await { store.activeState.value == true }
+    check(store.isActivated && store.activeState.value == true) { "the licence did not switch scanning on" }
+    val engine = IScanManager.Stub.asInterface(TestScanApplication.scanService!!.get().onBind(null))
+    for (setting in listOf("ULSETT_a22", "ULSETT_z2", "ULSETT_z1")) engine.setSetting(setting, false)
+    return engine
+}
+
+/**
+ * The sign-in, after the app's start: the licence agreement accepted, then the account portal's answer (no tenant in it).
+ * The portal made the account it names, which the doorman knows: it refuses an unknown one, and the app has no service
+ * APIs after the sign-in (no Cosmos settings, no safe search).
+ */
+fun signIn() {
+    app.scan.stubs.LoopbackServer.start().data["doorman.accounts"] = mapOf("client-1" to "secret-1")
     awaitAppInit()
     // The user accepted the licence agreement before signing in.
     val eula = GlobalContext.get().get<ServiceController>()
@@ -50,13 +67,6 @@ fun signInWithAntivirusLicence(): IScanManager {
     GlobalContext.get().get<AccountFlowController>().finishWithSuccess(ProvisioningStep.LOGIN, SafeLoginUrlResponse(false,
         "client-1", "secret-1", null, "user-1", "licence-1", "Anna", false, "Phone", null, null, null, null), done)
     await { done.value != null }
-    LicensedApp.licence.value = SubscriptionStatusData(ServiceState.Valid, null, OfferingDetails(), null)
-    val store = GlobalContext.get().get<ScanHistoryStore>() as ScanManager
-    await { store.activeState.value == true }
-    check(store.isActivated && store.activeState.value == true) { "the licence did not switch scanning on" }
-    val engine = IScanManager.Stub.asInterface(TestScanApplication.scanService!!.get().onBind(null))
-    for (setting in listOf("ULSETT_a22", "ULSETT_z2", "ULSETT_z1")) engine.setSetting(setting, false)
-    return engine
 }
 
 private fun await(done: () -> Boolean) {
