@@ -452,13 +452,9 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
     protected final void loadUrl(String url) {
         int invokeCounter = callCounter + 87;
         callIndex = invokeCounter % 128;
-        boolean isOdd = invokeCounter % 2 != 0;
 
         WebView webView = null;
         BrowserTab currentTab = this.currentTab();
-        if (!isOdd) {
-            int length = ((Object[]) null).length;
-        }
         if (currentTab != null) {
             webView = currentTab.webView;
         }
