@@ -212,7 +212,7 @@ public final class ActionButtonKt {
                         verticalPadding = Float.NaN;
                     }
                     composer.endReplaceableGroup();
-                    Modifier outerModifier = ComposeCalls.fillMaxHeight(ComposeCalls.heightIn(horizontallyPadded, 0.0F, verticalPadding, 1));
+                    Modifier outerModifier = ComposeCalls.fillMaxHeight(ComposeCalls.widthIn(horizontallyPadded, 0.0F, verticalPadding, 1));
                     Intrinsics.checkNotNullParameter(outerModifier, "");
                     Intrinsics.checkNotNullParameter(currentDescription, "");
                     // The description is attached to the outer layout, which also holds the

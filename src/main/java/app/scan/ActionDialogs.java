@@ -452,7 +452,7 @@ public final class ActionDialogs {
                         c1.startReplaceableGroup(-2137368960);
                         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         // Clicks on the card itself are swallowed
-                        Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(IntrinsicKt.width(ComposeCalls.heightIn(ComposeCalls.padding(
+                        Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(IntrinsicKt.width(ComposeCalls.widthIn(ComposeCalls.padding(
                                 (Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, c1, 0)), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165405, c1, 0), 1), IntrinsicSize.Max), cardHolder, null, false, null,
                                 null, (Function0) NoOpCallback.INSTANCE, 28));

@@ -123,7 +123,7 @@ public final class BiometricSettingsScreen {
                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  Modifier m = ComposeCalls.fillMaxWidth(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                  Modifier m = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
                   Intrinsics.checkNotNullParameter(m, "");

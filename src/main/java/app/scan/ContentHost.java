@@ -71,7 +71,7 @@ public final class ContentHost {
             }
             // The resource-based size modifier comes first, and the caller's modifier is chained
             // after it.
-            Modifier paddedModifier = ComposeCalls.heightIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1).then(modifier);
+            Modifier paddedModifier = ComposeCalls.widthIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1).then(modifier);
             // Moves alignment 0x70 to 0x380 and content 0x380 to 0x1C00. For example, 0x20 becomes
             // 0x100.
             int shifted = dirty << 3;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Surface
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.unit.dp
 import app.scan.lm
 
@@ -38,7 +38,7 @@ internal class ContentLayoutComposable(
         val modifier = if (configuration.screenWidthDp <= 480) {
             Modifier.fillMaxSize()
         } else {
-            lm.setServiceForeground(Modifier.heightIn(max = 440.0f.dp))
+            lm.setServiceForeground(Modifier.widthIn(max = 440.0f.dp))
         }
         // composableLambda keeps one instance per key across recompositions and swaps in the new
         // SiteGroupsContent. Building it anew on each call therefore does not reset the content's

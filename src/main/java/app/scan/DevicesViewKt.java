@@ -301,7 +301,7 @@ public final class DevicesViewKt {
             }
             // A new SyncList holding the shared flag and both callbacks is built on every pass and
             // handed over as the card content.
-            ComposeCalls.surface(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1), null,
+            ComposeCalls.surface(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1), null,
                     0L, 0L, null, PrimitiveResources_androidKt.dimensionResource(2131165358, composer2, 0),
                     (Function2) ComposableLambdaKt.composableLambda(composer2, 1115995920, true, new SyncList(clicked, onConnect, changed2, onDismiss)), composer2, 1572864, 30);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);

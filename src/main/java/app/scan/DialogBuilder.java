@@ -466,7 +466,7 @@ public final class DialogBuilder {
                             composer.startReplaceableGroup(-2137368960);
                             // The card has its own clickable on the same interaction source, and
                             // its action does nothing.
-                            Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                            Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1), 0.0F,
                                     PrimitiveResources_androidKt.dimensionResource(2131165352, composer, 0), 1), innerSource, null, false, null, null,

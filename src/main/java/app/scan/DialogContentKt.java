@@ -531,7 +531,7 @@ public final class DialogContentKt {
 
                 // The inner surface is sized from dimension resources. It uses the same holder but
                 // gets ReturnUnitAction instead of onSheetDismiss as its click.
-                Modifier surfaceModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(IntrinsicKt.height(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                Modifier surfaceModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(IntrinsicKt.height(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, c, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, c, 0),
                         1), IntrinsicSize.Max), this.activeSheetState, null, false, null, null, (Function0) ReturnUnitAction.INSTANCE, 28));
                 Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, c, 0));

@@ -659,7 +659,7 @@ public final class EntryDetails {
         Modifier base1 = (Modifier) Modifier.Companion;
         Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
-        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.heightIn(ComposeCalls.background(base1,
+        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.widthIn(ComposeCalls.background(base1,
                 ComposeCalls.colorResource(context1, 2131099963)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)),
                 composer, 0);
         // These five calls close, in reverse order, the two groups opened after the node, the node
@@ -712,7 +712,7 @@ public final class EntryDetails {
         // Keeps only the keyDetails slot and sets the same bit 3 for credential, matching
         // IconRowHelper's parameter order.
         IconRowHelper(credential, keyDetails, composer, changed & 0x70 | 8);
-        Modifier innerModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1);
+        Modifier innerModifier = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1);
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement1 = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();

@@ -956,7 +956,7 @@ public final class ErrorDialogHelper {
                         // The card has its own clickable with a no-op action. Taps on the card are
                         // handled here and do not run the cancel action of the surrounding box.
                         Modifier cardModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(IntrinsicKt.width(
-                                ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                                ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                                         PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0)), 0.0F,
                                         PrimitiveResources_androidKt.dimensionResource(2131165405, content, 0), 1),
                                 IntrinsicSize.Max), cardInteractionSource, null, false, null, null,

@@ -509,7 +509,7 @@ public final class FullscreenDialog {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The surface swallows clicks so that only the area around it dismisses the dialog.
-            Modifier surfaceModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.heightIn(
+            Modifier surfaceModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.widthIn(
                     ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165352, startRestartGroup, 0), 1),

@@ -85,7 +85,7 @@ public final class PasswordFieldContent {
                buttonComposer.skipToGroupEnd();
             } else {
                String label = StringResources_androidKt.stringResource(2131952498, buttonComposer, 0);
-               Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F,
+               Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F,
                      PrimitiveResources_androidKt.dimensionResource(2131165405, buttonComposer, 0), 1)),
                      PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0));
                buttonComposer.startReplaceableGroup(1157296644);

@@ -184,8 +184,8 @@ public final class RecoveredPasswordScreen {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            // The column fills the width and grows from 0 up to the given dimension in height.
-            Modifier columnModifier = ComposeCalls.fillMaxWidth(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F,
+            // The column fills the width, up to the given dimension.
+            Modifier columnModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;

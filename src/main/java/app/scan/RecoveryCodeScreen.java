@@ -107,7 +107,7 @@ public final class RecoveryCodeScreen {
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) != 2 || !composer.getSkipping()) {
                         String stringResource = StringResources_androidKt.stringResource(2131952655, composer, 0);
-                        Modifier layoutPadding = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.heightIn(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+                        Modifier layoutPadding = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         Function0<Unit> function0 = this.onSave;
                         // The action is rebuilt only when onSave changes. Otherwise the button
                         // receives the same instance across recompositions.

@@ -150,7 +150,7 @@ public final class RecoveryScreensKt {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope tokens2 = (BoxScope) BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerAux = Alignment.Companion.getCenterHorizontally();
-            Modifier clip = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier clip = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
             Modifier border = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(clip, navState));
             // Inner layout nested in the first one. It repeats the same steps with the arrangement
             // from ln and the centerAux alignment.
@@ -214,7 +214,7 @@ public final class RecoveryScreensKt {
             // The info row's click runs onGuide and then shows the guide dialog.
             SettingsRowKt.SettingsRow(stringResource3, "recover_master_password_view_info_row", padding3, (Function0) rememberedValue2, startRestartGroup, 48, 0);
             String stringResource4 = StringResources_androidKt.stringResource(2131952586, startRestartGroup, 0);
-            Modifier border2 = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier border2 = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
             Modifier padding4 = ComposeCalls.padding(ComposeCalls.fillMaxWidth(border2), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             String str5 = "recover_master_password_view_import_image_button";
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -229,7 +229,7 @@ public final class RecoveryScreensKt {
             startRestartGroup.endReplaceableGroup();
             SyncCodeButton.Button((Function0) rememberedValue3, padding4, true, stringResource4, str5, startRestartGroup, 24960, 0);
             String stringResource5 = StringResources_androidKt.stringResource(2131952662, startRestartGroup, 0);
-            Modifier border3 = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier border3 = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
             Modifier padding5 = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(border3), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 7);
             String str6 = "recover_master_password_view_scan_recovery_code_button";
             startRestartGroup.startReplaceableGroup(1157296644);

@@ -240,7 +240,7 @@ public final class SecuritySettingsScreens {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F,
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), scrollState);
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -1353,7 +1353,7 @@ public final class SecuritySettingsScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
                     } else {
-                        Modifier sizeModifier = SizeKt.wrapContentSize(ComposeCalls.fillMaxWidth(ComposeCalls.heightIn((Modifier) Modifier.Companion,
+                        Modifier sizeModifier = SizeKt.wrapContentSize(ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion,
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, dialogComposer, 0), 1)), Alignment.Companion.getCenter(), false);
                         Intrinsics.checkNotNullParameter(sizeModifier, "");
                         Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog", "");
@@ -1473,7 +1473,7 @@ public final class SecuritySettingsScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
                     } else {
-                        Modifier sizeModifier = ComposeCalls.fillMaxWidth(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                        Modifier sizeModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, dialogComposer, 0)), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165405, dialogComposer, 0), 1));
                         Intrinsics.checkNotNullParameter(sizeModifier, "");

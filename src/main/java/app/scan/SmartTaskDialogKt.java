@@ -745,7 +745,7 @@ public final class SmartTaskDialogKt {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier containerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.heightIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier containerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
             Modifier taggedModifier = TestTagKt.testTag(containerModifier, tag);

@@ -181,7 +181,7 @@ public final class SyncCodeViewKt {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
 
             // Scrollable column
-            Modifier columnModifier = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(ComposeCalls.heightIn(IntrinsicKt.height(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier columnModifier = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(ComposeCalls.widthIn(IntrinsicKt.height(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer, 0)), IntrinsicSize.Max), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer, 0), 1), scrollState));
             // The column modifier above pads by default_padding, sizes with IntrinsicSize.Max, and

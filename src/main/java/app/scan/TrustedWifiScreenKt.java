@@ -1119,8 +1119,8 @@ public final class TrustedWifiScreenKt {
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-2137368960);
-            // Caps the panel height; taller content scrolls inside it.
-            Modifier limitedHeight = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, restarted, 0), 1);
+            // Caps the panel width; taller content scrolls inside it.
+            Modifier limitedHeight = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, restarted, 0), 1);
             Context panelContext = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(limitedHeight, ComposeCalls.colorResource(panelContext, 2131099963)),
                     ComposeCalls.scrollState(restarted, 0));

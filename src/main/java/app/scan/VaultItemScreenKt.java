@@ -99,7 +99,7 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-2137368960);
         Context backgroundContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.heightIn(ComposeCalls.background((Modifier) Modifier.Companion,
+        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.widthIn(ComposeCalls.background((Modifier) Modifier.Companion,
                 ComposeCalls.colorResource(backgroundContext, 2131099963)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1)),
                 current, 0);
         // Closes the box level opened above. Every opened level has exactly one such five-call
@@ -141,7 +141,7 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(-1163856341);
         // Item details are drawn inside the column, above the history list.
         EntryDetails.IconRowHelper(credentialEntry, null, current, 56);
-        Modifier listModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1);
+        Modifier listModifier = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1);
         current.startReplaceableGroup(-483455358);
         Arrangement.Vertical listArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, Alignment.Companion.getStart(), current, 0);

@@ -13,6 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.TargetIntents
@@ -32,6 +33,7 @@ class VpnScreenTest {
 
     // The VPN reminder's tap opens the VPN screen over the home screen; its VPN button asks for the VPN permission first.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theReminderOpensTheVpnScreenWhoseButtonAsksForThePermission() {
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -44,6 +46,7 @@ class VpnScreenTest {
         await { host.childFragmentManager.fragments.filterIsInstance<VpnFeatureFragment>().firstOrNull()?.view }
         assertEquals(R.id.vpnFragment, host.navController.currentDestination?.id)
         assertNotNull(node(activity, "privacy_bytecount"))
+        assertScreenSeen(activity.window.decorView, "vpn")
         node(activity, "privacy_vpnbutton")!!.config[SemanticsActions.OnClick].action!!.invoke()
         await { activity.supportFragmentManager.fragments.filterIsInstance<VpnPermissionFragment>().firstOrNull() }
         activity.finish()
