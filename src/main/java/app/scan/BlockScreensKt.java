@@ -531,7 +531,7 @@ public final class BlockScreensKt {
         } else {
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Modifier boxModifier = ComposeCalls.background(fillModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(comp, 8)));
+            Modifier boxModifier = ComposeCalls.background(fillModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(comp, 8)));
             comp.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, comp, 0);
             comp.startReplaceableGroup(-1323940314);

@@ -295,6 +295,9 @@ object ComposeCalls {
     /** MaterialTheme.colors.onBackground. */
     @JvmStatic fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
 
+    /** MaterialTheme.colors.onPrimary. */
+    @JvmStatic fun onPrimary(colors: Colors): Long = colors.onPrimary.value.toLong()
+
     /** MaterialTheme.colors.surface. */
     @JvmStatic fun surfaceColor(colors: Colors): Long = colors.surface.value.toLong()
 

@@ -1986,7 +1986,7 @@ public final class EntryDetails {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
                         MaterialTheme theme1 = MaterialTheme.INSTANCE;
-                        long textColor = ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8));
+                        long textColor = ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8));
                         Modifier labelModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
                                 0.0F, 0.0F, 0.0F, 14);
                         // dirty >> 6 & 0xe moves the strength slot (bits 7–9) to bits 1–3, the
@@ -2052,7 +2052,7 @@ public final class EntryDetails {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
         MaterialTheme theme = MaterialTheme.INSTANCE;
-        Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(fillModifier, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8))),
+        Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(fillModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8))),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
@@ -2099,7 +2099,7 @@ public final class EntryDetails {
         MaterialTheme theme1 = MaterialTheme.INSTANCE;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
         MaterialTheme theme2 = MaterialTheme.INSTANCE;
-        long titleColor = ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8));
+        long titleColor = ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8));
         Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 5);
         Intrinsics.checkNotNullParameter(titleModifier, "");

@@ -31,7 +31,7 @@ final class EntryDialogs$Icon extends Lambda implements Function2 {
             painter,
             null,
             null,
-            ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8)),
+            ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8)),
             composer,
             56,
             4

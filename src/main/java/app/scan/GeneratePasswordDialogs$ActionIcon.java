@@ -32,7 +32,7 @@ final class GeneratePasswordDialogs$ActionIcon extends Lambda implements Functio
             painter,
             null,
             null,
-            ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8)),
+            ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8)),
             composer,
             56,
             4

@@ -32,7 +32,7 @@ final class GeneratePasswordDialogs$Icon extends Lambda implements Function2 {
             painter,
             null,
             null,
-            ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8)),
+            ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)),
             composer,
             56,
             4

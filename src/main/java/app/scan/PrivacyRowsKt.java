@@ -112,7 +112,7 @@ public final class PrivacyRowsKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1525966252);
-            backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8));
+            backgroundColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             composer.endReplaceableGroup();
         }
         // Content of the privacy card: connection row, site rows and statistics.
@@ -467,7 +467,7 @@ public final class PrivacyRowsKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-24038626);
-                backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8));
+                backgroundColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                 composer.endReplaceableGroup();
             }
             // Content of the connection surface. The remembered width and offset states are read

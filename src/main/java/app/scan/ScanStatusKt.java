@@ -146,7 +146,7 @@ public final class ScanStatusKt {
             restartComposer.endReplaceableGroup();
         } else {
             restartComposer.startReplaceableGroup(1143023784);
-            backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(restartComposer, 8));
+            backgroundColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8));
             restartComposer.endReplaceableGroup();
         }
         // Content of the screen, composed inside the scaffold.

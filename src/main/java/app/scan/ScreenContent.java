@@ -78,7 +78,7 @@ public final class ScreenContent {
             // Full-size background box
             Alignment boxAlignment = Alignment.Companion.getCenter();
             Modifier fullSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Modifier background = ComposeCalls.background(fullSize, ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer2, 8)));
+            Modifier background = ComposeCalls.background(fullSize, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8)));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy buttonState = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -115,7 +115,7 @@ public final class ScreenContent {
             Painter illustration = PainterResources_androidKt.painterResource(2131230960, composer2, 0);
             Alignment illustrationAlignment = Alignment.Companion.getCenter();
             FixedScale scale = ContentScale.Companion.getNone();
-            long tint = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer2, 8));
+            long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8));
             ColorFilter tintFilter = ComposeCalls.tint(tint, ComposeCalls.srcIn());
             Modifier illustrationModifier = (Modifier) Modifier.Companion;
             // The tint uses the same background color as the box, so the illustration is drawn in

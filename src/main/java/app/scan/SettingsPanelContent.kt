@@ -37,7 +37,7 @@ internal class SettingsPanelContent(private val dashboard: DashboardFragment, pr
 				targetColor = ComposeColor(Color.parseColor(account.value?.backgroundColor))
 			} else {
 				composer.startReplaceableGroup(1579585776)
-				targetColor = ComposeCalls.compose(composer) { MaterialTheme.colors.background }
+				targetColor = ComposeCalls.compose(composer) { MaterialTheme.colors.primary }
 				composer.endReplaceableGroup()
 			}
 			val animatedColor = ComposeCalls.compose(composer) { animateColorAsState(targetColor, tween(500)) }
