@@ -9,8 +9,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
- * Stores the x coordinate of the top-left corner of the reported bounds in offsetState. The y
- * value is not kept.
+ * Stores the x coordinate of the centre of the reported bounds in offsetState (the rings around
+ * the VPN button are drawn about it; their first radius is half the button's width). The y value is
+ * not kept.
  */
 final /* synthetic */ class ByteCountUpdater extends Lambda implements Function1 {
     private MutableState<Float> offsetState;
@@ -19,10 +20,10 @@ final /* synthetic */ class ByteCountUpdater extends Lambda implements Function1
     public final /* synthetic */ Object invoke(Object obj) {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(coordinates, "");
-        long topLeft = MaterialCalls.topLeft(LayoutCoordinatesKt.boundsInRoot(coordinates));
-        MaterialCalls.offsetX(topLeft);
-        MaterialCalls.offsetY(topLeft);
-        this.offsetState.setValue(Float.valueOf(MaterialCalls.offsetX(topLeft)));
+        long center = MaterialCalls.center(LayoutCoordinatesKt.boundsInRoot(coordinates));
+        MaterialCalls.offsetX(center);
+        MaterialCalls.offsetY(center);
+        this.offsetState.setValue(Float.valueOf(MaterialCalls.offsetX(center)));
         return Unit.INSTANCE;
     }
 

@@ -58,6 +58,7 @@ object MaterialCalls {
 
     /** Rect.topLeft, Offset.x and Offset.y (Offset as its packed Long). */
     @JvmStatic @JvmName("topLeft") fun topLeft(rect: Rect): Offset = rect.topLeft
+    @JvmStatic @JvmName("center") fun center(rect: Rect): Offset = rect.center
     @JvmStatic @JvmName("offsetX") fun offsetX(offset: Offset): Float = offset.x
     @JvmStatic @JvmName("offsetY") fun offsetY(offset: Offset): Float = offset.y
 

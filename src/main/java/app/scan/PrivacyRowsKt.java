@@ -591,7 +591,7 @@ public final class PrivacyRowsKt {
                         // dimmed as true.
                         boolean active = subscriptionState != SubscriptionState.Expired
                                 && subscriptionState != SubscriptionState.Suspended;
-                        // The position callback writes the button's left edge into offsetState. It
+                        // The position callback writes the button's centre x into offsetState. It
                         // is re-created only when offsetState changes identity.
                         composer.startReplaceableGroup(1157296644);
                         boolean offsetChanged = composer.changed(offsetState);

@@ -169,7 +169,7 @@ class VaultFromLauncherTest {
         at(R.id.passwordEntryFragment)
         assertEquals("shop", tagged("entry_service_value").config[SemanticsProperties.Text].single().text)
         // The initials are the entry colour's (white on it): an entry added without one has none to draw them on.
-        assertScreenSeen(activity.window.decorView, "vault-entry", setOf("entry_initials"))
+        assertScreenSeen(activity.window.decorView, "vault-entry")
         click("entry_details__edit_entry_icon")
         type("edit_entry_password_row", "pw-2 secret")
         click("save_icon")
