@@ -112,7 +112,7 @@ public final class PrivacyRowsKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1525966252);
-            backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8));
+            backgroundColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             composer.endReplaceableGroup();
         }
         // Content of the privacy card: connection row, site rows and statistics.
@@ -467,7 +467,7 @@ public final class PrivacyRowsKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-24038626);
-                backgroundColor = ComposeCalls.backgroundColor(MaterialTheme.INSTANCE.getColors(composer, 8));
+                backgroundColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                 composer.endReplaceableGroup();
             }
             // Content of the connection surface. The remembered width and offset states are read
@@ -591,7 +591,7 @@ public final class PrivacyRowsKt {
                         // dimmed as true.
                         boolean active = subscriptionState != SubscriptionState.Expired
                                 && subscriptionState != SubscriptionState.Suspended;
-                        // The position callback writes the button's left edge into offsetState. It
+                        // The position callback writes the button's centre x into offsetState. It
                         // is re-created only when offsetState changes identity.
                         composer.startReplaceableGroup(1157296644);
                         boolean offsetChanged = composer.changed(offsetState);
