@@ -225,7 +225,7 @@ class FamilyRulesEnforcementTest {
         event("com.notes")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, notifications.allNotifications.size)
-        assertEquals("Daily time limits / 3 minutes of screen time left today.", notifications.getNotification(11).titleAndText())
+        assertEquals("Daily time limits / 5 minutes of screen time left today.", notifications.getNotification(11).titleAndText())
         assertTrue(DateHelper.isSameDay(java.util.Date(), koin.get<PackageScanner>().dailyLimitNotifiedDate))
         stopKoin()
     }

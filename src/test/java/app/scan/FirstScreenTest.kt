@@ -73,9 +73,7 @@ class FirstScreenTest {
     }
 
     /**
-     * Draws the first screen with Android's own graphics into target/first-screen.png. Native graphics
-     * runs in a sandbox of its own, so this test starts no second LoopbackServer (its certificate
-     * would replace the trusted one of the first for the whole JVM).
+     * Draws the first screen with Android's own graphics into target/first-screen.png.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

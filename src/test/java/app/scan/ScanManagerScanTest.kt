@@ -411,7 +411,7 @@ class ScanManagerScanTest {
             // the infection, and opens its details: the found app's dialog over the scan's details.
             await { manager.activeNotifications.any { it.id == 5 } }
             val infection = manager.activeNotifications.single { it.id == 5 }
-            assertEquals("av_infection_" + File(app.filesDir, "installed.apk").path.hashCode(), infection.tag)
+            assertEquals("av_infection_" + File(app.filesDir, "app/test.sample/base.apk").path.hashCode(), infection.tag)
             assertEquals("Harmful / app.scan: EICAR-Test-File", infection.notification.titleAndText())
             ShadowEnvironment.addExternalDir("storage")
             val tap = shadowOf(infection.notification.contentIntent).savedIntents.single()

@@ -23,9 +23,10 @@ open class TestScanApplication : ScanApplication() {
         WorkStart.startFor(this)
         // A device has external storage, which the init's reset step reads (its permission store).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
-        // The init's steps reach the vendor's servers: their stand-ins answer on loopback. One server serves the
-        // JVM (its address and trust are JVM-wide): the app in a sandbox of its own (native graphics) reaches it.
-        if (System.getProperty("app.scan.server") == null) app.scan.stubs.LoopbackServer.start()
+        // The init's steps reach the vendor's servers: their stand-ins answer on loopback, from the server of the
+        // app's own sandbox (native graphics runs in one of its own). The account a test's sign-in registered
+        // (ScanFixtures' signIn) is that test's: a new app's doorman knows none.
+        app.scan.stubs.LoopbackServer.start().data.remove("doorman.accounts")
         serveScanService()
         super.onCreate()
     }

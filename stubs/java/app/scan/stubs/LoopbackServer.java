@@ -72,6 +72,7 @@ public final class LoopbackServer {
     /** Added to this machine's time in the SNTP answers. */
     public volatile long clockOffsetMillis;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final SSLContext ssl;
 
     public static synchronized LoopbackServer start() {
         if (instance == null) {
@@ -92,7 +93,11 @@ public final class LoopbackServer {
             DedrEndpoints.install(instance);
             FreaEndpoints.install(instance);
         }
+        // Each Robolectric sandbox (native graphics runs its own) holds its own server: the one started last serves
+        // the JVM, its address and its trust alike.
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
+        HttpsURLConnection.setDefaultSSLSocketFactory(instance.ssl.getSocketFactory());
+        SSLContext.setDefault(instance.ssl);
         return instance;
     }
 
@@ -113,14 +118,12 @@ public final class LoopbackServer {
 
     private LoopbackServer() throws Exception {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        SSLContext ssl = sslContext();
+        ssl = sslContext();
         HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 0), 16);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/", this::serve);
         https.start();
         port = https.getAddress().getPort();
-        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
-        SSLContext.setDefault(ssl);
         DatagramSocket udp = new DatagramSocket(port, loopback);
         Thread sntp = new Thread(() -> sntp(udp), "sntp-stand-in");
         sntp.setDaemon(true);
