@@ -73,6 +73,7 @@ public final class LoopbackServer {
     public volatile long clockOffsetMillis;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final SSLContext ssl;
+    private final String trustStore;
 
     public static synchronized LoopbackServer start() {
         if (instance == null) {
@@ -98,6 +99,7 @@ public final class LoopbackServer {
         System.setProperty("app.scan.server", "127.0.0.1:" + instance.port);
         HttpsURLConnection.setDefaultSSLSocketFactory(instance.ssl.getSocketFactory());
         SSLContext.setDefault(instance.ssl);
+        System.setProperty("javax.net.ssl.trustStore", instance.trustStore);
         return instance;
     }
 
@@ -119,6 +121,7 @@ public final class LoopbackServer {
     private LoopbackServer() throws Exception {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         ssl = sslContext();
+        trustStore = System.getProperty("javax.net.ssl.trustStore");
         HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 0), 16);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/", this::serve);
