@@ -2,8 +2,6 @@ package app.scan
 
 import android.app.Activity
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -83,12 +81,8 @@ class FirstScreenTest {
         // waited for first.
         awaitAppInit()
         val root = launch()
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(shot))
-        val file = File("target/first-screen.png")
-        file.parentFile.mkdirs()
-        file.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot: ${file.absolutePath}")
+        val shot = drawScreen(root, "first-screen")
+        println("screenshot: ${File("target/first-screen.png").absolutePath}")
         // The button's label is drawn: its area holds more than one colour.
         val button = root.findViewById<View>(R.id.eula_button)!!
         val at = IntArray(2).also { button.getLocationInWindow(it) }
