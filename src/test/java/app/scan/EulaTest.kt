@@ -43,15 +43,19 @@ class EulaTest {
 
     private fun refresh(eula: ServiceController) {
         // The start's heartbeat checks the EULA under the unique work that a refresh keeps to: wait for its end.
+        // A refresh made while that check runs is kept out and never answers, so it is made again after it.
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        waitFor { work.getWorkInfosForUniqueWork("key_action_name").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
-        results.clear()
-        eula.refreshLatestEulaVersion(object : DisposableSubscriber<Result<String>>() {
-            override fun onNext(t: Result<String>) { results += t }
-            override fun onError(t: Throwable) {}
-            override fun onComplete() {}
-        })
-        waitFor { results.isNotEmpty() }
+        for (attempt in 0 until 3) {
+            waitFor { work.getWorkInfosForUniqueWork("key_action_name").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+            results.clear()
+            eula.refreshLatestEulaVersion(object : DisposableSubscriber<Result<String>>() {
+                override fun onNext(t: Result<String>) { results += t }
+                override fun onError(t: Throwable) {}
+                override fun onComplete() {}
+            })
+            waitFor { results.isNotEmpty() }
+            if (results.isNotEmpty()) return
+        }
     }
 
     @Test
