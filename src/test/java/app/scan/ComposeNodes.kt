@@ -19,11 +19,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 // The screen tests' way into a Compose screen: the first Compose root under a view, and a node by its test tag.
-fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-    else -> null
-}
+fun composeRoot(view: View): ViewRootForTest? = composeRoots(view).firstOrNull()
 
 fun node(activity: FragmentActivity, tag: String): SemanticsNode? {
     repeat(100) {
