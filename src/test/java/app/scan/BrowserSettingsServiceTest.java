@@ -2,6 +2,7 @@ package app.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -70,6 +71,10 @@ public class BrowserSettingsServiceTest {
         server.data.remove("cosmos.settings");
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
 
+        // The doorman knew the account the sign-in made (no refusal): the service APIs name Cosmos.
+        DoormanClient2 doorman = (DoormanClient2) KoinJavaComponent.get(PurchaseCatalog.class);
+        assertEquals(null, doorman.httpCodeFlow().getValue());
+        assertNotNull(doorman.apisFlow().getValue().cosmos);
         assertEquals("strict", received[0].getDomain_safesearch_parameter_value());
         assertEquals("search.example", settings.getSafeSearchSetting()[0].getDomain());
     }

@@ -52,20 +52,25 @@ fun signInWithAntivirusLicence(): IScanManager {
 }
 
 /**
- * The sign-in, after the app's start: the licence agreement accepted, then the account portal's answer (no tenant in it).
- * The portal made the account it names, which the doorman knows: it refuses an unknown one, and the app has no service
- * APIs after the sign-in (no Cosmos settings, no safe search).
+ * The sign-in, after the app's start: the licence agreement accepted, then the account portal's answer (no tenant in it),
+ * as its sign-in page (the stand-in's) hands it to the app's redirect address. The account the portal made is the
+ * server's: its doorman gives the app the service APIs after the sign-in (Cosmos settings, safe search).
  */
 fun signIn() {
-    app.scan.stubs.LoopbackServer.start().data["doorman.accounts"] = mapOf("client-1" to "secret-1")
+    val server = app.scan.stubs.LoopbackServer.start()
     awaitAppInit()
     // The user accepted the licence agreement before signing in.
     val eula = GlobalContext.get().get<ServiceController>()
     eula.acceptInitialEula()
     await { eula.observeAcceptedState().value == true }
+    server.data["account.signin"] = org.json.JSONObject(mapOf("user_client_uuid" to "client-1", "user_client_secret" to "secret-1",
+        "user_uuid" to "user-1", "license_uuid" to "licence-1", "profile_name" to "Anna", "device_name" to "Phone")).toString()
+    val page = java.net.URL(ServerSettings.url(ProvisionUrls.buildUrl(ProvisioningStep.LOGIN, SafeLoginUrlInitParams(GlobalContext.get()
+        .get<ProductInfo>().ssoUrl, "en", null, null, "Phone", false, false, emptyList<Any>(), false), "session-1"))).openConnection() as java.net.HttpURLConnection
+    page.instanceFollowRedirects = false
     val done = MutableLiveData<Result<Unit>>()
-    GlobalContext.get().get<AccountFlowController>().finishWithSuccess(ProvisioningStep.LOGIN, SafeLoginUrlResponse(false,
-        "client-1", "secret-1", null, "user-1", "licence-1", "Anna", false, "Phone", null, null, null, null), done)
+    GlobalContext.get().get<AccountFlowController>().finishWithSuccess(ProvisioningStep.LOGIN,
+        ProvisionUrls.parseResponse(page.getHeaderField("Location")), done)
     await { done.value != null }
 }
 

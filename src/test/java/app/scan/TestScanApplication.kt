@@ -24,8 +24,8 @@ open class TestScanApplication : ScanApplication() {
         // A device has external storage, which the init's reset step reads (its permission store).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
         // The init's steps reach the vendor's servers: their stand-ins answer on loopback, from the server of the
-        // app's own sandbox (native graphics runs in one of its own). The account a test's sign-in registered
-        // (ScanFixtures' signIn) is that test's: a new app's doorman knows none.
+        // app's own sandbox (native graphics runs in one of its own). The accounts an earlier test's sign-in made
+        // (the stand-in's sign-in page) are that test's: a new app's doorman knows only those of its own sign-in.
         app.scan.stubs.LoopbackServer.start().data.remove("doorman.accounts")
         serveScanService()
         super.onCreate()
