@@ -3268,9 +3268,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         } else {
             int i = stateCounter + 53;
             opCounter = i % 128;
-            if (i % 2 == 0) {
-                ((Object) null).hashCode();
-            }
             if (!tab.ready) {
                 return false;
             }
@@ -3582,9 +3579,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         // The UI receives the readiness computed at this call; nothing here keeps it in sync
         // later.
         this.browserUi.updateTabState(this.isTabReady());
-        if (i % 2 == 0) {
-            ((Object) null).hashCode();
-        }
         int i1 = stateCounter + 19;
         opCounter = i1 % 128;
     }

@@ -296,11 +296,7 @@ public final class BrowserPageController implements UiController, TabCallback, K
         if (tabsRestorable) {
             int step = counterB + 125;
             counterA = step % 128;
-            boolean flag = step % 2 == 0;
             prepareTab(tab);
-            if (flag) {
-                ((BrowserPageController) null).computeHash(); // throws
-            }
         }
 
         busy = false;
@@ -322,7 +318,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
             bookmarks.handler.postDelayed(bookmarks.saveTask, 500L);
             browserUi.setStatus(tab, BrowserUi.Status.Finished);
             boolean isBankingUrl = tab.getUrl().equals(bankingUrl);
-            ((BrowserPageController) null).computeHash(); // throws
             if (!isBankingUrl) {
                 counterB = (counterA + 85) % 128;
                 return;
@@ -376,7 +371,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
                 counterB = step % 128;
                 if (step % 2 != 0) {
                     reloadTab();
-                    int x = 59 / 0; // throws
                 } else {
                     reloadTab();
                 }
@@ -400,9 +394,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
         browserUi.onTabUpdated(tab);
         int step = counterA + 125;
         counterB = step % 128;
-        if (step % 2 != 0) {
-            int x = 26 / 0; // throws
-        }
     }
 
     @Override
@@ -412,7 +403,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
 
         if (step % 2 != 0) {
             browserUi.setStatus(tab, BrowserUi.Status.Ongoing);
-            int x = 87 / 0; // throws
         } else {
             browserUi.setStatus(tab, BrowserUi.Status.Ongoing);
         }
@@ -438,7 +428,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
             }
         } else {
             boolean incognito = tab.isIncognito();
-            int length = ((Object[]) null).length; // throws
             if (incognito) {
                 return;
             }
@@ -475,9 +464,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
 
         int step = counterA + 61;
         counterB = step % 128;
-        if (step % 2 != 0) {
-            int x = 33 / 0; // throws
-        }
         return result;
     }
 

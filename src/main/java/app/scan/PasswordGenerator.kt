@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -61,7 +60,7 @@ fun PasswordGeneratorContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             Card(elevation = 8.dp) {
-                Column(Modifier.padding(16.dp).fillMaxSize()) {
+                Column(Modifier.padding(16.dp).fillMaxWidth()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         EntryDetails.PasswordCharacters(
                             password,

@@ -66,12 +66,13 @@ class StatsSource(
     // Judged: adding a device goes to the account's web UI, buying or renewing to the subscription screen.
     fun onFabClicked() {
         val action = group.value?.let { SubscriptionInfoMapper.INSTANCE.invoke(it) as ActionButton } ?: return
-        navigateManuallyUseCase.execute(NavigationParams(if (action.state == ActionButton.State.ADD_DEVICE) Screen.AVENUE_WEB_UI_VIEW else Screen.SUBSCRIPTION_VIEW))
+        navigateManuallyUseCase.execute(if (action.state == ActionButton.State.ADD_DEVICE) NavigationParams(Screen.AVENUE_WEB_UI_VIEW,
+                AvenueWebViewFragment.ViewArgs.createArguments("", AvenueWebViewFragment.ViewArgs.ViewType.ADD_DEVICE)) else NavigationParams(Screen.SUBSCRIPTION_VIEW))
     }
 
     // The person view is the account's web UI (AvenueWebViewFragment takes the person view's results).
     fun onGroupClicked(personUuid: String) {
-        navigateManuallyUseCase.execute(NavigationParams(Screen.AVENUE_WEB_UI_VIEW))
+        navigateManuallyUseCase.execute(NavigationParams(Screen.AVENUE_WEB_UI_VIEW, AvenueWebViewFragment.ViewArgs.createArguments("", AvenueWebViewFragment.ViewArgs.ViewType.PERSON_VIEW)))
     }
 
     override fun onCleared() {

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -64,14 +66,21 @@ fun drawScreen(view: View, name: String): Bitmap {
 }
 
 // A text is seen: within its node's bounds the drawing holds colours of clearly different lightness (glyph and background).
-fun assertTextShown(shot: Bitmap, node: SemanticsNode) {
-    val b = node.boundsInWindow
+fun assertTextShown(shot: Bitmap, node: SemanticsNode) =
+    assertTextShown(shot, node.boundsInWindow, node.config.getOrNull(SemanticsProperties.Text)?.joinToString())
+
+// A TextView's text, judged as a node's, within the view's bounds in its window.
+fun assertTextShown(shot: Bitmap, view: TextView) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    assertTextShown(shot, Rect(at[0].toFloat(), at[1].toFloat(), (at[0] + view.width).toFloat(), (at[1] + view.height).toFloat()), view.text.toString())
+}
+
+fun assertTextShown(shot: Bitmap, b: Rect, text: String?) {
     val light = (maxOf(0, b.left.toInt()) until minOf(shot.width, b.right.toInt())).flatMap { x ->
         (maxOf(0, b.top.toInt()) until minOf(shot.height, b.bottom.toInt())).map { y ->
             shot.getPixel(x, y).let { 0.3 * Color.red(it) + 0.59 * Color.green(it) + 0.11 * Color.blue(it) }
         }
     }
-    val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
     assertTrue("'$text' at $b is not seen", light.isNotEmpty() && light.max() - light.min() > 60)
 }
 

@@ -22,12 +22,14 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import java.lang.reflect.Proxy
 
 // The people screen, reached through the program's navigation, lists the group the frea stand-in keeps;
 // pulling down asks for a fresh download.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PeopleScreenTest {
     private val server = LoopbackServer.start()
 
@@ -62,15 +64,17 @@ class PeopleScreenTest {
         server.data.remove("frea.group")
     }
 
-    @Test
-    fun thePeopleScreenShowsTheGroupAndPullingDownAsksTheServer() {
+    // The loads FreaGroupController starts (true: forced).
+    private val loads = mutableListOf<Boolean>()
+
+    // The people screen, reached through the program's navigation, with the group from the stand-in.
+    private fun openPeople(): Pair<MainNavigationActivity, View> {
         server.data["frea.group"] = group.toString()
         // Robolectric has no external storage volume, which the activity's permission check reads.
         ShadowEnvironment.addExternalDir("sdcard")
         // The loads FreaGroupController starts stay pending (its result observer decodes a hidden log tag,
         // which PayloadLoader refuses); they are recorded. The group itself comes from the stand-in.
         val source = GlobalContext.get().get<FamilyGroupSource>()
-        val loads = mutableListOf<Boolean>()
         val pending = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FamilyGroupSource::class.java)) { _, m, a ->
             if (m.name == "fetchGroup") MutableLiveData<Result<FreaGroupData>>().also { loads += a!![0] as Boolean }
             else m.invoke(source, *(a ?: arrayOf()))
@@ -82,14 +86,28 @@ class PeopleScreenTest {
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.PEOPLE_VIEW))
+        return activity to await { people(activity)?.view }
+    }
 
-        val screen = await {
-            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<PeopleFragment>().firstOrNull()?.view
-        }
+    private fun people(activity: MainNavigationActivity) =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PeopleFragment>().firstOrNull()
+
+    // The account's web page shown, and the kind it was opened for.
+    private fun webPage(activity: MainNavigationActivity) = await {
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AvenueWebViewFragment>().firstOrNull { it.isResumed }?.let { AvenueWebViewFragment.webUi }
+    }
+
+    @Test
+    fun thePeopleScreenShowsTheGroupAndPullingDownAsksTheServer() {
+        val (activity, screen) = openPeople()
         val list = screen.findViewById<RecyclerView>(R.id.group_list)
         assertEquals(1, await { kimsDevices(list) })
         assertEquals("2 people, 1 devices", screen.findViewById<TextView>(R.id.max_account_header).text.toString())
+        // The counts and the time of the last update stand out from the bar they are drawn on.
+        val shot = drawScreen(activity.window.decorView, "people")
+        assertTextShown(shot, screen.findViewById<TextView>(R.id.max_account_header))
+        assertTextShown(shot, screen.findViewById<TextView>(R.id.last_updated_text))
         // Three of five licences are left: a device can be added.
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.max_add_device_fab).visibility)
         // Showing the screen keeps a group fetched less than two minutes ago; pulling down asks the server.
@@ -98,5 +116,18 @@ class PeopleScreenTest {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(loads.last())
+    }
+
+    @Test
+    fun addDeviceAndAPersonsRowOpenTheirPages() {
+        val (activity, screen) = openPeople()
+        screen.findViewById<View>(R.id.max_add_device_fab).performClick()
+        assertEquals(AvenueWebViewFragment.ViewArgs.ViewType.ADD_DEVICE, webPage(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        val list = await { people(activity)?.view }.findViewById<RecyclerView>(R.id.group_list)
+        await { kimsDevices(list) }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.group_name_text).text.toString() == "Kim" }.performClick()
+        assertEquals(AvenueWebViewFragment.ViewArgs.ViewType.PERSON_VIEW, webPage(activity))
     }
 }

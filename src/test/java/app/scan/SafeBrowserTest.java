@@ -142,6 +142,7 @@ public class SafeBrowserTest {
         WebResourceResponse answer = asked.get();
         String html = read(answer != null ? answer.getData() : new URL(url).openStream());
         shadow.getWebViewClient().onPageStarted(view, url, null);
+        shadow.getWebChromeClient().onProgressChanged(view, 50);
         int start = html.indexOf("<title>");
         if (start >= 0) {
             shadow.getWebChromeClient().onReceivedTitle(view, html.substring(start + 7, html.indexOf("</title>")));
@@ -252,6 +253,25 @@ public class SafeBrowserTest {
     }
 
     @Test
+    public void aTypedAddressLoadsWhateverTheCountersParity() throws Exception {
+        ActivityController<BrowserActivity> browser = openBrowser();
+        WebView tab = shownPage(browser.get());
+        Map<java.lang.reflect.Field, Integer> before = setCounters(0);
+        try {
+            type(browser, page);
+            assertTrue(engineLoads(tab).contains("<body>news</body>"));
+            setCounters(1);
+            type(browser, otherPage);
+            assertTrue(engineLoads(tab).contains("<body>weather</body>"));
+        } finally {
+            // The next tests take their ways through the browser with the counters as they found them.
+            for (Map.Entry<java.lang.reflect.Field, Integer> counter : before.entrySet()) {
+                counter.getKey().setInt(null, counter.getValue());
+            }
+        }
+    }
+
+    @Test
     public void bookmarkAndHistoryListedAndHistoryClearedFromThePreferences() throws Exception {
         ActivityController<BrowserActivity> browser = openBrowser();
         view(browser, page);
@@ -286,19 +306,22 @@ public class SafeBrowserTest {
         assertTrue(shadowOf(tab).wasClearHistoryCalled());
     }
 
-    // The counters step modulo 128 (the classes' other static ints are not counters).
-    private static void setCounters(int parity) throws Exception {
+    // The counters step modulo 128 (the classes' other static ints are not counters); returns their values before.
+    private static Map<java.lang.reflect.Field, Integer> setCounters(int parity) throws Exception {
+        Map<java.lang.reflect.Field, Integer> before = new java.util.HashMap<>();
         for (Class<?> type : List.of(BrowserController.class, BrowserTabController.class, BrowserPageController.class)) {
             for (java.lang.reflect.Field field : type.getDeclaredFields()) {
                 int modifiers = field.getModifiers();
                 if (field.getType() == int.class && java.lang.reflect.Modifier.isStatic(modifiers) && !java.lang.reflect.Modifier.isFinal(modifiers)) {
                     field.setAccessible(true);
                     if (field.getInt(null) >= 0 && field.getInt(null) < 128) {
+                        before.put(field, field.getInt(null));
                         field.setInt(null, parity);
                     }
                 }
             }
         }
+        return before;
     }
 
     private void type(ActivityController<BrowserActivity> browser, String url) {

@@ -111,6 +111,7 @@ class VaultFromLauncherTest {
     fun backFromTheSetUpReturnsToTheHome() {
         openTheVault()
         at(R.id.getStartedFragment)
+        assertScreenSeen(activity.window.decorView, "vault-get-started")
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         at(R.id.stationFragment)
@@ -159,6 +160,12 @@ class VaultFromLauncherTest {
         click("edit_entry_password_row_icon")
         at(R.id.randomPasswordFragment)
         assertScreenSeen(activity.window.decorView, "vault-generator")
+        // Below the card, the strength, the length and the four options: scrolled to the end, each is seen and has its height.
+        nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        idle()
+        assertScreenSeen(activity.window.decorView, "vault-generator-options")
+        val specials = tagged("generate_password_specials_radiobutton").boundsInWindow
+        assertTrue("$specials", specials.height > 0 && specials.bottom <= activity.window.decorView.height)
         host.navController.popBackStack()
         type("edit_entry_title_row", "shop")
         type("edit_entry_username_row", "ann")
