@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -104,11 +105,11 @@ class DashboardFragment : BaseFragment() {
         }
     }
 
-    // The status panel: its colour, the status icon and text while shown, under the top inset, the menu button and the
-    // top task's sheet (content).
+    // The status panel: its colour (its texts in the headers' text colour, toolbar_text), the status icon and text while
+    // shown, under the top inset, the menu button and the top task's sheet (content).
     fun settingsPanel(color: Color, enabled: Boolean, padding: Dp, status: SecurityStatusViewModel.StatusResource?,
                       content: ComposableLambda, composer: Composer, changed: Int) = ComposeCalls.compose(composer) {
-        Surface(Modifier.fillMaxWidth(), color = color) {
+        Surface(Modifier.fillMaxWidth(), color = color, contentColor = colorResource(R.color.toolbar_text)) {
             Column(Modifier.padding(top = padding).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     IconButton(SettingsClickHandler(this@DashboardFragment), Modifier.testTag("main_appmenubutton")) {

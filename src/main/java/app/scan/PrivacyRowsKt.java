@@ -692,10 +692,13 @@ public final class PrivacyRowsKt {
                                 TestTagKt.testTag(labelModifier, "privacy_statuslabel"),
                                 composer, 3072, 6);
                         // The subscription notice needs a view model and appears for every
-                        // subscription state other than Valid, including a null state.
+                        // subscription state other than Valid, including a null state. It starts
+                        // below the label's line (28 sp) and a medium margin.
                         if (smartTaskViewModel != null) {
                             if (subscriptionState != SubscriptionState.Valid) {
-                                SmartTaskRenderer.render(smartTaskViewModel, null, composer, 8, 2);
+                                SmartTaskRenderer.onHeader(smartTaskViewModel, TestTagKt.testTag(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+                                        ComposeCalls.dp(28.0F) + PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F),
+                                        "privacy_subscriptionnotice"), composer, 8, 0);
                             }
                         }
                         // Closes the label box (two groups, node, two groups), then the outer

@@ -435,10 +435,10 @@ public final class ScanStatusKt {
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(777621262);
-                    // Every state other than Valid, null included, shows the smart tasks. The >>21
+                    // Every state other than Valid, null included, shows the smart tasks, on the header. The >>21
                     // moves smartTaskViewModel's bits 22–24 to 1–3.
                     if (this.subscriptionState != SubscriptionState.Valid) {
-                        SmartTaskRenderer.render(this.smartTaskViewModel, null, composer, this.changed >> 21 & 0xe | 8, 2);
+                        SmartTaskRenderer.onHeader(this.smartTaskViewModel, null, composer, this.changed >> 21 & 0xe | 8, 2);
                     }
                     composer.endReplaceableGroup();
                     Modifier bottomSpacer = ComposeCalls.height((Modifier) Modifier.Companion, mediumMargin);

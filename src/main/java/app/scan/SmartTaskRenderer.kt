@@ -2,13 +2,14 @@ package app.scan
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -34,8 +35,9 @@ object SmartTaskRenderer {
         val messageArgs = task.messageArgs.collectAsState().value
         val footer = task.footerText.collectAsState().value
         val footerArgs = task.footerArgs.collectAsState().value
-        // The texts take the app theme's foreground colour.
-        val color = Color(AppTheme.colors(currentComposer).foreground.toULong())
+        // The texts (and the buttons) take the content colour of what the panel is drawn on: a card's, the home's panel's,
+        // a header's (onHeader).
+        val color = LocalContentColor.current
         Column(modifier ?: Modifier) {
             if (icon != null && icon != 0) {
                 Image(painterResource(icon), null)
@@ -51,4 +53,10 @@ object SmartTaskRenderer {
             if (!small && footer != null) Text(stringResource(footer, *footerArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()), color = color)
         }
     }
+
+    // The panel on a screen's coloured header (the VPN's and the scan screen's subscription notice, not in the tree): in the
+    // colour of the header's own texts (toolbar_text).
+    @Composable @JvmStatic
+    fun onHeader(task: SmartTaskViewModel, modifier: Modifier? = null) =
+        CompositionLocalProvider(LocalContentColor provides colorResource(R.color.toolbar_text)) { render(task, modifier) }
 }

@@ -121,10 +121,11 @@ class HomeScreenTest {
         assertEquals("https://service.example/qdtv", clip.getItemAt(0).text.toString())
     }
 
-    // Drawn as a device draws it, the notifications screen (the all-tasks card's) shows its card's texts.
+    // Drawn as a device draws it, the home's task sheet on the status panel and the notifications screen (the all-tasks
+    // card's) show their task's texts.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theNotificationsCardsTextsAreSeen() {
+    fun theTaskSheetsAndTheNotificationsCardsTextsAreSeen() {
         ShadowEnvironment.addExternalDir("sdcard")
         awaitAppInit()
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
@@ -133,6 +134,7 @@ class HomeScreenTest {
         assertNotNull(node(activity, "main_statustext"))
         GlobalContext.get().get<SmartTaskService>().create(SmartTask(SmartTask.TaskId.SUBSCRIPTION_EXPIRED))
         waitFor { activity.getString(R.string.smarttask_expired_primary_title) in texts(activity) }
+        assertScreenSeen(activity.window.decorView, "home-task")
         clickNode(node(activity, "main_alltasksfeaturecard")!!)
         waitFor { activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity) }
         assertTrue(activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity))

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.TargetIntents
 
@@ -31,7 +33,11 @@ class ScanScreenDeepLinkTest {
         throw AssertionError("no value")
     }
 
+    // Drawn as a device draws it, the screen's header shows its texts: the scan button's, and, no subscription being known to
+    // be valid, the subscription task's (its texts from the account's family group).
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = FamilyGroupTest.GroupApp::class)
     fun theScanNotificationsIntentOpensTheScanScreen() {
         // Robolectric has no external storage volume, which the permission check reads.
         ShadowEnvironment.addExternalDir("sdcard")
@@ -47,6 +53,10 @@ class ScanScreenDeepLinkTest {
         await { host.childFragmentManager.fragments.filterIsInstance<ProtectionFragment>().firstOrNull()?.view }
         assertEquals(R.id.antivirusFragment, host.navController.currentDestination?.id)
         assertEquals(R.id.stationFragment, host.navController.previousBackStackEntry?.destination?.id)
+        // The header grows to the task's panel: its size animates, as the screen is drawn.
+        val buy = activity.getString(R.string.smarttask_common_buy)
+        for (i in 0 until 50) if (textNode(activity, buy)!!.boundsInWindow.height == 0f) drawScreen(activity.window.decorView, "antivirus")
+        assertScreenSeen(activity.window.decorView, "antivirus")
     }
 
     // On a fresh install the same tap shows the licence agreement first, not the scan screen.

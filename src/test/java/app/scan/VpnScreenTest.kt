@@ -7,12 +7,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telteno.ui.main.MainNavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -32,8 +34,11 @@ class VpnScreenTest {
     }
 
     // The VPN reminder's tap opens the VPN screen over the home screen; its VPN button asks for the VPN permission first.
+    // No subscription is known to be valid: the subscription notice (its texts from the account's family group) is seen
+    // under the status label.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = FamilyGroupTest.GroupApp::class)
     fun theReminderOpensTheVpnScreenWhoseButtonAsksForThePermission() {
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -46,7 +51,9 @@ class VpnScreenTest {
         await { host.childFragmentManager.fragments.filterIsInstance<VpnFeatureFragment>().firstOrNull()?.view }
         assertEquals(R.id.vpnFragment, host.navController.currentDestination?.id)
         assertNotNull(node(activity, "privacy_bytecount"))
+        assertNotNull(textNode(activity, activity.getString(R.string.smarttask_common_buy)))
         assertScreenSeen(activity.window.decorView, "vpn")
+        assertTrue(node(activity, "privacy_subscriptionnotice")!!.boundsInWindow.top >= node(activity, "privacy_statuslabel")!!.boundsInWindow.bottom)
         node(activity, "privacy_vpnbutton")!!.config[SemanticsActions.OnClick].action!!.invoke()
         await { activity.supportFragmentManager.fragments.filterIsInstance<VpnPermissionFragment>().firstOrNull() }
         activity.finish()
