@@ -499,9 +499,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                                 int i2 = slotSeed + 1;
                                 slotIndex = i2 % 128;
                                 BrowserTab parent = tabMap.get(parentId);
-                                if (i2 % 2 != 0) {
-                                    int i3 = 47 / 0;
-                                }
                                 if (parent != null) {
                                     parent.addChildTab(tab);
                                 }
@@ -528,10 +525,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 if (index >= 0) {
                     int i3 = slotIndex + 89;
                     slotSeed = i3 % 128;
-                    if (i3 % 2 == 0) {
-                        int size = restoredList.tabs.size();
-                        int i4 = 32 / 0;
-                    }
                     // An index past the end of the list leaves no active tab.
                     current = index < restoredList.tabs.size() ? restoredList.tabs.get(index) : null;
                 } else {
@@ -544,9 +537,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                     // The incoming intent is handled only after the restored tabs and the active
                     // tab are in place.
                     activityCache.handleIntent(intent);
-                    if (i3 % 2 != 0) {
-                        int i4 = 73 / 0;
-                    }
                 }
             } else {
                 // Nothing is restored here, so every snapshot row is cleared.
@@ -633,9 +623,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             applySettings();
             WebView webView = browserTab.webView;
             MenuHelper helper = menuHelper;
-            if (i % 2 != 0) {
-                int i1 = 81 / 0;
-            }
             if (webView == null) {
                 int i2 = slotSeed + 9;
                 slotIndex = i2 % 128;
@@ -728,9 +715,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         int i = slotSeed + 95;
         slotIndex = i % 128;
         TabList tabList2 = tabList;
-        if (i % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
         int i1 = slotSeed + 121;
         slotIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -757,9 +741,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         });
         int i = slotSeed + 99;
         slotIndex = i % 128;
-        if (i % 2 != 0) {
-            ((BrowserController) null).superHashCode();
-        }
     }
 
     private SafeSearchCallback safeSearchCallback;
@@ -953,11 +934,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 				}
 			} else {
 				tab = tabList.tabs.get(index);
-				try {
-					int length = ((Object[]) null).length;
-				} catch (Throwable e) {
-					throw e;
-				}
 			}
 		} else {
 			int i1 = flowSeed + 45;
@@ -980,7 +956,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 		} else {
 			int i1;
 			try {
-				((BrowserController) null).superHashCode();
 				i1 = tab != null ? 97 : 71;
 			} catch (Throwable e) {
 				throw e;
@@ -1032,11 +1007,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 			((ClipboardManager) activity.getSystemService("clipboard")).setText(text);
 		} else {
 			((ClipboardManager) activity.getSystemService("clipboard")).setText(text);
-			try {
-				((BrowserController) null).superHashCode();
-			} catch (Throwable e) {
-				throw e;
-			}
 		}
 	}
 
@@ -1069,11 +1039,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 					if (i3 % 2 == 0) {
 						pageInfoDialog.dismiss();
 						dialogs.reshow(dialogs.pageInfoTab);
-						try {
-							int i4 = 2 / 0;
-						} catch (Throwable e1) {
-							throw e1;
-						}
 					} else {
 						pageInfoDialog.dismiss();
 						dialogs.reshow(dialogs.pageInfoTab);
@@ -1126,11 +1091,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 						flowSeed = i4 % 128;
 						if (i4 % 2 == 0) {
 							credentials.dialog.findViewById(id).requestFocus();
-							try {
-								int i5 = 67 / 0;
-							} catch (Throwable e1) {
-								throw e1;
-							}
 						} else {
 							credentials.dialog.findViewById(id).requestFocus();
 						}
@@ -1238,11 +1198,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 							} catch (Exception e) {
 								throw e;
 							}
-							try {
-								((BrowserController) null).superHashCode();
-							} catch (Throwable e) {
-								throw e;
-							}
 						} else {
 							subWindow.onPause();
 						}
@@ -1309,14 +1264,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 		preferences.sharedPreferences.edit().putBoolean("last_paused", true).apply();
 		int i2 = flowState + 95;
 		flowSeed = i2 % 128;
-		if ((i2 % 2 == 0 ? 37 : 71) != 71) {
-			try {
-				int length = ((Object[]) null).length;
-				return;
-			} catch (Throwable e) {
-				throw e;
-			}
-		}
 	}
 
 	/**
@@ -1506,7 +1453,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 }
             } else {
                 boolean empty = url.isEmpty();
-                ((BrowserController) null).superHashCode();
                 if (empty) {
                     next = flowToggle + 35;
                     flowCounter = next % 128;
@@ -1543,7 +1489,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 blankOrHomepage = isBlankOrHomepage();
             } else {
                 blankOrHomepage = isBlankOrHomepage();
-                int length = ((Object[]) null).length;
             }
             if (blankOrHomepage) {
                 next = flowToggle + 37;
@@ -1551,7 +1496,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 boolean startPageEnabled;
                 if (next % 2 == 0) {
                     startPageEnabled = isBankingProtected();
-                    int length = ((Object[]) null).length;
                 } else {
                     startPageEnabled = isBankingProtected();
                 }
@@ -1570,7 +1514,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                         flowToggle = next % 128;
                         if (next % 2 != 0) {
                             empty = url.isEmpty();
-                            ((BrowserController) null).superHashCode();
                         } else {
                             empty = url.isEmpty();
                         }
@@ -1629,7 +1572,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             int next = flowCounter + 81;
             flowToggle = next % 128;
             if (next % 2 != 0) {
-                int length = ((Object[]) null).length;
                 if (!keepAlive) {
                     return;
                 }
@@ -1721,7 +1663,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             if (next % 2 == 0) {
                 pauseTab(tab);
                 detachTab(tab);
-                int quotient = 5 / 0;
             } else {
                 pauseTab(tab);
                 detachTab(tab);
@@ -1765,7 +1706,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (next % 2 != 0) {
             return paused;
         }
-        int length = ((Object[]) null).length;
         return paused;
     }
 
@@ -1798,7 +1738,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             boolean down;
             if (i2 % 2 == 0) {
                 int action = keyEvent.getAction();
-                int i3 = 79 / 0;
                 down = action == 0;
             } else {
                 down = keyEvent.getAction() == 0;
@@ -1816,10 +1755,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         }
         int i2 = stepB + 77;
         stepA = i2 % 128;
-        if (i2 % 2 != 0) {
-            Object[] objArr = null;
-            int length = objArr.length;
-        }
         return false;
     }
 
@@ -1884,10 +1819,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         }.execute(new Void[0]);
         int i = stepA + 29;
         stepB = i % 128;
-        if (i % 2 == 0) {
-            Object obj = null;
-            obj.hashCode();
-        }
     }
 
     @Override
@@ -1937,10 +1868,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         httpAuthHandler.cancel();
         int i = stepB + 85;
         stepA = i % 128;
-        if (i % 2 != 0) {
-            Object obj = null;
-            obj.hashCode();
-        }
     }
 
     @Override
@@ -1982,7 +1909,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             int i1 = i % 2;
             int size = copyBackForwardList.getSize();
             if (i1 == 0) {
-                int i2 = 96 / 0;
                 if (size != 0) {
                     return;
                 }
@@ -2010,8 +1936,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                     closeCurrentTab();
                 } else {
                     closeCurrentTab();
-                    Object obj = null;
-                    obj.hashCode();
                 }
                 return;
             }
@@ -2026,7 +1950,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         Bitmap favicon;
         if (i % 2 != 0) {
             favicon = browserUi.getFavicon();
-            int i1 = 72 / 0;
         } else {
             favicon = browserUi.getFavicon();
         }
@@ -2035,8 +1958,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (i2 % 2 != 0) {
             return favicon;
         }
-        Object obj = null;
-        obj.hashCode();
         return favicon;
     }
 
@@ -2060,8 +1981,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             authDialogManager.onReceivedSslError(webView, sslErrorHandler, sslError);
         } else {
             authDialogManager.onReceivedSslError(webView, sslErrorHandler, sslError);
-            Object[] objArr = null;
-            int length = objArr.length;
         }
     }
 
@@ -2124,9 +2043,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         currentWebView().pageUp(false);
         int i2 = stepB + 75;
         stepA = i2 % 128;
-        if (i2 % 2 != 0) {
-            int i3 = 14 / 0;
-        }
     }
 
     void scrollDown() {
@@ -2186,8 +2102,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             showing = browserUi.isFullscreen();
         } else {
             showing = browserUi.isFullscreen();
-            Object obj = null;
-            obj.hashCode();
         }
         // Restoring only when a view is showing stops a second hide from overwriting menuId with
         // the -1 left in previousMenuId.
@@ -2199,12 +2113,9 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         }
         int i1 = stepB + 91;
         stepA = i1 % 128;
-        if (i1 % 2 != 0) {
-            int i2 = 72 / 0;
-        }
     }
 
-    // Opaque branch state, stepped on many paths; some parities lead into deliberate faults.
+    // Opaque branch state, stepped on many paths.
     static int branchCounter;
     static int branchSeed;
     private String pendingText;
@@ -2233,9 +2144,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 int step = branchCounter + 97;
                 branchSeed = step % 128;
                 currentTab = list.tabs.get(index);
-                if (step % 2 == 0) {
-                    int trap = 22 / 0;
-                }
             }
             WebView webView;
             if (currentTab == null) {
@@ -2248,7 +2156,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 branchSeed = step % 128;
                 if (step % 2 == 0) {
                     boolean canGoBack = webView.canGoBack();
-                    int trap = 33 / 0;
                     if (canGoBack) {
                         webView.goBack();
                         return;
@@ -2264,9 +2171,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                     int next = branchCounter + 29;
                     branchSeed = next % 128;
                     previousTab = currentList.tabs.get(currentIndex);
-                    if (next % 2 == 0) {
-                        int length = ((Object[]) null).length;
-                    }
                 }
                 closeTab(previousTab);
                 return;
@@ -2277,9 +2181,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         }
         int step = branchCounter + 27;
         branchSeed = step % 128;
-        if (step % 2 == 0) {
-            int trap = 98 / 0;
-        }
     }
 
     final class SelectionMenuListener implements MenuItem.OnMenuItemClickListener {
@@ -2328,9 +2229,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                     int step = branchCounter + 27;
                     branchSeed = step % 128;
                     ActivityResultHandler activityResultHandler = this.resultHandler;
-                    if (step % 2 == 0) {
-                        ((BrowserController) null).superHashCode();
-                    }
                     if (activityResultHandler != null) {
                         activityResultHandler.handleResult(resultCode, intent);
                     }
@@ -2349,9 +2247,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 int step = branchCounter + 65;
                 branchSeed = step % 128;
                 loadUrl(currentTab(), intent.getData().toString());
-                if (step % 2 == 0) {
-                    ((BrowserController) null).superHashCode();
-                }
             } else if (intent.hasExtra("open_all")) {
                 BrowserTab tab = currentTab();
                 // Each URL is opened with the tab created just before it as its parent, so the
@@ -2401,9 +2296,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         int step = branchCounter + 45;
         branchSeed = step % 128;
         boolean showing = browserUi.isShowing();
-        if (step % 2 == 0) {
-            int trap = 90 / 0;
-        }
         return showing;
     }
 
@@ -2419,9 +2311,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         branchCounter = step % 128;
         int next = branchCounter + 91;
         branchSeed = next % 128;
-        if (next % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
         return false;
     }
 
@@ -2435,7 +2324,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             }
         } else {
             boolean isWebView = view instanceof WebView;
-            int length = ((Object[]) null).length;
             if (!isWebView) {
                 return;
             }
@@ -2470,7 +2358,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             if (next % 2 != 0) {
                 return;
             }
-            ((BrowserController) null).superHashCode();
             return;
         }
         boolean z;
@@ -2550,9 +2437,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 if (getPreferences().prefs.getBoolean("open_in_background", false)) {
                     int next = branchCounter + 67;
                     branchSeed = next % 128;
-                    if (next % 2 == 0) {
-                        int trap = 47 / 0;
-                    }
                 } else {
                     titleRes = 2131952381;
                 }
@@ -2637,9 +2521,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (str.toLowerCase().replaceFirst("\\s++$", "").startsWith(str2)) {
             int next = branchCounter + 9;
             branchSeed = next % 128;
-            if (next % 2 == 0) {
-                int length = ((Object[]) null).length;
-            }
             str = "about:blank#blocked";
         }
         int last = branchCounter + 5;
@@ -2664,7 +2545,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             branchCounter = next % 128;
             if (next % 2 != 0) {
                 boolean pinned = tab.pinned;
-                int length = ((Object[]) null).length;
                 if (!pinned) {
                     menuItem = menu.findItem(2131362632);
                 } else {
@@ -2686,9 +2566,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         }
         int last = branchSeed + 15;
         branchCounter = last % 128;
-        if (last % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     private Menu currentMenu;
@@ -2778,7 +2655,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                     // drives the checked state of item 2131362901, whose selection calls
                     // reloadPage to toggle that same override.
                     Object userAgent = preferenceStore.overrides.get(tabView.getSettings());
-                    ((BrowserController) null).superHashCode();
                     prefsApplied = userAgent != null;
                 } else {
                     Object userAgent = preferenceStore.overrides.get(tabView.getSettings());
@@ -2806,10 +2682,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (isLoading()) {
             int c = flowStep + 69;
             flowCounter = c % 128;
-            if (c % 2 != 0) {
-                int zero = 0;
-                int x = 31 / zero;
-            }
         } else {
             resId = 2131362632;
         }
@@ -2821,7 +2693,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             int c = flowStep + 125;
             flowCounter = c % 128;
             if (c % 2 != 0) {
-                ((BrowserController) null).superHashCode();
                 if (historyItem != null) {
                     historyItem.setTitle(getSizeItem.getTitle());
                     historyItem.setIcon(getSizeItem.getIcon());
@@ -2948,7 +2819,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 flowStep = c % 128;
                 if (c % 2 == 0) {
                     int size = tabList.tabs.size();
-                    int length = ((Object[]) null).length;
                     if (idx < size) {
                         tab = tabList.tabs.get(idx);
                     }
@@ -3061,9 +2931,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         preferences.toggleOverride(webView);
 
         BrowserTab currentTab = currentTab();
-        if (i % 2 != 0) {
-            ((BrowserController) null).superHashCode();
-        }
 
         if (currentTab == null) {
             flowCounter = (flowStep + 9) % 128;
@@ -3088,9 +2955,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 
         int c = flowCounter + 107;
         flowStep = c % 128;
-        if (c % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     @Override
@@ -3148,9 +3012,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 
         int c = flowStep + 11;
         flowCounter = c % 128;
-        if (c % 2 != 0) {
-            ((BrowserController) null).superHashCode();
-        }
     }
 
     @Override
@@ -3159,8 +3020,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         flowCounter = a % 128;
         if (a % 2 != 0) {
             boolean same = currentTab().getUrl().equals(homeUrl);
-            int zero = 0;
-            int i = 50 / zero;
             if (!same) {
                 // The dialog opens only when the current URL differs from homeUrl.
                 authDialogManager.show(currentTab(), false, null);
@@ -3181,9 +3040,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (item.getGroupId() == 2131361798) {
             int c = flowCounter + 69;
             flowStep = c % 128;
-            if (c % 2 == 0) {
-                int length = ((Object[]) null).length;
-            }
             return false;
         }
 
@@ -3405,9 +3261,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         }
         int i = stateCounter + 55;
         opCounter = i % 128;
-        if (i % 2 == 0) {
-            ((Object) null).hashCode();
-        }
         return active;
     }
 
@@ -3479,18 +3332,12 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         int i = opCounter + 29;
         stateCounter = i % 128;
         WebView view = this.getActiveWebView();
-        if (i % 2 != 0) {
-            int unused = 66 / 0;
-        }
         if (view == null) {
             return null;
         } else {
             int i2 = stateCounter + 121;
             opCounter = i2 % 128;
             boolean isBookmarkUrl = view.getUrl().equals(this.bookmarkUrl);
-            if (i2 % 2 == 0) {
-                ((Object) null).hashCode();
-            }
             // Neither the bookmark page URL nor the excluded URL produces an intent, so the caller
             // gets null.
             if (isBookmarkUrl) {
@@ -3518,9 +3365,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                     opCounter = i3 % 128;
                     intent.putExtra("touch_icon_url", touchIconUrl);
                     WebSettings settings = view.getSettings();
-                    if (i3 % 2 == 0) {
-                        ((Object) null).hashCode();
-                    }
                     if (settings != null) {
                         intent.putExtra("user_agent", settings.getUserAgentString());
                     }
@@ -3555,9 +3399,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         int offset = context.getResources().getDimensionPixelOffset(2131165273);
         int i2 = stateCounter + 95;
         opCounter = i2 % 128;
-        if (i2 % 2 == 0) {
-            int unused = 81 / 0;
-        }
         return offset;
     }
 
@@ -3566,9 +3407,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         stateCounter = i % 128;
         // dimension resource
         int offset = context.getResources().getDimensionPixelOffset(2131165272);
-        if (i % 2 != 0) {
-            int unused = 29 / 0;
-        }
         return offset;
     }
 
@@ -3603,9 +3441,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         // during that call.
         browserUi.showActionMode(actionMode);
         this.actionMode = actionMode;
-        if (i % 2 == 0) {
-            int unused = 64 / 0;
-        }
     }
 
     @Override
@@ -3613,9 +3448,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         int i = opCounter + 31;
         stateCounter = i % 128;
         boolean active = this.isActionModeActive();
-        if (i % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
         // The field is cleared only after the UI has hidden the mode, and it is given the current
         // tab readiness.
         if (active) {
@@ -3624,9 +3456,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         } else {
             int i1 = opCounter + 89;
             stateCounter = i1 % 128;
-            if (i1 % 2 != 0) {
-                int unused = 69 / 0;
-            }
         }
     }
 
@@ -3638,9 +3467,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (this.menuKeyInitialized) {
             int i = opCounter + 61;
             stateCounter = i % 128;
-            if (i % 2 != 0) {
-                int unused = 76 / 0;
-            }
             if (this.toggled) {
                 int i1 = stateCounter + 35;
                 opCounter = i1 % 128;
@@ -3782,9 +3608,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (TextUtils.isEmpty(currentUrl)) {
             int step = stateCounter + 43;
             stepCounter = step % 128;
-            if (step % 2 == 0) {
-                int crash = 62 / 0;
-            }
             return;
         }
 
@@ -3794,7 +3617,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             stateCounter = step % 128;
             if (step % 2 != 0) {
                 boolean allowed = tab.allowsThumbnail();
-                ((BrowserController) null).superHashCode();
                 if (!allowed) return;
             } else if (!tab.allowsThumbnail()) {
                 return;
@@ -3815,9 +3637,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         new ThumbnailSaveTask(this, resolver, originalUrl, currentUrl, thumbnailBitmap).execute();
         int step = stepCounter + 25;
         stateCounter = step % 128;
-        if (step % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     @Override
@@ -3859,7 +3678,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             stateCounter = step % 128;
             if (step % 2 != 0) {
                 int size = activeTab.webView.copyBackForwardList().getSize();
-                ((BrowserController) null).superHashCode();
                 if (size != 0) return;
             } else if (activeTab.webView.copyBackForwardList().getSize() != 0) {
                 return;
@@ -3907,9 +3725,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         loadInTab(tab, loadRequest);
         int step = stepCounter + 77;
         stateCounter = step % 128;
-        if (step % 2 != 0) {
-            ((BrowserController) null).superHashCode();
-        }
     }
 
     @Override
@@ -3950,7 +3765,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         stepCounter = next % 128;
         if (next % 2 == 0) {
             WebView childView = tab.subWindowView;
-            int crash = 8 / 0;
             if (childView != null) {
                 browserUi.showView(tab.tabView);
                 currentView().requestFocus();
@@ -3965,9 +3779,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         }
         int step = stepCounter + 93;
         stateCounter = step % 128;
-        if (step % 2 != 0) {
-            ((BrowserController) null).superHashCode();
-        }
     }
 
     /**
@@ -3981,7 +3792,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             int next = stepCounter + 53;
             stateCounter = next % 128;
             if (next % 2 != 0) {
-                ((BrowserController) null).superHashCode();
                 return null;
             }
             return null;
@@ -4032,7 +3842,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                         stepCounter = check % 128;
                         if (check % 2 == 0) {
                             WebView candidateView = candidate.webView;
-                            int crash = 57 / 0;
                             if (candidateView == null) continue;
                         } else if (candidate.webView == null) {
                             continue;
@@ -4040,7 +3849,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                         int match = stepCounter + 91;
                         stateCounter = match % 128;
                         if (match % 2 != 0) {
-                            int length = ((Object[]) null).length;
                             if (candidate == homeTab) continue;
                         } else if (candidate == homeTab) {
                             continue;
@@ -4048,9 +3856,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                         if (candidate != homeTab.parentTab) {
                             int pick = stateCounter + 67;
                             stepCounter = pick % 128;
-                            if (pick % 2 == 0) {
-                                int length = ((Object[]) null).length;
-                            }
                             targetTab = candidate;
                             break;
                         }
@@ -4078,7 +3883,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             if (step % 2 != 0) {
                 long existingId = existingTab.id;
                 long newId = newTab.id;
-                int crash = 94 / 0;
                 if (existingId != newId) continue;
             } else if (existingTab.id != newTab.id) {
                 continue;
@@ -4108,7 +3912,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         } else {
             BrowserUi ui = browserUi;
             ui.addTab(updateTab);
-            ((BrowserController) null).superHashCode();
         }
 
         int step = stepCounter + 113;
@@ -4152,9 +3955,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         boolean enabled = this.enabled;
         int i1 = flowCounter + 83;
         flowState = i1 % 128;
-        if (i1 % 2 != 0) {
-            ((BrowserController) null).superHashCode();
-        }
         return enabled;
     }
 
@@ -4165,9 +3965,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         boolean enabled = this.enabled;
         int i1 = flowCounter + 121;
         flowState = i1 % 128;
-        if (i1 % 2 != 0) {
-            ((BrowserController) null).superHashCode();
-        }
         return enabled;
     }
 
@@ -4178,7 +3975,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         boolean enabled;
         if (i % 2 == 0) {
             enabled = this.enabled;
-            int unused = 79 / 0;
         } else {
             enabled = this.enabled;
         }
@@ -4192,14 +3988,8 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         // Errors are keyed by their URL, so a later error for the same URL replaces the earlier
         // one.
         this.sslErrors.put(error.getUrl(), error);
-        if (i % 2 != 0) {
-            ((BrowserController) null).superHashCode();
-        }
         int i1 = flowCounter + 61;
         flowState = i1 % 128;
-        if (i1 % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     @Override
@@ -4208,9 +3998,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         flowState = i % 128;
         // Null when no error was recorded for this exact URL.
         SslError error = this.sslErrors.get(url);
-        if (i % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
         int i1 = flowState + 39;
         flowCounter = i1 % 128;
         return error;
@@ -4271,20 +4058,13 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             if (this.dataUri.startsWith("data:")) {
                 int i = savedIndex + 113;
                 savedCounter = i % 128;
-                boolean odd = i % 2 != 0;
                 saveDataUri();
-                if (odd) {
-                    int unused = 92 / 0;
-                }
             } else {
                 DownloadPrompt.startDownload(this.activity, this.dataUri, this.suggestedName, null, null,
                         null, this.showResult, null, null, null);
             }
             int i1 = savedCounter + 119;
             savedIndex = i1 % 128;
-            if (i1 % 2 == 0) {
-                ((DataUriSaver) null).superHashCode();
-            }
             return true;
         }
 
@@ -4380,7 +4160,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             if (i % 2 == 0) {
                 boolean matches = BrowserController.this.currentTab().getUrl()
                         .equals(BrowserController.this.startUrl);
-                int unused = 42 / 0;
                 if (!matches) {
                     return;
                 }

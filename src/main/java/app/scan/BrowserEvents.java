@@ -34,9 +34,6 @@ public final class BrowserEvents {
         context.startService(intent);
         int i = seqB + 105;
         seqA = i % 128;
-        if (i % 2 != 0) {
-            int j = 90 / 0;
-        }
     }
 
     public static void trackUserAgentRegexFailed(Context context, String userAgent) {
@@ -56,10 +53,6 @@ public final class BrowserEvents {
         context.startService(intent);
         int i = seqA + 15;
         seqB = i % 128;
-        if (i % 2 == 0) {
-            Object[] nullArray = null;
-            int length = nullArray.length;
-        }
     }
 
     /**
@@ -74,9 +67,6 @@ public final class BrowserEvents {
         context.startService(intent);
         int i = seqB + 51;
         seqA = i % 128;
-        if (i % 2 != 0) {
-            ((BrowserEvents) null).superHashCode();
-        }
     }
 
     /**

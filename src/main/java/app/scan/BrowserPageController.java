@@ -72,7 +72,7 @@ public final class BrowserPageController implements UiController, TabCallback, K
         this.browserUi = browserUi;
     }
 
-    // Stepped on nearly every call; the parity of a step picks a branch, and some branches throw.
+    // Stepped on nearly every call; the parity of a step picks a branch.
     static int counterA;
     static int counterB;
 
@@ -122,7 +122,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
                 boolean empty;
                 if (step % 2 == 0) {
                     int size = tabs.recentTabs.size();
-                    int x = 50 / 0; // throws
                     empty = size == 0;
                 } else {
                     empty = tabs.recentTabs.size() == 0;
@@ -198,9 +197,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
         int step = counterA + 95;
         counterB = step % 128;
         boolean value = active;
-        if (step % 2 != 0) {
-            int x = 2 / 0; // throws
-        }
         return value;
     }
 
@@ -245,7 +241,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
             counterA = step % 128;
             if (step % 2 == 0) {
                 tab = tabs.items.get(idx);
-                ((BrowserPageController) null).computeHash(); // throws
             } else {
                 tab = tabs.items.get(idx);
             }
@@ -260,7 +255,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
                 view.stopLoading();
                 BrowserUi ui = browserUi;
                 ui.onStopped(tab);
-                ((BrowserPageController) null).computeHash(); // throws
             } else {
                 view.stopLoading();
                 BrowserUi ui = browserUi;
@@ -276,7 +270,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
             return busy;
         }
         boolean value = busy;
-        int length = ((Object[]) null).length; // throws
         return value;
     }
 
@@ -474,7 +467,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
 
         if (step % 2 == 0) {
             boolean result = HistoryStore.canHandle(url);
-            ((BrowserPageController) null).computeHash(); // throws
             return result;
         }
         boolean result = HistoryStore.canHandle(url);
@@ -489,7 +481,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
         if (step % 2 == 0) {
             // With shortcuts disabled, the key is refused without asking the window.
             boolean enabled = shortcutsEnabled;
-            int length = ((Object[]) null).length; // throws
             if (!enabled) {
                 return false;
             }
@@ -504,7 +495,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
         if (step % 2 != 0) {
             return shortcut;
         }
-        int length = ((Object[]) null).length; // throws
         return shortcut;
     }
 

@@ -78,7 +78,6 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
         BrowserTab candidate;
         if (!isOdd) {
             candidate = this.findExistingTab(request);
-            int length = ((Object[]) null).length;
         } else {
             candidate = this.findExistingTab(request);
         }
@@ -109,9 +108,6 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
                 int applyCounter = callCounter + 95;
                 callIndex = applyCounter % 128;
                 this.applyRequest(candidate, request);
-                if (applyCounter % 2 == 0) {
-                    int length = ((Object[]) null).length;
-                }
             }
         }
 
@@ -132,9 +128,6 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
 
         int nextIndex = callIndex + 1;
         callCounter = nextIndex % 128;
-        if (nextIndex % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
 
         return tab;
     }
@@ -269,12 +262,8 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
     public final boolean activateTab(BrowserTab tab) {
         int invokeCounter = callCounter + 37;
         callIndex = invokeCounter % 128;
-        boolean isOdd = invokeCounter % 2 != 0;
         TabList list = this.tabList;
         int index = list.currentIndex;
-        if (!isOdd) {
-            ((BrowserTabController) null).baseHashCode();
-        }
 
         BrowserTab current = null;
         // A current index of -1 or one past the end means there is no current tab, so any non-null
@@ -302,9 +291,6 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
 
         int nextCounter = callIndex + 113;
         callCounter = nextCounter % 128;
-        if (nextCounter % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
     }
 
     private void closeCurrent(boolean fromPop) {
@@ -336,12 +322,7 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
             int nextCounter = callCounter + 27;
             callIndex = nextCounter % 128;
             TabList list2 = this.tabList;
-            int target;
-            if (nextCounter % 2 == 0) {
-                target = currentIdx / 0;
-            } else {
-                target = currentIdx + 1;
-            }
+            int target = currentIdx + 1;
 
             if (target >= 0 && target < list2.tabs.size()) {
                 nextTab = list2.tabs.get(target);
@@ -426,9 +407,6 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
                 int invokeCounter = callCounter + 111;
                 callIndex = invokeCounter % 128;
                 int size = list.tabs.size();
-                if (invokeCounter % 2 == 0) {
-                    int length = ((Object[]) null).length;
-                }
                 tab = i < size ? list.tabs.get(i) : null;
             } else {
                 tab = null;

@@ -16,6 +16,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -23,6 +25,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import app.scan.stubs.LoopbackServer;
 import app.scan.stubs.ScanCloudEndpoints;
 import com.sun.net.httpserver.HttpServer;
@@ -253,22 +256,51 @@ public class SafeBrowserTest {
     }
 
     @Test
-    public void aTypedAddressLoadsWhateverTheCountersParity() throws Exception {
-        ActivityController<BrowserActivity> browser = openBrowser();
-        WebView tab = shownPage(browser.get());
+    public void theBrowserOpensATypedAddressLoadsAndItsMenuStopsItWhateverTheCountersParity() throws Exception {
         Map<java.lang.reflect.Field, Integer> before = setCounters(0);
         try {
-            type(browser, page);
-            assertTrue(engineLoads(tab).contains("<body>news</body>"));
-            setCounters(1);
-            type(browser, otherPage);
-            assertTrue(engineLoads(tab).contains("<body>weather</body>"));
+            // Each step starts with all the controllers' counters even, then, on a second browser, all odd.
+            for (int parity = 0; parity < 2; parity++) {
+                setCounters(parity);
+                ActivityController<BrowserActivity> browser = openBrowser();
+                WebView tab = shownPage(browser.get());
+                assertEquals(PreferenceStore.defaultHomepage(), shadowOf(tab).getLastLoadedUrl());
+                setCounters(parity);
+                type(browser, page);
+                assertTrue(engineLoads(tab).contains("<body>news</body>"));
+
+                // The next page starts loading: the menu's reload item offers to stop it, and once
+                // stopped, to reload it.
+                setCounters(parity);
+                type(browser, otherPage);
+                shadowOf(tab).getWebViewClient().onPageStarted(tab, otherPage, null);
+                setCounters(parity);
+                assertEquals(app.getString(R.string.browser_stop), optionsMenu(browser.get()).findItem(R.id.browser_reload_or_stop).getTitle());
+                setCounters(parity);
+                shadowOf(browser.get()).clickMenuItem(R.id.browser_reload_or_stop);
+                setCounters(parity);
+                assertEquals(app.getString(R.string.browser_reload), optionsMenu(browser.get()).findItem(R.id.browser_reload_or_stop).getTitle());
+                setCounters(parity);
+                shadowOf(browser.get()).clickMenuItem(R.id.browser_reload_or_stop);
+                assertEquals(1, shadowOf(tab).getReloadInvocations());
+                setCounters(parity);
+                shadowOf(browser.get()).clickMenuItem(R.id.browser_home);
+                assertEquals(PreferenceStore.defaultHomepage(), shadowOf(tab).getLastLoadedUrl());
+            }
         } finally {
             // The next tests take their ways through the browser with the counters as they found them.
             for (Map.Entry<java.lang.reflect.Field, Integer> counter : before.entrySet()) {
                 counter.getKey().setInt(null, counter.getValue());
             }
         }
+    }
+
+    /** The options menu as the window builds it when the user opens it: created, then prepared. */
+    private static Menu optionsMenu(Activity browser) {
+        Menu menu = new PopupMenu(browser, browser.findViewById(R.id.browser_content)).getMenu();
+        assertTrue(browser.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu));
+        assertTrue(browser.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu));
+        return menu;
     }
 
     @Test
