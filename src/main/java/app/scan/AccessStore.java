@@ -65,8 +65,12 @@ public final class AccessStore {
         }
     }
 
-    public synchronized void addUsageLimit(UsageLimit limit) {
-        limits.put(limit.day, limit);
+    // Told to the listeners as an update that gave no package a new policy.
+    public void addUsageLimit(UsageLimit limit) {
+        synchronized (this) {
+            limits.put(limit.day, limit);
+        }
+        tell(false);
     }
 
     // A day without a stored limit has none.
@@ -76,10 +80,14 @@ public final class AccessStore {
     }
 
     // The school nights and weekend bedtimes; a range in seconds of the day is kept in milliseconds.
-    public synchronized void setCurfewOptions(CosmosMergedValues.Common.Time.Curfew.CurfewOptions options) {
-        bedTimes.clear();
-        putBedTime(ScheduleType.SCHOOL_NIGHTS, options.school_nights);
-        putBedTime(ScheduleType.WEEKENDS, options.weekends);
+    // Told to the listeners as an update that gave no package a new policy.
+    public void setCurfewOptions(CosmosMergedValues.Common.Time.Curfew.CurfewOptions options) {
+        synchronized (this) {
+            bedTimes.clear();
+            putBedTime(ScheduleType.SCHOOL_NIGHTS, options.school_nights);
+            putBedTime(ScheduleType.WEEKENDS, options.weekends);
+        }
+        tell(false);
     }
 
     private void putBedTime(ScheduleType type, CosmosMergedValues.Common.Time.Curfew.CurfewOption option) {
@@ -139,20 +147,29 @@ public final class AccessStore {
     }
 
     // Listed packages get their policy, other launchable apps the default, and the remaining
-    // system packages are always allowed.
-    public synchronized void setPolicies(Map<String, ? extends AccessPolicy> policies, AccessPolicy defaultPolicy,
-                                         List<PackageInfo> launcherPackages, Set<String> systemPackages) {
-        SharedPreferences.Editor editor = prefs.edit();
-        for (String packageName : systemPackages) {
-            editor.putInt(POLICY + packageName, AccessPolicy.AllowAlways.value);
+    // system packages are always allowed; told to the listeners as an update with new policies.
+    public void setPolicies(Map<String, ? extends AccessPolicy> policies, AccessPolicy defaultPolicy,
+                            List<PackageInfo> launcherPackages, Set<String> systemPackages) {
+        synchronized (this) {
+            SharedPreferences.Editor editor = prefs.edit();
+            for (String packageName : systemPackages) {
+                editor.putInt(POLICY + packageName, AccessPolicy.AllowAlways.value);
+            }
+            for (PackageInfo info : launcherPackages) {
+                editor.putInt(POLICY + info.packageName, defaultPolicy.value);
+            }
+            for (Map.Entry<String, ? extends AccessPolicy> entry : policies.entrySet()) {
+                editor.putInt(POLICY + entry.getKey(), entry.getValue().value);
+            }
+            editor.apply();
         }
-        for (PackageInfo info : launcherPackages) {
-            editor.putInt(POLICY + info.packageName, defaultPolicy.value);
+        tell(true);
+    }
+
+    private void tell(boolean changed) {
+        for (Consumer<Boolean> listener : listeners) {
+            listener.accept(changed);
         }
-        for (Map.Entry<String, ? extends AccessPolicy> entry : policies.entrySet()) {
-            editor.putInt(POLICY + entry.getKey(), entry.getValue().value);
-        }
-        editor.apply();
     }
 
     public synchronized int countPackagesWithPolicy(AccessPolicy policy, Set<String> excluded) {

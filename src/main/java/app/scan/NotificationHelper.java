@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.service.notification.StatusBarNotification;
 
 import androidx.core.app.NotificationCompat;
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
@@ -182,12 +183,26 @@ final class NotificationHelper {
         return count;
     }
 
-    /** The foreground services' notification; its content does not vary with the mode here. */
+    /** The foreground services' notification, naming what runs by the mode the enabled features give. */
     Notification build(ForegroundLocationMode mode) {
-        return builder(null).setOngoing(true).setAutoCancel(false).setPriority(NotificationCompat.PRIORITY_LOW).build();
+        NotificationCompat.Builder builder = builder(null).setOngoing(true).setAutoCancel(false).setPriority(NotificationCompat.PRIORITY_LOW);
+        switch (mode) {
+            case FOREGROUND_NOTIFICATION_LOCATION_NEEDED: // the finder among them: it locates the device
+                return text(builder, R.string.finder_title, context.getString(R.string.finder_intro_title, context.getString(R.string.app_name))).build();
+            case FOREGROUND_NOTIFICATION_LOCATION_NOT_NEEDED: // protection, without the device's location
+                return text(builder, R.string.app_name, context.getString(R.string.home_status_device_protected)).build();
+            default: // no feature enabled: the app alone
+                return text(builder, R.string.app_name, context.getString(R.string.notification_foreground_text)).build();
+        }
     }
 
+    /** The foreground services' posted notification takes the new mode's content. */
     void setForegroundMode(ForegroundLocationMode mode) {
+        for (StatusBarNotification posted : notificationManager.getActiveNotifications()) {
+            if ((posted.getNotification().flags & Notification.FLAG_FOREGROUND_SERVICE) != 0) {
+                notificationManager.notify(posted.getTag(), posted.getId(), build(mode));
+            }
+        }
     }
 
     void cancelAll() {

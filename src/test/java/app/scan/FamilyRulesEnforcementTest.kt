@@ -165,14 +165,20 @@ class FamilyRulesEnforcementTest {
         return koin
     }
 
-    // Turned on, app control runs in its foreground service and schedules the daily reset; turned
-    // off, it stops both.
+    // Turned on, app control runs in its foreground service, whose notification names what runs (again
+    // when the enabled features change its mode), and schedules the daily reset; turned off, it stops both.
     @Test
     fun enablingAppControlStartsTheServiceAndTheDailyReset() {
-        val appControl = startAppControl().get<PackageScanner>()
+        val koin = startAppControl()
+        val appControl = koin.get<PackageScanner>()
         val start = shadowOf(context).nextStartedService
         assertEquals(ComponentName(context, AppControlForegroundService::class.java), start.component)
         assertEquals("action_start_foreground_service", start.action)
+        val service = Robolectric.buildService(AppControlForegroundService::class.java, start).create().startCommand(0, 1)
+        assertEquals("Connect Safe / Running in the background.", shadowOf(service.get()).lastForegroundNotification.titleAndText())
+        ForegroundServiceController(listOf(appControl), koin.get()).execute(Unit)
+        assertEquals("Connect Safe / Your device is protected",
+            shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).getNotification(1).titleAndText())
         fun reset() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("action_reset_app_times").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, reset().state)
         appControl.setEnabled(false)
@@ -230,15 +236,19 @@ class FamilyRulesEnforcementTest {
         stopKoin()
     }
 
-    // The rules come from the Cosmos settings: an app the parent blocked is then blocked on the device.
+    // The rules come from the Cosmos settings: an app the parent blocked is then blocked on the device, and the
+    // child's rules screen shows them.
     @Test
-    fun cosmosRulesReachTheGuard() {
+    fun cosmosRulesReachTheGuardAndTheRulesScreen() {
         val listeners = mutableListOf<Subscriber<Any?>>()
+        var synced: java.util.Date? = null
         @Suppress("UNCHECKED_CAST")
         val cosmos = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CosmosSync::class.java)) { _, m, a ->
             if (m.name == "addMergeListener") listeners.add(a[0] as Subscriber<Any?>)
-            null
+            if (m.name == "getLastSync") synced else null
         } as CosmosSync
+        // app control is off at the app's start (setUp turns it on for the guard alone)
+        AppControlSettings(context).setAppControlEnabled(false)
         val koin = startAppControl(cosmos = cosmos)
         koin.get<PackageScanner>().setConsent(true)
         val values = com.google.gson.Gson().fromJson("""{"common": {
@@ -247,6 +257,8 @@ class FamilyRulesEnforcementTest {
             "applications": {"control": {"enabled": true, "allow_unknown": true,
                 "map": {"1": {"allowed": false, "time_limited": false, "package": "com.game"}}}}}}""",
             com.telteno.ucf.interfaces.cosmos.CosmosMergedValues::class.java)
+        // the sync keeps its date before it hands the settings on
+        synced = java.util.Date()
         listeners.single().onNext(Result.Success(values))
         assertEquals(AccessPolicy.BlockAlways, koin.get<AppAccessPolicy>().getAccessPolicy("com.game", null))
         assertEquals(30 * 60000, koin.get<AccessStore>().getUsageLimit(java.util.Calendar.MONDAY).dailyLimit)
@@ -257,6 +269,18 @@ class FamilyRulesEnforcementTest {
         })
         assertEquals(NavigationEventSource.BlockReason.BLOCKED_APP,
             shadowOf(context).nextStartedActivity.getSerializableExtra("BlockActivityTypeExtraKey"))
+        koin.loadModules(listOf(module {
+            single<StatusProvider> { fake { if (it == "getActive" || it == "getConnected") androidx.lifecycle.MutableLiveData(true) else null } }
+            single<StatusProvider2> { fake { if (it == "getCurrentUser") androidx.lifecycle.MutableLiveData(
+                CurrentUser("Kim", "Doe", "pat@example.com", UserType.CHILD_USER, null, null)) else null } }
+            single { NavigateManuallyUseCase(fake()) }
+        }))
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }
+        val activity = host.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ChildRulesDetailsFragment()).commitNow()
+        fun text(tag: String) = node(activity, tag)!!.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString()
+        assertEquals(context.getString(R.string.familyrules_status_on), text("familyrules_appcontrolstatus"))
+        assertEquals("30 minutes", text("familyrules_dailytimelimitsweekdaysvalue"))
         stopKoin()
     }
 
