@@ -16,5 +16,7 @@ object InitModules {
         factory { BackgroundRestrictionHandlerFactory.INSTANCE.invoke(this, it) }
         factory { ActivityStateSource(androidApplication()) }
         single { RestrictionsMonitorFactory.INSTANCE.invoke(this, it) as ScanListener }
+        // ForegroundRegistrar's single: the foreground services' notification follows the features' enabled states.
+        single { ServiceFactory6.INSTANCE.invoke(this, it) as ForegroundServiceController }
     }
 }
