@@ -16,6 +16,8 @@ object AppInit {
         val preInit = (check as? Result.Success<PreInitResult>)?.data
         if (preInit == null || !preInit.proceed) return
         koin.get<FeatureEnabler>().execute(ObserveProvisioningStateUseCaseParams(koin.get<ProductInfo>().features))
+        // The foreground services' notification follows the features' enabled states (ForegroundRegistrar's single).
+        runObserved(koin.get<ForegroundServiceController>(), Unit)
         runObserved(koin.get<ProvisioningManager2>(), Unit)
         runObserved(koin.get<InitUseCase>(), InitUseCaseParams(preInit.shouldReset))
         koin.get<ScanPresenter>().execute(Unit)

@@ -189,10 +189,9 @@ final class NotificationHelper {
         switch (mode) {
             case FOREGROUND_NOTIFICATION_LOCATION_NEEDED: // the finder among them: it locates the device
                 return text(builder, R.string.finder_title, context.getString(R.string.finder_intro_title, context.getString(R.string.app_name))).build();
-            case FOREGROUND_NOTIFICATION_LOCATION_NOT_NEEDED: // protection, without the device's location
+            default: // protection, without the device's location; also before the features give a mode (the notification
+                     // a feature's service starts with is built when the feature is made)
                 return text(builder, R.string.app_name, context.getString(R.string.home_status_device_protected)).build();
-            default: // no feature enabled: the app alone
-                return text(builder, R.string.app_name, context.getString(R.string.notification_foreground_text)).build();
         }
     }
 

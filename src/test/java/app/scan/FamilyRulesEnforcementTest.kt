@@ -16,6 +16,7 @@ import androidx.work.impl.model.WorkGenerationalId
 import com.telteno.ms.accessibility.FsAccessibilityService
 import com.telteno.ui.block.BlockActivity
 import com.telteno.ucf.appcontrol.AppControlForegroundService
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.TargetIntents
 import java.time.Duration
 
@@ -165,27 +168,38 @@ class FamilyRulesEnforcementTest {
         return koin
     }
 
-    // Turned on, app control runs in its foreground service, whose notification names what runs (again
-    // when the enabled features change its mode), and schedules the daily reset; turned off, it stops both.
+    // Turned on from the app's start (the parent's rules switch it on, the licence holds it), app control runs in its
+    // foreground service, whose notification names what runs, and schedules the daily reset; turned off while the
+    // licence's other features run, it stops both and leaves them the shared notification.
     @Test
+    @Config(application = LicensedApp::class)
     fun enablingAppControlStartsTheServiceAndTheDailyReset() {
-        val koin = startAppControl()
-        val appControl = koin.get<PackageScanner>()
-        val start = shadowOf(context).nextStartedService
-        assertEquals(ComponentName(context, AppControlForegroundService::class.java), start.component)
+        awaitAppInit()
+        val koin = GlobalContext.get()
+        koin.get<AppControlSettings>().setAppControlEnabled(true)
+        LicensedApp.licence.value = SubscriptionStatusData(ServiceState.Valid, null, OfferingDetails(), null)
+        fun started(): Intent {
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                generateSequence { shadowOf(context).nextStartedService }.firstOrNull { it.component == ComponentName(context, AppControlForegroundService::class.java) }?.let { return it }
+                Thread.sleep(25)
+            }
+            throw AssertionError("app control's service was not started")
+        }
+        val start = started()
         assertEquals("action_start_foreground_service", start.action)
         val service = Robolectric.buildService(AppControlForegroundService::class.java, start).create().startCommand(0, 1)
-        assertEquals("Connect Safe / Running in the background.", shadowOf(service.get()).lastForegroundNotification.titleAndText())
-        ForegroundServiceController(listOf(appControl), koin.get()).execute(Unit)
-        assertEquals("Connect Safe / Your device is protected",
-            shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).getNotification(1).titleAndText())
+        assertEquals("Connect Safe / Your device is protected", shadowOf(service.get()).lastForegroundNotification.titleAndText())
         fun reset() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("action_reset_app_times").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, reset().state)
-        appControl.setEnabled(false)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("action_stop_foreground_service", shadowOf(context).nextStartedService.action)
+        koin.get<PackageScanner>().setEnabled(false)
+        val stop = started()
+        assertEquals("action_stop_foreground_service", stop.action)
+        service.withIntent(stop).startCommand(0, 2)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertEquals("Connect Safe / Your device is protected",
+            shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).getNotification(1).titleAndText())
         assertEquals(WorkInfo.State.CANCELLED, reset().state)
-        stopKoin()
     }
 
     // The rules screen's numbers: today's limit less the time used, once the rules have come.
