@@ -1,11 +1,13 @@
 package app.scan
 
 import android.Manifest
+import android.graphics.Color
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.scan.stubs.LoopbackServer
 import com.telteno.ui.main.MainNavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -45,6 +47,8 @@ class ScanScreenDeepLinkTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The licence agreement accepted, as before the app posts a notification.
         GlobalContext.get().get<ServiceController>().acceptInitialEula()
+        // Malware protection is off.
+        GlobalContext.get().get<ScanHistoryStore>().setAvActive(false)
         val tap = GlobalContext.get().get<TargetIntents>()
             .createPendingIntent(TargetIntents.LaunchTarget.TARGET_ANTIVIRUS_SCAN_VIEW, null)
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(tap).savedIntents.single()).setup().get()
@@ -56,6 +60,13 @@ class ScanScreenDeepLinkTest {
         // The header grows to the task's panel: its size animates, as the screen is drawn.
         val buy = activity.getString(R.string.smarttask_common_buy)
         for (i in 0 until 50) if (textNode(activity, buy)!!.boundsInWindow.height == 0f) drawScreen(activity.window.decorView, "antivirus")
+        // With protection off the scan button shows its title, drawn as a device draws it once its size fits (a size a
+        // frame): its glyphs cross the middle of the round button (its bounds reach past the button's edge).
+        val title = textNode(activity, activity.getString(R.string.antivirus_scanbuttontitle))!!.boundsInWindow
+        val drawn = { drawScreen(activity.window.decorView, "antivirus").let { shot ->
+            (title.left.toInt() + 8 until title.right.toInt() - 8).any { x -> Color.red(shot.getPixel(x, title.center.y.toInt())) < 128 } } }
+        repeat(50) { if (!drawn()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        assertTrue(drawn())
         assertScreenSeen(activity.window.decorView, "antivirus")
     }
 
