@@ -450,6 +450,15 @@ public final class SafeBrowsingScreenKt {
                                 null, 0.0F, null, $composer, 8, 120);
                         SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)), $composer, 0);
+                        $composer.startReplaceableGroup(-484041961);
+                        // The banner, on the header above the cards' box (not under its cards), shows only when
+                        // a task view model is given and the subscription is anything other than Valid, including null.
+                        if (smartTaskViewModel != null) {
+                            if (subscriptionState != SubscriptionState.Valid) {
+                                SmartTaskRenderer.onHeader(smartTaskViewModel, null, $composer, 8, 2);
+                            }
+                        }
+                        $composer.endReplaceableGroup();
                         Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                         $composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
@@ -479,15 +488,6 @@ public final class SafeBrowsingScreenKt {
                         boxMaterialized.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-2137368960);
-                        $composer.startReplaceableGroup(-484041961);
-                        // The banner shows only when a task view model is given and the
-                        // subscription is anything other than Valid, including null.
-                        if (smartTaskViewModel != null) {
-                            if (subscriptionState != SubscriptionState.Valid) {
-                                SmartTaskRenderer.render(smartTaskViewModel, null, $composer, 8, 2);
-                            }
-                        }
-                        $composer.endReplaceableGroup();
                         // All four visibility flags compare one securityState value, so at most
                         // one is true. Any state not listed here, such as SUBSCRIPTION_INVALID,
                         // shows none of them. The contents share a top-start box, so an entering

@@ -15,6 +15,7 @@ import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowEnvironment
 import org.koin.core.context.GlobalContext
@@ -106,9 +107,11 @@ class SafeBrowsingScreenTest {
         assertNotNull(host.childFragmentManager.fragments.filterIsInstance<SafeBrowsingFragment>().singleOrNull()?.view)
     }
 
-    // Drawn as a device draws it, the screen's texts (its task card's among them) are seen.
+    // Drawn as a device draws it, the screen's texts (its task card's among them) are seen. No subscription is known to be
+    // valid: the subscription notice (its texts from the account's family group) is seen on the header, above the card.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = FamilyGroupTest.GroupApp::class)
     fun theScreenIsSeen() {
         ShadowEnvironment.addExternalDir("sdcard")
         awaitAppInit()
@@ -116,6 +119,10 @@ class SafeBrowsingScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.SECURE_BROWSING))
         assertNotNull(node(activity, "usertaskcard_title"))
+        // The header grows to the notice and the card: its size animates, as the screen is drawn.
+        for (i in 0 until 50) if (node(activity, "usertaskcard_title")!!.boundsInWindow.height == 0f) drawScreen(activity.window.decorView, "safe-browsing")
         assertScreenSeen(activity.window.decorView, "safe-browsing")
+        val notice = textNode(activity, activity.getString(R.string.smarttask_expired_primary_title))!!.boundsInWindow
+        assertTrue(notice.bottom <= node(activity, "usertaskcard_title")!!.boundsInWindow.top)
     }
 }
