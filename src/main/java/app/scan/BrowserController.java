@@ -4132,10 +4132,6 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             }
             return File.createTempFile(fileName, "." + String.valueOf(extension), downloadDir);
         }
-
-        private int superHashCode() {
-            return super.hashCode();
-        }
     }
 
     final class BankingProtectionBridge {
@@ -4394,9 +4390,5 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         view.draw(canvas);
         canvas.setBitmap(null);
         return screenshot;
-    }
-
-    private int superHashCode() {
-        return super.hashCode();
     }
 }

@@ -541,10 +541,6 @@ public final class BrowserPageController implements UiController, TabCallback, K
         }
     }
 
-    private int computeHash() {
-        return super.hashCode();
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException unchecked(Throwable thrown) throws T {
         throw (T) thrown;

@@ -542,8 +542,4 @@ public final class BrowserTabController implements TabController, BrowserUiCallb
     static void handleMenuText(BrowserTabController owner, CharSequence text) {
         ((android.content.ClipboardManager) owner.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
     }
-
-    private int baseHashCode() {
-        return super.hashCode();
-    }
 }
