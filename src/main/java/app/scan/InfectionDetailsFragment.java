@@ -239,8 +239,8 @@ public final class InfectionDetailsFragment extends BaseFragment {
                 // Standard Compose skip check: when the change bits report nothing new and the
                 // composer allows skipping, the group is skipped.
                 if ((num.intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    // Busy starts as TRUE, so the UI shows as busy until the LiveData emits its
-                    // first value.
+                    // isBusy (protection on) starts as TRUE, so Remove is enabled until the
+                    // LiveData emits its first value.
                     State observeAsState = LiveDataState.observeAsState(InfectionDetailsFragment.viewModelOf(this.fragment).isBusy(), Boolean.TRUE, composer2, 8);
                     MalwareLearnMoreViewModel viewModelOf = InfectionDetailsFragment.viewModelOf(this.fragment);
                     LiveData<MalwareInfoState> malwareInfo = viewModelOf.getMalwareInfo();

@@ -14,13 +14,14 @@ import androidx.compose.ui.unit.dp
 import com.telteno.ucf.interfaces.antivirus.InfectedFile
 
 // The infection-details dialog's content, written from its caller (ScanActionContent): the
-// infection's name and file, remove (off while a scan runs), learn more (when the settings name a
-// link for it) and close. customColors is ToggleContent's theme flag, already applied around it.
+// infection's name and file, remove (enabled while protection is on, ScanHistoryViewModel2's
+// enabled), learn more (when the settings name a link for it) and close. customColors is
+// ToggleContent's theme flag, already applied around it.
 @Composable
 fun ScanActions(
     infectedFile: InfectedFile?,
     fileName: String?,
-    busy: Boolean,
+    enabled: Boolean,
     info: MalwareInfoState?,
     customColors: Boolean = false,
     onDismiss: () -> Unit,
@@ -31,7 +32,7 @@ fun ScanActions(
         Column(Modifier.padding(16.dp)) {
             Text(infectedFile?.infectionName.orEmpty())
             Text(fileName ?: infectedFile?.fileName.orEmpty())
-            Button(onClick = onRemove, enabled = !busy) { Text(stringResource(R.string.avs_infection_remove)) }
+            Button(onClick = onRemove, enabled = enabled) { Text(stringResource(R.string.avs_infection_remove)) }
             if (info != null) {
                 TextButton(onClick = { onLearnMore(info.url) }) { Text(stringResource(R.string.avs_infection_learn_more)) }
             }

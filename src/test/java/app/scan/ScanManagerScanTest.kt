@@ -171,6 +171,8 @@ class ScanManagerScanTest {
         click(awaitValue { node(details, "antivirus_scandetailsitemtitle") })
         val dialog = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<InfectionDetailsFragment>().firstOrNull()?.takeIf { it.dialog?.isShowing == true } }
         assertEquals(R.id.avScanResultDetailsFragment, host.navController.currentDestination?.id)
+        // Protection is on (the licence switched it on).
+        assertEquals(true, store.observeIsActive().value)
         return dialog
     }
 
@@ -180,7 +182,7 @@ class ScanManagerScanTest {
         installAppCarryingTheTestFile()
         val dialog = infectionDialogFromHome(scan = true)
         val pkg = store.scanHistory.last()!!.infections.single().packageName
-        click(awaitValue { node(dialog, label = "Remove") })
+        tap(dialog.requireDialog().window!!.decorView, awaitValue { node(dialog, label = "Remove") })
 
         // The system's uninstall screen, which the helper opens, removes the app; the dialog closes.
         val helper = Robolectric.buildActivity(PackageUninstallUtility.UninstallHelperActivity::class.java,
@@ -208,7 +210,7 @@ class ScanManagerScanTest {
         assertEquals(listOf(file.path), store.scanHistory.last()!!.infections.map { it.absolutePath })
 
         val dialog = infectionDialogFromHome(scan = false)
-        click(awaitValue { node(dialog, label = "Remove") })
+        tap(dialog.requireDialog().window!!.decorView, awaitValue { node(dialog, label = "Remove") })
         await { !file.exists() && !dialog.isAdded }
     }
 
