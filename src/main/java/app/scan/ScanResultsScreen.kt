@@ -179,7 +179,7 @@ fun ScanActionButton(onClick: () -> Unit) {
             .fillMaxWidth(),
         colors = ButtonDefaults.outlinedButtonColors(
             backgroundColor = MaterialTheme.colors.surface,
-            contentColor = colorResource(2131099963)
+            contentColor = MaterialTheme.colors.primary
         )
     ) {
         Text(text = stringResource(R.string.avs_scan_again))

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -228,6 +229,8 @@ class ScanManagerScanTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp")
     fun theHistoryScreenOpensTheScansDetailsWhichListTheFoundFile() {
         start()
         val dir = File(Environment.getExternalStorageDirectory(), "Download")
@@ -256,6 +259,8 @@ class ScanManagerScanTest {
         await { node(details, "antivirus_scandetailsitemtitle") != null }
         val item = node(details, "antivirus_scandetailsitemtitle")!!
         assertEquals("history.zip", File(item.config[SemanticsProperties.Text].single().text).name)
+        // Drawn as a device draws it, "Scan again" is seen on its button.
+        assertTextShown(drawScreen(activity.window.decorView, "scan-details"), textNode(activity, activity.getString(R.string.avs_scan_again))!!)
         click(item)
         await { events.value?.target == Screen.AV_INFECTION_DETAILS_DIALOG }
     }
