@@ -16,8 +16,9 @@ import androidx.compose.ui.res.stringResource
 
 // Written from its callers: draws a smart task's panel: the level icon (SmartTaskIconObserver's), the
 // title, the description (with its arguments or count) and the button; a SMALL panel (home screen) takes
-// the first set of the task's slots, other panels the secondary set, the message, the link and the footer
-// (showButton is not drawn: what it shows is unknown). The original panel is not in the tree.
+// the first set of the task's slots, other panels the secondary set, the message, the link (its text, the
+// button of openAction, or the address) and the footer; either draws the url button (showButton is not
+// drawn: what it shows is unknown). The original panel is not in the tree.
 object SmartTaskRenderer {
     @Composable @JvmStatic
     fun render(task: SmartTaskViewModel, modifier: Modifier? = null) {
@@ -31,6 +32,9 @@ object SmartTaskRenderer {
         val action = (if (small) task.primaryAction else task.extraAction).collectAsState().value
         val linkText = task.urlText.collectAsState().value
         val link = task.openAction.collectAsState().value
+        val url = task.url.collectAsState().value
+        val urlButton = task.urlButtonText.collectAsState().value
+        val urlAction = task.urlAction.collectAsState().value
         val message = task.message.collectAsState().value
         val messageArgs = task.messageArgs.collectAsState().value
         val footer = task.footerText.collectAsState().value
@@ -50,6 +54,9 @@ object SmartTaskRenderer {
             if (!small && message != null) Text(stringResource(message, *messageArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()), color = color)
             if (button != null && action != null) DialogActionButton(action, text = stringResource(button))
             if (!small && linkText != null && link != null) DialogActionButton(link, text = stringResource(linkText))
+            if (!small && linkText != null && link == null) Text(stringResource(linkText), color = color)
+            if (!small && !url.isNullOrEmpty()) Text(url, color = color)
+            if (urlButton != null && urlAction != null) DialogActionButton(urlAction, text = stringResource(urlButton))
             if (!small && footer != null) Text(stringResource(footer, *footerArgs.map { if (it is Int) stringResource(it) else it }.toTypedArray()), color = color)
         }
     }

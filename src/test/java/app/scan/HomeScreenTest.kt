@@ -104,10 +104,12 @@ class HomeScreenTest {
         assertTrue(activity.getString(R.string.smarttask_expired_main_user_secondary_title) in texts(activity))
     }
 
-    // A member's card of an expired subscription copies the portal's address, which its owner renews at.
+    // A member's card of an expired subscription shows the portal's address, which its owner renews at (drawn as a device
+    // draws it), copies it and opens it (its Open link button, touched).
     @Test
     @Config(application = MemberApp::class)
-    fun aMembersExpiredSubscriptionCardCopiesThePortalAddress() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aMembersExpiredSubscriptionCardShowsCopiesAndOpensThePortalAddress() {
         ShadowEnvironment.addExternalDir("sdcard")
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -119,6 +121,11 @@ class HomeScreenTest {
         clickNode(nodes(activity).first { copy in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("https://service.example/qdtv", clip.getItemAt(0).text.toString())
+        assertTrue(activity.getString(R.string.smarttask_expired_sub_user_tertiary_title) in texts(activity))
+        assertTrue("https://service.example/qdtv" in texts(activity))
+        assertScreenSeen(activity.window.decorView, "member-task")
+        tap(activity.window.decorView, textNode(activity, activity.getString(R.string.common_open_link))!!)
+        assertEquals("https://service.example/qdtv", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     // Drawn as a device draws it, the home's task sheet on the status panel and the notifications screen (the all-tasks
