@@ -655,6 +655,8 @@ public final class AppControlManager implements PackageScanner {
             }
         } else if (key == AppControlKey.APP_CONTROL_BLOCKING_ENABLED) {
             manager.getBlockingEnabledData().postValue(Boolean.valueOf(manager.getSettings().isAppControlBlockingEnabled()));
+        } else if (key == AppControlKey.APPLICATION_CONTROL_ENABLED) {
+            manager.applyActive(manager.getSettings().isAppControlEnabled());
         }
     }
 

@@ -143,7 +143,7 @@ class FamilyRulesEnforcementTest {
         } as T
 
     // The program's family rules module, with app control turned on as the subscription does.
-    private fun startAppControl(lastSync: java.util.Date? = null, cosmos: CosmosSync? = null): org.koin.core.Koin {
+    private fun startAppControl(lastSync: java.util.Date? = null, cosmos: CosmosSync? = null, on: Boolean = true): org.koin.core.Koin {
         stopKoin()
         val koin = startKoin {
             modules(module {
@@ -161,7 +161,7 @@ class FamilyRulesEnforcementTest {
                 single<SecurityServiceState> { fake { if (it == "getEnabled") androidx.lifecycle.MutableLiveData(false) else null } }
             }, FamilyRulesModules.module)
         }.koin
-        koin.get<AppControlSettings>().setAppControlEnabled(true)
+        koin.get<AppControlSettings>().setAppControlEnabled(on)
         koin.get<PackageScanner>().setEnabled(true)
         koin.get<AppBlockObserver>()
         shadowOf(Looper.getMainLooper()).idle()
@@ -250,8 +250,8 @@ class FamilyRulesEnforcementTest {
         stopKoin()
     }
 
-    // The rules come from the Cosmos settings: an app the parent blocked is then blocked on the device, and the
-    // child's rules screen shows them.
+    // The rules come from the Cosmos settings after the licence and the consent, app control off till then: they turn it
+    // on, an app the parent blocked is then blocked on the device at once, and the child's rules screen shows them.
     @Test
     fun cosmosRulesReachTheGuardAndTheRulesScreen() {
         val listeners = mutableListOf<Subscriber<Any?>>()
@@ -261,9 +261,7 @@ class FamilyRulesEnforcementTest {
             if (m.name == "addMergeListener") listeners.add(a[0] as Subscriber<Any?>)
             if (m.name == "getLastSync") synced else null
         } as CosmosSync
-        // app control is off at the app's start (setUp turns it on for the guard alone)
-        AppControlSettings(context).setAppControlEnabled(false)
-        val koin = startAppControl(cosmos = cosmos)
+        val koin = startAppControl(cosmos = cosmos, on = false)
         koin.get<PackageScanner>().setConsent(true)
         val values = com.google.gson.Gson().fromJson("""{"common": {
             "time": {"quota": {"enabled": true, "monday": {"enabled": true, "duration": 1800}},
