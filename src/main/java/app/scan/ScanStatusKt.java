@@ -435,10 +435,11 @@ public final class ScanStatusKt {
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(777621262);
-                    // Every state other than Valid, null included, shows the smart tasks, on the header. The >>21
-                    // moves smartTaskViewModel's bits 22–24 to 1–3.
+                    // Every state other than Valid, null included, shows the smart tasks, on the header within
+                    // its texts' margins. The >>21 moves smartTaskViewModel's bits 22–24 to 1–3.
                     if (this.subscriptionState != SubscriptionState.Valid) {
-                        SmartTaskRenderer.onHeader(this.smartTaskViewModel, null, composer, this.changed >> 21 & 0xe | 8, 2);
+                        SmartTaskRenderer.onHeader(this.smartTaskViewModel, TestTagKt.testTag(ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2),
+                                "antivirus_subscriptionnotice"), composer, this.changed >> 21 & 0xe | 8, 0);
                     }
                     composer.endReplaceableGroup();
                     Modifier bottomSpacer = ComposeCalls.height((Modifier) Modifier.Companion, mediumMargin);

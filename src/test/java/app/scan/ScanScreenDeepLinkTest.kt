@@ -68,6 +68,8 @@ class ScanScreenDeepLinkTest {
         repeat(50) { if (!drawn()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
         assertTrue(drawn())
         assertScreenSeen(activity.window.decorView, "antivirus")
+        // The subscription notice sits within the header's margins.
+        assertTrue(node(activity, "antivirus_subscriptionnotice")!!.boundsInWindow.left >= 16 * activity.resources.displayMetrics.density)
     }
 
     // On a fresh install the same tap shows the licence agreement first, not the scan screen.
