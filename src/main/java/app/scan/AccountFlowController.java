@@ -432,7 +432,7 @@ public final class AccountFlowController extends LiveDataUseCase {
             break;
       }
 
-      this.packageScanner.setEnabled(this.scanPreferences.isEnabled());
+      this.packageScanner.refreshState();
 
       // Forwards the ready state to the media session controller.
       final class ReadyStateCallback extends Lambda implements Function1 {

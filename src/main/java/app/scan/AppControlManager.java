@@ -656,7 +656,7 @@ public final class AppControlManager implements PackageScanner {
         } else if (key == AppControlKey.APP_CONTROL_BLOCKING_ENABLED) {
             manager.getBlockingEnabledData().postValue(Boolean.valueOf(manager.getSettings().isAppControlBlockingEnabled()));
         } else if (key == AppControlKey.APPLICATION_CONTROL_ENABLED) {
-            manager.applyActive(manager.getSettings().isAppControlEnabled());
+            ContextCompat.getMainExecutor(manager.context).execute(() -> manager.applyActive(manager.getSettings().isAppControlEnabled()));
         }
     }
 

@@ -11,7 +11,7 @@ final class SourceValueExtractor extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         OsVersionData data = (OsVersionData) input;
         Intrinsics.checkNotNull(data, "");
-        return data.version;
+        return data.baseVersion;
     }
 
     SourceValueExtractor() {

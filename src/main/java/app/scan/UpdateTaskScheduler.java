@@ -48,7 +48,7 @@ public final class UpdateTaskScheduler extends LiveDataUseCase {
         tasks.clear();
 
         String str = (String) ResultKt.fold(textLookup.executeSync(Unit.INSTANCE), StringValidator.INSTANCE, ExceptionChecker.INSTANCE, EmptySupplier.INSTANCE);
-        String str2 = (String) ResultKt.fold(osVersionProvider.executeSync(Unit.INSTANCE), StringValidator.INSTANCE, StopExceptionChecker.INSTANCE, NullResultSupplier.INSTANCE);
+        String str2 = (String) ResultKt.fold(osVersionProvider.executeSync(Unit.INSTANCE), SourceValueExtractor.INSTANCE, StopExceptionChecker.INSTANCE, NullResultSupplier.INSTANCE);
 
         final class OsVersionCheck extends Lambda implements Function0 {
             OsVersionCheck() {

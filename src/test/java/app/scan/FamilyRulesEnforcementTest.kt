@@ -143,7 +143,7 @@ class FamilyRulesEnforcementTest {
         } as T
 
     // The program's family rules module, with app control turned on as the subscription does.
-    private fun startAppControl(lastSync: java.util.Date? = null, cosmos: CosmosSync? = null, on: Boolean = true): org.koin.core.Koin {
+    private fun startAppControl(lastSync: java.util.Date? = null): org.koin.core.Koin {
         stopKoin()
         val koin = startKoin {
             modules(module {
@@ -154,14 +154,14 @@ class FamilyRulesEnforcementTest {
                 single<TargetIntents> { fake() }
                 single<ProductInfo> { fake { if (it == "getName") "Family rules" else null } }
                 single<MediaSessionController> { fake() }
-                single<CosmosSync> { cosmos ?: fake { if (it == "getLastSync") lastSync else null } }
+                single<CosmosSync> { fake { if (it == "getLastSync") lastSync else null } }
                 single { SubscriptionFactory.INSTANCE.invoke(this, it) as SessionController4 }
                 single<ServiceStatusProvider> { fake() }
                 single<ScanPreferences> { fake() }
                 single<SecurityServiceState> { fake { if (it == "getEnabled") androidx.lifecycle.MutableLiveData(false) else null } }
             }, FamilyRulesModules.module)
         }.koin
-        koin.get<AppControlSettings>().setAppControlEnabled(on)
+        koin.get<AppControlSettings>().setAppControlEnabled(true)
         koin.get<PackageScanner>().setEnabled(true)
         koin.get<AppBlockObserver>()
         shadowOf(Looper.getMainLooper()).idle()
@@ -250,50 +250,57 @@ class FamilyRulesEnforcementTest {
         stopKoin()
     }
 
-    // The rules come from the Cosmos settings after the licence and the consent, app control off till then: they turn it
-    // on, an app the parent blocked is then blocked on the device at once, and the child's rules screen shows them.
+    // The rules come from the Cosmos settings after the licence and the parent's consent (the rules screen's LOG IN, a
+    // second sign-in whose answer carries it), app control off till then. A cosmos.settings.refresh push: the sync
+    // writes them from its worker. Rules that turn app control on block an app the parent blocked at once, and the
+    // child's rules screen says On; rules that turn it off let the app open, and the screen says Off.
     @Test
+    @Config(application = LicensedApp::class)
     fun cosmosRulesReachTheGuardAndTheRulesScreen() {
-        val listeners = mutableListOf<Subscriber<Any?>>()
-        var synced: java.util.Date? = null
-        @Suppress("UNCHECKED_CAST")
-        val cosmos = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CosmosSync::class.java)) { _, m, a ->
-            if (m.name == "addMergeListener") listeners.add(a[0] as Subscriber<Any?>)
-            if (m.name == "getLastSync") synced else null
-        } as CosmosSync
-        val koin = startAppControl(cosmos = cosmos, on = false)
-        koin.get<PackageScanner>().setConsent(true)
-        val values = com.google.gson.Gson().fromJson("""{"common": {
+        val cosmos = app.scan.stubs.LoopbackServer.start().data
+        fun rules(on: Boolean) = """{"data": {"merged_values": {"common": {
             "time": {"quota": {"enabled": true, "monday": {"enabled": true, "duration": 1800}},
                      "curfew": {"enabled": false, "options": {}}},
-            "applications": {"control": {"enabled": true, "allow_unknown": true,
-                "map": {"1": {"allowed": false, "time_limited": false, "package": "com.game"}}}}}}""",
-            com.telteno.ucf.interfaces.cosmos.CosmosMergedValues::class.java)
-        // the sync keeps its date before it hands the settings on
-        synced = java.util.Date()
-        listeners.single().onNext(Result.Success(values))
-        assertEquals(AccessPolicy.BlockAlways, koin.get<AppAccessPolicy>().getAccessPolicy("com.game", null))
-        assertEquals(30 * 60000, koin.get<AccessStore>().getUsageLimit(java.util.Calendar.MONDAY).dailyLimit)
+            "applications": {"control": {"enabled": $on, "allow_unknown": true,
+                "map": {"1": {"allowed": false, "time_limited": false, "package": "com.game"}}}}}}}}"""
+        cosmos["cosmos.settings"] = rules(true)
+        signIn()
+        val koin = GlobalContext.get()
+        koin.get<AppControlSettings>().setAppControlEnabled(false)
+        LicensedApp.licence.value = SubscriptionStatusData(ServiceState.Valid, null, OfferingDetails(), null)
+        signIn(mapOf("device_data_consented" to "APP_CONTROL"))
+        val appControl = koin.get<PackageScanner>()
+        fun push(on: Boolean) {
+            cosmos["cosmos.settings"] = rules(on)
+            Robolectric.buildService(com.telteno.ucf.services.push.fcm.FcmService::class.java).create().get().handleIntent(
+                Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("pns_message_type_id", "cosmos.settings.refresh")
+                    .putExtra("from", "1000000000001"))
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (appControl.isEnabledLive.value == on) return
+                Thread.sleep(25)
+            }
+        }
         val service = Robolectric.setupService(FsAccessibilityService::class.java)
-        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).also {
-            it.packageName = "com.game"
-            it.className = "com.game.Main"
-        })
-        assertEquals(NavigationEventSource.BlockReason.BLOCKED_APP,
-            shadowOf(context).nextStartedActivity.getSerializableExtra("BlockActivityTypeExtraKey"))
-        koin.loadModules(listOf(module {
-            single<StatusProvider> { fake { if (it == "getActive" || it == "getConnected") androidx.lifecycle.MutableLiveData(true) else null } }
-            single<StatusProvider2> { fake { if (it == "getCurrentUser") androidx.lifecycle.MutableLiveData(
-                CurrentUser("Kim", "Doe", "pat@example.com", UserType.CHILD_USER, null, null)) else null } }
-            single { NavigateManuallyUseCase(fake()) }
-        }))
+        fun openGame(): Any? {
+            shadowOf(context).clearNextStartedActivities()
+            service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).also {
+                it.packageName = "com.game"
+                it.className = "com.game.Main"
+            })
+            return shadowOf(context).nextStartedActivity?.getSerializableExtra("BlockActivityTypeExtraKey")
+        }
+        push(true)
+        assertEquals(NavigationEventSource.BlockReason.BLOCKED_APP, openGame())
         val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }
         val activity = host.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ChildRulesDetailsFragment()).commitNow()
         fun text(tag: String) = node(activity, tag)!!.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString()
         assertEquals(context.getString(R.string.familyrules_status_on), text("familyrules_appcontrolstatus"))
         assertEquals("30 minutes", text("familyrules_dailytimelimitsweekdaysvalue"))
-        stopKoin()
+        push(false)
+        assertEquals(null, openGame())
+        assertEquals(context.getString(R.string.status_off), text("familyrules_appcontrolstatus"))
     }
 
     // An accessibility event of a blocked app, a used-up limit and bedtime each ask for the block screen.

@@ -53,10 +53,11 @@ fun signInWithAntivirusLicence(): IScanManager {
 
 /**
  * The sign-in, after the app's start: the licence agreement accepted, then the account portal's answer (no tenant in it),
- * as its sign-in page (the stand-in's) hands it to the app's redirect address. The account the portal made is the
- * server's: its doorman gives the app the service APIs after the sign-in (Cosmos settings, safe search).
+ * as its sign-in page (the stand-in's) hands it to the app's redirect address, with the test's values added (a consent).
+ * The account the portal made is the server's: its doorman gives the app the service APIs after the sign-in (Cosmos
+ * settings, safe search).
  */
-fun signIn() {
+@JvmOverloads fun signIn(answer: Map<String, String> = emptyMap()) {
     val server = app.scan.stubs.LoopbackServer.start()
     awaitAppInit()
     // The user accepted the licence agreement before signing in.
@@ -64,7 +65,7 @@ fun signIn() {
     eula.acceptInitialEula()
     await { eula.observeAcceptedState().value == true }
     server.data["account.signin"] = org.json.JSONObject(mapOf("user_client_uuid" to "client-1", "user_client_secret" to "secret-1",
-        "user_uuid" to "user-1", "license_uuid" to "licence-1", "profile_name" to "Anna", "device_name" to "Phone")).toString()
+        "user_uuid" to "user-1", "license_uuid" to "licence-1", "profile_name" to "Anna", "device_name" to "Phone") + answer).toString()
     val page = java.net.URL(ServerSettings.url(ProvisionUrls.buildUrl(ProvisioningStep.LOGIN, SafeLoginUrlInitParams(GlobalContext.get()
         .get<ProductInfo>().ssoUrl, "en", null, null, "Phone", false, false, emptyList<Any>(), false), "session-1"))).openConnection() as java.net.HttpURLConnection
     page.instanceFollowRedirects = false

@@ -5,6 +5,7 @@ import app.scan.stubs.LoopbackServer
 import com.telteno.ucf.interfaces.updateservice.UpdateServicePayload
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,15 +13,22 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UpdateServiceTest.PublishedApp::class)
 class UpdateServiceTest {
-    // The requirements are published before the app's start, whose heartbeat may fetch them before the test's body.
+    // The requirements are published before the app's start, whose heartbeat may fetch them before the test's body; the
+    // user is activated, so the start's update service controller builds their tasks.
     class PublishedApp : TestScanApplication() {
         override fun onCreate() {
-            LoopbackServer.start().data["update.requirements.loopback/1"] =
-                """{"update_requirements":{"android":{"latest_update":{"critical":{"version":"9.9","info_url":"https://x"}}}}}"""
+            LoopbackServer.start().data["update.requirements.loopback/1"] = """{"update_requirements":{"android":{
+                "supported":{"os_version":{"version":"99","start_date":"2020-01-01T00:00:00Z"}},
+                "latest_update":{"critical":{"version":"9.9","info_url":"https://x"}}}}}"""
+            SettingsStore(this).setActivationDoneDate(java.util.Date())
+            // A device's release (Robolectric's is "unknown").
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "RELEASE_OR_CODENAME", "15")
             super.onCreate()
         }
     }
@@ -51,5 +59,9 @@ class UpdateServiceTest {
         val critical = payloads.value!!.updateRequirements!!.android!!.latestUpdate!!.critical!!
         assertEquals("9.9", critical.version)
         assertEquals("https://x", critical.infoUrl)
+        // The OS-version task: the device's release is older than the supported one, and the check goes on to the task's
+        // date, where it stops (DateParser's pattern is hidden).
+        waitFor { ShadowLog.getLogs().any { it.msg == "Failed to parse date" } }
+        assertTrue(ShadowLog.getLogs().any { it.msg == "Failed to parse date" })
     }
 }
