@@ -253,7 +253,7 @@ class FamilyRulesEnforcementTest {
     // The rules come from the Cosmos settings after the licence and the parent's consent (the rules screen's LOG IN, a
     // second sign-in whose answer carries it), app control off till then. A cosmos.settings.refresh push: the sync
     // writes them from its worker. Rules that turn app control on block an app the parent blocked at once, and the
-    // child's rules screen says On; rules that turn it off let the app open, and the screen says Off.
+    // child's rules screen says On; rules that turn it off let the app open, and the screen says Off; on again blocks it.
     @Test
     @Config(application = LicensedApp::class)
     fun cosmosRulesReachTheGuardAndTheRulesScreen() {
@@ -301,6 +301,8 @@ class FamilyRulesEnforcementTest {
         push(false)
         assertEquals(null, openGame())
         assertEquals(context.getString(R.string.status_off), text("familyrules_appcontrolstatus"))
+        push(true)
+        assertEquals(NavigationEventSource.BlockReason.BLOCKED_APP, openGame())
     }
 
     // An accessibility event of a blocked app, a used-up limit and bedtime each ask for the block screen.
