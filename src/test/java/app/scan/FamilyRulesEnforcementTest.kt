@@ -275,11 +275,7 @@ class FamilyRulesEnforcementTest {
             Robolectric.buildService(com.telteno.ucf.services.push.fcm.FcmService::class.java).create().get().handleIntent(
                 Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("pns_message_type_id", "cosmos.settings.refresh")
                     .putExtra("from", "1000000000001"))
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (appControl.isEnabledLive.value == on) return
-                Thread.sleep(25)
-            }
+            await { appControl.isEnabledLive.value == on }
         }
         val service = Robolectric.setupService(FsAccessibilityService::class.java)
         fun openGame(): Any? {

@@ -75,7 +75,7 @@ fun signInWithAntivirusLicence(): IScanManager {
     await { done.value != null }
 }
 
-private fun await(done: () -> Boolean) {
+fun await(done: () -> Boolean) {
     for (i in 0 until 400) {
         if (done()) return
         shadowOf(Looper.getMainLooper()).idle()
