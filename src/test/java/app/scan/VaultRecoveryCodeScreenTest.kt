@@ -218,11 +218,18 @@ class VaultRecoveryCodeScreenTest {
             scanner.preview.surfaceCreated(scanner.preview.holder)
             val camera = scanner.cameraWrapper.camera
             val size = camera.parameters.previewSize
-            val frame = ByteArray(size.width * size.height * 3 / 2) { i -> if (i < size.width * size.height) -1 else -128 }
             val side = minOf(size.width, size.height) - 40
             val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
-            for (y in 0 until side) for (x in 0 until side) if (code[x, y]) frame[(y + 20) * size.width + x + 20] = 0
-            shadowOf(camera).invokePreviewCallback(frame)
+            fun dark(x: Int, y: Int, turn: Int): Boolean = if (turn == 0) code[x, y] else dark(y, side - 1 - x, turn - 1)
+            // The recovery code is random and a few of its QRs can't be read head-on: the scanner then asks for the next frame,
+            // where the camera sees the code turned a quarter.
+            for (turn in 0 until 4) {
+                val frame = ByteArray(size.width * size.height * 3 / 2) { i -> if (i < size.width * size.height) -1 else -128 }
+                for (y in 0 until side) for (x in 0 until side) if (dark(x, y, turn)) frame[(y + 20) * size.width + x + 20] = 0
+                shadowOf(camera).invokePreviewCallback(frame)
+                shadowOf(Looper.getMainLooper()).idle()
+                if (nav.currentDestination!!.id != R.id.qrScannerFragment) break
+            }
             for (i in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 if (nav.currentDestination!!.id != R.id.qrScannerFragment && nav.currentDestination!!.id != R.id.recoverMasterPasswordFragment) break
