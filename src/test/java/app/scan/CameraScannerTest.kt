@@ -38,20 +38,6 @@ class CameraScannerTest {
         return scanner
     }
 
-    /** A preview frame (NV21) of the camera's size, white, with the text's QR code in it if given. */
-    private fun frame(camera: Camera, text: String?): ByteArray {
-        val size = camera.parameters.previewSize
-        val data = ByteArray(size.width * size.height * 3 / 2) { i -> if (i < size.width * size.height) -1 else -128 }
-        if (text != null) {
-            val side = minOf(size.width, size.height) - 40
-            val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
-            for (y in 0 until side) for (x in 0 until side) {
-                if (code[x, y]) data[(y + 20) * size.width + x + 20] = 0
-            }
-        }
-        return data
-    }
-
     @Test
     fun scannerReadsTheQrCodeTheCameraSees() {
         val scanner = openScanner()
@@ -76,4 +62,19 @@ class CameraScannerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("second look", read)
     }
+}
+
+/** A preview frame (NV21) of the camera's size, white, with the text's QR code in it if given, turned a quarter `turns` times. */
+fun frame(camera: Camera, text: String?, turns: Int = 0): ByteArray {
+    val size = camera.parameters.previewSize
+    val data = ByteArray(size.width * size.height * 3 / 2) { i -> if (i < size.width * size.height) -1 else -128 }
+    if (text != null) {
+        val side = minOf(size.width, size.height) - 40
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
+        fun dark(x: Int, y: Int, turn: Int): Boolean = if (turn == 0) code[x, y] else dark(y, side - 1 - x, turn - 1)
+        for (y in 0 until side) for (x in 0 until side) {
+            if (dark(x, y, turns)) data[(y + 20) * size.width + x + 20] = 0
+        }
+    }
+    return data
 }

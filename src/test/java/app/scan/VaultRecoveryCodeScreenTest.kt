@@ -11,8 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
@@ -130,13 +128,8 @@ class VaultRecoveryCodeScreenTest {
         }
         scanner.preview.surfaceCreated(scanner.preview.holder)
         val camera = scanner.cameraWrapper.camera
-        val size = camera.parameters.previewSize
-        val frame = ByteArray(size.width * size.height * 3 / 2) { i -> if (i < size.width * size.height) -1 else -128 }
-        val side = minOf(size.width, size.height) - 40
-        val code = QRCodeWriter().encode("FSKR1:recovery", BarcodeFormat.QR_CODE, side, side)
-        for (y in 0 until side) for (x in 0 until side) if (code[x, y]) frame[(y + 20) * size.width + x + 20] = 0
 
-        shadowOf(camera).invokePreviewCallback(frame)
+        shadowOf(camera).invokePreviewCallback(frame(camera, "FSKR1:recovery"))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("FSKR1:recovery", read)
@@ -217,16 +210,10 @@ class VaultRecoveryCodeScreenTest {
             }
             scanner.preview.surfaceCreated(scanner.preview.holder)
             val camera = scanner.cameraWrapper.camera
-            val size = camera.parameters.previewSize
-            val side = minOf(size.width, size.height) - 40
-            val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side)
-            fun dark(x: Int, y: Int, turn: Int): Boolean = if (turn == 0) code[x, y] else dark(y, side - 1 - x, turn - 1)
             // The recovery code is random and a few of its QRs can't be read head-on: the scanner then asks for the next frame,
             // where the camera sees the code turned a quarter.
             for (turn in 0 until 4) {
-                val frame = ByteArray(size.width * size.height * 3 / 2) { i -> if (i < size.width * size.height) -1 else -128 }
-                for (y in 0 until side) for (x in 0 until side) if (dark(x, y, turn)) frame[(y + 20) * size.width + x + 20] = 0
-                shadowOf(camera).invokePreviewCallback(frame)
+                shadowOf(camera).invokePreviewCallback(frame(camera, text, turn))
                 shadowOf(Looper.getMainLooper()).idle()
                 if (nav.currentDestination!!.id != R.id.qrScannerFragment) break
             }
