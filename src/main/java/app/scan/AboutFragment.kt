@@ -42,38 +42,38 @@ class AboutFragment : BaseFragment() {
         val versionNameText = view.findViewById<TextView>(2131361837)
         // A null value shows "Not available" as the format argument. The other build fields below
         // use the same fallback.
-        viewModel.visibleVersion.observe(this) { value ->
+        viewModel.visibleVersion.observe(viewLifecycleOwner) { value ->
             versionNameText.text = resources.getString(2131951752, value ?: "Not available")
         }
         view.findViewById<TextView>(2131361837).setOnClickListener(ScrollActionClickListener(this, rootScrollView))
 
         val versionCodeText = view.findViewById<TextView>(2131361835)
-        viewModel.apiLevel.observe(this) { value ->
+        viewModel.apiLevel.observe(viewLifecycleOwner) { value ->
             versionCodeText.text = resources.getString(2131951750, value ?: "Not available")
         }
 
         val buildTypeText = view.findViewById<TextView>(2131361824)
-        viewModel.osVersionDetail.observe(this) { value ->
+        viewModel.osVersionDetail.observe(viewLifecycleOwner) { value ->
             buildTypeText.text = resources.getString(2131951739, value ?: "Not available")
         }
 
         val buildDateText = view.findViewById<TextView>(2131361833)
-        viewModel.osVersion.observe(this) { value ->
+        viewModel.osVersion.observe(viewLifecycleOwner) { value ->
             buildDateText.text = resources.getString(2131951741, value ?: "Not available")
         }
 
         val buildFlavorText = view.findViewById<TextView>(2131361832)
-        viewModel.deviceInfo.observe(this) { value ->
+        viewModel.deviceInfo.observe(viewLifecycleOwner) { value ->
             buildFlavorText.text = resources.getString(2131951740, value ?: "Not available")
         }
 
         val gitHashText = view.findViewById<TextView>(2131361828)
-        viewModel.deviceNumber.observe(this) { value ->
+        viewModel.deviceNumber.observe(viewLifecycleOwner) { value ->
             gitHashText.text = resources.getString(2131951744, value ?: "Not available")
         }
 
         val platformText = view.findViewById<TextView>(2131361825)
-        viewModel.subscriptionNumber.observe(this) { value ->
+        viewModel.subscriptionNumber.observe(viewLifecycleOwner) { value ->
             platformText.text = resources.getString(2131951742, value ?: "Not available")
         }
 
@@ -83,14 +83,14 @@ class AboutFragment : BaseFragment() {
         appVersionText.text = resources.getString(2131951748, appVersion)
 
         val clickCountText = view.findViewById<TextView>(2131361829)
-        viewModel.versionNumber.observe(this) { count ->
+        viewModel.versionNumber.observe(viewLifecycleOwner) { count ->
             if (count != null) {
                 clickCountText.text = resources.getString(2131951745, viewModel.versionNumber.value.toString())
             }
         }
 
         val pressedMessageText = view.findViewById<TextView>(2131361836)
-        viewModel.apiLevelValue.observe(this) { message ->
+        viewModel.apiLevelValue.observe(viewLifecycleOwner) { message ->
             if (message != null) {
                 pressedMessageText.text = resources.getString(2131951751, viewModel.apiLevelValue.value.toString())
             }
@@ -108,7 +108,7 @@ class AboutFragment : BaseFragment() {
 
         val licenseLabel = view.findViewById<TextView>(2131362364)
         val licenseText = view.findViewById<TextView>(2131362363)
-        viewModel.versionString.observe(this) { text ->
+        viewModel.versionString.observe(viewLifecycleOwner) { text ->
             if (text != null) {
                 licenseLabel.visibility = View.VISIBLE
                 licenseText.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class AboutFragment : BaseFragment() {
 
         val scrollHintText = view.findViewById<TextView>(2131362175)
         val scrollHintImage = view.findViewById<ImageView>(2131361996)
-        viewModel.trackingAllowedSubject.observe(this) { shown ->
+        viewModel.trackingAllowedSubject.observe(viewLifecycleOwner) { shown ->
             if (shown == true) {
                 scrollHintImage.visibility = View.VISIBLE
                 return@observe
@@ -165,7 +165,7 @@ class AboutFragment : BaseFragment() {
                 // The scroll waits 300 ms so the layout pass for the newly visible button can run
                 // first. The scroll itself then animates over 250 ms.
                 scrollView.postDelayed({
-                    scrollView.smoothScrollTo(0, scrollView.bottom, 250)
+                    scrollView.smoothScrollTo(0, scrollView.getChildAt(0).height, 250)
                 }, 300L)
             }
         }
