@@ -12,7 +12,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
    @Override
    public final boolean setOptOut(boolean val) throws RemoteException {
       Parcel obtained = obtainParcel();
-      ParcelUtils.writeBoolean(obtained, true);
+      ParcelUtils.writeBoolean(obtained, val);
       Parcel responseParcel = transactAndRead(2, obtained);
       boolean value = ParcelUtils.readBoolean(responseParcel);
       responseParcel.recycle();
