@@ -60,8 +60,8 @@ public final class AntivirusEnabledAdapter extends TypeAdapter implements Genera
             // Peeked before consuming, so a JSON null can be stored in readOnly.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (readId != 55) {
-                // Ids other than 55 must carry null, because nextNull throws on any other token.
-                jsonReader.nextNull();
+                // Fields with ids other than 55 are skipped, whatever their value.
+                jsonReader.skipValue();
             } else if (notNull) {
                 // If the key repeats, the later value wins.
                 bean.readOnly = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
