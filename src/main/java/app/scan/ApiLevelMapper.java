@@ -18,9 +18,9 @@ final class ApiLevelMapper extends Lambda implements Function1 {
             if (data != null) {
                 level = data.apiLevel;
             }
-            // String.valueOf runs even when data is null, giving "null". Failures are logged;
+            // String.valueOf runs only when there is a level; otherwise null is returned. Failures are logged;
             // other results give null.
-            level = String.valueOf(level);
+            level = level != null ? String.valueOf(level) : null;
         } else if (result instanceof Result.Failure) {
             CrashLogger.logError("AboutViewModel", "Error getting api level: " + result, true);
         }
