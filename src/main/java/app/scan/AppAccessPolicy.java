@@ -120,8 +120,8 @@ public final class AppAccessPolicy
     }
 
     /**
-     * The result is the base excluded set plus the package name of every installed application,
-     * not only system ones. It is a fresh set, so callers may change it.
+     * The result is the base excluded set plus the package name of every installed application
+     * that has the system flag. It is a fresh set, so callers may change it.
      */
     public final Set<String> getSystemPackages() {
         int step = sIndexA + 71;
@@ -150,7 +150,9 @@ public final class AppAccessPolicy
             String packageName = info.packageName;
             Intrinsics.checkNotNullExpressionValue(packageName, "");
             // Names already in the base set collapse, because this is a set.
-            baseExcludedPackages.add(packageName);
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                baseExcludedPackages.add(packageName);
+            }
             ViewConfiguration.getMaximumFlingVelocity();
             ViewConfiguration.getScrollFriction();
             SystemClock.elapsedRealtime();
