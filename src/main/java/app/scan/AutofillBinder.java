@@ -75,7 +75,7 @@ public final class AutofillBinder extends LiveDataUseCase {
             // getSystemService(Class) and AutofillManager both exist from API 26, which the check
             // above covers.
             AutofillManager autofillManager = this.context.getSystemService(AutofillManager.class);
-            this.tokenHolder.setAutofillEnabled(autofillManager.hasEnabledAutofillServices());
+            this.tokenHolder.setAutofillEnabled(autofillManager != null && autofillManager.hasEnabledAutofillServices());
             int current;
             try {
                 current = sequenceSeed;
