@@ -298,11 +298,11 @@ public final class AutofillResponses {
             inlineSpecList = inlineSuggestRequest.getInlinePresentationSpecs();
             inlineSize = inlineSpecList.size();
         }
-        // One slot fewer than the keyboard limit is used, e.g. 6 credentials with a limit of 4
-        // give 3 datasets. With no request the count stays 0 and every credential is used; the
-        // list holds at most six.
+        // One slot fewer than the keyboard limit is used, but never fewer than one, e.g. 6
+        // credentials with a limit of 4 give 3 datasets. With no request the count stays 0 and
+        // every credential is used; the list holds at most six.
         int maxCredentials = maxSuggestionCount > 0
-                ? RangesKt.coerceAtMost(size, maxSuggestionCount - 1)
+                ? RangesKt.coerceAtMost(size, RangesKt.coerceAtLeast(maxSuggestionCount - 1, 1))
                 : size;
         FillResponse.Builder builder = new FillResponse.Builder();
         for (int i = 0; i < maxCredentials; i++) {
