@@ -74,7 +74,7 @@ public final class AvatarIconFactory {
         final int defaultColor = 2131099963;
         if (withBackground) {
             final ShapeDrawable background = new ShapeDrawable((Shape) new OvalShape());
-            background.getPaint().setColor(backgroundColor != null ? backgroundColor.intValue() : 2131099963);
+            background.getPaint().setColor(backgroundColor != null ? backgroundColor.intValue() : ContextCompat.getColor(this.context, 2131099963));
             // This 100-pixel intrinsic size is reported by the LayerDrawable, and toBitmap uses it
             // as the bitmap size unless another layer is larger.
             background.setIntrinsicWidth(100);
@@ -92,7 +92,7 @@ public final class AvatarIconFactory {
             Intrinsics.checkNotNullExpressionValue(resources, "");
             final String text = initials == null ? "Ab" : initials;
             final TextDrawable textDrawable = new TextDrawable(resources, (CharSequence) text);
-            textDrawable.setTint(tintColor != null ? tintColor.intValue() : defaultColor);
+            textDrawable.setTint(ContextCompat.getColor(this.context, tintColor != null ? tintColor.intValue() : defaultColor));
             // Unit 2 is scaled pixels, so the 24 text size follows the user's font scale.
             final float textSize = TypedValue.applyDimension(2, 24.0F, textDrawable.resources.getDisplayMetrics());
             textDrawable.paint.setTextSize(textSize);
