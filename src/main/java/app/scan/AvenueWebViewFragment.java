@@ -136,8 +136,8 @@ public final class AvenueWebViewFragment extends WebFragment2 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewModel = null;
         }
-        // All observers use this fragment as lifecycle owner, so they are tied to its lifecycle.
-        LifecycleOwner lifecycleOwner = this;
+        // All observers use this fragment's view lifecycle as owner, so they are tied to the view's lifecycle.
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         viewModel.getLoadStateData().observe(lifecycleOwner, (Observer<WebViewBridge.LoadState>) state -> onLoadStateChanged(this, state));
         WebViewBridge webViewBridge = this.bridge;
         if (webViewBridge == null) {
@@ -284,10 +284,13 @@ public final class AvenueWebViewFragment extends WebFragment2 {
                 getWebContainer().setVisibility(0);
                 getLoadingView().setVisibility(8);
                 break;
-            // ERROR hides the progress view, reports to the bridge and stops the web view.
+            // ERROR hides the progress view, shows the message and retry button, reports to the
+            // bridge and stops the web view.
             // SetWebViewClient drops page start and finish events while in this state.
             case ERROR:
                 progressView.setVisibility(8);
+                getMessageView().setVisibility(0);
+                getPrimaryButton().setVisibility(0);
                 WebViewBridge webViewBridge = this.bridge;
                 if (webViewBridge == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
