@@ -21,6 +21,8 @@ public final class BackoffPolicy2 {
       Thread.sleep(
           (long) (Math.random() * Math.min(maxDelay, baseDelay * Math.pow(2, this.attempts))));
     } catch (InterruptedException ignore) {
+      Thread.currentThread().interrupt();
+      return false;
     }
 
     return true;
@@ -34,6 +36,8 @@ public final class BackoffPolicy2 {
         Thread.sleep(i * 1000);
       } catch (InterruptedException e) {
         e.printStackTrace();
+        Thread.currentThread().interrupt();
+        return false;
       }
       return true;
     }
