@@ -69,11 +69,11 @@ public final class Base64Codec {
         int padSize = 0;
         // Skip over padding (if present)
         for(; tail > 0; tail--) {
-            // Only the trailing run of '=' is counted, and it is cut from tail. Any '=' left
-            // inside tail is rejected in the loop.
+            // The trailing run of '=' and whitespace is cut from tail, and only the '=' are
+            // counted. Any '=' left inside tail is rejected in the loop.
             if(data[tail-1] == '=') {
                 padSize++;
-            } else {
+            } else if(!(data[tail-1] >= 9 && data[tail-1] <= 13 || data[tail-1] == 32 || data[tail-1] == 26)) {
                 break;
             }
          }
