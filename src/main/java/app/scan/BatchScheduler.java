@@ -1,5 +1,6 @@
 package app.scan;
 
+import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
@@ -143,7 +144,7 @@ final class BatchScheduler implements MeasurePolicy {
     }
 
     /**
-     * Sums ItemStarter(index) over the items, and returns 0 when sum yields null.
+     * Takes the largest ItemStarter(index) over the items, and returns 0 when there are none.
      */
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope session, List<? extends IntrinsicMeasurable> items, int index) {
@@ -157,12 +158,12 @@ final class BatchScheduler implements MeasurePolicy {
         Intrinsics.checkNotNullParameter(seq, "");
         Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) SequencesKt.map(seq, transform);
-        Number sum = (Integer) SequencesKt.sumOfInt(mapped);
+        Number sum = maxOrNull(mapped);
         return sum != null ? sum.intValue() : 0;
     }
 
     /**
-     * Sums ItemResetter(index) over the items, and returns 0 when sum yields null.
+     * Takes the largest ItemResetter(index) over the items, and returns 0 when there are none.
      */
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope session, List<? extends IntrinsicMeasurable> items, int index) {
@@ -176,12 +177,12 @@ final class BatchScheduler implements MeasurePolicy {
         Intrinsics.checkNotNullParameter(seq, "");
         Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) SequencesKt.map(seq, transform);
-        Number sum = (Integer) SequencesKt.sumOfInt(mapped);
+        Number sum = maxOrNull(mapped);
         return sum != null ? sum.intValue() : 0;
     }
 
     /**
-     * Sums ItemStopper(index) over the items, and returns 0 when sum yields null.
+     * Takes the largest ItemStopper(index) over the items, and returns 0 when there are none.
      */
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope session, List<? extends IntrinsicMeasurable> items, int index) {
@@ -195,12 +196,12 @@ final class BatchScheduler implements MeasurePolicy {
         Intrinsics.checkNotNullParameter(seq, "");
         Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) SequencesKt.map(seq, transform);
-        Number sum = (Integer) SequencesKt.sumOfInt(mapped);
+        Number sum = maxOrNull(mapped);
         return sum != null ? sum.intValue() : 0;
     }
 
     /**
-     * Sums ItemFlagReader(index) over the items, and returns 0 when sum yields null.
+     * Takes the largest ItemFlagReader(index) over the items, and returns 0 when there are none.
      */
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope session, List<? extends IntrinsicMeasurable> items, int index) {
@@ -214,7 +215,19 @@ final class BatchScheduler implements MeasurePolicy {
         Intrinsics.checkNotNullParameter(seq, "");
         Intrinsics.checkNotNullParameter(transform, "");
         Sequence mapped = (Sequence) SequencesKt.map(seq, transform);
-        Number sum = (Integer) SequencesKt.sumOfInt(mapped);
+        Number sum = maxOrNull(mapped);
         return sum != null ? sum.intValue() : 0;
+    }
+
+    private static Integer maxOrNull(Sequence mapped) {
+        Integer max = null;
+        Iterator it = mapped.iterator();
+        while (it.hasNext()) {
+            int cur = ((Number) it.next()).intValue();
+            if (max == null || cur > max) {
+                max = cur;
+            }
+        }
+        return max;
     }
 }
