@@ -2,6 +2,7 @@ package app.scan;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 public final class BiometricOwnerObserver implements Observer {
@@ -20,7 +21,7 @@ public final class BiometricOwnerObserver implements Observer {
             BiometricViewModel ref = host.viewModel;
             // Create the result holder lazily before clearing it.
             if (ref.result == null) {
-                ref.result = new LiveData<>();
+                ref.result = new MutableLiveData<>();
             }
             BiometricViewModel.setLiveData(ref.result, null);
         }
