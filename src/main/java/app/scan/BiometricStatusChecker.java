@@ -187,7 +187,13 @@ public final class BiometricStatusChecker
             return environment.hasFingerprintFeature() ? canAuthenticateFallback() : STATUS_NO_HARDWARE;
         }
 
-        // Covers API 27 and below, and API 30 and above, where keyguardSupport is null.
+        // API 30 and above use the biometric manager with the requested authenticators.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+        {
+            return this.biometricManager != null ? BiometricManagerHelper.canAuthenticate(this.biometricManager, authenticators) : STATUS_HW_UNAVAILABLE;
+        }
+
+        // Covers API 27 and below.
         return this.keyguardStatus();
     }
 
