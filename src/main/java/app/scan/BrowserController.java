@@ -1147,7 +1147,7 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 			int i1 = flowSeed + 99;
 			flowState = i1 % 128;
 			if (i1 % 2 != 0) {
-				featureEnabled = false;
+				featureEnabled = true;
 				return;
 			}
 			featureEnabled = true;
@@ -1176,6 +1176,7 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 		// run.
 		if ((initialized ? 0 : 1) != 0) {
 			initialized = true;
+			isPaused = true;
 			TabList tabList = this.tabList;
 			int i = tabList.currentIndex;
 			BrowserTab tab;
@@ -1345,6 +1346,7 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         // once this method continues.
         preferences.preferences.edit().putBoolean("last_paused", false).apply();
         isPaused = false;
+        initialized = false;
         TabList tabList = this.tabList;
         // The current index may be negative or past the end. For example, index 3 with three tabs
         // yields no tab, and the tab steps are skipped.
@@ -1835,7 +1837,7 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             stepA = i % 128;
             if (i % 2 != 0) {
                 username = httpAuthUsernamePassword[0];
-                password = httpAuthUsernamePassword[0];
+                password = httpAuthUsernamePassword[1];
             } else {
                 username = httpAuthUsernamePassword[0];
                 password = httpAuthUsernamePassword[1];
@@ -2378,7 +2380,7 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         if (type != 7) {
             int next = branchCounter + 11;
             branchSeed = next % 128;
-            if (next % 2 == 0 ? type != 6 : type != 8) {
+            if (type != 8) {
                 int after = branchSeed + 23;
                 branchCounter = after % 128;
                 miscVisible = false;
@@ -3311,14 +3313,13 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             acth.startChooser(allIntents);
 
         } else {
-            // Multiple selection needs MODE_OPEN_MULTIPLE, and even then an odd counter value
-            // turns it off.
+            // Multiple selection needs MODE_OPEN_MULTIPLE.
             boolean allowMultiple = true;
             if (fileChooserParams.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
                 int i = opCounter + 13;
                 stateCounter = i % 128;
                 if (i % 2 != 0) {
-                    allowMultiple = false;
+                    allowMultiple = true;
                 }
             } else {
                 allowMultiple = false;
