@@ -81,7 +81,10 @@ public final class BrowserEvents {
         i.putExtra("exception", exception);
         // On Android 8 and later, startService throws IllegalStateException while the app is in
         // the background.
-        context.startService(i);
+        try {
+            context.startService(i);
+        } catch (IllegalStateException ignored) {
+        }
         seqB = (seqA + 79) % 128;
     }
 
