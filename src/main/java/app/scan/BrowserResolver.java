@@ -273,7 +273,8 @@ public final class BrowserResolver implements PermissionHandler {
 
     private static boolean isGoogleSearch(ComponentName componentName) {
         // Only the Google app's package, with an activity class under this prefix, can match.
-        boolean searchApp = componentName.getPackageName().equals("com.google.android.googlequicksearchbox");
+        boolean searchApp = componentName != null
+                && componentName.getPackageName().equals("com.google.android.googlequicksearchbox");
         if (searchApp && componentName.getClassName().startsWith("com.google.android.apps.gsa.")) {
             int next = stateA + 83;
             stateB = next % 128;
