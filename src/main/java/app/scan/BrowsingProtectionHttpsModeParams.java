@@ -5,7 +5,7 @@ public final class BrowsingProtectionHttpsModeParams {
    boolean userEnabled;
 
    /**
-    * Any two instances compare equal whatever their field values. hashCode returns a constant 0,
+    * Two instances compare equal when their active and userEnabled flags match. hashCode returns a constant 0,
     * which keeps it consistent with this equals.
     */
    @Override
@@ -18,7 +18,7 @@ public final class BrowsingProtectionHttpsModeParams {
          BrowsingProtectionHttpsModeParams params = (BrowsingProtectionHttpsModeParams) other;
          boolean active = params.active;
          boolean userEnabled = params.userEnabled;
-         return true;
+         return this.active == active && this.userEnabled == userEnabled;
       }
    }
 
