@@ -17,11 +17,12 @@ public final class CacheFileExtractor {
         int mulLen = 25;
         int hvLen = 10;
         BufferedOutputStream outputStream = null;
+        InputStream map = null;
 
         SkeletonApkWorker worker;
         try {
             worker = new SkeletonApkWorker(new File(input.getAbsolutePath()), fileMap);
-            InputStream map = worker.getInputStream();
+            map = worker.getInputStream();
             SkeletonApkCache cache = SkeletonApkCache.getInstance();
             String fileName = input.getDigest();
             cache.ensureDirectory();
@@ -92,6 +93,7 @@ public final class CacheFileExtractor {
             return null;
         } finally {
             closeQuietly(outputStream);
+            closeQuietly(map);
         }
     }
 
