@@ -20,7 +20,8 @@ class CardViewImpl implements CardViewDelegate {
         View cardView = drawableViewHost.getView();
         cardView.setClipToOutline(true);
         cardView.setElevation(f2);
-        setRadius(drawableViewHost, f3);
+        setMaxElevation(drawableViewHost, f3);
+        setRadius(drawableViewHost, f);
     }
 
     @Override // app.scan.CardViewDelegate
