@@ -56,7 +56,7 @@ public final class ChangeMasterPasswordFragment extends LockFragment {
         Context context = inflater.getContext();
         ComposeView composeView = new ComposeView(context);
         ChangeMasterPasswordFragment fragment = this;
-        ((ChangePasswordViewModel) this.viewModelLazy.getValue()).getNavigationEvent().observe(this, navigation -> {
+        ((ChangePasswordViewModel) this.viewModelLazy.getValue()).getNavigationEvent().observe(getViewLifecycleOwner(), navigation -> {
             FlowNavigator.navigate(fragment, navigation);
         });
         ChangePasswordViewModel viewModel = (ChangePasswordViewModel) this.viewModelLazy.getValue();
