@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -56,7 +57,7 @@ class ChangeMasterPasswordFragment2 : LockFragment() {
 
         // The flag is set on the previous entry before navigateNext, so it is already there when
         // that screen resumes.
-        viewModel.passwordChangedEvent.observe(this) { unlocked ->
+        viewModel.passwordChangedEvent.observe(viewLifecycleOwner) { unlocked ->
             if (unlocked) {
                 // Ask the previous screen to show the QR creation reminder
                 findNavController().previousBackStackEntry?.savedStateHandle
@@ -65,7 +66,7 @@ class ChangeMasterPasswordFragment2 : LockFragment() {
             }
         }
         viewModel.cipherLiveData.observe(
-            this
+            viewLifecycleOwner
         ) { request -> cipherSession.confirm(request) }
 
         // Throws if the argument is absent. ChangePasswordViewModel puts it there only after
@@ -75,7 +76,7 @@ class ChangeMasterPasswordFragment2 : LockFragment() {
 
         view.setContent {
             PanelPreview {
-                val fieldState = PasswordFieldState()
+                val fieldState = remember { PasswordFieldState() }
                 val navigationState = NavigationState.rememberNavigationState(currentComposer)
                 // Defaults of "" keep the form's text inputs non-null before the first emission.
                 // Validity and key details stay null until then.
