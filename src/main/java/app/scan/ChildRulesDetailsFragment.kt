@@ -29,7 +29,7 @@ class ChildRulesDetailsFragment : BaseFragment() {
     val context = inflater.context
     return ComposeView(context).also { composeView ->
       // Let the hosting activity know this screen is shown once the user is known
-      presenter.currentUser.observe(this) {
+      presenter.currentUser.observe(viewLifecycleOwner) {
         // This runs on every change of currentUser, so the host is notified again each time. A
         // host context that does not implement FragmentHost2 is skipped.
         if (composeView.context is FragmentHost2) {
