@@ -97,9 +97,9 @@ public final class ComparisonEvaluator extends AbstractOperator {
 		boolean out;
 		switch(ArgChecks.getOperator(impl)) {
 			case IDENTITY_EQUALS:
-				out = equal(a, b); break;
+				out = a.getClass().equals(b.getClass()) && equal(a, b); break;
 			case IDENTITY_NOT_EQUALS:
-				out = !equal(a, b); break;
+				out = !(a.getClass().equals(b.getClass()) && equal(a, b)); break;
 			case EQUALS:
 				out = ArgChecks.looseEquals(a, b); break;
 			case NOT_EQUALS:
