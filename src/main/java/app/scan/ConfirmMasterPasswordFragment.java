@@ -73,7 +73,7 @@ public final class ConfirmMasterPasswordFragment extends BaseFragment {
         }
         // Every navigation event the presenter emits is passed to FlowNavigator together with this
         // fragment.
-        getPresenter(confirmMasterPasswordFragment).getNavigationData().observe(confirmMasterPasswordFragment, event -> {
+        getPresenter(confirmMasterPasswordFragment).getNavigationData().observe(confirmMasterPasswordFragment.getViewLifecycleOwner(), event -> {
             Intrinsics.checkNotNullParameter(confirmMasterPasswordFragment, "");
             FlowNavigator.navigate(confirmMasterPasswordFragment, event);
         });
