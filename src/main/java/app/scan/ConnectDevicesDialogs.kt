@@ -181,7 +181,12 @@ fun ConnectDevicePasswordDialog(
         OutlinedTextField(
             visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { onConfirm() }),
+            keyboardActions = KeyboardActions(onDone = {
+                if (!isEditing) {
+                    focusManager.clearFocus()
+                    onConfirm()
+                }
+            }),
             modifier = Modifier
                 .focusRequester(focusRequester)
                 .fillMaxWidth()
