@@ -51,7 +51,7 @@ final class CoreFeatureRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory eventSourceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventSource.class), (Qualifier) null, (Function2) CoreBinder6.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(eventSourceFactory);
         new Pair(moduleBuilder, eventSourceFactory);
-        FactoryInstanceFactory serviceTaskFlowFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceTaskFlow.class), (Object) null, (Function2) CoreBinder10.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory serviceTaskFlowFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceTaskFlow.class), (Qualifier) null, (Function2) CoreBinder10.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(serviceTaskFlowFactory);
         new Pair(moduleBuilder, serviceTaskFlowFactory);
         FactoryInstanceFactory playbackStateProviderFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), (Qualifier) null, (Function2) CoreBinder12.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
@@ -60,7 +60,7 @@ final class CoreFeatureRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory vpnStatusProviderFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VpnStatusProvider.class), (Qualifier) null, (Function2) CoreBinder13.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(vpnStatusProviderFactory);
         new Pair(moduleBuilder, vpnStatusProviderFactory);
-        FactoryInstanceFactory foregroundStateProviderFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundStateProvider.class), (Object) null, (Function2) CoreBinder14.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory foregroundStateProviderFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundStateProvider.class), (Qualifier) null, (Function2) CoreBinder14.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType(foregroundStateProviderFactory);
         new Pair(moduleBuilder, foregroundStateProviderFactory);
         FactoryInstanceFactory notificationCallFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotificationCall.class), (Qualifier) null, (Function2) CoreBinder3.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
