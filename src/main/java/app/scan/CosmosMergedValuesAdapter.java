@@ -72,9 +72,8 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Gene
             // and a repeated key overwrites.
             if (readId != 53) {
                 if (readId != 102) {
-                    // Any other id must carry a JSON null, because nextNull throws on any other
-                    // token.
-                    jsonReader.nextNull();
+                    // Any other id is skipped, whatever value it carries.
+                    jsonReader.skipValue();
                 } else if (notNull) {
                     bean.common = (CosmosMergedValues.Common) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.class)).read(jsonReader);
                 } else {
