@@ -18,7 +18,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         // The increment is taken as an int, then added to the long total.
         int n = ((Number)object).intValue();
-        Number current = (Long) this.presenter.getTimestamp().getValue();
+        Number current = (Long) SafeSearchPresenter.access$getBlockedSitesCount$p(this.presenter).getValue();
         long l2 = (current == null ? Long.valueOf(0L) : current).longValue() + n;
         SafeSearchPresenter.access$getBlockedSitesCount$p(this.presenter).postValue(Long.valueOf(l2));
         SafeSearchPresenter.access$getSettings$p(this.presenter).setValue(ContentBlockingSettings.SettingKeys.UNSAFE_SITES_BLOCKED, l2);
