@@ -60,7 +60,7 @@ final class DeferredLogTask implements Runnable {
         String string = Logger4.buildMessage(true, this.tag, this.args1, this.args2, this.args3);
         String string2 = new StringBuilder(string.length() + 24).append("2").append(c).append(c2).append(l).append(":").append(string).toString();
         if (string2.length() > 1024) {
-            string2 = this.tag.substring(0, 1024);
+            string2 = string2.substring(0, 1024);
         }
         // Without a log writer the message is silently discarded.
         LogWriter logWriter = aospServiceLayers.logWriter;
