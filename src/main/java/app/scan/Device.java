@@ -69,15 +69,15 @@ public final class Device {
 
     @Override
     public final int hashCode() {
-        // Only hostname is null-checked here, so the other six fields must be set before hashing.
+        // Every field is null-checked here, and a null field counts as 0.
         // With hostname null, manufacturerHash equals manufacturer.hashCode().
         int hostnameHash = hostname == null ? 0 : hostname.hashCode();
-        int manufacturerHash = (hostnameHash * 31) + manufacturer.hashCode();
-        int modelHash = (manufacturerHash * 31) + model.hashCode();
-        int osHash = (modelHash * 31) + os.hashCode();
-        int osVersionHash = (osHash * 31) + osVersion.hashCode();
-        int ipAddressesHash = (osVersionHash * 31) + ipAddresses.hashCode();
-        return (ipAddressesHash * 31) + capabilities.hashCode();
+        int manufacturerHash = (hostnameHash * 31) + (manufacturer == null ? 0 : manufacturer.hashCode());
+        int modelHash = (manufacturerHash * 31) + (model == null ? 0 : model.hashCode());
+        int osHash = (modelHash * 31) + (os == null ? 0 : os.hashCode());
+        int osVersionHash = (osHash * 31) + (osVersion == null ? 0 : osVersion.hashCode());
+        int ipAddressesHash = (osVersionHash * 31) + (ipAddresses == null ? 0 : ipAddresses.hashCode());
+        return (ipAddressesHash * 31) + (capabilities == null ? 0 : capabilities.hashCode());
     }
 
     @Override
