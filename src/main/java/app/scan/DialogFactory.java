@@ -194,6 +194,7 @@ public final class DialogFactory {
                     case 5: d = createInputDialog(); break;
                     default: d = super.onCreateDialog(savedInstanceState); break;
                 }
+                if (d == null) d = super.onCreateDialog(savedInstanceState);
             }
             // Every dialog, including the fallback, ignores touches outside its window.
             d.setCanceledOnTouchOutside(false);
@@ -262,8 +263,8 @@ public final class DialogFactory {
             AlertDialog.Builder bld = new AlertDialog.Builder(getActivity());
             int code = getArguments().getInt("dialogcode");
             if (code == 302) {
-                new ArrayAdapter<String>(getActivity(), android.R.layout.select_dialog_item,
-                        getArguments().getStringArrayList("param1"));
+                bld.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.select_dialog_item,
+                        getArguments().getStringArrayList("param1")), this);
             } else {
                 int next = pos + 83;
                 slot = next % 128;
