@@ -324,6 +324,7 @@ public final class DoormanAuthClient extends RequestBuilder {
             networkError = true;
         } catch (IOException e) {
             ExceptionLogUtil.log(e);
+            networkError = true;
         }
     }
 
@@ -902,7 +903,7 @@ public final class DoormanAuthClient extends RequestBuilder {
         stateB = (stateA + 47) % 128;
         if ((stateA + 47) % 2 == 0) {
             statusCodes.add(response.getStatusCode());
-            counter *= 1;
+            counter += 1;
         } else {
             statusCodes.add(response.getStatusCode());
             counter += 1;
@@ -910,7 +911,7 @@ public final class DoormanAuthClient extends RequestBuilder {
 
         if (response.isReusedConnection()) {
             stateA = (stateB + 89) % 128;
-            balance = (stateB + 89) % 2 == 0 ? balance + 1 : balance - 1;
+            balance = balance + 1;
         }
 
         sumA += response.getDnsTime();
