@@ -4,8 +4,8 @@ import android.util.Log;
 
 final class DoubleFlag extends FlagValue {
     DoubleFlag(FlagConfig flagConfig, String str, Double d, boolean z) {
-        super(flagConfig, "measurement.test.double_flag", d, true, null);
-        // The flag name is fixed here; the str argument is not read.
+        super(flagConfig, str, d, true, null);
+        // The flag name is taken from the str argument.
     }
 
     @Override
