@@ -15,11 +15,13 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Done
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.testTag
@@ -239,7 +241,7 @@ class EditEntryFragment : LockFragment() {
                 modifier = Modifier.testTag("save_icon"),
                 enabled = canSave
             ) {
-                val painter = painterResource(id = R.drawable.ic_credit_card)
+                val painter = rememberVectorPainter(Icons.Default.Done)
                 // Dimmed tint while saving is not possible
                 val tint = if (canSave) {
                     MaterialTheme.colors.primary
