@@ -60,12 +60,17 @@ public final class EditableColumnsTable {
 		if (rawQuery != null) {
 			boolean hasRows = rawQuery.getCount() > 0;
 			boolean hasColumn = false;
-			if (rawQuery.getColumnIndex("table_name") != -1) {
+			Cursor columns = hasRows ? database.rawQuery(
+					"select * from not_editable_columns limit 0", null) : null;
+			if (columns != null && columns.getColumnIndex("table_name") != -1) {
 				int i = flowState + 43;
 				flowCounter = i % 128;
 				hasColumn = true;
 			}
 			rawQuery.close();
+			if (columns != null) {
+				columns.close();
+			}
 			if (hasColumn) {
 				exists = hasRows;
 			} else {
