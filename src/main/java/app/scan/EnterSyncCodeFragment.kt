@@ -35,12 +35,12 @@ class EnterSyncCodeFragment : LockFragment() {
         // missing key gives false and missing arguments give null, which the dialog shows as
         // false.
         viewModel.fromNotification().value = arguments?.getBoolean("ENTER_SYNC_FROM_NOTIFICATION")
-        // Both observers use the fragment as lifecycle owner.
+        // Both observers use the fragment's view as lifecycle owner.
         viewModel.navigationEvents().observe(
-            this, Observer { event -> navigate(this, event) }
+            viewLifecycleOwner, Observer { event -> navigate(this, event) }
         )
         viewModel.finished().observe(
-            this,
+            viewLifecycleOwner,
             Observer { flag ->
                 if (flag && composeView.context is FragmentHost2) {
                     (composeView.context as FragmentHost2).onFlowFinished()
