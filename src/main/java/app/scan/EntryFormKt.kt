@@ -547,7 +547,7 @@ fun DiscardDialog(
     onDismiss: () -> Unit
 ) {
     Dialog(
-        onDismissRequest = { onConfirm() }
+        onDismissRequest = { onDismiss() }
     ) {
         Surface(
             modifier = Modifier
