@@ -33,7 +33,7 @@ final class EntrySet extends ImmutableSet2 {
 
   @Override
   final int copyIntoArray(Object[] objArr, int i) {
-    return asList().copyIntoArray(objArr, 0);
+    return asList().copyIntoArray(objArr, i);
   }
 
   /**
