@@ -48,7 +48,7 @@ public final class EntsRegistration {
         public final int hashCode() {
             // Uses the same two fields as equals, uuid first. For example, hashes 2 and 3 give
             // 2*31+3 = 65.
-            return (this.clientUuid.hashCode() * 31) + this.clientPassword.hashCode();
+            return ((this.clientUuid == null ? 0 : this.clientUuid.hashCode()) * 31) + (this.clientPassword == null ? 0 : this.clientPassword.hashCode());
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class EntsRegistration {
     public final int hashCode() {
         // Combines the same two fields as equals. For example, a region hash of 5 and a
         // credentials hash of 7 give 5*31+7 = 162.
-        return (this.region.hashCode() * 31) + this.credentials.hashCode();
+        return ((this.region == null ? 0 : this.region.hashCode()) * 31) + (this.credentials == null ? 0 : this.credentials.hashCode());
     }
 
     @Override
