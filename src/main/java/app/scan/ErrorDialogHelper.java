@@ -488,7 +488,7 @@ public final class ErrorDialogHelper {
                 if (group.changed(title)) {
                     int step = branchToggle + 97;
                     branchCounter = step % 128;
-                    titleBits = step % 2 == 0 ? 33 : 32;
+                    titleBits = 32;
                 } else {
                     titleBits = 16;
                 }
@@ -682,7 +682,7 @@ public final class ErrorDialogHelper {
                     branchCounter = step % 128;
                     if (step % 2 == 0) {
                         titleValue = StringResources_androidKt.stringResource(2131952502, group, 0);
-                        dirty |= 0x23;
+                        dirty &= ~0x70;
                     } else {
                         titleValue = StringResources_androidKt.stringResource(2131952502, group, 0);
                         dirty &= ~0x70;
