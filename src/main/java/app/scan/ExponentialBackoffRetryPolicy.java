@@ -24,6 +24,8 @@ public final class ExponentialBackoffRetryPolicy implements RetryPolicy2{
       Thread.sleep(
           (long) (Math.random() * Math.min(maxDelay, baseDelay * Math.pow(2, this.attempts))));
     } catch (InterruptedException ignore) {
+      Thread.currentThread().interrupt();
+      return false;
     }
 
     return true;
