@@ -99,8 +99,10 @@ public final class FeatureAvailabilityViewModel extends UseCase<Unit, Activation
                     (Function0) FalseSupplier.INSTANCE)).booleanValue();
             // Both controller status streams are observed whether or not the feature is enabled.
             // Any change republishes the state.
+            result.removeSource(this.mediaSessionController.activeStatus());
             result.addSource(this.mediaSessionController.activeStatus(),
                     new StatusObserver2(this));
+            result.removeSource(this.mediaSessionController.enabledState());
             result.addSource(this.mediaSessionController.enabledState(),
                     new ActivationRefreshObserver(this));
             // Offering and user-type sources are observed only when enabled, because only then
