@@ -31,10 +31,8 @@ public final class FeatureDetector {
 
     public static boolean isWearApi30(Context context) {
         boolean z = false;
-        // fills the watch cache; its result does not decide the outcome
-        hasWatchFeature(context);
-        // True only when the cn.google feature is present and the SDK is at least 30.
-        if (hasCnGoogle(context) && Build.VERSION.SDK_INT >= 30) {
+        // True only on a watch with the cn.google feature present and the SDK at least 30.
+        if (hasWatchFeature(context) && hasCnGoogle(context) && Build.VERSION.SDK_INT >= 30) {
             z = true;
         }
         return z;
