@@ -90,7 +90,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
 
         // Mirrors finderEnabled into the switch. The checked listener attached later sees these
         // calls with isPressed false, so they update the subtitle but are not written back.
-        viewModel.getFinderEnabled().observe((LifecycleOwner) this, (Observer<Boolean>) value -> {
+        viewModel.getFinderEnabled().observe(getViewLifecycleOwner(), (Observer<Boolean>) value -> {
             Intrinsics.checkNotNullParameter(this, "");
             Switch toggleSwitch = this.toggle;
             if (toggleSwitch == null) {
@@ -101,7 +101,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
             toggleSwitch.setChecked(value);
         });
 
-        viewModel.getToggleEnabled().observe((LifecycleOwner) this, (Observer<Boolean>) enabled -> {
+        viewModel.getToggleEnabled().observe(getViewLifecycleOwner(), (Observer<Boolean>) enabled -> {
             Intrinsics.checkNotNullParameter(this, "");
             Switch sw = this.toggle;
             if (sw == null) {
@@ -174,28 +174,28 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         }
         // finderEnabled has two observers: the one above sets the switch, and this one rebuilds
         // every row, because row state depends on it too.
-        viewModelRef.getFinderEnabled().observe((LifecycleOwner) this, new FinderUpdateObserver(this));
+        viewModelRef.getFinderEnabled().observe(getViewLifecycleOwner(), new FinderUpdateObserver(this));
 
         ServiceTokens vm = this.viewModel;
         if (vm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm = null;
         }
-        vm.getSwitchState().observe((LifecycleOwner) this, new SettingsStateObserver(this));
+        vm.getSwitchState().observe(getViewLifecycleOwner(), new SettingsStateObserver(this));
 
         ServiceTokens vm2 = this.viewModel;
         if (vm2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm2 = null;
         }
-        vm2.getSecondaryState().observe((LifecycleOwner) this, new SettingsChangeObserver(this));
+        vm2.getSecondaryState().observe(getViewLifecycleOwner(), new SettingsChangeObserver(this));
 
         ServiceTokens vm3 = this.viewModel;
         if (vm3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             vm3 = null;
         }
-        vm3.getTertiaryState().observe((LifecycleOwner) this, new SettingsToggleObserver(this));
+        vm3.getTertiaryState().observe(getViewLifecycleOwner(), new SettingsToggleObserver(this));
 
         ServiceTokens vm4 = this.viewModel;
         if (vm4 == null) {
@@ -204,7 +204,7 @@ public final class FinderSettingsFragment extends BaseSettingsFragment {
         }
         // Refresh first so the button's visibility is applied. Then, if the button is shown,
         // scroll to the bottom to reveal it.
-        vm4.isActionVisible().observe((LifecycleOwner) this, (Observer<Boolean>) visible -> {
+        vm4.isActionVisible().observe(getViewLifecycleOwner(), (Observer<Boolean>) visible -> {
             Intrinsics.checkNotNullParameter(this, "");
             this.refreshState();
             Intrinsics.checkNotNullExpressionValue(visible, "");
