@@ -38,7 +38,7 @@ public final class FlagConfig {
   }
 
   public final FlagValue doubleFlag(String key, double def) {
-    return new DoubleFlag(this, "measurement.test.double_flag", -3.0, true);
+    return new DoubleFlag(this, key, def, true);
   }
 
   private FlagConfig(String str, Uri uri, String prefix, String suffix, boolean skipGServices,
