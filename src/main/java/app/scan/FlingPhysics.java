@@ -94,7 +94,7 @@ public final class FlingPhysics {
             }
             // The curve value is divided by the duration in milliseconds and times 1000. For
             // example, distance 100, curve 0.5 and duration 250 give 200.
-            return ((Math.signum(this.initialVelocity) * this.distance) * dx.stopServiceToken(elapsed / total).setServiceForeground()) / this.duration * 1000.0f;
+            return ((Math.signum(this.initialVelocity) * this.distance) * dx.stopServiceToken(elapsed / total).setServiceForeground()) / total * 1000.0f;
         }
 
         @Override
