@@ -253,7 +253,7 @@ public final class FontSizeSettingsKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion),
+            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), spacing);
             // Row holding the title and the switch.
             keyState.startReplaceableGroup(693286680);
