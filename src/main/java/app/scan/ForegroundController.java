@@ -27,8 +27,7 @@ public final class ForegroundController extends UseCase {
     private final ChildSessionModel session;
     private final BinderState binderState;
     /**
-     * One observer instance serves both sources, so reset can detach it from each with the
-     * same reference.
+     * One observer instance serves both sources of the combined result.
      */
     private final Observer<Result<Boolean>> observer = new ForegroundStateObserver(this);
 
@@ -128,20 +127,20 @@ public final class ForegroundController extends UseCase {
     }
 
     /**
-     * Detaches the shared observer from both sources, then runs the base cleanup.
+     * Detaches both sources from the combined result, then runs the base cleanup.
      */
     @Override
     public final void reset() {
         phase = (sequence + 123) % 128;
         if ((sequence + 123) % 2 == 0) {
-            session.result.removeObserver(observer);
-            binderState.result.removeObserver(observer);
+            result.removeSource((LiveData) session.result);
+            result.removeSource((LiveData) binderState.result);
             super.reset();
             Object nul = null;
             nul.hashCode();
         } else {
-            session.result.removeObserver(observer);
-            binderState.result.removeObserver(observer);
+            result.removeSource((LiveData) session.result);
+            result.removeSource((LiveData) binderState.result);
             super.reset();
         }
         phase = (sequence + 13) % 128;
