@@ -158,11 +158,12 @@ public final class ForegroundServiceController extends UseCase<Unit, Unit> {
                 } else {
                     needsLocation = feature instanceof FinderStatusProvider;
                 }
-                // The last enabled feature in list order wins. For example, [finder enabled, other
-                // enabled] ends in LOCATION_NOT_NEEDED, and reversing the order gives
-                // LOCATION_NEEDED.
+                // An enabled feature that needs location wins, whatever the list order. For example,
+                // [finder enabled, other enabled] and its reverse both end in LOCATION_NEEDED.
                 if (!needsLocation) {
-                    foregroundLocationMode = ForegroundLocationMode.FOREGROUND_NOTIFICATION_LOCATION_NOT_NEEDED;
+                    if (foregroundLocationMode != ForegroundLocationMode.FOREGROUND_NOTIFICATION_LOCATION_NEEDED) {
+                        foregroundLocationMode = ForegroundLocationMode.FOREGROUND_NOTIFICATION_LOCATION_NOT_NEEDED;
+                    }
                     flowCounter = (flowState + 75) % 128;
                     continue;
                 }
