@@ -49,7 +49,10 @@ class FreaGroupLoader(
             // subscriber is disposed.
             it == Result.Loading.INSTANCE
         }
-        emitAll(s)
-        subscriber.dispose()
+        try {
+            emitAll(s)
+        } finally {
+            subscriber.dispose()
+        }
     }
 }
