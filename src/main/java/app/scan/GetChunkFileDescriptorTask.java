@@ -36,9 +36,9 @@ final class GetChunkFileDescriptorTask extends ServiceTask {
             // "getChunkFileDescriptor(a, b, 3, session=7)".
             Object[] args = {this.moduleName, this.sliceId, this.chunkIndex, this.sessionId};
             if (Log.isLoggable("PlayCore", 6)) {
-                ServiceLogger.format(logger.tag, "getChunkFileDescriptor(%s, %s, %d, session=%d)", args);
+                Log.e("PlayCore", ServiceLogger.format(logger.tag, "getChunkFileDescriptor(%s, %s, %d, session=%d)", args), e);
             }
-            this.completionSource2.task.trySetResult(new RuntimeException(e));
+            this.completionSource2.task.trySetException(new RuntimeException(e));
         }
     }
 }
