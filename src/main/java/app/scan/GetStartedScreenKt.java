@@ -163,7 +163,7 @@ public final class GetStartedScreenKt {
             // node they find.
             ComposeCalls.text(title, TestTagKt.testTag(modifier, "get_started_view_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 48, 0, 32764);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
-            Modifier cardModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup, 0), 1);
+            Modifier cardModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup, 0), 0.0f, 2);
             float cardElevation = PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_docked_card_mode_title_row_min_height, startRestartGroup, 0);
             // Captures hasSeen, both callbacks and existingUserEnabled, so the card content uses
             // the values from this composition.
