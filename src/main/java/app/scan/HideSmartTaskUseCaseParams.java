@@ -22,9 +22,9 @@ public final class HideSmartTaskUseCaseParams {
             return false;
         }
         HideSmartTaskUseCaseParams hideSmartTaskUseCaseParams = (HideSmartTaskUseCaseParams) obj;
-        // Task ids are compared by identity, not equals, so two distinct TaskId instances never
+        // Task ids are compared with equals, so two distinct TaskId instances with equal values
         // match.
-        if (this.taskId != hideSmartTaskUseCaseParams.taskId) {
+        if (!Intrinsics.areEqual(this.taskId, hideSmartTaskUseCaseParams.taskId)) {
             return false;
         }
         return this.hidePermanently == hideSmartTaskUseCaseParams.hidePermanently;
