@@ -15,9 +15,9 @@ public final class IAPSErrorContainer {
     }
 
     public final int hashCode() {
-        // hashCode dereferences error, so it needs error to be set. equals compares it through
+        // hashCode maps a null error to 0, so error may be unset. equals compares it through
         // kea.cancel.
-        return this.error.hashCode();
+        return this.error == null ? 0 : this.error.hashCode();
     }
 
     public final boolean equals(Object object) {
