@@ -19,8 +19,8 @@ final class ImmutableArrayList extends ImmutableList2 {
 
   @Override
   final int copyIntoArray(Object[] objArr, int i) {
-    System.arraycopy(elements, 0, objArr, 0, length);
-    return length;
+    System.arraycopy(elements, 0, objArr, i, length);
+    return i + length;
   }
 
   @Override
