@@ -208,7 +208,7 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
                 int i3 = opIndex + 117;
                 opCounter = i3 % 128;
                 if (i3 % 2 == 0) {
-                    if (cursor.getInt(1) > 0) {
+                    if (cursor.getInt(0) > 0) {
                         flagSet = true;
                     }
                 } else {
@@ -264,7 +264,7 @@ public final class InfectionRepository implements InfectedFileRepository, Handle
                 Intrinsics.checkNotNull((Object) message, "");
                 KeyEvent.normalizeMetaState(1);
                 int what = message.what;
-                if (what != 32) {
+                if (what != 8) {
                     break notify;
                 }
             }
