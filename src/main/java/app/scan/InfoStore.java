@@ -519,7 +519,12 @@ public class InfoStore
             }
 
             raw = getPromotion(4);
-            int duration = Integer.parseInt(raw);
+            int duration;
+            try {
+                duration = Integer.parseInt(raw);
+            } catch (NumberFormatException e) {
+                return null;
+            }
 
             raw = getPromotion(5);
             if (raw == null || raw.length() == 0) {
