@@ -15,7 +15,7 @@ import java.util.List;
 public class InstalledAppScanner extends ScanJob {
     protected List<String> packageNames = null;
     private int currentIndex = 0;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     private final PackageManager packageManager = ScanManager2.appContext().getPackageManager();
 
     public InstalledAppScanner(long id, boolean enabled) {
