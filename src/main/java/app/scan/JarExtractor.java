@@ -50,6 +50,10 @@ public final class JarExtractor {
                 if (!outFile.getCanonicalPath().startsWith(outputRoot)) {
                     continue;
                 }
+                if (entry.isDirectory()) {
+                    outFile.mkdirs();
+                    continue;
+                }
                 outFile.getParentFile().mkdirs();
                 if (outFile.exists()) {
                     entry.getCrc();
