@@ -305,8 +305,8 @@ public final class JobDatabase extends SQLiteOpenHelper {
             }
         }
 
-        // Limited to versions 13 to 18, matching the set of t1 columns this upgrade adds.
-        if (oldVersion < 19 && oldVersion > 12) {
+        // Limited to versions 11 to 18, matching the set of t1 columns this upgrade adds.
+        if (oldVersion < 19 && oldVersion > 10) {
             db.execSQL("alter table t1 add column c13 TEXT default NULL;");
             db.execSQL("alter table t1 add column c14 TEXT default NULL;");
             db.execSQL("alter table t1 add column c15 TEXT default NULL;");
