@@ -70,17 +70,18 @@ public final class JsonHttpClient {
     private int doPost(String path, String jsonBody) throws IOException {
         Uri.Builder uriBuilder = Uri.parse(baseUrl).buildUpon().appendPath(path);
         if (!TextUtils.isEmpty(queryJson)) {
-            Map<String, String> queryMap = parseJsonMap(queryJson);
+            Map<?, ?> queryMap = parseJsonMap(queryJson);
             if (queryMap != null) {
-                for (Map.Entry<String, String> entry : queryMap.entrySet()) {
-                    uriBuilder.appendQueryParameter(entry.getKey(), entry.getValue());
+                for (Map.Entry<?, ?> entry : queryMap.entrySet()) {
+                    uriBuilder.appendQueryParameter(
+                            String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
                 }
             }
         }
 
-        // Uri.Builder percent-encodes query values and this decodes them back, so a value "a b" is
-        // appended as a%20b and reaches the URL as a space.
-        URL url = new URL(URLDecoder.decode(uriBuilder.build().toString(), "UTF-8"));
+        // Uri.Builder percent-encodes query values, so a value "a b" is appended as a%20b and
+        // reaches the URL in that form.
+        URL url = new URL(uriBuilder.build().toString());
         HttpURLConnection conn = null;
         DataOutputStream dos = null;
         int responseCode;
@@ -154,10 +155,12 @@ public final class JsonHttpClient {
             if (retryAfterSeconds > 0) {
                 try {
                     // Retry-After is in seconds, so 30 becomes a 30000 ms sleep. An interrupt ends
-                    // the wait early and the request is still retried.
+                    // the wait early, stays set on the thread, and the 429 goes to the backoff policy.
                     Thread.sleep(retryAfterSeconds * 1000);
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    retry = false;
                 }
             } else {
                 retryAfterSeconds = 0;
