@@ -22,7 +22,7 @@ final class KeySet extends ImmutableSet2 {
 
   @Override
   final int copyIntoArray(Object[] objArr, int i) {
-    return keyList.copyIntoArray(objArr, 0);
+    return keyList.copyIntoArray(objArr, i);
   }
 
   /**
