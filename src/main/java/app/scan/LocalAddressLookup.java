@@ -155,7 +155,7 @@ public final class LocalAddressLookup extends LiveDataUseCase {
                             arrayList2.add(merge);
                         }
                     }
-                    CollectionsKt.addAll(arrayList2, arrayList);
+                    CollectionsKt.addAll(arrayList, arrayList2);
                 }
             }
             return arrayList;
