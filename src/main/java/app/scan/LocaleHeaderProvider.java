@@ -22,7 +22,7 @@ public final class LocaleHeaderProvider implements ComponentCallbacks {
         instance = this;
         appContext = new AppContext(context);
         this.stopListener = stopListener;
-        this.resId = 0;
+        this.resId = resId;
     }
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
