@@ -240,7 +240,7 @@ fun LocationGroups(
     LazyColumn(Modifier.testTag("privacy_locationlist")) {
         sortedGroups.forEachIndexed { index, group ->
             val isCollapsed = collapsed[index]
-            item(key = "group_$group.id") {
+            item(key = "group_${group.id}") {
                 LocationGroupHeader(
                     group = group,
                     collapsed = isCollapsed,
