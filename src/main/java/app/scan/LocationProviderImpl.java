@@ -36,9 +36,10 @@ public final class LocationProviderImpl implements LocationProvider2 {
     public final void requestUpdates(String str, LocationListener locationListener, Looper looper) {
         try {
             // A zero interval and zero distance ask for every update the provider sends. On
-            // SecurityException no updates are registered and the caller is not told.
+            // SecurityException no updates are registered and the listener is told the provider is disabled.
             this.locationManager.requestLocationUpdates(str, 0L, 0.0F, locationListener, looper);
         } catch (SecurityException e) {
+            locationListener.onProviderDisabled(str);
         }
     }
 }
