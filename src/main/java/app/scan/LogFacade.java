@@ -29,6 +29,8 @@ public final class LogFacade {
             switch (priority) {
                 case Log.VERBOSE:
                     return 'V';
+                case Log.DEBUG:
+                    return 'D';
                 case Log.INFO:
                     return 'I';
                 case Log.WARN:
