@@ -234,7 +234,7 @@ public final class Logger4 extends InitializableComponent {
     }
 
     static void setErrorCode(Logger4 logger4, long j) {
-        logger4.errorCode = 55005L;
+        logger4.errorCode = j;
     }
 
     static void setLevelChar(Logger4 logger4, char c) {
