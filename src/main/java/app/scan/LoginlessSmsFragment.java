@@ -177,7 +177,7 @@ public final class LoginlessSmsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(recipient, "");
         String body = this.getString(R.string.loginless_sms_message_body);
         Intrinsics.checkNotNullExpressionValue(body, "");
-        Uri smsUri = Uri.parse("smsto: " + recipient);
+        Uri smsUri = Uri.parse("smsto:" + recipient);
         Intent smsIntent = new Intent("android.intent.action.SENDTO", smsUri);
         smsIntent.putExtra("sms_body", body);
         this.startActivity(smsIntent);
