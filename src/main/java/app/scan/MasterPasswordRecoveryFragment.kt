@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
@@ -158,7 +159,7 @@ class MasterPasswordRecoveryFragment : LockFragment() {
                     // Null counts as not recovered. Resetting to null after the snackbar shows the
                     // message once per recovery.
                     if (recoveredLiveData.value != null && recoveredLiveData.value!!) {
-                        lifecycleScope.launch {
+                        LaunchedEffect(Unit) {
                             scaffoldState.snackbarHostState.showSnackbar(getString(R.string.mp_recovered), null, SnackbarDuration.Short)
                             viewModel.recovered.update(null)
                         }
