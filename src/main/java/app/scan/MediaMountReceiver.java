@@ -212,7 +212,16 @@ public class MediaMountReceiver extends BroadcastReceiver {
                     if (f.exists()) {
                         final Intent intent = createIntent(context, 4);
                         intent.putExtra("extra_usb_folder", f.getAbsolutePath());
-                        ContextCompat.startForegroundService(context, intent);
+                        if (Build.VERSION.SDK_INT <= 30) {
+                            ContextCompat.startForegroundService(context, intent);
+                            continue;
+                        }
+                        try {
+                            ContextCompat.startForegroundService(context, intent);
+                        } catch (final IllegalStateException e) {
+                            ExceptionLogUtil.log(e);
+                            ForegroundNotifier2.sendForegroundErrorBroadcast(context);
+                        }
                     }
                 }
             }
