@@ -26,7 +26,7 @@ public final class MenuItem2 {
 
     public MenuItem2(View view, int ringIndex) {
         this.view = view;
-        this.ringIndex = 1;
+        this.ringIndex = ringIndex;
         this.enabled = true;
         this.offset = offset;
 
