@@ -323,6 +323,7 @@ public final class MindScanner
                 // "ERR: Can't connect"
                 {
                     scanStatus = ScanReplyHandler.ScanStatus.CANT_CONNECT;
+                    lastError = ScanError.NO_NETWORK;
 
                     String msg = "[MindScan] Error: " + scanStatus + " (" + fileScanner2.getDigest() + ")";
 
