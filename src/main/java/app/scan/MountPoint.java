@@ -260,9 +260,8 @@ public final class MountPoint implements Comparable
                 /* ignore commented lines */
 		        if ( '#' == start ) continue;
 		        final StringTokenizer tokens = new StringTokenizer( line );
-		        // A line that is blank but not empty throws here, and the outer catch then ends
-		        // parsing, keeping only the entries found so far.
-		        if ( tokens.nextToken().equals( "dev_mount" ) ) {
+		        // A line that is blank but not empty has no tokens and is skipped.
+		        if ( tokens.hasMoreTokens() && tokens.nextToken().equals( "dev_mount" ) ) {
 		            if ( tokens.hasMoreTokens() ) {
 		                tokens.nextToken();
 		                if ( tokens.hasMoreTokens() ) {
