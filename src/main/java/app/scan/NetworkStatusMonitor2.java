@@ -281,7 +281,7 @@ public final class NetworkStatusMonitor2 {
          * Registers once per probe with an empty NetworkRequest, so the callback hears about every
          * network. The manager comes from the first context passed.
          */
-        private void ensureRegistered(Context context) {
+        private synchronized void ensureRegistered(Context context) {
             if (this.connectivity == null) {
                 this.connectivity = (ConnectivityManager) context.getSystemService("connectivity");
             }
