@@ -205,7 +205,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // opened and closed so the slots after it stay aligned.
             if (cancelText != null) {
                 Modifier buttonModifier = (Modifier) Modifier.Companion;
-                String buttonTag = new StringBuilder("{").append(testTag).append("}_cancelButton").toString();
+                String buttonTag = new StringBuilder().append(testTag).append("_cancelButton").toString();
                 Intrinsics.checkNotNullParameter(buttonModifier, "");
                 Intrinsics.checkNotNullParameter(buttonTag, "");
                 Modifier taggedButton = TestTagKt.testTag(buttonModifier,
