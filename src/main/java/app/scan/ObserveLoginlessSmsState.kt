@@ -2,7 +2,7 @@ package app.scan
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -46,6 +46,7 @@ class ObserveLoginlessSmsState(
             cancelScope()
             keyHandler.executeSync(Unit)
             super.reset()
+            started = false
         }
     }
 
@@ -82,7 +83,7 @@ class ObserveLoginlessSmsState(
 
     private fun cancelScope() {
         if (scope.isActive) {
-            scope.cancel()
+            scope.coroutineContext.cancelChildren()
         }
     }
 
