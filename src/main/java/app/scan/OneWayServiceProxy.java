@@ -32,13 +32,13 @@ public class OneWayServiceProxy implements IInterface {
    }
 
    /**
-    * Always sends code 1 with the one-way flag and no reply parcel, so the caller is not blocked
+    * Sends opCode with the one-way flag and no reply parcel, so the caller is not blocked
     * waiting on the remote side. data is recycled here, and failures are rethrown unchanged.
     */
    public final void transactOneWay(int opCode, Parcel data) {
       try {
          try {
-            this.binder.transact(1, data, (Parcel)null, 1);
+            this.binder.transact(opCode, data, (Parcel)null, 1);
          } finally {
             data.recycle();
          }
