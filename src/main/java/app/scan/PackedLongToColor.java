@@ -20,9 +20,9 @@ final class PackedLongToColor extends Lambda
     }
 
     private static AnimationVector4D toColor(long packed) {
-        // Converting to sRGB first means the forward matrix always sees sRGB channels, whatever
+        // Converting to CIE XYZ first means the forward matrix always sees XYZ channels, whatever
         // the source space.
-        long sRGB = MaterialCalls.convert(packed, ColorSpaces.INSTANCE.getSrgb());
+        long sRGB = MaterialCalls.convert(packed, ColorSpaces.INSTANCE.getCieXyz());
         float x = MaterialCalls.red(sRGB);
         float y = MaterialCalls.green(sRGB);
         float z = MaterialCalls.blue(sRGB);
