@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class PasswordViewModel(
     private val flowProvider: FlowProvider,
@@ -27,6 +28,8 @@ class PasswordViewModel(
 
     private var showTip: Boolean = false
 
+    private var strengthJob: Job? = null
+
     fun setTipVisible(visible: Boolean) {
         // Tip visibility only changes the shown strength while nothing is typed; showTip is still
         // stored so a later empty input shows Tip.
@@ -41,9 +44,14 @@ class PasswordViewModel(
     }
 
     fun onPasswordChanged(s: String) {
+        strengthJob?.cancel()
         when {
             s.isEmpty() && showTip -> {
                 strengthLiveData.value = PasswordStrength.Tip
+            }
+
+            s.isEmpty() -> {
+                strengthLiveData.value = PasswordStrength.None
             }
 
             // Lengths 1 to 11 show MinLength without asking the service, so only passwords of 12
@@ -53,12 +61,14 @@ class PasswordViewModel(
             }
 
             else -> {
-                viewModelScope.launch {
+                strengthJob = viewModelScope.launch {
                     // Only the first emitted result is handled
                     foregroundServiceFlow.execute(s).first { result ->
                         result.handleResult(
                             onLoadingAction = {},
-                            onErrorAction = {},
+                            onErrorAction = {
+                                strengthLiveData.value = PasswordStrength.None
+                            },
                             onSuccessAction = {
                                 strengthLiveData.value = when (it) {
                                     KeyDetails.Weak -> PasswordStrength.Weak
