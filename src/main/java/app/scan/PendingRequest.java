@@ -210,12 +210,16 @@ public final class PendingRequest implements Serializable {
             ByteArrayInputStream bis = new ByteArrayInputStream(memberBuffer);
             GZIPInputStream gzipIn = new GZIPInputStream(bis);
 
-            // Read up to 15k characters of the old content in a single call.
+            // Read all of the old content, in chunks of up to 15k bytes.
+            ByteArrayOutputStream contentOut = new ByteArrayOutputStream();
             byte[] buffer = new byte[15360];
-            int read = gzipIn.read(buffer, 0, buffer.length);
+            int read;
+            while ((read = gzipIn.read(buffer, 0, buffer.length)) != -1) {
+                contentOut.write(buffer, 0, read);
+            }
             gzipIn.close();
 
-            byte[] newBuffer = Arrays.copyOf(buffer, read);
+            byte[] newBuffer = contentOut.toByteArray();
 
             // Events are stored serialized as a JSON Array.
             json = new String(newBuffer, "UTF-8");
