@@ -82,7 +82,7 @@ class PeopleFragment : BaseFragment() {
         lastUpdatedText = layout.findViewById(R.id.last_updated_text)
         actionButton = layout.findViewById(R.id.max_root_action_button)
         // A null value leaves the previous header text in place.
-        viewModel.headerCounts().observe(this) {
+        viewModel.headerCounts().observe(viewLifecycleOwner) {
             it?.let {
                 val formatted = requireContext().resources
                         .getString(R.string.max_account_header, it.peopleCount.toString(), it.deviceCount.toString())
@@ -120,13 +120,13 @@ class PeopleFragment : BaseFragment() {
         recyclerView.addItemDecoration(DividerItemDecoration(context, layoutManager.orientation))
 
         // Null lists are ignored, so the previous list stays on screen.
-        viewModel.groups().observe(this) { list ->
+        viewModel.groups().observe(viewLifecycleOwner) { list ->
             if (list != null) adapter.submitList(list)
         }
         addDeviceFab = layout.findViewById(R.id.max_add_device_fab)
         protectMoreFab = layout.findViewById(R.id.max_protect_more_fab)
         // A null action or an unlisted state leaves both buttons' visibility unchanged.
-        viewModel.actionButton().observe(this) { action ->
+        viewModel.actionButton().observe(viewLifecycleOwner) { action ->
             when (action?.state) {
                 ActionButton.State.PROTECT_MORE -> {
                     protectMoreFab.text = resources.getString(R.string.max_protect_more_label)
@@ -166,12 +166,12 @@ class PeopleFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.refreshing().observe(this) { loading ->
+        viewModel.refreshing().observe(viewLifecycleOwner) { loading ->
             refreshLayout.setRefreshing(loading)
         }
         // Level 0 hides the status area and any other level shows it. Levels 1 and 3 or above also
         // trigger a status recheck, while level 2 does not.
-        viewModel.statusLevel().observe(this) { level ->
+        viewModel.statusLevel().observe(viewLifecycleOwner) { level ->
             statusContainer.visibility = when (level) {
                 0 -> View.GONE
                 else -> View.VISIBLE
@@ -181,7 +181,7 @@ class PeopleFragment : BaseFragment() {
             }
             if (level >= 3) viewModel.recheckStatus()
         }
-        viewModel.lastUpdated().observe(this) {
+        viewModel.lastUpdated().observe(viewLifecycleOwner) {
             if (it != null) {
                 lastUpdatedText.text = resources.getString(R.string.max_account_last_updated, dateFormat.format(it))
                 lastUpdatedText.visibility = View.VISIBLE
@@ -227,7 +227,10 @@ class PeopleFragment : BaseFragment() {
             // The row is looked up through adapterPosition at click time, because the holder may
             // have been rebound to another row since it was created.
             view.setOnClickListener {
-                this@PeopleFragment.viewModel.onGroupClicked(getItem(viewHolder.adapterPosition).personUuid)
+                val position = viewHolder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    this@PeopleFragment.viewModel.onGroupClicked(getItem(position).personUuid)
+                }
             }
             return viewHolder
         }
