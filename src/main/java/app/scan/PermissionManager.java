@@ -91,7 +91,7 @@ public final class PermissionManager implements PermissionRepository {
         Integer sdk = PackageUtils.sdkVersion();
         Intrinsics.checkNotNullExpressionValue(sdk, "");
 
-        if (sdk.intValue() < (next % 2 == 0 ? 30 : 11)) {
+        if (sdk.intValue() < 30) {
             return getPermissionState(PermissionType.WRITE_EXTERNAL_STORAGE);
         }
 
