@@ -7,22 +7,24 @@ public final class PreferenceCache {
     private boolean loaded;
     final PreferenceStore store;
     private final String key;
+    private final String defaultValue;
     private String value;
 
     public PreferenceCache(PreferenceStore store, String key, String defaultValue) {
         Intrinsics.checkNotNull(key);
         this.store = store;
         this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     /**
-     * The first call reads the stored string (null when the key is absent) and caches it, so later
+     * The first call reads the stored string (the default when the key is absent) and caches it, so later
      * calls never reread preferences.
      */
     public final String get() {
         if (!this.loaded) {
             this.loaded = true;
-            this.value = this.store.getPreferences().getString(this.key, null);
+            this.value = this.store.getPreferences().getString(this.key, this.defaultValue);
         }
         return this.value;
     }
