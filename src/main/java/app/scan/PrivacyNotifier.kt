@@ -89,6 +89,7 @@ internal class PrivacyNotifier(
         }
     }
 
+    @Synchronized
     private fun scheduleReminder(date: Date) {
         job?.cancel()
         // Cancelling first keeps at most one pending reminder; the task calls updateNotifications,
@@ -96,6 +97,7 @@ internal class PrivacyNotifier(
         job = GlobalScope.launch(Dispatchers.IO) { ReminderTask(date, this@PrivacyNotifier)() }
     }
 
+    @Synchronized
     private fun cancelJob() {
         job?.cancel()
     }
