@@ -510,7 +510,7 @@ public final class PrivacySettings2 {
         Object[] titleArgs = new Object[1];
         List<PrivacyTrustedWifiStatus.WifiStatus> networks;
         Integer networkCount;
-        // Null options, a null list and an empty list all lead to the "(0)" branch below.
+        // Null options, a null list and an empty list all lead to the " (0)" branch below.
         if (wifiProtectionViewOptions != null && (networks = wifiProtectionViewOptions.trustedWifiList) != null) {
             networkCount = networks.size();
         } else {
@@ -518,7 +518,7 @@ public final class PrivacySettings2 {
         }
         // With three networks the argument becomes " (3)". The count is read from the list again,
         // which is non-null in this branch.
-        titleArgs[0] = networkCount == null || networkCount.intValue() == 0 ? "(0)"
+        titleArgs[0] = networkCount == null || networkCount.intValue() == 0 ? " (0)"
                 : " (" + wifiProtectionViewOptions.trustedWifiList.size() + ")";
         String title = StringResources_androidKt.stringResource(2131953312, titleArgs, composer, 0);
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
