@@ -16,8 +16,8 @@ public final class ProductResponse {
     }
 
     public final int hashCode() {
-        // hashCode needs productJSONList to be non-null. equals does not.
-        return this.productJSONList.hashCode();
+        // hashCode allows productJSONList to be null, as equals does.
+        return this.productJSONList == null ? 0 : this.productJSONList.hashCode();
     }
 
     public final boolean equals(Object object) {
