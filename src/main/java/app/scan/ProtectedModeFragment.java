@@ -103,7 +103,7 @@ public final class ProtectedModeFragment extends BaseFragment {
         Button enableBtn = (Button) root.findViewById(2131362060);
         enableBtn.setOnClickListener(new EnableProtectedModeClickListener(this));
 
-        LifecycleOwner owner = this;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ProtectedModeFragment fragment = this;
         ProtectedModeViewModel viewModel = (ProtectedModeViewModel) this.viewModelLazy.getValue();
         // The observer reads optionsContainer, which is only assigned further down. A callback
