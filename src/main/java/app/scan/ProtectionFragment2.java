@@ -228,9 +228,9 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        // These three observers use the fragment lifecycle, not the view lifecycle. They stay
-        // registered after the view is destroyed, and each onCreateView registers another set.
-        LifecycleOwner owner = (LifecycleOwner) this;
+        // These three observers use the view lifecycle, so they are removed when the view is
+        // destroyed.
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         LiveData elapsedTimeLiveData = elapsedViewModel.serviceIdSubject;
         elapsedTimeLiveData.observe(owner, new ServiceTokenObserver(this));
 
