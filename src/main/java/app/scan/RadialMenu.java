@@ -59,6 +59,7 @@ public final class RadialMenu extends FrameLayout {
     private Point center;
     private Drawable centerDrawable;
     private Path ringPath;
+    private Path[] ringPaths = new Path[5];
     private int hitMargin;
     private boolean open;
     private boolean useBackground;
@@ -216,6 +217,7 @@ public final class RadialMenu extends FrameLayout {
             path.arcTo(inner, endDegrees, 269.0f - endDegrees);
             path.close();
             ringPath = path;
+            ringPaths[ringIndex] = path;
 
             for (MenuItem2 item : displayItems) {
                 if (item.ringIndex != ringIndex) continue;
@@ -316,7 +318,8 @@ public final class RadialMenu extends FrameLayout {
             // wedge to the item's animated angle.
             canvas.rotate((float)(270.0 - (item.startAngle + item.offset) * 180.0 / Math.PI) - 270.0f,
                     center.x, center.y);
-            canvas.drawPath(ringPath, paint);
+            Path wedge = ringPaths[item.ringIndex] != null ? ringPaths[item.ringIndex] : ringPath;
+            canvas.drawPath(wedge, paint);
             canvas.restoreToCount(count);
 
             View view = item.view;
@@ -497,8 +500,10 @@ public final class RadialMenu extends FrameLayout {
                         }
                         top = item.view.getTop();
                         subMenu = item.enabled ? item.subMenu : null;
-                        subMenu.show(left, top, center.x < sideThreshold,
-                                (item.startAngle + item.offset + item.sweep) / 2.0f, getHeight());
+                        if (subMenu != null) {
+                            subMenu.show(left, top, center.x < sideThreshold,
+                                    (item.startAngle + item.offset + item.sweep) / 2.0f, getHeight());
+                        }
                     }
                     invalidate();
                 }
