@@ -98,9 +98,12 @@ class RandomPasswordFragment : LockFragment() {
                     scaffoldState = scaffoldState,
                     snackbarHost = { hostState -> SnackbarHost(hostState) }
                 ) { _ ->
+                    val currentPassword = password
+                    val currentOptions = options
+                    if (currentPassword != null && currentOptions != null)
                     PasswordGeneratorContent(
-                        password!!,
-                        options!!,
+                        currentPassword,
+                        currentOptions,
                         passwordInfo,
                         { newOptions ->
                             // Options with every character flag turned off are ignored
