@@ -60,7 +60,7 @@ class RecoveryCodeFragment : LockFragment() {
         val content = ComposeView(inflater.context)
         isInitialDialog = arguments?.getBoolean("show_close_button_param") ?: false
 
-        presenter.saveInProgress.observe(this) { permission ->
+        presenter.saveInProgress.observe(viewLifecycleOwner) { permission ->
             if (permission == true) {
                 // Above Android 9 (API 28) no storage permission is requested and the code is
                 // created directly.
