@@ -104,7 +104,7 @@ public final class RecoveryCodeFragment2 extends LockFragment {
       Context context = inflater.getContext();
       ComposeView composeView = new ComposeView(context, null, 0);
       LiveData navigationEvents = ((PasswordViewModel2) this.passwordViewModel$delegate.getValue()).getNavigationEvents();
-      LifecycleOwner owner = (LifecycleOwner) this;
+      LifecycleOwner owner = getViewLifecycleOwner();
       // Each navigation instruction is handed to FlowNavigator with this fragment as the host.
       navigationEvents.observe(owner,
             (Observer<NavigationInstructions>) instructions -> FlowNavigator.navigate((BaseFragment) this, instructions));
