@@ -336,7 +336,7 @@ public final class ReputationLookup {
                if (kind == 0) {
                   // A clean certificate scores 2 rather than 0, so it stays distinct from a clean
                   // file.
-                  if (!type.equals("cert")) {
+                  if (!"cert".equals(type)) {
                      result.id = 0;
                   } else {
                      result.id = 2;
@@ -512,7 +512,7 @@ public final class ReputationLookup {
             SettingChange parsed;
             // Only urlhost and urlpath use the URL format. Every other type, including cert, is
             // parsed as a file result.
-            if (!result.setting.path.equals("urlhost") && !result.setting.path.equals("urlpath")) {
+            if (!"urlhost".equals(result.setting.path) && !"urlpath".equals(result.setting.path)) {
                parsed = parseFileResult(text, result.setting.path);
                step = phase + 75;
                counter = step % 128;
@@ -536,6 +536,7 @@ public final class ReputationLookup {
             continue;
          }
 
+         response.close();
          if (response.code() != 401 && response.code() != 412) {
             step = phase + 99;
             counter = step % 128;
