@@ -10,11 +10,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.internal.ApiKey;
 
 public final class ResultAggregator {
-    private ArrayMap messages;
-    private ArrayMap results;
+    private ArrayMap messages = new ArrayMap();
+    private ArrayMap results = new ArrayMap();
     private int pending;
     private boolean hasError;
-    private TaskCompletionSource completionSource;
+    private TaskCompletionSource completionSource = new TaskCompletionSource();
 
     public final Set getApiKeys() {
         return this.results.keySet();
