@@ -7,7 +7,8 @@ public final class RetryBackoff {
     private long baseDelayMillis = 1000;
 
     /**
-     * Sleeps a random time from 0 to min(2 h, 1 s × 2^attempts), then returns true. The third
+     * Sleeps a random time from 0 to min(2 h, 1 s × 2^attempts), then returns true, or false if
+     * interrupted while sleeping. The third
      * retry waits up to 8 s. From the 13th retry the 2 h cap applies. After 15 retries it returns
      * false without sleeping.
      */
@@ -19,7 +20,9 @@ public final class RetryBackoff {
         attempts++;
         try {
             Thread.sleep((long) (Math.random() * Math.min(maxDelayMillis, baseDelayMillis * Math.pow(2.0, attempts))));
-        } catch (InterruptedException ignored) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
         }
         return true;
     }
