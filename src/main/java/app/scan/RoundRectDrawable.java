@@ -109,7 +109,7 @@ final class RoundRectDrawable extends Drawable {
             this.path.arcTo(outerArc, 180.0f, 90.0f, false);
             this.path.arcTo(innerArc, 270.0f, -90.0f, false);
             this.path.close();
-            throw new ArithmeticException();
+            this.dirty = false;
         }
         canvas.translate(0.0f, this.shadowOffset / 2.0f);
         final float offset = this.cornerRadius + 0.0f + this.shadowOffset / 2.0f;
