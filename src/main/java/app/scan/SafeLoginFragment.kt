@@ -86,7 +86,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
 
                             override fun onPageFinished(view: WebView, url: String) {
                                 CrashLogger.log(screenName, "onPageFinished", true)
-                                if (currentStep == ActivationStates.Step.ERROR) {
+                                if (currentStep == ActivationStates.Step.ERROR || currentStep == ActivationStates.Step.PROVISIONING_ERROR) {
                                     return
                                 }
 
@@ -288,7 +288,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
 
                         override fun onPageFinished(view: WebView, url: String) {
                             CrashLogger.log(screenName, "onPageFinished", true)
-                            if (currentStep == ActivationStates.Step.ERROR) {
+                            if (currentStep == ActivationStates.Step.ERROR || currentStep == ActivationStates.Step.PROVISIONING_ERROR) {
                                 return
                             }
 
@@ -391,6 +391,7 @@ class SafeLoginFragment : WebFragment2(), View.OnClickListener,
         }
 
         // Check if there is credentials that we can use automatically to login
+        activationViewModel.fieldLabels.removeObservers(viewLifecycleOwner)
         activationViewModel.fieldLabels.observe(viewLifecycleOwner) { loginInfo ->
             loginInfo?.let {
                 val userName = it.label
