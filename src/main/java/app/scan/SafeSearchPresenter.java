@@ -152,6 +152,7 @@ public final class SafeSearchPresenter implements StatusProvider {
             @Override
             public final void onSubscribe(Subscription disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "");
+                disposable.request(Long.MAX_VALUE);
             }
         });
         // Blocked-site count updates reach this presenter through SafeSearchObserver and
