@@ -8,6 +8,7 @@ final class SafeTaskRunner implements Runnable {
     try {
       this.source.setServiceForeground.setServiceForeground();
     } catch (Exception e) {
+      android.util.Log.w("SafeTaskRunner", "setServiceForeground failed", e);
     }
   }
 
