@@ -31,7 +31,7 @@ public final class ScanController4 {
     private final KarmaTransport karmaTransport;
     private final NetworkStatusMonitor2 networkMonitor;
     private boolean cancelled = false;
-    private TimeoutBackoff activeBackoff = null;
+    private volatile TimeoutBackoff activeBackoff = null;
 
     /**
      * The network monitor is a shared instance. Only the transport is per controller.
@@ -323,7 +323,7 @@ public final class ScanController4 {
                             if (stt % 2 != 0) {
                                 Object[] args = new Object[4];
                                 args[0] = counter.status.toString();
-                                args[0] = counter.attempts;
+                                args[1] = counter.attempts;
                                 message = String.format(Locale.ENGLISH, "[KarmaScan] Error: %s %d", args);
                                 if (null != message) {
                                     LogFacade.info("Ultralight", message);
