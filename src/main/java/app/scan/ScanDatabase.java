@@ -222,7 +222,8 @@ public class ScanDatabase implements ScanDao {
                     // links the new package row to its active item
                     StringBuilder sql = new StringBuilder("UPDATE t3 set cad4 = ( SELECT t2._id FROM t2, t3 WHERE t2.c3 = t3.cad1 AND t2.c6 = 0 AND c8 = 1 AND t3._id = ")
                             .append(id)
-                            .append(" )  WHERE EXISTS ( SELECT * from t2 , t3 WHERE t2.c3 = t3.cad1 AND t2.c6 = 0 AND c8 = 1 AND t3._id = ")
+                            .append(" )  WHERE _id = ").append(id)
+                            .append(" AND EXISTS ( SELECT * from t2 , t3 WHERE t2.c3 = t3.cad1 AND t2.c6 = 0 AND c8 = 1 AND t3._id = ")
                             .append(id).append(" ) ");
 
                     // SQLite errors here are dropped. The inserted row stays and is still
@@ -403,7 +404,7 @@ public class ScanDatabase implements ScanDao {
 
         try {
             // Returns the first matching _id, or -1 when there is none.
-            String selection = "c1 = ? AND c2 = ? OR c2 = ? ";
+            String selection = "c1 = ? AND ( c2 = ? OR c2 = ? ) ";
             cursor = this.database.queryDecrypted("t1", new String[]{"_id"}, selection, new String[]{"10", "1", "0"}, null);
             if(cursor.moveToFirst()) {
                 return cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
