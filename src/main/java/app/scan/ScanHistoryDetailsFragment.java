@@ -161,8 +161,8 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(context, "");
         ComposeView composeView = new ComposeView(context);
         ScanHistoryDetailsFragment scanHistoryDetailsFragment = this;
-        // The scan-state observer is tied to the activity's lifecycle, not to this view's.
-        getViewModel().getState().observe((LifecycleOwner) requireActivity(), scanState -> {
+        // The scan-state observer is tied to this view's lifecycle, not to the activity's.
+        getViewModel().getState().observe(getViewLifecycleOwner(), scanState -> {
             int i = stateSeed + 5;
             stateIndex = i % 128;
             boolean odd = i % 2 != 0;
