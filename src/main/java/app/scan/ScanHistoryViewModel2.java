@@ -86,7 +86,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         this.navigateUseCase = navigateUseCase;
         this.castSource = castSource;
         this.jobFinder = jobFinder;
-        this.paused = false;
+        this.paused = paused;
         this.analytics = analytics;
         // Each eventForwarder result maps to a Boolean through ResultToBoolean. Any outcome other
         // than a success becomes false.
@@ -187,8 +187,8 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             Intrinsics.checkNotNullParameter(infectedFile, "");
             Intrinsics.checkNotNullParameter(s, "");
             final ServiceClient analytics = this.analytics;
-            final Object[] array = new Object[4];
-            array[1] = "infection_name";
+            final Object[] array = new Object[2];
+            array[0] = "infection_name";
             array[1] = s;
             buildParams = analytics.query(array);
         }
