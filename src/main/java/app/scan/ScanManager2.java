@@ -170,7 +170,7 @@ public final class ScanManager2 extends IScanManager.Stub {
             counterB = i % 128;
             if (i % 2 == 0) {
                 workers[index].start();
-                index += 6;
+                index++;
                 continue;
             }
             workers[index].start();
@@ -458,7 +458,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         long scanId;
         if ((i % 2 == 0 ? 0 : 1) != 1) {
             LogFacade.info("Ultralight", "Automatic start IDLEScanAll scan");
-            scanId = mainController.scanType(12, true, false, ruleSets,
+            scanId = mainController.scanType(8, false, true, ruleSets,
                     null);
         } else {
             LogFacade.info("Ultralight", "Automatic start IDLEScanAll scan");
@@ -832,7 +832,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         counterA = i % 128;
         if (i % 2 != 0) {
             if (TextUtils.isEmpty(bearerToken)) {
-                return true;
+                return false;
             }
         } else if (TextUtils.isEmpty(bearerToken)) {
             return false;
@@ -1137,7 +1137,7 @@ public final class ScanManager2 extends IScanManager.Stub {
 
         int i5 = counterA + 45;
         counterB = i5 % 128;
-        return i5 % 2 != 0;
+        return true;
     }
 
     @Override
@@ -1238,6 +1238,7 @@ public final class ScanManager2 extends IScanManager.Stub {
                 list.add(packageName);
             }
         }
+        cursor.close();
 
         return list;
     }
@@ -1446,6 +1447,7 @@ public final class ScanManager2 extends IScanManager.Stub {
         int i = counterA + 59;
         counterB = i % 128;
         int i2 = i % 2;
+        checkCredentials();
         Bundle data;
         buildData: {
             if (merlinCommandOption1 == null) {
@@ -1553,6 +1555,7 @@ public final class ScanManager2 extends IScanManager.Stub {
 
     @Override
     public final long scanInstalledPackagesWithData(String merlinCommandOption1, String merlinCommandOption2, String merlinCommandOption3) {
+        checkCredentials();
         Bundle data;
         if (merlinCommandOption1 != null || merlinCommandOption2 != null || merlinCommandOption3 != null) {
             data = new Bundle();
