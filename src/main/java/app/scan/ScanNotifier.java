@@ -53,7 +53,7 @@ public final class ScanNotifier {
             // used.
             this.appName = appInfo.labelRes != 0
                     ? context.getString(appInfo.labelRes)
-                    : appInfo.nonLocalizedLabel.toString();
+                    : appInfo.nonLocalizedLabel != null ? appInfo.nonLocalizedLabel.toString() : null;
         } catch (Resources.NotFoundException ignored) {
         }
     }
