@@ -249,6 +249,7 @@ public final class ScanReplyHandler {
                     } else if (hasUploadSample(this.reply)) {
                         // Last point at which a stop prevents the file from being sent.
                         if (isStopped()) {
+                            status = ScanStatus.CANCELLED;
                             return ScanStatus.CANCELLED;
                         }
                         this.fullUpload = true;
