@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import com.telteno.ufo.Infection;
 
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -145,15 +145,19 @@ public final class ScanReporter {
 			final String[] split = entry.split("/");
 			final String entryName = split[split.length - 1];
 			final String target = this.filesDir + "/tmp/unpacked_" + entryName;
-			FileReader fileReader = null;
+			FileInputStream fileReader = null;
 			try {
 				JarExtractor.extract(apkPath, entry, target);
 				final File file = new File(target);
-				fileReader = new FileReader(file);
-				final char[] array = new char[(int) file.length()];
-				fileReader.read(array);
+				fileReader = new FileInputStream(file);
+				final byte[] array = new byte[(int) file.length()];
+				int offset = 0;
+				int count;
+				while (offset < array.length && (count = fileReader.read(array, offset, array.length - offset)) != -1) {
+					offset += count;
+				}
 				// Flag 2 is Base64.NO_WRAP, so the result is one line with no line breaks.
-				encoded = Base64.encodeToString(new String(array).getBytes(), 2);
+				encoded = Base64.encodeToString(array, 0, offset, 2);
 				// The temporary file is removed only after a successful read. Any exception skips
 				// the delete and leaves encoded as "".
 				file.delete();
