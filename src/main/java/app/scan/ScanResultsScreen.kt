@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
@@ -76,17 +77,14 @@ fun ScanResultsScreen(
                         unselectableFiles, currentComposer, 0, 0
                     )
                 }
-                // Declared outside the row lambda so that the first row to run skips its divider
-                // and every later row draws one above itself.
-                var isFirst = true
+                // The row index decides the divider: the first row skips it and every later row
+                // draws one above itself.
                 // The header shows infectionCount, but the rows come from filtering infectedFiles,
                 // so the two numbers need not match.
                 val infectedFiles = scanHistoryJob.infections.filter { !it.isPua }
-                items(infectedFiles) { infectedFile ->
+                itemsIndexed(infectedFiles) { index, infectedFile ->
                     // Divider between consecutive rows
-                    if (isFirst) {
-                        isFirst = false
-                    } else {
+                    if (index > 0) {
                         Divider()
                     }
                     InfectedFileDetailsComposer.infectedFileDetails(infectedFile, unselectableFiles, showFileDetails, currentComposer, 0, 0)
@@ -105,20 +103,16 @@ fun ScanResultsScreen(
                         unselectableFiles, currentComposer, 0, 0
                     )
                 }
-                // Same flag scheme as above, but here the divider is drawn below each row after
-                // the first.
-                var isFirst = true
+                // Same index scheme as above: the divider is drawn above each row after the first.
                 // The detections section lists only PUA files, while the infections section
                 // above lists only the others, so each file appears in exactly one section.
                 val excludedFiles = scanHistoryJob.infections.filter { it.isPua }
-                items(excludedFiles) { infectedFile ->
-                    InfectedFileDetailsComposer.infectedFileDetails(infectedFile, unselectableFiles, showFileDetails, currentComposer, 0, 0)
-                    // Divider after every row but the first
-                    if (isFirst) {
-                        isFirst = false
-                    } else {
+                itemsIndexed(excludedFiles) { index, infectedFile ->
+                    // Divider above every row but the first
+                    if (index > 0) {
                         Divider()
                     }
+                    InfectedFileDetailsComposer.infectedFileDetails(infectedFile, unselectableFiles, showFileDetails, currentComposer, 0, 0)
                 }
             }
 
