@@ -52,9 +52,11 @@ public final class ScanServiceConnection implements ServiceConnection {
                 try {
                     manager.registerScanStatusCallback((IScanStatusCallback) ScanManagerClient.getScanStatusCallback(client));
                 } catch (RemoteException e) {
-                    // A RemoteException from registration propagates unchecked out of the binder
-                    // callback.
-                    throw sneakyThrow(e);
+                    // A RemoteException from registration leaves the client disconnected, as if
+                    // the service had gone away, and the connected coroutine is not launched.
+                    ScanManagerClient.setScanManager(client, null);
+                    ScanManagerClient.setState(client, ServiceConnectionState.STATE_IDLE);
+                    return;
                 }
             }
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ScanRegistrationCoroutine(client, null));
