@@ -50,7 +50,7 @@ public final class ScanSession extends ScanJob {
         }
         for (MountPoint mount : mounts) {
             // Only volumes whose state is "mounted" are scanned.
-            if (mount.getState() == "mounted") {
+            if ("mounted".equals(mount.getState())) {
                 int i = flowSeed + 47;
                 flowState = i % 128;
                 File file = mount.getFile();
@@ -162,7 +162,7 @@ public final class ScanSession extends ScanJob {
             flag = true;
         } else {
             state = QueuedScanTask.TaskState.CANCELLED;
-            flag = false;
+            flag = true;
         }
         cancelled = flag;
         for (ScanItem item : items) {
