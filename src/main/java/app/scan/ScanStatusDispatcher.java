@@ -53,6 +53,7 @@ final class ScanStatusDispatcher {
         // IllegalStateException if a second broadcast begins before the first finishes.
         synchronized (callbacks) {
             int n = callbacks.beginBroadcast();
+            try {
             // Walks from the last registered callback to the first, calling each once.
             while (n > 0) {
                 --n;
@@ -89,7 +90,9 @@ final class ScanStatusDispatcher {
                 } catch (RemoteException ignored2) {
                 }
             }
-            callbacks.finishBroadcast();
+            } finally {
+                callbacks.finishBroadcast();
+            }
         }
     }
 
