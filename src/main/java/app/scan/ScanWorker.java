@@ -18,7 +18,7 @@ public abstract class ScanWorker implements Runnable {
     protected final ScanDao dao;
     private final ScanNotifier notifier;
 
-    private QueuedScanTask current = null;
+    private volatile QueuedScanTask current = null;
     protected abstract void onAbort();
     protected abstract void execute(QueuedScanTask task);
     protected abstract void onFinished(QueuedScanTask task);
@@ -100,7 +100,7 @@ public abstract class ScanWorker implements Runnable {
         QueuedScanTask task = current;
         if (task != null) {
             task.cancel();
-            current.resultCode = 103;
+            task.resultCode = 103;
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class ScanWorker implements Runnable {
             return;
         } else if (task.id == id) {
             abortCurrent();
-            dao.updateJob(current);
+            dao.updateJob(task);
             int i2 = flowSeed + 59;
             flowState = i2 % 128;
         }
@@ -222,10 +222,11 @@ public abstract class ScanWorker implements Runnable {
             }
             execute(current);
             synchronized (this) {
-                // An aborted task gets onFinished but not onCompleted. current is not cleared on
-                // this path; the next take replaces it.
+                // An aborted task gets onFinished but not onCompleted. current is cleared on
+                // this path as well.
                 if (aborted) {
                     onFinished(current);
+                    this.current = null;
                     continue;
                 }
             }
