@@ -337,6 +337,7 @@ class SecurityStatusViewModel(
         autofillViewModel.reset()
         eventForwarder.reset()
         serviceStateSource.reset()
+        subscriptionRefresher.reset()
         clear()
         super.onCleared()
     }
