@@ -1,7 +1,7 @@
 package app.scan;
 
 import java.util.List;
-import android.content.PermissionChecker;
+import app.scan.PermissionChecker;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
