@@ -21,7 +21,7 @@ final class SessionInfoProviderFactory80 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // A result that is not a SessionRepository fails the cast before construction.
-        return new SessionInfoProvider((SessionRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+        return new SessionInfoProvider((SessionRepository) componentScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 
     SessionInfoProviderFactory80() {
