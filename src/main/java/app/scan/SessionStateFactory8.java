@@ -22,7 +22,7 @@ final class SessionStateFactory8 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(resolverArgs, "");
         // IdentityRepository is resolved before SessionRepository because arguments are evaluated
         // left to right.
-        return new SessionState((IdentityRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null), (SessionRepository) componentScope.setServiceForeground(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+        return new SessionState((IdentityRepository) componentScope.get(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null), (SessionRepository) componentScope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 
     SessionStateFactory8() {
