@@ -51,10 +51,10 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
    }
 
    /**
-    * The fields of params are read but never passed on. Through run, branchState stays odd: it
+    * The fields of params are read and passed on. Through run, branchState stays odd: it
     * starts at 1, and run adds 105 and then 53 + 55 to it. For example, branchState 1 makes
-    * branchSeed 106, and 106 + 53 = 159 is odd. That takes the second branch, so setBrowsingHttpsMode
-    * receives false, false.
+    * branchSeed 106, and 106 + 53 = 159 is odd. That takes the second branch, where setBrowsingHttpsMode
+    * receives active and userEnabled.
     */
    private void applyParams(BrowsingProtectionHttpsModeParams params) {
       int first = branchSeed + 53;
@@ -66,7 +66,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
          MediaSessionController controller = this.Rounds;
          boolean active = params.active;
          boolean userEnabled = params.userEnabled;
-         controller.setBrowsingHttpsMode(true, false);
+         controller.setBrowsingHttpsMode(active, userEnabled);
       } else {
          Intrinsics.checkNotNullParameter(params, "");
          SystemClock.currentThreadTimeMillis();
@@ -74,7 +74,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
          MediaSessionController controller = this.Rounds;
          boolean active = params.active;
          boolean userEnabled = params.userEnabled;
-         controller.setBrowsingHttpsMode(false, false);
+         controller.setBrowsingHttpsMode(active, userEnabled);
       }
    }
 
