@@ -86,7 +86,7 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
         // views, and running it earlier would have these texts overwritten.
         if (((TaskRunner) taskRunnerLazy.getValue()).isRestrictedMode()) {
             ((TextView) privacyItem.findViewById(R.id.mobile_version_customize_name_text)).setText(getResources().getString(R.string.settings_location_protection_desc));
-            ((TextView) customizeView.findViewById(R.id.mobile_version_customize_name_text)).setText(getResources().getString(R.string.settings_secure_desktop_desc));
+            ((TextView) scansItem.findViewById(R.id.mobile_version_customize_name_text)).setText(getResources().getString(R.string.settings_secure_desktop_desc));
         }
 
         View usageSection = view.findViewById(R.id.about_parent_container_image);
@@ -219,7 +219,7 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
         titleView.setText(getResources().getString(nameResId));
         row.setOnClickListener(listener);
 
-        state.observe(this, new Observer<ActivationState>() {
+        state.observe(getViewLifecycleOwner(), new Observer<ActivationState>() {
             @Override
             public void onChanged(ActivationState activationState) {
                 // Only NOT_AVAILABLE hides the row. Any other state, null included, shows it.
