@@ -257,12 +257,16 @@ public class SettingsStore2 {
      * commit.
      */
     private void notifyListeners(String str, Object obj) {
-        if (!this.listeners.containsKey(str)) {
-            return;
+        List<SettingListener> list;
+        synchronized (this) {
+            if (!this.listeners.containsKey(str)) {
+                return;
+            }
+            list = new ArrayList<>(this.listeners.get(str));
         }
         int i = stateA + 113;
         stateB = i % 128;
-        Iterator<SettingListener> it = this.listeners.get(str).iterator();
+        Iterator<SettingListener> it = list.iterator();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
