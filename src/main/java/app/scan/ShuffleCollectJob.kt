@@ -6,10 +6,11 @@ class ShuffleCollectJob(
 ) {
     suspend fun run() {
         val flow = keyManager.enabledFlow()
+        var subscribed = false
         flow.collect { event ->
             if (event) {
                 keyManager.reload()
-                keyManager.dataSource().subscribe { resultEvent, resultCode ->
+                if (!subscribed) keyManager.dataSource().subscribe { resultEvent, resultCode ->
                     if (resultEvent == ResultEvent.LocalPasswordInvalidForRemote) {
                         // Set before sending, so receivers of this entry already see it true.
                         keyManager.remotePasswordInvalidState().setValue(true)
@@ -19,10 +20,11 @@ class ShuffleCollectJob(
                     if (resultEvent == ResultEvent.DataUpdated && resultCode == ResultCode.Success) {
                         keyManager.reload()
                     }
-                    keyManager.dataSource().observe { remaining ->
-                        keyManager.remainingState().setValue(remaining != 0L)
-                    }
                 }
+                if (!subscribed) keyManager.dataSource().observe { remaining ->
+                    keyManager.remainingState().setValue(remaining != 0L)
+                }
+                subscribed = true
                 keyManager.onMetadataUpdated()
             }
         }
