@@ -222,18 +222,22 @@ public final class SkeletonApkWorker extends Thread {
 
 
     /**
-     * An IOException is dropped, but the finally block still closes the pipe, so the reader
-     * reaches end of stream either way.
+     * The pipe is closed only after all entries are written. If writing fails, the pipe is left
+     * open and this thread ends, so the reader gets an IOException instead of end of stream.
      */
     @Override
     public final void run() {
+        boolean completed = false;
         try {
             writeEntries();
+            completed = true;
         } catch (IOException e) {
 
         } finally {
-            closeQuietly(zipOut);
-            closeQuietly(pipeOut);
+            if (completed) {
+                closeQuietly(zipOut);
+                closeQuietly(pipeOut);
+            }
             closeZip(this.apkFile);
         }
     }
@@ -282,7 +286,7 @@ public final class SkeletonApkWorker extends Thread {
             // zero bytes. If getSize() is -1, no padding is written.
             for (int len = -1; ((len = in.read(buffer)) >= 0) && !copy0; ) {
                 if (limit > 0)
-                    len = Math.min(len, limit);
+                    len = Math.min(len, limit - written);
                 zipOut.write(buffer, 0, len);
                 written += len;
                 if ((limit > 0) && (written >= limit)) {
@@ -291,6 +295,7 @@ public final class SkeletonApkWorker extends Thread {
                     copyBytes(me.entry.getSize() - written, null);
                 }
             }
+            in.close();
             zipOut.closeEntry();
             writtenEntries.add(fresh);
         }
