@@ -93,7 +93,7 @@ public final class SmsRetrieverRegistrar {
             receiver.setCallback(callback);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-            context.registerReceiver(receiver, intentFilter);
+            context.registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
             int i3 = stateB + 21;
             stateA = i3 % 128;
         }
