@@ -26,7 +26,7 @@ public final class SpringPhysics {
     }
 
     public final void setStiffness(float stiffness) {
-        if (getStiffness() <= 0.0F) {
+        if (stiffness <= 0.0F) {
             throw new IllegalArgumentException("Spring stiffness constant must be positive.");
         } else {
             this.naturalFreq = Math.sqrt((double)stiffness);
