@@ -151,6 +151,11 @@ public final class SqlTableHelper {
                     // A condition without a trailing placeholder, such as "a=1", binds no arg and
                     // does not advance the index.
                     bound = column.endsWith("=?") || column.endsWith(">?") || column.endsWith("<?");
+                    // Any other operator with a trailing placeholder, such as LIKE, still takes an
+                    // arg, which is left as it is.
+                    if (!bound && column.endsWith("?")) {
+                        index++;
+                    }
                     suffixLength = 2;
                 }
             }
