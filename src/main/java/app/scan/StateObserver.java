@@ -27,7 +27,7 @@ public final class StateObserver implements Subscriber {
     }
 
     /**
-     * Completion, error and subscription signals are ignored, so the features keep their last
+     * Completion and error signals are ignored, so the features keep their last
      * state when the stream ends.
      */
     @Override
@@ -40,5 +40,6 @@ public final class StateObserver implements Subscriber {
 
     @Override
     public final void onSubscribe(Subscription subscription) {
+        subscription.request(Long.MAX_VALUE);
     }
 }
