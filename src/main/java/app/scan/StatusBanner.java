@@ -293,7 +293,7 @@ public final class StatusBanner {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
+            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
                     restartComposer, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231088, restartComposer, 0), "", null, null, null, 0.0F,
                     null, restartComposer, 56, 124);
