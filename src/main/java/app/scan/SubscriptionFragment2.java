@@ -98,7 +98,7 @@ public final class SubscriptionFragment2 extends BaseFragment {
         View findViewById5 = inflate.findViewById(2131362628);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         this.retryButton = (Button) findViewById5;
-        ((SubscriptionViewModel3) this.viewModel$delegate.getValue()).getState().observe((LifecycleOwner) this, new StateObserver2(this));
+        ((SubscriptionViewModel3) this.viewModel$delegate.getValue()).getState().observe((LifecycleOwner) getViewLifecycleOwner(), new StateObserver2(this));
         Button button = this.retryButton;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
