@@ -94,9 +94,8 @@ public final class SubscriptionStatusData {
 
         @Override
         public final int hashCode() {
-            // vpn has no initializer and starts null. hashCode throws NullPointerException until
-            // vpn is set.
-            return this.vpn.hashCode();
+            // vpn has no initializer and starts null. A null vpn hashes to 0.
+            return this.vpn == null ? 0 : this.vpn.hashCode();
         }
 
 
