@@ -28,7 +28,7 @@ final class SyncPacksTask extends ServiceTask {
             if (Log.isLoggable("PlayCore", 6)) {
                 ServiceLogger.format(logger.tag, "syncPacks", args);
             }
-            this.completionSource.task.trySetResult(new RuntimeException(e));
+            this.completionSource.task.trySetException(new RuntimeException(e));
         }
     }
 }
