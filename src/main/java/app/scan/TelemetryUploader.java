@@ -77,6 +77,9 @@ public final class TelemetryUploader {
             }
         } catch (JSONException | InterruptedException | ExecutionException | TimeoutException ex) {
             // Reported through the return value below
+            if (ex instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         flowCounter = (flowState + 7) % 128;
         return lenient;
