@@ -46,6 +46,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
     private ManagedSessionController sessionController;
     private SessionState sessionState = SessionState.WAIT_INIT;
+    private View progressCircle;
 
     /**
      * Maps each session state onto the content, progress and error views, then tells the host
@@ -80,13 +81,13 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
             } else if (currentState == SessionState.INIT_READY || currentState == SessionState.LOADING) {
                 this.fragment.getPageView().setVisibility(8);
                 this.fragment.getLoadingView().setVisibility(0);
-                this.fragment.getLoadingView().setVisibility(0);
+                this.fragment.progressCircle.setVisibility(0);
                 this.fragment.getErrorView().setVisibility(8);
                 this.fragment.getPrimaryButton().setVisibility(8);
             } else if (currentState == SessionState.ERROR) {
                 this.fragment.getPageView().setVisibility(8);
                 this.fragment.getLoadingView().setVisibility(0);
-                this.fragment.getLoadingView().setVisibility(8);
+                this.fragment.progressCircle.setVisibility(8);
                 this.fragment.getErrorView().setVisibility(0);
                 this.fragment.getPrimaryButton().setVisibility(0
                                                                                       );
@@ -169,7 +170,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         setTitleView((TextView) findViewById3);
         View findViewById4 = inflate.findViewById(R.id.progress_circle);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "");
-        setLoadingView(findViewById4);
+        this.progressCircle = findViewById4;
         View findViewById5 = inflate.findViewById(R.id.error_info_container);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         setErrorView((TextView) findViewById5);
@@ -191,7 +192,7 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         }
         // The observer is registered before start so the states that start produces reach the
         // views.
-        managedSessionController.getState().observe((LifecycleOwner) this, new StateObserver(this));
+        managedSessionController.getState().observe(getViewLifecycleOwner(), new StateObserver(this));
         setHandler(handler);
         ManagedSessionController managedSessionController2 = this.sessionController;
 

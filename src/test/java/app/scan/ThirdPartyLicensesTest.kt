@@ -49,7 +49,7 @@ class ThirdPartyLicensesTest {
         shadowOf(web).webViewClient.onPageFinished(web, "https://localhost")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.web_container).visibility)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.progress_circle).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.progress_layout).visibility)
 
     }
 }
