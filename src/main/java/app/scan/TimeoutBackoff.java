@@ -18,7 +18,7 @@ public final class TimeoutBackoff {
     public int index;
 
     public TimeoutBackoff() {
-        delays = DEFAULT_DELAYS;
+        delays = DEFAULT_DELAYS.clone();
         barrier = new CyclicBarrier(2);
         barrier.reset();
         index = delays.length;
@@ -59,7 +59,7 @@ public final class TimeoutBackoff {
         if (delay > 0 && index > 0) {
             final int limit = 60000;
             // Overwrites the upcoming step, capped at 60000 ms. Every instance built with the
-            // no-argument constructor holds the same default array, so they all see this change.
+            // no-argument constructor holds its own copy of the default array.
             delays[delays.length - index] = delay > limit ? limit : delay;
         }
     }
