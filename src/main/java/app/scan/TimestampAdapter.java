@@ -58,10 +58,10 @@ public final class TimestampAdapter extends TypeAdapter implements GeneratedAdap
             }
 
             // When reading, id 20 fills manually_enabled and 68 fills manually_disabled. Any other
-            // id must hold a null, which nextNull consumes.
+            // id has its value skipped, whatever it holds.
             if (readId != 20) {
                 if (readId != 68) {
-                    in.nextNull();
+                    in.skipValue();
                     continue;
                 }
 
