@@ -60,8 +60,8 @@ public final class TrackingProtectionAdapter extends TypeAdapter implements Gene
             // stored.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (readId != 30) {
-                // Any other id must carry a null value, because nextNull throws on anything else.
-                jsonReader.nextNull();
+                // Any other id is skipped, whatever its value.
+                jsonReader.skipValue();
             } else if (notNull) {
                 // A repeated id overwrites the earlier value. An absent id leaves enabled as the
                 // constructor set it.
