@@ -62,7 +62,7 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
         MediaSessionController mediaSessionController = this.controller;
         boolean active = tp.active;
         boolean userEnabled = tp.userEnabled;
-        mediaSessionController.setTrackingHttpsMode(false, false);
+        mediaSessionController.setTrackingHttpsMode(active, userEnabled);
         step = flowState + 61;
         flowCounter = step % 128;
         if ((step % 2 == 0 ? 35 : 47) != 35) {
