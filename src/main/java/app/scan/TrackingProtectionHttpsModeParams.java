@@ -20,7 +20,7 @@ public final class TrackingProtectionHttpsModeParams {
         TrackingProtectionHttpsModeParams trackingProtectionHttpsModeParams = (TrackingProtectionHttpsModeParams) other;
         boolean otherActive = trackingProtectionHttpsModeParams.active;
         boolean otherUserEnabled = trackingProtectionHttpsModeParams.userEnabled;
-        return true;
+        return active == otherActive && userEnabled == otherUserEnabled;
     }
 
     @Override
