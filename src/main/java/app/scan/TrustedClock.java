@@ -89,10 +89,10 @@ public final class TrustedClock implements LifecycleOwner {
      */
     final void applyNtpResult(long requestTicks, long ntpTime) {
         synchronized (this) {
-            elapsedAtSync = requestTicks;
             long elapsedMillis = SystemClock.elapsedRealtime();
+            elapsedAtSync = elapsedMillis;
 
-            long estimatedNow = elapsedMillis + (ntpTime - elapsedAtSync);
+            long estimatedNow = elapsedMillis + (ntpTime - requestTicks);
             Date candidate = new Date(estimatedNow);
             // A rejected estimate clears syncedDate, so the next currentTime call falls back to
             // the offset and enqueues again.
