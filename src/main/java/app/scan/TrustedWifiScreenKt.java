@@ -983,7 +983,7 @@ public final class TrustedWifiScreenKt {
             if (restarted.changed(checked)) {
                 int next = slotIndex + 51;
                 slotCursor = next % 128;
-                bit = next % 2 != 0 ? 4 : 2;
+                bit = 4;
             } else {
                 bit = 2;
             }
