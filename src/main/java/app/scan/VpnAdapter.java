@@ -59,9 +59,9 @@ public final class VpnAdapter extends TypeAdapter implements GeneratedAdapter {
         while (jsonReader.hasNext()) {
             int readId = sizer.measure(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
-            // Only id 2 is read. Every other id must carry a null, or nextNull throws.
+            // Only id 2 is read. Every other id is skipped, whatever its value.
             if (readId != 2) {
-                jsonReader.nextNull();
+                jsonReader.skipValue();
             } else if (notNull) {
                 // A non-null value is decoded by Gson's adapter for Timestamp. A repeated key
                 // replaces the earlier object.

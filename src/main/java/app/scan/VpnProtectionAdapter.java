@@ -85,9 +85,8 @@ public final class VpnProtectionAdapter extends TypeAdapter implements Generated
                 if (readId != 58) {
                     if (readId != 107) {
                         if (readId != 110) {
-                            // Any other id must hold a JSON null, because nextNull throws on any
-                            // other token.
-                            jsonReader.nextNull();
+                            // Any other id is skipped, whatever its value.
+                            jsonReader.skipValue();
                         } else if (notNull) {
                             bean.browsingProtection = (CosmosMergedValues.Common.BrowsingProtection) gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.BrowsingProtection.class)).read(jsonReader);
                         } else {
