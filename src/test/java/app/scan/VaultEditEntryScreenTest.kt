@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,6 +121,27 @@ class VaultEditEntryScreenTest {
         while (runBlocking { vault.getEntry(id).first() }.password != "pw-2 new" && System.currentTimeMillis() < end) idle()
         assertEquals("pw-2 new", runBlocking { vault.getEntry(id).first() }.password)
         assertEquals(listOf("shop"), runBlocking { vault.getEntries().first() }.map { it.service })
+    }
+
+    // Back with the name cleared asks whether to discard; that question dismissed with back keeps the screen and the edits.
+    @Test
+    fun theDiscardQuestionDismissedWithBackKeepsTheEdits() {
+        val (activity, host) = openEdit()
+        node(activity, "edit_entry_title_row")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        node(activity, "edit_entry_username_row")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bob"))
+        idle()
+        val edit = host.childFragmentManager.primaryNavigationFragment as EditEntryFragment
+        assertTrue(edit.interceptsBack() && edit.handleBack())
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(tagged(dialog.window!!.decorView, "discard_changes_dialog") != null)
+
+        dialog.onBackPressed()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(editId, host.navController.currentDestination!!.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is EditEntryFragment)
+        assertEquals("bob", node(activity, "edit_entry_username_row")!!.config[SemanticsProperties.EditableText].text)
     }
 
     @Test
