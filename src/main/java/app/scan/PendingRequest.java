@@ -9,7 +9,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
-import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.Locale;
 import java.util.zip.GZIPInputStream;
@@ -210,16 +209,8 @@ public final class PendingRequest implements Serializable {
             ByteArrayInputStream bis = new ByteArrayInputStream(memberBuffer);
             GZIPInputStream gzipIn = new GZIPInputStream(bis);
 
-            // Read all of the old content, in chunks of up to 15k bytes.
-            ByteArrayOutputStream contentOut = new ByteArrayOutputStream();
-            byte[] buffer = new byte[15360];
-            int read;
-            while ((read = gzipIn.read(buffer, 0, buffer.length)) != -1) {
-                contentOut.write(buffer, 0, read);
-            }
-            gzipIn.close();
-
-            byte[] newBuffer = contentOut.toByteArray();
+            // Read all of the old content; readAllBytes closes the stream.
+            byte[] newBuffer = ContentUtils.StreamUtils.readAllBytes(gzipIn);
 
             // Events are stored serialized as a JSON Array.
             json = new String(newBuffer, "UTF-8");

@@ -150,14 +150,9 @@ public final class ScanReporter {
 				JarExtractor.extract(apkPath, entry, target);
 				final File file = new File(target);
 				fileReader = new FileInputStream(file);
-				final byte[] array = new byte[(int) file.length()];
-				int offset = 0;
-				int count;
-				while (offset < array.length && (count = fileReader.read(array, offset, array.length - offset)) != -1) {
-					offset += count;
-				}
+				final byte[] array = ContentUtils.StreamUtils.readAllBytes(fileReader);
 				// Flag 2 is Base64.NO_WRAP, so the result is one line with no line breaks.
-				encoded = Base64.encodeToString(array, 0, offset, 2);
+				encoded = Base64.encodeToString(array, 2);
 				// The temporary file is removed only after a successful read. Any exception skips
 				// the delete and leaves encoded as "".
 				file.delete();
