@@ -76,8 +76,4 @@ public final class ScanServiceConnection implements ServiceConnection {
             Unit unit = Unit.INSTANCE;
         }
     }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable error) throws T {
-        throw (T) error;
-    }
 }
