@@ -843,7 +843,7 @@ final class TunConfig {
                 CidrAddress next = iterator.next();
                 str = next.toInetAddress().getHostAddress();
                 i = next.prefixLength;
-                z = true;
+                z = false;
             }
             addRoute(str, i, z);
         }
