@@ -23,8 +23,11 @@ import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -65,7 +68,7 @@ fun UnlockScreen(
     // offset moves it to 120dp, letting the icon hang over the header's lower edge.
     val lockIconOffset = 52.dp
     // Vertical position of the password field in the root, used to scroll it into view
-    var passwordFieldY = 0
+    var passwordFieldY by remember { mutableStateOf(0) }
 
     // Clearing focus on pause means the password field is not still focused when the screen
     // returns. force = false lets a focused element refuse to give up focus.
