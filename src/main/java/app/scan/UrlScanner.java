@@ -110,6 +110,7 @@ public final class UrlScanner {
                 }
                 else {
                     status = ScanReplyHandler.ScanStatus.CANT_CONNECT;
+                    this.lastError = ScanError.NO_NETWORK;
                     final String error = "[MindScanURL] Error: " + status + " (" + target.url.toString() + ")";
                     if (error != null) {
                         LogFacade.info("Ultralight", error);
@@ -285,7 +286,7 @@ public final class UrlScanner {
         final Map<String, String> headers = this.requestBuilder.getHeaders("scan", "fso_rest");
         // The counter is appended as four zero-padded digits, e.g. "<transactionId>-0000". doScan
         // resets the counter to 0 on every failed exit.
-        headers.put("X-Transaction", String.format(Locale.ENGLISH, "%s-%04d", this.transactionId, this.transactionCounter));
+        headers.put("X-Transaction", String.format(Locale.ENGLISH, "%s-%04d", this.transactionId, this.transactionCounter++));
         headers.put("X-Failure-Retry", string);
         return headers;
     }
