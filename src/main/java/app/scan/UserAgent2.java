@@ -21,7 +21,9 @@ public final class UserAgent2 {
       String versionName = packageInfo.versionName;
       // Spaces become underscores so the version stays one token, for example "2.1 beta" becomes
       // "2.1_beta".
-      version = new String(versionName.getBytes("ISO-8859-1")).replace(" ", "_");
+      if (versionName != null) {
+        version = new String(versionName.getBytes("ISO-8859-1")).replace(" ", "_");
+      }
     } catch (PackageManager.NameNotFoundException | UnsupportedEncodingException ignored) {
     }
     String sdkName = "Ultralight-SDK";
