@@ -14,10 +14,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.rememberBottomDrawerState
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -108,14 +108,14 @@ class VaultFragment : LockFragment() {
     override fun onCreateView(
         inflater: android.view.LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?
     ): View {
-        entryViewModel.isLocked.observe(this) { locked ->
+        entryViewModel.isLocked.observe(viewLifecycleOwner) { locked ->
            if (locked == true && context is NavigationFragmentObserver) {
                (context as NavigationFragmentObserver).navigateUp()
            }
         }
         // The pending cipher is handled only when both the ready flag is true and a cipher is
         // present. An absent cipher is ignored.
-        entryViewModel.cipherReady.observe(this) { ready ->
+        entryViewModel.cipherReady.observe(viewLifecycleOwner) { ready ->
             if (ready && entryViewModel.pendingCipher != null) {
                 cipherHandler.unlock(entryViewModel.pendingCipher!!)
             }
@@ -159,13 +159,11 @@ class VaultFragment : LockFragment() {
                     // through drawerOpen.
                     false
                 })
-                val scope = rememberCoroutineScope()
                 // The drawer position follows drawerOpen. Each change starts the open or close
                 // animation in the composition's coroutine scope.
-                entryViewModel.drawerOpen.observe(this@VaultFragment) { open ->
-                    scope.launch {
-                        if (open) drawerState.open() else drawerState.close()
-                    }
+                val drawerOpen by entryViewModel.drawerOpen.observeAsState(false)
+                LaunchedEffect(drawerOpen) {
+                    if (drawerOpen) drawerState.open() else drawerState.close()
                 }
                 AppTheme {
                     val isClosed = drawerState.currentValue == BottomDrawerValue.Closed
@@ -238,7 +236,7 @@ class VaultFragment : LockFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
             // The key is removed from the saved state handle after it is copied, so returning to
             // this entry does not deliver the same result again.
-            it.getLiveData<String>("create_code_result")?.observe(this) { id ->
+            it.getLiveData<String>("create_code_result")?.observe(viewLifecycleOwner) { id ->
                 createCodeResult.value = id
                 it.remove<String>("create_code_result")
             }
@@ -248,6 +246,7 @@ class VaultFragment : LockFragment() {
         // state handle.
         arguments?.getString("create_code_result")?.let { id ->
             createCodeResult.value = id
+            arguments?.remove("create_code_result")
         }
     }
 }
