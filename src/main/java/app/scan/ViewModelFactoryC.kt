@@ -11,6 +11,6 @@ class ViewModelFactoryC(private val provider: Function0<Any>, private val provid
 		// The provider must return a ViewModelStoreOwner, else this cast throws; resolveViewModel receives
 		// DashboardViewModel::class.
 		val owner = provider() as ViewModelStoreOwner
-		return resolveViewModel(DashboardViewModel::class, owner.viewModelStore, null, factory?.invoke() as CreationExtras, providerScope, scope, null)
+		return resolveViewModel(DashboardViewModel::class, owner.viewModelStore, null, (factory?.invoke() as CreationExtras?) ?: CreationExtras.Empty, providerScope, scope, null)
 	}
 }
