@@ -79,7 +79,7 @@ class VpnBypassFragment : BaseSettingsFragment() {
             }
         }
         // Let the hosting navigation observer know whenever the selection changes
-        taskListViewModel.selected.observe(this) {
+        taskListViewModel.selected.observe(viewLifecycleOwner) {
             // Contexts that do not implement the observer are skipped.
             if (composeView.context is FragmentHost2) {
                 (composeView.context as FragmentHost2).onFragmentUpdated(this)
