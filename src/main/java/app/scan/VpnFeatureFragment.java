@@ -172,6 +172,7 @@ public final class VpnFeatureFragment extends BaseFragment {
     static final class ScreenContentFactory extends Lambda implements Function2 {
         private VpnFeatureFragment fragment;
         private Bundle savedState;
+        private boolean introductionTracked;
 
         /**
          * When the change bits show no input changed and the composer can skip, the previous
@@ -249,7 +250,8 @@ public final class VpnFeatureFragment extends BaseFragment {
                 }
                 composer.endReplaceableGroup();
                 // The introduction screen is tracked only on a fresh start, not after a state restore.
-                if (showIntroduction && savedState == null) {
+                if (showIntroduction && savedState == null && !introductionTracked) {
+                    introductionTracked = true;
                     VpnFeatureFragment.getServiceClient(fragment)
                             .trackEvent("vpn_feature_introduction_view", null, null, false);
                 }
