@@ -52,7 +52,7 @@ class VpnProtectionLogFragment : BaseFragment() {
         }
 
         // Every change rebuilds the list, then shows the empty view when no rows remain.
-        viewModel.statusData.observe(this, object : Observer<TrackingStatisticsStatus?> {
+        viewModel.statusData.observe(viewLifecycleOwner, object : Observer<TrackingStatisticsStatus?> {
             override fun onChanged(status: TrackingStatisticsStatus?) {
                 adapter.updateItems(status)
 
