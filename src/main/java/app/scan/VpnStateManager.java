@@ -39,6 +39,12 @@ public final class VpnStateManager implements ConnectivityWatch.NetworkListener,
 	ConnectionInfo connectionInfo = new ConnectionInfo(new ServerConfig.Site());
 
 	private final Handler handler;
+	private final Runnable persistOffRunnable = new Runnable() {
+		@Override
+		public void run() {
+			AppPrefs.instance.prefs.edit().putBoolean("VpnOn", false).putBoolean("VpnOffForExpired", false).apply();
+		}
+	};
 	private volatile boolean vpnOn;
 	private boolean vpnOffForExpired;
 	private long totalBytes;
@@ -199,14 +205,10 @@ public final class VpnStateManager implements ConnectivityWatch.NetworkListener,
 		// Only an expiry stop sets this flag. Turning on, or any other stop reason, clears it.
 		vpnOffForExpired = !vpnOn && reason == VpnServiceApi.StopReason.expired;
 
+		handler.removeCallbacks(persistOffRunnable);
 		if (!vpnOn && reason == VpnServiceApi.StopReason.systemDisconnect) {
 			// Persist the off state only after a short delay.
-			handler.postDelayed(new Runnable() {
-				@Override
-				public void run() {
-					AppPrefs.instance.prefs.edit().putBoolean("VpnOn", false).putBoolean("VpnOffForExpired", false).apply();
-				}
-			}, 300L);
+			handler.postDelayed(persistOffRunnable, 300L);
 		} else {
 			AppPrefs.instance.prefs.edit().putBoolean("VpnOn", vpnOn).putBoolean("VpnOffForExpired", vpnOffForExpired).apply();
 		}
