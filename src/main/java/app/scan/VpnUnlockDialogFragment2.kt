@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.scan.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ class VpnUnlockDialogFragment2 : BaseFragment() {
     private var detailView: TextView? = null
     private var actionButton: Button? = null
     private var cancelButton: Button? = null
+    private var dismissJob: Job? = null
 
     override fun getScreenName() = "vpn_unlock_turned_on_view"
 
@@ -52,11 +54,17 @@ class VpnUnlockDialogFragment2 : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume starts its own three-second timer in a new scope. Pausing the fragment does
-        // not cancel it.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Each resume starts its own three-second timer in a new scope. Pausing the fragment
+        // cancels it.
+        dismissJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
             dismiss()
         }
+    }
+
+    override fun onPause() {
+        dismissJob?.cancel()
+        dismissJob = null
+        super.onPause()
     }
 }
