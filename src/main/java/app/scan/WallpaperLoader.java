@@ -21,7 +21,7 @@ public final class WallpaperLoader extends Thread
         implements MenuItem.OnMenuItemClickListener, DialogInterface.OnCancelListener {
     private final Context context;
     private final String url;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     private ProgressDialog progressDialog;
 
