@@ -28,7 +28,6 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
     private int lastToken;
     private IWatchdog watchdog;
     private app.scan.VpnServiceApi.NotificationProvider notificationProvider;
-    private android.app.Notification notification;
 
     public WatchdogConnection(android.content.Context context) {
         this.context = context;
@@ -97,7 +96,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
 
     /**
      * Asks the watchdog to stop, then unbinds. The unbind happens even when the stop call fails.
-     * When no binder is held, it returns without unbinding or clearing bindRequested.
+     * When no binder is held, a pending bind is released and bindRequested is cleared.
      */
     public final void stop() {
         int i = counter + 35;
@@ -116,6 +115,10 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
                 bindRequested = false;
                 counter = (lastCounter + 23) % 128;
                 return;
+            }
+            if (bindRequested) {
+                context.unbindService(this);
+                bindRequested = false;
             }
             return;
         }
@@ -140,7 +143,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
             lastCounter = i % 128;
             try {
                 this.watchdog.start(this);
-                this.watchdog.setRestartNotification(notification);
+                this.watchdog.setRestartNotification(notificationProvider.getNotification());
                 if (i % 2 == 0) {
                     return;
                 }
