@@ -124,6 +124,7 @@ final class WebReputationConnector implements Handler.Callback {
                 if (!this.bound) {
                     ExpandableListView.getPackedPositionGroup(0L);
                     ViewConfiguration.getScrollBarFadeDuration();
+                    workerThread.quit();
                 }
                 // Posted even when binding failed, so callbacks queued meanwhile are still
                 // released after at most 10 seconds.
@@ -313,12 +314,12 @@ final class WebReputationConnector implements Handler.Callback {
             Color.blue(0);
             KeyEvent.getDeadChar(0, 0);
             prepare(state);
-            state.pageUrl = state.lookupUrl;
             if (state.lookupUrl != null && !state.lookupUrl.equals(state.pageUrl)) {
                 if (state.headers != null)
                     state.headers.clear();
                 state.headers = null;
             }
+            state.pageUrl = state.lookupUrl;
             // Status 4, 6 and 7 count as final results, but only 7 notifies the listener.
             boolean z = state.status != null &&
                     (state.status == 4 || state.status == 6 || state.status == 7);
