@@ -152,7 +152,8 @@ public final class XmlPathMap {
 					
 					//remove the element name from the stack when its end tag is reached
 					stack.pop();
-				} else if (eventType == XmlPullParser.TEXT || eventType == XmlPullParser.CDSECT) {
+				} else if (eventType == XmlPullParser.TEXT || eventType == XmlPullParser.CDSECT
+						|| eventType == XmlPullParser.ENTITY_REF) {
 					if (eventType == XmlPullParser.CDSECT) {
 						int j = flowCounter + 49;
 						flowState = j % 128;
@@ -160,9 +161,10 @@ public final class XmlPathMap {
 						TextUtils.indexOf("", '0', 0, 0);
 						KeyEvent.getModifierMetaStateMask();
 					}
-					if (!xpp.isWhitespace() || xpp.getEventType() == XmlPullParser.CDSECT) {
-						//insert the current value in this element
-						fieldValue = xpp.getText();
+					if (fieldAvail || eventType == XmlPullParser.ENTITY_REF
+							|| !xpp.isWhitespace() || xpp.getEventType() == XmlPullParser.CDSECT) {
+						//append the current value in this element
+						fieldValue += xpp.getText();
 						fieldAvail = true;  //value was found
 					}
 				}
