@@ -54,6 +54,7 @@ class JniHttpRequest(private val userAgent: String?) {
     private var errorCode: Long? = null
     private var httpCode = 0
     private var exception: Exception? = null
+    @Volatile
     private var abort = false
     private var scheme = "https"
     private set
