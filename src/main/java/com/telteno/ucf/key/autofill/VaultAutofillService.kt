@@ -168,9 +168,9 @@ class VaultAutofillService : AutofillService() {
             }
             catch (ignored: CancellationException) {
             }
-            // Cancels the coroutine's own job once the fill has been answered. This relies on the
-            // launch call having returned and assigned job before the body gets here.
-            job!!.cancel(null)
+            // Cancels the coroutine's own job once the fill has been answered. The job is taken
+            // from the coroutine's context, so this does not depend on launch having returned.
+            coroutineContext[Job]?.cancel(null)
         }
 
         // If the framework cancels the request, the running fill is cancelled and the callback
