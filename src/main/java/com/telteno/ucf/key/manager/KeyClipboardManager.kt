@@ -51,10 +51,11 @@ class KeyClipboardManager(private val context: Context) {
             ViewConfiguration.getDoubleTapTimeout()
             val clipHash = this.inputData.getString(KEY_CLIPBOARD)
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val pasteData = clipboardManager.primaryClip?.getItemAt(0)?.text
-            // Any other text with the same hashCode also matches, and an empty clipboard is
-            // compared using the hash of "null".
-            if (pasteData.toString().hashCode().toString() == clipHash) {
+            val primaryClip = clipboardManager.primaryClip
+            val pasteData = primaryClip?.getItemAt(0)?.text
+            // Any other text with the same hashCode also matches, and a clipboard that cannot be
+            // read from the background is cleared without comparing.
+            if (primaryClip == null || pasteData.toString().hashCode().toString() == clipHash) {
                 ExpandableListView.getPackedPositionForChild(0, 0)
                 clipboardManager.setPrimaryClip(
                     ClipData.newPlainText("", " ")
