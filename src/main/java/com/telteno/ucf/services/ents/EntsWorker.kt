@@ -124,8 +124,8 @@ class EntsWorker(context: Context, parameters: WorkerParameters) :
         // non-numeric code. For example, a code of "403" gives 403 and "abc" gives -1.
         var result = -1
         if (response?.has("error") == true) {
-            val error = response.getJSONObject("error")
-            val value = error.getString("code")
+            val error = response.optJSONObject("error")
+            val value = error?.optString("code").orEmpty()
             if (value.isNotEmpty()) {
                 try {
                     result = value.toInt()
