@@ -74,7 +74,10 @@ public class FcmService extends FirebaseMessagingService
 	public final void onNewToken(String s)
 	{
 		super.onNewToken(s);
-		listener.register();
+		if (listener != null)
+		{
+			listener.register();
+		}
 	}
 	// endregion firebase
 
