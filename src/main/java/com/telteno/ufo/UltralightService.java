@@ -987,6 +987,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         routeCounter = step % 128;
         unregisterReceivers();
         stopDirectoryWatcher();
+        setWifiLockHeld(false);
         stopSelf();
         // true also removes the foreground notification.
         stopForeground(true);
