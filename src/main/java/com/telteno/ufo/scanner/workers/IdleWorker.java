@@ -181,6 +181,7 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 			getScanManager().registerScanStatusCallback(callback);
 
 			if (timedOut(5)) {
+				getScanManager().unregisterScanStatusCallback(callback);
 				resultFuture.set(Result.success());
 				return resultFuture;
 			}
@@ -189,6 +190,7 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 				getScanManager().scanIdle();
 			} else {
 				if (timedOut(1)) {
+					getScanManager().unregisterScanStatusCallback(callback);
 					resultFuture.set(Result.success());
 					return resultFuture;
 				}
