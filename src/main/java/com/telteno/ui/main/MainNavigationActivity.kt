@@ -212,11 +212,11 @@ class MainNavigationActivity : AppCompatActivity(), FragmentHost2 {
                                 null)
                         }
                     } catch (e: IllegalArgumentException) {
-                        StringBuilder()
+                        CrashLogger.log("MainNavigationActivity", StringBuilder()
                             .append("Illegal argument when trying to navigate from ")
                             .append(currentDestinationId)
                             .append(" to ")
-                            .append(destinationId)
+                            .append(destinationId).toString(), true)
                     }
                 }
                 event.dialog?.let {
