@@ -21,15 +21,15 @@ class BecomeForegroundActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The event is sent only when the activity is rebuilt from saved state, not on first
-        // creation.
-        if ( savedInstanceState != null ) {
+        // The event is sent and the dialog shown only on first creation, not when the activity
+        // is rebuilt from saved state.
+        if ( savedInstanceState == null ) {
             analytics.sendRequest("notification_view", "notification_tapped_action",
                 analytics.query("tapped_notification_target",
                     TargetIntents.LaunchTarget.TARGET_TRUSTED_WIFI_NEED_FOREGROUND.toString()), null, false)
+            // No tag is given, so the dialog can only be found through the fragment manager's list.
+            ForegroundDialogFragment().show( supportFragmentManager, null )
         }
-        // No tag is given, so the dialog can only be found through the fragment manager's list.
-        ForegroundDialogFragment().show( supportFragmentManager, null )
 
         // Closes the activity on its own after a short while
         CoroutineScope(Dispatchers.Main).launch {
