@@ -423,6 +423,7 @@ public class FileProvider extends ContentProvider {
                 copyAndClose(new FileInputStream(cacheFile), out);
             }
         } catch (IOException e) {
+            tempFile.delete();
             return null;
         }
         try {
