@@ -100,7 +100,7 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
         // Only a true value switches to the post-acceptance layout. It hides the intro and footer,
         // relabels the button, and reveals the notify and cancel-all switches that gate the
         // button.
-        viewModel.licenseState.observe(this) {
+        viewModel.licenseState.observe(viewLifecycleOwner) {
             if (it == true) {
                 introText.visibility = View.GONE
                 footerText.visibility = View.GONE
@@ -135,25 +135,25 @@ class EulaFragment : BaseFragment(), OnLinkClickListener {
         // Setting isChecked here fires the switch listener, which writes the same value back. The
         // round trip stops because CompoundButton only calls its listener when the state actually
         // changes.
-        viewModel.licenseAccepted.observe(this) { checked ->
+        viewModel.licenseAccepted.observe(viewLifecycleOwner) { checked ->
             notifySwitch.isChecked = checked
             updateButton()
         }
-        viewModel.termsAccepted.observe(this) {checked ->
+        viewModel.termsAccepted.observe(viewLifecycleOwner) {checked ->
             cancelAllSwitch.isChecked = checked
             updateButton()
         }
-        viewModel.privacyAccepted.observe(this) { checked ->
+        viewModel.privacyAccepted.observe(viewLifecycleOwner) { checked ->
             optionalSwitch?.isChecked = checked
             updateButton()
         }
         // The main switch is mirrored but never calls updateButton, so it has no effect on whether
         // the button is enabled.
-        viewModel.eulaAccepted.observe(this) {
+        viewModel.eulaAccepted.observe(viewLifecycleOwner) {
             mainSwitch.isChecked = it
         }
         // A null visibility value leaves the section as it is.
-        viewModel.termsState.observe(this) {it?.let {
+        viewModel.termsState.observe(viewLifecycleOwner) {it?.let {
             switchSection.visibility = if (it) View.VISIBLE else View.GONE
         }}
     }

@@ -82,7 +82,7 @@ class RecoveryCodeFragment : LockFragment() {
             }
         }
 
-        presenter.result.observe(this) { result ->
+        presenter.result.observe(viewLifecycleOwner) { result ->
             result?.let {
                 // Used as an expression without else, so it must cover every ResultType.
                 val resultStr = when (it.type) {

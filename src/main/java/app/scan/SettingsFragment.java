@@ -109,7 +109,7 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
             usageSection.setOnClickListener(new SwitchToggleListener(analyticsSwitch));
             ((TaskRunner) taskRunnerLazy.getValue())
                     .getAnalyticsVisibility()
-                    .observe(this, new Observer<Boolean>() {
+                    .observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean visible) {
                             // A null value keeps the current visibility instead of hiding the row.
@@ -175,7 +175,7 @@ public final class SettingsFragment extends BaseFragment implements OnLinkClickL
         signOutTitle.setText("Switch user");
         signOutItem.setOnClickListener(new SwitchUserClickListener(this));
         ((TaskRunner) taskRunnerLazy.getValue()).getUninstallAllowed()
-                .observe(this, new Observer<Boolean>() {
+                .observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean bool) {
                         // TRUE shows the uninstall entry and illustration and hides the
