@@ -52,7 +52,9 @@ public final class SystemInfo {
       packageInfo = packageManager.getPackageInfo(packageName, 0);
       String versionName = packageInfo.versionName;
       // The version bytes are taken as UTF-8 and decoded with the same charset.
-      version = new String(versionName.getBytes("UTF-8"), "UTF-8");
+      if (versionName != null) {
+        version = new String(versionName.getBytes("UTF-8"), "UTF-8");
+      }
       PackageItemInfo applicationInfo = packageInfo.applicationInfo;
       // The label is loaded only when application info is present. Otherwise name stays "na".
       if (!(applicationInfo == null)) {

@@ -11,6 +11,6 @@ class ViewModelFactoryA(private val provider: Function0<Any>, private val provid
 		// The provider must return a ViewModelStoreOwner, else this cast throws; resolveViewModel receives
 		// RegistrationViewModel::class.
 		val owner = provider() as ViewModelStoreOwner
-		return resolveViewModel(RegistrationViewModel::class, owner.viewModelStore, null, factory?.invoke() as CreationExtras, providerScope, scope, null)
+		return resolveViewModel(RegistrationViewModel::class, owner.viewModelStore, null, (factory?.invoke() as CreationExtras?) ?: CreationExtras.Empty, providerScope, scope, null)
 	}
 }

@@ -11,6 +11,6 @@ class ViewModelFactoryB(private val provider: Function0<Any>, private val provid
 		// The provider must return a ViewModelStoreOwner, else this cast throws; resolveViewModel receives
 		// DownloadBootViewModel::class.
 		val owner = provider() as ViewModelStoreOwner
-		return resolveViewModel(DownloadBootViewModel::class, owner.viewModelStore, null, factory?.invoke() as CreationExtras, providerScope, scope, null)
+		return resolveViewModel(DownloadBootViewModel::class, owner.viewModelStore, null, (factory?.invoke() as CreationExtras?) ?: CreationExtras.Empty, providerScope, scope, null)
 	}
 }
