@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import com.telteno.ui.main.MainNavigationActivity
+import com.telteno.ui.privacy.BecomeForegroundActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -48,6 +49,30 @@ class TrustedWifiPermissionTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             assertEquals(0, warnings().size)
+        } finally {
+            events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
+            activity.finish()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theForegroundNotificationOpensOneDialogThatTurningTheScreenKeeps() {
+        ShadowEnvironment.addExternalDir("storage")
+        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val field = PlaybackSessionController::class.java.getDeclaredField("eventHandler").apply { isAccessible = true }
+        val events = field.get(GlobalContext.get().get<MediaSessionController>()) as VpnEventHandler
+        try {
+            events.onForegroundLocationRequestNeeded(ForegroundType.FOREGROUND.ordinal)
+            shadowOf(Looper.getMainLooper()).idle()
+            val tapped = shadowOf(shadowOf(manager).getNotification(38).contentIntent).savedIntent
+
+            val screen = Robolectric.buildActivity(BecomeForegroundActivity::class.java, tapped).setup().recreate().get()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<BecomeForegroundActivity.ForegroundDialogFragment>().size)
         } finally {
             events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
             activity.finish()
