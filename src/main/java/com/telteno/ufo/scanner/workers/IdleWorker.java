@@ -178,22 +178,21 @@ public class IdleWorker extends ListenableWorker implements NotificationCallback
 		}
 		if (!power.powerManager.isInteractive()) {
 			telemetryManager.recordElapsed(elapsedSinceLast());
-			getScanManager().registerScanStatusCallback(callback);
 
 			if (timedOut(5)) {
-				getScanManager().unregisterScanStatusCallback(callback);
 				resultFuture.set(Result.success());
 				return resultFuture;
 			}
 
 			if (settingsStore.getBoolean("ULSETT_a15")) {
+				getScanManager().registerScanStatusCallback(callback);
 				getScanManager().scanIdle();
 			} else {
 				if (timedOut(1)) {
-					getScanManager().unregisterScanStatusCallback(callback);
 					resultFuture.set(Result.success());
 					return resultFuture;
 				}
+				getScanManager().registerScanStatusCallback(callback);
 				getScanManager().scanIdlePackages();
 			}
 		} else {
