@@ -20,16 +20,27 @@ import org.robolectric.shadows.ShadowEnvironment
 // TrustedWifiPermissionController, which the app's start runs: the warning dialog and notification 38.
 @RunWith(RobolectricTestRunner::class)
 class TrustedWifiPermissionTest {
-    @Test
-    fun aMissingLocationPermissionBringsUpTheWarningAndItsNotificationUntilTheRequestEnds() {
+    /** Starts the app and runs [check] with the SDK's event handler of the project's VPN controller, ending the request after. */
+    private fun withVpnEvents(check: (MainNavigationActivity, NotificationManager, VpnEventHandler) -> Unit) {
         ShadowEnvironment.addExternalDir("storage")
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // The SDK's event handler of the project's VPN controller (the SDK itself does not start here).
+        // The SDK itself does not start here.
         val field = PlaybackSessionController::class.java.getDeclaredField("eventHandler").apply { isAccessible = true }
         val events = field.get(GlobalContext.get().get<MediaSessionController>()) as VpnEventHandler
         try {
+            check(activity, manager, events)
+        } finally {
+            events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
+            activity.finish()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aMissingLocationPermissionBringsUpTheWarningAndItsNotificationUntilTheRequestEnds() =
+        withVpnEvents { activity, manager, events ->
             events.onForegroundLocationRequestNeeded(ForegroundType.PERMISSION.ordinal)
             shadowOf(Looper.getMainLooper()).idle()
 
@@ -49,22 +60,11 @@ class TrustedWifiPermissionTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             assertEquals(0, warnings().size)
-        } finally {
-            events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
-            activity.finish()
-            shadowOf(Looper.getMainLooper()).idle()
         }
-    }
 
     @Test
-    fun theForegroundNotificationOpensOneDialogThatTurningTheScreenKeeps() {
-        ShadowEnvironment.addExternalDir("storage")
-        val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val field = PlaybackSessionController::class.java.getDeclaredField("eventHandler").apply { isAccessible = true }
-        val events = field.get(GlobalContext.get().get<MediaSessionController>()) as VpnEventHandler
-        try {
+    fun theForegroundNotificationOpensOneDialogThatTurningTheScreenKeeps() =
+        withVpnEvents { _, manager, events ->
             events.onForegroundLocationRequestNeeded(ForegroundType.FOREGROUND.ordinal)
             shadowOf(Looper.getMainLooper()).idle()
             val tapped = shadowOf(shadowOf(manager).getNotification(38).contentIntent).savedIntent
@@ -73,10 +73,5 @@ class TrustedWifiPermissionTest {
             shadowOf(Looper.getMainLooper()).idle()
 
             assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<BecomeForegroundActivity.ForegroundDialogFragment>().size)
-        } finally {
-            events.onForegroundLocationRequestNeeded(ForegroundType.NONE.ordinal)
-            activity.finish()
-            shadowOf(Looper.getMainLooper()).idle()
         }
-    }
 }
