@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Job 5: on a child's device where the parent has turned no rule on, the "family rules off" smart
+// On a child's device where the parent has turned no rule on, the "family rules off" smart
 // task is listed; on a parent's device it is taken away.
 @RunWith(RobolectricTestRunner::class)
 class FamilyRulesOffTaskTest {

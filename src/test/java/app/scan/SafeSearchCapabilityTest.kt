@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Job 3: the "safe_search" capability follows the browsing protection's content blocking.
+// The "safe_search" capability follows the browsing protection's content blocking.
 @RunWith(RobolectricTestRunner::class)
 class SafeSearchCapabilityTest {
     private fun safeSearch(): Capability = (GlobalContext.get().get<SafeSearch>().executeSync(Unit) as Result.Success).data
