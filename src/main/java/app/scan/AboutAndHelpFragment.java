@@ -81,7 +81,7 @@ public final class AboutAndHelpFragment extends BaseFragment {
       @Override
       public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // When the changed flags masked with 11 equal 2 and composer.read() holds, the body is
+        // When the changed flags masked with 11 equal 2 and composer.getSkipping() holds, the body is
         // skipped and only the composer call runs.
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ final class AboutDefinitions extends Lambda implements Function1 {
     public final Object invoke(Object moduleArgument) {
         Module moduleBuilder = (Module) moduleArgument;
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
-        // Each block below registers one ScopeKind.Factory entry. The TypeKey, not the builder's
+        // Each block below registers one Kind.Factory entry. The KClass, not the builder's
         // result, is the type the entry is filed under.
         Function2 factoryFunction = AboutViewModelDefinition.INSTANCE;
         ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;

@@ -22,7 +22,7 @@ final class AccountFilterFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // No lookups happen here. The result depends on neither argument, though both still pass
-        // through the kea calls first.
+        // through the Intrinsics calls first.
         return new AccountFilter();
     }
 }

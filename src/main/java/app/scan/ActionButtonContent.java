@@ -28,7 +28,7 @@ final class ActionButtonContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter((Object) columnScope, "");
-        // Rendering is skipped only when the masked flags equal 16 and composer.read() is true.
+        // Rendering is skipped only when the masked flags equal 16 and composer.getSkipping() is true.
         int i = intValue & 81;
         if (i == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

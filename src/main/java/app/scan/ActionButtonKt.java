@@ -124,7 +124,7 @@ public final class ActionButtonKt {
         Arrangement.Vertical currentArrangement;
         // The mask 0x16db6db keeps bit 0 plus the 2 and 8 bits of every slot. 4793490 (0x492492)
         // is 2 in all eight slots, that is 2·(1+8+64+…+8^7). The body is skipped only when bit 0
-        // is clear, every slot reported 2 and composer.read() is true. The passed values are then
+        // is clear, every slot reported 2 and composer.getSkipping() is true. The passed values are then
         // kept, including those that defaults marks as omitted.
         if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ActionButtonKt {
             }
             composer.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(composer);
-            // The policy and the three values read through awm are written before the content
+            // The policy and the three values read through CompositionLocalsKt are written before the content
             // runs. The outer and inner layouts repeat this in the same order.
             ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
@@ -251,7 +251,7 @@ public final class ActionButtonKt {
                     // This group wraps the remember step.
                     composer.startReplaceableGroup(1157296644);
                     boolean onActionChanged = composer.changed(currentOnAction);
-                    // zw.If.stopServiceToken() is the value meaning nothing has been stored yet.
+                    // Composer.Companion.getEmpty() is the value meaning nothing has been stored yet.
                     Object rememberedCallback = composer.rememberedValue();
                     // Only create a new callback when the action changed or nothing is remembered yet
                     remember: {

@@ -56,7 +56,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer p12 = (Composer) p1;
-        // 11 keeps bits 0, 1 and 3. Only 2, with bit 1 alone set, lets read() skip the column.
+        // 11 keeps bits 0, 1 and 3. Only 2, with bit 1 alone set, lets getSkipping() skip the column.
         if ((((Number) p2).intValue() & 11) == 2 && p12.getSkipping()) {
             p12.skipToGroupEnd();
         } else {

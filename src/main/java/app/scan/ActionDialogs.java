@@ -287,7 +287,7 @@ public final class ActionDialogs {
             boolean invalid$iv = $composer2.changed(onDismiss2);
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
-                // Forwards invoke() to the onDismiss2 it was built with and returns jyi.cancel.
+                // Forwards invoke() to the onDismiss2 it was built with and returns Unit.INSTANCE.
                 final class InvokeCallback extends Lambda implements Function0 {
                     private static int sIndex = 1;
                     private static int sNext;
@@ -384,7 +384,7 @@ public final class ActionDialogs {
                 public final Object invoke(Object p1, Object p2) {
                     Composer c1 = (Composer) p1;
                     // 11 keeps bits 0, 1 and 3. A value of 2 means only bit 1 is set, and only
-                    // then can read() skip the layout.
+                    // then can getSkipping() skip the layout.
                     if ((((Number) p2).intValue() & 11) == 2 && c1.getSkipping()) {
                         c1.skipToGroupEnd();
                     } else {

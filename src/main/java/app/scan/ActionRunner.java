@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that refreshes the account session, if one was given, and then the scan history
- * store. It hands back jyi.cancel instead of a value.
+ * store. It hands back Unit.INSTANCE instead of a value.
  */
 public final class ActionRunner extends LiveDataUseCase {
     // obfuscation counters driving the padding branches
@@ -67,7 +67,7 @@ public final class ActionRunner extends LiveDataUseCase {
 
 
     /**
-     * Only the history store is passed to kea. The account store may be null, and releaseAccount
+     * Only the history store is passed to Intrinsics. The account store may be null, and releaseAccount
      * then skips it.
      */
     public ActionRunner(SessionController4 accountStore, ScanHistoryStore threatRepository) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class ActivationComposables {
     public static final ActivationComposables INSTANCE = new ActivationComposables();
     /**
-     * The static block also hands PreviewContent to afi, but only the UppercaseTitle result is
+     * The static block also hands PreviewContent to ComposableLambdaKt, but only the UppercaseTitle result is
      * kept, in content.
      */
     private static Function3<RowScope, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(2077003814, false, UppercaseTitle.INSTANCE);

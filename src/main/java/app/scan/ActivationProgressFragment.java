@@ -82,7 +82,7 @@ public final class ActivationProgressFragment extends BaseFragment {
         @Override
         public Object invoke(Object p1, Object p2) {
             Composer composer = (Composer) p1;
-            // Example: p2 = 6 gives 6 & 11 = 2, so when composer.read() is true only the skip call
+            // Example: p2 = 6 gives 6 & 11 = 2, so when composer.getSkipping() is true only the skip call
             // runs. With p2 = 3 the content is always built.
             if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls the wrapped action once per invoke, then always returns jyi.cancel.
+ * Calls the wrapped action once per invoke, then always returns Unit.INSTANCE.
  */
 final class ActivityForwardingAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch for observeAllowed. It has the same Exception cast rule as ErrorLogger and always
- * returns jyi.cancel.
+ * returns Unit.INSTANCE.
  */
 final class AllowedErrorReporter extends Lambda implements Function1 {
     static long key;

@@ -90,7 +90,7 @@ public final class AppMenuKt {
         Function0 noOpHideAction = (i3 & 16384) != 0 ? (Function0) NoOpHideAction.INSTANCE : function010;
         Function1 noOpBooleanHandler = (i3 & 32768) != 0 ? (Function1) NoOpBooleanHandler.INSTANCE : function1;
         // The logout dialog visibility flag starts as Boolean.FALSE. It is built only when the
-        // slot still holds the zw.If.stopServiceToken() sentinel, so later passes through AppMenu
+        // slot still holds the Composer.Companion.getEmpty() sentinel, so later passes through AppMenu
         // reuse the same flag instead of resetting it.
         startRestartGroup.startReplaceableGroup(-492369756);
         Object rememberedValue = startRestartGroup.rememberedValue();

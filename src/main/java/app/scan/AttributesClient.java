@@ -5,7 +5,7 @@ import org.reactivestreams.Subscriber;
 
 public interface AttributesClient extends SettingsObserver3,Rateable {
     /**
-     * The token can be read directly or fetched through an Observer2 callback.
+     * The token can be read directly or fetched through a Subscriber callback.
      */
     String getToken();
 

@@ -32,7 +32,7 @@ public final class AutofillBinder extends LiveDataUseCase {
     }
 
     /**
-     * Input must be a jyi. The result is always jyi.cancel, whatever the store was told.
+     * Input must be a Unit. The result is always Unit.INSTANCE, whatever the store was told.
      */
     @Override
     public final Object execute(Object input) {

@@ -19,8 +19,8 @@ final class AutofillBinderFactory extends Lambda implements Function2 {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        // Both casts are unchecked. A first argument that is not an lgq, or a second that is not
-        // an lgm, throws ClassCastException before any lookup runs.
+        // Both casts are unchecked. A first argument that is not a Scope, or a second that is not
+        // a ParametersHolder, throws ClassCastException before any lookup runs.
         Scope scope = (Scope) first;
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");

@@ -46,7 +46,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer c = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        // When bits 0, 1 and 3 of flags equal exactly 2 and c.read() returns true, the whole
+        // When bits 0, 1 and 3 of flags equal exactly 2 and c.getSkipping() returns true, the whole
         // section is skipped and only c.MediaBrowserCompat$MediaItem() runs.
         if ((flags & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -108,7 +108,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 boolean currentChanged = c.changed(current);
                 Object rememberedAction = c.rememberedValue();
                 // The action is rebuilt only when the callback or this row's interval changed, or
-                // when the stored value is the zw.If.stopServiceToken() marker. Otherwise the
+                // when the stored value is the Composer.Companion.getEmpty() marker. Otherwise the
                 // stored instance is reused.
                 if ((selectedChanged | currentChanged) || rememberedAction == Composer.Companion.getEmpty()) {
                     rememberedAction = (Function0) new ConfirmSelectionAction(onIntervalSelected, current);

@@ -97,7 +97,7 @@ public final class BackgroundRestrictionDialogKt {
         }
         // 5851 keeps bit 0 plus the low and high bit of every slot. 1170 is 2+16+128+1024. So the
         // body is skipped only when bit 0 is clear, every slot has just its low bit, and
-        // composer.read() is true.
+        // composer.getSkipping() is true.
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

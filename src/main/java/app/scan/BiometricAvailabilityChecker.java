@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Use case reporting whether biometric unlock can be offered for setup; execute takes a jyi and
+ * Use case reporting whether biometric unlock can be offered for setup; execute takes a Unit and
  * returns a Boolean.
  */
 public final class BiometricAvailabilityChecker extends LiveDataUseCase {

@@ -66,7 +66,7 @@ public final class BlockScreensKt {
         // bit 0 is a force flag. A slot the caller left at zero is filled in above: 4 when
         // comp.cancel reports a change, 2 when it does not. The mask 0x5b keeps bit 0 plus the low
         // two bits of each slot. So 18 (2 + 16) means both arguments are unchanged and no force is
-        // set, and only then, with comp.read() true, is the body skipped.
+        // set, and only then, with comp.getSkipping() true, is the body skipped.
         if ((flags2 & 0x5b) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
@@ -524,7 +524,7 @@ public final class BlockScreensKt {
 
     static final void Header(Composer composer, int flags) {
         Composer comp = composer.startRestartGroup(1184526206);
-        // Header has no arguments, so flags has no slots. Only a zero flags with comp.read() true
+        // Header has no arguments, so flags has no slots. Only a zero flags with comp.getSkipping() true
         // skips the body, and the recompose entry passes flags | 1, so it always redraws.
         if (flags == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();

@@ -69,7 +69,7 @@ public final class BooleanStatePresenter extends UseCase {
     }
 
     /**
-     * The argument must be a jyi, or ClassCastException is thrown.
+     * The argument must be a Unit, or ClassCastException is thrown.
      */
     @Override
     public final void execute(Object obj) {

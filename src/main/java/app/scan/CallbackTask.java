@@ -14,7 +14,7 @@ public final class CallbackTask extends LiveDataUseCase {
 
     @Override // app.scan.LiveDataUseCase
     public final Object execute(Object obj) {
-        // Throws ClassCastException unless obj is a LoadImageParams. Returns jyi.cancel once the
+        // Throws ClassCastException unless obj is a LoadImageParams. Returns Unit.INSTANCE once the
         // load call comes back.
         LoadImageParams loadImageParams = (LoadImageParams) obj;
         Intrinsics.checkNotNullParameter(loadImageParams, "");

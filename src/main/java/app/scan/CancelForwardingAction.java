@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the wrapped action; its result is dropped and jyi.cancel is returned.
+ * Runs the wrapped action; its result is dropped and Unit.INSTANCE is returned.
  */
 final class CancelForwardingAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -39,7 +39,7 @@ public final class CancelRequestHandler2 extends UseCase {
     private final AppInitObserver appInitObserver;
 
     /**
-     * The observer must not be null; Preconditions2 checks it before it is stored.
+     * The observer must not be null; Intrinsics checks it before it is stored.
      */
     public CancelRequestHandler2(AppInitObserver appInitObserver) {
         Intrinsics.checkNotNullParameter(appInitObserver, "");

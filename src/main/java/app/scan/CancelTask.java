@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes the Boolean given to run into the service status and returns jyi.cancel.
+ * Writes the Boolean given to run into the service status and returns Unit.INSTANCE.
  */
 public final class CancelTask extends LiveDataUseCase {
     // counters behind the opaque branches below

@@ -19,7 +19,7 @@ final class CardIconContent extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object object2) {
         Composer composer = (Composer) p1;
         // The masked check passes for 2 or 6 but not 3. The composer is skipped only when that
-        // check passes and composer.read() is true.
+        // check passes and composer.getSkipping() is true.
         if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module body that binds five types, each with ScopeKind.Factory, no qualifier and an empty list
+ * Module body that binds five types, each with Kind.Factory, no qualifier and an empty list
  * as the last BeanDefinition argument. Each type key appears only once.
  */
 final class ChannelGraphBlockA extends Lambda implements Function1 {
@@ -80,7 +80,7 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         Function2 anon5 = ServiceComponentsF1.INSTANCE;
         ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
         Qualifier rootScope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        // ServiceComponentsF1 is registered with ScopeKind.Factory like the others, whatever its
+        // ServiceComponentsF1 is registered with Kind.Factory like the others, whatever its
         // parameter name suggests.
         KClass container$iv$iv$iv25 = Reflection.getOrCreateKotlinClass(VpnPermissionPresenter.class);
         BeanDefinition it5 = new BeanDefinition<>(rootScope5, container$iv$iv$iv25, (Qualifier) null, (Function2) anon5, Kind.Factory, (List) CollectionsKt.emptyList());

@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module body that binds seven types, all with ScopeKind.Factory, no qualifier and an empty list.
+ * Module body that binds seven types, all with Kind.Factory, no qualifier and an empty list.
  * Each type key appears only once.
  */
 final class ChannelGraphBlockB extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
 
     ChannelGraphBlockB() {
         super(1);
-        // The 1 matches the single ModuleBuilder argument.
+        // The 1 matches the single Module argument.
     }
 
     @Override

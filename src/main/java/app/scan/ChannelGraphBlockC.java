@@ -20,14 +20,14 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body binding VpnUnlockViewModel, LearnMoreViewModel and VpnErrorPresenter2, all with
- * ScopeKind.Factory, no qualifier and an empty list.
+ * Kind.Factory, no qualifier and an empty list.
  */
 final class ChannelGraphBlockC extends Lambda implements Function1 {
     public static final ChannelGraphBlockC INSTANCE = new ChannelGraphBlockC();
 
     ChannelGraphBlockC() {
         super(1);
-        // The 1 matches the single ModuleBuilder argument.
+        // The 1 matches the single Module argument.
     }
 
     @Override

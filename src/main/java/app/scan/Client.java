@@ -7,7 +7,7 @@ public interface Client {
     void observeState(Subscriber<Result<PurchaseFlowState>> observer);
 
     /**
-     * cancel is overloaded: by String id, or with an Observer2 receiving a Boolean result.
+     * cancel is overloaded: by String id, or with a Subscriber receiving a Boolean result.
      */
     void cancel(String id);
 

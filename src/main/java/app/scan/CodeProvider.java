@@ -61,7 +61,7 @@ public final class CodeProvider extends LiveDataUseCase {
         counter = i % 128;
         Integer fetchCode;
         if ((i % 2 == 0 ? (char) 19 : '>') != 19) {
-            // The argument must be a jyi, or the cast throws ClassCastException.
+            // The argument must be a Unit, or the cast throws ClassCastException.
             fetchCode = fetchCode((Unit) obj);
         } else {
             fetchCode = fetchCode((Unit) obj);

@@ -12,7 +12,7 @@ public abstract class CodecAdapter implements LayoutModifier {
      */
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
-        // Scope is passed to kea but not otherwise used. All four methods are final, so subclasses
+        // Scope is passed to Intrinsics but not otherwise used. All four methods are final, so subclasses
         // cannot reroute them.
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(measurable, "");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case whose run result is the VPN controller's display name, unlike the handlers that return
- * jyi.cancel.
+ * Unit.INSTANCE.
  */
 public final class ColorLabelHandler extends LiveDataUseCase {
     // Branch counters: their parity decides which path a call takes.
@@ -38,7 +38,7 @@ public final class ColorLabelHandler extends LiveDataUseCase {
     }
 
     /**
-     * The argument is cast to jyi, so any other type throws ClassCastException. The returned label
+     * The argument is cast to Unit, so any other type throws ClassCastException. The returned label
      * is a String.
      */
     @Override

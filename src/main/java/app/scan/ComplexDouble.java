@@ -63,7 +63,7 @@ public final class ComplexDouble {
 
     /**
      * Two values are equal only when both the real and the imaginary parts compare equal through
-     * Preconditions2.areEqual on the boxed doubles.
+     * Intrinsics.areEqual on the boxed doubles.
      */
     @Override
     public final boolean equals(Object obj) {

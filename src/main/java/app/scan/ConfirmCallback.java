@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument wrapper that calls onConfirm, discards its result and always returns jyi.cancel.
+ * Zero-argument wrapper that calls onConfirm, discards its result and always returns Unit.INSTANCE.
  */
 final class ConfirmCallback extends Lambda implements Function0 {
     private Function0<Unit> onConfirm;

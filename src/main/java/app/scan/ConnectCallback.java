@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A zero-argument wrapper that calls the captured onClick each time and returns jyi.cancel.
+ * A zero-argument wrapper that calls the captured onClick each time and returns Unit.INSTANCE.
  */
 final class ConnectCallback extends Lambda implements Function0 {
     private Function0<Unit> onClick;

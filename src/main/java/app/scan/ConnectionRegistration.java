@@ -32,7 +32,7 @@ final class ConnectionRegistration extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 mainComponentFactory = (Function2) MainComponentFactory.INSTANCE;
         ScopeRegistry.Companion key = ScopeRegistry.Companion;
-        // Every definition here uses ServiceRegistry.scope(), no qualifier, ScopeKind.Factory and
+        // Every definition here uses ServiceRegistry.scope(), no qualifier, Kind.Factory and
         // no secondary types. Only the target class and its binder differ between blocks.
         FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecurityStatusViewModel.class), null, mainComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider);

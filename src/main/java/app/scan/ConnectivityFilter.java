@@ -44,7 +44,7 @@ public final class ConnectivityFilter extends LiveDataUseCase {
     }
 
     /**
-     * The argument must be a jyi, or ClassCastException is thrown. runUseCase's result is returned
+     * The argument must be a Unit, or ClassCastException is thrown. runUseCase's result is returned
      * unchanged.
      */
     @Override

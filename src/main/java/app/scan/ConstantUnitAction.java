@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Third fold branch for the view state; it returns jyi.cancel and does nothing else.
+ * Third fold branch for the view state; it returns Unit.INSTANCE and does nothing else.
  */
 final class ConstantUnitAction extends Lambda implements Function0 {
     public static final ConstantUnitAction INSTANCE = new ConstantUnitAction();

@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module setup function: applied to a ModuleBuilder, it binds fifteen classes, each to its own
+ * Module setup function: applied to a Module, it binds fifteen classes, each to its own
  * lambda or factory INSTANCE. One shared INSTANCE serves every call.
  */
 final class ContentResolverRegistry extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
     // Registers one factory definition per bound type on the given module.
     @Override
     public final Object invoke(Object obj) {
-        // The cast throws ClassCastException if the argument is not a ModuleBuilder.
+        // The cast throws ClassCastException if the argument is not a Module.
         Module module = (Module) obj;
         // This check runs before any binding is added, so a null module fails with nothing
         // registered.
@@ -40,12 +40,12 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         Function2 access = (Function2) ContentResolverBinding3.INSTANCE;
         ScopeRegistry.Companion key = ScopeRegistry.Companion;
         Qualifier factory = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        // All fifteen definitions use ScopeKind.Factory and the scope from
+        // All fifteen definitions use Kind.Factory and the scope from
         // ServiceRegistry.scope(). None is registered with a different kind.
         Kind kind = Kind.Factory;
         KClass keyOf = Reflection.getOrCreateKotlinClass(StopTask.class);
         List emptyList = CollectionsKt.emptyList();
-        // The third argument is null in every definition, so each one is known only by its TypeKey
+        // The third argument is null in every definition, so each one is known only by its KClass
         // plus the trailing list, which is always empty here. Binding the same class twice in this
         // method would give two definitions under one key.
         FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(new BeanDefinition(factory, keyOf, null, access, kind, emptyList));
@@ -190,7 +190,7 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
     }
 
     /**
-     * super(1) records the arity of the single ModuleBuilder argument. The binding lambdas pass 2,
+     * super(1) records the arity of the single Module argument. The binding lambdas pass 2,
      * for scope and parameters.
      */
     ContentResolverRegistry() {

@@ -19,8 +19,8 @@ final class ContextCancelFactory extends Lambda implements Function2 {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        // The casts are unchecked. A first argument that is not an lgq, or a second that is not an
-        // lgm, throws ClassCastException here.
+        // The casts are unchecked. A first argument that is not a Scope, or a second that is not a
+        // ParametersHolder, throws ClassCastException here.
         Scope scope = (Scope) first;
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");

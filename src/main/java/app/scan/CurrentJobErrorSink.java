@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error branch of the fold in updateCurrentJobFromResult. It passes the exception to kea through
- * reportError and returns jyi.cancel, so a failed cast result never changes currentJob.
+ * Error branch of the fold in updateCurrentJobFromResult. It passes the exception to Intrinsics through
+ * reportError and returns Unit.INSTANCE, so a failed cast result never changes currentJob.
  */
 final class CurrentJobErrorSink extends Lambda implements Function1
 {

@@ -34,7 +34,7 @@ public final class DataPresenter extends UseCase {
         int i = counterB + 117;
         counterA = i % 128;
         if (i % 2 == 0) {
-            // The argument must be a jyi; any other type throws ClassCastException before anything
+            // The argument must be a Unit; any other type throws ClassCastException before anything
             // is registered.
             subscribe((Unit) o);
         } else {
@@ -78,7 +78,7 @@ public final class DataPresenter extends UseCase {
             }
 
             // Only a success reaches the subject, through ItemForwarder. The other two handlers
-            // return jyi.cancel and publish nothing.
+            // return Unit.INSTANCE and publish nothing.
             private void handleResult(Result<? extends PurchaseFlowState> result) {
                 Intrinsics.checkNotNullParameter(result, "");
                 ResultKt.fold(result, (Function1) new ItemForwarder(presenter), (Function1) ErrorIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);

@@ -18,7 +18,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body holding a single definition: BlockDescriptionViewModel, built by
- * DataComponentFactory with ScopeKind.Factory and no secondary types.
+ * DataComponentFactory with Kind.Factory and no secondary types.
  */
 final class DataRegistration extends Lambda implements Function1 {
     public static final DataRegistration INSTANCE = new DataRegistration();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument branch of the fold in updateCurrentJobFromResult. It only returns jyi.cancel.
+ * Zero-argument branch of the fold in updateCurrentJobFromResult. It only returns Unit.INSTANCE.
  */
 final class DefaultCallbackB extends Lambda implements Function0
 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument branch of the fold in handleJobResult. It only returns jyi.cancel.
+ * Zero-argument branch of the fold in handleJobResult. It only returns Unit.INSTANCE.
  */
 final class DefaultCallbackC extends Lambda implements Function0
 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default click action for CloseButton. Invoking it only returns jyi.cancel.
+ * Default click action for CloseButton. Invoking it only returns Unit.INSTANCE.
  */
 final class DefaultClickAction extends Lambda implements Function0 {
     public static final DefaultClickAction INSTANCE = new DefaultClickAction();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class DefaultProvider extends Lambda implements Function0 {
     /**
-     * Shared instance whose no-argument invoke returns jyi.cancel.
+     * Shared instance whose no-argument invoke returns Unit.INSTANCE.
      */
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 

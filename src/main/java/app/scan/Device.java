@@ -19,7 +19,7 @@ public final class Device {
     Set<String> capabilities;
 
     /**
-     * Every argument except hostname goes through kea.INotificationSideChannel before any field is
+     * Every argument except hostname goes through Intrinsics.checkNotNullParameter before any field is
      * assigned.
      */
     private Device(String hostname, String manufacturer, String model, String os, String osVersion,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.reactivestreams.Subscriber;
 
 /**
- * Results arrive three ways: an Observer2 callback, knj streams and kom values.
+ * Results arrive three ways: a Subscriber callback, Flow streams and StateFlow values.
  */
 public interface DeviceInfo extends Rateable {
     void load(Subscriber<Result<DoormanServicesJSON>> observer2);

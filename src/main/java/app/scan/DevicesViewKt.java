@@ -74,7 +74,7 @@ public final class DevicesViewKt {
         // The same rule applies to onDismiss one slot higher: 32 means changed, 16 means same.
         int changed2 = (changedBits & 112) == 0 ? changed | (composer2.changed(onDismiss) ? 32 : 16) : changed;
         // 91 masks bit 0 and the low two bits of both slots, and 18 is 2 | 16. So the body is
-        // skipped only when both callbacks read as same, bit 0 is clear and read() also agrees.
+        // skipped only when both callbacks read as same, bit 0 is clear and getSkipping() also agrees.
         // For example, changedBits 0 with both unchanged gives 18. A restart passes bit 0 and
         // never matches.
         if ((changed2 & 91) == 18 && composer2.getSkipping()) {
@@ -206,7 +206,7 @@ public final class DevicesViewKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer listComposer = (Composer) composerArg;
                     // 11 masks bit 0 and the low two bits of the first slot. The list is skipped
-                    // only when that slot reads 2, bit 0 is clear and read() agrees.
+                    // only when that slot reads 2, bit 0 is clear and getSkipping() agrees.
                     if ((((Number) changedArg).intValue() & 11) == 2 && listComposer.getSkipping()) {
                         listComposer.skipToGroupEnd();
                     } else {
@@ -388,7 +388,7 @@ public final class DevicesViewKt {
         }
         // 5851 masks bit 0 and the low two bits of all four slots, and 1170 is 2 | 16 | 128 |
         // 1024. For example, SyncList passes 3072 with three unchanged arguments, giving 2 | 16 |
-        // 128 | 3072. That masks to 1170, so the item skips when read() agrees.
+        // 128 | 3072. That masks to 1170, so the item skips when getSkipping() agrees.
         if ((changed & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -85,7 +85,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
-            // Same skip rule as DialogLayout: bit 1 set, bits 0 and 3 clear, and read() true.
+            // Same skip rule as DialogLayout: bit 1 set, bits 0 and 3 clear, and getSkipping() true.
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -588,7 +588,7 @@ public final class DialogContentKt {
             RowScope rowScope = (RowScope) scope;
             Composer c = (Composer) composer;
             int flags = ((Number) changed).intValue();
-            // (flags & 0x51) == 16 needs bit 4 set and bits 0 and 6 clear. Only then may read()
+            // (flags & 0x51) == 16 needs bit 4 set and bits 0 and 6 clear. Only then may getSkipping()
             // skip drawing.
             if ((flags & 0x51) == 16 && c.getSkipping()) {
                 c.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class Dis2LicenseTypeAdapter extends TypeAdapter implements Generat
     @Override
     public final Object read(JsonReader reader) throws IOException {
 
-        // When the next token is jmg.NULL, the result is null instead of an empty Dis2License.
+        // When the next token is JsonToken.NULL, the result is null instead of an empty Dis2License.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the wrapped action, drops its result and returns jyi.cancel.
+ * Runs the wrapped action, drops its result and returns Unit.INSTANCE.
  */
 final class EditorCancelAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One wrapped-action call per invoke; the return is always jyi.cancel.
+ * One wrapped-action call per invoke; the return is always Unit.INSTANCE.
  */
 final class EditorClearAction extends Lambda implements Function0 {
     private Function0<Unit> action;

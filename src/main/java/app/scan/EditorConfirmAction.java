@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards to the wrapped action; callers always get jyi.cancel back.
+ * Forwards to the wrapped action; callers always get Unit.INSTANCE back.
  */
 final class EditorConfirmAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls the wrapped action once and always returns jyi.cancel.
+ * Calls the wrapped action once and always returns Unit.INSTANCE.
  */
 final class EditorDismissAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the wrapped action and returns jyi.cancel, never its result.
+ * Runs the wrapped action and returns Unit.INSTANCE, never its result.
  */
 final class EditorStopAction extends Lambda implements Function0 {
     private Function0<Unit> action;

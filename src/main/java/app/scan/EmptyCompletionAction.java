@@ -9,7 +9,7 @@ final class EmptyCompletionAction extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        // Takes no value and emits nothing; it only returns jyi.cancel.
+        // Takes no value and emits nothing; it only returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class EmptyProvider extends Lambda implements Function0 {
     /**
-     * Shared instance whose no-argument invoke returns jyi.cancel.
+     * Shared instance whose no-argument invoke returns Unit.INSTANCE.
      */
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 

@@ -21,7 +21,7 @@ final class EmptyStateFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // There are no dependencies: scope and parametersHolder go only to the kea calls.
+        // There are no dependencies: scope and parametersHolder go only to the Intrinsics calls.
         // DefaultStateWrapperFactory looks up CredentialClassifier from the scope.
         return new CredentialClassifier();
     }

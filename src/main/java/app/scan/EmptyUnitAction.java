@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-op third handler given to ResultKt.fold. It returns jyi.cancel.
+ * No-op third handler given to ResultKt.fold. It returns Unit.INSTANCE.
  */
 final class EmptyUnitAction
 extends Lambda

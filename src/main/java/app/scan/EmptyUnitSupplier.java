@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes no argument and always returns jyi.cancel, with no other effect.
+ * Takes no argument and always returns Unit.INSTANCE, with no other effect.
  */
 final class EmptyUnitSupplier extends Lambda implements Function0 {
     public static final EmptyUnitSupplier INSTANCE = new EmptyUnitSupplier();

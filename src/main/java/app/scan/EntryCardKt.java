@@ -86,7 +86,7 @@ public final class EntryCardKt {
         } else if ((458752 & changed) == 0) {
             dirty |= composer2.changed(onClick) ? 131072 : 65536;
         }
-        // Skipping needs bit 0 clear, read() returning true, and in every slot the low bit set and
+        // Skipping needs bit 0 clear, getSkipping() returning true, and in every slot the low bit set and
         // the top bit clear. All slots at 2 give 2+16+128+1024+8192+65536 = 74898, and slots at 6
         // also pass. Any slot at 4, or bit 0 set, always runs the body.
         if ((374491 & dirty) != 74898 || !composer2.getSkipping()) {
@@ -148,7 +148,7 @@ public final class EntryCardKt {
                     boolean hasOnClick = onClick2 != null;
                     composer2.startReplaceableGroup(1157296644);
                     // A new OnClickLambda is stored only when onClick2 changed or the remembered
-                    // value equals zw.If.stopServiceToken(). Otherwise the remembered instance is
+                    // value equals Composer.Companion.getEmpty(). Otherwise the remembered instance is
                     // reused.
                     boolean clickChanged = composer2.changed(onClick2);
                     Object rememberedClick = composer2.rememberedValue();
@@ -329,7 +329,7 @@ public final class EntryCardKt {
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
-            // The badge skips only when changedArg masked by 11 equals 2 and read() returns true.
+            // The badge skips only when changedArg masked by 11 equals 2 and getSkipping() returns true.
             // For example, 3 or 10 always redraw.
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

@@ -119,7 +119,7 @@ public final class EntryDetails {
                 Intrinsics.checkNotNullParameter(modifier, "");
                 // 0x51 keeps bit 0 and the outer bits of the second slot (bits 4 and 6). 16 means
                 // that slot reads 2 (unchanged) and bit 0 is clear. The first slot, the modifier,
-                // is not tested, because DetailsBlock always passes ahh.notify for it.
+                // is not tested, because DetailsBlock always passes Modifier.Companion for it.
                 if ((flags & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -137,7 +137,7 @@ public final class EntryDetails {
                         // The wrapper around onCopyUsername is kept across runs. A new
                         // EditorCancelAction is built and stored only when composer.cancel(onCopy)
                         // reports a different callback, or when the stored slot still holds
-                        // zw.If.stopServiceToken(). Otherwise the stored wrapper is passed on, so
+                        // Composer.Companion.getEmpty(). Otherwise the stored wrapper is passed on, so
                         // FieldRow's onCopy slot can compare as unchanged.
                         composer.startReplaceableGroup(1157296644);
                         boolean changedAction = composer.changed(onCopy);
@@ -607,7 +607,7 @@ public final class EntryDetails {
     /**
      * Frame shared by Details and Fields: a box with background colour 2131099806, a first child
      * coloured 2131099963, then a column holding IconRowHelper's header followed by an inner
-     * column. The inner column runs rows exactly once per run, with ahh.notify as modifier.
+     * column. The inner column runs rows exactly once per run, with Modifier.Companion as modifier.
      */
     public static final void DetailsBlock(Credential credential, KeyDetails keyDetails, Function3<? super Modifier, ? super Composer, ? super Integer, Unit> rows, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(credential, "");
@@ -633,7 +633,7 @@ public final class EntryDetails {
             ComposablesKt.invalidApplier();
         }
         // The node comes from boxFactory only when composer.IconCompatParcelizer() is true. The
-        // four acv.cancel calls then push in the policy, density, layout direction and view
+        // four ComposeCalls.set calls then push in the policy, density, layout direction and view
         // configuration, all of which were read before the node was opened.
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -750,7 +750,7 @@ public final class EntryDetails {
         composer.startReplaceableGroup(-1163856341);
         ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Moves DetailsBlock's rows slot (bits 7–9, 0x380) down to bits 4–6 of the lambda's flags.
-        // The fixed modifier ahh.notify gets 6 in bits 1–3.
+        // The fixed modifier Modifier.Companion gets 6 in bits 1–3.
         rows.invoke(Modifier.Companion, composer, changed >> 3 & 0x70 | 6);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -1277,7 +1277,7 @@ public final class EntryDetails {
 
     /**
      * Row with a leading icon, a main content part and a trailing part. Defaults: bit 2 gives an
-     * empty tag, bit 4 a tint from colour resource 2131099696, and 0x20 the ahh.notify modifier.
+     * empty tag, bit 4 a tint from colour resource 2131099696, and 0x20 the Modifier.Companion modifier.
      * Bits 8 and 0x10 only mark content and trailing as unchanged; both lambdas are still always
      * called.
      */
@@ -1482,7 +1482,7 @@ public final class EntryDetails {
     /**
      * Shows the password one character per cell, in a grid whose column count follows the
      * available width. Each cell is coloured by character kind and can carry its 1-based index.
-     * Defaults bit 2 sets showIndices to true, and bit 4 sets the modifier to ahh.notify.
+     * Defaults bit 2 sets showIndices to true, and bit 4 sets the modifier to Modifier.Companion.
      */
     public static final void PasswordCharacters(String password, boolean showIndices, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(password, "");
@@ -1861,7 +1861,7 @@ public final class EntryDetails {
 
     /**
      * Strength icon followed by a StrengthLabel, with strength allowed to be null. Defaults bit 1
-     * uses ahh.notify as modifier, and bit 2 sets showLabel to true.
+     * uses Modifier.Companion as modifier, and bit 2 sets showLabel to true.
      */
     public static final void StrengthRow(Modifier modifier, boolean showLabel, KeyDetails strength, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-96384634);
@@ -2148,7 +2148,7 @@ public final class EntryDetails {
 
     /**
      * Label from string resource 2131952562, above the character grid for password. Defaults bit 1
-     * only marks password as unchanged; bit 2 sets the modifier to ahh.notify.
+     * only marks password as unchanged; bit 2 sets the modifier to Modifier.Companion.
      */
     public static final void FieldContent(String password, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-774834413);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders confirm_delete_accounts_cta. It takes an ms scope that is only passed to kea and never
+ * Renders confirm_delete_accounts_cta. It takes a RowScope that is only passed to Intrinsics and never
  * drawn.
  */
 final class EntryDialogs$DeleteText extends Lambda implements Function3 {
@@ -35,7 +35,7 @@ final class EntryDialogs$DeleteText extends Lambda implements Function3 {
          String text = StringResources_androidKt.stringResource(R.string.confirm_delete_accounts_cta, composer, 0);
          Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
-         // This tag literal is duplicated in axn$IF, so change both.
+         // This tag literal is duplicated in TestTagKt.testTag, so change both.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_delete_text", "");
          ComposeCalls.text(
             text,

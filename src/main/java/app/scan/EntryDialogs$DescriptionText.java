@@ -30,7 +30,7 @@ final class EntryDialogs$DescriptionText extends Lambda implements Function2 {
          String text = StringResources_androidKt.stringResource(R.string.confirm_delete_accounts_body, composer, 0);
          Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
-         // Keep this literal identical to the one given to axn$IF below.
+         // Keep this literal identical to the one given to TestTagKt.testTag below.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_description", "");
          ComposeCalls.text(
             text,

@@ -35,7 +35,7 @@ final class EntryDialogs$DiscardText extends Lambda implements Function3 {
          String text = StringResources_androidKt.stringResource(R.string.dialog_discard, composer, 0);
          Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
-         // Keep this literal and the one in axn$IF identical.
+         // Keep this literal and the one in TestTagKt.testTag identical.
          Intrinsics.checkNotNullParameter("discard_changes_discard_text", "");
          ComposeCalls.text(
             text,

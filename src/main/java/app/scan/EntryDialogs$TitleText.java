@@ -30,7 +30,7 @@ final class EntryDialogs$TitleText extends Lambda implements Function2 {
          String text = StringResources_androidKt.stringResource(R.string.confirm_delete_accounts_title, composer, 0);
          Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
-         // The tag literal appears again in axn$IF, so rename both together.
+         // The tag literal appears again in TestTagKt.testTag, so rename both together.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_title", "");
          ComposeCalls.text(
             text,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class EntryDialogs {
    public static final EntryDialogs INSTANCE = new EntryDialogs();
    /**
-    * Two-argument pieces are typed kcu, and three-argument ones taking an ms scope are typed kdb.
+    * Two-argument pieces are typed Function2, and three-argument ones taking a RowScope are typed Function3.
     * Each gets its own int key and false.
     */
    private static Function2<Composer, Integer, Unit> icon = (Function2) ComposableLambdaKt.composableLambdaInstance(

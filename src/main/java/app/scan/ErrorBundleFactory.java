@@ -109,7 +109,7 @@ public final class ErrorBundleFactory {
     public static final Bundle couldNotConnectPeople(Resources resources, String retryAction, String returnAction) {
         Intrinsics.checkNotNullParameter(resources, "");
         Intrinsics.checkNotNullParameter(retryAction, "");
-        // All three arguments go through the kea check, unlike the single-action variants.
+        // All three arguments go through the Intrinsics check, unlike the single-action variants.
         Intrinsics.checkNotNullParameter(returnAction, "");
         ScanDetailsFragment.ArgsFactory argsFactory = ScanDetailsFragment.factory;
         Bundle bundle = new Bundle();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch for ResultKt.handle. The argument must be an Exception; it is dropped and
- * jyi.cancel is returned.
+ * Unit.INSTANCE is returned.
  */
 final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();

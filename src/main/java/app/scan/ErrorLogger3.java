@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared handler that rejects a null exception, then returns jyi.cancel without recording it.
+ * Shared handler that rejects a null exception, then returns Unit.INSTANCE without recording it.
  */
 final class ErrorLogger3 extends Lambda implements Function1 {
     public static final ErrorLogger3 INSTANCE;

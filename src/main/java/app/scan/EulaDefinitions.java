@@ -29,7 +29,7 @@ final class EulaDefinitions extends Lambda implements Function1 {
     public final Object invoke(Object moduleArgument) {
         Module moduleBuilder = (Module) moduleArgument;
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
-        // One ScopeKind.Factory entry keyed by EulaViewModel and built by EulaViewModelDefinition.
+        // One Kind.Factory entry keyed by EulaViewModel and built by EulaViewModelDefinition.
         Function2 factoryFunction = EulaViewModelDefinition.INSTANCE;
         ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // The provider scope is read when this module is built, not each time a view model is

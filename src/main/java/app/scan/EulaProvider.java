@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import org.reactivestreams.Subscriber;
 
 /**
- * The service name is readable directly through getServiceName and also through an Observer2
+ * The service name is readable directly through getServiceName and also through a Subscriber
  * callback.
  */
 public interface EulaProvider extends SettingsObserver3,Rateable {

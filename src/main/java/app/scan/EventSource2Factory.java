@@ -20,7 +20,7 @@ final class EventSource2Factory extends Lambda implements Function2 {
 
     public final Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
-        // parametersHolder feeds only the kea call below. EventSource2 takes nothing from it.
+        // parametersHolder feeds only the Intrinsics call below. EventSource2 takes nothing from it.
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");

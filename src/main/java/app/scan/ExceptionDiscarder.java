@@ -9,7 +9,7 @@ final class ExceptionDiscarder extends Lambda implements Function1 {
     public static final ExceptionDiscarder INSTANCE = new ExceptionDiscarder();
 
     /**
-     * The argument must be an Exception. It goes to kea and is not rethrown, and jyi.cancel is
+     * The argument must be an Exception. It goes to Intrinsics and is not rethrown, and Unit.INSTANCE is
      * returned.
      */
     @Override

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error branch of the fold in handleJobResult. It hands the exception to kea and returns
- * jyi.cancel, and the lookup is still detached afterwards.
+ * Error branch of the fold in handleJobResult. It hands the exception to Intrinsics and returns
+ * Unit.INSTANCE, and the lookup is still detached afterwards.
  */
 final class ExceptionReporter extends Lambda implements Function1
 {

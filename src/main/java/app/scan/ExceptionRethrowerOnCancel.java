@@ -15,7 +15,7 @@ final class ExceptionRethrowerOnCancel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             Exception exception = (Exception) obj;
-            // A null argument fails in NullChecks, and a non-Exception argument fails the cast.
+            // A null argument fails in Intrinsics, and a non-Exception argument fails the cast.
             Intrinsics.checkNotNullParameter(exception, "");
             throw exception;
         } catch (Throwable thrown) {

@@ -40,9 +40,9 @@ final class ExistingUserArrowContent extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      // Flags 2 or 6 mask to 2 and skip when read() holds; 3 always draws.
+      // Flags 2 or 6 mask to 2 and skip when getSkipping() holds; 3 always draws.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-         // The 88 goes through bhf rather than being used raw, giving the 88 dp node size.
+         // The 88 goes through ComposeCalls.dp rather than being used raw, giving the 88 dp node size.
          Modifier sizeModifier = ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(88.0F));
          Alignment alignment = Alignment.Companion.getCenter();
          composer.startReplaceableGroup(733328855);
@@ -55,7 +55,7 @@ final class ExistingUserArrowContent extends Lambda implements Function2 {
          androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(sizeModifier);
-         // zx.IActivityManager runs only when asBinder() is not a zq.
+         // ComposablesKt.invalidApplier runs only when getApplier() is not an Applier.
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -71,7 +71,7 @@ final class ExistingUserArrowContent extends Lambda implements Function2 {
          composer.disableReusing();
          // write the node's layout properties
          Composer updater = ComposeCalls.updater(composer);
-         // Each value goes with its own atq.IF key. Keep the pairs together when reordering.
+         // Each value goes with its own ComposeUiNode.Companion key. Keep the pairs together when reordering.
          ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
          ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());

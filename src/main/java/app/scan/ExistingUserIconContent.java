@@ -24,7 +24,7 @@ final class ExistingUserIconContent extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      // Flags 2 or 6 mask to 2 and skip when read() holds; 3 always draws.
+      // Flags 2 or 6 mask to 2 and skip when getSkipping() holds; 3 always draws.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // Apart from the drawable resource and the tag string, this call matches the new-user
          // icon's.

@@ -23,7 +23,7 @@ final class ExistingUserTextContent extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      // Flags 2 or 6 mask to 2 and skip when read() holds; 3 masks to 3 and always draws.
+      // Flags 2 or 6 mask to 2 and skip when getSkipping() holds; 3 masks to 3 and always draws.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // Only the string resource and tag string set this apart from the new-user text, whose
          // call is otherwise the same.

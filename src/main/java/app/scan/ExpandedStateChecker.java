@@ -26,7 +26,7 @@ public final class ExpandedStateChecker extends LiveDataUseCase {
    }
 
    /**
-    * Input must be a jyi; any other type throws ClassCastException at the cast.
+    * Input must be a Unit; any other type throws ClassCastException at the cast.
     */
    @Override
    public final Object execute(Object input) {

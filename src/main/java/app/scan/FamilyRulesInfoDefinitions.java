@@ -29,7 +29,7 @@ final class FamilyRulesInfoDefinitions extends Lambda implements Function1 {
     public final Object invoke(Object moduleArgument) {
         Module moduleBuilder = (Module) moduleArgument;
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
-        // One ScopeKind.Factory entry keyed by FamilyRulesInfoPresenter and built by
+        // One Kind.Factory entry keyed by FamilyRulesInfoPresenter and built by
         // FamilyRulesInfoPresenterDefinition.
         Function2 factoryFunction = FamilyRulesInfoPresenterDefinition.INSTANCE;
         ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;

@@ -71,7 +71,7 @@ public final class FateTypeAdapter extends TypeAdapter implements GeneratedAdapt
     @Override
     public final Object read(JsonReader reader) throws IOException {
 
-        // When the next token is jmg.NULL, no Fate is built and the result is null.
+        // When the next token is JsonToken.NULL, no Fate is built and the result is null.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;

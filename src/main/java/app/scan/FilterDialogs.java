@@ -211,14 +211,14 @@ public final class FilterDialogs {
         }
         // 5851 keeps bit 0 and the two low flag bits of each slot. The body is skipped only when
         // every slot holds its lower flag (2+16+128+1024 = 1170), bit 0 is clear, and
-        // composer.read() is true.
+        // composer.getSkipping() is true.
         if ((i & 5851) != 1170 || !composer.getSkipping()) {
             Alignment.Vertical v = Alignment.Companion.getCenterVertically();
             Modifier chrome = IntrinsicKt.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
             Role spec = MaterialCalls.roleCheckbox();
             composer.startReplaceableGroup(511388516);
             // The cached click handler is rebuilt when onChange or checked changes, or when the
-            // slot still holds the zw.If.stopServiceToken() value. A stale handler would report
+            // slot still holds the Composer.Companion.getEmpty() value. A stale handler would report
             // the negation of an old checked value.
             boolean invalid = composer.changed(onChange) | composer.changed(Boolean.valueOf(checked));
             Object onClick = composer.rememberedValue();
@@ -321,7 +321,7 @@ public final class FilterDialogs {
             composer.endReplaceableGroup();
             ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
         } else {
-            // This is the skip path taken when the 5851 test above matches and read() is true.
+            // This is the skip path taken when the 5851 test above matches and getSkipping() is true.
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

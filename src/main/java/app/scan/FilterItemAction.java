@@ -28,7 +28,7 @@ final class FilterItemAction extends Lambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "");
         // 81 covers bits 1, 16 and 64. The body is skipped only when, of those, bit 16 alone is
-        // set and composer.read() is true.
+        // set and composer.getSkipping() is true.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             // packageName is passed as title and label as subtitle, so the icon lookup receives a
             // package name. isChecked is queried again on every run.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback in observeFineLocation's fold. Its invoke returns UnitValue.INSTANCE.
+ * Error callback in observeFineLocation's fold. Its invoke returns Unit.INSTANCE.
  */
 final class FineLocationErrorHandler extends Lambda implements Function1 {
     private static int[] table;

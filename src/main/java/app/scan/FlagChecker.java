@@ -42,7 +42,7 @@ public final class FlagChecker extends LiveDataUseCase {
         tokenIndex = i % 128;
         Boolean checkFlag;
         if (i % 2 == 0) {
-            // A non-jyi argument fails the cast with ClassCastException.
+            // A non-Unit argument fails the cast with ClassCastException.
             checkFlag = checkFlag((Unit) obj);
         } else {
             checkFlag = checkFlag((Unit) obj);
@@ -55,7 +55,7 @@ public final class FlagChecker extends LiveDataUseCase {
     public FlagChecker(ProductInfo productInfo, VpnStatusProvider vpnStatus, ConnectivityFilter connectivityFilter) {
         super();
         try {
-            // All three dependencies go to kea before any field is set. If one of those calls
+            // All three dependencies go to Intrinsics before any field is set. If one of those calls
             // throws, no field is assigned.
             Intrinsics.checkNotNullParameter(productInfo, "");
             Intrinsics.checkNotNullParameter(vpnStatus, "");

@@ -38,7 +38,7 @@ public final class FlagNotifier extends LiveDataUseCase {
     }
 
     /**
-     * Input must be a jyi. The result is always jyi.cancel.
+     * Input must be a Unit. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object execute(Object input) {

@@ -175,7 +175,7 @@ public final class FontSizeSettingsKt {
             Object rememberedValue = keyState.rememberedValue();
             toggleRemember: {
                 // The toggle lambda is rebuilt when enabled, onCheckedChange or checked changed,
-                // or when the stored value still equals zw.If.stopServiceToken(). Otherwise the
+                // or when the stored value still equals Composer.Companion.getEmpty(). Otherwise the
                 // stored lambda is reused.
                 if (!(checkedChanged | (enabledChanged | callbackChanged))) {
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -342,7 +342,7 @@ public final class FontSizeSettingsKt {
                 Object rememberedValue2 = keyState.rememberedValue();
                 dismissRemember: {
                     // Rebuilt only when effectiveOnDismiss changed or the stored value still
-                    // equals zw.If.stopServiceToken().
+                    // equals Composer.Companion.getEmpty().
                     if (!dismissChanged) {
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (rememberedValue2 != Composer.Companion.getEmpty()) {
@@ -387,7 +387,7 @@ public final class FontSizeSettingsKt {
                         int flags = ((Number) flagsArg).intValue();
                         Intrinsics.checkNotNullParameter(scope, "");
                         // Uses the same skip rule as the outer body, applied to this lambda's own
-                        // flags: 16 under mask 0x51, plus a true read().
+                        // flags: 16 under mask 0x51, plus a true getSkipping().
                         if ((flags & 0x51) == 16 && linkComposer.getSkipping()) {
                             linkComposer.skipToGroupEnd();
                         } else {

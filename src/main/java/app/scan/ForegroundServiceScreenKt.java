@@ -111,7 +111,7 @@ public final class ForegroundServiceScreenKt {
             TextAlign.Companion alignCompanion = TextAlign.Companion;
             int alignment = ComposeCalls.textAlignCenterIndex();
             long lineHeight = TextUnitKt.getSp(28);
-            // Slots are moved into yh's argument order. Label stays at 14. Modifier's 7168 shifts
+            // Slots are moved into ComposeCalls.text's argument order. Label stays at 14. Modifier's 7168 shifts
             // right 6 to 112. totalSeconds' 112 shifts left 6 to 7168. actionBarToken's 896 shifts
             // left 12 to 3670016.
             ComposeCalls.text(label, modifier, textColor, totalSeconds, null, null, actionBarToken, 0L, null, ComposeCalls.textAlign(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | ((dirty >> 6) & 112) | ((dirty << 6) & 7168) | ((dirty << 12) & 3670016), 6, 31152);

@@ -83,7 +83,7 @@ public final class ForegroundStopPresenter extends UseCase {
     }
 
     /**
-     * The argument is cast to jyi by execute, so a caller passing another type fails before this
+     * The argument is cast to Unit by execute, so a caller passing another type fails before this
      * method runs.
      */
     private void observeStats(Unit unit) {

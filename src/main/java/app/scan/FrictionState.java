@@ -43,7 +43,7 @@ public final class FrictionState {
         if (!changed) {
             Composer.Companion companion = Composer.Companion;
             // The stored source is reused only if it is unchanged and differs from the
-            // zw.If.stopServiceToken() value, which means one was stored earlier.
+            // Composer.Companion.getEmpty() value, which means one was stored earlier.
             if (rememberedValue != Composer.Companion.getEmpty()) {
                 composer.endReplaceableGroup();
                 DecayAnimationSpec source = (DecayAnimationSpec) rememberedValue;

@@ -35,7 +35,7 @@ final class GeneratePasswordDialogs$DiscardText extends Lambda implements Functi
          String text = StringResources_androidKt.stringResource(R.string.dialog_discard, composer, 0);
          Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
-         // This tag literal repeats in axn$IF, so rename both together.
+         // This tag literal repeats in TestTagKt.testTag, so rename both together.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_discard_text", "");
          ComposeCalls.text(
             text,

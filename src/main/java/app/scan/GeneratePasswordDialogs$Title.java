@@ -30,7 +30,7 @@ final class GeneratePasswordDialogs$Title extends Lambda implements Function2 {
          String text = StringResources_androidKt.stringResource(R.string.password_discard_title, composer, 0);
          Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
-         // This is the same tag literal as the axn$IF below, so keep them identical.
+         // This is the same tag literal as the TestTagKt.testTag below, so keep them identical.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_title", "");
          ComposeCalls.text(
             text,

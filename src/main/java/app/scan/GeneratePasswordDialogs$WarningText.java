@@ -30,7 +30,7 @@ final class GeneratePasswordDialogs$WarningText extends Lambda implements Functi
          String text = StringResources_androidKt.stringResource(R.string.password_discard_warning, composer, 0);
          Modifier modifier = (Modifier) Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
-         // The same tag literal is passed to kea and to axn$IF, so rename both together.
+         // The same tag literal is passed to Intrinsics and to TestTagKt.testTag, so rename both together.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_warning", "");
          ComposeCalls.text(
             text,

@@ -32,7 +32,7 @@ public final class GroupStatePresenter extends UseCase {
     }
 
     /**
-     * The argument must be a jyi, or ClassCastException is thrown before publish.
+     * The argument must be a Unit, or ClassCastException is thrown before publish.
      */
     @Override
     public final void execute(Object obj) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public interface HeartbeatSink extends Rateable {
     /**
-     * Each beat yields a kom carrying a Result of Date, not a bare Date.
+     * Each beat yields a StateFlow carrying a Result of Date, not a bare Date.
      */
     StateFlow<Result<Date>> beat();
 

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each function here takes a parent zw and bit-packed changed flags, and registers a restart
+ * Each function here takes a parent Composer and bit-packed changed flags, and registers a restart
  * object that calls the function again with changed | 1.
  */
 public final class HelpScreen {
@@ -256,7 +256,7 @@ public final class HelpScreen {
         }
         // 0x5b6db keeps bit 0 and the low and high bit of each of the six slots. 74898 is 0x12492,
         // which needs bit 0 clear and, in every slot, the low bit set and the high bit clear. Slot
-        // values 2 and 6 pass and 4 fails. Only then, and only if composer.read() is true, does
+        // values 2 and 6 pass and 4 fails. Only then, and only if composer.getSkipping() is true, does
         // composer.MediaBrowserCompat$MediaItem() run in place of the whole body.
         if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class HelpScreen {
             // The single | makes all three composer.cancel calls run on every pass, where || would
             // drop the later ones once one returned true. The handler captures link and linkName,
             // so it is rebuilt when any of the three changes. Otherwise the stored value from
-            // composer.MediaMetadataCompat() is reused unless it equals zw.If.stopServiceToken().
+            // composer.rememberedValue() is reused unless it equals Composer.Companion.getEmpty().
             boolean recreate = callbackChanged | linkChanged | linkNameChanged;
             if (!recreate) {
                 Composer.Companion composerCompanion = Composer.Companion;
@@ -502,7 +502,7 @@ public final class HelpScreen {
             boolean callbackChanged = composer.changed(onAboutClick);
             Object onClick = composer.rememberedValue();
             // The handler depends only on onAboutClick, so it is rebuilt only when that changes or
-            // the stored value equals zw.If.stopServiceToken().
+            // the stored value equals Composer.Companion.getEmpty().
             boolean recreate = callbackChanged;
             if (!recreate) {
                 Composer.Companion composerCompanion = Composer.Companion;

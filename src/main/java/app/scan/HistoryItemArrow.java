@@ -27,7 +27,7 @@ final class HistoryItemArrow extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        // Mask 0xb keeps bits 0, 1 and 3, so flags 6 also reduce to 2. With read() true, drawing
+        // Mask 0xb keeps bits 0, 1 and 3, so flags 6 also reduce to 2. With getSkipping() true, drawing
         // is then skipped.
         if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ final class HistoryItemIcon extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer boxContent = (Composer) arg1;
-        // Uses the same skip rule as the arrow: flags & 0xb equal to 2, with read() true.
+        // Uses the same skip rule as the arrow: flags & 0xb equal to 2, with getSkipping() true.
         if ((((Number) arg2).intValue() & 0xb) == 2 && boxContent.getSkipping()) {
             boxContent.skipToGroupEnd();
         } else {

@@ -41,7 +41,7 @@ public final class HistoryLoader extends LiveDataUseCase {
         int i = tokenIndex + 87;
         counter = i % 128;
         if ((i % 2 != 0 ? 20 : '2') == 20) {
-            // The argument must be a jyi, or the cast throws ClassCastException before the store
+            // The argument must be a Unit, or the cast throws ClassCastException before the store
             // is touched.
             return loadHistory((Unit) obj);
         }
@@ -69,7 +69,7 @@ public final class HistoryLoader extends LiveDataUseCase {
         int i = tokenIndex + 59;
         counter = i % 128;
         if ((i % 2 == 0 ? (char) 17 : 2) != 2) {
-            // Both branches make the same kea call on the input. The packed-position results are
+            // Both branches make the same Intrinsics call on the input. The packed-position results are
             // discarded.
             Intrinsics.checkNotNullParameter(unit, "");
             ExpandableListView.getPackedPositionForChild(0, 1);

@@ -16,7 +16,7 @@ public final class IAPSErrorContainer {
 
     public final int hashCode() {
         // hashCode maps a null error to 0, so error may be unset. equals compares it through
-        // kea.cancel.
+        // Intrinsics.areEqual.
         return this.error == null ? 0 : this.error.hashCode();
     }
 

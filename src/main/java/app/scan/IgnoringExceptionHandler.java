@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes the exception and returns jyi.cancel without rethrowing it, so the failure goes no
+ * Takes the exception and returns Unit.INSTANCE without rethrowing it, so the failure goes no
  * further.
  */
 final class IgnoringExceptionHandler extends Lambda implements Function1 {

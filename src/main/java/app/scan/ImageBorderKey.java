@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Path;
 /**
  * Holder of four optional references. Equality and hash cover all four fields in declaration
  * order, so two keys match only when every field pair compares equal through
- * Preconditions2.areEqual.
+ * Intrinsics.areEqual.
  */
 final class ImageBorderKey {
     ImageBitmap imageBitmap;

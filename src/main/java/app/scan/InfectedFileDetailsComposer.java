@@ -141,7 +141,7 @@ public final class InfectedFileDetailsComposer {
             @Override
             public final Object invoke(Object obj, Object changed) {
                 Composer composer2 = (Composer) obj;
-                // When the flags masked with 11 equal 2 and read() is true, drawing is skipped.
+                // When the flags masked with 11 equal 2 and getSkipping() is true, drawing is skipped.
                 if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;

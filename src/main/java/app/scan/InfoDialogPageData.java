@@ -11,7 +11,7 @@ public final class InfoDialogPageData {
     final int pageIndex;
 
     /**
-     * Colors are stored as longs. equals, hashCode and toString all pass them through alj, so
+     * Colors are stored as longs. equals, hashCode and toString all pass them through Color, so
      * change the three together.
      */
     final long topImageBackgroundGradientStartColor;

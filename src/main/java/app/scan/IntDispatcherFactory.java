@@ -19,7 +19,7 @@ final class IntDispatcherFactory extends Lambda implements Function2 {
 
     public final Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
-        // parametersHolder reaches only the kea call below. IntDispatcher is built from the scope
+        // parametersHolder reaches only the Intrinsics call below. IntDispatcher is built from the scope
         // alone.
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");

@@ -61,7 +61,7 @@ public final class KeyEnabledTask extends LiveDataUseCase {
         int next = flowState + 33;
         flowSeed = next % 128;
         int parity = next % 2;
-        // params must be a jyi; the cast fails in run before the provider is read.
+        // params must be a Unit; the cast fails in run before the provider is read.
         Intrinsics.checkNotNullParameter(it, "");
         KeyEvent.getModifierMetaStateMask();
         Color.blue(0);

@@ -18,7 +18,7 @@ final class KeyStoreCipherHandlerFactory extends Lambda implements Function2 {
     @Override
 
     public final Object invoke(Object first, Object second) {
-        // The casts are unchecked. A wrong argument type throws ClassCastException before the kea
+        // The casts are unchecked. A wrong argument type throws ClassCastException before the Intrinsics
         // calls or any lookup run.
         Scope scope = (Scope) first;
         ParametersHolder parametersHolder = (ParametersHolder) second;

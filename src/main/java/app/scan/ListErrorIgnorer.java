@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch for the product list. The argument must be an Exception; it is dropped and
- * jyi.cancel is returned.
+ * Unit.INSTANCE is returned.
  */
 final class ListErrorIgnorer extends Lambda implements Function1 {
     public static final ListErrorIgnorer INSTANCE = new ListErrorIgnorer();

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Sync state comes through Flow2; stop takes a single Capability rather than a list.
+ * Sync state comes through Flow; stop takes a single Capability rather than a list.
  */
 public interface ListSyncer {
     Flow<Boolean> getSyncState();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error branch for ResultToBoolean. It hands the exception to kea and maps the failure to false.
+ * Error branch for ResultToBoolean. It hands the exception to Intrinsics and maps the failure to false.
  */
 final class LogErrorReturnFalse extends Lambda implements Function1
 {

@@ -29,7 +29,7 @@ final class LoginlessSmsDefinitions extends Lambda implements Function1 {
     public final Object invoke(Object moduleArgument) {
         Module moduleBuilder = (Module) moduleArgument;
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
-        // One ScopeKind.Factory entry keyed by LoginlessSmsViewModel and built by
+        // One Kind.Factory entry keyed by LoginlessSmsViewModel and built by
         // LoginlessSmsViewModelDefinition.
         Function2 factoryFunction = LoginlessSmsViewModelDefinition.INSTANCE;
         ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;

@@ -66,7 +66,7 @@ public final class LorsTypeAdapter extends TypeAdapter implements GeneratedAdapt
     @Override
     public final Object read(JsonReader reader) throws IOException {
 
-        // A top-level jmg.NULL returns null instead of a Lorsp with ur unset.
+        // A top-level JsonToken.NULL returns null instead of a Lorsp with ur unset.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;

@@ -51,7 +51,7 @@ public final class MediaControlsKt {
             dirty |= $composer.changed(content) ? 256 : 128;
         }
         // 731 keeps the low two bits of each 3-bit slot, and 146 is 2 + 16 + 128, meaning all
-        // three slots report "same". Only then, and when read() returns true, is the body skipped.
+        // three slots report "same". Only then, and when getSkipping() returns true, is the body skipped.
         if ((dirty & 731) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -140,7 +140,7 @@ public final class MediaControlsKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer $composer2 = (Composer) obj;
-            // Skipped only when the masked flags equal 2 and read() returns true.
+            // Skipped only when the masked flags equal 2 and getSkipping() returns true.
             if ((((Number) obj2).intValue() & 11) == 2 && $composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
             } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared zero-argument action; it only returns jyi.cancel. Use INSTANCE.
+ * Shared zero-argument action; it only returns Unit.INSTANCE. Use INSTANCE.
  */
 final class NoOpAction2 extends Lambda implements Function0 {
     public static final NoOpAction2 INSTANCE;

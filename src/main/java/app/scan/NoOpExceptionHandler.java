@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes the exception and returns jyi.cancel without rethrowing, so the failure goes no further.
+ * Takes the exception and returns Unit.INSTANCE without rethrowing, so the failure goes no further.
  */
 final class NoOpExceptionHandler extends Lambda implements Function1 {
     public static final NoOpExceptionHandler INSTANCE = new NoOpExceptionHandler();

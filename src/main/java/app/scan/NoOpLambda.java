@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a stateless callback shared through INSTANCE. invoke has no effect and returns
- * jyi.cancel.
+ * Unit.INSTANCE.
  */
 final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Empty branch for ResultHandler.fold that returns UnitValue and changes no state.
+ * Empty branch for ResultHandler.fold that returns Unit and changes no state.
  */
 final class NoOpUnitAction extends Lambda implements Function0 {
     public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();

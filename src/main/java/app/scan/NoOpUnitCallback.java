@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-op branch for ResultHandler.fold that returns UnitValue without touching any flag.
+ * No-op branch for ResultHandler.fold that returns Unit without touching any flag.
  */
 final class NoOpUnitCallback extends Lambda implements Function0 {
     public static final NoOpUnitCallback INSTANCE = new NoOpUnitCallback();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-op branch for ResultHandler.fold that only returns UnitValue.
+ * No-op branch for ResultHandler.fold that only returns Unit.
  */
 final class NoOpUnitTask extends Lambda implements Function0 {
     public static final NoOpUnitTask INSTANCE = new NoOpUnitTask();

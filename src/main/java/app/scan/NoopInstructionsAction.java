@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Third branch of the instructions fold; it returns jyi.cancel with no side effects.
+ * Third branch of the instructions fold; it returns Unit.INSTANCE with no side effects.
  */
 final class NoopInstructionsAction extends Lambda implements Function0 {
     public static final NoopInstructionsAction INSTANCE = new NoopInstructionsAction();

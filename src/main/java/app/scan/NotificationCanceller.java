@@ -25,7 +25,7 @@ public final class NotificationCanceller extends LiveDataUseCase {
         int i = counterA + 35;
         counterB = i % 128;
         int i2 = i % 2 == 0 ? 34 : 16;
-        // The argument must be a jyi, or the cast throws ClassCastException.
+        // The argument must be a Unit, or the cast throws ClassCastException.
         handleUnit((Unit) obj);
         Unit unit = Unit.INSTANCE;
         if (i2 != 16) {

@@ -44,7 +44,7 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
 
 
     /**
-     * The argument must be a UnitValue or the cast throws. A true result means some grant is
+     * The argument must be a Unit or the cast throws. A true result means some grant is
      * missing.
      */
     @Override
@@ -75,7 +75,7 @@ public final class NotificationPermissionManager extends LiveDataUseCase {
     }
 
     /**
-     * Every dependency is required, and a null argument fails in NullChecks before any field is
+     * Every dependency is required, and a null argument fails in Intrinsics before any field is
      * assigned.
      */
     public NotificationPermissionManager(FlagChecker flagChecker, RequestTransformer requestTransformer, ConfigFetcher configFetcher, SecurityServiceState securityServiceState, FinderCheck deeplinkCheck, SessionController4 sessionController, ScanPreferences scanPreferences) {

@@ -16,11 +16,11 @@ final class OpenFileAccessSettingsContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Here the mask is 11 and the skip value 2, matching the two-argument form. The draw is
-        // skipped only when composer.read() is also true.
+        // skipped only when composer.getSkipping() is also true.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Painter painter = PainterResources_androidKt.painterResource(2131230927, composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
-            // The tint is read from wp for this composer on every non-skipped call, not cached.
+            // The tint is read from MaterialTheme for this composer on every non-skipped call, not cached.
             long interfaceDescriptor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             ComposeCalls.icon(painter, StringResources_androidKt.stringResource(2131951805, composer, 0), null, interfaceDescriptor, composer, 8, 4);
         } else {

@@ -19,7 +19,7 @@ final class OpenSettingsContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "");
-        // Drawing is skipped only when the flags masked with 81 equal 16 and composer.read() is
+        // Drawing is skipped only when the flags masked with 81 equal 16 and composer.getSkipping() is
         // true.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Same text resource as PrivacyIntroContent and the VPN dialog's OK button.

@@ -37,7 +37,7 @@ public final class PermissionItem {
         }
         PermissionItem permissionItem = (PermissionItem) obj;
         // type and buttonAction are compared by reference, while the three callbacks go through
-        // kea.cancel.
+        // Intrinsics.areEqual.
         if (this.type != permissionItem.type || this.buttonAction != permissionItem.buttonAction || !Intrinsics.areEqual(this.onActionPressed, permissionItem.onActionPressed)) {
             return false;
         }

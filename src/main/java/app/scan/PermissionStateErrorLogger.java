@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared error branch for observePermissionState. invoke casts its argument to Exception, so any
- * other object throws ClassCastException. It always returns jyi.cancel.
+ * other object throws ClassCastException. It always returns Unit.INSTANCE.
  */
 final class PermissionStateErrorLogger extends Lambda implements Function1 {
     private static char[] encoded;
@@ -31,7 +31,7 @@ final class PermissionStateErrorLogger extends Lambda implements Function1 {
     }
 
     /**
-     * The exception goes through the kea check, and nothing else is done with it.
+     * The exception goes through the Intrinsics check, and nothing else is done with it.
      */
     private static void logError(Exception exception) {
         int counter = tickB + 79;

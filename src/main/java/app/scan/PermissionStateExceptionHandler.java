@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback in observePermissionState's fold. Its invoke returns UnitValue.INSTANCE after
+ * Error callback in observePermissionState's fold. Its invoke returns Unit.INSTANCE after
  * handling the error.
  */
 final class PermissionStateExceptionHandler extends Lambda implements Function1 {

@@ -273,7 +273,7 @@ public final class PermissionViewModel extends TaskGroupBase {
     }
 
     /**
-     * Errors go to PermissionStateErrorLogger and the third branch to NoOpAction. The state passes the kea check
+     * Errors go to PermissionStateErrorLogger and the third branch to NoOpAction. The state passes the Intrinsics check
      * before it is stored.
      */
     private static final void observePermissionState(PermissionViewModel viewModel, Result result) {

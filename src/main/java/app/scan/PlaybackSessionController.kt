@@ -583,7 +583,7 @@ class PlaybackSessionController(
    }
 
    /**
-    * Pause state is returned as a Flow2, not LiveData, so callers need the Flow2 API rather than a
+    * Pause state is returned as a Flow, not LiveData, so callers need the Flow API rather than a
     * LiveData observer.
     */
    override fun pauseFlow(): Flow<Set<String>> {

@@ -225,7 +225,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(fillMaxWidth, str);
             String str2 = "privacypermission_dialogimage";
             Intrinsics.checkNotNullParameter(str2, str);
-            // The tag string is attached through azm. The title, description and close button
+            // The tag string is attached through TestTagKt.testTag. The title, description and close button
             // follow the same pattern, each with its own privacypermission_ string.
             ImageKt.Image(image, null, TestTagKt.testTag(fillMaxWidth, str2), null, null, 0.0F, null, composer, 56, 120);
             // This closes the image box: two content groups, its node, then its two outer groups.

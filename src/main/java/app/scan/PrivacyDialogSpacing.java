@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Passed only when awt.setServiceForeground() is true. It checks its argument and converts dp
- * through bhf.
+ * through ComposeCalls.dp.
  */
 public final class PrivacyDialogSpacing extends Lambda implements Function1 {
     private float dp;

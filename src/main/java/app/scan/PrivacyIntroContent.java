@@ -25,11 +25,11 @@ final class PrivacyIntroContent extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String upperCase = StringResources_androidKt.stringResource(2131951814, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "");
-            // Unlike the other buttons, this one gets a modifier tagged through axn$IF, and the
+            // Unlike the other buttons, this one gets a modifier tagged through TestTagKt.testTag, and the
             // trailing ints change to 48 and 65532 along with it.
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
-            // This checked string and the tag passed to axn$IF below must stay identical.
+            // This checked string and the tag passed to TestTagKt.testTag below must stay identical.
             Intrinsics.checkNotNullParameter("privacyintroduction_dialoggotitbutton", "");
             ComposeCalls.text(upperCase, TestTagKt.testTag(modifier, "privacyintroduction_dialoggotitbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product name and its subscription terms with its Play product details. Each reference argument
- * goes through kea.INotificationSideChannel before it is stored.
+ * goes through Intrinsics.checkNotNullParameter before it is stored.
  */
 public final class Product {
     public final String name;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
     public final int hashCode() {
         // hashCode dereferences subscriptionType, so the type must be set. equals compares it
-        // through kea.cancel instead.
+        // through Intrinsics.areEqual instead.
         return ((Integer.hashCode(this.subscriptionLength) * 31 + Integer.hashCode(this.subscriptionLicenseSize)) * 31) + this.subscriptionType.hashCode();
     }
 

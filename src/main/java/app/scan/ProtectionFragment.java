@@ -118,7 +118,7 @@ public final class ProtectionFragment extends BaseFragment {
     }
 
     /**
-     * Throws via Preconditions2 if called before onCreateView has created the settings button.
+     * Throws via Intrinsics if called before onCreateView has created the settings button.
      */
     @Override
     public final View getContentView() {

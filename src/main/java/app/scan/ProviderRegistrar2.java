@@ -31,7 +31,7 @@ final class ProviderRegistrar2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a ModuleBuilder. Any other type fails here with a
+        // The argument must be a Module. Any other type fails here with a
         // ClassCastException before anything is bound.
         Module builder = (Module) obj;
         Intrinsics.checkNotNullParameter(builder, "");

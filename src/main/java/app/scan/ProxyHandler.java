@@ -13,7 +13,7 @@ public final class ProxyHandler extends LiveDataUseCase {
     }
 
     /**
-     * Returns the controller's proxy unchanged. A non-jyi argument throws ClassCastException
+     * Returns the controller's proxy unchanged. A non-Unit argument throws ClassCastException
      * first.
      */
     @Override

@@ -16,7 +16,7 @@ public final class PurchaseRequest {
     private final PurchaseData data;
 
     /**
-     * Each argument goes through kea.INotificationSideChannel before it is assigned. hashCode
+     * Each argument goes through Intrinsics.checkNotNullParameter before it is assigned. hashCode
      * dereferences all three, so none may be null.
      */
     public PurchaseRequest(String productId, Identification identification, PurchaseData data) {
@@ -30,7 +30,7 @@ public final class PurchaseRequest {
 
 
     /**
-     * Compares field by field through kea.cancel, in the same order hashCode combines them.
+     * Compares field by field through Intrinsics.areEqual, in the same order hashCode combines them.
      */
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -36,7 +36,7 @@ final class ReceiverHandlerSetup extends Lambda implements Function1 {
       // ConfigFetcher, and ReceiverFactory2 SdkVersionCheck.
       ReceiverFactory3 valueSetterFactory = ReceiverFactory3.INSTANCE;
       ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
-      // Root scope, ScopeKind.Factory and an empty list are the same for all three; only key and
+      // Root scope, Kind.Factory and an empty list are the same for all three; only key and
       // factory differ.
       BeanDefinition valueSetterDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ValueSetterTask.class), null, (Function2)valueSetterFactory, Kind.Factory, CollectionsKt.emptyList());
       FactoryInstanceFactory valueSetterProvider = new FactoryInstanceFactory(valueSetterDefinition);

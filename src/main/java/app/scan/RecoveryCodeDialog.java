@@ -45,7 +45,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer c = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        // Same skip rule as the autolock section: masked flags equal to 2 with c.read() true means
+        // Same skip rule as the autolock section: masked flags equal to 2 with c.getSkipping() true means
         // nothing is laid out.
         if ((flags & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();

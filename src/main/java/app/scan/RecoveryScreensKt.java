@@ -100,7 +100,7 @@ public final class RecoveryScreensKt {
         } else {
             ScrollState navState = ComposeCalls.scrollState(startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-492369756);
-            // An empty slot returns the zw.If.stopServiceToken() sentinel. The state is then
+            // An empty slot returns the Composer.Companion.getEmpty() sentinel. The state is then
             // created once with false and stored, so later recompositions read the same object.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -118,8 +118,8 @@ public final class RecoveryScreensKt {
             Intrinsics.checkNotNullParameter(str, "");
             Modifier semantics = TestTagKt.testTag(fillMaxWidth, str);
             startRestartGroup.startReplaceableGroup(733328855);
-            // Outer layout node. The policy and the three values read through awm are written into
-            // the node below, each paired with its own atq.IF setter.
+            // Outer layout node. The policy and the three values read through CompositionLocalsKt are written into
+            // the node below, each paired with its own ComposeUiNode.Companion setter.
             MeasurePolicy rememberButtonState = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             final Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -138,7 +138,7 @@ public final class RecoveryScreensKt {
             }
             startRestartGroup.disableReusing();
             Composer composerScope = ComposeCalls.updater(startRestartGroup);
-            // Each acv.cancel call pairs one value with one setter. Swapping a value between lines
+            // Each ComposeCalls.set call pairs one value with one setter. Swapping a value between lines
             // would write it through the wrong setter.
             ComposeCalls.set(composerScope, rememberButtonState, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(composerScope, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
@@ -153,7 +153,7 @@ public final class RecoveryScreensKt {
             Modifier clip = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
             Modifier border = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(clip, navState));
             // Inner layout nested in the first one. It repeats the same steps with the arrangement
-            // from ln and the centerAux alignment.
+            // from Arrangement and the centerAux alignment.
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy rememberButtonState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAux, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);

@@ -45,7 +45,7 @@ public final class ResultMapper extends LiveDataUseCase {
         counter = i % 128;
         NetworkType2 result;
         if (i % 2 != 0) {
-            // Any argument that is not a jyi fails the cast with ClassCastException before the
+            // Any argument that is not a Unit fails the cast with ClassCastException before the
             // store is read.
             result = mapResult((Unit) obj);
         } else {

@@ -38,7 +38,7 @@ final class RuleFactoryAux extends Lambda implements Function1 {
         KClass typeKey = Reflection.getOrCreateKotlinClass(MenuViewModel.class);
 
         // The binder and the type key must agree. SessionBinderAux returns a MenuViewModel,
-        // matching this TypeKey.
+        // matching this KClass.
         BeanDefinition definition = new BeanDefinition(providerScope, typeKey, null, binder, factory, qualifiers);
         FactoryInstanceFactory provider;
         FactoryInstanceFactory bound = provider = new FactoryInstanceFactory(definition);

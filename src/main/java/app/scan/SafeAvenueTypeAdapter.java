@@ -71,7 +71,7 @@ public final class SafeAvenueTypeAdapter extends TypeAdapter implements Generate
     @Override
     public final Object read(JsonReader reader) throws IOException {
 
-        // A top-level jmg.NULL is handed to RemoteActionCompatParcelizer, and the method returns
+        // A top-level JsonToken.NULL is handed to skipValue, and the method returns
         // null rather than an empty SafeAvenue.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();

@@ -35,7 +35,7 @@ public final class SafeLoginUrlInitParams {
     public final boolean allowSslFailures;
 
     /**
-     * activationUri, locale, deviceName and allAppList go through kea.INotificationSideChannel
+     * activationUri, locale, deviceName and allAppList go through Intrinsics.checkNotNullParameter
      * before assignment. hashCode dereferences these four without null guards.
      */
     private SafeLoginUrlInitParams(String activationUri, String userClientUuid, String subscriptionNumber, String locale, String attributionId, String referrer, String deviceName, boolean showDeviceName, boolean vpnSupported, List<? extends PackageInfo> allAppList, boolean allowSslFailures) {

@@ -61,7 +61,7 @@ public final class SafeLoginUrlResponse {
             return false;
         } else {
             final SafeLoginUrlResponse that = (SafeLoginUrlResponse) other;
-            // The boolean fields are compared with != and the rest through kea.cancel, following
+            // The boolean fields are compared with != and the rest through Intrinsics.areEqual, following
             // constructor order.
             if (this.hasAppControlConsent != that.hasAppControlConsent) {
                 return false;

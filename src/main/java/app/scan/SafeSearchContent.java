@@ -30,8 +30,8 @@ final class SafeSearchContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the changed flags masked with 11 equal 2 and composer.read() returns true, drawing
-        // is skipped and the else branch runs. For example, flags 2 with read() true skip drawing,
+        // When the changed flags masked with 11 equal 2 and composer.getSkipping() returns true, drawing
+        // is skipped and the else branch runs. For example, flags 2 with getSkipping() true skip drawing,
         // while flags 3 always draw.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(R.string.familyrules_safesearchdescription, composer, 0);

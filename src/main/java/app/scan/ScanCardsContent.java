@@ -47,7 +47,7 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         // num is masked with 11, and the body is skipped only when the result is exactly 2 and
-        // composer.read() is true. Any other bit pattern always runs the full body.
+        // composer.getSkipping() is true. Any other bit pattern always runs the full body.
         if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -75,7 +75,7 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             ComposeUiNode.Companion holder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> content = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3ColumnContent = LayoutKt.modifierMaterializerOf(modifier);
-            // zx.IActivityManager runs only when asBinder() is not a zq. Either way, execution
+            // ComposablesKt.invalidApplier runs only when getApplier() is not an Applier. Either way, execution
             // carries on to the calls below.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -89,7 +89,7 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
                 composer.useNode();
             }
             composer.disableReusing();
-            // Pushes the four values read above into the node, each through its own atq.IF setter.
+            // Pushes the four values read above into the node, each through its own ComposeUiNode.Companion setter.
             // This must happen between setServiceForeground() and stopServiceToken().
             Composer updater = ComposeCalls.updater(composer);
             ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;

@@ -170,7 +170,7 @@ public final class ScanHistoryListKt {
     // Column holding the "no scan results" label.
     static final void ScanHistoryScreen(Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(1366420591);
-        // When i is 0 and read() is true, the body is skipped through
+        // When i is 0 and getSkipping() is true, the body is skipped through
         // MediaBrowserCompat$MediaItem.
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ScanHistoryListKt {
             Composer providerScope = ComposeCalls.updater(startRestartGroup);
             ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // Stores the layout result and the three values read above into providerScope, each
-            // under its own atq.IF accessor.
+            // under its own ComposeUiNode.Companion accessor.
             ComposeCalls.set(providerScope, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
             ComposeCalls.set(providerScope, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
@@ -221,7 +221,7 @@ public final class ScanHistoryListKt {
             Modifier companion = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("antivirushistory_noscanresultslabel", "");
-            // axn$IF gets the same literal that was checked just above, so keep the two in step.
+            // TestTagKt.testTag gets the same literal that was checked just above, so keep the two in step.
             Modifier semantics = TestTagKt.testTag(companion, "antivirushistory_noscanresultslabel");
             String stringResource = StringResources_androidKt.stringResource(2131952057, startRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
@@ -299,7 +299,7 @@ public final class ScanHistoryListKt {
         startRestartGroup.endReplaceableGroup();
         float dp = ComposeCalls.dp(10.0F);
         float dp2 = ComposeCalls.dp(10.0F);
-        // mo.cancel takes two dimension resources with a fixed 10-unit value after each.
+        // ComposeCalls.paddingValues takes two dimension resources with a fixed 10-unit value after each.
         PaddingValues insets = ComposeCalls.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dp,
                 PrimitiveResources_androidKt.dimensionResource(2131165300, startRestartGroup, 0), dp2);
         Function2 rememberComposableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1261686410, true, new HistoryItemIcon(job));

@@ -71,7 +71,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
     }
 
     /**
-     * Every argument is checked with kea before use. Both sources are attached to currentJob
+     * Every argument is checked with Intrinsics before use. Both sources are attached to currentJob
      * before the two refresh calls, so anything those refreshes publish is routed into it.
      */
     public ScanHistoryViewModel2(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final MediaItemsLoader mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {

@@ -91,7 +91,7 @@ public final class ScanItemHeaderComposer {
             tag = testTag;
         }
         // 91 keeps bits 0, 1, 3, 4 and 6. With bit 0 clear and the two arguments reported as 2 and
-        // 16, dirty & 91 is 18, and the body is skipped if read() is true. A rerun passes changed
+        // 16, dirty & 91 is 18, and the body is skipped if getSkipping() is true. A rerun passes changed
         // | 1, so bit 0 alone makes the test fail and the body runs.
         if ((dirty & 91) == 18 && current.getSkipping()) {
             current.skipToGroupEnd();

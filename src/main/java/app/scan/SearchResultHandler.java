@@ -11,8 +11,8 @@ final class SearchResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((String) value, "");
-        // Notification 13 is shown only when kea.cancel holds for the enabled state against
-        // Boolean.TRUE. The return value is jyi.cancel either way.
+        // Notification 13 is shown only when Intrinsics.areEqual holds for the enabled state against
+        // Boolean.TRUE. The return value is Unit.INSTANCE either way.
         if (Intrinsics.areEqual(SessionPresenter.getReportListener(session).isEnabledLive().getValue(), Boolean.TRUE)) {
             SessionPresenter.getNotificationController(session).showNotification(13, null, 5000L);
         }

@@ -193,7 +193,7 @@ public final class SecuritySettingsScreens {
         }
         int dirty1 = (changed1 & 0xe000) == 0 ? dirtyHigh | (!composer.changed(onAutofillChanged) ? 8192 : flag16384)
                 : dirtyHigh;
-        // Drawing is skipped only when bit 0 is clear, every slot reads 2 and composer.read()
+        // Drawing is skipped only when bit 0 is clear, every slot reads 2 and composer.getSkipping()
         // returns true. Each parameter adds 2 shifted by three more bits. Ten slots give
         // 2+16+128+…+268435456 = 306783378, and the five slots of dirty1 give 2+16+128+1024+8192 =
         // 9362.
@@ -283,7 +283,7 @@ public final class SecuritySettingsScreens {
             // onCreateRecoveryCode sits at 0x380000 in dirty, and >> 6 moves it to 0xe000, the
             // onClick slot of settingsRow. 0x180c00 presets the trailing (0xc00) and tag
             // (0x180000) slots, so settingsRow never compares them. Defaults 38 = 2|4|32 leave
-            // description and leading icon null and set the modifier to ahh.notify.
+            // description and leading icon null and set the modifier to Modifier.Companion.
             settingsRow(2131952674, null, null, SettingsIcons.getCreateRecoveryCodeArrowIcon(), onCreateRecoveryCode, null,
                     "settings_view_settings_list_item_create_recovery_code", composer, dirty >> 6 & 0xe000 | 0x180c00, 38);
             SettingsIcons recoverPasswordIcons = SettingsIcons.INSTANCE;
@@ -355,7 +355,7 @@ public final class SecuritySettingsScreens {
                     if (!(callbackChanged | enabledChanged)) {
                         Composer.Companion composerCompanion = Composer.Companion;
                         // When nothing changed and the stored object differs from
-                        // zw.If.stopServiceToken(), the stored toggle is reused. Otherwise a new
+                        // Composer.Companion.getEmpty(), the stored toggle is reused. Otherwise a new
                         // one is built and stored.
                         if (onBiometricClick != Composer.Companion.getEmpty()) {
                             break cached;
@@ -767,7 +767,7 @@ public final class SecuritySettingsScreens {
     /**
      * One settings row: an optional leading icon, a title, an optional description and the
      * trailing content, followed by vp.stopServiceToken. Defaults bits: 2 makes description null,
-     * 4 makes icon null, 16 makes the click null, 32 sets the modifier to ahh.notify, 64 sets the
+     * 4 makes icon null, 16 makes the click null, 32 sets the modifier to Modifier.Companion, 64 sets the
      * tag to "". Bits 1 and 8 only set flags; titleRes and trailing are used as given.
      */
     static final void settingsRow(int titleRes, Integer descRes, Function2<? super Composer, ? super Integer, Unit> icon,
@@ -869,7 +869,7 @@ public final class SecuritySettingsScreens {
                     ComposeCalls.colorResource(context, 2131099963)));
             composer.startReplaceableGroup(839293254);
             Modifier clickModifier;
-            // Without a click action the modifier stays ahh.notify and ik.IActivityManager is
+            // Without a click action the modifier stays Modifier.Companion and ComposeCalls.clickable is
             // never called.
             if (clickAction != null) {
                 Modifier baseModifier = (Modifier) Modifier.Companion;

@@ -66,7 +66,7 @@ public final class SenseSdkTypeAdapter extends TypeAdapter implements GeneratedA
     @Override
     public final Object read(JsonReader reader) throws IOException {
 
-        // A top-level jmg.NULL yields null, not an empty SenseSdk.
+        // A top-level JsonToken.NULL yields null, not an empty SenseSdk.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;

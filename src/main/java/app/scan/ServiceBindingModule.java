@@ -21,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 /**
- * Module body that binds twelve types into the ModuleBuilder, each under its class key with no
+ * Module body that binds twelve types into the Module, each under its class key with no
  * qualifier and an empty list of secondary types. Only CancellableRequest and SubscribeAction are
  * singletons. The other ten are factory bindings.
  */
@@ -30,7 +30,7 @@ final class ServiceBindingModule extends Lambda implements Function1 {
 
     ServiceBindingModule() {
         super(1);
-        // Arity 1 matches invoke, which takes only the ModuleBuilder.
+        // Arity 1 matches invoke, which takes only the Module.
     }
 
     @Override

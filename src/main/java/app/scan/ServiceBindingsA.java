@@ -25,14 +25,14 @@ final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, U
     public final Unit invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "");
         // The six blocks below differ only in lambda and type key. A new binding repeats every
-        // step: BeanDefinition, FactoryProvider, indexPrimaryType, KeyValuePair.
+        // step: BeanDefinition, FactoryInstanceFactory, indexPrimaryType, Pair.
         ProviderBinding1 providerBinding1 = ProviderBinding1.INSTANCE;
         ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
-        // Every definition here uses ScopeKind.Factory, the shared providerScope() and an empty
+        // Every definition here uses Kind.Factory, the shared providerScope() and an empty
         // list as its last argument.
         BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, providerBinding1, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition$iv);
-        // Each provider goes to indexPrimaryType before the KeyValuePair is built with the module.
+        // Each provider goes to indexPrimaryType before the Pair is built with the module.
         $this$module.indexPrimaryType(factory);
         new Pair($this$module, factory);
         ProviderBinding5 providerBinding5 = ProviderBinding5.INSTANCE;

@@ -35,8 +35,8 @@ final class ServiceBindingsC extends Lambda<Unit> implements Function1<Module, U
         new Pair($this$module, factory);
         CompositeEventFactory compositeEventFactory = CompositeEventFactory.INSTANCE;
         ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
-        // Both definitions use ScopeKind.Factory and the same providerScope(). Each is indexed
-        // with indexPrimaryType before its KeyValuePair is made.
+        // Both definitions use Kind.Factory and the same providerScope(). Each is indexed
+        // with indexPrimaryType before its Pair is made.
         BeanDefinition beanDefinition$iv2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AvailabilityViewModel.class), null, compositeEventFactory, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factory2 = new FactoryInstanceFactory(beanDefinition$iv2);
         $this$module.indexPrimaryType(factory2);

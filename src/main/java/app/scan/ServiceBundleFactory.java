@@ -18,7 +18,7 @@ final class ServiceBundleFactory extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object parameters) {
-      // A receiver that is not a Scope4 fails here with ClassCastException.
+      // A receiver that is not a Scope fails here with ClassCastException.
       Scope scope = (Scope)receiver;
       ProtectionStateHandler protectionStateHandler = (ProtectionStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null);
       ForegroundStateHandler foregroundStateHandler = (ForegroundStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ForegroundStateHandler.class), null, null);

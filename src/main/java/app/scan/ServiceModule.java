@@ -32,13 +32,13 @@ final class ServiceModule extends Lambda implements Function1 {
         Module $this$declare = (Module) _this$0;
 
         Intrinsics.checkNotNullParameter($this$declare, "");
-        // Each block repeats one pattern: factory, root scope, ScopeKind.Factory, empty list,
+        // Each block repeats one pattern: factory, root scope, Kind.Factory, empty list,
         // class key, then add to the builder. A new definition should follow the same steps.
         Function2 cancelFactory = CancelFactory.INSTANCE;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        // Every definition in this module uses ScopeKind.Factory.
+        // Every definition in this module uses Kind.Factory.
         Kind scopeKind = Kind.Factory;
         List emptyList = CollectionsKt.emptyList();
         // The key is the class the factory returns (SessionViewModel for CancelFactory), not

@@ -21,7 +21,7 @@ final class ServiceRegistrar4 extends Lambda implements Function1 {
 
    ServiceRegistrar4() {
       super(1);
-      // Arity 1 matches Function1, whose only argument is the ModuleBuilder.
+      // Arity 1 matches Function1, whose only argument is the Module.
    }
 
    @Override

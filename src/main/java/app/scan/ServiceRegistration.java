@@ -32,7 +32,7 @@ final class ServiceRegistration extends Lambda implements Function1 {
         Function2 sessionBinderC2 = (Function2) SessionBinderC2.INSTANCE;
         ScopeRegistry.Companion key = ScopeRegistry.Companion;
         // Each definition pairs a target class with the binder that builds it, using
-        // ScopeKind.Factory and an empty secondary-type list. No target class is registered twice
+        // Kind.Factory and an empty secondary-type list. No target class is registered twice
         // here.
         FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MalwareLearnMoreViewModel.class), null, sessionBinderC2, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider);

@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module body: called with a ModuleBuilder, it registers nine root-scope factory definitions on it
+ * Module body: called with a Module, it registers nine root-scope factory definitions on it
  * and returns Unit.
  */
 final class ServiceRegistry extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ final class ServiceRegistry extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Any argument other than a ModuleBuilder fails here with ClassCastException.
+        // Any argument other than a Module fails here with ClassCastException.
         Module binder = (Module) obj;
         // The builder is rejected as null before any definition is bound, so a failed call leaves
         // no partial registrations.

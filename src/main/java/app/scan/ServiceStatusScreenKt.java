@@ -59,7 +59,7 @@ public final class ServiceStatusScreenKt {
             TextAlign.Companion alignCompanion = TextAlign.Companion;
             int alignment = ComposeCalls.textAlignCenterIndex();
             long lineHeight = TextUnitKt.getSp(24);
-            // Both slots already sit where yh expects label and modifier, so dirty is masked
+            // Both slots already sit where ComposeCalls.text expects label and modifier, so dirty is masked
             // without any shift.
             ComposeCalls.text(label, modifier, textColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(alignment), lineHeight, 0, false, 0, null, textStyle, restartComposer, (dirty & 14) | (dirty & 112), 6, 31224);
         }

@@ -42,7 +42,7 @@ public final class ServiceTokenValidator extends LiveDataUseCase {
         int i = stateB + 41;
         stateA = i % 128;
         int i1 = i % 2;
-        // The argument must be a jyi. Any other type throws ClassCastException before checkToken
+        // The argument must be a Unit. Any other type throws ClassCastException before checkToken
         // runs.
         Boolean valid = checkToken((Unit) obj);
         // Throws ArithmeticException when the counter is even.

@@ -80,7 +80,7 @@ public final class SessionPresenter extends UseCase {
 
     /**
      * The fields are final and set only here, after each argument has gone through
-     * kea.INotificationSideChannel.
+     * Intrinsics.checkNotNullParameter.
      */
     public SessionPresenter(NotificationController notificationController, ReportListener reportListener, SettingsAccessor settingsAccessor) {
         Intrinsics.checkNotNullParameter(notificationController, "");
@@ -220,7 +220,7 @@ public final class SessionPresenter extends UseCase {
                 int length = ((Object[]) null).length;
             }
 
-            // The error is only passed to the kea check. It is neither rethrown nor sent to the
+            // The error is only passed to the Intrinsics check. It is neither rethrown nor sent to the
             // handlers.
             @Override
             public final void onError(Throwable e) {
@@ -238,7 +238,7 @@ public final class SessionPresenter extends UseCase {
     }
 
     /**
-     * The argument must be a jyi. Any other type throws ClassCastException before dispatch.
+     * The argument must be a Unit. Any other type throws ClassCastException before dispatch.
      */
     @Override
     public final void execute(Object obj) {

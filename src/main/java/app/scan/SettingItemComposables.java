@@ -174,7 +174,7 @@ public final class SettingItemComposables {
       // Remember the click wrapper until the click action changes
       remember: {
         // The wrapper is rebuilt only when the action differs or the remembered slot equals
-        // zw.If.stopServiceToken(). Otherwise the earlier wrapper is reused, so its identity stays
+        // Composer.Companion.getEmpty(). Otherwise the earlier wrapper is reused, so its identity stays
         // stable across passes.
         if (!clickChanged) {
           Composer.Companion composerCompanion = Composer.Companion;
@@ -208,7 +208,7 @@ public final class SettingItemComposables {
       Modifier contentLayout = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(modifier, clickable, null, null, (Function0) rememberedClick, 6));
       composer2.startReplaceableGroup(1019054538);
       long backgroundValue;
-      // A missing background falls back to the colour from ayo.setServiceForeground with the
+      // A missing background falls back to the colour from ComposeCalls.colorResource with the
       // current Context and 2131099963.
       if (background == null) {
         Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());

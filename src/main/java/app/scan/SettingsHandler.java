@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two-argument callback for the DENIED item. Both arguments pass the kea check, then the static
+ * Two-argument callback for the DENIED item. Both arguments pass the Intrinsics check, then the static
  * onSettingsPressed runs without using the receiver.
  */
 final class SettingsHandler extends FunctionReferenceImpl implements Function2 {

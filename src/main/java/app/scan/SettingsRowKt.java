@@ -121,7 +121,7 @@ public final class SettingsRowKt {
          boolean onClickChanged = group.changed(onClick);
          Object clickAction = group.rememberedValue();
          // The wrapper is rebuilt only when onClick differs or the stored value is the
-         // zw.If.stopServiceToken() marker. Otherwise the stored instance is reused, so
+         // Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused, so
          // clickableModifier keeps the same action object.
          if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
             final class ClickLambda extends Lambda implements Function0 {

@@ -20,7 +20,7 @@ public final class SettingsSnapshotLoader implements SessionFactory {
     public SettingsSnapshotLoader(SettingsStore settingsStore,
                                   ParentalControlSettings parentalControlSettings,
                                   AntiTheftSettings antiTheftSettings) {
-        // Each dependency passes through kea.INotificationSideChannel before it is stored, and
+        // Each dependency passes through Intrinsics.checkNotNullParameter before it is stored, and
         // create then uses them with no further check.
         Intrinsics.checkNotNullParameter(settingsStore, "");
         Intrinsics.checkNotNullParameter(parentalControlSettings, "");
@@ -39,7 +39,7 @@ public final class SettingsSnapshotLoader implements SessionFactory {
         Date lastFullScanDate = settingsStore.getDateValue(SettingsStore.SettingKey.LAST_FULL_SCAN_DATE);
         Intrinsics.checkNotNullExpressionValue(lastFullScanDate, "");
         Boolean scanOnStorageMountedValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.VIRUS_SCAN_UPON_STORAGE_MOUNTED);
-        // Each Boolean goes through kea.IActivityManager before it is unboxed. Unboxing a null
+        // Each Boolean goes through Intrinsics.checkNotNullExpressionValue before it is unboxed. Unboxing a null
         // Boolean would throw NullPointerException.
         Intrinsics.checkNotNullExpressionValue(scanOnStorageMountedValue, "");
         boolean scanOnStorageMounted = scanOnStorageMountedValue;
@@ -52,7 +52,7 @@ public final class SettingsSnapshotLoader implements SessionFactory {
         Boolean scheduledScanValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.SCHEDULED_SCAN);
         Intrinsics.checkNotNullExpressionValue(scheduledScanValue, "");
         boolean scheduledScan = scheduledScanValue;
-        // scanFrequency and pendingUpdate take their integer values without a kea check.
+        // scanFrequency and pendingUpdate take their integer values without an Intrinsics check.
         BillingPeriod scanFrequency = BillingPeriod.PeriodConverter.fromValue(
                 settingsStore.getIntegerValue(SettingsStore.SettingKey.SCAN_FREQUENCY));
         Boolean infectionStatusValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.INFECTION_STATUS);
@@ -74,7 +74,7 @@ public final class SettingsSnapshotLoader implements SessionFactory {
         Date scheduledPromotionTime = settingsStore.getDateValue(SettingsStore.SettingKey.SCHEDULED_PROMOTION_TIME);
         Intrinsics.checkNotNullExpressionValue(scheduledPromotionTime, "");
         // tenantId, the CCR credentials, the EULA versions, the push and FCM ids and the profile
-        // name are passed on without a kea check.
+        // name are passed on without an Intrinsics check.
         String tenantId = settingsStore.getStringValue(SettingsStore.SettingKey.TENANT_ID);
         Boolean tenantIdProvisioningNeededValue = settingsStore.getBooleanValue(SettingsStore.SettingKey.IS_TENANT_ID_PROVISIONING_NEEDED);
         Intrinsics.checkNotNullExpressionValue(tenantIdProvisioningNeededValue, "");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that forwards each run to the controller's startTimer. Its result is always
- * jyi.cancel.
+ * Unit.INSTANCE.
  */
 public final class ShuffleModeHandler extends LiveDataUseCase {
     // Branch counters: their parity decides which path a call takes.
@@ -44,7 +44,7 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
     }
 
     /**
-     * The argument is cast to jyi, so any other type throws ClassCastException. Only jyi.cancel is
+     * The argument is cast to Unit, so any other type throws ClassCastException. Only Unit.INSTANCE is
      * returned, never a value from the controller.
      */
     @Override
@@ -62,7 +62,7 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
     }
 
     /**
-     * Both branches pass unit to kea.INotificationSideChannel and then notify the controller. They
+     * Both branches pass unit to Intrinsics.checkNotNullParameter and then notify the controller. They
      * differ only in the TextUtils.indexOf arguments, whose result is discarded, so either path
      * has the same effect.
      */

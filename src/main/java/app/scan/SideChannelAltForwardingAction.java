@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One call to the wrapped action per invoke; the return value is always jyi.cancel.
+ * One call to the wrapped action per invoke; the return value is always Unit.INSTANCE.
  */
 final class SideChannelAltForwardingAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each invoke runs the wrapped action once; callers always receive jyi.cancel back.
+ * Each invoke runs the wrapped action once; callers always receive Unit.INSTANCE back.
  */
 final class SideChannelForwardingAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -24,7 +24,7 @@ public final class SmartTaskRouter implements TaskRouter {
     
     @Override
     public final SmartTaskViewModel createTask(SmartTask task, Fragment fragment, String tag, PanelState state) {
-        // All four arguments are passed to kea.INotificationSideChannel before any of them is
+        // All four arguments are passed to Intrinsics.checkNotNullParameter before any of them is
         // read.
         Intrinsics.checkNotNullParameter(task, "");
         Intrinsics.checkNotNullParameter(fragment, "");

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Abstract base for smart task panels. Each state slot is a MutableValue paired with a Flow2 field
+ * Abstract base for smart task panels. Each state slot is a MutableStateFlow paired with a Flow field
  * that holds the very same object, so a write through a getter reaches every collector of that
  * flow. This class seeds the defaults, drives the icon and logs view events.
  */
@@ -47,7 +47,7 @@ public abstract class SmartTaskViewModel extends BaseViewModel2 {
     private final MutableStateFlow<Boolean> showButton;
     final Flow<Boolean> showButtonFlow;
     /**
-     * Public and without a Flow2 twin. Its values feed the icon pipeline set up in the
+     * Public and without a Flow twin. Its values feed the icon pipeline set up in the
      * constructor, so changing the task type here changes the icon.
      */
     public final MutableStateFlow<LogLevel> logLevel1;

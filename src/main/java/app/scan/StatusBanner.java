@@ -189,7 +189,7 @@ public final class StatusBanner {
                     Composer badgeComposer = (Composer) composerObject;
                     int badgeChanged = ((Number) changedObject).intValue();
                     // The badge body skips only when the bits under 0x51 are exactly 0x10 and
-                    // read() is true. Bit 0 is inside the mask, so a forced run always draws the
+                    // getSkipping() is true. Bit 0 is inside the mask, so a forced run always draws the
                     // count.
                     if ((badgeChanged & 0x51) == 16 && badgeComposer.getSkipping()) {
                         badgeComposer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class StatusBanner {
         // icon, a bold centred title and a centred message.
         Composer restartComposer = composer.startRestartGroup(-1720089786);
         // Empty takes no arguments of its own, so the only skip case is changed == 0 together with
-        // read(). Content always passes 0, and the restart passes 1, which can never skip.
+        // getSkipping(). Content always passes 0, and the restart passes 1, which can never skip.
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -391,7 +391,7 @@ public final class StatusBanner {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceableGroup(1157296644);
             // A new ToggleClick is made and stored only when restartComposer.cancel(onToggleClick)
-            // returns true, or when the stored value equals zw.If.stopServiceToken(). In every
+            // returns true, or when the stored value equals Composer.Companion.getEmpty(). In every
             // other case the stored object is used as it is.
             boolean onClickChanged = restartComposer.changed(onToggleClick);
             Object onClick = restartComposer.rememberedValue();
@@ -844,7 +844,7 @@ public final class StatusBanner {
                     tipComposer.startReplaceableGroup(1157296644);
                     // This uses the same store-or-reuse rule as the toggle button, keyed on
                     // onDismiss. DismissClick is rebuilt only when that check or the
-                    // zw.If.stopServiceToken() comparison says so.
+                    // Composer.Companion.getEmpty() comparison says so.
                     boolean dismissChanged = tipComposer.changed(onDismiss);
                     Object onClose = tipComposer.rememberedValue();
                     remember: {
@@ -949,7 +949,7 @@ public final class StatusBanner {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     Composer cardComposer = (Composer) composerObject;
-                    // The card body skips only when the bits under 0xb are exactly 2 and read() is
+                    // The card body skips only when the bits under 0xb are exactly 2 and getSkipping() is
                     // true. Bit 0 is in the mask, so a forced run always renders.
                     if ((((Number) changedObject).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();

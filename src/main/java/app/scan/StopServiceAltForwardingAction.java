@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards each invoke to the wrapped action and returns jyi.cancel, not its result.
+ * Forwards each invoke to the wrapped action and returns Unit.INSTANCE, not its result.
  */
 final class StopServiceAltForwardingAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the wrapped action; the result is ignored, and jyi.cancel always comes back.
+ * Runs the wrapped action; the result is ignored, and Unit.INSTANCE always comes back.
  */
 final class StopServiceForwardingAction extends Lambda implements Function0 {
     private Function0<Unit> action;

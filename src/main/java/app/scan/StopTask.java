@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores the Boolean given to run as the finder's active state and returns jyi.cancel.
+ * Stores the Boolean given to run as the finder's active state and returns Unit.INSTANCE.
  */
 public final class StopTask extends LiveDataUseCase {
     private static long seedKey;
@@ -48,7 +48,7 @@ public final class StopTask extends LiveDataUseCase {
         int next = flowState + 25;
         flowSeed = next % 128;
         Unit unit;
-        // Both branches apply the same Boolean and return jyi.cancel.
+        // Both branches apply the same Boolean and return Unit.INSTANCE.
         if ((next % 2 == 0 ? 5 : 28) != 28) {
             applyActive(((Boolean) params).booleanValue());
             unit = Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class SubscriptionStatusData {
         } else {
             final SubscriptionStatusData that = (SubscriptionStatusData) other;
             // subscriptionStatus is compared by identity with !=. The other three fields go
-            // through kea.cancel.
+            // through Intrinsics.areEqual.
             if (this.subscriptionStatus != that.subscriptionStatus) {
                 return false;
             } else if (!Intrinsics.areEqual(this.expirationInfo, that.expirationInfo)) {

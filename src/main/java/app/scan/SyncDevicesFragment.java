@@ -169,7 +169,7 @@ public final class SyncDevicesFragment extends LockFragment {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 Composer composer = (Composer) o1;
-                // When the changed flags masked with 0xb equal 2 and composer.read() is true, this
+                // When the changed flags masked with 0xb equal 2 and composer.getSkipping() is true, this
                 // group is skipped and ScreenContainer is not called again.
                 if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

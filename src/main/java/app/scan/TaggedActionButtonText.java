@@ -24,7 +24,7 @@ final class TaggedActionButtonText extends Lambda implements Function3 {
         Composer c1 = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$TextButton, "");
-        // 81 keeps bits 0, 4 and 6. Only 16, with bit 4 alone set, lets read() skip drawing the
+        // 81 keeps bits 0, 4 and 6. Only 16, with bit 4 alone set, lets getSkipping() skip drawing the
         // text.
         if (($changed & 81) == 16 && c1.getSkipping()) {
             c1.skipToGroupEnd();

@@ -15,7 +15,7 @@ final class TextBlockContent extends Lambda implements Function2 {
         Composer c = (Composer) composer;
         // unchanged arguments: let the composer skip this group
         if ((((Number) idx).intValue() & 11) == 2 && c.getSkipping()) {
-            // Reached only when idx & 11 is 2, e.g. idx 2 or 6 (bit 2 is ignored), and c.read() is
+            // Reached only when idx & 11 is 2, e.g. idx 2 or 6 (bit 2 is ignored), and c.getSkipping() is
             // true.
             c.skipToGroupEnd();
         } else {

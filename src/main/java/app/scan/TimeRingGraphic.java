@@ -66,7 +66,7 @@ public final class TimeRingGraphic {
             }
         }
         // Drawing is skipped only when every group holds its lower mark (2+16+128+1024 = 1170) and
-        // composer.read() is true.
+        // composer.getSkipping() is true.
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ToggleContentKt {
     /**
      * Defaults bit 1 marks useCustomColors as left out, and it then counts as false. Bit 2 marks
-     * content. Only content goes through the kea check.
+     * content. Only content goes through the Intrinsics check.
      */
     public static final void ToggleContent(boolean useCustomColors, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;

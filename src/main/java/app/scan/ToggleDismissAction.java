@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls the wrapped action once, then always returns jyi.cancel regardless.
+ * Calls the wrapped action once, then always returns Unit.INSTANCE regardless.
  */
 final class ToggleDismissAction extends Lambda implements Function0 {
     private Function0<Unit> action;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the confirm button's callback. It runs the stored action once per invoke and returns
- * jyi.cancel.
+ * Unit.INSTANCE.
  */
 final class ToggleForwardAction extends Lambda implements Function0 {
     private final Function0<Unit> $onToggle;

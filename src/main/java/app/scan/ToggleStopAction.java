@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the wrapped action, discards its result and always returns jyi.cancel.
+ * Runs the wrapped action, discards its result and always returns Unit.INSTANCE.
  */
 final class ToggleStopAction extends Lambda implements Function0 {
     private Function0<Unit> action;

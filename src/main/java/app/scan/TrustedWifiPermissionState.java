@@ -11,7 +11,7 @@ public final class TrustedWifiPermissionState {
     public final boolean locationServiceEnabled;
 
     /**
-     * kea.INotificationSideChannel sees permissionState before it is stored.
+     * Intrinsics.checkNotNullParameter sees permissionState before it is stored.
      */
     public TrustedWifiPermissionState(PermissionState permissionState, boolean locationServiceEnabled) {
         Intrinsics.checkNotNullParameter(permissionState, "");
@@ -41,7 +41,7 @@ public final class TrustedWifiPermissionState {
             return false;
         }
         TrustedWifiPermissionState trustedWifiPermissionState = (TrustedWifiPermissionState) obj;
-        // The permission state is compared through kea.cancel, and the flag is compared with ==.
+        // The permission state is compared through Intrinsics.areEqual, and the flag is compared with ==.
         if (!Intrinsics.areEqual(this.permissionState, trustedWifiPermissionState.permissionState)) {
             return false;
         }

@@ -70,7 +70,7 @@ public final class UcfvpnTypeAdapter extends TypeAdapter implements GeneratedAda
     @Override
     public final Object read(JsonReader reader) throws IOException {
 
-        // A top-level jmg.NULL makes the result null, so callers get null rather than an empty
+        // A top-level JsonToken.NULL makes the result null, so callers get null rather than an empty
         // Ucfvpn.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback in observeDeviceAdmin's fold. Its invoke returns UnitValue.INSTANCE after
+ * Error callback in observeDeviceAdmin's fold. Its invoke returns Unit.INSTANCE after
  * handleUncaught.
  */
 final class UncaughtErrorHandler extends Lambda implements Function1 {

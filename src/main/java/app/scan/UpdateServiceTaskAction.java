@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Deferred builder for update service tasks. Invoke packs task, state and tag in that order for
- * jyy.notify and wraps the result in lgm.
+ * ArraysKt.toMutableList and wraps the result in ParametersHolder.
  */
 final class UpdateServiceTaskAction extends Lambda implements Function0 {
     private SmartTask task;

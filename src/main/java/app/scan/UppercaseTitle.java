@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three-argument lambda. With the mask 81, changed = 16 or 18 skips when read() is true; 17 gives
+ * Three-argument lambda. With the mask 81, changed = 16 or 18 skips when getSkipping() is true; 17 gives
  * 17 and does not skip.
  */
 final class UppercaseTitle extends Lambda implements Function3 {

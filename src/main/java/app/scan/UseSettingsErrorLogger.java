@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch for observeUseSettings. It casts to Exception like the other loggers and always
- * returns jyi.cancel.
+ * returns Unit.INSTANCE.
  */
 final class UseSettingsErrorLogger extends Lambda implements Function1 {
     private static char[] encoded;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback in observeUserProfile's fold. Its invoke returns UnitValue.INSTANCE after
+ * Error callback in observeUserProfile's fold. Its invoke returns Unit.INSTANCE after
  * logError.
  */
 final class UserProfileErrorLogger extends Lambda implements Function1 {

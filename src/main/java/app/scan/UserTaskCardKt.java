@@ -100,7 +100,7 @@ public final class UserTaskCardKt {
                 }
                 if ((defaults & 4) != 0) {
                     MaterialTheme themeInstance = MaterialTheme.INSTANCE;
-                    // The default key is read from the composer through wp. It replaces the
+                    // The default key is read from the composer through MaterialTheme. It replaces the
                     // argument and is also what the re-run receives.
                     key = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(comp, 8));
                     dirty &= -897;

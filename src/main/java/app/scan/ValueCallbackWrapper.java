@@ -47,7 +47,7 @@ final class ValueCallbackWrapper implements ModifierLocalProvider, ModifierLocal
   public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
     Intrinsics.checkNotNullParameter(scope, "");
     Function1 provided = (Function1) scope.getCurrent((ModifierLocal) ComposeCalls.getModifierLocalFocusedBoundsObserver());
-    // The stored callback is replaced only when kea.cancel reports false for the pair.
+    // The stored callback is replaced only when Intrinsics.areEqual reports false for the pair.
     if (!Intrinsics.areEqual(provided, this.callback)) {
       this.callback = provided;
     }

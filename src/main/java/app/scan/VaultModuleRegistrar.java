@@ -28,12 +28,12 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
 
     VaultModuleRegistrar() {
         super(1);
-        // Arity 1 matches invoke's single argument, the ModuleBuilder being populated.
+        // Arity 1 matches invoke's single argument, the Module being populated.
     }
 
     @Override
     public final Object invoke(Object value) {
-        // A non-ModuleBuilder argument fails here with ClassCastException; null passes the cast
+        // A non-Module argument fails here with ClassCastException; null passes the cast
         // and is rejected on the next line.
         Module builder = (Module) value;
         // Throws before any definition is registered, so a null builder leaves nothing half-built.
@@ -50,8 +50,8 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         // Argument order is scope, type key, null, creator, kind, list; all twenty-three blocks
         // below use the same order.
         BeanDefinition def1 = new BeanDefinition<>(scope1, key1, null, creator1, kind1, list1);
-        // Kind and provider class go together: Singleton with SingletonProvider here, Factory with
-        // FactoryProvider in every later block. Change both or neither.
+        // Kind and provider class go together: Singleton with SingleInstanceFactory here, Factory with
+        // FactoryInstanceFactory in every later block. Change both or neither.
         SingleInstanceFactory provider1 = new SingleInstanceFactory<>(def1);
         // Registration happens before the createdAtStart check, so the provider is in the builder whether
         // or not it is also tracked below.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that forwards each run to the controller's stopTimer. Its result is always
- * jyi.cancel.
+ * Unit.INSTANCE.
  */
 public final class VolumeHandler extends LiveDataUseCase {
     private static int decodeKey;
@@ -44,7 +44,7 @@ public final class VolumeHandler extends LiveDataUseCase {
     }
 
     /**
-     * The argument is cast to jyi, so any other type throws ClassCastException before the
+     * The argument is cast to Unit, so any other type throws ClassCastException before the
      * controller is notified.
      */
     @Override
@@ -62,7 +62,7 @@ public final class VolumeHandler extends LiveDataUseCase {
     }
 
     /**
-     * Both branches pass unit to kea.INotificationSideChannel and then notify the controller. They
+     * Both branches pass unit to Intrinsics.checkNotNullParameter and then notify the controller. They
      * differ only in the argument to Color.red, whose result is discarded.
      */
     private void handle(Unit unit) {

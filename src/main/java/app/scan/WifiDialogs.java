@@ -45,7 +45,7 @@ public final class WifiDialogs {
         }
         int i8 = i3;
         // 146 = 2 + 16 + 128: the body is skipped only when all three slots are unchanged and
-        // restarted.read() is true.
+        // restarted.getSkipping() is true.
         if ((i8 & 731) != 146 || !restarted.getSkipping()) {
             // Missing arguments fall back to no-op callbacks and a dialog without icon
             if (i5 != 0) {

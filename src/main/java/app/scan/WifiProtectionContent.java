@@ -51,7 +51,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
-        // The body runs unless rawChanged & 11 is exactly 2 and read() is true. For example, 2 may
+        // The body runs unless rawChanged & 11 is exactly 2 and getSkipping() is true. For example, 2 may
         // skip, but 3 or 10 always run.
         if (((((Number) rawChanged).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Column with two texts, followed by a row with the two buttons
@@ -80,7 +80,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             composer.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(composer);
             // Four setters configure the column node: policy, density, layout direction and view
-            // configuration. Each value must stay paired with its own atq.IF key.
+            // configuration. Each value must stay paired with its own ComposeUiNode.Companion key.
             ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.set(columnUpdater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());

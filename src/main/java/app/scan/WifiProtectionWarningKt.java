@@ -29,7 +29,7 @@ public final class WifiProtectionWarningKt {
         if ((changed & 112) == 0) {
             dirty |= composerStartRestartGroup.changed(onDismiss) ? 32 : 16;
         }
-        // The body is skipped only when (dirty & 91) equals 18 and read() is true. Example: 2 | 16
+        // The body is skipped only when (dirty & 91) equals 18 and getSkipping() is true. Example: 2 | 16
         // = 18 skips. 4 | 16 = 20 gives 16 ^ 18 = 2, so the body runs.
         if (((dirty & 91) ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
             // Dismiss request of the dialog, remembered while onDismiss stays the same
@@ -37,7 +37,7 @@ public final class WifiProtectionWarningKt {
             boolean dismissChanged = composerStartRestartGroup.changed(onDismiss);
             Object dismissRequest = composerStartRestartGroup.rememberedValue();
             // A new handler is made only when cancel(onDismiss) is true or the slot equals
-            // zw.If.stopServiceToken(). Otherwise the stored instance is reused.
+            // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
             if (dismissChanged || dismissRequest == Composer.Companion.getEmpty()) {
                 final class DismissHandler extends Lambda implements Function0 {
                     private Function0<Unit> onDismiss;

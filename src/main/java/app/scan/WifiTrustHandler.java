@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that applies Wi-Fi protection or updates the protection handler from the session
- * controller's current state. execute always returns jyi.cancel, so callers get no result from it.
+ * controller's current state. execute always returns Unit.INSTANCE, so callers get no result from it.
  */
 public final class WifiTrustHandler extends LiveDataUseCase {
     private static int decodeKey;
@@ -55,7 +55,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
     }
 
     /**
-     * Each dependency goes through kea.INotificationSideChannel before any field is assigned.
+     * Each dependency goes through Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public WifiTrustHandler(MediaSessionController mediaSessionController, ProtectionStateHandler protectionStateHandler, NavigateManuallyUseCase navigateManuallyUseCase) {
         super();
@@ -68,7 +68,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
     }
 
     /**
-     * The argument is cast to jyi, so any other type throws ClassCastException before anything is
+     * The argument is cast to Unit, so any other type throws ClassCastException before anything is
      * handled.
      */
     @Override
@@ -152,7 +152,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
         ExpandableListView.getPackedPositionForChild(0, 0);
         Boolean bool = (Boolean) this.sessionController.enabledState().getValue();
         Boolean bool2 = (Boolean) this.sessionController.wifiProtectionState().getValue();
-        // Protection is applied only when kea.cancel accepts wifiProtectionState against TRUE and
+        // Protection is applied only when Intrinsics.areEqual accepts wifiProtectionState against TRUE and
         // the offering is not DISABLED. On that path protectionStateHandler is left unchanged.
         if (Intrinsics.areEqual(bool2, Boolean.TRUE) && this.sessionController.offeringState().getValue() != OfferingState.DISABLED) {
             int i = branchCounter + 1;

@@ -33,7 +33,7 @@ public final class WrapperTransform extends LiveDataUseCase {
     }
 
     /**
-     * Rejects a null argument, then always returns jyi.cancel whatever the input.
+     * Rejects a null argument, then always returns Unit.INSTANCE whatever the input.
      */
     @Override
     public final Object execute(Object obj) {
