@@ -92,7 +92,6 @@ public final class AccessibilityFilter implements AccessibilityEventHandler2 {
       }
 
       if (!matches.isEmpty()) {
-         DialogEventMatcher matcher = DialogEventMatcher.INSTANCE;
          if (DialogEventMatcher.matches(event, this.packageNames, false)) {
             KeyEvent.getModifierMetaStateMask();
             // This is the only effect. The task info is otherwise untouched.

@@ -107,7 +107,6 @@ public final class AccountMenuKt {
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedState = restartComposer.rememberedValue();
-        Composer.Companion composerCompanion = Composer.Companion;
         // A new state is built from initiallyExpanded only when the slot still holds the marker
         // value. Later changes to initiallyExpanded therefore never reset a menu the user has
         // opened or closed.
@@ -119,9 +118,7 @@ public final class AccountMenuKt {
         MutableState expanded = (MutableState) rememberedState;
 
         // Header row: account texts and chevron icon
-        Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-        Arrangement rowArrangementHolder = Arrangement.INSTANCE;
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
         Modifier rowModifier = PaddingKt.padding(
                 ComposeCalls.background(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), backgroundColor), contentPadding);
@@ -133,7 +130,6 @@ public final class AccountMenuKt {
         // when nothing is stored yet. Otherwise the stored toggle is reused.
         remember: {
             if (!(expandedChanged | callbackChanged)) {
-                Composer.Companion toggleCompanion = Composer.Companion;
                 if (toggleExpanded != Composer.Companion.getEmpty()) {
                     break remember;
                 }
@@ -170,7 +166,6 @@ public final class AccountMenuKt {
         Density rowDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(clickableRowModifier);
         // The row, the column and the menu all repeat this sequence: create or reuse the node,
@@ -187,22 +182,16 @@ public final class AccountMenuKt {
         }
         restartComposer.disableReusing();
         Composer rowUpdater = ComposeCalls.updater(restartComposer);
-        ComposeUiNode.Companion rowPolicyCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUiNode.Companion rowDensityCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-        ComposeUiNode.Companion rowDirectionCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeUiNode.Companion rowConfigurationCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
         rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-678309503);
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-        Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-        Arrangement columnArrangementHolder = Arrangement.INSTANCE;
         Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
         Modifier columnModifier = ComposeCalls.weight(rowScope,
                 ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(40.0F), 1), 1.0F, null);
@@ -213,7 +202,6 @@ public final class AccountMenuKt {
         LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume(
                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -227,13 +215,9 @@ public final class AccountMenuKt {
         }
         restartComposer.disableReusing();
         Composer columnUpdater = ComposeCalls.updater(restartComposer);
-        ComposeUiNode.Companion columnPolicyCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUiNode.Companion columnDensityCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-        ComposeUiNode.Companion columnDirectionCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeUiNode.Companion columnConfigurationCompanion = ComposeUiNode.Companion;
         ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
         columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
@@ -241,10 +225,8 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-        MaterialTheme themeHolder = MaterialTheme.INSTANCE;
         TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getSubtitle1();
         Context nameContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        ComposeCalls nameColorHelper = ComposeCalls.INSTANCE;
         long nameColor = ComposeCalls.colorResource(nameContext, 2131099963);
         Modifier nameModifier = (Modifier) Modifier.Companion;
         // The flags passed here take bits 4 to 6 of changed down to bits 1 to 3 and always set
@@ -257,11 +239,9 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(756210971);
         // An empty greeting emits no text at all, not even a blank line.
         if (greeting.length() > 0) {
-            MaterialTheme greetingThemeHolder = MaterialTheme.INSTANCE;
             TextStyle greetingStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getCaption();
             Context greetingContext = (Context) restartComposer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls greetingColorHelper = ComposeCalls.INSTANCE;
             long greetingColor = ComposeCalls.colorResource(greetingContext, 2131099963);
             Modifier greetingModifier = (Modifier) Modifier.Companion;
             ComposeCalls.text(greeting,
@@ -275,7 +255,6 @@ public final class AccountMenuKt {
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
-        Icons iconsHolder = Icons.INSTANCE;
         Icons.Filled icons = Icons.INSTANCE.getDefault();
         State expandedValue = (State) expanded;
         // The chevron reads the expanded value during composition, so each toggle redraws it with
@@ -284,7 +263,6 @@ public final class AccountMenuKt {
                 : KeyboardArrowDownKt.getKeyboardArrowDown(icons);
         String chevronDescription = StringResources_androidKt.stringResource(2131952816, restartComposer, 0);
         Context chevronContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        ComposeCalls chevronColorHelper = ComposeCalls.INSTANCE;
         long chevronColor = ComposeCalls.colorResource(chevronContext, 2131099963);
         Modifier chevronModifier = ComposeCalls.padding((Modifier) Modifier.Companion,
                 PrimitiveResources_androidKt.dimensionResource(2131165296, restartComposer, 0), 0.0F, 0.0F, 0.0F, 14);
@@ -306,11 +284,8 @@ public final class AccountMenuKt {
         if ((Boolean) expandedValue.getValue()) {
             Modifier menuBase = (Modifier) Modifier.Companion;
             Context menuContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls menuColorHelper = ComposeCalls.INSTANCE;
             Modifier menuModifier = ComposeCalls.background(menuBase, ComposeCalls.colorResource(menuContext, 2131099963));
-            Alignment.Companion menuAlignmentCompanion = Alignment.Companion;
             Alignment.Horizontal menuAlignment = Alignment.Companion.getStart();
-            Arrangement menuArrangementHolder = Arrangement.INSTANCE;
             Arrangement.Vertical menuArrangement = Arrangement.INSTANCE.getTop();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy menuMeasurePolicy = ColumnKt.columnMeasurePolicy(menuArrangement, menuAlignment, restartComposer, 0);
@@ -319,7 +294,6 @@ public final class AccountMenuKt {
             LayoutDirection menuLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration menuViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion menuNodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> menuNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> menuContent = LayoutKt.modifierMaterializerOf(menuModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -333,13 +307,9 @@ public final class AccountMenuKt {
             }
             restartComposer.disableReusing();
             Composer menuUpdater = ComposeCalls.updater(restartComposer);
-            ComposeUiNode.Companion menuPolicyCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(menuUpdater, menuMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion menuDensityCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(menuUpdater, menuDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion menuDirectionCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(menuUpdater, menuLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion menuConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(menuUpdater, menuViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             menuContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)),
@@ -369,7 +339,6 @@ public final class AccountMenuKt {
             if (!isSignedIn) {
                 Context dividerContext = (Context) restartComposer.consume(
                         (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                ComposeCalls dividerColorHelper = ComposeCalls.INSTANCE;
                 long dividerColor = ComposeCalls.colorResource(dividerContext, 2131099794);
                 float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, restartComposer, 0);
                 ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion,

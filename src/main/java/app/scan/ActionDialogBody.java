@@ -60,7 +60,6 @@ final class ActionDialogBody extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && p12.getSkipping()) {
             p12.skipToGroupEnd();
         } else {
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, p12, 0));
             int iconRes = this.iconRes;
@@ -73,13 +72,11 @@ final class ActionDialogBody extends Lambda implements Function2 {
             Function0<Unit> onConfirm = this.onConfirm;
             Function0<Unit> onDismiss = this.onDismiss;
             p12.startReplaceableGroup(-483455358);
-            Arrangement arrangementCompanion = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, p12, 0);
             p12.startReplaceableGroup(-1323940314);
             Density density = (Density) p12.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) p12.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) p12.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
             if (!(p12.getApplier() instanceof Applier)) {
@@ -93,13 +90,9 @@ final class ActionDialogBody extends Lambda implements Function2 {
             }
             p12.disableReusing();
             Composer updater = ComposeCalls.updater(p12);
-            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             p12.enableReusing();
             skippableUpdate.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(p12)), p12, 0);
@@ -122,7 +115,6 @@ final class ActionDialogBody extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(imageTag, "");
             ImageKt.Image(painter, null, TestTagKt.testTag(imageModifier, imageTag), null,
                     null, 0.0F, null, p12, 56, 120);
-            MaterialTheme typographyCompanion = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).getH6();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, p12, 0), 1);
             // With a prefix of "scan" this is "scantitle". Description and image tags follow the
@@ -134,7 +126,6 @@ final class ActionDialogBody extends Lambda implements Function2 {
             // to bits 1-3, so flag 32 becomes 4 and 16 becomes 2. A defaulted title gives 0.
             ComposeCalls.text(titleTag, TestTagKt.testTag(titleModifier, titleTestTag), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, p12, changed >> 3 & 0xe, 0, 32764);
-            MaterialTheme typographyCompanion2 = MaterialTheme.INSTANCE;
             TextStyle descStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).getBody1();
             Modifier descModifier = (Modifier) Modifier.Companion;
             String descTestTag = new StringBuilder().append(prefix).append("description").toString();
@@ -166,7 +157,6 @@ final class ActionDialogBody extends Lambda implements Function2 {
                 MaterialTheme colorSchemeCompanion = MaterialTheme.INSTANCE;
                 long primaryColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(p12, 8));
                 Context context = (Context) p12.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
                 // 2131099963 is also the card background colour id in ActionDialogs.
                 ButtonKt.Button(confirmClick, buttonModifier, false, null, null, null, null,
                         ComposeCalls.buttonColors(primaryColor, ComposeCalls.colorResource(context, 2131099963), 0L, 0L, p12, 0, 12),

@@ -273,7 +273,6 @@ public final class ActionDialogs {
             // A new interaction source is made only when MediaMetadataCompat() returns the sentinel. Otherwise the
             // stored holder is reused, so both click modifiers share one instance.
             Object it$iv = $composer2.rememberedValue();
-            Composer.Companion stateTag = Composer.Companion;
             if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                 $composer2.updateRememberedValue(it$iv);
@@ -388,7 +387,6 @@ public final class ActionDialogs {
                     if ((((Number) p2).intValue() & 11) == 2 && c1.getSkipping()) {
                         c1.skipToGroupEnd();
                     } else {
-                        Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment alignment = Alignment.Companion.getCenter();
                         Modifier fillModifier = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
                         MutableInteractionSource clickHolder = this.holder;
@@ -424,7 +422,6 @@ public final class ActionDialogs {
                         Density density = (Density) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
                         if (!(c1.getApplier() instanceof Applier)) {
@@ -438,13 +435,9 @@ public final class ActionDialogs {
                         }
                         c1.disableReusing();
                         Composer updater = ComposeCalls.updater(c1);
-                        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
-                        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         c1.enableReusing();
                         skippableUpdate.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c1)), c1, 0);
@@ -458,7 +451,6 @@ public final class ActionDialogs {
                                 null, (Function0) NoOpCallback.INSTANCE, 28));
                         Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, c1, 0));
                         Context context = (Context) c1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
                         ComposeCalls.surface(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
                                 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(c1, 1484341339, true, new ActionDialogBody(iconRes, changed, tag, title, message, confirmText,

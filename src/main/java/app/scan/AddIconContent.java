@@ -1,6 +1,5 @@
 package app.scan;
 
-import androidx.compose.material.ButtonDefaults;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -8,8 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
@@ -50,9 +47,7 @@ final class AddIconContent extends Lambda implements Function3 {
                 androidx.compose.ui.graphics.Color.Companion colorOps = androidx.compose.ui.graphics.Color.Companion;
                 long defaultColor = ComposeCalls.blackColor();
                 Brush solidColor = (Brush) ComposeCalls.solidColor(defaultColor);
-                StrokeCap.Companion fillType = StrokeCap.Companion;
                 Object fillTypeNonZero = ComposeCalls.strokeCapButt();
-                StrokeJoin.Companion caps = StrokeJoin.Companion;
                 Object cap3 = ComposeCalls.strokeJoinBevel();
                 PathBuilder pathBuilder = new PathBuilder();
                 // Path steps run in order from the start point (19, 13). Reordering, adding or
@@ -80,7 +75,6 @@ final class AddIconContent extends Lambda implements Function3 {
             }
             ComposeCalls.icon(imageVector, null, null, 0L, composer, 48, 12);
             Modifier companion2 = (Modifier) Modifier.Companion;
-            ButtonDefaults spacing = ButtonDefaults.INSTANCE;
             // The spacer sits between the icon and the label, so moving this call changes their
             // order on screen.
             SpacerKt.Spacer(ComposeCalls.size(companion2, ComposeCalls.iconSpacing()), composer, 0);

@@ -270,7 +270,6 @@ public final class AppAccessPolicy
                 TextUtils.lastIndexOf("", '0');
             }
         }
-        Constants3 constants3 = Constants3.INSTANCE;
         // Builds text from the three sizes, e.g. "Package count in device 120, with main: 45,
         // returned 45".
         Intrinsics.checkNotNullExpressionValue(String.format("Package count in device %d, with main: %d, returned %d",

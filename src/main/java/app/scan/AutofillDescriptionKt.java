@@ -7,8 +7,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -62,11 +60,9 @@ public final class AutofillDescriptionKt {
             restartGroup.skipToGroupEnd();
         } else {
             NavState navState = NavigationState.rememberNavigationState(restartGroup);
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier padded = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.background(modifier,
                     ComposeCalls.colorResource(context, 2131099963))), PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), 0.0F, 2);
             Modifier tagged = TestTagKt.testTag(padded, "autofill_description_view");
@@ -77,7 +73,6 @@ public final class AutofillDescriptionKt {
             Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(tagged);
             // The layout node can only be emitted into a composition whose applier builds UI
@@ -95,13 +90,9 @@ public final class AutofillDescriptionKt {
             }
             restartGroup.disableReusing();
             Composer updater = ComposeCalls.updater(restartGroup);
-            ComposeUiNode.Companion measurePolicyCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion layoutDirectionCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion viewConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
             // The tagged modifier chain is applied only after the measure policy, density, layout
@@ -109,10 +100,8 @@ public final class AutofillDescriptionKt {
             materializer.invoke(ComposeCalls.boxSkippableUpdater(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-2137368960);
-            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier contentModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
             Context contentContext = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls contentColorResources = ComposeCalls.INSTANCE;
             // Box content. It captures the outer `dirty` bits so the toggle gets the same change
             // state the outer call computed.
             final class DescriptionContent extends Lambda implements Function3 {
@@ -137,7 +126,6 @@ public final class AutofillDescriptionKt {
                         content.skipToGroupEnd();
                     } else {
                         Painter painter = PainterResources_androidKt.painterResource(2131230956, content, 0);
-                        Alignment.Companion imageAlignmentCompanion = Alignment.Companion;
                         Alignment imageAlignment = Alignment.Companion.getCenter();
                         Modifier imageModifier = Modifier.Companion;
                         ImageKt.Image(painter, null,
@@ -162,7 +150,6 @@ public final class AutofillDescriptionKt {
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, content, 0, 0, 65532);
                         SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0)), content, 0);
-                        AutofillTipComposables tipContent = AutofillTipComposables.INSTANCE;
                         SyncCodeHeader.Header("autofill_description_view_tip_column", AutofillTipComposables.getTipLambda(), content, 54, 0);
                     }
                     return Unit.INSTANCE;

@@ -18,7 +18,6 @@ import com.google.android.material.R;
 import java.util.Arrays;
 
 import androidx.autofill.inline.v1.InlineSuggestionUi;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillViewFactory {
@@ -38,7 +37,6 @@ public final class AutofillViewFactory {
     public final RemoteViews createPlaceholder() {
         String packageName = context.getApplicationContext().getPackageName();
         RemoteViews views = new RemoteViews(packageName, 2131558433);
-        Constants3 constants = Constants3.INSTANCE;
         Intrinsics.checkNotNullExpressionValue("Autofill with %1$s", "");
         String text = String.format("Autofill with %1$s", Arrays.copyOf(new Object[]{"Passbox"}, 1));
         Intrinsics.checkNotNullExpressionValue(text, "");
@@ -75,7 +73,6 @@ public final class AutofillViewFactory {
             // throw.
             icon.setTint(Color.parseColor(color));
         }
-        Unit unit = Unit.INSTANCE;
         views.setImageViewIcon(2131362551, icon);
         // The flag can only show this view; when false the view keeps the visibility set in the
         // layout.

@@ -2,7 +2,6 @@ package app.scan;
 
 import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.material.RadioButtonColors;
-import androidx.compose.material.RadioButtonDefaults;
 import androidx.compose.material.RadioButtonKt;
 
 import androidx.compose.material.MaterialTheme;
@@ -51,20 +50,17 @@ final class AutolockTimeSection extends Lambda implements Function2 {
         if ((flags & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Alignment.Companion keys = Alignment.Companion;
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = (Modifier) Modifier.Companion;
             Modifier modifier = ComposeCalls.fillMaxWidth(baseModifier);
             modifier = SelectableGroupKt.selectableGroup(modifier);
             Function1<SyncInterval, Unit> onIntervalSelected = this.onIntervalSelected;
             c.startReplaceableGroup(-483455358);
-            Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, c, 0);
             c.startReplaceableGroup(-1323940314);
             Density contentColor = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion holder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> accessibilityFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> compose = LayoutKt.modifierMaterializerOf(modifier);
             if (!(c.getApplier() instanceof Applier)) {
@@ -78,13 +74,9 @@ final class AutolockTimeSection extends Lambda implements Function2 {
             }
             c.disableReusing();
             Composer composer = ComposeCalls.updater(c);
-            ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, contentColor, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             c.enableReusing();
             compose.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
@@ -97,7 +89,6 @@ final class AutolockTimeSection extends Lambda implements Function2 {
             // call, so the loop owns it.
             for (int idx = 0; idx < intervals.length; idx++) {
                 SyncInterval current = intervals[idx];
-                Alignment.Companion alignmentKeys2 = Alignment.Companion;
                 Alignment.Vertical alignmentSpec = Alignment.Companion.getCenterVertically();
                 Modifier modifier2 = (Modifier) Modifier.Companion;
                 modifier2 = ComposeCalls.fillMaxWidth(modifier2);
@@ -122,13 +113,11 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 Modifier paddedModifier = ComposeCalls.padding(clickableModifier, dimension, 0.0F, 2);
                 int state = 693286680;
                 c.startReplaceableGroup(state);
-                Arrangement arrangements2 = Arrangement.INSTANCE;
                 MeasurePolicy buttonScheme = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentSpec, c, 0);
                 c.startReplaceableGroup(-1323940314);
                 Density innerContentColor = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection innerContentPadding = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                 androidx.compose.ui.platform.ViewConfiguration innerContentAlpha = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.Companion holder6 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> innerAccessibility = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composeInner = LayoutKt.modifierMaterializerOf(paddedModifier);
                 if (!(c.getApplier() instanceof Applier)) {
@@ -142,13 +131,9 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 }
                 c.disableReusing();
                 Composer innerComposer = ComposeCalls.updater(c);
-                ComposeUiNode.Companion innerHolder7 = ComposeUiNode.Companion;
                 ComposeCalls.set(innerComposer, buttonScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUiNode.Companion innerHolder8 = ComposeUiNode.Companion;
                 ComposeCalls.set(innerComposer, innerContentColor, ComposeUiNode.Companion.getSetDensity());
-                ComposeUiNode.Companion innerHolder9 = ComposeUiNode.Companion;
                 ComposeCalls.set(innerComposer, innerContentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-                ComposeUiNode.Companion innerHolder10 = ComposeUiNode.Companion;
                 ComposeCalls.set(innerComposer, innerContentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
                 c.enableReusing();
                 composeInner.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
@@ -156,7 +141,6 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 c.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 String label = SecuritySettingsScreens.autoLockText(current, c);
-                MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                 TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(c, 8).getSubtitle1();
                 Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
                 // The tag is the literal prefix with the label appended directly, with no
@@ -169,8 +153,6 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 Function1 descHolder = ComposeCalls.testTag(descTag);
                 Modifier taggedModifier = SemanticsModifierKt.semantics(weightedModifier, false, (Function1) descHolder);
                 ComposeCalls.text(label, taggedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, c, 0, 0, 32764);
-                RadioButtonDefaults radioDefaults = RadioButtonDefaults.INSTANCE;
-                MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
                 RadioButtonColors radioColors = ComposeCalls.radioButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(c, 8)), 0L, 5, c, 0);
                 // Enum identity comparison. Exactly one row is marked when interval is one of the
                 // values, and none when it is null.

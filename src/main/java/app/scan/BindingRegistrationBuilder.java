@@ -34,7 +34,6 @@ final class BindingRegistrationBuilder extends Lambda implements Function1 {
         // A null module throws before any of the three definitions is added.
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 function2 = (Function2) PairBindingFactory.INSTANCE;
-        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         // Uses root scope, factory kind, no name qualifier and no secondary types, as the other
         // registration builders do, so each lookup builds a fresh instance.
         Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
@@ -47,7 +46,6 @@ final class BindingRegistrationBuilder extends Lambda implements Function1 {
         moduleBuilder.indexPrimaryType((InstanceFactory) instanceFactory);
         new Pair(moduleBuilder, instanceFactory);
         Function2 function22 = (Function2) AltPairBindingFactory.INSTANCE;
-        ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
         Qualifier qualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         List list2 = CollectionsKt.emptyList();
         // Same pattern for UrlUseCase, which AltPairBindingFactory backs with a UrlGuard.
@@ -57,7 +55,6 @@ final class BindingRegistrationBuilder extends Lambda implements Function1 {
         moduleBuilder.indexPrimaryType((InstanceFactory) instanceFactory2);
         new Pair(moduleBuilder, instanceFactory2);
         Function2 function23 = (Function2) SingleBindingFactory.INSTANCE;
-        ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
         Qualifier qualifier3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         List list3 = CollectionsKt.emptyList();
         // CallbackTask is keyed by its concrete class, since SingleBindingFactory returns it

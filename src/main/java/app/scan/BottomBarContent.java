@@ -22,7 +22,6 @@ final class BottomBarContent extends Lambda implements Function2 {
             // The Context comes from the composer, so the color resolves against that
             // composition's resources.
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             // Unlike the permission contents, no description text is passed, and the trailing ints
             // are 56 and 4.
             ComposeCalls.icon(painter, null, null, ComposeCalls.colorResource(context, 2131099963), composer, 56, 4);

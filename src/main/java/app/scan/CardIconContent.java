@@ -25,7 +25,6 @@ final class CardIconContent extends Lambda implements Function2 {
         } else {
             Painter iconDrawablePainter = PainterResources_androidKt.painterResource(R.drawable.common_more_24, composer, 0);
             String contentDescription = StringResources_androidKt.stringResource(R.string.connect_status_accessibility_label_more, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The tint is read from the theme on each call, so it follows theme changes.
             long buttonColor = ComposeCalls.onBackground(MaterialTheme.INSTANCE.getColors(composer, 8));
             ComposeCalls.icon(iconDrawablePainter, contentDescription, null, buttonColor, composer, 8, 4);

@@ -44,7 +44,6 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         // Each block below pairs a factory with the type key it is bound under. The factory's
         // return type must match that key, here ProtectedModeViewModel.
         Function2 anon = ServiceComponentsF4.INSTANCE;
-        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         Qualifier rootScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(ProtectedModeViewModel.class);
         BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -54,7 +53,6 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$2);
         Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
         Function2 anon2 = ServiceComponentsF5.INSTANCE;
-        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
         Qualifier rootScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(FamilyRulesInfoViewModel.class);
         BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -62,7 +60,6 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$);
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ServiceComponentsF2.INSTANCE;
-        ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
         Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(XiaomiInstructionsViewModel.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -70,7 +67,6 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$3);
         Pair keyValuePair3 = new Pair($this$module, dstr$beanDef$3);
         Function2 anon4 = ServiceComponentsF3.INSTANCE;
-        ScopeRegistry.Companion registryKey4 = ScopeRegistry.Companion;
         Qualifier rootScope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv24 = Reflection.getOrCreateKotlinClass(UltraPowerInstructions.class);
         BeanDefinition it4 = new BeanDefinition<>(rootScope4, container$iv$iv$iv24, (Qualifier) null, (Function2) anon4, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -78,7 +74,6 @@ final class ChannelGraphBlockA extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$4);
         Pair keyValuePair4 = new Pair($this$module, dstr$beanDef$4);
         Function2 anon5 = ServiceComponentsF1.INSTANCE;
-        ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
         Qualifier rootScope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // ServiceComponentsF1 is registered with Kind.Factory like the others, whatever its
         // parameter name suggests.

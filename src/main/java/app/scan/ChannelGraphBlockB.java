@@ -44,7 +44,6 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         // The factory class letters do not follow binding order; they run B, D, C, A, E, F, G.
         // Each factory must return the type it is keyed under below.
         Function2 anon = ChannelFactoryBlockB.INSTANCE;
-        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         Qualifier rootScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(PermissionViewModel.class);
         BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -54,7 +53,6 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$2);
         Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
         Function2 anon2 = ChannelFactoryBlockD.INSTANCE;
-        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
         Qualifier rootScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(ActivityDelegate.class);
         BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -62,7 +60,6 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$);
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ChannelFactoryBlockC.INSTANCE;
-        ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
         Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(PermissionViewModel2.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -70,7 +67,6 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$3);
         Pair keyValuePair3 = new Pair($this$module, dstr$beanDef$3);
         Function2 anon4 = ChannelFactoryBlockA.INSTANCE;
-        ScopeRegistry.Companion registryKey4 = ScopeRegistry.Companion;
         Qualifier rootScope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // This factory resolves twelve dependencies each time it runs, the most of any binding in
         // this module.
@@ -80,7 +76,6 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$4);
         Pair keyValuePair4 = new Pair($this$module, dstr$beanDef$4);
         Function2 anon5 = ChannelFactoryBlockE.INSTANCE;
-        ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
         Qualifier rootScope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv25 = Reflection.getOrCreateKotlinClass(BatteryRestrictionPresenter.class);
         BeanDefinition it5 = new BeanDefinition<>(rootScope5, container$iv$iv$iv25, (Qualifier) null, (Function2) anon5, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -88,7 +83,6 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$5);
         Pair keyValuePair5 = new Pair($this$module, dstr$beanDef$5);
         Function2 anon6 = ChannelFactoryBlockF.INSTANCE;
-        ScopeRegistry.Companion registryKey6 = ScopeRegistry.Companion;
         Qualifier rootScope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv26 = Reflection.getOrCreateKotlinClass(PermissionViewModel3.class);
         BeanDefinition it6 = new BeanDefinition<>(rootScope6, container$iv$iv$iv26, (Qualifier) null, (Function2) anon6, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -96,7 +90,6 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$6);
         Pair keyValuePair6 = new Pair($this$module, dstr$beanDef$6);
         Function2 anon7 = ChannelFactoryBlockG.INSTANCE;
-        ScopeRegistry.Companion registryKey7 = ScopeRegistry.Companion;
         Qualifier rootScope7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv27 = Reflection.getOrCreateKotlinClass(PermissionStateHolder.class);
         BeanDefinition it7 = new BeanDefinition<>(rootScope7, container$iv$iv$iv27, (Qualifier) null, (Function2) anon7, Kind.Factory, (List) CollectionsKt.emptyList());

@@ -40,7 +40,6 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "");
         // Factories are bound in the order J, H, I. Each must return the type keyed beside it.
         Function2 anon = ChannelFactoryBlockJ.INSTANCE;
-        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         Qualifier rootScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(VpnUnlockViewModel.class);
         BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -49,7 +48,6 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$2);
         Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
         Function2 anon2 = ChannelFactoryBlockH.INSTANCE;
-        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
         Qualifier rootScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class);
         BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -57,7 +55,6 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$);
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ChannelFactoryBlockI.INSTANCE;
-        ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
         Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(VpnErrorPresenter2.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());

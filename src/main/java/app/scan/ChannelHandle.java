@@ -37,7 +37,6 @@ public interface ChannelHandle extends Rateable {
      * Static, so it is called as ChannelHandle.initialize(); it always returns true.
      */
     static boolean initialize(){
-        Holder holder = Holder.INSTANCE;
         return true;
     }
 

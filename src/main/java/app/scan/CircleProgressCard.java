@@ -34,14 +34,12 @@ public final class CircleProgressCard {
         if ((dirty & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            MaterialTheme tokens = MaterialTheme.INSTANCE;
             long colors = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8));
             Object size2 = ComposeCalls.geometrySize(size, size);
             Modifier notify = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(notify, "");
             Intrinsics.checkNotNullParameter("antivirus_circleprogress", "");
             Modifier modifierFillParent = ComposeCalls.fillMaxWidth(TestTagKt.testTag(notify, "antivirus_circleprogress"));
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             Modifier background = ComposeCalls.background(modifierFillParent, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8)));
             Object dSizeFromSize = size2;
             androidx.compose.ui.graphics.Color colorResourceFromColor = ComposeCalls.color(colors);

@@ -31,53 +31,44 @@ final class ConnectionRegistration extends Lambda implements Function1 {
         // Rejects a null builder before any of the nine definitions is registered.
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 mainComponentFactory = (Function2) MainComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key = ScopeRegistry.Companion;
         // Every definition here uses ServiceRegistry.scope(), no qualifier, Kind.Factory and
         // no secondary types. Only the target class and its binder differ between blocks.
         FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecurityStatusViewModel.class), null, mainComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider);
         new Pair(moduleBuilder, provider);
         Function2 receiverComponentFactory = (Function2) ReceiverComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key2 = ScopeRegistry.Companion;
         // Binder class names do not follow target names: ReceiverComponentFactory builds
         // VpnViewModel. The pairing is set only by the arguments passed here.
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VpnViewModel.class), null, receiverComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider2);
         new Pair(moduleBuilder, provider2);
         Function2 serviceComponentFactory = (Function2) ServiceComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key3 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PeopleDevicesModel.class), null, serviceComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider3);
         new Pair(moduleBuilder, provider3);
         Function2 providerComponentFactory = (Function2) ProviderComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key4 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider4 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordVaultModel.class), null, providerComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider4);
         new Pair(moduleBuilder, provider4);
         Function2 activityComponentFactory = (Function2) ActivityComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key5 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider5 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkStatusViewModel.class), null, activityComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider5);
         new Pair(moduleBuilder, provider5);
         Function2 alarmComponentFactory = (Function2) AlarmComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key6 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider6 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdMonitoringModel.class), null, alarmComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider6);
         new Pair(moduleBuilder, provider6);
         Function2 workerComponentFactory = (Function2) WorkerComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key7 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider7 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StatusTaskViewModel.class), null, workerComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider7);
         new Pair(moduleBuilder, provider7);
         Function2 jobComponentFactory = (Function2) JobComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key8 = ScopeRegistry.Companion;
         // TaskListViewModel2 and TaskViewModel are separate targets with separate binders, and
         // both read HiddenTasksSource from the scope.
         FactoryInstanceFactory provider8 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TaskListViewModel2.class), null, jobComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider8);
         new Pair(moduleBuilder, provider8);
         Function2 broadcastComponentFactory = (Function2) BroadcastComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key9 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider9 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TaskViewModel.class), null, broadcastComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider9);
         new Pair(moduleBuilder, provider9);

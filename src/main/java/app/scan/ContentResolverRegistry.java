@@ -54,7 +54,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider);
         Pair keyValuePair = new Pair(module, factoryProvider);
         Function2 access2 = (Function2) ContentResolverBinding6.INSTANCE;
-        ScopeRegistry.Companion key2 = ScopeRegistry.Companion;
         Qualifier factory2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
         KClass keyOf2 = Reflection.getOrCreateKotlinClass(WrapperTransform.class);
@@ -66,7 +65,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         // ContentResolverBinding class. The same pattern applies: it must produce a
         // FineLocationResolver.
         Function2 access3 = (Function2) PackageWrapperFactory.INSTANCE;
-        ScopeRegistry.Companion key3 = ScopeRegistry.Companion;
         Qualifier factory3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind3 = Kind.Factory;
         KClass keyOf3 = Reflection.getOrCreateKotlinClass(FineLocationResolver.class);
@@ -75,7 +73,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider3);
         Pair keyValuePair3 = new Pair(module, factoryProvider3);
         Function2 access4 = (Function2) ContentResolverBinding8.INSTANCE;
-        ScopeRegistry.Companion key4 = ScopeRegistry.Companion;
         Qualifier factory4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind4 = Kind.Factory;
         KClass keyOf4 = Reflection.getOrCreateKotlinClass(KeyEnabledTask.class);
@@ -84,7 +81,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider4);
         Pair keyValuePair4 = new Pair(module, factoryProvider4);
         Function2 access5 = (Function2) ContentResolverBinding14.INSTANCE;
-        ScopeRegistry.Companion key5 = ScopeRegistry.Companion;
         Qualifier factory5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind5 = Kind.Factory;
         KClass keyOf5 = Reflection.getOrCreateKotlinClass(DispatchTask.class);
@@ -93,7 +89,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider5);
         Pair keyValuePair5 = new Pair(module, factoryProvider5);
         Function2 access6 = (Function2) ContentResolverBinding13.INSTANCE;
-        ScopeRegistry.Companion key6 = ScopeRegistry.Companion;
         Qualifier factory6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind6 = Kind.Factory;
         KClass keyOf6 = Reflection.getOrCreateKotlinClass(FinderLiveBinder.class);
@@ -102,7 +97,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider6);
         Pair keyValuePair6 = new Pair(module, factoryProvider6);
         Function2 access7 = (Function2) ContentResolverBinding12.INSTANCE;
-        ScopeRegistry.Companion key7 = ScopeRegistry.Companion;
         Qualifier factory7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind7 = Kind.Factory;
         KClass keyOf7 = Reflection.getOrCreateKotlinClass(FinderStateBinder.class);
@@ -111,7 +105,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider7);
         Pair keyValuePair7 = new Pair(module, factoryProvider7);
         Function2 access8 = (Function2) ContentResolverBinding15.INSTANCE;
-        ScopeRegistry.Companion key8 = ScopeRegistry.Companion;
         Qualifier factory8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind8 = Kind.Factory;
         KClass keyOf8 = Reflection.getOrCreateKotlinClass(StaleEntryNotifier.class);
@@ -121,7 +114,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         Pair keyValuePair8 = new Pair(module, factoryProvider8);
         // Here the lambda is ComponentReplyFactory.INSTANCE, keyed to FinderStatusBinder.
         Function2 access9 = (Function2) ComponentReplyFactory.INSTANCE;
-        ScopeRegistry.Companion key9 = ScopeRegistry.Companion;
         Qualifier factory9 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind9 = Kind.Factory;
         KClass keyOf9 = Reflection.getOrCreateKotlinClass(FinderStatusBinder.class);
@@ -130,7 +122,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider9);
         Pair keyValuePair9 = new Pair(module, factoryProvider9);
         Function2 access10 = (Function2) ContentResolverBinding4.INSTANCE;
-        ScopeRegistry.Companion key10 = ScopeRegistry.Companion;
         Qualifier factory10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind10 = Kind.Factory;
         KClass keyOf10 = Reflection.getOrCreateKotlinClass(ConfigBinder.class);
@@ -140,7 +131,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         Pair keyValuePair10 = new Pair(module, factoryProvider10);
         // Here the lambda is ComponentWrapperFactory.INSTANCE, keyed to ForegroundCommand.
         Function2 access11 = (Function2) ComponentWrapperFactory.INSTANCE;
-        ScopeRegistry.Companion key11 = ScopeRegistry.Companion;
         Qualifier factory11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind11 = Kind.Factory;
         KClass keyOf11 = Reflection.getOrCreateKotlinClass(ForegroundCommand.class);
@@ -149,7 +139,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider11);
         Pair keyValuePair11 = new Pair(module, factoryProvider11);
         Function2 access12 = (Function2) ContentResolverBinding5.INSTANCE;
-        ScopeRegistry.Companion key12 = ScopeRegistry.Companion;
         Qualifier factory12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind12 = Kind.Factory;
         KClass keyOf12 = Reflection.getOrCreateKotlinClass(ToggleController.class);
@@ -158,7 +147,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider12);
         Pair keyValuePair12 = new Pair(module, factoryProvider12);
         Function2 access13 = (Function2) ContentResolverBinding2.INSTANCE;
-        ScopeRegistry.Companion key13 = ScopeRegistry.Companion;
         Qualifier factory13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind13 = Kind.Factory;
         KClass keyOf13 = Reflection.getOrCreateKotlinClass(NotifyAndCancelCommand.class);
@@ -167,7 +155,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider13);
         Pair keyValuePair13 = new Pair(module, factoryProvider13);
         Function2 access14 = (Function2) ContentResolverBinding9.INSTANCE;
-        ScopeRegistry.Companion key14 = ScopeRegistry.Companion;
         Qualifier factory14 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind14 = Kind.Factory;
         KClass keyOf14 = Reflection.getOrCreateKotlinClass(PassthroughCommand.class);
@@ -176,7 +163,6 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         module.indexPrimaryType((InstanceFactory) factoryProvider14);
         Pair keyValuePair14 = new Pair(module, factoryProvider14);
         Function2 access15 = (Function2) ContentResolverBinding7.INSTANCE;
-        ScopeRegistry.Companion key15 = ScopeRegistry.Companion;
         Qualifier factory15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind15 = Kind.Factory;
         KClass keyOf15 = Reflection.getOrCreateKotlinClass(ProtectionStateHolder.class);

@@ -35,7 +35,6 @@ final class CoreModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$declare, "");
         // Only the shared factory instance is stored here. It is not invoked during registration.
         Function2 coreManagerFactory = (Function2) CoreManagerFactory.INSTANCE;
-        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind = Kind.Factory;

@@ -30,7 +30,6 @@ final class DataRegistration extends Lambda implements Function1 {
         // A null builder is rejected before the definition is registered.
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 dataComponentFactory = (Function2) DataComponentFactory.INSTANCE;
-        ScopeRegistry.Companion key = ScopeRegistry.Companion;
         FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BlockDescriptionViewModel.class), null, dataComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider);
         new Pair(moduleBuilder, provider);

@@ -55,7 +55,6 @@ public final class DefaultBrowserChecker implements Stoppable {
             if (b2 != null) {
                 branchState = (branchCounter + 13) % 128;
                 String b = b2.activityInfo.name;
-                IDefaultBrowserProvider.Companion companion = IDefaultBrowserProvider.Companion;
                 // The chooser class is looked up at run time. If it is missing, the exception
                 // leaves through rethrow.
                 String resolverName = Class.forName("com.android.internal.app.ResolverActivity").getName();

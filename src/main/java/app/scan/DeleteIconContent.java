@@ -24,7 +24,6 @@ final class DeleteIconContent extends Lambda implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230981, composer2, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             ComposeCalls.icon(painterResource, null, null, ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer2, 8)), composer2, 56, 4);
         }
         return Unit.INSTANCE;

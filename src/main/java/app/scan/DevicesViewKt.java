@@ -481,15 +481,12 @@ public final class DevicesViewKt {
             composer.startReplaceableGroup(-678309503);
             Modifier columnModifier = ComposeCalls.weight((RowScope) RowScopeInstance.INSTANCE, (Modifier) Modifier.Companion, 1.0F, null);
             composer.startReplaceableGroup(-483455358);
-            Arrangement arrangements2 = Arrangement.INSTANCE;
             Arrangement.Vertical arrangementsG = Arrangement.INSTANCE.getTop();
-            Alignment.Companion colorsCancel3 = Alignment.Companion;
             MeasurePolicy brush5 = ColumnKt.columnMeasurePolicy(arrangementsG, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density brush6 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration typography3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body3 = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -503,13 +500,9 @@ public final class DevicesViewKt {
             }
             composer.disableReusing();
             Composer updater3 = ComposeCalls.updater(composer);
-            ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
             ComposeCalls.set(updater3, brush5, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
             ComposeCalls.set(updater3, brush6, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
             ComposeCalls.set(updater3, painter3, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
             ComposeCalls.set(updater3, typography3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             body3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
@@ -528,7 +521,6 @@ public final class DevicesViewKt {
             ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             String description = StringResources_androidKt.stringResource(descRes, composer, 0);
-            MaterialTheme theme2 = MaterialTheme.INSTANCE;
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7);

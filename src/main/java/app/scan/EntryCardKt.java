@@ -96,7 +96,6 @@ public final class EntryCardKt {
             Function0<Unit> onClick2 = (defaultBits & 32) != 0 ? null : onClick;
             // The same alpha goes on the box and on the icon or initials modifiers.
             float finalAlpha = onClick2 != null ? 0.75f : 1.0f;
-            Alignment.Companion colorScheme = Alignment.Companion;
             Alignment themeColors = Alignment.Companion.getCenter();
             int contentChanged = ((dirty >> 12) & 14) | 48;
             composer2.startReplaceableGroup(733328855);
@@ -105,7 +104,6 @@ public final class EntryCardKt {
             Density brush = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion themeOps = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent = LayoutKt.modifierMaterializerOf(modifier2);
             int baseChanged = (((((contentChanged | 48) << 3) & 112) << 9) & 7168) | 6;
@@ -120,13 +118,9 @@ public final class EntryCardKt {
             }
             composer2.disableReusing();
             Composer updater = ComposeCalls.updater(composer2);
-            ComposeUiNode.Companion themeOps2 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, controller, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion themeOps3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, brush, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion themeOps4 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion themeOps5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             SkippableUpdater state = ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2));
@@ -139,7 +133,6 @@ public final class EntryCardKt {
                 BoxScope brush2 = (BoxScope) anon;
                 int scopeChanged = contentChanged2;
                 if ((((scopeChanged & 14) == 0 ? scopeChanged | (composer2.changed(brush2) ? 4 : 2) : scopeChanged) & 91) != 18 || !composer2.getSkipping()) {
-                    Alignment.Companion colorScheme2 = Alignment.Companion;
                     Alignment defaultColors = Alignment.Companion.getCenter();
                     // Only this box takes color. Icons, initials and the badge surface all draw
                     // with R.color.icon_color.
@@ -167,7 +160,6 @@ public final class EntryCardKt {
                     Density brush3 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection painter2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                     androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeUiNode.Companion themeOps6 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent2 = LayoutKt.modifierMaterializerOf(clickableModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -181,13 +173,9 @@ public final class EntryCardKt {
                     }
                     composer2.disableReusing();
                     Composer composer3 = ComposeCalls.updater(composer2);
-                    ComposeUiNode.Companion themeOps7 = ComposeUiNode.Companion;
                     ComposeCalls.set(composer3, controller2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUiNode.Companion themeOps8 = ComposeUiNode.Companion;
                     ComposeCalls.set(composer3, brush3, ComposeUiNode.Companion.getSetDensity());
-                    ComposeUiNode.Companion themeOps9 = ComposeUiNode.Companion;
                     ComposeCalls.set(composer3, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeUiNode.Companion themeOps10 = ComposeUiNode.Companion;
                     ComposeCalls.set(composer3, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer2.enableReusing();
                     SkippableUpdater state2 = ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2));
@@ -208,7 +196,6 @@ public final class EntryCardKt {
                             int iconResId = styleType.iconRes.intValue();
                             Painter iconPainter = PainterResources_androidKt.painterResource(iconResId, composer2, 0);
                             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ComposeCalls colorResources = ComposeCalls.INSTANCE;
                             long iconColor = ComposeCalls.colorResource(context, R.color.icon_color);
                             Modifier iconModifier = AlphaKt.alpha(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             // Styled and default icons share the "entry_icon" tag, so the tag
@@ -219,7 +206,6 @@ public final class EntryCardKt {
                             composer2.startReplaceableGroup(-719811059);
                             String text2 = InitialsHelper.initials(text);
                             Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                             long initialsColor = ComposeCalls.colorResource(context2, R.color.icon_color);
                             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                             TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH5();
@@ -241,7 +227,6 @@ public final class EntryCardKt {
                             int defaultIconResId = iconRes.intValue();
                             Painter defaultIconPainter = PainterResources_androidKt.painterResource(defaultIconResId, composer2, 0);
                             Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
                             long defaultIconColor = ComposeCalls.colorResource(context3, R.color.icon_color);
                             Modifier defaultIconModifier = AlphaKt.alpha(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             ComposeCalls.icon(defaultIconPainter, null, TestTagKt.testTag(defaultIconModifier, "entry_icon"), defaultIconColor, composer2, 56, 0);
@@ -260,12 +245,10 @@ public final class EntryCardKt {
                     // A clickable card also gets an edit badge.
                     if (onClick2 != null) {
                         Context context4 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                         long surfaceColor = ComposeCalls.colorResource(context4, R.color.icon_color);
                         float touchTargetSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.ui_theme__touch_target_size, composer2, 0);
                         RoundedCornerShape ripple = RoundedCornerShapeKt.getCircleShape();
                         Modifier surfaceModifier = (Modifier) Modifier.Companion;
-                        Alignment.Companion colorScheme3 = Alignment.Companion;
                         // EditIconContent receives onClick2 only on this path, so its click
                         // callback always has a non-null target.
                         ComposeCalls.surface(brush2.align(surfaceModifier, Alignment.Companion.getBottomCenter()), (Shape) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);

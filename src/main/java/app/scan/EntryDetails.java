@@ -273,9 +273,7 @@ public final class EntryDetails {
                         }
                         composer.endReplaceableGroup();
                         Modifier clickable = ComposeCalls.clickable(base, false, null, null, (Function0) action, 7);
-                        ToggleComposables singletons = ToggleComposables.INSTANCE;
                         Function3<Modifier, Composer, Integer, Unit> content = ToggleComposables.getToggleLabelContent();
-                        ToggleComposables singletons1 = ToggleComposables.INSTANCE;
                         // 27696 is 0x6c30, marking testTag, content and trailing with 6. Tint
                         // carries no mark and is compared inside IconRow. Defaults 0 means the
                         // tag, tint and modifier given here are all used as they are.
@@ -1676,18 +1674,15 @@ public final class EntryDetails {
                                     composer.startReplaceableGroup(2058660585);
                                     composer.startReplaceableGroup(-2137368960);
                                     BoxScope cellScope = (BoxScope) BoxScopeInstance.INSTANCE;
-                                    Alignment.Companion alignmentCompanion3 = Alignment.Companion;
                                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                                     Modifier cellPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
                                             ComposeCalls.dp(4.0F), ComposeCalls.dp(4.0F), 3);
                                     composer.startReplaceableGroup(-483455358);
-                                    Arrangement arrangement2 = Arrangement.INSTANCE;
                                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                                     composer.startReplaceableGroup(-1323940314);
                                     Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                     LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                                     androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                                    ComposeUiNode.Companion nodeCompanion16 = ComposeUiNode.Companion;
                                     Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
                                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(cellPadding);
                                     if (!(composer.getApplier() instanceof Applier)) {
@@ -1701,13 +1696,9 @@ public final class EntryDetails {
                                     }
                                     composer.disableReusing();
                                     Composer innerUpdater = ComposeCalls.updater(composer);
-                                    ComposeUiNode.Companion nodeCompanion17 = ComposeUiNode.Companion;
                                     ComposeCalls.set(innerUpdater, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                    ComposeUiNode.Companion nodeCompanion18 = ComposeUiNode.Companion;
                                     ComposeCalls.set(innerUpdater, innerDensity, ComposeUiNode.Companion.getSetDensity());
-                                    ComposeUiNode.Companion nodeCompanion19 = ComposeUiNode.Companion;
                                     ComposeCalls.set(innerUpdater, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                                    ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
                                     ComposeCalls.set(innerUpdater, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                                     composer.enableReusing();
                                     innerContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
@@ -1719,7 +1710,6 @@ public final class EntryDetails {
                                     // Basic Multilingual Plane spans two cells.
                                     String symbol = password.substring(index, next);
                                     Intrinsics.checkNotNullExpressionValue(symbol, "");
-                                    TextAlign.Companion alignCompanion = TextAlign.Companion;
                                     int textAlign = ComposeCalls.textAlignCenterIndex();
                                     FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeCalls.font(2131296256, null, 0, 0, 14));
                                     long fontSize = TextUnitKt.getSp(16);
@@ -1769,7 +1759,6 @@ public final class EntryDetails {
                                             ComposeCalls.textAlign(textAlign), 0L, 0, false, 1, null, null, composer, 3072,
                                             3072, 56752);
                                     if (showIndices) {
-                                        TextAlign.Companion alignCompanion1 = TextAlign.Companion;
                                         int indexAlign = ComposeCalls.textAlignCenterIndex();
                                         FontFamily indexFontFamily = FontFamilyKt.FontFamily(ComposeCalls.font(2131296256, null, 0, 0, 14));
                                         long indexFontSize = TextUnitKt.getSp(10);
@@ -2088,7 +2077,6 @@ public final class EntryDetails {
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-        Credential.CredentialType.Companion typeCompanion = Credential.CredentialType.Companion;
         Credential.CredentialType type = Credential.CredentialType.Companion.fromValue(credential.entry.getType());
         Credential.EntryModelType.StyleTable styleCompanion = Credential.EntryModelType.StyleTable;
         EntryCardKt.EntryCard(type, Credential.EntryModelType.StyleTable.fromStyle(credential.entry.getStyle()), credential.getIcon(),
@@ -2098,7 +2086,6 @@ public final class EntryDetails {
         String serviceName = service == null ? "" : service;
         MaterialTheme theme1 = MaterialTheme.INSTANCE;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
-        MaterialTheme theme2 = MaterialTheme.INSTANCE;
         long titleColor = ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8));
         Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 5);
@@ -2220,7 +2207,6 @@ public final class EntryDetails {
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption();
             MaterialTheme theme1 = MaterialTheme.INSTANCE;
             long baseColor = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8));
-            ContentAlpha contentAlpha = ContentAlpha.INSTANCE;
             long labelColor = ComposeCalls.copyAlpha(baseColor, ContentAlpha.INSTANCE.getMedium(composer, 6));
             ComposeCalls.text(label,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1), labelColor, 0L,

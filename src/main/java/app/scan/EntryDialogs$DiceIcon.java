@@ -35,7 +35,6 @@ final class EntryDialogs$DiceIcon extends Lambda implements Function2 {
          Painter painter = PainterResources_androidKt.painterResource(R.drawable.dice_icon, composer, 0);
          // The cast fails if the looked-up value is not a Context.
          Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
          long tint = ComposeCalls.colorResource(context, 2131099963);
          Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(12.0F));
          Intrinsics.checkNotNullParameter(paddedModifier, "");

@@ -723,7 +723,6 @@ public final class ErrorDialogHelper {
             // recomposition. Both the outer box and the card below share it.
             group.startReplaceableGroup(-492369756);
             Object rememberedSource = group.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedSource == Composer.Companion.getEmpty()) {
                 rememberedSource = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(rememberedSource);
@@ -865,7 +864,6 @@ public final class ErrorDialogHelper {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment boxAlignment = Alignment.Companion.getCenter();
                         Modifier sizedModifier = ComposeCalls.fillMaxWidth(
                                 ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
@@ -919,7 +917,6 @@ public final class ErrorDialogHelper {
                                 (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) content.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
                                 LayoutKt.materializerOf(boxModifier);
@@ -938,13 +935,9 @@ public final class ErrorDialogHelper {
                         }
                         content.disableReusing();
                         Composer updater = ComposeCalls.updater(content);
-                        ComposeUiNode.Companion policySetterOwner = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUiNode.Companion densitySetterOwner = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
-                        ComposeUiNode.Companion directionSetterOwner = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeUiNode.Companion configSetterOwner = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, viewConfiguration,
                                 ComposeUiNode.Companion.getSetViewConfiguration());
                         content.enableReusing();

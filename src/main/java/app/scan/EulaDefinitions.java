@@ -31,7 +31,6 @@ final class EulaDefinitions extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         // One Kind.Factory entry keyed by EulaViewModel and built by EulaViewModelDefinition.
         Function2 factoryFunction = EulaViewModelDefinition.INSTANCE;
-        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // The provider scope is read when this module is built, not each time a view model is
         // created.
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();

@@ -569,7 +569,6 @@ public final class FamilyRulesCards {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // A null progress is passed to the ring as 0.
             float progressValue = progress != null ? progress.floatValue() : 0.0F;
-            AppTheme theme = AppTheme.INSTANCE;
             long foregroundColor = AppTheme.colors(composer2).getForeground();
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls contextColors = ComposeCalls.INSTANCE;
@@ -631,7 +630,6 @@ public final class FamilyRulesCards {
                 Painter iconPainter = PainterResources_androidKt.painterResource(
                         screenTimeStatus == ScreenTimeStatus.REMAINING_SCREEN_TIME ? 2131231229 : 2131230961, composer2, 0);
                 String iconDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
-                AppTheme iconTheme = AppTheme.INSTANCE;
                 ComposeCalls.icon(iconPainter, iconDescription, iconModifier,
                         AppTheme.colors(composer2).getForeground(), composer2, 392, 0);
             }
@@ -645,7 +643,6 @@ public final class FamilyRulesCards {
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "");
                 Modifier timeLeftModifier = TestTagKt.testTag(timeLeftPadding,
                         "main_familyrulesstatustimeleft");
-                AppTheme timeLeftTheme = AppTheme.INSTANCE;
                 TextStyle timeLeftStyle = AppTheme.typography(composer2).getLarge();
                 Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
@@ -1040,7 +1037,6 @@ public final class FamilyRulesCards {
             if (title != null) {
                 SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0)), composer2, 0);
-                AppTheme titleTheme = AppTheme.INSTANCE;
                 TextStyle titleStyle = AppTheme.typography(composer2).getTitle();
                 // Throws when a title comes without a color. familyRulesCard always pairs them.
                 Intrinsics.checkNotNull(titleColor);
@@ -1064,7 +1060,6 @@ public final class FamilyRulesCards {
             composer2.endReplaceableGroup();
             // Box: status icon over the rule image
             Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             // The status icon sits at the top end, over the image.
             Alignment boxAlignment = Alignment.Companion.getTopEnd();
             composer2.startReplaceableGroup(733328855);
@@ -1075,7 +1070,6 @@ public final class FamilyRulesCards {
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(
                     boxModifier);
@@ -1090,13 +1084,9 @@ public final class FamilyRulesCards {
             }
             composer2.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(composer2);
-            ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
@@ -1150,7 +1140,6 @@ public final class FamilyRulesCards {
                 Modifier taggedImage = TestTagKt.testTag(imageModifier,
                         imageTag);
                 String imageDescription = StringResources_androidKt.stringResource(2131952816, composer2, 0);
-                ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
                 ImageKt.Image(imagePainter, imageDescription, taggedImage, null, ContentScale.Companion.getFit(),
                         0.0F, null, composer2, 24584, 104);
                 Unit unit = Unit.INSTANCE;
@@ -1225,7 +1214,6 @@ public final class FamilyRulesCards {
             Intrinsics.checkNotNullParameter("main_familyrulesinfo", "");
             Modifier buttonModifier = TestTagKt.testTag(buttonSize,
                     "main_familyrulesinfo");
-            FamilyRulesComposableSingletons singletons = FamilyRulesComposableSingletons.INSTANCE;
             IconButtonKt.IconButton(onClick, buttonModifier, false, null, FamilyRulesComposableSingletons.getInfoIcon(),
                     composer2, dirty & 0xe | 0x6030, 12);
         }

@@ -32,7 +32,6 @@ final class FamilyRulesInfoDefinitions extends Lambda implements Function1 {
         // One Kind.Factory entry keyed by FamilyRulesInfoPresenter and built by
         // FamilyRulesInfoPresenterDefinition.
         Function2 factoryFunction = FamilyRulesInfoPresenterDefinition.INSTANCE;
-        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scopeKind = Kind.Factory;
         List emptyList = CollectionsKt.emptyList();

@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -654,7 +653,6 @@ public final class FamilyRulesKt {
             in$composer.skipToGroupEnd();
         } else if (bool != null) {
             boolean enabled = bool;
-            ParentalComposables parental = ParentalComposables.INSTANCE;
             // Uses the same icon resource as contentFilterSection.
             ruleSection(2131231117, 2131952715, enabled, "familyrules_safesearch", ParentalComposables.getContent(), in$composer, 27648, 0);
         }
@@ -820,20 +818,16 @@ public final class FamilyRulesKt {
             String iconDescription = StringResources_androidKt.stringResource(2131952816, in$composer, 0);
             ContentScale.Companion scalings = ContentScale.Companion;
             ContentScale scaling = ContentScale.Companion.getFit();
-            ColorFilter.Companion tints = ColorFilter.Companion;
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             ImageKt.Image(icon, iconDescription, taggedIconModifier, null, scaling, 0.0F, ComposeCalls.tint(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(in$composer, 8)), ComposeCalls.srcIn()), in$composer, 24584, 40);
             in$composer.startReplaceableGroup(-483455358);
             Modifier textColumnModifier = Modifier.Companion;
-            Arrangement shape23 = Arrangement.INSTANCE;
             Arrangement.Vertical shapeColorSetBuilder2 = Arrangement.INSTANCE.getTop();
-            Alignment.Companion colors3 = Alignment.Companion;
             MeasurePolicy columnState2 = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder2, Alignment.Companion.getStart(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
             Density brush3 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter3 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration typography3 = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion theme11 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0ThemeFactory3 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent3 = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(in$composer.getApplier() instanceof Applier)) {
@@ -847,13 +841,9 @@ public final class FamilyRulesKt {
             }
             in$composer.disableReusing();
             Composer composerG3 = ComposeCalls.updater(in$composer);
-            ComposeUiNode.Companion theme12 = ComposeUiNode.Companion;
             ComposeCalls.set(composerG3, columnState2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion theme13 = ComposeUiNode.Companion;
             ComposeCalls.set(composerG3, brush3, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion theme14 = ComposeUiNode.Companion;
             ComposeCalls.set(composerG3, painter3, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion theme15 = ComposeUiNode.Companion;
             ComposeCalls.set(composerG3, typography3, ComposeUiNode.Companion.getSetViewConfiguration());
             in$composer.enableReusing();
             function3WrapLayoutContent3.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(in$composer)), in$composer, 0);
@@ -1084,7 +1074,6 @@ public final class FamilyRulesKt {
                 Intrinsics.checkNotNullParameter(str6, "");
                 ComposeCalls.text(value, SemanticsModifierKt.semantics(valueModifier, false, (Function1) ComposeCalls.testTag(str6)), valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecValue, in$composer, 0, 0, 32760);
                 Unit unit = Unit.INSTANCE;
-                Unit unit2 = Unit.INSTANCE;
             }
             in$composer.endReplaceableGroup();
             // Closes the row. The description is drawn below it, still inside the outer column.
@@ -1104,8 +1093,6 @@ public final class FamilyRulesKt {
                 Intrinsics.checkNotNullParameter(descriptionModifier, "");
                 Intrinsics.checkNotNullParameter(str7, "");
                 ComposeCalls.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) ComposeCalls.testTag(str7)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpecDescription, in$composer, 0, 0, 32760);
-                Unit unit3 = Unit.INSTANCE;
-                Unit unit4 = Unit.INSTANCE;
             }
             in$composer.endReplaceableGroup();
             in$composer.endReplaceableGroup();

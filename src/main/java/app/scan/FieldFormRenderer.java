@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -119,15 +118,12 @@ public final class FieldFormRenderer {
             // = 4 means the modifier changed.
             int columnDirty = dirty >> 12 & 14;
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement shape2 = Arrangement.INSTANCE;
             Arrangement.Vertical columnShape = Arrangement.INSTANCE.getTop();
-            Alignment.Companion colorPresets = Alignment.Companion;
             MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(columnShape, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density brush = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration typography = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion tokens = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             int shiftedDirty = columnDirty << 3;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(fieldModifier);
@@ -146,13 +142,9 @@ public final class FieldFormRenderer {
             }
             startRestartGroup.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
-            ComposeUiNode.Companion tokens2 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion tokens3 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, brush, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion tokens4 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, painter, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion tokens5 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             // Re-enables node reuse after the node's update block, before the column content
             // runs.
@@ -165,21 +157,17 @@ public final class FieldFormRenderer {
             if (((layoutDirty >> 9) & 14 & 11) == 2 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
             } else {
-                ColumnScopeInstance actionDefaults = ColumnScopeInstance.INSTANCE;
                 if (((((columnDirty >> 6) & 112) | 6) & 81) == 16 && startRestartGroup.getSkipping()) {
                     startRestartGroup.skipToGroupEnd();
                 } else {
                     startRestartGroup.startReplaceableGroup(693286680);
                     Modifier rowModifier = Modifier.Companion;
-                    Arrangement shapes = Arrangement.INSTANCE;
                     Arrangement.Horizontal rowShape = Arrangement.INSTANCE.getStart();
-                    Alignment.Companion rowPresets = Alignment.Companion;
                     MeasurePolicy rowState = RowKt.rowMeasurePolicy(rowShape, Alignment.Companion.getTop(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
                     Density brush2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection painter2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration typography2 = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeUiNode.Companion tokens6 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -193,23 +181,17 @@ public final class FieldFormRenderer {
                     }
                     startRestartGroup.disableReusing();
                     Composer rowUpdater = ComposeCalls.updater(startRestartGroup);
-                    ComposeUiNode.Companion tokens7 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUiNode.Companion tokens8 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, brush2, ComposeUiNode.Companion.getSetDensity());
-                    ComposeUiNode.Companion tokens9 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, painter2, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeUiNode.Companion tokens10 = ComposeUiNode.Companion;
                     ComposeCalls.set(rowUpdater, typography2, ComposeUiNode.Companion.getSetViewConfiguration());
                     startRestartGroup.enableReusing();
                     rowContent.invoke(ComposeCalls.boxSkippableUpdater(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-678309503);
                     RowScope contentPadding = (RowScope) RowScopeInstance.INSTANCE;
-                    MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                     TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH5();
                     Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                    ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     // All four texts use the same color resource. Only the size differs: 28 for
                     // label and value, 20 for title, 16 for description.
                     long valueColor = ComposeCalls.colorResource(context, 2131099798);
@@ -224,10 +206,8 @@ public final class FieldFormRenderer {
                     // The value line is drawn only when the value is non-null. Defaults bit 2
                     // always makes it null.
                     if (valueText != null) {
-                        MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
                         TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH5();
                         Context unitContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                         long unitColor = ComposeCalls.colorResource(unitContext, 2131099798);
                         long unitSize = TextUnitKt.getSp(28);
                         Modifier unitModifier = Modifier.Companion;
@@ -247,10 +227,8 @@ public final class FieldFormRenderer {
                     startRestartGroup.endNode();
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
-                    MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
                     Context titleContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                    ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
                     long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
                     long titleSize = TextUnitKt.getSp(20);
                     Modifier titleModifier = Modifier.Companion;
@@ -259,10 +237,8 @@ public final class FieldFormRenderer {
                     Intrinsics.checkNotNullParameter(titleTag, "");
                     // The title slot comes down by 6. For example, 256 (title changed) >> 6 = 4.
                     ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, startRestartGroup, (dirty >> 6) & 14, 6, 31736);
-                    MaterialTheme themeTokens4 = MaterialTheme.INSTANCE;
                     TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody1();
                     Context descriptionContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                    ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                     long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                     long descriptionSize = TextUnitKt.getSp(16);
                     Modifier descriptionModifier = Modifier.Companion;

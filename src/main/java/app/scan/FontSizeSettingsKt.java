@@ -163,7 +163,6 @@ public final class FontSizeSettingsKt {
                 }
             }
             keyState.endDefaults();
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal colors = Alignment.Companion.getStart();
             Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             // This shifted copy supplies enabled's slot to the switch flags further down.
@@ -217,13 +216,11 @@ public final class FontSizeSettingsKt {
             Modifier semantics = TestTagKt.testTag(inset2, effectiveTag);
             // Outer column node.
             keyState.startReplaceableGroup(-483455358);
-            Arrangement arrangementCompanion = Arrangement.INSTANCE;
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), colors, keyState, 0);
             keyState.startReplaceableGroup(-1323940314);
             Density brush = (Density) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection painter = (LayoutDirection) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion columnFactoryOwner = ComposeUiNode.Companion;
             Function0<ComposeUiNode> theme = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj = LayoutKt.modifierMaterializerOf(semantics);
             if (!(keyState.getApplier() instanceof Applier)) {
@@ -237,13 +234,9 @@ public final class FontSizeSettingsKt {
             }
             keyState.disableReusing();
             Composer nodeComposer = ComposeCalls.updater(keyState);
-            ComposeUiNode.Companion columnPolicyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(nodeComposer, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion columnBrushOwner = ComposeUiNode.Companion;
             ComposeCalls.set(nodeComposer, brush, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion columnPainterOwner = ComposeUiNode.Companion;
             ComposeCalls.set(nodeComposer, painter, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion columnTypographyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(nodeComposer, typography, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(nodeComposer, keyState.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             keyState.enableReusing();
@@ -251,19 +244,16 @@ public final class FontSizeSettingsKt {
             keyState.startReplaceableGroup(2058660585);
             keyState.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), spacing);
             // Row holding the title and the switch.
             keyState.startReplaceableGroup(693286680);
-            Arrangement rowArrangementCompanion = Arrangement.INSTANCE;
             MeasurePolicy resolvedState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, keyState, 0);
             keyState.startReplaceableGroup(-1323940314);
             Density itemBrush = (Density) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection itemPainter = (LayoutDirection) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration itemTypography = (androidx.compose.ui.platform.ViewConfiguration) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion rowFactoryOwner = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowTheme = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj2 = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(keyState.getApplier() instanceof Applier)) {
@@ -277,13 +267,9 @@ public final class FontSizeSettingsKt {
             }
             keyState.disableReusing();
             Composer rowNodeComposer = ComposeCalls.updater(keyState);
-            ComposeUiNode.Companion rowPolicyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowNodeComposer, resolvedState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion rowBrushOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowNodeComposer, itemBrush, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion rowPainterOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowNodeComposer, itemPainter, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion rowTypographyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowNodeComposer, itemTypography, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(rowNodeComposer, keyState.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             keyState.enableReusing();
@@ -292,7 +278,6 @@ public final class FontSizeSettingsKt {
             keyState.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             String titleText = StringResources_androidKt.stringResource(titleId, keyState, 0);
-            MaterialTheme titleThemeOwner = MaterialTheme.INSTANCE;
             TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).getSubtitle1();
             Modifier modifier4 = ComposeCalls.weight(rowScope,
                     ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0),
@@ -320,7 +305,6 @@ public final class FontSizeSettingsKt {
             keyState.endReplaceableGroup();
             keyState.endReplaceableGroup();
             String descriptionText = StringResources_androidKt.stringResource(descriptionId, keyState, 0);
-            MaterialTheme descriptionThemeOwner = MaterialTheme.INSTANCE;
             TextStyle descriptionSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).getBody2();
             Modifier descriptionInset = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), 0.0F, 2), 0.0F, 0.0F, 0.0F,
@@ -392,12 +376,9 @@ public final class FontSizeSettingsKt {
                             linkComposer.skipToGroupEnd();
                         } else {
                             String linkText = StringResources_androidKt.stringResource(this.textId, linkComposer, 0);
-                            MaterialTheme styleThemeOwner = MaterialTheme.INSTANCE;
                             TextStyle baseSpec = MaterialTheme.INSTANCE.getTypography(linkComposer, 8).getBody2();
-                            TextDecoration.Companion decorationOwner = TextDecoration.Companion;
                             TextStyle linkSpec = ComposeCalls.copyTextStyle(baseSpec, 0L, 0L, null, null, null, null, null, 0L, null,
                                     null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 0L, null, 258047);
-                            MaterialTheme colorThemeOwner = MaterialTheme.INSTANCE;
                             long linkColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(linkComposer, 8));
                             ComposeCalls.text(linkText,
                                     ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(0.0F)),
@@ -416,8 +397,6 @@ public final class FontSizeSettingsKt {
                         false, null, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.composableLambda(keyState, 384417462, true, new LinkContent(fontSizeValue)), keyState,
                         805306368, 508);
-                Unit linkUnit = Unit.INSTANCE;
-                Unit linkResult = Unit.INSTANCE;
             }
             keyState.endReplaceableGroup();
             ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0F, 0.0F, keyState, 6, 14);

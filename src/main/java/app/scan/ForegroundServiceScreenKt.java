@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -103,12 +102,9 @@ public final class ForegroundServiceScreenKt {
             if (modifierDefault != 0) {
                 modifier = (Modifier) Modifier.Companion;
             }
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getH6();
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099963);
-            TextAlign.Companion alignCompanion = TextAlign.Companion;
             int alignment = ComposeCalls.textAlignCenterIndex();
             long lineHeight = TextUnitKt.getSp(28);
             // Slots are moved into ComposeCalls.text's argument order. Label stays at 14. Modifier's 7168 shifts

@@ -41,7 +41,6 @@ public final class FrictionState {
         boolean changed = composer.changed(Float.valueOf(f));
         Object rememberedValue = composer.rememberedValue();
         if (!changed) {
-            Composer.Companion companion = Composer.Companion;
             // The stored source is reused only if it is unchanged and differs from the
             // Composer.Companion.getEmpty() value, which means one was stored earlier.
             if (rememberedValue != Composer.Companion.getEmpty()) {

@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -507,7 +505,6 @@ public final class FullscreenDialog {
             boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
-            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The surface swallows clicks so that only the area around it dismisses the dialog.
             Modifier surfaceModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.widthIn(
                     ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)),
@@ -662,7 +659,6 @@ public final class FullscreenDialog {
                         illustrationContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-2137368960);
-                        BoxScope illustrationScope = BoxScopeInstance.INSTANCE;
                         // icon is a drawable resource id loaded as a painter.
                         Painter illustration = PainterResources_androidKt.painterResource(icon, composer, 0);
                         Modifier illustrationTag = Modifier.Companion;
@@ -721,7 +717,6 @@ public final class FullscreenDialog {
                         scrollContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        ColumnScope scrollScope = ColumnScopeInstance.INSTANCE;
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                         Modifier titleModifier = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "");
@@ -790,7 +785,6 @@ public final class FullscreenDialog {
                         rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
-                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         Modifier buttonModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                         Intrinsics.checkNotNullParameter(buttonModifier, "");
                         Intrinsics.checkNotNullParameter("fullscreendialog_button", "");

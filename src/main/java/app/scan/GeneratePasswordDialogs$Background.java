@@ -28,7 +28,6 @@ final class GeneratePasswordDialogs$Background extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(scope, "");
       // The cast throws ClassCastException if the looked-up value is not a Context.
       Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-      ComposeCalls colorHelper = ComposeCalls.INSTANCE;
       // Color resource 2131099963 is the same id that EntryDialogs$DiceIcon uses for its tint.
       MaterialCalls.snackbar(
          scope,

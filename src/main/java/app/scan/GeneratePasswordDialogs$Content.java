@@ -31,7 +31,6 @@ final class GeneratePasswordDialogs$Content extends Lambda implements Function3 
       if ((changed & 0x5b) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         GeneratePasswordDialogs dialogs = GeneratePasswordDialogs.INSTANCE;
          // Forwards only bits 1 to 3 of changed plus 0x180; for example, 4 becomes 4 | 384 = 388.
          SnackbarHostKt.SnackbarHost(scope, null, GeneratePasswordDialogs.getBackground(), composer, changed & 0xe | 0x180, 2);
       }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material.ListItemKt;
-import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -78,7 +77,6 @@ final class GetStartedContent extends Lambda implements Function2 {
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            MaterialTheme actionDefaults = MaterialTheme.INSTANCE;
 
             // Both items share hasSeen, so only the first click on either of them is handled.
             composer.startReplaceableGroup(511388516);

@@ -71,7 +71,6 @@ public final class GetStartedScreenKt {
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.Companion empty = Composer.Companion;
             // Empty only the first time this position is composed. Afterwards the same state
             // object comes back, so the once-only click guard persists across recompositions.
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -83,7 +82,6 @@ public final class GetStartedScreenKt {
             MutableState mutableState = (MutableState) rememberedValue;
             Modifier fillMaxSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier background = ComposeCalls.background(fillMaxSize, ComposeCalls.colorResource(context, (int) R.color.obsidian));
             Intrinsics.checkNotNullParameter(background, "");
             Intrinsics.checkNotNullParameter("get_started_view", "");
@@ -122,7 +120,6 @@ public final class GetStartedScreenKt {
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
-            MaterialTheme colorTokens = MaterialTheme.INSTANCE;
             Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup, 0), 0.0f, 2), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, startRestartGroup, 8));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -151,10 +148,8 @@ public final class GetStartedScreenKt {
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            MaterialTheme actionDefaults = MaterialTheme.INSTANCE;
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(55.0f)), startRestartGroup, 6);
             String title = StringResources_androidKt.stringResource((int) R.string.ods_get_started_title, startRestartGroup, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");

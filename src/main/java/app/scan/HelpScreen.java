@@ -664,7 +664,6 @@ public final class HelpScreen {
             MaterialTheme typography = MaterialTheme.INSTANCE;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getOverline();
             long fontSize = TextUnitKt.getSp(12);
-            FontWeight.Companion fontWeights = FontWeight.Companion;
             ComposeCalls.text(text, taggedModifier, 0L, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null,
                     TextUnitKt.getSp(16), 0, false, 0, null, textStyle, composer, dirty & 0xe | 0x30c00, 6, 31700);
         }

@@ -39,12 +39,10 @@ final class HistoryItemArrow extends Lambda implements Function2 {
                 // Each branch opens a group with its own key and closes it before the branch ends.
                 composer.startReplaceableGroup(2009642675);
                 Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 primaryFontColor = ComposeCalls.colorResource(context, 2131099799);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2009642774);
-                MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                 primaryFontColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                 composer.endReplaceableGroup();
             }

@@ -58,7 +58,6 @@ final class HistoryItemIcon extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter(antivirushistorylist_detectionicon, "");
             Modifier semantics = TestTagKt.testTag(companion, antivirushistorylist_detectionicon);
-            ContentScale.Companion shapeTokensHolder = ContentScale.Companion;
             ImageKt.Image(basePainterPainterResource, stringResource, semantics, null, ContentScale.Companion.getInside(), 0.0F, null, boxContent, 24584, 104);
         }
         return Unit.INSTANCE;

@@ -57,7 +57,6 @@ public final class HistoryListItemContent extends Lambda implements Function4 {
             ScanHistoryListKt.ScanHistoryItem(job, this.format, this.selectable, (Function1) new ItemClickHandler(this.onItemClick, job),
                     composer, this.changed & 0x380 | 0x48, 0);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             ComposeCalls.divider(null, ComposeCalls.colorResource(context, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
         }

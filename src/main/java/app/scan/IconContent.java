@@ -26,7 +26,6 @@ final class IconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230939, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             long color = ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8));
             ComposeCalls.icon(painterResource, StringResources_androidKt.stringResource(2131952676, composer, 0), null, color, composer, 8, 4);
         }

@@ -29,7 +29,6 @@ final class IconRenderLambda extends Lambda implements Function2 {
             // The Context is read from the composer on each run, not kept in a field.
             Object current = composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context)current;
-            ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             long tint = ComposeCalls.colorResource(context, 2131099963);
             ComposeCalls.icon(painter, null, ComposeCalls.size((Modifier)Modifier.Companion, ComposeCalls.dp(24.0F), ComposeCalls.dp(24.0F)), tint, composer, 56, 0);
         } else {

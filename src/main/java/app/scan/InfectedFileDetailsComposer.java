@@ -200,7 +200,6 @@ public final class InfectedFileDetailsComposer {
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(979158082);
-                        MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                         tint = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer2, 8));
                         composer2.endReplaceableGroup();
                     }

@@ -32,7 +32,6 @@ final class ListRegistrationBuilder extends Lambda implements Function1 {
         Module moduleBuilder = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 function2 = (Function2) ListBindingFactory.INSTANCE;
-        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         // Root scope and factory kind mean every ServiceFlowProvider lookup builds a new instance,
         // each bound to the Default dispatcher.
         Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();

@@ -32,7 +32,6 @@ final class LoginlessSmsDefinitions extends Lambda implements Function1 {
         // One Kind.Factory entry keyed by LoginlessSmsViewModel and built by
         // LoginlessSmsViewModelDefinition.
         Function2 factoryFunction = LoginlessSmsViewModelDefinition.INSTANCE;
-        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // The provider scope is read from ServiceRegistry at registration time, not when the view
         // model is built.
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();

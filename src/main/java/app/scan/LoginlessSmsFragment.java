@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import java.util.Arrays;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.jvm.internal.StringCompanionObject;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +84,6 @@ public final class LoginlessSmsFragment extends BaseFragment {
         // than on first use.
         TextView descriptionTextView = this.descriptionText;
         if (descriptionTextView != null) {
-            StringCompanionObject loginlessSms = StringCompanionObject.INSTANCE;
             // The description format takes one argument, filled with the activate button's label
             // so the text names the button as shown. With format "Tap %s to start" and label
             // "Activate", the text is "Tap Activate to start".

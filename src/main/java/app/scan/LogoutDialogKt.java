@@ -120,15 +120,12 @@ public final class LogoutDialogKt {
             startRestartGroup.endReplaceableGroup();
             Modifier clickable$default = ComposeCalls.clickable(background, false, null, null, (Function0) rememberedValue, 7);
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical builder = Arrangement.INSTANCE.getTop();
-            Alignment.Companion alignmentKeys = Alignment.Companion;
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(builder, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeValidator = LayoutKt.modifierMaterializerOf(clickable$default);
             // Both node emissions expect an applier of type Applier. For any other applier,
@@ -146,24 +143,18 @@ public final class LogoutDialogKt {
             }
             startRestartGroup.disableReusing();
             Composer updater = ComposeCalls.updater(startRestartGroup);
-            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // Pushes the resolved state and the three consumed locals onto the node before
             // enableReusing closes its update block.
             ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             nodeValidator.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Alignment.Companion alignmentKeys2 = Alignment.Companion;
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            Arrangement arrangements2 = Arrangement.INSTANCE;
             Arrangement.Horizontal shape = Arrangement.INSTANCE.getStart();
             Modifier fillMaxWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
@@ -176,7 +167,6 @@ public final class LogoutDialogKt {
             Density contentColorLocal2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeValidator2 = LayoutKt.modifierMaterializerOf(padding);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -190,20 +180,15 @@ public final class LogoutDialogKt {
             }
             startRestartGroup.disableReusing();
             Composer updater2 = ComposeCalls.updater(startRestartGroup);
-            ComposeUiNode.Companion accessibilityHolder7 = ComposeUiNode.Companion;
             ComposeCalls.set(updater2, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder8 = ComposeUiNode.Companion;
             ComposeCalls.set(updater2, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder9 = ComposeUiNode.Companion;
             ComposeCalls.set(updater2, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
             ComposeCalls.set(updater2, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             nodeValidator2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getSubtitle1();
             long textColor;
             // Each colour branch sits in its own group with its own key. Toggling enabled
@@ -237,7 +222,6 @@ public final class LogoutDialogKt {
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(755262932);
-                MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
                 colorResource = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8));
                 startRestartGroup.endReplaceableGroup();
             }

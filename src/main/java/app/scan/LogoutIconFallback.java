@@ -33,7 +33,6 @@ final class LogoutIconFallback extends Lambda implements Function2 {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230974, composer, 0);
             String contentDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             ComposeCalls.icon(painterResource, contentDescription, null, ComposeCalls.colorResource(context, 2131099963), composer, 8, 4);
         }
         return Unit.INSTANCE;

@@ -177,7 +177,6 @@ public final class MasterPasswordChangeKt {
             public final void invoke(Composer $composer, int $changed) {
                 if (($changed & 11) != 2 || !$composer.getSkipping()) {
                     String title = StringResources_androidKt.stringResource(2131952536, $composer, 0);
-                    MaterialTheme theme = MaterialTheme.INSTANCE;
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getH6();
                     Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0), 0.0f, 0.0f, 13);
                     // Tags the text for UI tests
@@ -213,7 +212,6 @@ public final class MasterPasswordChangeKt {
                 $composer.skipToGroupEnd();
                 return;
             }
-            Arrangement arrangement = Arrangement.INSTANCE;
             // 16 dp gap between the form's children.
             Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(ComposeCalls.dp(16.0f));
             // Shifting by 9 moves navState's slot (bits 10-12) into bits 1-3, matching

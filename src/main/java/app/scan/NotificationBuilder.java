@@ -92,9 +92,7 @@ public final class NotificationBuilder {
                 str3 = "";
             }
             float iconSize = ComposeCalls.dp(40.0f);
-            Alignment.Companion alignmentKeys = Alignment.Companion;
             Alignment.Vertical defaultValue = Alignment.Companion.getCenterVertically();
-            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Horizontal defaultBuilder = Arrangement.INSTANCE.getStart();
             Modifier wrap = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             // Keeps the click wrapper across recompositions. It is rebuilt only when function0
@@ -128,7 +126,6 @@ public final class NotificationBuilder {
             // endPadding differs.
             Modifier padded = ComposeCalls.padding(clickable, startPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0), endPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0));
             Context context = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier background = ComposeCalls.background(padded, ComposeCalls.colorResource(context, 2131099963));
             Intrinsics.checkNotNull(background, "");
             Intrinsics.checkNotNull(str3, "");
@@ -143,7 +140,6 @@ public final class NotificationBuilder {
             Density defTextViewStyle = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection defTextViewStyle2 = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration defTextViewStyle3 = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> accessibilityProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable = LayoutKt.modifierMaterializerOf(semantics);
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -158,13 +154,9 @@ public final class NotificationBuilder {
             }
             currentComposer.disableReusing();
             Composer provider = ComposeCalls.updater(currentComposer);
-            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             ComposeCalls.set(provider, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
             ComposeCalls.set(provider, defTextViewStyle, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
             ComposeCalls.set(provider, defTextViewStyle2, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(provider, defTextViewStyle3, ComposeUiNode.Companion.getSetViewConfiguration());
             currentComposer.enableReusing();
             composable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
@@ -180,21 +172,17 @@ public final class NotificationBuilder {
             Intrinsics.checkNotNull(iconModifier, "");
             Intrinsics.checkNotNull(iconTag, "");
             Modifier iconSemantics = TestTagKt.testTag(iconModifier, iconTag);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             ComposeCalls.icon(icon, string, iconSemantics, ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(currentComposer, 8)), currentComposer, 8, 0);
             // Weight 1.0 with padding on the first side only, placed between the leading icon and
             // the arrow.
             Modifier weight = ComposeCalls.weight(columnScope, ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, currentComposer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
-            Arrangement arrangements2 = Arrangement.INSTANCE;
             Arrangement.Vertical colorBuilder = Arrangement.INSTANCE.getTop();
             currentComposer.startReplaceableGroup(-483455358);
-            Alignment.Companion alignmentKeys2 = Alignment.Companion;
             MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(colorBuilder, Alignment.Companion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             Density defTextViewStyle4 = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection defTextViewStyle5 = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration defTextViewStyle6 = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> accessibilityProvider2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable2 = LayoutKt.modifierMaterializerOf(weight);
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -208,23 +196,17 @@ public final class NotificationBuilder {
             }
             currentComposer.disableReusing();
             Composer provider2 = ComposeCalls.updater(currentComposer);
-            ComposeUiNode.Companion accessibilityHolder7 = ComposeUiNode.Companion;
             ComposeCalls.set(provider2, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder8 = ComposeUiNode.Companion;
             ComposeCalls.set(provider2, defTextViewStyle4, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder9 = ComposeUiNode.Companion;
             ComposeCalls.set(provider2, defTextViewStyle5, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
             ComposeCalls.set(provider2, defTextViewStyle6, ComposeUiNode.Companion.getSetViewConfiguration());
             currentComposer.enableReusing();
             composable2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).getSubtitle1();
             Context context1 = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
             long titleColor = ComposeCalls.colorResource(context1, 2131099798);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             String titleTag = str3 + "title";
@@ -234,10 +216,8 @@ public final class NotificationBuilder {
             // title stores 32, and 32 >> 3 = 4.
             ComposeCalls.text(str, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, currentComposer, (i4 >> 3) & 14, 0, 32760);
             SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, currentComposer, 0)), currentComposer, 0);
-            MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).getBody2();
             Context context2 = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
             long descriptionColor = ComposeCalls.colorResource(context2, 2131099798);
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
             String descriptionTag = str3 + "description";
@@ -253,12 +233,10 @@ public final class NotificationBuilder {
             currentComposer.endReplaceableGroup();
             Painter icon2 = PainterResources_androidKt.painterResource(2131230953, currentComposer, 0);
             String string2 = StringResources_androidKt.stringResource(2131952816, currentComposer, 0);
-            MaterialTheme themeTokens4 = MaterialTheme.INSTANCE;
             long color = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(currentComposer, 8));
             // The arrow is 24dp against the 40dp leading icon and is aligned on its own with the
             // default alignment.
             Modifier arrowModifier = ScaleKt.scale(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f)), -1.0F, 1.0F);
-            Alignment.Companion alignmentKeys3 = Alignment.Companion;
             Modifier align = columnScope.align(arrowModifier, Alignment.Companion.getCenterVertically());
             String arrowTag = str3 + "arrow";
             Intrinsics.checkNotNull(align, "");

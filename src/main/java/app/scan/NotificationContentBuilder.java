@@ -64,7 +64,6 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
@@ -80,7 +79,6 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // Column layout node. The start calls opened here are closed in reverse order at the
             // end of the else branch.
             composer.startReplaceableGroup(-483455358);
-            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -90,7 +88,6 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration columnConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion columnNodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
                     LayoutKt.materializerOf(columnModifier);
@@ -108,13 +105,9 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(composer);
-            ComposeUiNode.Companion columnPolicyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion columnDensityOwner = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion columnDirectionOwner = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion columnConfigurationOwner = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer,
@@ -132,7 +125,6 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(imageTag, "");
             ImageKt.Image(painter, null, TestTagKt.testTag(imageModifier,
                     imageTag), null, null, 0.0F, null, composer, 56, 120);
-            MaterialTheme titleTheme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
@@ -145,7 +137,6 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 32764);
-            MaterialTheme messageTheme = MaterialTheme.INSTANCE;
             TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
             Modifier messageModifier = (Modifier) Modifier.Companion;
             String messageTag = new StringBuilder().append(testTag).append("_description").toString();
@@ -156,14 +147,12 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             ComposeCalls.text(message, TestTagKt.testTag(messageModifier,
                     messageTag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, messageStyle, composer, dirty >> 6 & 0xe, 0, 32764);
-            Arrangement rowArrangementOwner = Arrangement.INSTANCE;
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
             // Mask 13 (0b1101) defaults start, end and bottom, so only top padding separates the
             // buttons from the message.
             Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
             composer.startReplaceableGroup(693286680);
-            Alignment.Companion rowAlignmentOwner = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
                     composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -172,7 +161,6 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration rowConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion rowNodeFactory = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer =
                     LayoutKt.materializerOf(rowModifier);
@@ -187,13 +175,9 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Composer rowUpdater = ComposeCalls.updater(composer);
-            ComposeUiNode.Companion rowPolicyOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion rowDensityOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion rowDirectionOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion rowConfigurationOwner = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
@@ -234,8 +218,6 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                         (Function3) ComposableLambdaKt.composableLambda(composer, -1261948912, true,
                         new CancelTextBinder(cancelText, testTag)),
                         composer, 805306368, 380);
-                Unit cancelDone = Unit.INSTANCE;
-                Unit cancelResult = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             // A null confirmText drops the confirm button. This is the path Generic errors take.
@@ -268,8 +250,6 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                 androidx.compose.material.ButtonKt.TextButton((Function0) onClick, taggedButton, false, null, null, null, null, buttonColors, null,
                         (Function3) ComposableLambdaKt.composableLambda(composer, 67280377, true,
                         new ActionTextBinder(confirmText, testTag)), composer, 805306368, 380);
-                Unit confirmDone = Unit.INSTANCE;
-                Unit confirmResult = Unit.INSTANCE;
             }
             // These end calls close, in reverse order, the row and column groups and nodes opened
             // above. Their count must match the start calls exactly.

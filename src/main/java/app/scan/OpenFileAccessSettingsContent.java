@@ -19,7 +19,6 @@ final class OpenFileAccessSettingsContent extends Lambda implements Function2 {
         // skipped only when composer.getSkipping() is also true.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Painter painter = PainterResources_androidKt.painterResource(2131230927, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The tint is read from MaterialTheme for this composer on every non-skipped call, not cached.
             long interfaceDescriptor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             ComposeCalls.icon(painter, StringResources_androidKt.stringResource(2131951805, composer, 0), null, interfaceDescriptor, composer, 8, 4);

@@ -78,9 +78,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             // Outer column: scrollable content, divider and submit button
             composer.startReplaceableGroup(-483455358);
             Modifier companion = (Modifier) Modifier.Companion;
-            Arrangement vertical = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -116,7 +114,6 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Modifier boxModifier = ComposeCalls.weight((ColumnScope) ColumnScopeInstance.INSTANCE, ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 1.0F, null);
             // Box holding the scrollable content, the close button and the bottom fade
             composer.startReplaceableGroup(733328855);
-            Alignment.Companion companion3 = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -147,12 +144,9 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             // The scroll modifier is applied before alignment, so the whole inner column scrolls
             // inside the box.
             Modifier scrollModifier = ComposeCalls.verticalScroll((Modifier) Modifier.Companion, scrollState);
-            Alignment.Companion companion4 = Alignment.Companion;
             Modifier scrollContentModifier = colorTokens2.align(scrollModifier, Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(-483455358);
-            Arrangement vertical2 = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement2 = Arrangement.INSTANCE.getTop();
-            Alignment.Companion companion5 = Alignment.Companion;
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement2, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -182,12 +176,10 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             ColumnScope actionDefaults3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
             // The background color is resolved through the Context from colorOverlay, not from the
             // theme.
             Modifier backgroundModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, R.color.colorOverlay));
             composer.startReplaceableGroup(733328855);
-            Alignment.Companion companion6 = Alignment.Companion;
             MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -219,7 +211,6 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             // Only the top padding is set, at 48 dp. The other sides stay 0, as the mask 13 leaves
             // them at their defaults.
             Modifier topPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(48.0F), 0.0F, 0.0F, 13);
-            Alignment.Companion companion7 = Alignment.Companion;
             Modifier fillMaxWidth = ComposeCalls.height(imageScope.align(topPadding, Alignment.Companion.getBottomCenter()), ComposeCalls.dp(192.0F));
             String str = "";
             Intrinsics.checkNotNullParameter(fillMaxWidth, str);
@@ -239,9 +230,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             List<String> descriptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc03, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc02, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc06, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc07, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc05, composer, 0)});
             Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0));
             composer.startReplaceableGroup(-483455358);
-            Arrangement vertical3 = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement3 = Arrangement.INSTANCE.getTop();
-            Alignment.Companion companion8 = Alignment.Companion;
             MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement3, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density5 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -270,14 +259,12 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults5 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String s = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_mainbody, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle annotatedString = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, str);
             String str3 = "privacypermission_dialogtitle";
             Intrinsics.checkNotNullParameter(str3, str);
             ComposeCalls.text(s, TestTagKt.testTag(modifier, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, annotatedString, composer, 48, 0, 32764);
-            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             ParagraphStyle paragraphStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1().toParagraphStyle();
             // Numbered entries get a hanging indent
             ParagraphStyle builder = ComposeCalls.copyParagraphStyle(paragraphStyle, ComposeCalls.textIndent(0L, TextUnitKt.getSp(16), 1));
@@ -311,7 +298,6 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                     builderScope.append(i2 + ".");
                     builderScope.append("\t");
                     builderScope.append(str4);
-                    Unit unit2 = Unit.INSTANCE;
                 } finally {
                     builderScope.pop(pushStyle2);
                 }
@@ -322,7 +308,6 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 // add none of their own.
                 builderScope.append("\n");
                 builderScope.append(s3);
-                Unit unit3 = Unit.INSTANCE;
             } finally {
                 builderScope.pop(pushStyle3);
             }
@@ -346,7 +331,6 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Modifier modifier2 = (Modifier) Modifier.Companion;
-            Alignment.Companion companion9 = Alignment.Companion;
             // The close control is aligned through the box scope and given 8 dp of padding.
             Modifier closeModifier = ComposeCalls.padding(colorTokens2.align(modifier2, Alignment.Companion.getTopEnd()), ComposeCalls.dp(8.0F));
             Intrinsics.checkNotNullParameter(closeModifier, str);
@@ -364,7 +348,6 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             // otherwise getNoInspectorInfo() is passed. The fade is 100 dp high, and its color
             // argument is null.
             Modifier fadeModifier = ComposedModifierKt.composed(modifier3, InspectableValueKt.isDebugInspectorInfoEnabled() ? (Function1) new PrivacyDialogSpacing(dp) : InspectableValueKt.getNoInspectorInfo(), (Function3) new PrivacyDialogModifier(null, dp, scrollState));
-            Alignment.Companion companion10 = Alignment.Companion;
             // The fade fills the width, is aligned through the box scope and is padded by
             // spacing_big.
             BoxKt.Box(ComposeCalls.padding(ComposeCalls.fillMaxWidth(colorTokens2.align(fadeModifier, Alignment.Companion.getBottomCenter())), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0)), composer, 0);
@@ -380,7 +363,6 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             float space2 = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0);
             Modifier buttonBoxModifier = ComposeCalls.padding(fillMaxWidth2, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), space, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), space2);
             composer.startReplaceableGroup(733328855);
-            Alignment.Companion companion11 = Alignment.Companion;
             MeasurePolicy boxPolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density6 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -409,7 +391,6 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(-2137368960);
             BoxScope buttonScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier buttonAnchor = (Modifier) Modifier.Companion;
-            Alignment.Companion companion12 = Alignment.Companion;
             Modifier buttonModifier = buttonScope.align(buttonAnchor, Alignment.Companion.getBottomCenter());
             // The button color comes from the theme, not from resources.
             ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, 0L, 0L, composer, 0, 14);

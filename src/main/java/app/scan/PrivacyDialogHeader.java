@@ -29,14 +29,12 @@ final class PrivacyDialogHeader extends Lambda implements Function2 {
         // skipping.
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close_white_24dp, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             long onBackground = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // The accessibility label comes from contentDescExitButton. The icon shows no other
             // text.
             String s = StringResources_androidKt.stringResource(R.string.contentDescExitButton, composer, 0);
             BoxScope scope = this.colorTokens;
             Modifier alignedModifier = scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
-            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             // The icon gets 4 dp of padding inside the aligned modifier and is drawn with the
             // color read into onBackground.
             ComposeCalls.icon(closeIcon, s, ComposeCalls.padding(ComposeCalls.background(alignedModifier, ComposeCalls.surfaceColor(MaterialTheme.INSTANCE.getColors(composer, 8)), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeCalls.dp(4.0F)), onBackground, composer, 8, 0);

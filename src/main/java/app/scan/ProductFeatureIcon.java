@@ -26,7 +26,6 @@ public final class ProductFeatureIcon {
         boolean invalid = composer.changed(toKey);
         Object next = composer.rememberedValue();
         if (!invalid) {
-            Composer.Companion companion = Composer.Companion;
             if (next == Composer.Companion.getEmpty()) {
                 next = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion).invoke(MaterialCalls.colorSpace(j));
                 composer.updateRememberedValue(next);

@@ -428,7 +428,6 @@ public final class ProtectionFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
-        LearnMoreFragment.Companion companion = LearnMoreFragment.Companion;
         Bundle bundle = new Bundle();
         // The dialog reads the text resource to show from this bundle key.
         bundle.putInt("LearnMoreTextIdKey", 2131953242);

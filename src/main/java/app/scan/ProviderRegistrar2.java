@@ -37,7 +37,6 @@ final class ProviderRegistrar2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "");
 
         final Function2 factory1 = TokenFlagTaskFactory.INSTANCE;
-        ScopeRegistry.Companion registryKey1 = ScopeRegistry.Companion;
         Qualifier scopeReg1 = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means the factory lambda runs again on every resolution, so each caller
         // gets its own TokenFlagTask.
@@ -52,7 +51,6 @@ final class ProviderRegistrar2 extends Lambda implements Function1 {
         new Pair<Module, FactoryInstanceFactory<TokenFlagTask>>(builder, provider1);
 
         final Function2 factory2 = FlagSourceTaskFactory.INSTANCE;
-        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
         Qualifier scopeReg2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kindFactory2 = Kind.Factory;
         List bindingList2 = CollectionsKt.emptyList();

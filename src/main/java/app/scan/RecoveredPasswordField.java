@@ -54,20 +54,17 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
     if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
       String password = this.password;
       int changed = this.changed;
       Function0<Unit> onCopy = this.onCopy;
       composer.startReplaceableGroup(-483455358);
-      Arrangement arrangements = Arrangement.INSTANCE;
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density contentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-      ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -83,13 +80,9 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       }
       composer.disableReusing();
       Composer updater = ComposeCalls.updater(composer);
-      ComposeUiNode.Companion accessibilityHolder1 = ComposeUiNode.Companion;
       ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
       ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
-      ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
       ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-      ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
       ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
       composer.enableReusing();
       materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
@@ -112,7 +105,6 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       Object copyAction = composer.rememberedValue();
       remember: {
         if (!onCopyChanged) {
-          Composer.Companion composerCompanion = Composer.Companion;
           // On first composition the stored value is Empty, so an action is created even when
           // onCopy reports unchanged.
           if (copyAction != Composer.Companion.getEmpty()) {
@@ -126,7 +118,6 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       Function0 function0 = (Function0) copyAction;
       Modifier modifier = (Modifier) Modifier.Companion;
       Modifier copyButtonModifier = TestTagKt.testTag(modifier, "recovered_master_password_view_password_copy_button");
-      RecoveryDialogs recoveryDialogs = RecoveryDialogs.INSTANCE;
       // 24624 = 0x6030: 0x30 marks slot 1, the button modifier, and 0x6000 marks slot 4, the copy
       // button content.
       IconButtonKt.IconButton(function0, copyButtonModifier, false, null, RecoveryDialogs.getCopyPasswordIcon(), composer, 24624, 12);

@@ -70,7 +70,6 @@ public final class RecoveredPasswordScreen {
       // The Context is read through the composition, so the background colour is resolved again on
       // each recomposition of this group.
       Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-      ComposeCalls colorResources = ComposeCalls.INSTANCE;
       Modifier screenModifier = ComposeCalls.fillMaxSize(ComposeCalls.background(modifier, ComposeCalls.colorResource(context, 2131099806)));
       Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -84,7 +83,6 @@ public final class RecoveredPasswordScreen {
       Density contentColorLocal = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection contentPadding = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-      ComposeUiNode.Companion holder = ComposeUiNode.Companion;
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(screenModifier);
       // The applier check runs before any node is created or reused.
@@ -118,7 +116,6 @@ public final class RecoveredPasswordScreen {
       restartComposer.startReplaceableGroup(2058660585);
       restartComposer.startReplaceableGroup(-1163856341);
       ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-      RecoveryDialogs dialogs = RecoveryDialogs.INSTANCE;
       // Scaffold body: a full-size box holding a height-capped column with the title and a
       // surface. It receives render's dirty as changed. Password is slot 0 here, in
       // RecoveredPasswordField and in passwordField, so its bits 1-3 pass through unchanged.
@@ -175,14 +172,12 @@ public final class RecoveredPasswordScreen {
             ComposeCalls.set(boxUpdater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             // The column fills the width, up to the given dimension.
             Modifier columnModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F,
@@ -194,7 +189,6 @@ public final class RecoveredPasswordScreen {
             Density columnContentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnContentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration columnContentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion holder6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -208,13 +202,9 @@ public final class RecoveredPasswordScreen {
             }
             composer.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(composer);
-            ComposeUiNode.Companion holder7 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion holder8 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnContentColorLocal, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion holder9 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnContentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion holder10 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnContentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
@@ -222,7 +212,6 @@ public final class RecoveredPasswordScreen {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(2131952638, composer, 0);
-            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
             // Only top and bottom get the dimension; start and end stay at 0.
             Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,

@@ -50,9 +50,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
         if ((flags & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Alignment.Companion keys = Alignment.Companion;
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement arrangements = Arrangement.INSTANCE;
             // Children sit 12 units apart, and the column has 16 units of padding.
             Arrangement.HorizontalOrVertical spacedBy = ComposeCalls.spacedBy(ComposeCalls.dp(12.0F));
             Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F));
@@ -69,7 +67,6 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             Density contentColor = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion holder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> accessibilityFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> compose = LayoutKt.modifierMaterializerOf(modifier);
             if (!(c.getApplier() instanceof Applier)) {
@@ -83,13 +80,9 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             }
             c.disableReusing();
             Composer composer = ComposeCalls.updater(c);
-            ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, contentColor, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
             ComposeCalls.set(composer, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             c.enableReusing();
             compose.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(c)), c, 0);
@@ -98,7 +91,6 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Image, title, description, then the two actions
             Painter imagePainter = PainterResources_androidKt.painterResource(2131231118, c, 0);
-            Alignment.Companion alignmentKeys2 = Alignment.Companion;
             Alignment alignment2 = Alignment.Companion.getCenter();
             Modifier fillModifier = (Modifier) Modifier.Companion;
             Modifier centerModifier = ComposeCalls.fillMaxWidth(fillModifier);
@@ -112,7 +104,6 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             Modifier imageModifier = SemanticsModifierKt.semantics(paddedModifier, false, (Function1) imageDesc);
             ImageKt.Image(imagePainter, null, imageModifier, alignment2, null, 0.0F, null, c, 3128, 112);
             String titleText = StringResources_androidKt.stringResource(2131952515, c, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(c, 8).getH6();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
@@ -139,7 +130,6 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_do_it_later_button", "");
             Function1 doLaterDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_do_it_later_button");
             Modifier doLaterMod = SemanticsModifierKt.semantics(doLaterModifier, false, (Function1) doLaterDesc);
-            SettingsIcons settingsIcons = SettingsIcons.INSTANCE;
             // Bits 4 to 6 of changedFlags are shifted down into bits 1 to 3. For changed = 54: 54
             // >> 3 = 6, 6 & 14 = 6, then 6 | 805306416 = 805306422.
             ButtonKt.TextButton(doItLater, doLaterMod, false, null, null, null, null, null, null, SettingsIcons.getDoItLaterText(), c, (changed >> 3 & 14) | 805306416, 508);

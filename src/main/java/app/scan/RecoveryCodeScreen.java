@@ -1,8 +1,6 @@
 package app.scan;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -146,19 +144,16 @@ public final class RecoveryCodeScreen {
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) != 2 || !composer.getSkipping()) {
                         Modifier fillMaxHeight = ComposeCalls.fillMaxHeight(Modifier.Companion);
-                        Alignment.Companion companion = Alignment.Companion;
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // Every start call here must be matched by its end call in reverse order.
                         // An unbalanced group shifts the composer's slot positions for everything
                         // after it.
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement arrangement = Arrangement.INSTANCE;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density consume = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection consume2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration consume3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> accessibility = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buildContent = LayoutKt.modifierMaterializerOf(fillMaxHeight);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -174,21 +169,16 @@ public final class RecoveryCodeScreen {
                         }
                         composer.disableReusing();
                         Composer composer2 = ComposeCalls.updater(composer);
-                        ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
                         // Measure policy, color, padding and alpha are provided to the node before
                         // the content builder runs, and that content depends on them.
                         ComposeCalls.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
                         ComposeCalls.set(composer2, consume, ComposeUiNode.Companion.getSetDensity());
-                        ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
                         ComposeCalls.set(composer2, consume2, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
                         ComposeCalls.set(composer2, consume3, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         buildContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        ColumnScope actionDefaults = ColumnScopeInstance.INSTANCE;
                         Painter painterResource = PainterResources_androidKt.painterResource(2131231118, composer, 0);
                         Modifier layoutPaddingValues = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165396, composer, 0), 0.0F, 0.0F, 13);
                         Intrinsics.checkNotNull(layoutPaddingValues, "");
@@ -204,7 +194,6 @@ public final class RecoveryCodeScreen {
                         if (!this.isLastStep) {
                             composer.startReplaceableGroup(-244733570);
                             String stringResource = StringResources_androidKt.stringResource(2131952661, composer, 0);
-                            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                             Modifier fillMaxWidth = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
                             Intrinsics.checkNotNull(fillMaxWidth, "");
@@ -221,7 +210,6 @@ public final class RecoveryCodeScreen {
                         composer.startReplaceableGroup(-244732911);
                         if (this.isLastStep) {
                             String stringResource2 = StringResources_androidKt.stringResource(2131952657, composer, 0);
-                            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
                             TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
                             Modifier fillMaxWidth2 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2));
                             Intrinsics.checkNotNull(fillMaxWidth2, "");
@@ -230,7 +218,6 @@ public final class RecoveryCodeScreen {
                         }
                         composer.endReplaceableGroup();
                         String stringResource3 = StringResources_androidKt.stringResource(2131952656, composer, 0);
-                        MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
                         TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
                         Modifier fillMaxWidth3 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)));
                         Intrinsics.checkNotNull(fillMaxWidth3, "");

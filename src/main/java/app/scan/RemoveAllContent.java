@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Stateless content for the remove-all action. It draws an uppercased label tagged
@@ -34,7 +33,6 @@ final class RemoveAllContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             int center = ComposeCalls.textAlignCenterIndex();
             // Locale.ROOT keeps the uppercased label the same on every device, unlike the scan
             // button label, which follows the default locale.

@@ -32,7 +32,6 @@ final class RuleFactoryB extends Lambda implements Function1 {
 
         // Binding 1: ScanViewModel
         Function2 binder3 = (Function2) SessionBinderB3.INSTANCE;
-        ScopeRegistry.Companion key = ScopeRegistry.Companion;
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
         List qualifiers = CollectionsKt.emptyList();
@@ -44,7 +43,6 @@ final class RuleFactoryB extends Lambda implements Function1 {
 
         // Binding 2: BackgroundRestrictionViewModel
         Function2 binder2 = (Function2) SessionBinderB2.INSTANCE;
-        ScopeRegistry.Companion key1 = ScopeRegistry.Companion;
         Qualifier providerScope1 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factory1 = Kind.Factory;
         List qualifiers1 = CollectionsKt.emptyList();

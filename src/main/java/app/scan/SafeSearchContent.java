@@ -35,10 +35,8 @@ final class SafeSearchContent extends Lambda implements Function2 {
         // while flags 3 always draw.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(R.string.familyrules_safesearchdescription, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle actionBar = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
             Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, R.color.safesearchblue);
             Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xxlarge, composer, 0));
             Intrinsics.checkNotNullParameter(modifier, "");

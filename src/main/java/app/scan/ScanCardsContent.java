@@ -54,7 +54,6 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             // 32.0 sizes the leading icon below. The trailing arrow uses 24.0, so the arrow is
             // always the smaller of the two.
             float quantity1 = ComposeCalls.dp(32.0f);
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical alignmentDefault = Alignment.Companion.getCenterVertically();
             Modifier modifierFill = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
             // Top and bottom padding come from the same dimension resource, so they are always
@@ -66,13 +65,11 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             // getDefaultImpl/asInterface run at the end of this branch. Adding or removing one on
             // either side breaks the pairing.
             composer.startReplaceableGroup(693286680);
-            Arrangement horizontalScope = Arrangement.INSTANCE;
             MeasurePolicy buttonState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentDefault, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density brush = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion holder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> content = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3ColumnContent = LayoutKt.modifierMaterializerOf(modifier);
             // ComposablesKt.invalidApplier runs only when getApplier() is not an Applier. Either way, execution
@@ -92,13 +89,9 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             // Pushes the four values read above into the node, each through its own ComposeUiNode.Companion setter.
             // This must happen between setServiceForeground() and stopServiceToken().
             Composer updater = ComposeCalls.updater(composer);
-            ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, brush, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion holder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
@@ -112,7 +105,6 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             // The arrow further down reuses this same string resource, so the icon and the arrow
             // get identical text.
             String strStringResource = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             long iValue = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, quantity1);
             Intrinsics.checkNotNullParameter(iconModifier, "");
@@ -120,9 +112,7 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardicon", "");
             ComposeCalls.icon(basePainterPainterResource, strStringResource, TestTagKt.testTag(iconModifier, "antivirus_scanhistorycardicon"), iValue, composer, 392, 0);
             String strStringResource2 = StringResources_androidKt.stringResource(2131952058, composer, 0);
-            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             TextStyle barSpecity = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
-            MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
             long jValue = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // The gap before the title uses the same dimension resource as the row's first
             // horizontal padding.
@@ -134,7 +124,6 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             SpacerKt.Spacer(ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0f, null), composer, 0);
             Painter basePainterPainterResource2 = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String strStringResource3 = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            MaterialTheme themeTokens5 = MaterialTheme.INSTANCE;
             long iValue2 = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // 24.0 here against 32.0 for the leading icon.
             Modifier modifierPaddedBy = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));

@@ -104,18 +104,14 @@ public final class ScanDetailsComposer {
         String appsCheckedLabel = resources.getQuantityString(2131820544, appsChecked, Integer.valueOf(appsChecked));
         Modifier fullWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
         Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        ComposeCalls colorResources = ComposeCalls.INSTANCE;
         Modifier padded = ComposeCalls.padding(ComposeCalls.background(fullWidth, ComposeCalls.colorResource(context, 2131099963)), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), 0.0f, 2);
         current.startReplaceableGroup(-483455358);
-        Arrangement arrangements = Arrangement.INSTANCE;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
         Density contentColorLocal = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection contentPadding = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(padded);
         if (!(current.getApplier() instanceof Applier)) {
@@ -129,15 +125,11 @@ public final class ScanDetailsComposer {
         }
         current.disableReusing();
         Composer updater = ComposeCalls.updater(current);
-        ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
         // Node properties are set in the fixed order policy, colour, padding, alpha. The values
         // come from locals read before the node was started.
         ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
         ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
-        ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
         ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
         ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
         ComposeCalls.set(updater, current.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         current.enableReusing();

@@ -176,9 +176,7 @@ public final class ScanHistoryListKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier modifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical colorSetBuilder = (Arrangement.Vertical) Arrangement.INSTANCE.getCenter();
-            Alignment.Companion alignmentKeys = Alignment.Companion;
             Alignment.Horizontal alignmentAux = Alignment.Companion.getCenterHorizontally();
             // The groups opened from here on are closed, innermost first, by the getDefaultImpl
             // and asInterface calls at the end. The count and order must match.
@@ -188,7 +186,6 @@ public final class ScanHistoryListKt {
             Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> tokensFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -202,15 +199,11 @@ public final class ScanHistoryListKt {
             }
             startRestartGroup.disableReusing();
             Composer providerScope = ComposeCalls.updater(startRestartGroup);
-            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // Stores the layout result and the three values read above into providerScope, each
             // under its own ComposeUiNode.Companion accessor.
             ComposeCalls.set(providerScope, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
             ComposeCalls.set(providerScope, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
             ComposeCalls.set(providerScope, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(providerScope, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(providerScope, startRestartGroup.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             startRestartGroup.enableReusing();
@@ -224,7 +217,6 @@ public final class ScanHistoryListKt {
             // TestTagKt.testTag gets the same literal that was checked just above, so keep the two in step.
             Modifier semantics = TestTagKt.testTag(companion, "antivirushistory_noscanresultslabel");
             String stringResource = StringResources_androidKt.stringResource(2131952057, startRestartGroup, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody2();
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;

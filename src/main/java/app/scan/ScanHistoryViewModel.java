@@ -219,7 +219,6 @@ public final class ScanHistoryViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(scanHistoryJob, "");
         this.serviceClient.trackEvent("av_scan_history_view", "av_scan_result_show_selected_history", null, null, false);
         NavigateManuallyUseCase navigateManuallyUseCase = this.navigateUseCase;
-        ScanHistoryDetailsFragment.Companion companion = ScanHistoryDetailsFragment.Companion;
         Bundle bundle = new Bundle();
         // Always true after the null check above. The job is stored as a Parcelable, so the cast
         // throws ClassCastException if the job type does not implement it.

@@ -20,7 +20,6 @@ public final class ScanIndicatorKt {
         } else {
             Object consume = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) consume;
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             // The colour is read straight from Context resources rather than through the composer.
             long colorResource = ComposeCalls.colorResource(context, 2131099794);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165753, startRestartGroup, 0);

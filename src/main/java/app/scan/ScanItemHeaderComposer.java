@@ -106,13 +106,11 @@ public final class ScanItemHeaderComposer {
             muted = (defaults & 4) != 0 ? false : muted;
             Modifier padding = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, current, 0));
             current.startReplaceableGroup(733328855);
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
             Density contentColorLocal = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(padding);
             if (!(current.getApplier() instanceof Applier)) {
@@ -126,13 +124,9 @@ public final class ScanItemHeaderComposer {
             }
             current.disableReusing();
             Composer updater = ComposeCalls.updater(current);
-            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(updater, current.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             current.enableReusing();
@@ -143,14 +137,11 @@ public final class ScanItemHeaderComposer {
             // Locale.ROOT keeps the case mapping independent of the device locale. title must be
             // non-null here, even when defaults & 1 is set.
             String upperCase = title.toUpperCase(Locale.ROOT);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getCaption();
-            FontWeight.Companion iconSetHolder = FontWeight.Companion;
             // 262139 is 2^18 − 1 with bit 2 cleared. That gives one bit per trailing argument, and
             // the cleared bit matches the third argument, the only value given.
             TextStyle headerStyle = ComposeCalls.copyTextStyle(baseStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
             Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099798);
             Modifier modifier = (Modifier) Modifier.Companion;
             // 32760 is 2^15 − 1 with bits 0–2 cleared. Among the first fifteen arguments, only the

@@ -48,9 +48,7 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(1212960641);
                 Modifier fillMaxSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 Modifier background = ComposeCalls.background(fillMaxSize, ComposeCalls.colorResource(context, 2131099689));
-                Alignment.Companion alignmentKeys = Alignment.Companion;
                 Alignment center = Alignment.Companion.getCenter();
                 // The group starts and ends from here to the end of the branch must stay paired
                 // and in this order, or the composition's group structure no longer matches.
@@ -60,7 +58,6 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 Density contentColorLocal = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection contentPadding = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentLambda = LayoutKt.modifierMaterializerOf(background);
                 // Nodes may only be created under a ComposerNode applier; otherwise
@@ -77,13 +74,9 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 }
                 composer.disableReusing();
                 Composer startProviders = ComposeCalls.updater(composer);
-                ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
                 ComposeCalls.set(startProviders, rememberButtonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
                 ComposeCalls.set(startProviders, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
-                ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
                 ComposeCalls.set(startProviders, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-                ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
                 ComposeCalls.set(startProviders, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
                 ComposeCalls.set(startProviders, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 composer.enableReusing();

@@ -45,7 +45,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.material.ButtonKt;
 
@@ -124,7 +123,6 @@ public final class ScanScreenKt {
             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "");
             Modifier semantics = TestTagKt.testTag(sizedModifier, "antivirus_scanbutton");
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // The first elevation is 4 while scanning, 12 before a start, 0 when active is FALSE,
             // and 16 otherwise, including when active is null. The other arguments stay fixed.
             ButtonElevation elevation = ComposeCalls.elevation(scanning ? ComposeCalls.dp(4.0F)
@@ -132,7 +130,6 @@ public final class ScanScreenKt {
                     : Intrinsics.areEqual(active, Boolean.FALSE) ? ComposeCalls.dp(0.0F) : ComposeCalls.dp(16.0F),
                     ComposeCalls.dp(4.0F), ComposeCalls.dp(0.0F), 0.0F, 0.0F, startRestartGroup, 0, 24);
             PaddingValues contentPadding = ComposeCalls.paddingValues(ComposeCalls.dp(0.0F));
-            ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
 
             long backgroundColor;
 
@@ -249,19 +246,16 @@ public final class ScanScreenKt {
                             // Each start below must be matched by its end call in reverse order.
                             if (this.scanPhase == AntivirusScanPresenter.ScanProgress.ScanPhase.SCANNING) {
                                 contentComposer.startReplaceableGroup(-49648498);
-                                Alignment.Companion alignmentCompanion = Alignment.Companion;
                                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                                 String progress = this.progressText;
                                 int contentDirty = this.dirty;
                                 contentComposer.startReplaceableGroup(-483455358);
                                 Modifier companion = (Modifier) Modifier.Companion;
-                                Arrangement arrangement = Arrangement.INSTANCE;
                                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 0);
                                 contentComposer.startReplaceableGroup(-1323940314);
                                 Density density = (Density) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                                 androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
                                 // Emits the column layout node
@@ -279,16 +273,12 @@ public final class ScanScreenKt {
                                 }
                                 contentComposer.disableReusing();
                                 Composer updater = ComposeCalls.updater(contentComposer);
-                                ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
                                 // The measure policy, density, layout direction and view
                                 // configuration are written to the node through the updater on
                                 // every pass.
                                 ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
                                 ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
-                                ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
                                 ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                                ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
                                 ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                                 ComposeCalls.set(updater, contentComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 contentComposer.enableReusing();
@@ -309,10 +299,8 @@ public final class ScanScreenKt {
                                         TestTagKt.testTag(labelModifier, "antivirus_scanbuttontitle"),
                                         labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         null, labelStyle, contentComposer, 48, 0, 32760);
-                                MaterialTheme theme2 = MaterialTheme.INSTANCE;
                                 TextStyle progressStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getH6();
                                 Context context1 = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                                ComposeCalls colorHelper2 = ComposeCalls.INSTANCE;
                                 long progressColor = ComposeCalls.colorResource(context1, 2131099798);
                                 long lineHeight = TextUnitKt.getSp(32);
                                 Modifier progressModifier = (Modifier) Modifier.Companion;

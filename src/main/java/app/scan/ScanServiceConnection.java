@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import com.telteno.ufo.IScanManager;
 import com.telteno.ufo.IScanStatusCallback;
 
-import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -73,7 +72,6 @@ public final class ScanServiceConnection implements ServiceConnection {
             // null until the next connect.
             ScanManagerClient.setScanManager(client, null);
             ScanManagerClient.setState(client, ServiceConnectionState.STATE_IDLE);
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -239,7 +239,6 @@ public final class ScreenResolver2 {
                 PermissionFragment permissionFragment = new PermissionFragment();
                 permissionFragment.persistent = true;
                 fragmentToDisplay = permissionFragment;
-                PermissionFragment.Companion companion = PermissionFragment.Companion;
                 PermissionType permissionType = PermissionType.FINDER;
                 Intrinsics.checkNotNullParameter(permissionType, "");
                 bundle = new Bundle();

@@ -48,7 +48,6 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.SwitchKt;
 import kotlin.Unit;
@@ -213,7 +212,6 @@ public final class SecuritySettingsScreens {
             Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion boxNodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxSkippable = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -227,13 +225,9 @@ public final class SecuritySettingsScreens {
             }
             composer.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(composer);
-            ComposeUiNode.Companion boxPolicyCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion boxDensityCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion boxDirectionCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion boxConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             boxSkippable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
@@ -279,19 +273,16 @@ public final class SecuritySettingsScreens {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             settingsTitle(2131952675, "settings_view_title_security", composer, 48, 0);
-            SettingsIcons recoveryCodeIcons = SettingsIcons.INSTANCE;
             // onCreateRecoveryCode sits at 0x380000 in dirty, and >> 6 moves it to 0xe000, the
             // onClick slot of settingsRow. 0x180c00 presets the trailing (0xc00) and tag
             // (0x180000) slots, so settingsRow never compares them. Defaults 38 = 2|4|32 leave
             // description and leading icon null and set the modifier to Modifier.Companion.
             settingsRow(2131952674, null, null, SettingsIcons.getCreateRecoveryCodeArrowIcon(), onCreateRecoveryCode, null,
                     "settings_view_settings_list_item_create_recovery_code", composer, dirty >> 6 & 0xe000 | 0x180c00, 38);
-            SettingsIcons recoverPasswordIcons = SettingsIcons.INSTANCE;
             // onRecoverMasterPassword sits at 0x1c00000, and >> 9 lands it on 0xe000.
             settingsRow(2131952673, null, null, SettingsIcons.getRecoverPasswordArrowIcon(), onRecoverMasterPassword,
                     null, "settings_view_settings_list_item_recover_master_password", composer,
                     dirty >> 9 & 0xe000 | 0x180c00, 38);
-            SettingsIcons changePasswordIcons = SettingsIcons.INSTANCE;
             Function2<Composer, Integer, Unit> changePasswordIcon = SettingsIcons.getChangePasswordArrowIcon();
             // Two rows share this shift. The change-password row gets 0xe000000 >> 12 = 0xe000,
             // and the autofill row gets autofillEnabled 0xe000 >> 12 = 0xe. Changing this shift
@@ -405,7 +396,6 @@ public final class SecuritySettingsScreens {
                     } else {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(valueComposer, 8).getSubtitle1();
-                        MaterialTheme colorTheme = MaterialTheme.INSTANCE;
                         long textColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(valueComposer, 8));
                         Modifier valueModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(valueModifier, "");
@@ -428,7 +418,6 @@ public final class SecuritySettingsScreens {
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1765415090, true, new AutoLockValue(autoLockText, dirty)),
                     onAutoLockClick, null, "settings_view_settings_list_auto_lock", composer,
                     dirty >> 15 & 0xe000 | 0x180c00, 38);
-            SettingsIcons lockNowIcons = SettingsIcons.INSTANCE;
             // onLockNow is slot 0xe of dirty2, and << 12 gives 0xe000.
             settingsRow(2131952671, null, null, SettingsIcons.getLockNowIcon(), onLockNow, null,
                     "settings_view_lock_now_list_item", composer, dirty2 << 12 & 0xe000 | 0x180c00, 38);
@@ -911,13 +900,11 @@ public final class SecuritySettingsScreens {
             Modifier rowLayoutModifier = ComposeCalls.padding(backgroundModifier.then(clickModifier),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(693286680);
-            Arrangement rowArrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippable = LayoutKt.modifierMaterializerOf(rowLayoutModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -931,13 +918,9 @@ public final class SecuritySettingsScreens {
             }
             composer.disableReusing();
             Composer rowUpdater = ComposeCalls.updater(composer);
-            ComposeUiNode.Companion rowPolicyCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion rowDensityCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion rowDirectionCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion rowConfigurationCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             rowSkippable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
@@ -948,13 +931,11 @@ public final class SecuritySettingsScreens {
             if (iconContent != null) {
                 // icon (0x380) >> 6 gives slot 0xe of the icon's own flags.
                 iconContent.invoke(composer, dirty >> 6 & 0xe);
-                Unit iconResult = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             Modifier textColumnModifier = ComposeCalls.padding(ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
             composer.startReplaceableGroup(-483455358);
-            Arrangement columnArrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
@@ -990,7 +971,6 @@ public final class SecuritySettingsScreens {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            MaterialTheme titleTheme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             // Child tags derive from the row tag: "settings_view_lock_now_list_item" gives
@@ -1005,7 +985,6 @@ public final class SecuritySettingsScreens {
             // second line and its "_description" tag.
             if (description != null) {
                 String descriptionText = StringResources_androidKt.stringResource(((Number) description).intValue(), composer, 0);
-                MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
                 TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
                 Modifier descriptionModifier = (Modifier) Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(rowTag).append("_description").toString();
@@ -1014,8 +993,6 @@ public final class SecuritySettingsScreens {
                 ComposeCalls.text(descriptionText,
                         TestTagKt.testTag(descriptionModifier, descriptionTag), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
-                Unit descriptionResult = Unit.INSTANCE;
-                Unit letResult = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -1284,7 +1261,6 @@ public final class SecuritySettingsScreens {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle2();
             long fontSize = TextUnitKt.getSp(12);
-            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             Intrinsics.checkNotNullParameter(titleModifier, "");
@@ -1615,13 +1591,11 @@ public final class SecuritySettingsScreens {
                         Intrinsics.checkNotNullParameter(buttonModifier, "");
                         Intrinsics.checkNotNullParameter("master_password_dialog_password_confirm_button", "");
                         Modifier taggedModifier = TestTagKt.testTag(buttonModifier, "master_password_dialog_password_confirm_button");
-                        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                         Context context = (Context) buttonComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                         long containerColor = ComposeCalls.colorResource(context, 2131099711);
                         Context contentContext = (Context) buttonComposer.consume(
                                 (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ComposeCalls contentColorHelper = ComposeCalls.INSTANCE;
                         ButtonColors buttonColors = ComposeCalls.buttonColors(containerColor, ComposeCalls.colorResource(contentContext, 2131099963),
                                 0L, 0L, buttonComposer, 0, 12);
                         Function0<Unit> onClick = this.onConfirm;
@@ -1674,7 +1648,6 @@ public final class SecuritySettingsScreens {
                         LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) bodyComposer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.modifierMaterializerOf(bodyModifier);
                         if (!(bodyComposer.getApplier() instanceof Applier)) {
@@ -1688,13 +1661,9 @@ public final class SecuritySettingsScreens {
                         }
                         bodyComposer.disableReusing();
                         Composer updater = ComposeCalls.updater(bodyComposer);
-                        ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
-                        ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         bodyComposer.enableReusing();
                         skippable.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(bodyComposer)),

@@ -40,7 +40,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         // The factory functions are only stored in the definitions here and never called. So the
         // order of these blocks does not have to follow the dependencies between the types.
         Function2<Scope, ParametersHolder, FieldPairValidator> ref0 = ServiceWrapperFactory.INSTANCE;
-        ScopeRegistry.Companion kind = ScopeRegistry.Companion;
         BeanDefinition beanDefinition = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(FieldPairValidator.class),
@@ -56,7 +55,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         // keeps the NotificationCanceller it was given, even though NotificationCanceller itself
         // is a factory binding.
         Function2<Scope, ParametersHolder, CancellableRequest> ref1 = ServiceGroupFactory.INSTANCE;
-        ScopeRegistry.Companion kind1 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition1 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(CancellableRequest.class),
@@ -77,7 +75,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         // NotificationCanceller is bound after CancellableRequest even though that singleton
         // depends on it. This works because nothing is built while the module runs.
         Function2<Scope, ParametersHolder, NotificationCanceller> ref2 = TokenPairBinder.INSTANCE;
-        ScopeRegistry.Companion kind2 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(NotificationCanceller.class),
@@ -90,7 +87,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider2);
 
         Function2<Scope, ParametersHolder, ListPresenter> ref3 = ReplyFactory.INSTANCE;
-        ScopeRegistry.Companion kind3 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(ListPresenter.class),
@@ -103,7 +99,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider3);
 
         Function2<Scope, ParametersHolder, ActionDispatcher> ref4 = StartFactory.INSTANCE;
-        ScopeRegistry.Companion kind4 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(ActionDispatcher.class),
@@ -118,7 +113,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         // This is the second singleton, with the same eager-creation handling as
         // CancellableRequest after its bind.
         Function2<Scope, ParametersHolder, SubscribeAction> ref5 = SubscribeActionFactory.INSTANCE;
-        ScopeRegistry.Companion kind5 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(SubscribeAction.class),
@@ -135,7 +129,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider5);
 
         Function2<Scope, ParametersHolder, DataPresenter> ref6 = ConfigFactory.INSTANCE;
-        ScopeRegistry.Companion kind6 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition6 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(DataPresenter.class),
@@ -148,7 +141,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider6);
 
         Function2<Scope, ParametersHolder, PurchaseResetUseCase> ref7 = TokenStopHandler.INSTANCE;
-        ScopeRegistry.Companion kind7 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition7 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(PurchaseResetUseCase.class),
@@ -161,7 +153,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider7);
 
         Function2<Scope, ParametersHolder, GroupChangesPresenter> ref8 = TokenCancelHandler.INSTANCE;
-        ScopeRegistry.Companion kind8 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition8 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(GroupChangesPresenter.class),
@@ -174,7 +165,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider8);
 
         Function2<Scope, ParametersHolder, CancelPurchaseUseCase> ref9 = TokenRelease.INSTANCE;
-        ScopeRegistry.Companion kind9 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition9 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(CancelPurchaseUseCase.class),
@@ -189,7 +179,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         // With factory scope, each resolution builds a new view model and runs the product feature
         // check in its factory again.
         Function2<Scope, ParametersHolder, AutofillViewModel> ref10 = ServiceTupleFactory.INSTANCE;
-        ScopeRegistry.Companion kind10 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition10 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(AutofillViewModel.class),
@@ -202,7 +191,6 @@ final class ServiceBindingModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider10);
 
         Function2<Scope, ParametersHolder, SubscriptionRefresher> ref11 = TokenBinder.INSTANCE;
-        ScopeRegistry.Companion kind11 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition11 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(SubscriptionRefresher.class),

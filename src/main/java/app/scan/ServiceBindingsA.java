@@ -27,7 +27,6 @@ final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, U
         // The six blocks below differ only in lambda and type key. A new binding repeats every
         // step: BeanDefinition, FactoryInstanceFactory, indexPrimaryType, Pair.
         ProviderBinding1 providerBinding1 = ProviderBinding1.INSTANCE;
-        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // Every definition here uses Kind.Factory, the shared providerScope() and an empty
         // list as its last argument.
         BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, providerBinding1, Kind.Factory, CollectionsKt.emptyList());
@@ -36,7 +35,6 @@ final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, U
         $this$module.indexPrimaryType(factory);
         new Pair($this$module, factory);
         ProviderBinding5 providerBinding5 = ProviderBinding5.INSTANCE;
-        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
         // ForegroundBinderFactory, bound in the last block, resolves the GroupPresenter type
         // registered here.
         BeanDefinition beanDefinition$iv2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupPresenter.class), null, providerBinding5, Kind.Factory, CollectionsKt.emptyList());
@@ -44,13 +42,11 @@ final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, U
         $this$module.indexPrimaryType(factory2);
         new Pair($this$module, factory2);
         ProviderBinding2 providerBinding2 = ProviderBinding2.INSTANCE;
-        ScopeRegistry.Companion registryKey3 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition$iv3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResultHolderE.class), null, providerBinding2, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factory3 = new FactoryInstanceFactory(beanDefinition$iv3);
         $this$module.indexPrimaryType(factory3);
         new Pair($this$module, factory3);
         ProviderBinding4 providerBinding4 = ProviderBinding4.INSTANCE;
-        ScopeRegistry.Companion registryKey4 = ScopeRegistry.Companion;
         // SubscriptionMismatchReporter and SubscriptionManager take ProviderBinding4 and
         // ProviderBinding3, out of numeric order. Match each lambda to its type key, not to its
         // number.
@@ -59,13 +55,11 @@ final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, U
         $this$module.indexPrimaryType(factory4);
         new Pair($this$module, factory4);
         ProviderBinding3 providerBinding3 = ProviderBinding3.INSTANCE;
-        ScopeRegistry.Companion registryKey5 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition$iv5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SubscriptionManager.class), null, providerBinding3, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factory5 = new FactoryInstanceFactory(beanDefinition$iv5);
         $this$module.indexPrimaryType(factory5);
         new Pair($this$module, factory5);
         ForegroundBinderFactory foregroundBinderFactory = ForegroundBinderFactory.INSTANCE;
-        ScopeRegistry.Companion registryKey6 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition$iv6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupProfilePresenter.class), null, foregroundBinderFactory, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factory6 = new FactoryInstanceFactory(beanDefinition$iv6);
         $this$module.indexPrimaryType(factory6);

@@ -25,7 +25,6 @@ final class ServiceBindingsC extends Lambda<Unit> implements Function1<Module, U
     public final Unit invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "");
         ConnectionViewModelFactory connectionViewModelFactory = ConnectionViewModelFactory.INSTANCE;
-        ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
         // This module also binds AvailabilityViewModel, and the lambda for that type resolves
         // ConnectionViewModel. Removing this block leaves that lambda with no ConnectionViewModel
         // binding from this module.
@@ -34,7 +33,6 @@ final class ServiceBindingsC extends Lambda<Unit> implements Function1<Module, U
         $this$module.indexPrimaryType(factory);
         new Pair($this$module, factory);
         CompositeEventFactory compositeEventFactory = CompositeEventFactory.INSTANCE;
-        ScopeRegistry.Companion registryKey2 = ScopeRegistry.Companion;
         // Both definitions use Kind.Factory and the same providerScope(). Each is indexed
         // with indexPrimaryType before its Pair is made.
         BeanDefinition beanDefinition$iv2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AvailabilityViewModel.class), null, compositeEventFactory, Kind.Factory, CollectionsKt.emptyList());

@@ -22,7 +22,6 @@ public interface ServiceHandle extends Rateable {
 
     // touches Holder so that its class is initialized together with this interface
     static boolean initialize() {
-        final Holder holder = Holder.INSTANCE;
         return true;
     }
 

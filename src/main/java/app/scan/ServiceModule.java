@@ -35,7 +35,6 @@ final class ServiceModule extends Lambda implements Function1 {
         // Each block repeats one pattern: factory, root scope, Kind.Factory, empty list,
         // class key, then add to the builder. A new definition should follow the same steps.
         Function2 cancelFactory = CancelFactory.INSTANCE;
-        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         Qualifier providerScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         // Every definition in this module uses Kind.Factory.
@@ -53,7 +52,6 @@ final class ServiceModule extends Lambda implements Function1 {
         new kotlin.Pair<>($this$declare, factoryProvider2);
         // ServiceTokens, built by ServiceTokensFactory.
         Function2 serviceTokenFactory = ServiceTokensFactory.INSTANCE;
-        ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
         Qualifier providerScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind2 = Kind.Factory;
@@ -66,7 +64,6 @@ final class ServiceModule extends Lambda implements Function1 {
         new kotlin.Pair<>($this$declare, factoryProvider4);
         // PrivacySettingsViewModel, built from 21 lookups by MainComponentsFactory.
         Function2 mainComponentsFactory = MainComponentsFactory.INSTANCE;
-        ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
         Qualifier providerScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind3 = Kind.Factory;
@@ -79,7 +76,6 @@ final class ServiceModule extends Lambda implements Function1 {
         new kotlin.Pair<>($this$declare, factoryProvider6);
         // TaskRunner. Its factory skips two lookups when the ProductInfo feature is off.
         Function2 taskFactory = TaskRunnerFactory.INSTANCE;
-        ScopeRegistry.Companion companion4 = ScopeRegistry.Companion;
         Qualifier providerScope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind4 = Kind.Factory;
@@ -92,7 +88,6 @@ final class ServiceModule extends Lambda implements Function1 {
         new kotlin.Pair<>($this$declare, factoryProvider8);
         // TrustedNetworksViewModel, built by StopServiceFactory.
         Function2 stopServiceFactory = StopServiceFactory.INSTANCE;
-        ScopeRegistry.Companion companion5 = ScopeRegistry.Companion;
         Qualifier providerScope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind5 = Kind.Factory;
@@ -105,7 +100,6 @@ final class ServiceModule extends Lambda implements Function1 {
         new kotlin.Pair<>($this$declare, factoryProvider10);
         // TaskListViewModel, built by TaskListViewModelFactory.
         Function2 notificationFactory = TaskListViewModelFactory.INSTANCE;
-        ScopeRegistry.Companion companion6 = ScopeRegistry.Companion;
         Qualifier providerScope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind6 = Kind.Factory;
@@ -118,7 +112,6 @@ final class ServiceModule extends Lambda implements Function1 {
         new kotlin.Pair<>($this$declare, factoryProvider12);
         // WifiProtectionPresenter, built by StopTokenFactory.
         Function2 stopTokenFactory = StopTokenFactory.INSTANCE;
-        ScopeRegistry.Companion companion7 = ScopeRegistry.Companion;
         Qualifier providerScope7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind7 = Kind.Factory;
@@ -132,7 +125,6 @@ final class ServiceModule extends Lambda implements Function1 {
         // TrustedWifiViewModel, built by TrustedWifiViewModelFactory. All eight keys in this module are
         // distinct.
         Function2 channelFactory = TrustedWifiViewModelFactory.INSTANCE;
-        ScopeRegistry.Companion companion8 = ScopeRegistry.Companion;
         Qualifier providerScope8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind8 = Kind.Factory;

@@ -37,7 +37,6 @@ final class ServiceRecordModule extends Lambda implements Function1 {
         // Each binding is keyed by its class alone with no qualifier, so this module holds one
         // definition per type.
         Function2<Scope, ParametersHolder, ClientConfigLoader> ref0 = RegistryEntryFactory.INSTANCE;
-        ScopeRegistry.Companion kind = ScopeRegistry.Companion;
         BeanDefinition beanDefinition = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(ClientConfigLoader.class),
@@ -50,7 +49,6 @@ final class ServiceRecordModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider);
 
         Function2<Scope, ParametersHolder, ServiceStopAction> ref1 = BindingEntryFactory.INSTANCE;
-        ScopeRegistry.Companion kind1 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition1 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(ServiceStopAction.class),
@@ -63,7 +61,6 @@ final class ServiceRecordModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider1);
 
         Function2<Scope, ParametersHolder, KeyEventHandler2> ref2 = ForegroundEntryFactory.INSTANCE;
-        ScopeRegistry.Companion kind2 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(KeyEventHandler2.class),
@@ -79,7 +76,6 @@ final class ServiceRecordModule extends Lambda implements Function1 {
         // KeyEventHandler2, which are both bound in this module. AsyncStateListener, ProductInfo
         // and ServiceClient are not bound here.
         Function2<Scope, ParametersHolder, ObserveLoginlessSmsState> ref3 = ServiceEntryGroupFactory.INSTANCE;
-        ScopeRegistry.Companion kind3 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsState.class),
@@ -92,7 +88,6 @@ final class ServiceRecordModule extends Lambda implements Function1 {
         new Pair<>(receiver, provider3);
 
         Function2<Scope, ParametersHolder, ForegroundAction> ref4 = UnbindEntryFactory.INSTANCE;
-        ScopeRegistry.Companion kind4 = ScopeRegistry.Companion;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(
             (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
             Reflection.getOrCreateKotlinClass(ForegroundAction.class),

@@ -30,7 +30,6 @@ final class ServiceRegistration extends Lambda implements Function1 {
         // builder leaves the module untouched.
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 sessionBinderC2 = (Function2) SessionBinderC2.INSTANCE;
-        ScopeRegistry.Companion key = ScopeRegistry.Companion;
         // Each definition pairs a target class with the binder that builds it, using
         // Kind.Factory and an empty secondary-type list. No target class is registered twice
         // here.
@@ -38,17 +37,14 @@ final class ServiceRegistration extends Lambda implements Function1 {
         moduleBuilder.indexPrimaryType((InstanceFactory) provider);
         new Pair(moduleBuilder, provider);
         Function2 sessionBinderC5 = (Function2) SessionBinderC5.INSTANCE;
-        ScopeRegistry.Companion key2 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class), null, sessionBinderC5, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider2);
         new Pair(moduleBuilder, provider2);
         Function2 sessionBinderC1 = (Function2) SessionBinderC1.INSTANCE;
-        ScopeRegistry.Companion key3 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), null, sessionBinderC1, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider3);
         new Pair(moduleBuilder, provider3);
         Function2 sessionBinderC3 = (Function2) SessionBinderC3.INSTANCE;
-        ScopeRegistry.Companion key4 = ScopeRegistry.Companion;
         FactoryInstanceFactory provider4 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), null, sessionBinderC3, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider4);
         new Pair(moduleBuilder, provider4);

@@ -41,7 +41,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         
         // Each block registers a factory definition in the root scope
         Function2 cancelAction = (Function2) PairBinderFactory.INSTANCE;
-        ScopeRegistry.Companion key = ScopeRegistry.Companion;
         Qualifier scope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         List params = CollectionsKt.emptyList();
@@ -53,7 +52,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, factory);
         
         Function2 pauseAction = (Function2) SingleBinderCancelFactory.INSTANCE;
-        ScopeRegistry.Companion pauseKey = ScopeRegistry.Companion;
         Qualifier pauseScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind pauseKind = Kind.Factory;
         List pauseParams = CollectionsKt.emptyList();
@@ -66,7 +64,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, pauseFactory);
         
         Function2 stopAction = (Function2) SingleBinderFactoryB.INSTANCE;
-        ScopeRegistry.Companion stopKey = ScopeRegistry.Companion;
         Qualifier stopScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind stopKind = Kind.Factory;
         List stopParams = CollectionsKt.emptyList();
@@ -78,7 +75,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, stopFactory);
         
         Function2 boolAction = (Function2) SingleBinderFactoryC.INSTANCE;
-        ScopeRegistry.Companion boolKey = ScopeRegistry.Companion;
         Qualifier boolScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind boolKind = Kind.Factory;
         List boolParams = CollectionsKt.emptyList();
@@ -90,7 +86,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, boolFactory);
         
         Function2 tokenAction = (Function2) TripleBinderTokenFactory.INSTANCE;
-        ScopeRegistry.Companion tokenKey = ScopeRegistry.Companion;
         Qualifier tokenScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind tokenKind = Kind.Factory;
         List tokenParams = CollectionsKt.emptyList();
@@ -102,7 +97,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, tokenFactory);
         
         Function2 emitterAction = (Function2) SingleBinderFactory.INSTANCE;
-        ScopeRegistry.Companion emitterKey = ScopeRegistry.Companion;
         Qualifier emitterScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind emitterKind = Kind.Factory;
         List emitterParams = CollectionsKt.emptyList();
@@ -114,7 +108,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, emitterFactory);
         
         Function2 fgAction = (Function2) TripleBinderRaFactory.INSTANCE;
-        ScopeRegistry.Companion fgKey = ScopeRegistry.Companion;
         Qualifier fgScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind fgKind = Kind.Factory;
         List fgParams = CollectionsKt.emptyList();
@@ -126,7 +119,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, fgFactory);
         
         Function2 eulaAction = (Function2) PairBinderRaFactory.INSTANCE;
-        ScopeRegistry.Companion eulaKey = ScopeRegistry.Companion;
         Qualifier eulaScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind eulaKind = Kind.Factory;
         List eulaParams = CollectionsKt.emptyList();
@@ -138,7 +130,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, eulaFactory);
         
         Function2 stopActionFn = (Function2) SingleBinderStopFactory.INSTANCE;
-        ScopeRegistry.Companion stopActionKey = ScopeRegistry.Companion;
         Qualifier stopActionScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind stopActionKind = Kind.Factory;
         List stopActionParams = CollectionsKt.emptyList();
@@ -151,7 +142,6 @@ final class ServiceRegistry extends Lambda implements Function1 {
         new Pair(binder, stopActionFactory);
         
         Function2 protectionAction = (Function2) SingleBinderFactoryD.INSTANCE;
-        ScopeRegistry.Companion protectionKey = ScopeRegistry.Companion;
         Qualifier protectionScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind protectionKind = Kind.Factory;
         List protectionParams = CollectionsKt.emptyList();

@@ -8,7 +8,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -51,12 +50,9 @@ public final class ServiceStatusScreenKt {
             if (modifierDefault != 0) {
                 modifier = (Modifier) Modifier.Companion;
             }
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getSubtitle1();
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long textColor = ComposeCalls.colorResource(context, 2131099963);
-            TextAlign.Companion alignCompanion = TextAlign.Companion;
             int alignment = ComposeCalls.textAlignCenterIndex();
             long lineHeight = TextUnitKt.getSp(24);
             // Both slots already sit where ComposeCalls.text expects label and modifier, so dirty is masked

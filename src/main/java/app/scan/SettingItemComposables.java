@@ -162,7 +162,6 @@ public final class SettingItemComposables {
       if ((defaults & 1024) != 0) {
         clickAction = null;
       }
-      Alignment.Companion alignments = Alignment.Companion;
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       Modifier modifier = (Modifier) Modifier.Companion;
       // Without an action the row is built as not clickable, yet the wrapper below is still
@@ -177,7 +176,6 @@ public final class SettingItemComposables {
         // Composer.Companion.getEmpty(). Otherwise the earlier wrapper is reused, so its identity stays
         // stable across passes.
         if (!clickChanged) {
-          Composer.Companion composerCompanion = Composer.Companion;
           if (rememberedClick != Composer.Companion.getEmpty()) {
             break remember;
           }
@@ -226,13 +224,11 @@ public final class SettingItemComposables {
       composer2.endReplaceableGroup();
       Modifier rowModifier = PaddingKt.padding(backgroundModifier, resolvedPadding);
       composer2.startReplaceableGroup(693286680);
-      Arrangement arrangement = Arrangement.INSTANCE;
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
       composer2.startReplaceableGroup(-1323940314);
       Density rowDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection rowLayoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
       if (!(composer2.getApplier() instanceof Applier)) {
@@ -246,13 +242,9 @@ public final class SettingItemComposables {
       }
       composer2.disableReusing();
       Composer rowUpdater = ComposeCalls.updater(composer2);
-      ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
       ComposeCalls.set(rowUpdater, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
       ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-      ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
       ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
       ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       ComposeCalls.set(rowUpdater, composer2.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       composer2.enableReusing();
@@ -265,7 +257,6 @@ public final class SettingItemComposables {
       if (leadingContent != null) {
         leadingContent.invoke(composer2, 0);
         Unit unit = Unit.INSTANCE;
-        Unit unit2 = Unit.INSTANCE;
       }
       composer2.endReplaceableGroup();
       // Weight 1.0f gives the text column all width left over by the leading and trailing content,
@@ -278,15 +269,12 @@ public final class SettingItemComposables {
       composer2.endReplaceableGroup();
       Modifier columnModifier = ComposeCalls.padding(weightModifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
       composer2.startReplaceableGroup(-483455358);
-      Arrangement arrangement2 = Arrangement.INSTANCE;
       Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-      Alignment.Companion alignments2 = Alignment.Companion;
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
       composer2.startReplaceableGroup(-1323940314);
       Density columnDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-      ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
       Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
       if (!(composer2.getApplier() instanceof Applier)) {
@@ -300,13 +288,9 @@ public final class SettingItemComposables {
       }
       composer2.disableReusing();
       Composer columnUpdater = ComposeCalls.updater(composer2);
-      ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
       ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
       ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-      ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
       ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
       ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       ComposeCalls.set(columnUpdater, composer2.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       composer2.enableReusing();
@@ -375,8 +359,6 @@ public final class SettingItemComposables {
       if (trailingContent != null) {
         SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), composer2, 0);
         trailingContent.invoke(composer2, 0);
-        Unit unit3 = Unit.INSTANCE;
-        Unit unit4 = Unit.INSTANCE;
       }
       composer2.endReplaceableGroup();
       composer2.endReplaceableGroup();

@@ -13,7 +13,6 @@ public final class StartOffset {
    }
 
    public static long getDefault() {
-      StartOffsetType.Companion companion = StartOffsetType.Companion;
       return identity(offsetOf(0, StartOffsetType.Companion.getUnsetValue()));
    }
 

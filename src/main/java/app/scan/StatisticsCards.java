@@ -29,7 +29,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
@@ -77,13 +76,10 @@ public final class StatisticsCards {
             }
             Modifier modifierSurface$default = ComposeCalls.shadow(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(1.0f), RectangleShapeKt.getRectangleShape(), false, 0L, 0L, 28);
             Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colourResources = ComposeCalls.INSTANCE;
             // The background colour is read from the current Context, not from the theme tokens
             // used for the text.
             Modifier modifier = ComposeCalls.background(modifierSurface$default, ComposeCalls.colorResource(context, 2131099963));
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal alignAux = Alignment.Companion.getCenterHorizontally();
-            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical builder0 = Arrangement.INSTANCE.getCenter();
             // The keyed groups opened here are closed by the getDefaultImpl/asInterface run at the
             // end of this branch. Keep both sides balanced.
@@ -93,7 +89,6 @@ public final class StatisticsCards {
             Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -107,13 +102,9 @@ public final class StatisticsCards {
             }
             composer2.disableReusing();
             Composer updater = ComposeCalls.updater(composer2);
-            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, buttons, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(updater, composer2.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer2.enableReusing();
@@ -126,9 +117,7 @@ public final class StatisticsCards {
             Intrinsics.checkNotNullParameter(modifierPaddedBy, "");
             Intrinsics.checkNotNullParameter("antivirus_statisticsnumber", "");
             Modifier modifierDrawWith = TestTagKt.testTag(modifierPaddedBy, "antivirus_statisticsnumber");
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle barSpecNumber = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
-            TextAlign.Companion keys = TextAlign.Companion;
             int indexNumber = ComposeCalls.textAlignCenterIndex();
             long numberColor;
             // Each branch opens a group with its own key and closes it before the text call, so
@@ -151,9 +140,7 @@ public final class StatisticsCards {
             Intrinsics.checkNotNullParameter(modifierPaddedAll, "");
             Intrinsics.checkNotNullParameter("antivirus_statisticstitle", "");
             Modifier modifierDrawWith2 = TestTagKt.testTag(modifierPaddedAll, "antivirus_statisticstitle");
-            MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
             TextStyle barSpecTitle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
-            TextAlign.Companion keys2 = TextAlign.Companion;
             int indexTitle = ComposeCalls.textAlignCenterIndex();
             // 20 is passed only to the subtitle text, in the slot the number line leaves at 0L.
             long j = TextUnitKt.getSp(20);

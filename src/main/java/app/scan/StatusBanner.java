@@ -46,7 +46,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.BorderStroke;
@@ -299,7 +298,6 @@ public final class StatusBanner {
                     null, restartComposer, 56, 124);
             Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
                     ComposeCalls.dp(16.0F));
-            TextAlign.Companion textAligns = TextAlign.Companion;
             int titleAlign = ComposeCalls.textAlignCenterIndex();
             FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight bold = FontWeight.Companion.getBold();
@@ -308,7 +306,6 @@ public final class StatusBanner {
                     titleSize, null, bold, null, 0L, null, ComposeCalls.textAlign(titleAlign), 0L, 0, false, 0,
                     null, null, restartComposer, 199728, 0, 64980);
             Modifier messageModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            TextAlign.Companion textAligns2 = TextAlign.Companion;
             int messageAlign = ComposeCalls.textAlignCenterIndex();
             ComposeCalls.text(StringResources_androidKt.stringResource(2131952986, restartComposer, 0), messageModifier, 0L,
                     0L, null, null, null, 0L, null, ComposeCalls.textAlign(messageAlign), 0L, 0, false, 0, null,
@@ -433,17 +430,14 @@ public final class StatusBanner {
                     if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        Alignment.Companion rowAlignment = Alignment.Companion;
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         buttonComposer.startReplaceableGroup(693286680);
                         Modifier rowModifier = (Modifier) Modifier.Companion;
-                        Arrangement rowArrangement = Arrangement.INSTANCE;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, buttonComposer, 0);
                         buttonComposer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = (LayoutDirection) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion rowNodeCompanion1 = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(buttonComposer.getApplier() instanceof Applier)) {
@@ -457,13 +451,9 @@ public final class StatusBanner {
                         }
                         buttonComposer.disableReusing();
                         Composer rowUpdater = ComposeCalls.updater(buttonComposer);
-                        ComposeUiNode.Companion rowNodeCompanion2 = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUiNode.Companion rowNodeCompanion3 = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                        ComposeUiNode.Companion rowNodeCompanion4 = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeUiNode.Companion rowNodeCompanion5 = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         ComposeCalls.set(rowUpdater, buttonComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         buttonComposer.enableReusing();
@@ -716,7 +706,6 @@ public final class StatusBanner {
                     BoxScope boxScope1 = (BoxScope) BoxScopeInstance.INSTANCE;
                     Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F));
                     tipComposer.startReplaceableGroup(-483455358);
-                    Arrangement arrangement1 = Arrangement.INSTANCE;
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignment2 = Alignment.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), tipComposer, 0);
@@ -755,15 +744,12 @@ public final class StatusBanner {
                     ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                     tipComposer.startReplaceableGroup(693286680);
                     Modifier rowModifier = (Modifier) Modifier.Companion;
-                    Arrangement arrangement2 = Arrangement.INSTANCE;
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    Alignment.Companion alignment3 = Alignment.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), tipComposer, 0);
                     tipComposer.startReplaceableGroup(-1323940314);
                     Density density3 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection3 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                     androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent3 = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(tipComposer.getApplier() instanceof Applier)) {
@@ -777,13 +763,9 @@ public final class StatusBanner {
                     }
                     tipComposer.disableReusing();
                     Composer updater3 = ComposeCalls.updater(tipComposer);
-                    ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater3, density3, ComposeUiNode.Companion.getSetDensity());
-                    ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater3, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater3, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
                     ComposeCalls.set(updater3, tipComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     tipComposer.enableReusing();
@@ -803,13 +785,11 @@ public final class StatusBanner {
                             null, null, tipComposer, 0, 0, 65534);
                     Modifier closeBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
                     tipComposer.startReplaceableGroup(733328855);
-                    Alignment.Companion alignment4 = Alignment.Companion;
                     MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, tipComposer, 0);
                     tipComposer.startReplaceableGroup(-1323940314);
                     Density density4 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection4 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                     androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeUiNode.Companion nodeCompanion16 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent4 = LayoutKt.modifierMaterializerOf(closeBoxModifier);
                     if (!(tipComposer.getApplier() instanceof Applier)) {
@@ -823,13 +803,9 @@ public final class StatusBanner {
                     }
                     tipComposer.disableReusing();
                     Composer updater4 = ComposeCalls.updater(tipComposer);
-                    ComposeUiNode.Companion nodeCompanion17 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater4, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUiNode.Companion nodeCompanion18 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater4, density4, ComposeUiNode.Companion.getSetDensity());
-                    ComposeUiNode.Companion nodeCompanion19 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater4, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
                     ComposeCalls.set(updater4, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
                     ComposeCalls.set(updater4, tipComposer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     tipComposer.enableReusing();
@@ -839,7 +815,6 @@ public final class StatusBanner {
                     tipComposer.startReplaceableGroup(-2137368960);
                     BoxScope boxScope2 = (BoxScope) BoxScopeInstance.INSTANCE;
                     Modifier sizeModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
-                    Alignment.Companion alignment5 = Alignment.Companion;
                     Modifier closeModifier = boxScope2.align(sizeModifier, Alignment.Companion.getTopEnd());
                     tipComposer.startReplaceableGroup(1157296644);
                     // This uses the same store-or-reuse rule as the toggle button, keyed on
@@ -870,7 +845,6 @@ public final class StatusBanner {
                     }
                     tipComposer.endReplaceableGroup();
                     Function0 closeClick = (Function0) onClose;
-                    StatusBannerSingletons singletons = StatusBannerSingletons.INSTANCE;
                     IconButtonKt.IconButton(closeClick, closeModifier, false, null, StatusBannerSingletons.dismissIconContent(),
                             tipComposer, 24576, 12);
                     // These ten calls close the close-button box and then the row. The spacer and

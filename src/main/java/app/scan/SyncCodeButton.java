@@ -1,7 +1,6 @@
 package app.scan;
 
 import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -83,8 +82,6 @@ public final class SyncCodeButton {
             if ((defaults & 16) != 0) {
                 currentTag = "";
             }
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)), 0L, 0L, 0L, startRestartGroup, 0, 14);
             // A minimum height of 48 dp; the maximum is left unset (mask 2).
             Modifier sized = ComposeCalls.heightIn(currentModifier, ComposeCalls.dp(48.0f), 0.0f, 2);

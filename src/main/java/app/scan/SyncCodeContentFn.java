@@ -50,16 +50,13 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
         // skipping. Bit 0 always forces a run.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             Modifier fillMaxWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
-            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Horizontal shapeOption = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
-            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(shapeOption, Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density contentColor = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(fillMaxWidth);
             // Nodes can only be emitted into a ComposerNode applier. Any other applier throws.
@@ -75,15 +72,11 @@ final class SyncCodeContentFn extends Lambda implements Function3 {
             }
             composer.disableReusing();
             Composer updater = ComposeCalls.updater(composer);
-            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // The row policy, colour, padding and alpha are written before the row's children are
             // invoked.
             ComposeCalls.set(updater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentColor, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);

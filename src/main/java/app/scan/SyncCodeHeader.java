@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.IconKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -82,18 +81,14 @@ public final class SyncCodeHeader {
                 currentTag = "";
             }
             Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier clip = ComposeCalls.padding(ComposeCalls.background(Modifier.Companion, ComposeCalls.colorResource(context, 2131099812)), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical newColorSetBuilder = Arrangement.INSTANCE.getTop();
-            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(newColorSetBuilder, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density contentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder = ComposeUiNode.Companion;
             Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(clip);
             // Nodes can only be emitted into a ComposerNode applier. Any other applier throws
@@ -111,32 +106,24 @@ public final class SyncCodeHeader {
             }
             startRestartGroup.disableReusing();
             Composer updater = ComposeCalls.updater(startRestartGroup);
-            ComposeUiNode.Companion accessibilityHolder2 = ComposeUiNode.Companion;
             // The policy, colour, padding and alpha are written to the node before its children
             // are invoked.
             ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder3 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentColor, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder4 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder5 = ComposeUiNode.Companion;
             ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             columnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScopeInstance actionDefaults = ColumnScopeInstance.INSTANCE;
-            Alignment.Companion alignment2 = Alignment.Companion;
             Alignment.Vertical startKey = Alignment.Companion.getTop();
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier rowModifier = Modifier.Companion;
-            Arrangement arrangements2 = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startKey, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density rowContentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowContentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration rowContentAlpha = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion accessibilityHolder6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowTokensProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -150,13 +137,9 @@ public final class SyncCodeHeader {
             }
             startRestartGroup.disableReusing();
             Composer rowUpdater = ComposeCalls.updater(startRestartGroup);
-            ComposeUiNode.Companion accessibilityHolder7 = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion accessibilityHolder8 = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowContentColor, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion accessibilityHolder9 = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowContentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion accessibilityHolder10 = ComposeUiNode.Companion;
             ComposeCalls.set(rowUpdater, rowContentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             rowContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
@@ -165,7 +148,6 @@ public final class SyncCodeHeader {
             RowScope scopeInstance = (RowScope) RowScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(2131231231, startRestartGroup, 0);
             Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls iconColorResources = ComposeCalls.INSTANCE;
             long iconColor = ComposeCalls.colorResource(iconContext, 2131099711);
             // Only the third padding value comes from a dimension resource. The other three are 0.
             Modifier iconModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 11);
@@ -176,7 +158,6 @@ public final class SyncCodeHeader {
             Intrinsics.checkNotNullParameter(iconTag, "");
             ComposeCalls.icon(painter, null, TestTagKt.testTag(iconModifier, iconTag), iconColor, startRestartGroup, 56, 0);
             String stringResource = StringResources_androidKt.stringResource(2131952650, startRestartGroup, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
             Modifier titleModifier = Modifier.Companion;
             // The title tag follows the same rule: "sync" gives "sync_title".

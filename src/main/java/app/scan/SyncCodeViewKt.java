@@ -51,7 +51,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Compose screen that shows a sync code, its timeout, a loading or error state, a reminder row
@@ -122,7 +121,6 @@ public final class SyncCodeViewKt {
             // The guide-dialog flag is created once as false and then read back from the composer
             // on later passes. The Empty sentinel marks the first pass.
             Object showGuideValue = restartComposer.rememberedValue();
-            Composer.Companion composerCompanion1 = Composer.Companion;
             if (showGuideValue == Composer.Companion.getEmpty()) {
                 showGuideValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(showGuideValue);
@@ -133,7 +131,6 @@ public final class SyncCodeViewKt {
             MutableState mutableState = (MutableState) showGuideValue;
 
             // Outer box
-            Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment boxAlignment = Alignment.Companion.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
@@ -144,7 +141,6 @@ public final class SyncCodeViewKt {
             Density boxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion uiNodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
             // invalidApplier is reached only when the composer is not building UI nodes. Layout
@@ -165,13 +161,9 @@ public final class SyncCodeViewKt {
             // policy, density, layout direction and view configuration in step with the current
             // composition locals.
             Composer boxUpdater = ComposeCalls.updater(restartComposer);
-            ComposeUiNode.Companion uiNodeCompanion2 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion uiNodeCompanion3 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion uiNodeCompanion4 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion uiNodeCompanion5 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             // Children composed after this call become content of the box node just opened.
@@ -187,15 +179,12 @@ public final class SyncCodeViewKt {
             // The column modifier above pads by default_padding, sizes with IntrinsicSize.Max, and
             // scrolls with the scrollState remembered for this screen.
             restartComposer.startReplaceableGroup(-483455358);
-            Arrangement arrangement1 = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion uiNodeCompanion6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -209,13 +198,9 @@ public final class SyncCodeViewKt {
             }
             restartComposer.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(restartComposer);
-            ComposeUiNode.Companion uiNodeCompanion7 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion uiNodeCompanion8 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion uiNodeCompanion9 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion uiNodeCompanion10 = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
@@ -227,7 +212,6 @@ public final class SyncCodeViewKt {
             String titleString = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_title, restartComposer, 0);
             // The heading text is always the fixed resource string and does not depend on the
             // title argument.
-            MaterialTheme theme1 = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getH6();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
@@ -238,7 +222,6 @@ public final class SyncCodeViewKt {
 
             // Description
             AnnotatedString descriptionAnnotated = DialogBuilder.splitBold(StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_description, restartComposer, 0));
-            MaterialTheme theme2 = MaterialTheme.INSTANCE;
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
             // Only the top padding is given here, as default_padding. The mask 13 leaves start,
             // end and bottom at their defaults.
@@ -251,7 +234,6 @@ public final class SyncCodeViewKt {
                     null, 0L, null, null, 0L, 0, false, 0, null, null, descriptionStyle, restartComposer, 0, 0, 65532);
 
             // Box holding the sync code
-            Alignment.Companion alignmentCompanion3 = Alignment.Companion;
             Alignment codeBoxAlignment = Alignment.Companion.getCenter();
             // The code box is pushed 40dp below the description. Mask 13 again means only the top
             // padding is set.
@@ -263,7 +245,6 @@ public final class SyncCodeViewKt {
             Density codeBoxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection codeBoxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration codeBoxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion uiNodeCompanion11 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> codeBoxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codeBoxMaterializer = LayoutKt.materializerOf(codeBoxModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -277,13 +258,9 @@ public final class SyncCodeViewKt {
             }
             restartComposer.disableReusing();
             Composer codeBoxUpdater = ComposeCalls.updater(restartComposer);
-            ComposeUiNode.Companion uiNodeCompanion12 = ComposeUiNode.Companion;
             ComposeCalls.set(codeBoxUpdater, codeBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion uiNodeCompanion13 = ComposeUiNode.Companion;
             ComposeCalls.set(codeBoxUpdater, codeBoxDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion uiNodeCompanion14 = ComposeUiNode.Companion;
             ComposeCalls.set(codeBoxUpdater, codeBoxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion uiNodeCompanion15 = ComposeUiNode.Companion;
             ComposeCalls.set(codeBoxUpdater, codeBoxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             codeBoxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
@@ -292,18 +269,15 @@ public final class SyncCodeViewKt {
             BoxScope boxScope2 = (BoxScope) BoxScopeInstance.INSTANCE;
 
             // Column with the code and its timeout
-            Alignment.Companion alignmentCompanion4 = Alignment.Companion;
             // The code and timeout lines are centred horizontally inside their column.
             Alignment.Horizontal codeColumnAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(-483455358);
             Modifier codeColumnModifier = (Modifier) Modifier.Companion;
-            Arrangement arrangement2 = Arrangement.INSTANCE;
             MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), codeColumnAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density codeColumnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection codeColumnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration codeColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion uiNodeCompanion16 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> codeColumnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codeColumnMaterializer = LayoutKt.materializerOf(codeColumnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -317,13 +291,9 @@ public final class SyncCodeViewKt {
             }
             restartComposer.disableReusing();
             Composer codeColumnUpdater = ComposeCalls.updater(restartComposer);
-            ComposeUiNode.Companion uiNodeCompanion17 = ComposeUiNode.Companion;
             ComposeCalls.set(codeColumnUpdater, codeColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion uiNodeCompanion18 = ComposeUiNode.Companion;
             ComposeCalls.set(codeColumnUpdater, codeColumnDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion uiNodeCompanion19 = ComposeUiNode.Companion;
             ComposeCalls.set(codeColumnUpdater, codeColumnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion uiNodeCompanion20 = ComposeUiNode.Companion;
             ComposeCalls.set(codeColumnUpdater, codeColumnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             codeColumnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
@@ -335,11 +305,8 @@ public final class SyncCodeViewKt {
             String syncCodeText = title == null ? "" : titleText;
             // The sync code text is the title argument. A null title shows as an empty string, so
             // no "null" text appears.
-            MaterialTheme theme3 = MaterialTheme.INSTANCE;
             long codeColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8));
-            MaterialTheme theme4 = MaterialTheme.INSTANCE;
             TextStyle codeStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getH5();
-            TextAlign.Companion textAlignCompanion1 = TextAlign.Companion;
             int codeAlign = ComposeCalls.textAlignCenterIndex();
             Modifier codeModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(codeModifier, "");
@@ -355,9 +322,7 @@ public final class SyncCodeViewKt {
             // than from the Material theme.
             Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long timeoutColor = ComposeCalls.colorResource(context, 2131099795);
-            MaterialTheme theme5 = MaterialTheme.INSTANCE;
             TextStyle timeoutStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
-            TextAlign.Companion textAlignCompanion2 = TextAlign.Companion;
             int timeoutAlign = ComposeCalls.textAlignCenterIndex();
             // The bottom padding is twice default_padding. For example, a 16dp padding gives 32dp
             // below the timeout line.
@@ -382,22 +347,18 @@ public final class SyncCodeViewKt {
                 // Each branch opens its own group with a distinct key. This lets the composer tell
                 // the branches apart when switching between loading, error and neither.
                 restartComposer.startReplaceableGroup(-47459122);
-                MaterialTheme theme6 = MaterialTheme.INSTANCE;
                 ComposeCalls.circularProgressIndicator(null, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8)), 0.0F, restartComposer, 0, 5);
                 restartComposer.endReplaceableGroup();
             } else if (resultErrorType != null) {
                 restartComposer.startReplaceableGroup(-47458937);
                 restartComposer.startReplaceableGroup(-483455358);
                 Modifier errorColumnModifier = (Modifier) Modifier.Companion;
-                Arrangement arrangement3 = Arrangement.INSTANCE;
                 Arrangement.Vertical errorArrangement = Arrangement.INSTANCE.getTop();
-                Alignment.Companion alignmentCompanion5 = Alignment.Companion;
                 MeasurePolicy errorColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getStart(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density errorDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection errorLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                 androidx.compose.ui.platform.ViewConfiguration errorViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                ComposeUiNode.Companion uiNodeCompanion21 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorMaterializer = LayoutKt.materializerOf(errorColumnModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -411,13 +372,9 @@ public final class SyncCodeViewKt {
                 }
                 restartComposer.disableReusing();
                 Composer errorUpdater = ComposeCalls.updater(restartComposer);
-                ComposeUiNode.Companion uiNodeCompanion22 = ComposeUiNode.Companion;
                 ComposeCalls.set(errorUpdater, errorColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUiNode.Companion uiNodeCompanion23 = ComposeUiNode.Companion;
                 ComposeCalls.set(errorUpdater, errorDensity, ComposeUiNode.Companion.getSetDensity());
-                ComposeUiNode.Companion uiNodeCompanion24 = ComposeUiNode.Companion;
                 ComposeCalls.set(errorUpdater, errorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                ComposeUiNode.Companion uiNodeCompanion25 = ComposeUiNode.Companion;
                 ComposeCalls.set(errorUpdater, errorViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 restartComposer.enableReusing();
                 errorMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(restartComposer)), restartComposer, 0);
@@ -439,7 +396,6 @@ public final class SyncCodeViewKt {
                 Object refreshClick = restartComposer.rememberedValue();
                 rememberRefresh: {
                     if (!refreshChanged) {
-                        Composer.Companion composerCompanion2 = Composer.Companion;
                         if (refreshClick != Composer.Companion.getEmpty()) {
                             break rememberRefresh;
                         }
@@ -528,7 +484,6 @@ public final class SyncCodeViewKt {
                         Object linkClick = innerComposer.rememberedValue();
                         rememberLinkClick: {
                             if (!(actionChanged | stateChanged)) {
-                                Composer.Companion composerCompanion = Composer.Companion;
                                 if (linkClick != Composer.Companion.getEmpty()) {
                                     break rememberLinkClick;
                                 }
@@ -593,7 +548,6 @@ public final class SyncCodeViewKt {
             Object dismissGuide = restartComposer.rememberedValue();
             rememberDismissGuide: {
                 if (!guideChanged) {
-                    Composer.Companion composerCompanion3 = Composer.Companion;
                     if (dismissGuide != Composer.Companion.getEmpty()) {
                         break rememberDismissGuide;
                     }
@@ -629,7 +583,6 @@ public final class SyncCodeViewKt {
                     Object cancelClick = restartComposer.rememberedValue();
                     rememberCancelClick: {
                         if (!cancelChanged) {
-                            Composer.Companion composerCompanion4 = Composer.Companion;
                             if (cancelClick != Composer.Companion.getEmpty()) {
                                 break rememberCancelClick;
                             }
@@ -658,7 +611,6 @@ public final class SyncCodeViewKt {
                     Object retryClick = restartComposer.rememberedValue();
                     rememberRetryClick: {
                         if (!retryChanged) {
-                            Composer.Companion composerCompanion5 = Composer.Companion;
                             if (retryClick != Composer.Companion.getEmpty()) {
                                 break rememberRetryClick;
                             }
@@ -686,7 +638,6 @@ public final class SyncCodeViewKt {
                             restartComposer, 24576, 14);
                 }
                 Unit unit = Unit.INSTANCE;
-                Unit unit2 = Unit.INSTANCE;
             }
         }
         // A scope is returned only when this function can be rerun on its own. A null result means

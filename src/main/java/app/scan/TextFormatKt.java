@@ -113,7 +113,6 @@ public final class TextFormatKt {
             sb.append(format);
             sb.append(' ');
         }
-        Constants3 constants32 = Constants3.INSTANCE;
         String format2 = String.format("%d %s", Arrays.copyOf(new Object[]{Integer.valueOf(i4), resources.getQuantityString(2131820567, i4)}, 2));
         Intrinsics.checkNotNullExpressionValue(format2, "");
         sb.append(format2);

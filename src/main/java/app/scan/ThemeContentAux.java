@@ -32,7 +32,6 @@ final class ThemeContentAux extends Lambda implements Function2 {
         else {
             Painter painter = PainterResources_androidKt.painterResource(2131230974, composer, 0);
             star = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
             ComposeCalls.icon(painter, star, null, ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 8, 4);
         }
         return Unit.INSTANCE;

@@ -38,7 +38,6 @@ final class ThemeDialogIF extends Lambda implements Function3 {
         else {
             Painter painter = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String star = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            MaterialTheme rulesTheme = MaterialTheme.INSTANCE;
             long value = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8));
             // the icon is mirrored horizontally
             ComposeCalls.icon(painter, star, ComposeCalls.size(ScaleKt.scale((Modifier)Modifier.Companion, -1.0F, 1.0F), ComposeCalls.dp(24.0F)), value, composer, 392, 0);

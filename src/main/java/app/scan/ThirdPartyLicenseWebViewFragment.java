@@ -35,7 +35,6 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -311,7 +310,6 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
         String withOrientation = StringsKt.replace(withViewId, "initialBodyOrientaion", orientation != null && orientation.intValue() == 2 ? "l" : "p",
                 false);
         int primaryColor = ContextCompat.getColor(requireActivity(), 2131099711);
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Masking drops the alpha byte, leaving six hex digits. For example 0xFF3366CC becomes
         // "#3366CC".
         String colorHex = String.format("#%06X",

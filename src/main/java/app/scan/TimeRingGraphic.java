@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
-import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class TimeRingGraphic {
@@ -82,7 +81,6 @@ public final class TimeRingGraphic {
             // ArcSpec.
             float strokeWidth = ComposeCalls.dp(4f);
             float strokeWidthPx = ComposeCalls.toPx((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()), strokeWidth);
-            StrokeCap.Companion ringStyle = StrokeCap.Companion;
             int style = MaterialCalls.strokeCapRound();
             Stroke arcSpec = MaterialCalls.stroke(strokeWidthPx, style);
             // RingDrawer's parameter order swaps the colors: its startColor field receives this

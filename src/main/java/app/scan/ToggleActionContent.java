@@ -33,9 +33,7 @@ final class ToggleActionContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131231022, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             long color = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-            Alignment.Companion alignment = Alignment.Companion;
             // The caller's modifier is wrapped to its content width, aligned to the end.
             ComposeCalls.icon(painterResource, null, SizeKt.wrapContentWidth(modifier, Alignment.Companion.getEnd(), false), color, composer, 56, 0);
         }

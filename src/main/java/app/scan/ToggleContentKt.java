@@ -48,17 +48,13 @@ public final class ToggleContentKt {
             if (useCustomColors) {
                 restartComposer.startReplaceableGroup(514477457);
                 Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 long primaryColor = ComposeCalls.colorResource(context, 2131099934);
                 Context context2 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                 // The secondary and secondary-variant colors read the same resource id.
                 long secondaryColor = ComposeCalls.colorResource(context2, 2131099711);
                 Context context3 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                ComposeCalls colorResources3 = ComposeCalls.INSTANCE;
                 long secondaryVariantColor = ComposeCalls.colorResource(context3, 2131099711);
                 Context context4 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                ComposeCalls colorResources4 = ComposeCalls.INSTANCE;
                 // Content's slot (bits 4 to 6) shifts left 6 into 7168, the slot for wn.cancel's
                 // fourth argument, where content is passed. 48 fills the second slot.
                 MaterialThemeKt.MaterialTheme(ComposeCalls.lightColors(primaryColor, 0L, secondaryColor, secondaryVariantColor, 0L, 0L, 0L, 0L, ComposeCalls.colorResource(context4, 2131099963), 0L, 0L, 0L, 3826), StyleDefaults.getToolbarStyle(), null, content, restartComposer, ((dirty << 6) & 7168) | 48, 4);

@@ -23,7 +23,6 @@ final class ToggleIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230932, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             ComposeCalls.icon(painterResource, null, null, ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 56, 4);
         }
         return Unit.INSTANCE;

@@ -31,7 +31,6 @@ final class ToggleLabelContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952563, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
             // The caller's modifier is wrapped with the value read for resource 2131165298. The
             // theme style is the sixteenth argument.

@@ -32,7 +32,6 @@ final class TokenRegistrationBuilder extends Lambda implements Function1 {
         Module moduleBuilder = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         Function2 function2 = (Function2) TokenPairFactory.INSTANCE;
-        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         // Root scope and factory kind mean each ActionRunner lookup runs TokenPairFactory again.
         // The caller gets a new instance built from re-resolved dependencies.
         Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();

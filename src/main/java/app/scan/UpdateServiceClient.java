@@ -189,7 +189,6 @@ public final class UpdateServiceClient {
                         connection.setRequestProperty(entry.getKey(), entry.getValue());
                     }
                     connection.setRequestProperty("Content-Type", "application/json");
-                    TokenGenerator.Companion companion = TokenGenerator.Companion;
                     String transactionId = TokenGenerator.Companion.generate();
                     char[] encodedTag = {};
                     char tagMask = (char) (KeyEvent.normalizeMetaState(0) + 58708);

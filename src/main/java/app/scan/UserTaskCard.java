@@ -74,7 +74,6 @@ public final class UserTaskCard {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long bg5 = ComposeCalls.colorResource(context, 2131099962);
-            Alignment.Companion alignmentKeys = Alignment.Companion;
             Alignment.Vertical hCenterAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.INSTANCE.getClass();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
@@ -148,7 +147,6 @@ public final class UserTaskCard {
             Modifier modifier3 = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Companion alignmentKeys2 = Alignment.Companion;
             MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density current$iv4 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -195,7 +193,6 @@ public final class UserTaskCard {
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical topArrangement2 = Arrangement.INSTANCE.getTop();
             $composer.startReplaceableGroup(-483455358);
-            Alignment.Companion alignmentKeys3 = Alignment.Companion;
             MeasurePolicy resolve2 = ColumnKt.columnMeasurePolicy(topArrangement2, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density current$iv6 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());

@@ -109,20 +109,17 @@ public final class UserTaskCardContentKt {
                     if ((((Number) changedObject).intValue() & 11) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         Modifier rowModifier = IntrinsicKt.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
                         float iconSizeValue = this.iconSize;
                         int titleResValue = this.titleRes;
                         Integer descriptionResValue = this.descriptionRes;
                         composer1.startReplaceableGroup(693286680);
-                        Arrangement rowArrangement = Arrangement.INSTANCE;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration rowViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion rowFactoryCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
@@ -136,13 +133,9 @@ public final class UserTaskCardContentKt {
                         }
                         composer1.disableReusing();
                         Composer rowUpdater = ComposeCalls.updater(composer1);
-                        ComposeUiNode.Companion rowPolicyCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUiNode.Companion rowDensityCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                        ComposeUiNode.Companion rowDirectionCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeUiNode.Companion rowViewConfigCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(rowUpdater, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer1.enableReusing();
                         rowMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer1)), composer1, 0);
@@ -153,7 +146,6 @@ public final class UserTaskCardContentKt {
                         // column. Moving these calls reorders them.
                         Modifier stripeModifier = ComposeCalls.fillMaxHeight(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer1, 0)));
                         Context context = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ComposeCalls stripeColorHelper = ComposeCalls.INSTANCE;
                         BoxKt.Box(ComposeCalls.background(stripeModifier, ComposeCalls.colorResource(context, 2131099962)), composer1, 0);
                         Painter warningPainter = PainterResources_androidKt.painterResource(2131231160, composer1, 0);
                         String warningDescription = StringResources_androidKt.stringResource(2131952816, composer1, 0);
@@ -166,19 +158,15 @@ public final class UserTaskCardContentKt {
                         // matching on this string depends on it staying unchanged.
                         Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "");
                         Modifier taggedIconModifier = TestTagKt.testTag(iconModifier, "usertaskcard_warningicon");
-                        Alignment.Companion iconAlignmentCompanion = Alignment.Companion;
                         ImageKt.Image(warningPainter, warningDescription, taggedIconModifier, Alignment.Companion.getTopStart(), null, 0.0f, null, composer1, 3080, 112);
                         Modifier textColumnModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 1), 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 0.0f, 11);
                         composer1.startReplaceableGroup(-483455358);
-                        Arrangement columnArrangementHolder = Arrangement.INSTANCE;
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-                        Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection columnDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration columnViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion columnFactoryCompanion = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(textColumnModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
@@ -192,13 +180,9 @@ public final class UserTaskCardContentKt {
                         }
                         composer1.disableReusing();
                         Composer columnUpdater = ComposeCalls.updater(composer1);
-                        ComposeUiNode.Companion columnPolicyCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUiNode.Companion columnDensityCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-                        ComposeUiNode.Companion columnDirectionCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(columnUpdater, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposeUiNode.Companion columnViewConfigCompanion = ComposeUiNode.Companion;
                         ComposeCalls.set(columnUpdater, columnViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer1.enableReusing();
                         columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer1)), composer1, 0);
@@ -206,10 +190,8 @@ public final class UserTaskCardContentKt {
                         composer1.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         String title = StringResources_androidKt.stringResource(titleResValue, composer1, 0);
-                        MaterialTheme titleTheme = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).getSubtitle1();
                         Context titleContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                        ComposeCalls titleColorHelper = ComposeCalls.INSTANCE;
                         // Title and description pass the same resource id for their colour, so
                         // changing it recolours both.
                         long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
@@ -222,19 +204,15 @@ public final class UserTaskCardContentKt {
                             // descriptionResValue is unboxed only after the null check, so a null
                             // never reaches intValue.
                             String description = StringResources_androidKt.stringResource(((Number) descriptionResValue).intValue(), composer1, 0);
-                            MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
                             // The description takes a different style entry from the title,
                             // although it shares the title's colour resource.
                             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).getBody2();
                             Context descriptionContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-                            ComposeCalls descriptionColorHelper = ComposeCalls.INSTANCE;
                             long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                             Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 7);
                             Intrinsics.checkNotNullParameter(descriptionModifier, "");
                             Intrinsics.checkNotNullParameter("usertaskcard_description", "");
                             ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, "usertaskcard_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer1, 0, 0, 32760);
-                            Unit descriptionResult = Unit.INSTANCE;
-                            Unit descriptionDone = Unit.INSTANCE;
                         }
                         // These close the column and then the row, five calls each, mirroring
                         // their opening sequences.

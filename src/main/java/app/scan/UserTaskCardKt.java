@@ -99,7 +99,6 @@ public final class UserTaskCardKt {
                     resolvedModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    MaterialTheme themeInstance = MaterialTheme.INSTANCE;
                     // The default key is read from the composer through MaterialTheme. It replaces the
                     // argument and is also what the re-run receives.
                     key = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(comp, 8));
@@ -113,13 +112,11 @@ public final class UserTaskCardKt {
             float min = Math.min(1.0f, 1.0f - (((float) (progress - locals.getValue())) / ((float) progress)));
             comp.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            Alignment.Companion boxAlignmentCompanion = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, comp, 0);
             comp.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration boxViewConfig = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion boxFactoryCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -133,13 +130,9 @@ public final class UserTaskCardKt {
             }
             comp.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(comp);
-            ComposeUiNode.Companion boxPolicyCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion boxDensityCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion boxDirectionCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion boxViewConfigCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(boxUpdater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();
@@ -149,20 +142,16 @@ public final class UserTaskCardKt {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
             Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             // The caller's modifier is chained last, after fill, the resource-read value and
             // locals.
             Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)), locals).then(resolvedModifier);
-            Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             comp.startReplaceableGroup(-483455358);
-            Arrangement columnArrangementHolder = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, comp, 0);
             comp.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration columnViewConfig = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion columnFactoryCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -176,13 +165,9 @@ public final class UserTaskCardKt {
             }
             comp.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(comp);
-            ComposeUiNode.Companion columnPolicyCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion columnDensityCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            ComposeUiNode.Companion columnDirectionCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeUiNode.Companion columnViewConfigCompanion = ComposeUiNode.Companion;
             ComposeCalls.set(columnUpdater, columnViewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(columnUpdater, comp.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             comp.enableReusing();

@@ -42,7 +42,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         // a null third argument and an empty list; only creator, kind and type key vary from block
         // to block.
         Function2 creator1 = (Function2) StopTokenDefinition.INSTANCE;
-        ScopeRegistry.Companion registry1 = ScopeRegistry.Companion;
         Qualifier scope1 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind1 = Kind.Singleton;
         List list1 = CollectionsKt.emptyList();
@@ -66,7 +65,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         // From here on all definitions are Factory kind. Each creator is named independently of
         // its type key; the key is what the entry is registered under.
         Function2 creator2 = (Function2) EntryViewModelFactory.instance;
-        ScopeRegistry.Companion registry2 = ScopeRegistry.Companion;
         Qualifier scope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
         List list2 = CollectionsKt.emptyList();
@@ -82,7 +80,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         // ProviderBundleDefinition builds the NotificationViewModel entry; the creator name does
         // not match the key type, so find a binding by its key.
         Function2 creator3 = (Function2) ProviderBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry3 = ScopeRegistry.Companion;
         Qualifier scope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind3 = Kind.Factory;
         List list3 = CollectionsKt.emptyList();
@@ -94,7 +91,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias3);
 
         Function2 creator4 = (Function2) ServiceBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry4 = ScopeRegistry.Companion;
         Qualifier scope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind4 = Kind.Factory;
         List list4 = CollectionsKt.emptyList();
@@ -106,7 +102,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias4);
 
         Function2 creator5 = (Function2) PasswordViewModelFactory.instance;
-        ScopeRegistry.Companion registry5 = ScopeRegistry.Companion;
         Qualifier scope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind5 = Kind.Factory;
         List list5 = CollectionsKt.emptyList();
@@ -120,7 +115,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias5);
 
         Function2 creator6 = (Function2) SessionBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry6 = ScopeRegistry.Companion;
         Qualifier scope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind6 = Kind.Factory;
         List list6 = CollectionsKt.emptyList();
@@ -134,7 +128,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias6);
 
         Function2 creator7 = (Function2) ConfigBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry7 = ScopeRegistry.Companion;
         Qualifier scope7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind7 = Kind.Factory;
         List list7 = CollectionsKt.emptyList();
@@ -146,7 +139,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias7);
 
         Function2 creator8 = (Function2) ScanBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry8 = ScopeRegistry.Companion;
         Qualifier scope8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind8 = Kind.Factory;
         List list8 = CollectionsKt.emptyList();
@@ -158,7 +150,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias8);
 
         Function2 creator9 = (Function2) ReportBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry9 = ScopeRegistry.Companion;
         Qualifier scope9 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind9 = Kind.Factory;
         List list9 = CollectionsKt.emptyList();
@@ -172,7 +163,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias9);
 
         Function2 creator10 = (Function2) NetworkBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry10 = ScopeRegistry.Companion;
         Qualifier scope10 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind10 = Kind.Factory;
         List list10 = CollectionsKt.emptyList();
@@ -185,7 +175,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias10);
 
         Function2 creator11 = (Function2) SyncDevicesViewModelFactory.instance;
-        ScopeRegistry.Companion registry11 = ScopeRegistry.Companion;
         Qualifier scope11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind11 = Kind.Factory;
         List list11 = CollectionsKt.emptyList();
@@ -197,7 +186,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias11);
 
         Function2 creator12 = (Function2) MonitorBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry12 = ScopeRegistry.Companion;
         Qualifier scope12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind12 = Kind.Factory;
         List list12 = CollectionsKt.emptyList();
@@ -209,7 +197,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias12);
 
         Function2 creator13 = (Function2) ManagerBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry13 = ScopeRegistry.Companion;
         Qualifier scope13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind13 = Kind.Factory;
         List list13 = CollectionsKt.emptyList();
@@ -221,7 +208,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias13);
 
         Function2 creator14 = (Function2) ThreatBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry14 = ScopeRegistry.Companion;
         Qualifier scope14 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind14 = Kind.Factory;
         List list14 = CollectionsKt.emptyList();
@@ -235,7 +221,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias14);
 
         Function2 creator15 = (Function2) AlertBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry15 = ScopeRegistry.Companion;
         Qualifier scope15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind15 = Kind.Factory;
         List list15 = CollectionsKt.emptyList();
@@ -247,7 +232,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias15);
 
         Function2 creator16 = (Function2) UpdateBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry16 = ScopeRegistry.Companion;
         Qualifier scope16 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind16 = Kind.Factory;
         List list16 = CollectionsKt.emptyList();
@@ -261,7 +245,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias16);
 
         Function2 creator17 = (Function2) ScheduleBundleDefinition.INSTANCE;
-        ScopeRegistry.Companion registry17 = ScopeRegistry.Companion;
         Qualifier scope17 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind17 = Kind.Factory;
         List list17 = CollectionsKt.emptyList();
@@ -273,7 +256,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias17);
 
         Function2 creator18 = (Function2) SyncControllerFactory.instance;
-        ScopeRegistry.Companion registry18 = ScopeRegistry.Companion;
         Qualifier scope18 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind18 = Kind.Factory;
         List list18 = CollectionsKt.emptyList();
@@ -287,7 +269,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias18);
 
         Function2 creator19 = (Function2) RecoveryController2Factory.instance;
-        ScopeRegistry.Companion registry19 = ScopeRegistry.Companion;
         Qualifier scope19 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind19 = Kind.Factory;
         List list19 = CollectionsKt.emptyList();
@@ -299,7 +280,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias19);
 
         Function2 creator20 = (Function2) ForegroundController4Factory.instance;
-        ScopeRegistry.Companion registry20 = ScopeRegistry.Companion;
         Qualifier scope20 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind20 = Kind.Factory;
         List list20 = CollectionsKt.emptyList();
@@ -313,7 +293,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias20);
 
         Function2 creator21 = (Function2) CustomiseIconPresenterFactory.instance;
-        ScopeRegistry.Companion registry21 = ScopeRegistry.Companion;
         Qualifier scope21 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind21 = Kind.Factory;
         List list21 = CollectionsKt.emptyList();
@@ -325,7 +304,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias21);
 
         Function2 creator22 = (Function2) ForegroundServiceController2Factory.instance;
-        ScopeRegistry.Companion registry22 = ScopeRegistry.Companion;
         Qualifier scope22 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind22 = Kind.Factory;
         List list22 = CollectionsKt.emptyList();
@@ -337,7 +315,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias22);
 
         Function2 creator23 = (Function2) SmartTaskHandlerFactory.instance;
-        ScopeRegistry.Companion registry23 = ScopeRegistry.Companion;
         Qualifier scope23 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind23 = Kind.Factory;
         List list23 = CollectionsKt.emptyList();
@@ -351,7 +328,6 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         new Pair<>(builder, providerAlias23);
 
         Function2 creator24 = (Function2) TaskSessionDefinition.INSTANCE;
-        ScopeRegistry.Companion registry24 = ScopeRegistry.Companion;
         Qualifier scope24 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind24 = Kind.Factory;
         List list24 = CollectionsKt.emptyList();

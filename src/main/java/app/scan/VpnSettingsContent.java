@@ -31,7 +31,6 @@ final class VpnSettingsContent extends Lambda implements Function2 {
             Intrinsics.checkNotNull("privacy_settings", "");
             // The "privacy_settings" test tag lets UI tests find the button through semantics.
             Modifier taggedModifier = TestTagKt.testTag(modifier, "privacy_settings");
-            VpnFeatureComposables composables = VpnFeatureComposables.INSTANCE;
             IconButtonKt.IconButton(onClick, taggedModifier, false, null, VpnFeatureComposables.getSettingsIcon(), composer, 24624, 12);
         }
         return Unit.INSTANCE;

@@ -31,7 +31,6 @@ final class WrongCodeConfirmScreen extends Lambda<Unit> implements Function3<Row
         // skipping composer reuses the previous output.
         if ((i & 81) != 16 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(2131952609, composer, 0);
-            MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             // The color is read from the theme on every draw, so a theme change recolors the text.
             long value = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             Modifier modifier = Modifier.Companion;

@@ -6,7 +6,6 @@ import android.os.IBinder;
 
 import java.util.Arrays;
 
-import app.scan.Constants3;
 import app.scan.Result;
 import app.scan.Subject2;
 
@@ -30,7 +29,6 @@ public final class LaunchMainActivityService extends Service
 
     @Override
     public final int onStartCommand(Intent pIntent,int pFlags,int pStartId){
-        Constants3 logger = Constants3.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(String.format("onStartCommand - IN, pIntent: %s pFlags: %d, pStartId: %d",
                 Arrays.copyOf(new Object[]{pIntent, Integer.valueOf(pFlags), Integer.valueOf(pStartId)}, 3)), "");
         String action = null;
