@@ -121,7 +121,7 @@ public final class AccountMenuKt {
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
         Modifier rowModifier = PaddingKt.padding(
-                ComposeCalls.background(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), backgroundColor), contentPadding);
+                ComposeCalls.background(ComposeCalls.fillMaxWidth(Modifier.Companion), backgroundColor), contentPadding);
         restartComposer.startReplaceableGroup(511388516);
         boolean expandedChanged = restartComposer.changed(expanded);
         boolean callbackChanged = restartComposer.changed(expandedChangeAction);
@@ -163,9 +163,9 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, rowAlignment, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density rowDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density rowDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(clickableRowModifier);
         // The row, the column and the menu all repeat this sequence: create or reuse the node,
@@ -194,12 +194,12 @@ public final class AccountMenuKt {
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
         Modifier columnModifier = ComposeCalls.weight(rowScope,
-                ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(40.0F), 1), 1.0F, null);
+                ComposeCalls.widthIn(Modifier.Companion, 0.0F, ComposeCalls.dp(40.0F), 1), 1.0F, null);
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) columnArrangement, columnAlignment, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        Density columnDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume(
                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -226,9 +226,9 @@ public final class AccountMenuKt {
         restartComposer.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getSubtitle1();
-        Context nameContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context nameContext = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long nameColor = ComposeCalls.colorResource(nameContext, 2131099963);
-        Modifier nameModifier = (Modifier) Modifier.Companion;
+        Modifier nameModifier = Modifier.Companion;
         // The flags passed here take bits 4 to 6 of changed down to bits 1 to 3 and always set
         // 0x30. For example, changed = 0x10 gives 0x32.
         ComposeCalls.text(displayName, TestTagKt.testTag(nameModifier, "appmenu_username"),
@@ -243,7 +243,7 @@ public final class AccountMenuKt {
             Context greetingContext = (Context) restartComposer.consume(
                     (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             long greetingColor = ComposeCalls.colorResource(greetingContext, 2131099963);
-            Modifier greetingModifier = (Modifier) Modifier.Companion;
+            Modifier greetingModifier = Modifier.Companion;
             ComposeCalls.text(greeting,
                     TestTagKt.testTag(greetingModifier, "appmenu_useremail"), greetingColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, greetingStyle, restartComposer, 48, 0,
@@ -262,9 +262,9 @@ public final class AccountMenuKt {
         ImageVector chevron = ((Boolean) expandedValue.getValue()).booleanValue() ? KeyboardArrowUpKt.getKeyboardArrowUp(icons)
                 : KeyboardArrowDownKt.getKeyboardArrowDown(icons);
         String chevronDescription = StringResources_androidKt.stringResource(2131952816, restartComposer, 0);
-        Context chevronContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context chevronContext = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long chevronColor = ComposeCalls.colorResource(chevronContext, 2131099963);
-        Modifier chevronModifier = ComposeCalls.padding((Modifier) Modifier.Companion,
+        Modifier chevronModifier = ComposeCalls.padding(Modifier.Companion,
                 PrimitiveResources_androidKt.dimensionResource(2131165296, restartComposer, 0), 0.0F, 0.0F, 0.0F, 14);
         ComposeCalls.icon(chevron, chevronDescription,
                 TestTagKt.testTag(chevronModifier, "appmenu_usermenu"), chevronColor,
@@ -282,16 +282,16 @@ public final class AccountMenuKt {
 
         // Expanded menu with switch-user and logout entries
         if ((Boolean) expandedValue.getValue()) {
-            Modifier menuBase = (Modifier) Modifier.Companion;
-            Context menuContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier menuBase = Modifier.Companion;
+            Context menuContext = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier menuModifier = ComposeCalls.background(menuBase, ComposeCalls.colorResource(menuContext, 2131099963));
             Alignment.Horizontal menuAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical menuArrangement = Arrangement.INSTANCE.getTop();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy menuMeasurePolicy = ColumnKt.columnMeasurePolicy(menuArrangement, menuAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density menuDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection menuLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            Density menuDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection menuLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration menuViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> menuNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -341,7 +341,7 @@ public final class AccountMenuKt {
                         (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 long dividerColor = ComposeCalls.colorResource(dividerContext, 2131099794);
                 float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, restartComposer, 0);
-                ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion,
+                ComposeCalls.divider(ComposeCalls.padding(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0), 0.0F, 2), dividerColor,
                         dividerThickness, 0.0F, restartComposer, 0, 8);
             }

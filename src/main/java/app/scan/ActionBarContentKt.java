@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -42,9 +41,9 @@ public final class ActionBarContentKt {
          $composer2.startReplaceableGroup(-1323940314);
          // These three values are read before the node is created. Below they are applied to it in
          // this order.
-         Density density = (Density)$composer2.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection)$composer2.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration)$composer2.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+         Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
          final Function0<ComposeUiNode> content = nodes.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(base);

@@ -37,7 +37,7 @@ final class ActionButtonContent extends Lambda implements Function3 {
             // locale cannot turn "i" into a dotted capital.
             String uppercase = StringResources_androidKt.stringResource(2131951802, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(uppercase, "");
-            Modifier notify = (Modifier) Modifier.Companion;
+            Modifier notify = Modifier.Companion;
             Intrinsics.checkNotNullParameter((Object) notify, "");
             Intrinsics.checkNotNullParameter("privacypermission_dialogactionbutton", "");
             ComposeCalls.text(uppercase, TestTagKt.testTag(notify, "privacypermission_dialogactionbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -133,7 +132,7 @@ public final class ActionButtonKt {
         } else {
             // Fallbacks are applied only here, each one chosen by its own defaults bit.
             if (modifierDefault != 0) {
-                currentModifier = ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion);
+                currentModifier = ComposeCalls.fillMaxHeight(Modifier.Companion);
             }
             if (onActionDefault != 0) {
                 currentOnAction = (Function0) NoOpAction.INSTANCE;
@@ -160,9 +159,9 @@ public final class ActionButtonKt {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(currentModifier);
             int boxContentFlags = (boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -195,7 +194,7 @@ public final class ActionButtonKt {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-                    Modifier baseModifier = (Modifier) Modifier.Companion;
+                    Modifier baseModifier = Modifier.Companion;
                     composer.startReplaceableGroup(-1114173708);
                     // When padded is true, both sizes come from dimension resources.
                     // Otherwise horizontal padding is 0 and the height has no maximum
@@ -221,9 +220,9 @@ public final class ActionButtonKt {
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    Density outerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection outerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration outerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density outerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection outerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration outerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> outerNodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(describedModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -247,7 +246,7 @@ public final class ActionButtonKt {
                     composer.startReplaceableGroup(-1163856341);
                     // navModifier depends only on navState. The remembered callback is added to it
                     // below, so only the inner layout carries onAction. The footer does not.
-                    Modifier navModifier = ComposeCalls.weight((ColumnScope) ColumnScopeInstance.INSTANCE, ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll((Modifier) Modifier.Companion, navState)), 1.0F, null);
+                    Modifier navModifier = ComposeCalls.weight((ColumnScope) ColumnScopeInstance.INSTANCE, ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(Modifier.Companion, navState)), 1.0F, null);
                     // This group wraps the remember step.
                     composer.startReplaceableGroup(1157296644);
                     boolean onActionChanged = composer.changed(currentOnAction);
@@ -289,9 +288,9 @@ public final class ActionButtonKt {
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(currentArrangement, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density innerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection innerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
                     int innerContentFlags = (innerFlags << 3 & 0x70) << 9 & 0x1c00 | 6;

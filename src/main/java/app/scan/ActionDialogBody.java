@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -61,7 +60,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
             p12.skipToGroupEnd();
         } else {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, p12, 0));
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, p12, 0));
             int iconRes = this.iconRes;
             int changed = this.changed;
             String prefix = this.prefix;
@@ -74,9 +73,9 @@ final class ActionDialogBody extends Lambda implements Function2 {
             p12.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, p12, 0);
             p12.startReplaceableGroup(-1323940314);
-            Density density = (Density) p12.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) p12.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) p12.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = p12.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = p12.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = p12.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
             if (!(p12.getApplier() instanceof Applier)) {
@@ -100,7 +99,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
             p12.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(iconRes, p12, 0);
-            Modifier imageModifier = ComposeCalls.padding(ComposeCalls.size((Modifier) Modifier.Companion,
+            Modifier imageModifier = ComposeCalls.padding(ComposeCalls.size(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165377, p12, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, p12, 0), 1);
             // Only the default warning icon gets a test tag
             String imageTag;
@@ -116,7 +115,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
             ImageKt.Image(painter, null, TestTagKt.testTag(imageModifier, imageTag), null,
                     null, 0.0F, null, p12, 56, 120);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).getH6();
-            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, p12, 0), 1);
+            Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, p12, 0), 1);
             // With a prefix of "scan" this is "scantitle". Description and image tags follow the
             // same pattern.
             String titleTestTag = new StringBuilder().append(prefix).append("title").toString();
@@ -127,7 +126,7 @@ final class ActionDialogBody extends Lambda implements Function2 {
             ComposeCalls.text(titleTag, TestTagKt.testTag(titleModifier, titleTestTag), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, p12, changed >> 3 & 0xe, 0, 32764);
             TextStyle descStyle = MaterialTheme.INSTANCE.getTypography(p12, 8).getBody1();
-            Modifier descModifier = (Modifier) Modifier.Companion;
+            Modifier descModifier = Modifier.Companion;
             String descTestTag = new StringBuilder().append(prefix).append("description").toString();
             Intrinsics.checkNotNullParameter(descModifier, "");
             Intrinsics.checkNotNullParameter(descTestTag, "");
@@ -151,12 +150,12 @@ final class ActionDialogBody extends Lambda implements Function2 {
                 }
                 p12.endReplaceableGroup();
                 Function0 confirmClick = (Function0) it$iv;
-                Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165299, p12, 0), 0.0F, 0.0F, 13);
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme colorSchemeCompanion = MaterialTheme.INSTANCE;
                 long primaryColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(p12, 8));
-                Context context = (Context) p12.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = p12.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // 2131099963 is also the card background colour id in ActionDialogs.
                 ButtonKt.Button(confirmClick, buttonModifier, false, null, null, null, null,
                         ComposeCalls.buttonColors(primaryColor, ComposeCalls.colorResource(context, 2131099963), 0L, 0L, p12, 0, 12),

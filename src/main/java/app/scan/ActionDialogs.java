@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -388,7 +387,7 @@ public final class ActionDialogs {
                         c1.skipToGroupEnd();
                     } else {
                         Alignment alignment = Alignment.Companion.getCenter();
-                        Modifier fillModifier = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
+                        Modifier fillModifier = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight(Modifier.Companion));
                         MutableInteractionSource clickHolder = this.holder;
                         Function0<Unit> dismissAction = this.onDismiss;
                         c1.startReplaceableGroup(1157296644);
@@ -419,9 +418,9 @@ public final class ActionDialogs {
                         c1.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, c1, 0);
                         c1.startReplaceableGroup(-1323940314);
-                        Density density = (Density) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) c1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density density = c1.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = c1.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = c1.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
                         if (!(c1.getApplier() instanceof Applier)) {
@@ -446,11 +445,11 @@ public final class ActionDialogs {
                         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
                         // Clicks on the card itself are swallowed
                         Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(IntrinsicKt.width(ComposeCalls.widthIn(ComposeCalls.padding(
-                                (Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, c1, 0)), 0.0F,
+                                Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, c1, 0)), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165405, c1, 0), 1), IntrinsicSize.Max), cardHolder, null, false, null,
                                 null, (Function0) NoOpCallback.INSTANCE, 28));
                         Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, c1, 0));
-                        Context context = (Context) c1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = c1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls.surface(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
                                 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(c1, 1484341339, true, new ActionDialogBody(iconRes, changed, tag, title, message, confirmText,

@@ -30,7 +30,7 @@ final class ActionTextBinder extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String text = this.text;
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             String tag = new StringBuilder().append(testTag).append("_actionText").toString();
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter(tag, "");

@@ -74,7 +74,7 @@ final class AddIconContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNull(imageVector);
             }
             ComposeCalls.icon(imageVector, null, null, 0L, composer, 48, 12);
-            Modifier companion2 = (Modifier) Modifier.Companion;
+            Modifier companion2 = Modifier.Companion;
             // The spacer sits between the icon and the label, so moving this call changes their
             // order on screen.
             SpacerKt.Spacer(ComposeCalls.size(companion2, ComposeCalls.iconSpacing()), composer, 0);

@@ -95,7 +95,7 @@ public final class AnimatedContentKt {
             alphaSpec = animationSpec;
         } else {
             if (defaultModifier != 0) {
-                modifier2 = (Modifier) Modifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (defaultSpec != 0) {
                 alphaSpec = (FiniteAnimationSpec) AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
@@ -188,7 +188,7 @@ public final class AnimatedContentKt {
             alphaSpec = animationSpec;
         } else {
             if (defaultModifier != 0) {
-                modifier2 = (Modifier) Modifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             if (defaultSpec != 0) {
                 alphaSpec = (FiniteAnimationSpec) AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
@@ -337,7 +337,7 @@ public final class AnimatedContentKt {
                             State alphaState = TransitionKt.createTransitionAnimation(stateValue, Float.valueOf(initialAlpha), Float.valueOf(targetAlpha), spec, transformer, "FloatAnimation", $composer4, 0);
                             $composer4.endReplaceableGroup();
                             $composer4.endReplaceableGroup();
-                            Modifier modifierCompanion = (Modifier) Modifier.Companion;
+                            Modifier modifierCompanion = Modifier.Companion;
                             $composer4.startReplaceableGroup(1157296644);
                             boolean changed = $composer4.changed(alphaState);
                             Object rememberedValue = $composer4.rememberedValue();

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -57,7 +56,7 @@ public final class AntivirusDetectionsCardKt {
         float iconSize = ComposeCalls.dp(24.0F);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Modifier cardModifier = ComposeCalls.padding(
-                TestTagKt.testTag((Modifier) Modifier.Companion, "antivirus_detectionscard"),
+                TestTagKt.testTag(Modifier.Companion, "antivirus_detectionscard"),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0F, 2);
 
         // Remember the click handler so it survives recomposition
@@ -87,18 +86,18 @@ public final class AntivirusDetectionsCardKt {
             // between recompositions then replaces the group instead of reusing state from the
             // other branch.
             composerStartRestartGroup.startReplaceableGroup(1946684964);
-            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             accentColor = ComposeCalls.colorResource(context, 2131099675);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1946685020);
-            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             accentColor = ComposeCalls.colorResource(context, 2131099962);
             composerStartRestartGroup.endReplaceableGroup();
         }
         Modifier accentModifier = ComposeCalls.padding(ComposeCalls.background(backgroundModifier, accentColor),
                 PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14);
-        Context cardContext = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context cardContext = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier surfaceModifier = ComposeCalls.background(accentModifier, ComposeCalls.colorResource(cardContext, 2131099963));
         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
         // The bottom padding reuses the dimension given to the horizontal sides; only the top
@@ -111,9 +110,9 @@ public final class AntivirusDetectionsCardKt {
         composerStartRestartGroup.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
-        Density rowDensity = (Density) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection rowLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density rowDensity = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowLayoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         // This check runs before the node is emitted. It applies identically to the row and both
@@ -147,13 +146,13 @@ public final class AntivirusDetectionsCardKt {
 
         // Column holding the status icon
         composerStartRestartGroup.startReplaceableGroup(-483455358);
-        Modifier iconColumnModifier = (Modifier) Modifier.Companion;
+        Modifier iconColumnModifier = Modifier.Companion;
         Arrangement.Vertical iconColumnArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy iconColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(iconColumnArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
-        Density iconColumnDensity = (Density) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection iconColumnLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration iconColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density iconColumnDensity = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection iconColumnLayoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration iconColumnViewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> iconColumnNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> iconColumnContent = LayoutKt.modifierMaterializerOf(iconColumnModifier);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -181,9 +180,9 @@ public final class AntivirusDetectionsCardKt {
         Painter statusIcon = PainterResources_androidKt.painterResource(infectedCount > 0 ? 2131231146 : 2131231158, composerStartRestartGroup, 0);
         // The arrow below uses the same string resource for its description.
         String iconDescription = StringResources_androidKt.stringResource(2131952816, composerStartRestartGroup, 0);
-        Modifier iconModifier = TestTagKt.testTag(ComposeCalls.size((Modifier) Modifier.Companion, iconSize), "antivirus_detectionscardicon");
+        Modifier iconModifier = TestTagKt.testTag(ComposeCalls.size(Modifier.Companion, iconSize), "antivirus_detectionscardicon");
         ImageKt.Image(statusIcon, iconDescription, iconModifier, Alignment.Companion.getTopStart(), null, 0.0F, null, composerStartRestartGroup, 3464, 112);
-        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(20.0F)), composerStartRestartGroup, 6);
+        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(20.0F)), composerStartRestartGroup, 6);
         // These five calls close, in reverse order, what the icon column opened: the two keyed
         // groups, the node, the layout group and the column group. Adding or removing a call
         // unbalances the row that follows.
@@ -194,15 +193,15 @@ public final class AntivirusDetectionsCardKt {
         composerStartRestartGroup.endReplaceableGroup();
 
         // Column holding the title and the description
-        Modifier textColumnModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0F, 0.0F,
+        Modifier textColumnModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0F, 0.0F,
                 0.0F, 14);
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         Arrangement.Vertical textColumnArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(textColumnArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
-        Density textColumnDensity = (Density) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection textColumnLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration textColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density textColumnDensity = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection textColumnLayoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration textColumnViewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> textColumnNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -242,16 +241,16 @@ public final class AntivirusDetectionsCardKt {
         long titleColor;
         if (compact) {
             composerStartRestartGroup.startReplaceableGroup(1526791880);
-            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             titleColor = ComposeCalls.colorResource(context, 2131099802);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526791958);
-            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             titleColor = ComposeCalls.colorResource(context, 2131099798);
             composerStartRestartGroup.endReplaceableGroup();
         }
-        Modifier titleModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "antivirus_detectionscardtitle");
+        Modifier titleModifier = TestTagKt.testTag(Modifier.Companion, "antivirus_detectionscardtitle");
         ComposeCalls.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, null, titleStyle, composerStartRestartGroup, 48, 0, 32760);
         // Each count both selects the plural form and is passed as the format argument.
@@ -280,17 +279,17 @@ public final class AntivirusDetectionsCardKt {
         long descriptionColor;
         if (compact) {
             composerStartRestartGroup.startReplaceableGroup(1526793153);
-            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             descriptionColor = ComposeCalls.colorResource(context, 2131099799);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526793231);
-            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             descriptionColor = ComposeCalls.colorResource(context, 2131099798);
             composerStartRestartGroup.endReplaceableGroup();
         }
         ComposeCalls.text(description,
-                TestTagKt.testTag((Modifier) Modifier.Companion, "antivirus_detectionscarddescription"),
+                TestTagKt.testTag(Modifier.Companion, "antivirus_detectionscarddescription"),
                 descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composerStartRestartGroup, 48, 0,
                 32760);
         // Closes the text column in the same reverse order as the icon column.
@@ -301,13 +300,13 @@ public final class AntivirusDetectionsCardKt {
         composerStartRestartGroup.endReplaceableGroup();
 
         // Flexible spacer pushing the arrow to the end of the row
-        SpacerKt.Spacer(ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), composerStartRestartGroup, 0);
+        SpacerKt.Spacer(ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null), composerStartRestartGroup, 0);
         Painter arrowIcon = PainterResources_androidKt.painterResource(2131230954, composerStartRestartGroup, 0);
         String arrowDescription = StringResources_androidKt.stringResource(2131952816, composerStartRestartGroup, 0);
         long arrowTint;
         if (compact) {
             composerStartRestartGroup.startReplaceableGroup(99337632);
-            Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             arrowTint = ComposeCalls.colorResource(context, 2131099799);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
@@ -317,7 +316,7 @@ public final class AntivirusDetectionsCardKt {
             arrowTint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, 8));
             composerStartRestartGroup.endReplaceableGroup();
         }
-        Modifier arrowModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(48.0F));
+        Modifier arrowModifier = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(48.0F));
         ComposeCalls.icon(arrowIcon, arrowDescription,
                 TestTagKt.testTag(arrowModifier, "antivirus_detectionscardarrow"), arrowTint,
                 composerStartRestartGroup, 392, 0);

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -102,17 +101,17 @@ public final class AppMenuKt {
         MutableState mutableState = (MutableState) rememberedValue;
         // A null user, or a user with a null type, counts as not CHILD_USER, so z7 is false.
         boolean z7 = (currentUser3 != null ? currentUser3.type : null) == UserType.CHILD_USER;
-        Modifier fillWidth = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-        Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier fillWidth = ComposeCalls.fillMaxSize(Modifier.Companion);
+        Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier columnModifier = ComposeCalls.background(fillWidth, ComposeCalls.colorResource(context, 2131099689));
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -278,7 +277,7 @@ public final class AppMenuKt {
         // The arguments line up with MenuItemsContent in order: z7 hides the subscription and
         // feedback rows, and z6 selects the compact row style. The two flag words i and i2 are
         // passed through so each row can pick out its callback's bits.
-        MenuSection(ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0F, null), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 443721993, true, new MenuSectionContent(z7, z6, noOpCancelAction, i, noOpStopAction, noOpTrailingAction, function028, noOpDismissAction, i2)), startRestartGroup, 48, 0);
+        MenuSection(ComposeCalls.weight(columnScope, Modifier.Companion, 1.0F, null), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 443721993, true, new MenuSectionContent(z7, z6, noOpCancelAction, i, noOpStopAction, noOpTrailingAction, function028, noOpDismissAction, i2)), startRestartGroup, 48, 0);
         startRestartGroup.startReplaceableGroup(-1871757943);
         // The product logo is shown only in the close-button layout, not under the header layout.
         if (!z6) {
@@ -449,16 +448,16 @@ public final class AppMenuKt {
                 // The default is applied only on the path that draws, after the skip check.
                 function0 = (Function0) DefaultClickAction.INSTANCE;
             }
-            Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(56.0F));
+            Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth(Modifier.Companion), ComposeCalls.dp(56.0F));
             Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.background(sizedModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8))), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
             Alignment.Horizontal alignment = Alignment.Companion.getEnd();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, alignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -480,7 +479,7 @@ public final class AppMenuKt {
             modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            Modifier closeModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "appmenu_close");
+            Modifier closeModifier = TestTagKt.testTag(Modifier.Companion, "appmenu_close");
             // (i3 & 14) forwards function0's slot flags to the button's first parameter unchanged.
             IconButtonKt.IconButton(function0, closeModifier, false, null, LogoutDialogs.getLambda2$app_release(), startRestartGroup, (i3 & 14) | 24624, 12);
             startRestartGroup.endReplaceableGroup();
@@ -536,15 +535,15 @@ public final class AppMenuKt {
             if (useDefault != 0) {
                 function0 = (Function0) EmptyAction.INSTANCE;
             }
-            Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(56.0F));
+            Modifier sizedModifier = ComposeCalls.height(ComposeCalls.fillMaxWidth(Modifier.Companion), ComposeCalls.dp(56.0F));
             Modifier columnModifier = ComposeCalls.background(sizedModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -569,14 +568,14 @@ public final class AppMenuKt {
             // An inner row nests inside the outer column. It opens two more groups, so the block
             // of getDefaultImpl and asInterface calls at the end closes twice as many as in
             // CloseButton.
-            Modifier rowModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 10);
+            Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 10);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf2 = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -599,13 +598,13 @@ public final class AppMenuKt {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long textColor = ComposeCalls.colorResource(context, 2131099963);
             long fontSize = TextUnitKt.getSp(18);
             ComposeCalls.text(StringResources_androidKt.stringResource(2131951624, startRestartGroup, 0),
-                    ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), textColor, fontSize, null, null,
+                    ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null), textColor, fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3072, 0, 65520);
-            Modifier closeModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "appmenu_close");
+            Modifier closeModifier = TestTagKt.testTag(Modifier.Companion, "appmenu_close");
             IconButtonKt.IconButton(function0, closeModifier, false, null, LogoutDialogs.getLambda1$app_release(), startRestartGroup, (i3 & 14) | 24624, 12);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -665,7 +664,7 @@ public final class AppMenuKt {
         if ((i2 & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier baseModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier baseModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             Modifier coloredModifier = ComposeCalls.background(baseModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8)));
             float dimension = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             Modifier paddedModifier = ComposeCalls.padding(coloredModifier, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimension, 0.0F, 0.0F, 12);
@@ -673,9 +672,9 @@ public final class AppMenuKt {
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -761,9 +760,9 @@ public final class AppMenuKt {
             if (useDefault != 0) {
                 // Replaces the modifier only after the skip check, so a skipped pass never touches
                 // it.
-                modifier = (Modifier) Modifier.Companion;
+                modifier = Modifier.Companion;
             }
-            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(startRestartGroup, 0)),
+            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.verticalScroll(Modifier.Companion, ComposeCalls.scrollState(startRestartGroup, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0));
             // Hands back the caller's modifier from a composed modifier.
             final class ComposedModifier extends Lambda implements Function3 {
@@ -790,9 +789,9 @@ public final class AppMenuKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -859,15 +858,15 @@ public final class AppMenuKt {
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0), 5);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -889,7 +888,7 @@ public final class AppMenuKt {
             modifierMaterializerOf.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            Modifier logoSize = ComposeCalls.height(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(256.0F)),
+            Modifier logoSize = ComposeCalls.height(ComposeCalls.width(Modifier.Companion, ComposeCalls.dp(256.0F)),
                     ComposeCalls.dp(43.0F));
             Modifier logoModifier = TestTagKt.testTag(logoSize, "appmenu_product_logo");
             Painter painter = PainterResources_androidKt.painterResource(2131231302, startRestartGroup, 0);
@@ -1135,19 +1134,19 @@ public final class AppMenuKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             RoundedCornerShape rounded = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, startRestartGroup, 0));
-            Modifier baseModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier baseModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             float elevation = ComposeCalls.dp(2.0F);
             Shape shape = (Shape) rounded;
             Modifier surface = ComposeCalls.shadow(baseModifier, elevation, shape, false, 0L, 0L, 28);
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier backgroundModifier = ComposeCalls.background(surface, ComposeCalls.colorResource(context, 2131099963), shape);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(backgroundModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {

@@ -26,7 +26,7 @@ final class AutofillTipLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952473, composer, 0);
-            Modifier withPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 1);
+            Modifier withPadding = ComposeCalls.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 1);
             Intrinsics.checkNotNullParameter(withPadding, "");
             // This fixed tag is attached through semantics to the padded text.
             Intrinsics.checkNotNullParameter("autofill_description_view_tip_column_description", "");

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -51,16 +50,16 @@ final class AutolockTimeSection extends Lambda implements Function2 {
             c.skipToGroupEnd();
         } else {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Modifier baseModifier = (Modifier) Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier modifier = ComposeCalls.fillMaxWidth(baseModifier);
             modifier = SelectableGroupKt.selectableGroup(modifier);
             Function1<SyncInterval, Unit> onIntervalSelected = this.onIntervalSelected;
             c.startReplaceableGroup(-483455358);
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, c, 0);
             c.startReplaceableGroup(-1323940314);
-            Density contentColor = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColor = c.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlpha = c.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> accessibilityFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> compose = LayoutKt.modifierMaterializerOf(modifier);
             if (!(c.getApplier() instanceof Applier)) {
@@ -90,7 +89,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
             for (int idx = 0; idx < intervals.length; idx++) {
                 SyncInterval current = intervals[idx];
                 Alignment.Vertical alignmentSpec = Alignment.Companion.getCenterVertically();
-                Modifier modifier2 = (Modifier) Modifier.Companion;
+                Modifier modifier2 = Modifier.Companion;
                 modifier2 = ComposeCalls.fillMaxWidth(modifier2);
                 c.startReplaceableGroup(511388516);
                 // Both checks are stored before they are combined with the non-short-circuit |, so
@@ -115,9 +114,9 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 c.startReplaceableGroup(state);
                 MeasurePolicy buttonScheme = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentSpec, c, 0);
                 c.startReplaceableGroup(-1323940314);
-                Density innerContentColor = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                LayoutDirection innerContentPadding = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration innerContentAlpha = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Density innerContentColor = c.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection innerContentPadding = c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration innerContentAlpha = c.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> innerAccessibility = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composeInner = LayoutKt.modifierMaterializerOf(paddedModifier);
                 if (!(c.getApplier() instanceof Applier)) {
@@ -142,7 +141,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 String label = SecuritySettingsScreens.autoLockText(current, c);
                 TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(c, 8).getSubtitle1();
-                Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
+                Modifier weightedModifier = ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null);
                 // The tag is the literal prefix with the label appended directly, with no
                 // separator. A label "5 min" gives "autolock_choose_autolock_time_value5 min".
                 // Tags therefore follow the displayed text, and two intervals with the same label
@@ -160,7 +159,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
                 // This is the same dimension resource as the row padding, so the row padding and
                 // the radio start padding stay equal.
                 float spacing2 = PrimitiveResources_androidKt.dimensionResource(2131165298, c, 0);
-                Modifier startPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, spacing2, 1);
+                Modifier startPadding = ComposeCalls.padding(Modifier.Companion, 0.0F, spacing2, 1);
                 String radioDescTag = new StringBuilder("autolock_choose_autolock_time_radiobutton").append(SecuritySettingsScreens.autoLockText(current, c)).toString();
                 Intrinsics.checkNotNullParameter(startPadding, "");
                 Intrinsics.checkNotNullParameter(radioDescTag, "");

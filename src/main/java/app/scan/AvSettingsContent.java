@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -69,17 +68,17 @@ public final class AvSettingsContent {
         } else {
             // Outer box filling the screen with the background color
             Alignment boxAlignment = Alignment.Companion.getTopStart();
-            Modifier boxBaseModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier boxBaseModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = ComposeCalls.background(boxBaseModifier, ComposeCalls.colorResource(context, 2131099689));
             // Every group and node opened from here on must be closed in exactly reverse order at
             // the end of this branch, or the slot table is corrupted.
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // Layout nodes can only be emitted into an Applier-backed tree; anything else fails
@@ -109,8 +108,8 @@ public final class AvSettingsContent {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             // Scrollable column holding both settings rows
-            Modifier columnBaseModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.x24dp, restartComposer, 0), 1);
-            Context columnContext = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier columnBaseModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.x24dp, restartComposer, 0), 1);
+            Context columnContext = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(columnBaseModifier, ComposeCalls.colorResource(columnContext, 2131099963)),
                     ComposeCalls.scrollState(restartComposer, 0));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -118,9 +117,9 @@ public final class AvSettingsContent {
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {

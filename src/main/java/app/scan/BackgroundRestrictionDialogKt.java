@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -111,7 +110,7 @@ public final class BackgroundRestrictionDialogKt {
             }
             // The padding is half of a dimension resource. For example, a resource value of 16
             // gives 8.
-            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                     ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0) / 2.0F), 1);
             Arrangement.Horizontal arrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -120,9 +119,9 @@ public final class BackgroundRestrictionDialogKt {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -150,7 +149,7 @@ public final class BackgroundRestrictionDialogKt {
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // The label gets weight 0.4 and the value 0.6. These sum to 1, so the weighted space
             // splits 40/60.
-            Modifier titleWeight = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 0.4F, null);
+            Modifier titleWeight = ComposeCalls.weight(rowScope, Modifier.Companion, 0.4F, null);
             // Tags are the prefix plus a fixed suffix. Prefix "area_" gives "area_title"; with the
             // default prefix the tag is just "title".
             String titleTag = new StringBuilder().append(accessibilityPrefix).append("title").toString();
@@ -164,21 +163,21 @@ public final class BackgroundRestrictionDialogKt {
             // reusing one.
             if (isError) {
                 composer.startReplaceableGroup(435584848);
-                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 titleColor = ComposeCalls.colorResource(context, 2131099799);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(435584918);
-                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 titleColor = ComposeCalls.colorResource(context, 2131099798);
                 composer.endReplaceableGroup();
             }
             // dirty & 14 hands the label's slot flags to the text call as its first slot.
             ComposeCalls.text(areaLabel, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, titleStyle, composer, dirty & 14, 0, 32760);
-            SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0)),
+            SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0)),
                     composer, 0);
-            Modifier valueWeight = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 0.6F, null);
+            Modifier valueWeight = ComposeCalls.weight(rowScope, Modifier.Companion, 0.6F, null);
             String valueTag = new StringBuilder().append(accessibilityPrefix).append("value").toString();
             Intrinsics.checkNotNullParameter(valueWeight, "");
             Intrinsics.checkNotNullParameter(valueTag, "");
@@ -188,12 +187,12 @@ public final class BackgroundRestrictionDialogKt {
             long valueColor;
             if (isError) {
                 composer.startReplaceableGroup(435585403);
-                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 valueColor = ComposeCalls.colorResource(context, 2131099801);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(435585473);
-                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 valueColor = ComposeCalls.colorResource(context, 2131099798);
                 composer.endReplaceableGroup();
             }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -74,7 +73,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          // groups, start a node, set its four properties, emit the children, then close everything
          // in reverse order.
          final Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-         final Modifier align = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+         final Modifier align = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
          final ScrollState current = this.current;
          final Function1<Boolean, Unit> onResult = this.onResult;
@@ -82,9 +81,9 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          composer.startReplaceableGroup(-483455358);
          final MeasurePolicy colorState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         final Density local = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-         final LayoutDirection local2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-         final androidx.compose.ui.platform.ViewConfiguration local3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         final Density local = composer.consume(CompositionLocalsKt.getLocalDensity());
+         final LayoutDirection local2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         final androidx.compose.ui.platform.ViewConfiguration local3 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          final Function0<ComposeUiNode> default1 = ComposeUiNode.Companion.getConstructor();
          final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(align);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -113,15 +112,15 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          final Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
          // Resource 2131165298 is also used for the outer column and the button, so changing it
          // affects all three places.
-         final Modifier align3 = columnScope.weight(ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.verticalScroll((Modifier) Modifier.Companion,
+         final Modifier align3 = columnScope.weight(ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.verticalScroll(Modifier.Companion,
                current)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 1.0F,
                false);
          composer.startReplaceableGroup(-483455358);
          final MeasurePolicy colorState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         final Density local4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-         final LayoutDirection local5 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-         final androidx.compose.ui.platform.ViewConfiguration local6 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         final Density local4 = composer.consume(CompositionLocalsKt.getLocalDensity());
+         final LayoutDirection local5 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         final androidx.compose.ui.platform.ViewConfiguration local6 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          final Function0<ComposeUiNode> default2 = ComposeUiNode.Companion.getConstructor();
          final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(align3);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -147,7 +146,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          // The lock image, title, description, switch tip and switch each get a fixed tag string.
          // These are the only per-element identifiers set here, so keep them stable.
          final Painter painter = PainterResources_androidKt.painterResource(2131231069, composer, 0);
-         final Modifier line = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
+         final Modifier line = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
          Intrinsics.checkNotNullParameter(line, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_lock_image", "");
          ImageKt.Image(painter, null,
@@ -155,7 +154,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
                null, null, 0.0F, null, composer, 56, 120);
          final String string = StringResources_androidKt.stringResource(2131952532, composer, 0);
          final TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
-         final Modifier line2 = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
+         final Modifier line2 = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
          Intrinsics.checkNotNullParameter(line2, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_title", "");
          ComposeCalls.text(string,
@@ -163,7 +162,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32764);
          final String string2 = StringResources_androidKt.stringResource(2131952531, composer, 0);
          final TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
-         final Modifier modifier = (Modifier) Modifier.Companion;
+         final Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_description", "");
          ComposeCalls.text(string2,
@@ -177,14 +176,14 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
          final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-         final Modifier align4 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+         final Modifier align4 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0F,
                PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1));
          composer.startReplaceableGroup(693286680);
          final MeasurePolicy colorState3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         final Density local7 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-         final LayoutDirection local8 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-         final androidx.compose.ui.platform.ViewConfiguration local9 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         final Density local7 = composer.consume(CompositionLocalsKt.getLocalDensity());
+         final LayoutDirection local8 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         final androidx.compose.ui.platform.ViewConfiguration local9 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          final Function0<ComposeUiNode> default3 = ComposeUiNode.Companion.getConstructor();
          final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = LayoutKt.modifierMaterializerOf(align4);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -209,7 +208,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          composer.startReplaceableGroup(-678309503);
          final RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
          final String string3 = StringResources_androidKt.stringResource(2131952693, composer, 0);
-         final Modifier weighted = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
+         final Modifier weighted = ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null);
          Intrinsics.checkNotNullParameter(weighted, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_switch_tip", "");
          final Modifier tipModifier = TestTagKt.testTag(weighted, "enable_biometric_authentication_dialog_switch_tip");
@@ -229,7 +228,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          }
          composer.endReplaceableGroup();
          final Function1 onToggle = (Function1) rememberedToggle;
-         final Modifier switchModifier = (Modifier) Modifier.Companion;
+         final Modifier switchModifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(switchModifier, "");
          Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog_switch", "");
          SwitchKt.Switch(checked, onToggle,
@@ -242,7 +241,7 @@ final class BiometricSettingsContent extends Lambda implements Function2 {
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
          final String string4 = StringResources_androidKt.stringResource(2131952654, composer, 0);
-         final Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+         final Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
          composer.startReplaceableGroup(511388516);
          // Both onResult and visibleState act as keys. If either changes, a new

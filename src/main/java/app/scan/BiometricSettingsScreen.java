@@ -5,7 +5,6 @@ import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -123,14 +122,14 @@ public final class BiometricSettingsScreen {
                if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  Modifier m = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                  Modifier m = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
                   Intrinsics.checkNotNullParameter(m, "");
                   Intrinsics.checkNotNullParameter("enable_biometric_authentication_dialog", "");
                   Modifier one = SizeKt.wrapContentSize(TestTagKt.testTag(m, "enable_biometric_authentication_dialog"), Alignment.Companion.getCenter(), false);
                   Shape two = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, composer, 0));
-                  Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                  Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                   ComposeCalls.surface(one, two, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,
                         (Function2) ComposableLambdaKt.composableLambda(composer, 163341446, true, new BiometricSettingsContent(current, onResult, visibleState, dirty)), composer, 1572864, 56);
                }

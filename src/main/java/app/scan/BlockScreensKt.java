@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -133,15 +132,15 @@ public final class BlockScreensKt {
         if ((flags2 & 0x2db) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long textColor = ComposeCalls.colorResource(context, 2131099963);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier fillModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
             Brush.Companion brushCompanion = Brush.Companion;
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
-            Context startContext = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context startContext = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             gradientColors[0] = ComposeCalls.color(ComposeCalls.colorResource(startContext, 2131099781));
-            Context endContext = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context endContext = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             gradientColors[1] = ComposeCalls.color(ComposeCalls.colorResource(endContext, 2131099780));
             Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier,
                     ComposeCalls.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors))),
@@ -153,9 +152,9 @@ public final class BlockScreensKt {
             comp.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, comp, 0);
             comp.startReplaceableGroup(-1323940314);
-            Density density = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = comp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -184,21 +183,21 @@ public final class BlockScreensKt {
             // second slot, which holds description. The title slot is left zero, and defaults 0
             // means the given textColor and modifier are used as passed.
             BlockScreensKt.Detail(2131952247, general, textColor,
-                    ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 1), comp,
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 1), comp,
                     flags2 << 3 & 0x70, 0);
             // Shifting right by 3 and masking with 0x70 moves the onClick slot from 0x380 to Ok's
             // 0x70 slot; for example, 256 becomes 32. The final 1 marks the null modifier as
             // defaulted.
             BlockScreensKt.Ok(null, onClick, comp, flags2 >> 3 & 0x70, 1);
-            SpacerKt.Spacer(ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0F, null), comp, 0);
+            SpacerKt.Spacer(ComposeCalls.weight(columnScope, Modifier.Companion, 1.0F, null), comp, 0);
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
-            Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier boxModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             comp.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, comp, 0);
             comp.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = comp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -225,7 +224,7 @@ public final class BlockScreensKt {
             Painter image = PainterResources_androidKt.painterResource(2131230889, comp, 0);
             String imageDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
             ContentScale contentScale = ContentScale.Companion.getFit();
-            Modifier imageModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+            Modifier imageModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, comp, 0), 0.0F, 0.0F, 13));
             ImageKt.Image(image, imageDescription,
                     TestTagKt.testTag(imageModifier, "block_bedtimeimage"),
@@ -235,7 +234,7 @@ public final class BlockScreensKt {
             if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
                 Painter footerImage = PainterResources_androidKt.painterResource(2131231116, comp, 0);
                 String footerDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
-                Modifier footerModifier = ComposeCalls.padding(boxScope.align((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter()),
+                Modifier footerModifier = ComposeCalls.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()),
                         PrimitiveResources_androidKt.dimensionResource(2131165298, comp, 0));
                 ComposeCalls.icon(footerImage, footerDescription,
                         TestTagKt.testTag(footerModifier, "block_footerlogo"),
@@ -363,8 +362,8 @@ public final class BlockScreensKt {
             comp.skipToGroupEnd();
         } else {
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.verticalScroll(
                     ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963)),
                     ComposeCalls.scrollState(comp, 0));
@@ -373,9 +372,9 @@ public final class BlockScreensKt {
             comp.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, comp, 0);
             comp.startReplaceableGroup(-1323940314);
-            Density density = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = comp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -400,7 +399,7 @@ public final class BlockScreensKt {
             comp.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             BlockScreensKt.Header(comp, 0);
-            Modifier detailModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 1);
+            Modifier detailModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 1);
             int flags4 = flags2 >> 3;
             // flags4 is flags2 shifted right by 3, which moves the header slot (0x70) onto
             // Detail's title slot (0xe) and the description slot (0x380) onto 0x70. The defaults
@@ -411,15 +410,15 @@ public final class BlockScreensKt {
             // example, 16384 becomes 32. The last argument 1 marks the null modifier as defaulted,
             // so Ok replaces it instead of comparing it.
             BlockScreensKt.Ok(null, onClick, comp, flags2 >> 9 & 0x70, 1);
-            SpacerKt.Spacer(ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0F, null), comp, 0);
+            SpacerKt.Spacer(ComposeCalls.weight(columnScope, Modifier.Companion, 1.0F, null), comp, 0);
             Alignment boxAlignment = Alignment.Companion.getBottomCenter();
-            Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier boxModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             comp.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, comp, 0);
             comp.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = comp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -446,7 +445,7 @@ public final class BlockScreensKt {
             Painter image = PainterResources_androidKt.painterResource(icon, comp, 0);
             String imageDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
             ContentScale contentScale = ContentScale.Companion.getFit();
-            Modifier imageModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+            Modifier imageModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, comp, 0), 0.0F, 0.0F, 13));
             // the image's test tag depends on which screen is shown
             String str;
@@ -469,7 +468,7 @@ public final class BlockScreensKt {
             if (Intrinsics.areEqual(showLock2, Boolean.TRUE)) {
                 Painter footerImage = PainterResources_androidKt.painterResource(2131231115, comp, 0);
                 String footerDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
-                Modifier footerModifier = ComposeCalls.padding(boxScope.align((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter()),
+                Modifier footerModifier = ComposeCalls.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()),
                         PrimitiveResources_androidKt.dimensionResource(2131165298, comp, 0));
                 ImageKt.Image(footerImage, footerDescription,
                         TestTagKt.testTag(footerModifier, "block_footerlogo"),
@@ -530,14 +529,14 @@ public final class BlockScreensKt {
             comp.skipToGroupEnd();
         } else {
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fillModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             Modifier boxModifier = ComposeCalls.background(fillModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(comp, 8)));
             comp.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, comp, 0);
             comp.startReplaceableGroup(-1323940314);
-            Density density = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = comp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -563,7 +562,7 @@ public final class BlockScreensKt {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Painter logo = PainterResources_androidKt.painterResource(2131231303, comp, 0);
             String logoDescription = StringResources_androidKt.stringResource(2131952816, comp, 0);
-            Modifier modifier = ComposeCalls.width(ComposeCalls.height(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+            Modifier modifier = ComposeCalls.width(ComposeCalls.height(ComposeCalls.padding(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, comp, 0), 1), ComposeCalls.dp(40.0F)),
                     ComposeCalls.dp(146.0F));
             ImageKt.Image(logo, logoDescription,
@@ -645,16 +644,16 @@ public final class BlockScreensKt {
                 color = ComposeCalls.unspecifiedColor();
             }
             if (modifierDefault != 0) {
-                textModifier = (Modifier) Modifier.Companion;
+                textModifier = Modifier.Companion;
             }
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion).then(textModifier);
+            Modifier columnModifier = ComposeCalls.fillMaxWidth(Modifier.Companion).then(textModifier);
             comp.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, comp, 0);
             comp.startReplaceableGroup(-1323940314);
-            Density density = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = comp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -680,7 +679,7 @@ public final class BlockScreensKt {
             String title = StringResources_androidKt.stringResource(titleRes, comp, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(comp, 8).getH6();
             TextAlign titleAlign = ComposeCalls.textAlignCenter();
-            Modifier titleModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier titleModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, comp, 0), 0.0F,
                     0.0F, 13);
             Modifier taggedTitleModifier = TestTagKt.testTag(titleModifier, "block_titlelabel");
@@ -692,7 +691,7 @@ public final class BlockScreensKt {
                     0L, 0, false, 0, null, titleStyle, comp, colorFlags, 0, 32248);
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(comp, 8).getBody1();
             TextAlign descriptionAlign = ComposeCalls.textAlignCenter();
-            Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+            Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 7), PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0), 0.0F, 2);
             // Shifting right by 3 and masking with 0xe moves the description slot from 0x70 into
             // the first slot of this call. The title call above gets only colorFlags, because
@@ -764,7 +763,7 @@ public final class BlockScreensKt {
             comp.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = (Modifier) Modifier.Companion;
+                modifier2 = Modifier.Companion;
             }
             comp.startReplaceableGroup(1157296644);
             boolean invalid = comp.changed(onClick);
@@ -793,7 +792,7 @@ public final class BlockScreensKt {
             comp.endReplaceableGroup();
             Function0 clickHandler = (Function0) rememberedValue;
             // At least 320 dp wide and 48 dp tall.
-            Modifier className = ComposeCalls.heightIn(ComposeCalls.padding(ComposeCalls.widthIn((Modifier) Modifier.Companion,
+            Modifier className = ComposeCalls.heightIn(ComposeCalls.padding(ComposeCalls.widthIn(Modifier.Companion,
                     ComposeCalls.dp(320.0F), 0.0F, 2), PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0)),
                     ComposeCalls.dp(48.0F), 0.0F, 2);
             // modifier2 is chained after className and its test tag, so anything the caller adds
@@ -801,7 +800,7 @@ public final class BlockScreensKt {
             Modifier buttonModifier = TestTagKt.testTag(className, "block_okaybutton")
                     .then(modifier2);
             long containerColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(comp, 8));
-            Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ButtonColors buttonColors = ComposeCalls.buttonColors(containerColor, ComposeCalls.colorResource(context, 2131099963), 0L,
                     0L, comp, 0, 12);
             ButtonKt.Button(clickHandler, buttonModifier, false, null, null, null, null, buttonColors, null,

@@ -3,7 +3,6 @@ package app.scan;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -21,7 +20,7 @@ final class BottomBarContent extends Lambda implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(2131230939, composer, 0);
             // The Context comes from the composer, so the color resolves against that
             // composition's resources.
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unlike the permission contents, no description text is passed, and the trailing ints
             // are 56 and 4.
             ComposeCalls.icon(painter, null, null, ComposeCalls.colorResource(context, 2131099963), composer, 56, 4);

@@ -31,7 +31,7 @@ public final class ButtonKt {
     if ((dirty & 11) == 2 && startedComposer.getSkipping()) {
       startedComposer.skipToGroupEnd();
     } else {
-      Modifier cardModifier = ComposeCalls.fillMaxWidth(SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) ScanCardClickAction.INSTANCE));
+      Modifier cardModifier = ComposeCalls.fillMaxWidth(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) ScanCardClickAction.INSTANCE));
       startedComposer.startReplaceableGroup(1157296644);
       boolean callbackChanged = startedComposer.changed(onClick);
       Object remembered = startedComposer.rememberedValue();

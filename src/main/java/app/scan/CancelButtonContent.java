@@ -24,7 +24,7 @@ final class CancelButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String label = StringResources_androidKt.stringResource(2131951792, composer, 0);
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter("antivirus_cancelbutton", "");
             ComposeCalls.text(label, TestTagKt.testTag(modifier, "antivirus_cancelbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);

@@ -29,7 +29,7 @@ final class CancelTextBinder extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String text = this.text;
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             String tag = new StringBuilder().append(testTag).append("_cancelText").toString();
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter(tag, "");

@@ -36,7 +36,7 @@ public final class CircleProgressCard {
         } else {
             long colors = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8));
             Object size2 = ComposeCalls.geometrySize(size, size);
-            Modifier notify = (Modifier) Modifier.Companion;
+            Modifier notify = Modifier.Companion;
             Intrinsics.checkNotNullParameter(notify, "");
             Intrinsics.checkNotNullParameter("antivirus_circleprogress", "");
             Modifier modifierFillParent = ComposeCalls.fillMaxWidth(TestTagKt.testTag(notify, "antivirus_circleprogress"));

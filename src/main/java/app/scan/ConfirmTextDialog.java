@@ -36,7 +36,7 @@ final class ConfirmTextDialog extends Lambda implements Function3 {
         } else {
             // Only this and the dismiss label pass a composer-derived third argument with mask
             // 65528, instead of 0L with 65532.
-            ComposeCalls.text(StringResources_androidKt.stringResource(2131952521, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_confirm_button_text"), ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65528);
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131952521, composer, 0), TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_confirm_button_text"), ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65528);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ final class CopyPasswordContent extends Lambda implements Function2 {
             long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // The description uses the platform's own copy string rather than an app resource.
             String description = StringResources_androidKt.stringResource(android.R.string.copy, composer, 0);
-            ComposeCalls.icon(painter, description, TestTagKt.testTag((Modifier) Modifier.Companion, "recovered_master_password_view_password_copy_icon"), tint, composer, 392, 0);
+            ComposeCalls.icon(painter, description, TestTagKt.testTag(Modifier.Companion, "recovered_master_password_view_password_copy_icon"), tint, composer, 392, 0);
         }
         return Unit.INSTANCE;
     }

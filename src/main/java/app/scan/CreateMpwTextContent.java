@@ -28,7 +28,7 @@ final class CreateMpwTextContent extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // The dimension resource passed through ComposeCalls.padding is also used by the existing-user description.
          // Changing it here alone makes the two differ.
-         ComposeCalls.text(StringResources_androidKt.stringResource(2131952506, composer, 0), TestTagKt.testTag(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7), "get_started_view_create_mpw_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+         ComposeCalls.text(StringResources_androidKt.stringResource(2131952506, composer, 0), TestTagKt.testTag(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7), "get_started_view_create_mpw_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
       } else {
          composer.skipToGroupEnd();
       }

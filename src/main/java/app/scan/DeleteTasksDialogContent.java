@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -54,16 +53,16 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxWidth(Modifier.Companion),
                     ComposeCalls.scrollState(composer, 0));
             List<SmartTask> list = this.tasks;
             Function1 onDelete = this.onDelete;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -95,14 +94,14 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
                     // One row with a delete button per active task
                     for (SmartTask smartTask : list) {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                        Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration =
-                                (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -131,7 +130,7 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
                         // own string form instead.
                         String taskName = smartTask.getId().name();
                         long fontSize = TextUnitKt.getSp(12);
-                        Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
+                        Modifier weightedModifier = ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null);
                         String taskTag = "testingoptions_deletesmarttaskdialogtaskid".concat(String.valueOf(smartTask));
                         ComposeCalls.text(taskName,
                                 ComposeCalls.padding(TestTagKt.testTag(weightedModifier, taskTag),
@@ -156,13 +155,13 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
             } else {
                 composer.startReplaceableGroup(1622317284);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -189,7 +188,7 @@ final class DeleteTasksDialogContent extends Lambda implements Function2 {
                 int textAlign = ComposeCalls.textAlignCenterIndex();
                 // 6 marks the literal message in the first slot as static.
                 ComposeCalls.text("no active smart tasks",
-                        ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null), 0L, 0L, null, null, null, 0L, null,
+                        ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null), 0L, 0L, null, null, null, 0L, null,
                         ComposeCalls.textAlign(textAlign), 0L, 0, false, 0, null, null, composer, 6, 0, 65020);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();

@@ -26,7 +26,7 @@ final class DescriptionContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952620, composer, 0);
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("delete_password_history_dialog_description", "");
             // The tag literal also appears in the check above, so a rename must update both.

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -80,8 +79,8 @@ public final class DevicesViewKt {
         if ((changed2 & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier baseModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier baseModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
             Modifier backgroundModifier = ComposeCalls.background(baseModifier, ComposeCalls.colorResource(context, 2131099806));
             Intrinsics.checkNotNullParameter(backgroundModifier, "");
@@ -94,9 +93,9 @@ public final class DevicesViewKt {
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy brush = BoxKt.rememberBoxMeasurePolicy(colorScheme, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density brush2 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush2 = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutKt.modifierMaterializerOf(semantics);
@@ -137,7 +136,7 @@ public final class DevicesViewKt {
             // This one flag object is passed to both OnceFlagAction and OnceFlagCallback in the
             // list below. Setting it through either item blocks both.
             MutableState clicked = (MutableState) remembered;
-            Modifier modifier = ComposeCalls.verticalScroll(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier modifier = ComposeCalls.verticalScroll(ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), ComposeCalls.scrollState(composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -145,9 +144,9 @@ public final class DevicesViewKt {
             Alignment.Companion colorsCancel2 = Alignment.Companion;
             MeasurePolicy brush3 = ColumnKt.columnMeasurePolicy(arrangementsG, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density brush4 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush4 = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body2 = LayoutKt.modifierMaterializerOf(modifier);
@@ -178,12 +177,12 @@ public final class DevicesViewKt {
             String title = StringResources_androidKt.stringResource(2131952686, composer2, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
-            Modifier titleModifier = (Modifier) Modifier.Companion;
+            Modifier titleModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_title", "");
             ComposeCalls.text(title, TestTagKt.testTag(titleModifier, "connect_devices_view_title"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, 48, 0, 32764);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);
             // Content of the card: the two sync list items separated by a divider.
             final class SyncList extends Lambda implements Function2 {
                 private MutableState<Boolean> clicked;
@@ -214,15 +213,15 @@ public final class DevicesViewKt {
                         Function0<Unit> onConnect = this.onConnect;
                         Function0<Unit> onDismiss = this.onDismiss;
                         listComposer.startReplaceableGroup(-483455358);
-                        Modifier columnModifier = (Modifier) Modifier.Companion;
+                        Modifier columnModifier = Modifier.Companion;
                         Arrangement arrangements = Arrangement.INSTANCE;
                         Arrangement.Vertical arrangementsG = Arrangement.INSTANCE.getTop();
                         Alignment.Companion colorsCancel = Alignment.Companion;
                         MeasurePolicy brush = ColumnKt.columnMeasurePolicy(arrangementsG, Alignment.Companion.getStart(), listComposer, 0);
                         listComposer.startReplaceableGroup(-1323940314);
-                        Density brush2 = (Density) listComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection painter = (LayoutDirection) listComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) listComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density brush2 = listComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection painter = listComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration typography = listComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -267,11 +266,11 @@ public final class DevicesViewKt {
                         // tag. It counts as same (1024) in the skip test.
                         DevicesViewKt.syncListItem(2131952683, 2131952682, (Function0) generateAction,
                                 "connect_devices_view_sync_list_item_generate_sync_code", listComposer, 3072, 0);
-                        Context context = (Context) listComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = listComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
                         long dividerColor = ComposeCalls.colorResource(context, 2131099797);
                         float dividerThickness = ComposeCalls.dp(1.0F);
-                        Modifier dividerModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, listComposer, 0),
+                        Modifier dividerModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, listComposer, 0),
                                 0.0F, 2);
                         Intrinsics.checkNotNullParameter(dividerModifier, "");
                         Intrinsics.checkNotNullParameter("divider", "");
@@ -301,10 +300,10 @@ public final class DevicesViewKt {
             }
             // A new SyncList holding the shared flag and both callbacks is built on every pass and
             // handed over as the card content.
-            ComposeCalls.surface(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1), null,
+            ComposeCalls.surface(ComposeCalls.widthIn(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 1), null,
                     0L, 0L, null, PrimitiveResources_androidKt.dimensionResource(2131165358, composer2, 0),
                     (Function2) ComposableLambdaKt.composableLambda(composer2, 1115995920, true, new SyncList(clicked, onConnect, changed2, onDismiss)), composer2, 1572864, 30);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0)), composer2, 0);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endNode();
@@ -397,7 +396,7 @@ public final class DevicesViewKt {
                 // "_icon".
                 itemTag = "";
             }
-            Modifier notify = (Modifier) Modifier.Companion;
+            Modifier notify = Modifier.Companion;
             composer.startReplaceableGroup(1157296644);
             boolean onClickChanged = composer.changed(onClick);
             Object rememberedValue = composer.rememberedValue();
@@ -413,9 +412,9 @@ public final class DevicesViewKt {
             Alignment.Companion colorsCancel = Alignment.Companion;
             MeasurePolicy brush = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density brush2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush2 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body = LayoutKt.modifierMaterializerOf(clickableModifier);
@@ -445,14 +444,14 @@ public final class DevicesViewKt {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Alignment.Companion colorsCancel2 = Alignment.Companion;
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            Modifier modifier2 = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            Modifier modifier2 = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(693286680);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy brush3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density brush4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush4 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body2 = LayoutKt.modifierMaterializerOf(modifier2);
@@ -479,14 +478,14 @@ public final class DevicesViewKt {
             body2.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            Modifier columnModifier = ComposeCalls.weight((RowScope) RowScopeInstance.INSTANCE, (Modifier) Modifier.Companion, 1.0F, null);
+            Modifier columnModifier = ComposeCalls.weight((RowScope) RowScopeInstance.INSTANCE, Modifier.Companion, 1.0F, null);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangementsG = Arrangement.INSTANCE.getTop();
             MeasurePolicy brush5 = ColumnKt.columnMeasurePolicy(arrangementsG, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density brush6 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush6 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter3 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography3 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> body3 = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -512,7 +511,7 @@ public final class DevicesViewKt {
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
-            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
+            Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
             // With tag connect_devices_view_sync_list_item_generate_sync_code, this gives
             // connect_devices_view_sync_list_item_generate_sync_code_title.
             String titleTag = itemTag + "_title";
@@ -522,7 +521,7 @@ public final class DevicesViewKt {
                     null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             String description = StringResources_androidKt.stringResource(descRes, composer, 0);
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
-            Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+            Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7);
             String descriptionTag = itemTag + "_description";
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
@@ -535,10 +534,10 @@ public final class DevicesViewKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Painter icon = PainterResources_androidKt.painterResource(2131231022, composer, 0);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
             long iconTint = ComposeCalls.colorResource(context, 2131099711);
-            Modifier iconModifier = (Modifier) Modifier.Companion;
+            Modifier iconModifier = Modifier.Companion;
             String iconTag = itemTag + "_icon";
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter(iconTag, "");

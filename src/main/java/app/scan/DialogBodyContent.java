@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -91,16 +90,16 @@ final class DialogBodyContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            Modifier padded = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
+            Modifier padded = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
             // Open, update, run child block, close. The run of closing calls near the end of
             // invoke must stay in step with these openings.
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density outerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection outerDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration outerViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density outerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection outerDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration outerViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> outerFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerBlock = LayoutKt.modifierMaterializerOf(padded);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -125,13 +124,13 @@ final class DialogBodyContent extends Lambda implements Function2 {
 
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier scrollable = ComposeCalls.weight(columnScope, ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(composer, 0)), 1.0F, null);
+            Modifier scrollable = ComposeCalls.weight(columnScope, ComposeCalls.verticalScroll(Modifier.Companion, ComposeCalls.scrollState(composer, 0)), 1.0F, null);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection innerDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration innerViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density innerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection innerDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration innerViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerBlock = LayoutKt.modifierMaterializerOf(scrollable);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -160,7 +159,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
             // stays the same.
             if (painterSource != null) {
                 ImageKt.Image(painterSource, null,
-                        ComposeCalls.padding(ComposeCalls.size((Modifier) Modifier.Companion,
+                        ComposeCalls.padding(ComposeCalls.size(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165377, composer, 0)), 0.0F, 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), null, null, 0.0F, null, composer, 56, 120);
             }
@@ -169,7 +168,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1858015479);
             if (titleText != null) {
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
-                Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F,
+                Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F, 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7);
                 // The title's flag word is the caller's title slot (bits 4-6) moved to bits 1-3.
                 // For example, specString 0x10 gives 0x10 >> 3 & 0xe = 0x2.
@@ -185,7 +184,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
                 long lineHeight = TextUnitKt.getSp(24);
                 // >> 6 picks the message slot, bits 7-9. 0x30 puts a fixed value in the next slot.
                 ComposeCalls.text(specclass,
-                        TestTagKt.testTag((Modifier) Modifier.Companion, "dialog_description"), 0L, 0L, null, null, null,
+                        TestTagKt.testTag(Modifier.Companion, "dialog_description"), 0L, 0L, null, null, null,
                         0L, null, null, lineHeight, 0, false, 0, null, descriptionStyle, composer, specString >> 6 & 0xe | 0x30, 6, 31740);
             }
             composer.endReplaceableGroup();
@@ -199,14 +198,14 @@ final class DialogBodyContent extends Lambda implements Function2 {
                 int idx = 0;
                 for (String word : pos) {
                     Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-                    Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+                    Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection rowDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration rowViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration rowViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowBlock = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -234,9 +233,9 @@ final class DialogBodyContent extends Lambda implements Function2 {
                     // Per-row tags such as dialog_instruction_icon0 and dialog_instruction_text0
                     // keep rows apart.
                     String iconTag = "dialog_instruction_icon".concat(String.valueOf(idx));
-                    ImageKt.Image(icon, null, TestTagKt.testTag((Modifier) Modifier.Companion, iconTag), null,
+                    ImageKt.Image(icon, null, TestTagKt.testTag(Modifier.Companion, iconTag), null,
                             null, 0.0F, null, composer, 56, 120);
-                    SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion,
+                    SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion,
                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     // Each entry goes through buildLine, so &quot; and <b> markup in highlight
                     // strings take effect.
@@ -244,7 +243,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
                     TextStyle lineStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
                     long lineHeight = TextUnitKt.getSp(24);
                     String textTag = "dialog_instruction_text".concat(String.valueOf(idx));
-                    ComposeCalls.text(line, TestTagKt.testTag((Modifier) Modifier.Companion, textTag), 0L, 0L, null,
+                    ComposeCalls.text(line, TestTagKt.testTag(Modifier.Companion, textTag), 0L, 0L, null,
                             null, null, 0L, null, null, lineHeight, 0, false, 0, null, null, lineStyle, composer, 0, 6, 64508);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -260,7 +259,7 @@ final class DialogBodyContent extends Lambda implements Function2 {
             if (onOOM != null) {
                 TextStyle bottomStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
                 long lineHeight = TextUnitKt.getSp(24);
-                Modifier bottomModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+                Modifier bottomModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                         0.0F, 0.0F, 13);
                 // >> 12 picks bits 13-15, the action-text slot of DialogContent.
                 ComposeCalls.text(onOOM, TestTagKt.testTag(bottomModifier, "dialog_bottom_description"),
@@ -280,14 +279,14 @@ final class DialogBodyContent extends Lambda implements Function2 {
             if (hasExtraContent) {
                 composer.startReplaceableGroup(1014420467);
                 Arrangement.Vertical buttonArrangement = Arrangement.INSTANCE.getBottom();
-                Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(buttonArrangement, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density buttonDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                LayoutDirection buttonDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration buttonViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Density buttonDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection buttonDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration buttonViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> buttonFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonBlock = LayoutKt.modifierMaterializerOf(buttonModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -334,14 +333,14 @@ final class DialogBodyContent extends Lambda implements Function2 {
             } else {
                 composer.startReplaceableGroup(1014421821);
                 Arrangement.Horizontal buttonArrangement = Arrangement.INSTANCE.getEnd();
-                Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+                Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(buttonArrangement, Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density buttonDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                LayoutDirection buttonDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration buttonViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Density buttonDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection buttonDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration buttonViewConfig = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> buttonFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonBlock = LayoutKt.modifierMaterializerOf(buttonModifier);
                 if (!(composer.getApplier() instanceof Applier)) {

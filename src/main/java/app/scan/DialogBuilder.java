@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -398,7 +397,7 @@ public final class DialogBuilder {
                             composer.skipToGroupEnd();
                         } else {
                             Alignment center = Alignment.Companion.getCenter();
-                            Modifier fillSize = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
+                            Modifier fillSize = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight(Modifier.Companion));
                             MutableInteractionSource source = interactionSource;
                             Function0<Unit> dismiss = this.onDismiss;
                             // The click action is remembered per onDismiss and replaced when that
@@ -439,9 +438,9 @@ public final class DialogBuilder {
                             composer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
-                            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(tagged);
                             if (!(composer.getApplier() instanceof Applier)) {
@@ -466,13 +465,13 @@ public final class DialogBuilder {
                             composer.startReplaceableGroup(-2137368960);
                             // The card has its own clickable on the same interaction source, and
                             // its action does nothing.
-                            Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                            Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(ComposeCalls.defaultMinSize(ComposeCalls.widthIn(ComposeCalls.padding(Modifier.Companion,
                                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1), 0.0F,
                                     PrimitiveResources_androidKt.dimensionResource(2131165352, composer, 0), 1), innerSource, null, false, null, null,
                                     (Function0) NoOpAction.INSTANCE, 28));
                             Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, composer, 0));
-                            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             ComposeCalls.surface(cardModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null,
                                     0.0F,
                                     (Function2) ComposableLambdaKt.composableLambda(composer, 2039147077, true, new DialogContent(navState, visibleState, innerDismiss, dirty, tag, imageRes,

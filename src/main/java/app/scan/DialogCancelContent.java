@@ -30,7 +30,7 @@ final class DialogCancelContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952484, composer, 0);
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("delete_password_history_dialog_cancel_text", "");
             // The tag literal also appears in the check above, so a rename must update both. Flags

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -74,7 +73,7 @@ final class DialogContent extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fillWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
             ScrollState navState = this.navState;
             MutableState<Boolean> visibleState = this.visibleState;
             Function0<Unit> onDismiss = this.onDismiss;
@@ -91,9 +90,9 @@ final class DialogContent extends Lambda implements Function2 {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(fillWidth);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -118,15 +117,15 @@ final class DialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1163856341);
             ColumnScope column = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Alignment center = Alignment.Companion.getCenter();
-            Modifier headerWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier headerWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier header = ComposeCalls.background(headerWidth, ComposeCalls.colorResource(context, 2131099806));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density2 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(header);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -151,13 +150,13 @@ final class DialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-2137368960);
             BoxScope box = (BoxScope) BoxScopeInstance.INSTANCE;
             ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
-            Context iconContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context iconContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long iconTint = ComposeCalls.colorResource(iconContext, 2131099711);
-            Modifier base = (Modifier) Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier iconModifier = ClipKt.clip(ComposeCalls.padding(box.align(base,
                     Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9), (Shape) RoundedCornerShapeKt.getCircleShape());
-            Context backgroundContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context backgroundContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier iconBackground = ComposeCalls.background(iconModifier, ComposeCalls.colorResource(backgroundContext, 2131099963));
             // The close handler is rebuilt only when onDismiss changes or when the slot is empty.
             composer.startReplaceableGroup(1157296644);
@@ -187,15 +186,15 @@ final class DialogContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Alignment center2 = Alignment.Companion.getCenter();
-            Modifier imageWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Context imageContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier imageWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Context imageContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier imageBox = ComposeCalls.background(imageWidth, ComposeCalls.colorResource(imageContext, 2131099806));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(center2, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density3 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = LayoutKt.modifierMaterializerOf(imageBox);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -220,7 +219,7 @@ final class DialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-2137368960);
             // style is Dialog's imageRes and selects the painter.
             Painter painter = PainterResources_androidKt.painterResource(style, composer, 0);
-            Modifier imageBase = (Modifier) Modifier.Companion;
+            Modifier imageBase = Modifier.Companion;
             String imageTag = new StringBuilder().append(label).append("_image").toString();
             Intrinsics.checkNotNullParameter(imageBase, "");
             Intrinsics.checkNotNullParameter(imageTag, "");
@@ -231,7 +230,7 @@ final class DialogContent extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier body = ComposeCalls.padding(ComposeCalls.weight(column, ComposeCalls.verticalScroll((Modifier) Modifier.Companion, navState), 1.0F, null),
+            Modifier body = ComposeCalls.padding(ComposeCalls.weight(column, ComposeCalls.verticalScroll(Modifier.Companion, navState), 1.0F, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             // The layout block is remembered per visibleState object and rebuilt when a different
             // state object arrives.
@@ -253,9 +252,9 @@ final class DialogContent extends Lambda implements Function2 {
             Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density4 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection4 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content4 = LayoutKt.modifierMaterializerOf(bodyLayout);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -279,7 +278,7 @@ final class DialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
-            Modifier titleBase = (Modifier) Modifier.Companion;
+            Modifier titleBase = Modifier.Companion;
             String titleTag = new StringBuilder().append(label).append("_title").toString();
             Intrinsics.checkNotNullParameter(titleBase, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
@@ -292,7 +291,7 @@ final class DialogContent extends Lambda implements Function2 {
             // positive is Dialog's description, and its <b> markers become bold spans.
             AnnotatedString descriptionText = DialogBuilder.splitBold(positive);
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
-            Modifier descriptionPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+            Modifier descriptionPadding = ComposeCalls.padding(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
             String descriptionTag = new StringBuilder().append(label).append("_description").toString();
             Intrinsics.checkNotNullParameter(descriptionPadding, "");
@@ -307,19 +306,19 @@ final class DialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-2124599061);
             // Divider while the state is set
             if (DialogBuilder.isEnabled(visibleState)) {
-                ComposeCalls.divider(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
+                ComposeCalls.divider(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), 0.0F, ComposeCalls.dp(2.0F), 0.0F,
                         0.0F, 13), 0L, 0.0F, 0.0F, composer, 0, 14);
             }
             composer.endReplaceableGroup();
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getEnd();
-            Modifier rowWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier rowWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density5 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection5 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration5 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density5 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection5 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration5 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content5 = LayoutKt.modifierMaterializerOf(rowWidth);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -342,7 +341,7 @@ final class DialogContent extends Lambda implements Function2 {
             content5.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            Modifier buttonModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            Modifier buttonModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(1157296644);
             // The button's click action follows the same remember rule as the close icon.
             boolean buttonChanged = composer.changed(onDismiss);

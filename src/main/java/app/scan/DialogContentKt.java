@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -266,7 +265,7 @@ public final class DialogContentKt {
             // dialog surface.
             if (isError) {
                 restarted.startReplaceableGroup(1159130430);
-                Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 long background = ComposeCalls.colorResource(context, 2131099963);
                 tintColor = ComposeCalls.textButtonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8)), background, 0L, restarted, 0, 4);
                 restarted.endReplaceableGroup();
@@ -279,8 +278,8 @@ public final class DialogContentKt {
             // Both cases tag the modifier with titleString. singleAction adds one more wrap
             // through fillMaxWidth.
             Modifier cancelableModifier = singleAction
-                ? ComposeCalls.fillMaxWidth(TestTagKt.testTag((Modifier) Modifier.Companion, titleString))
-                : TestTagKt.testTag((Modifier) Modifier.Companion, titleString);
+                ? ComposeCalls.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, titleString))
+                : TestTagKt.testTag(Modifier.Companion, titleString);
 
             restarted.startReplaceableGroup(1157296644);
             // Same rebuild rule as in DialogContent: a new InvokeCallback is made only when
@@ -483,7 +482,7 @@ public final class DialogContentKt {
                 c.skipToGroupEnd();
             } else {
                 Alignment align = Alignment.Companion.getCenter();
-                Modifier chained = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
+                Modifier chained = ComposeCalls.fillMaxWidth(ComposeCalls.fillMaxHeight(Modifier.Companion));
 
                 MutableInteractionSource holder = this.activeSheetState;
                 Function0<Unit> cb = this.onSheetDismiss;
@@ -504,9 +503,9 @@ public final class DialogContentKt {
                 c.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(align, false, c, 0);
                 c.startReplaceableGroup(-1323940314);
-                Density density = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                LayoutDirection direction = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration viewConfig = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Density density = c.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection direction = c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration viewConfig = c.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> block = LayoutKt.modifierMaterializerOf(withClickable);
                 if (!(c.getApplier() instanceof Applier)) {
@@ -531,11 +530,11 @@ public final class DialogContentKt {
 
                 // The inner surface is sized from dimension resources. It uses the same holder but
                 // gets ReturnUnitAction instead of onSheetDismiss as its click.
-                Modifier surfaceModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(IntrinsicKt.height(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                Modifier surfaceModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(IntrinsicKt.height(ComposeCalls.widthIn(ComposeCalls.padding(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, c, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, c, 0),
                         1), IntrinsicSize.Max), this.activeSheetState, null, false, null, null, (Function0) ReturnUnitAction.INSTANCE, 28));
                 Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, c, 0));
-                Context context = (Context) c.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // DialogBodyContent receives these values positionally. showIcon becomes
                 // hasExtraContent, and onSheetDismiss becomes its onDismissAction.
                 ComposeCalls.surface(surfaceModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,

@@ -98,7 +98,7 @@ public final class DialogScaffold {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                ButtonKt.TextButton((Function0) onClick, TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_confirm_button"), false, null, null, null, null, null, null, AutofillDialogs.getConfirmButtonText(), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) onClick, TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_confirm_button"), false, null, null, null, null, null, null, AutofillDialogs.getConfirmButtonText(), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }
@@ -132,7 +132,7 @@ public final class DialogScaffold {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                ButtonKt.TextButton((Function0) onClick, TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_dismiss_button"), false, null, null, null, null, null, null, AutofillDialogs.getDismissButtonText(), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) onClick, TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_dismiss_button"), false, null, null, null, null, null, null, AutofillDialogs.getDismissButtonText(), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ final class DismissTextDialog extends Lambda implements Function3 {
         } else {
             // The third argument is read from the composer. The final mask 65528 clears bit 2,
             // where the plain text calls pass 65532, so keep the two in step.
-            ComposeCalls.text(StringResources_androidKt.stringResource(2131952484, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_dismiss_button_text"), ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65528);
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131952484, composer, 0), TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_dismiss_button_text"), ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65528);
         }
         return Unit.INSTANCE;
     }

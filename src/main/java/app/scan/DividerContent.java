@@ -28,7 +28,7 @@ final class DividerContent extends Lambda implements Function3 {
             // draw again.
             composer.skipToGroupEnd();
         } else {
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("divider", "");
             // The tag "divider" is repeated in the check above, so change both together.

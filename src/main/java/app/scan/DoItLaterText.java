@@ -35,7 +35,7 @@ final class DoItLaterText extends Lambda implements Function3 {
         } else {
             // Passes a composer-derived third argument with mask 65528, where PasswordConfirmText
             // passes 0L with 65532.
-            ComposeCalls.text(StringResources_androidKt.stringResource(2131952582, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "settings_view_create_qr_recovery_code_dialog_do_it_later_text"), ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65528);
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131952582, composer, 0), TestTagKt.testTag(Modifier.Companion, "settings_view_create_qr_recovery_code_dialog_do_it_later_text"), ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65528);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ final class EditEntryIconContent extends Lambda implements Function2 {
             onClick = new FastForwardAction(this.fragment);
             // The test tag is exposed through semantics, and tests that find the button by this
             // string need it unchanged.
-            taggedModifier = TestTagKt.testTag((Modifier) Modifier.Companion, "entry_details__edit_entry_icon");
+            taggedModifier = TestTagKt.testTag(Modifier.Companion, "entry_details__edit_entry_icon");
             IconButtonKt.IconButton(onClick, taggedModifier, false, null, ToggleComposables.getToggleIconContent(), composer, 0x6030, 0xC);
         }
         return Unit.INSTANCE;

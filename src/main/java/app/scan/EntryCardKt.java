@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -92,7 +91,7 @@ public final class EntryCardKt {
         if ((374491 & dirty) != 74898 || !composer2.getSkipping()) {
             // Defaults come from defaultBits, not from the arguments, so a modifier or onClick
             // passed in a defaulted slot is ignored.
-            Modifier modifier2 = (defaultBits & 16) != 0 ? (Modifier) Modifier.Companion : modifier;
+            Modifier modifier2 = (defaultBits & 16) != 0 ? Modifier.Companion : modifier;
             Function0<Unit> onClick2 = (defaultBits & 32) != 0 ? null : onClick;
             // The same alpha goes on the box and on the icon or initials modifiers.
             float finalAlpha = onClick2 != null ? 0.75f : 1.0f;
@@ -101,9 +100,9 @@ public final class EntryCardKt {
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy controller = BoxKt.rememberBoxMeasurePolicy(themeColors, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density brush = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent = LayoutKt.modifierMaterializerOf(modifier2);
             int baseChanged = (((((contentChanged | 48) << 3) & 112) << 9) & 7168) | 6;
@@ -136,7 +135,7 @@ public final class EntryCardKt {
                     Alignment defaultColors = Alignment.Companion.getCenter();
                     // Only this box takes color. Icons, initials and the badge surface all draw
                     // with R.color.icon_color.
-                    Modifier boxModifier = ComposeCalls.background(ClipKt.clip(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(88.0f)), (Shape) RoundedCornerShapeKt.getCircleShape()), color);
+                    Modifier boxModifier = ComposeCalls.background(ClipKt.clip(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(88.0f)), (Shape) RoundedCornerShapeKt.getCircleShape()), color);
                     Modifier alpha = AlphaKt.alpha(boxModifier, finalAlpha);
                     boolean hasOnClick = onClick2 != null;
                     composer2.startReplaceableGroup(1157296644);
@@ -157,9 +156,9 @@ public final class EntryCardKt {
                     composer2.startReplaceableGroup(733328855);
                     MeasurePolicy controller2 = BoxKt.rememberBoxMeasurePolicy(defaultColors, false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    Density brush3 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection painter2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density brush3 = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection painter2 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration typography2 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent2 = LayoutKt.modifierMaterializerOf(clickableModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -195,9 +194,9 @@ public final class EntryCardKt {
                             composer2.startReplaceableGroup(-719811467);
                             int iconResId = styleType.iconRes.intValue();
                             Painter iconPainter = PainterResources_androidKt.painterResource(iconResId, composer2, 0);
-                            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             long iconColor = ComposeCalls.colorResource(context, R.color.icon_color);
-                            Modifier iconModifier = AlphaKt.alpha(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
+                            Modifier iconModifier = AlphaKt.alpha(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             // Styled and default icons share the "entry_icon" tag, so the tag
                             // cannot tell them apart.
                             ComposeCalls.icon(iconPainter, null, TestTagKt.testTag(iconModifier, "entry_icon"), iconColor, composer2, 56, 0);
@@ -205,11 +204,11 @@ public final class EntryCardKt {
                         } else {
                             composer2.startReplaceableGroup(-719811059);
                             String text2 = InitialsHelper.initials(text);
-                            Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context2 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             long initialsColor = ComposeCalls.colorResource(context2, R.color.icon_color);
                             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                             TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH5();
-                            Modifier initialsModifier = AlphaKt.alpha((Modifier) Modifier.Companion, finalAlpha);
+                            Modifier initialsModifier = AlphaKt.alpha(Modifier.Companion, finalAlpha);
                             ComposeCalls.text(text2, TestTagKt.testTag(initialsModifier, "entry_initials"), initialsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, composer2, 0, 0, 32760);
                             composer2.endReplaceableGroup();
                         }
@@ -226,9 +225,9 @@ public final class EntryCardKt {
                         if (iconRes != null) {
                             int defaultIconResId = iconRes.intValue();
                             Painter defaultIconPainter = PainterResources_androidKt.painterResource(defaultIconResId, composer2, 0);
-                            Context context3 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context3 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             long defaultIconColor = ComposeCalls.colorResource(context3, R.color.icon_color);
-                            Modifier defaultIconModifier = AlphaKt.alpha(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
+                            Modifier defaultIconModifier = AlphaKt.alpha(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(64.0f)), finalAlpha);
                             ComposeCalls.icon(defaultIconPainter, null, TestTagKt.testTag(defaultIconModifier, "entry_icon"), defaultIconColor, composer2, 56, 0);
                         }
                         // This stays outside the null check so the branch is closed even when the
@@ -244,11 +243,11 @@ public final class EntryCardKt {
                     composer2.endReplaceableGroup();
                     // A clickable card also gets an edit badge.
                     if (onClick2 != null) {
-                        Context context4 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context4 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         long surfaceColor = ComposeCalls.colorResource(context4, R.color.icon_color);
                         float touchTargetSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.ui_theme__touch_target_size, composer2, 0);
                         RoundedCornerShape ripple = RoundedCornerShapeKt.getCircleShape();
-                        Modifier surfaceModifier = (Modifier) Modifier.Companion;
+                        Modifier surfaceModifier = Modifier.Companion;
                         // EditIconContent receives onClick2 only on this path, so its click
                         // callback always has a non-null target.
                         ComposeCalls.surface(brush2.align(surfaceModifier, Alignment.Companion.getBottomCenter()), (Shape) ripple, surfaceColor, 0L, null, touchTargetSize, (Function2) ComposableLambdaKt.composableLambda(composer2, 497677514, true, new EditIconContent(onClick2, dirty)), composer2, 1572864, 24);
@@ -320,7 +319,7 @@ public final class EntryCardKt {
                 Painter editIcon = PainterResources_androidKt.painterResource(2131230932, composer, 0);
                 MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                 long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-                Modifier base = (Modifier) Modifier.Companion;
+                Modifier base = Modifier.Companion;
                 Function0<Unit> click = this.onClick;
                 composer.startReplaceableGroup(1157296644);
                 boolean clickChanged = composer.changed(click);

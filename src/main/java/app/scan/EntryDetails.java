@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -254,7 +253,7 @@ public final class EntryDetails {
                     if ((entries != null && !((Collection) entries).isEmpty() ? 1 : flag) != 0) {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-                        Modifier base = (Modifier) Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         Function0<Unit> onClick = this.onPasswordHistoryClick;
                         // Same rule for onPasswordHistoryClick, wrapped in EditorClearAction
                         // before it is made clickable.
@@ -613,17 +612,17 @@ public final class EntryDetails {
         Composer composer = parentComposer.startRestartGroup(-835587349);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment boxAlignment = Alignment.Companion.getCenter();
-        Modifier base = (Modifier) Modifier.Companion;
+        Modifier base = Modifier.Companion;
         Integer zero = 0;
-        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
         Modifier boxModifier = ComposeCalls.fillMaxSize(ComposeCalls.background(base, ComposeCalls.colorResource(context, 2131099806)));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
@@ -654,8 +653,8 @@ public final class EntryDetails {
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-2137368960);
         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-        Modifier base1 = (Modifier) Modifier.Companion;
-        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier base1 = Modifier.Companion;
+        Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
         BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.widthIn(ComposeCalls.background(base1,
                 ComposeCalls.colorResource(context1, 2131099963)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)),
@@ -671,15 +670,15 @@ public final class EntryDetails {
         composer.endReplaceableGroup();
         Alignment.Companion alignmentCompanion1 = Alignment.Companion;
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier scrollModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+        Modifier scrollModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth(Modifier.Companion)),
                 ComposeCalls.scrollState(composer, 0));
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
@@ -710,16 +709,16 @@ public final class EntryDetails {
         // Keeps only the keyDetails slot and sets the same bit 3 for credential, matching
         // IconRowHelper's parameter order.
         IconRowHelper(credential, keyDetails, composer, changed & 0x70 | 8);
-        Modifier innerModifier = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1);
+        Modifier innerModifier = ComposeCalls.widthIn(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1);
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement1 = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion2 = Alignment.Companion;
         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density innerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection innerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
@@ -1037,9 +1036,9 @@ public final class EntryDetails {
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, verticalAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
@@ -1071,13 +1070,13 @@ public final class EntryDetails {
                         // Fewer than two trailing icons leave an empty box in front
                         if (count.element < 2) {
                             composer.startReplaceableGroup(733328855);
-                            Modifier spacerModifier = (Modifier) Modifier.Companion;
+                            Modifier spacerModifier = Modifier.Companion;
                             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
-                            Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                            Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
                             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(spacerModifier);
@@ -1118,7 +1117,7 @@ public final class EntryDetails {
                                     .booleanValue() ? 2131231017 : 2131231140, composer, 0);
                             MaterialTheme theme = MaterialTheme.INSTANCE;
                             long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-                            Modifier base = (Modifier) Modifier.Companion;
+                            Modifier base = Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             // The toggle wrapper is keyed on the visibility state object rather
                             // than on a callback.
@@ -1150,7 +1149,7 @@ public final class EntryDetails {
                             Painter icon = PainterResources_androidKt.painterResource(2131230930, composer, 0);
                             MaterialTheme theme = MaterialTheme.INSTANCE;
                             long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-                            Modifier base = (Modifier) Modifier.Companion;
+                            Modifier base = Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean changedAction = composer.changed(copy);
                             Object action = composer.rememberedValue();
@@ -1179,7 +1178,7 @@ public final class EntryDetails {
                             Painter icon = PainterResources_androidKt.painterResource(2131230933, composer, 0);
                             MaterialTheme theme = MaterialTheme.INSTANCE;
                             long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-                            Modifier base = (Modifier) Modifier.Companion;
+                            Modifier base = Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean changedAction = composer.changed(open);
                             Object action = composer.rememberedValue();
@@ -1357,13 +1356,13 @@ public final class EntryDetails {
                     tag = "";
                 }
                 if ((defaults & 4) != 0) {
-                    Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     tint = ComposeCalls.colorResource(context, 2131099696);
                     dirty &= ~0x380;
                 }
                 if (modifierDefault != 0) {
-                    rowModifier = (Modifier) Modifier.Companion;
+                    rowModifier = Modifier.Companion;
                 }
             }
             composer.endDefaults();
@@ -1374,9 +1373,9 @@ public final class EntryDetails {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(fillModifier);
@@ -1405,7 +1404,7 @@ public final class EntryDetails {
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
-            Modifier iconModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F,
+            Modifier iconModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F,
                     0.0F, 14);
             // All three part tags come from one prefix. "entry_details_password_history" gives
             // "entry_details_password_history_icon", "…_main_component" and
@@ -1417,13 +1416,13 @@ public final class EntryDetails {
             // of the icon call. After a default tint that slot is 0, because it was cleared above.
             ComposeCalls.icon(icon, null, TestTagKt.testTag(iconModifier, iconTag), tint, composer,
                     dirty << 3 & 0x1c00 | 0x38, 0);
-            Modifier mainModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
+            Modifier mainModifier = ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null);
             String mainTag = new StringBuilder().append(tag).append("_main_component").toString();
             Intrinsics.checkNotNullParameter(mainModifier, "");
             Intrinsics.checkNotNullParameter(mainTag, "");
             // dirty >> 6 & 0x70 hands the content slot (bits 10–12) to the lambda as bits 4–6.
             content.invoke(TestTagKt.testTag(mainModifier, mainTag), composer, dirty >> 6 & 0x70);
-            Modifier trailingModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+            Modifier trailingModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     0.0F, 11);
             String trailingTag = new StringBuilder().append(tag).append("_trailing_component").toString();
             Intrinsics.checkNotNullParameter(trailingModifier, "");
@@ -1520,7 +1519,7 @@ public final class EntryDetails {
                 showIndices = true;
             }
             if (modifierDefault != 0) {
-                gridModifier = (Modifier) Modifier.Companion;
+                gridModifier = Modifier.Companion;
             }
             // Cell width by length: 0–99 uses 22, 100–999 uses 24, 1000 and more uses 30.
             int length = password.length();
@@ -1561,15 +1560,15 @@ public final class EntryDetails {
                         String password = this.password;
                         boolean showIndices = this.showIndices;
                         composer.startReplaceableGroup(-483455358);
-                        Modifier base = (Modifier) Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(base);
@@ -1599,15 +1598,15 @@ public final class EntryDetails {
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         for (int row = 0; row < rows; row++) {
                             composer.startReplaceableGroup(693286680);
-                            Modifier rowBase = (Modifier) Modifier.Companion;
+                            Modifier rowBase = Modifier.Companion;
                             Arrangement arrangement1 = Arrangement.INSTANCE;
                             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                             composer.startReplaceableGroup(-1323940314);
-                            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
                             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowBase);
@@ -1639,14 +1638,14 @@ public final class EntryDetails {
                                 int index = row * columns + column;
                                 if (index < password.length()) {
                                     composer.startReplaceableGroup(961528687);
-                                    Modifier cellModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0F, true);
+                                    Modifier cellModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                                     composer.startReplaceableGroup(733328855);
                                     Alignment.Companion alignmentCompanion2 = Alignment.Companion;
                                     MeasurePolicy cellPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), true, composer, 0);
                                     composer.startReplaceableGroup(-1323940314);
-                                    Density cellDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                                    LayoutDirection cellLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                                    androidx.compose.ui.platform.ViewConfiguration cellViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                    Density cellDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                                    LayoutDirection cellLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                    androidx.compose.ui.platform.ViewConfiguration cellViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                                     ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
                                     Function0<ComposeUiNode> cellFactory = ComposeUiNode.Companion.getConstructor();
                                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cellContent = LayoutKt.modifierMaterializerOf(cellModifier);
@@ -1675,14 +1674,14 @@ public final class EntryDetails {
                                     composer.startReplaceableGroup(-2137368960);
                                     BoxScope cellScope = (BoxScope) BoxScopeInstance.INSTANCE;
                                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                                    Modifier cellPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+                                    Modifier cellPadding = ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F,
                                             ComposeCalls.dp(4.0F), ComposeCalls.dp(4.0F), 3);
                                     composer.startReplaceableGroup(-483455358);
                                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                                     composer.startReplaceableGroup(-1323940314);
-                                    Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                                    LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                                    androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                    Density innerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                                    LayoutDirection innerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                    androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                                     Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
                                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(cellPadding);
                                     if (!(composer.getApplier() instanceof Applier)) {
@@ -1713,10 +1712,10 @@ public final class EntryDetails {
                                     int textAlign = ComposeCalls.textAlignCenterIndex();
                                     FontFamily fontFamily = FontFamilyKt.FontFamily(ComposeCalls.font(2131296256, null, 0, 0, 14));
                                     long fontSize = TextUnitKt.getSp(16);
-                                    Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                    Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
                                     long textColor = ComposeCalls.colorResource(context, 2131099798);
-                                    Modifier symbolModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+                                    Modifier symbolModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                                             ComposeCalls.dp(1.0F),
                                             ComposeCalls.dp(showIndices ? 0.0F : 4.0F));
                                     char symbolChar = password.charAt(index);
@@ -1728,25 +1727,25 @@ public final class EntryDetails {
                                     // colour.
                                     if (Character.isLowerCase(symbolChar)) {
                                         composer.startReplaceableGroup(-1827942814);
-                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
                                         background = ComposeCalls.colorResource(context1, 2131099815);
                                         composer.endReplaceableGroup();
                                     } else if (Character.isUpperCase(symbolChar)) {
                                         composer.startReplaceableGroup(-1827942710);
-                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
                                         background = ComposeCalls.colorResource(context1, 2131099818);
                                         composer.endReplaceableGroup();
                                     } else if (Character.isDigit(symbolChar)) {
                                         composer.startReplaceableGroup(-1827942610);
-                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
                                         background = ComposeCalls.colorResource(context1, 2131099816);
                                         composer.endReplaceableGroup();
                                     } else {
                                         composer.startReplaceableGroup(-1827942523);
-                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
                                         background = ComposeCalls.colorResource(context1, 2131099817);
                                         composer.endReplaceableGroup();
@@ -1762,7 +1761,7 @@ public final class EntryDetails {
                                         int indexAlign = ComposeCalls.textAlignCenterIndex();
                                         FontFamily indexFontFamily = FontFamilyKt.FontFamily(ComposeCalls.font(2131296256, null, 0, 0, 14));
                                         long indexFontSize = TextUnitKt.getSp(10);
-                                        Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                        Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                         ComposeCalls colorResources1 = ComposeCalls.INSTANCE;
                                         long indexColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context1,
                                                 2131099798), 0.57F);
@@ -1789,7 +1788,7 @@ public final class EntryDetails {
                                     // rowScope.setServiceForeground(…, 1.0F, true) modifier as
                                     // filled cells. The cells of a short last row therefore keep
                                     // the width of the full rows above.
-                                    SpacerKt.Spacer(rowScope.weight((Modifier) Modifier.Companion,
+                                    SpacerKt.Spacer(rowScope.weight(Modifier.Companion,
                                             1.0F, true), composer, 0);
                                     composer.endReplaceableGroup();
                                 }
@@ -1883,7 +1882,7 @@ public final class EntryDetails {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                rowModifier = (Modifier) Modifier.Companion;
+                rowModifier = Modifier.Companion;
             }
             if (labelDefault != 0) {
                 showLabel = true;
@@ -1895,9 +1894,9 @@ public final class EntryDetails {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
@@ -1964,7 +1963,7 @@ public final class EntryDetails {
                     } else {
                         composer.startReplaceableGroup(267548439);
                         // Without an icon, an empty box built with 24 takes its place.
-                        BoxKt.Box(ComposeCalls.size((Modifier) Modifier.Companion,
+                        BoxKt.Box(ComposeCalls.size(Modifier.Companion,
                                 ComposeCalls.dp(24.0F)), composer, 6);
                         composer.endReplaceableGroup();
                     }
@@ -1976,7 +1975,7 @@ public final class EntryDetails {
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
                         MaterialTheme theme1 = MaterialTheme.INSTANCE;
                         long textColor = ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8));
-                        Modifier labelModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
+                        Modifier labelModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
                                 0.0F, 0.0F, 0.0F, 14);
                         // dirty >> 6 & 0xe moves the strength slot (bits 7–9) to bits 1–3, the
                         // first parameter of StrengthLabel.Label.
@@ -1986,7 +1985,7 @@ public final class EntryDetails {
                     } else {
                         composer.startReplaceableGroup(267548878);
                         StrengthLabel.Label(strength, null, null,
-                                ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
+                                ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0),
                                 0.0F, 0.0F, 0.0F, 14), composer, dirty >> 6 & 0xe, 6);
                         composer.endReplaceableGroup();
                     }
@@ -2039,7 +2038,7 @@ public final class EntryDetails {
         Composer composer = parentComposer.startRestartGroup(-1369129345);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+        Modifier fillModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(fillModifier, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8))),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
@@ -2047,9 +2046,9 @@ public final class EntryDetails {
         Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -2087,13 +2086,13 @@ public final class EntryDetails {
         MaterialTheme theme1 = MaterialTheme.INSTANCE;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
         long titleColor = ComposeCalls.onPrimary(MaterialTheme.INSTANCE.getColors(composer, 8));
-        Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
+        Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 5);
         Intrinsics.checkNotNullParameter(titleModifier, "");
         Intrinsics.checkNotNullParameter("entry_service_value", "");
         ComposeCalls.text(serviceName, TestTagKt.testTag(titleModifier, "entry_service_value"), titleColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
-        Modifier strengthModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+        Modifier strengthModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
         Intrinsics.checkNotNullParameter(strengthModifier, "");
         Intrinsics.checkNotNullParameter("pw_strength_and_icon_value", "");
@@ -2163,7 +2162,7 @@ public final class EntryDetails {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                sectionModifier = (Modifier) Modifier.Companion;
+                sectionModifier = Modifier.Companion;
             }
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -2172,9 +2171,9 @@ public final class EntryDetails {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -2209,10 +2208,10 @@ public final class EntryDetails {
             long baseColor = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8));
             long labelColor = ComposeCalls.copyAlpha(baseColor, ContentAlpha.INSTANCE.getMedium(composer, 6));
             ComposeCalls.text(label,
-                    ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1), labelColor, 0L,
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1), labelColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32760);
             // dirty & 0xe forwards the password slot. 0x180 marks the fixed modifier with 6.
-            PasswordCharacters(password, false, ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), composer, dirty & 0xe | 0x180, 2);
+            PasswordCharacters(password, false, ComposeCalls.fillMaxWidth(Modifier.Companion), composer, dirty & 0xe | 0x180, 2);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -33,7 +33,7 @@ final class EntryDialogs$CancelText extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.menu_cancel, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // Both uses of this tag literal must stay identical.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_cancel_text", "");

@@ -33,7 +33,7 @@ final class EntryDialogs$DeleteText extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.confirm_delete_accounts_cta, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // This tag literal is duplicated in TestTagKt.testTag, so change both.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_delete_text", "");

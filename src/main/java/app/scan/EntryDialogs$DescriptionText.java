@@ -28,7 +28,7 @@ final class EntryDialogs$DescriptionText extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.confirm_delete_accounts_body, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // Keep this literal identical to the one given to TestTagKt.testTag below.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_description", "");

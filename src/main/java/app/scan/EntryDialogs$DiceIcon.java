@@ -2,7 +2,6 @@ package app.scan;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -34,9 +33,9 @@ final class EntryDialogs$DiceIcon extends Lambda implements Function2 {
       } else {
          Painter painter = PainterResources_androidKt.painterResource(R.drawable.dice_icon, composer, 0);
          // The cast fails if the looked-up value is not a Context.
-         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          long tint = ComposeCalls.colorResource(context, 2131099963);
-         Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(12.0F));
+         Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, ComposeCalls.dp(12.0F));
          Intrinsics.checkNotNullParameter(paddedModifier, "");
          Intrinsics.checkNotNullParameter("edit_entry_dice_icon", "");
          // Unlike the other icons, this passes a modifier as the third argument and 440 and 0 at

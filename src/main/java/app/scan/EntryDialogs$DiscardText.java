@@ -33,7 +33,7 @@ final class EntryDialogs$DiscardText extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.dialog_discard, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // Keep this literal and the one in TestTagKt.testTag identical.
          Intrinsics.checkNotNullParameter("discard_changes_discard_text", "");

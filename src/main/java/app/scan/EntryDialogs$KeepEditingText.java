@@ -34,7 +34,7 @@ final class EntryDialogs$KeepEditingText extends Lambda implements Function3 {
       } else {
          String text = StringResources_androidKt.stringResource(R.string.menu_keep_editing, composer, 0);
          int alignment = ComposeCalls.textAlignEndIndex();
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          Intrinsics.checkNotNullParameter("discard_changes_keep_editing_text", "");
          // The last argument is 65020, which is 65532 minus 512 (bit 9). The other text calls pass

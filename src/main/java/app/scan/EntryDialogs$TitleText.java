@@ -28,7 +28,7 @@ final class EntryDialogs$TitleText extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.confirm_delete_accounts_title, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // The tag literal appears again in TestTagKt.testTag, so rename both together.
          Intrinsics.checkNotNullParameter("delete_entry_dialog_title", "");

@@ -866,7 +866,7 @@ public final class ErrorDialogHelper {
                     } else {
                         Alignment boxAlignment = Alignment.Companion.getCenter();
                         Modifier sizedModifier = ComposeCalls.fillMaxWidth(
-                                ComposeCalls.fillMaxHeight((Modifier) Modifier.Companion));
+                                ComposeCalls.fillMaxHeight(Modifier.Companion));
                         // Every tag in the dialog derives from one base. For example, base "x"
                         // gives "x_dialog" here and "x_title" and "x_description" in the card.
                         String dialogTag = new StringBuilder().append(this.testTag).append("_dialog").toString();
@@ -949,7 +949,7 @@ public final class ErrorDialogHelper {
                         // The card has its own clickable with a no-op action. Taps on the card are
                         // handled here and do not run the cancel action of the surrounding box.
                         Modifier cardModifier = SizeKt.wrapContentSize(ComposeCalls.clickable(IntrinsicKt.width(
-                                ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                                ComposeCalls.widthIn(ComposeCalls.padding(Modifier.Companion,
                                         PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0)), 0.0F,
                                         PrimitiveResources_androidKt.dimensionResource(2131165405, content, 0), 1),
                                 IntrinsicSize.Max), cardInteractionSource, null, false, null, null,

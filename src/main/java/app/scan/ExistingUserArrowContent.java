@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -43,16 +42,16 @@ final class ExistingUserArrowContent extends Lambda implements Function2 {
       // Flags 2 or 6 mask to 2 and skip when getSkipping() holds; 3 always draws.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // The 88 goes through ComposeCalls.dp rather than being used raw, giving the 88 dp node size.
-         Modifier sizeModifier = ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(88.0F));
+         Modifier sizeModifier = ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(88.0F));
          Alignment alignment = Alignment.Companion.getCenter();
          composer.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          // Density, layout direction and view configuration are read before the node exists so
          // they can be written into it below.
-         Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(sizeModifier);
          // ComposablesKt.invalidApplier runs only when getApplier() is not an Applier.
@@ -82,10 +81,10 @@ final class ExistingUserArrowContent extends Lambda implements Function2 {
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-2137368960);
          Painter painter = PainterResources_androidKt.painterResource(2131231022, composer, 0);
-         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // Both arrows use the same drawable and tint resources; only the tag string differs.
          long tint = ComposeCalls.colorResource(context, 2131099711);
-         ComposeCalls.icon(painter, null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_existing_user_arrow_icon"), tint, composer, 440, 0);
+         ComposeCalls.icon(painter, null, TestTagKt.testTag(Modifier.Companion, "get_started_view_existing_user_arrow_icon"), tint, composer, 440, 0);
          // There are four getDefaultImpl calls, matching the four cancel(int) calls above. Keep
          // the counts equal when adding or removing either.
          composer.endReplaceableGroup();

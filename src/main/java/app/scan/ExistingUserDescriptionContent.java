@@ -28,7 +28,7 @@ final class ExistingUserDescriptionContent extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // The dimension resource passed through ComposeCalls.padding is also used by the create-master-password
          // text. Changing it here alone makes the two differ.
-         ComposeCalls.text(StringResources_androidKt.stringResource(2131952681, composer, 0), TestTagKt.testTag(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7), "get_started_view_existing_user_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+         ComposeCalls.text(StringResources_androidKt.stringResource(2131952681, composer, 0), TestTagKt.testTag(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7), "get_started_view_existing_user_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
       } else {
          composer.skipToGroupEnd();
       }

@@ -28,7 +28,7 @@ final class ExistingUserIconContent extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // Apart from the drawable resource and the tag string, this call matches the new-user
          // icon's.
-         ImageKt.Image(PainterResources_androidKt.painterResource(2131231234, composer, 0), null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_existing_user_icon"), null, null, 0.0F, null, composer, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(2131231234, composer, 0), null, TestTagKt.testTag(Modifier.Companion, "get_started_view_existing_user_icon"), null, null, 0.0F, null, composer, 440, 120);
       } else {
          composer.skipToGroupEnd();
       }

@@ -27,7 +27,7 @@ final class ExistingUserTextContent extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // Only the string resource and tag string set this apart from the new-user text, whose
          // call is otherwise the same.
-         ComposeCalls.text(StringResources_androidKt.stringResource(2131952580, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_existing_user_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+         ComposeCalls.text(StringResources_androidKt.stringResource(2131952580, composer, 0), TestTagKt.testTag(Modifier.Companion, "get_started_view_existing_user_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
       } else {
          composer.skipToGroupEnd();
       }

@@ -230,13 +230,13 @@ public final class FamilyRulesCards {
                 case SETUP_NEEDED:
                     {
                         composer2.startReplaceableGroup(1906019058);
-                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099696));
-                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context1, 2131099782);
-                        Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context2 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context2, 2131099782);
                         PaddingValues imagePadding = ComposeCalls.paddingValues(
@@ -253,13 +253,13 @@ public final class FamilyRulesCards {
                 case BEDTIME:
                     {
                         composer2.startReplaceableGroup(1906019744);
-                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099963));
-                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context1, 2131099781);
-                        Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context2 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context2, 2131099780);
                         PaddingValues imagePadding = ComposeCalls.paddingValues(
@@ -273,10 +273,10 @@ public final class FamilyRulesCards {
                 case PLAYTIME:
                     {
                         composer2.startReplaceableGroup(1906020461);
-                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context, 2131099783);
-                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context1, 2131099783);
                         // Playtime passes no title and no title color, so the gradient content
@@ -291,13 +291,13 @@ public final class FamilyRulesCards {
                 case SUBSCRIPTION_EXPIRED:
                     {
                         composer2.startReplaceableGroup(1906021117);
-                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099798));
-                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context1, 2131099689);
-                        Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context2 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context2, 2131099689);
                         cardState = new FamilyRulesFeatureCardStateData(statusDescription2, titleColor, 2131230894,
@@ -308,13 +308,13 @@ public final class FamilyRulesCards {
                 case TIME_LIMITS_REACHED:
                     {
                         composer2.startReplaceableGroup(1906021679);
-                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors = ComposeCalls.INSTANCE;
                         androidx.compose.ui.graphics.Color titleColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099696));
-                        Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                         long gradientStartColor = ComposeCalls.colorResource(context1, 2131099782);
-                        Context context2 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context2 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                         long gradientEndColor = ComposeCalls.colorResource(context2, 2131099782);
                         PaddingValues imagePadding = ComposeCalls.paddingValues(
@@ -528,10 +528,10 @@ public final class FamilyRulesCards {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment boxAlignment = Alignment.Companion.getCenter();
             composer2.startReplaceableGroup(733328855);
-            Modifier boxModifier = (Modifier) Modifier.Companion;
+            Modifier boxModifier = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            Density boxDensity = composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(
@@ -570,7 +570,7 @@ public final class FamilyRulesCards {
             // A null progress is passed to the ring as 0.
             float progressValue = progress != null ? progress.floatValue() : 0.0F;
             long foregroundColor = AppTheme.colors(composer2).getForeground();
-            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls contextColors = ComposeCalls.INSTANCE;
             // dirty >> 3 & 0xe hands size's slot (0x70) to the ring's first parameter.
             StatusProgressRing.show(size, progressValue, foregroundColor, ComposeCalls.colorResource(context, 2131099797),
@@ -579,7 +579,7 @@ public final class FamilyRulesCards {
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
-            Modifier columnModifier = (Modifier) Modifier.Companion;
+            Modifier columnModifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment,
                     composer2, 0);
@@ -622,7 +622,7 @@ public final class FamilyRulesCards {
             // NOT_SET_FOR_TODAY shows no icon. REMAINING_SCREEN_TIME picks one icon and every
             // other status picks the other.
             if (screenTimeStatus != ScreenTimeStatus.NOT_SET_FOR_TODAY) {
-                Modifier iconSize = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(17.0F));
+                Modifier iconSize = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(17.0F));
                 Intrinsics.checkNotNullParameter(iconSize, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusicon", "");
                 Modifier iconModifier = TestTagKt.testTag(iconSize,
@@ -637,14 +637,14 @@ public final class FamilyRulesCards {
             // A null timeLeft hides both the time text and its description. NOT_SET_FOR_TODAY
             // keeps the time text but drops the description.
             if (timeLeft != null) {
-                Modifier timeLeftPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+                Modifier timeLeftPadding = ComposeCalls.padding(Modifier.Companion, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 1);
                 Intrinsics.checkNotNullParameter(timeLeftPadding, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "");
                 Modifier timeLeftModifier = TestTagKt.testTag(timeLeftPadding,
                         "main_familyrulesstatustimeleft");
                 TextStyle timeLeftStyle = AppTheme.typography(composer2).getLarge();
-                Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls contextColors1 = ComposeCalls.INSTANCE;
                 ComposeCalls.text(timeLeft, timeLeftModifier, ComposeCalls.colorResource(context1, 2131099798), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, null, timeLeftStyle, composer2, 0, 0, 32760);
@@ -658,7 +658,7 @@ public final class FamilyRulesCards {
                             (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls contextColors2 = ComposeCalls.INSTANCE;
                     long descriptionColor = ComposeCalls.colorResource(context2, 2131099798);
-                    Modifier descriptionBase = (Modifier) Modifier.Companion;
+                    Modifier descriptionBase = Modifier.Companion;
                     Intrinsics.checkNotNullParameter(descriptionBase, "");
                     Intrinsics.checkNotNullParameter("main_familyrulesstatustimedescription", "");
                     // The width is 0.65 × size; with the card's 144 dp this is 93.6 dp.
@@ -907,7 +907,7 @@ public final class FamilyRulesCards {
                 timeLeft2 = timeLeft;
             }
             // Outer column with the vertical gradient background
-            Modifier fullWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fullWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
             Brush.Companion brushCompanion = Brush.Companion;
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             long startColor;
@@ -980,7 +980,7 @@ public final class FamilyRulesCards {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope outerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Inner column: title, status icon and image
-            Modifier innerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion,
+            Modifier innerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(Modifier.Companion,
                     ComposeCalls.dp(248.0F), 0.0F, 2));
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment.Horizontal innerAlignment = Alignment.Companion.getCenterHorizontally();
@@ -1035,7 +1035,7 @@ public final class FamilyRulesCards {
             ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(634719251);
             if (title != null) {
-                SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0)), composer2, 0);
                 TextStyle titleStyle = AppTheme.typography(composer2).getTitle();
                 // Throws when a title comes without a color. familyRulesCard always pairs them.
@@ -1044,7 +1044,7 @@ public final class FamilyRulesCards {
                 long titleFontSize = TextUnitKt.getSp(24);
                 TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                 int centerAlign = ComposeCalls.textAlignCenterIndex();
-                Modifier titleBase = (Modifier) Modifier.Companion;
+                Modifier titleBase = Modifier.Companion;
                 Intrinsics.checkNotNullParameter(titleBase, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustitle", "");
                 ComposeCalls.text(title,
@@ -1052,20 +1052,20 @@ public final class FamilyRulesCards {
                         "main_familyrulesstatustitle"), titleColorValue, 0L,
                         null, null, null, 0L, null, ComposeCalls.textAlign(centerAlign), titleFontSize, 0, false, 0, null,
                         titleStyle, composer2, 48, 6, 31224);
-                SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), composer2, 0);
                 Unit unit = Unit.INSTANCE;
                 Unit unit1 = Unit.INSTANCE;
             }
             composer2.endReplaceableGroup();
             // Box: status icon over the rule image
-            Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier boxModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             // The status icon sits at the top end, over the image.
             Alignment boxAlignment = Alignment.Companion.getTopEnd();
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            Density boxDensity = composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume(
@@ -1110,7 +1110,7 @@ public final class FamilyRulesCards {
             if (imageResId != null) {
                 int imageId = ((Number) imageResId).intValue();
                 Painter imagePainter = PainterResources_androidKt.painterResource(imageId, composer2, 0);
-                Modifier imageModifier = ComposeCalls.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion,
+                Modifier imageModifier = ComposeCalls.fillMaxWidth(PaddingKt.padding(Modifier.Companion,
                         imagePadding));
                 String imageTag;
                 // Each image chosen in familyRulesCard gets its own test tag. Any other id gets an
@@ -1160,7 +1160,7 @@ public final class FamilyRulesCards {
             // The description goes below the inner column, and only when non-null.
             if (description != null) {
                 Modifier descriptionPadding = ComposeCalls.fillMaxWidth(ComposeCalls.padding(
-                        (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
+                        Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
                         1));
                 Intrinsics.checkNotNullParameter(descriptionPadding, "");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusdescription", "");
@@ -1168,7 +1168,7 @@ public final class FamilyRulesCards {
                         "main_familyrulesstatusdescription");
                 AppTheme descriptionTheme = AppTheme.INSTANCE;
                 TextStyle descriptionStyle = AppTheme.typography(composer2).getBody();
-                Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls contextColors = ComposeCalls.INSTANCE;
                 ComposeCalls.text(description, descriptionModifier, ComposeCalls.colorResource(context, 2131099798), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0, 32760);
@@ -1209,7 +1209,7 @@ public final class FamilyRulesCards {
         if ((dirty & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier buttonSize = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
+            Modifier buttonSize = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0F));
             Intrinsics.checkNotNullParameter(buttonSize, "");
             Intrinsics.checkNotNullParameter("main_familyrulesinfo", "");
             Modifier buttonModifier = TestTagKt.testTag(buttonSize,

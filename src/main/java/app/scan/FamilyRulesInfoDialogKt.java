@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Applier;
@@ -116,17 +115,17 @@ public final class FamilyRulesInfoDialogKt {
             resolvedTitle = ($default & 4) != 0 ? "" : title;
 
             // Full-screen column on the dialog background
-            Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -154,14 +153,14 @@ public final class FamilyRulesInfoDialogKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
 
             // Header box with a vertical gradient made of the page's two colours
-            Modifier headerModifier = ComposeCalls.background(ComposeCalls.heightIn(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(240.0f), 0.0f, 2), ComposeCalls.verticalGradient(Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ComposeCalls.color(page.topImageBackgroundGradientStartColor), ComposeCalls.color(page.topImageBackgroundGradientEndColor)})));
+            Modifier headerModifier = ComposeCalls.background(ComposeCalls.heightIn(ComposeCalls.fillMaxWidth(Modifier.Companion), ComposeCalls.dp(240.0f), 0.0f, 2), ComposeCalls.verticalGradient(Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ComposeCalls.color(page.topImageBackgroundGradientStartColor), ComposeCalls.color(page.topImageBackgroundGradientEndColor)})));
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density2 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.modifierMaterializerOf(headerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -184,7 +183,7 @@ public final class FamilyRulesInfoDialogKt {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            Modifier illustrationBase = (Modifier) Modifier.Companion;
+            Modifier illustrationBase = Modifier.Companion;
             Modifier illustrationModifier = ComposeCalls.padding(boxScope.align(illustrationBase, Alignment.Companion.getCenter()), ComposeCalls.dp(21.0f), 0.0f, 2);
             // Only the two illustration resources compared here get a test tag. Any other
             // illustration gets an empty tag.
@@ -195,11 +194,11 @@ public final class FamilyRulesInfoDialogKt {
             Painter illustration = PainterResources_androidKt.painterResource(page.topImageResId, composer, 0);
             String illustrationDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             ImageKt.Image(illustration, illustrationDescription, taggedIllustration, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24584, 104);
-            Modifier closeBase = (Modifier) Modifier.Companion;
+            Modifier closeBase = Modifier.Companion;
             // The trailing 9 marks start and bottom as defaulted, so only top and end padding
             // apply.
             Modifier closePadding = ComposeCalls.padding(boxScope.align(closeBase, Alignment.Companion.getTopEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 9);
-            Context context2 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context2 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Padding comes before the circular background, so the 32 dp circle is drawn inside
             // the padding.
             Modifier closeModifier = ComposeCalls.size(ComposeCalls.background(closePadding, ComposeCalls.colorResource(context2, 2131099963), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeCalls.dp(32.0f));
@@ -231,15 +230,15 @@ public final class FamilyRulesInfoDialogKt {
                     } else {
                         // The trailing 5 marks start and end as defaulted, so only top and bottom
                         // padding apply.
-                        Modifier rowModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, bodyComposer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 5);
+                        Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, bodyComposer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 5);
                         InfoDialogPageData pageData = page;
                         bodyComposer.startReplaceableGroup(693286680);
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection rowLayoutDirection = (LayoutDirection) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density rowDensity = bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(bodyComposer.getApplier() instanceof Applier)) {
@@ -262,7 +261,7 @@ public final class FamilyRulesInfoDialogKt {
                         bodyComposer.startReplaceableGroup(2058660585);
                         bodyComposer.startReplaceableGroup(-678309503);
                         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-                        Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(32.0f));
+                        Modifier iconModifier = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(32.0f));
                         int iconRes = pageData.titleIconRedId;
                         // Icons other than the two compared here get an empty test tag.
                         String iconTag = iconRes == 2131230961 ? "familyrulesinfo_dialogbedtimeicon" : iconRes == 2131231229 ? "familyrulesinfo_dialogtimeremainingicon" : "";
@@ -273,12 +272,12 @@ public final class FamilyRulesInfoDialogKt {
                         String iconDescription = StringResources_androidKt.stringResource(2131952816, bodyComposer, 0);
                         ContentScale iconScale = ContentScale.Companion.getCrop();
                         ImageKt.Image(icon, iconDescription, taggedIcon, null, iconScale, 0.0f, ComposeCalls.tint(AppTheme.colors(bodyComposer).primary(), ComposeCalls.srcIn()), bodyComposer, 24584, 40);
-                        SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
+                        SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, bodyComposer, 0)), bodyComposer, 0);
                         String titleText = pageData.titleText;
                         TextStyle titleStyle = AppTheme.typography(bodyComposer).titleStyle();
-                        Context titleContext = (Context) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context titleContext = bodyComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         long titleColor = ComposeCalls.colorResource(titleContext, 2131099731);
-                        Modifier titleModifier = (Modifier) Modifier.Companion;
+                        Modifier titleModifier = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogtitle", "");
                         ComposeCalls.text(titleText, TestTagKt.testTag(titleModifier, "familyrulesinfo_dialogtitle"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, bodyComposer, 48, 0, 32760);
@@ -291,9 +290,9 @@ public final class FamilyRulesInfoDialogKt {
                         bodyComposer.endReplaceableGroup();
                         String descriptionText = page.bodyText;
                         TextStyle descriptionStyle = AppTheme.typography(bodyComposer).bodyStyle();
-                        Context descriptionContext = (Context) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context descriptionContext = bodyComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
-                        Modifier descriptionModifier = (Modifier) Modifier.Companion;
+                        Modifier descriptionModifier = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(descriptionModifier, "");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogdescription", "");
                         ComposeCalls.text(descriptionText, TestTagKt.testTag(descriptionModifier, "familyrulesinfo_dialogdescription"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, bodyComposer, 48, 0, 32760);
@@ -309,9 +308,9 @@ public final class FamilyRulesInfoDialogKt {
             // The weight makes the body take the height left in the column, which keeps the
             // indicator and buttons at the bottom while the body scrolls. Only horizontal padding
             // is given.
-            ContentPane(ComposeCalls.padding(ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0f, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, true, new DialogBodyContent(page)), composer, 48, 0);
+            ContentPane(ComposeCalls.padding(ComposeCalls.weight(columnScope, Modifier.Companion, 1.0f, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), (Function2) ComposableLambdaKt.composableLambda(composer, -1390268716, true, new DialogBodyContent(page)), composer, 48, 0);
 
-            Modifier indicatorPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 0.0f, 13);
+            Modifier indicatorPadding = ComposeCalls.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 0.0f, 13);
             Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.getCenterHorizontally());
             int pageIndex = page.pageIndex;
             // Inactive dots use the primary colour at half alpha.
@@ -320,7 +319,7 @@ public final class FamilyRulesInfoDialogKt {
             // without a shift.
             FamilyRulesInfoPageIndicatorKt.PageIndicator(pageCount, pageIndex, indicatorModifier, 0.0f, inactiveColor, AppTheme.colors(composer).primary(), 0.0f, composer, flags & 14, 72);
 
-            Modifier actionsModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
+            Modifier actionsModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
             Alignment.Vertical actionsAlignment = Alignment.Companion.getBottom();
             // The first page has no back button, so the next button goes to the end
             Arrangement.Horizontal actionsArrangement;
@@ -332,9 +331,9 @@ public final class FamilyRulesInfoDialogKt {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, actionsAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density3 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.modifierMaterializerOf(actionsModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -370,9 +369,9 @@ public final class FamilyRulesInfoDialogKt {
             // With pageCount 3, pages 0 and 1 show the next label and arrow, and page 2 shows the
             // other label. If pageCount is 0 or less, no page counts as having a next page.
             boolean hasNextPage = page.pageIndex < pageCount - 1;
-            Modifier nextModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, ComposeCalls.dp(40.0f), 0.0f, 2);
+            Modifier nextModifier = ComposeCalls.heightIn(Modifier.Companion, ComposeCalls.dp(40.0f), 0.0f, 2);
             long primaryColor = AppTheme.colors(composer).primary();
-            Context context3 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context3 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Label of the next button, with an arrow while more pages follow
             final class NextButtonContent extends Lambda implements Function3 {
@@ -405,17 +404,17 @@ public final class FamilyRulesInfoDialogKt {
                             Intrinsics.checkNotNullExpressionValue(label, "");
                             buttonComposer.endReplaceableGroup();
                         }
-                        Modifier labelModifier = (Modifier) Modifier.Companion;
+                        Modifier labelModifier = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(labelModifier, "");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialognextbutton", "");
                         ComposeCalls.text(label, TestTagKt.testTag(labelModifier, "familyrulesinfo_dialognextbutton"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer, 48, 0, 65532);
                         // The arrow is drawn only while later pages exist, next to the label.
                         if (hasNextPage) {
-                            SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, buttonComposer, 0)), buttonComposer, 0);
+                            SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, buttonComposer, 0)), buttonComposer, 0);
                             Painter arrow = PainterResources_androidKt.painterResource(2131230953, buttonComposer, 0);
                             String arrowDescription = StringResources_androidKt.stringResource(2131952816, buttonComposer, 0);
-                            Modifier arrowModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));
-                            Context arrowContext = (Context) buttonComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            Modifier arrowModifier = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0f));
+                            Context arrowContext = buttonComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             ComposeCalls.icon(arrow, arrowDescription, arrowModifier, ComposeCalls.colorResource(arrowContext, 2131099963), buttonComposer, 392, 0);
                         }
                     }
@@ -507,17 +506,17 @@ public final class FamilyRulesInfoDialogKt {
             // The default is applied only on the compose path. The restarter keeps the caller's
             // value and re-applies the default through $default.
             if (modifierDefault != 0) {
-                modifier = (Modifier) Modifier.Companion;
+                modifier = Modifier.Companion;
             }
             // Vertically scrollable column
-            Modifier columnModifier = ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(composer, 0)).then(modifier);
+            Modifier columnModifier = ComposeCalls.verticalScroll(Modifier.Companion, ComposeCalls.scrollState(composer, 0)).then(modifier);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {

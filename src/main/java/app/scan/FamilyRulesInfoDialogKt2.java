@@ -3,7 +3,6 @@ package app.scan;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -34,17 +33,17 @@ public final class FamilyRulesInfoDialogKt2 {
         // The pages are rebuilt on every composition. The length 2 must match pageCount in
         // NextPageAction and the first argument to InfoPage.
         InfoDialogPageData[] pages = new InfoDialogPageData[2];
-        Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long startColor = ComposeCalls.colorResource(context, R.color.app_scan_timekeeping_primary_700);
-        Context context1 = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context1 = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long endColor = ComposeCalls.colorResource(context1, R.color.app_scan_timekeeping_primary_600);
         String title = StringResources_androidKt.stringResource(2131952258, startRestartGroup, 0);
         String body = StringResources_androidKt.stringResource(2131952278, startRestartGroup, 0);
         // Each pageIndex equals the page's array slot, 0 here and 1 below.
         pages[0] = new InfoDialogPageData(0, startColor, endColor, 2131230889, 2131230961, title, body, (byte) 0);
-        Context context2 = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context2 = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long startColor1 = ComposeCalls.colorResource(context2, 2131099689);
-        Context context3 = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context3 = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long endColor1 = ComposeCalls.colorResource(context3, 2131099689);
         String title1 = StringResources_androidKt.stringResource(R.string.family_rules_info_page_three_title, startRestartGroup, 0);
         String body1 = StringResources_androidKt.stringResource(R.string.family_rules_info_page_three_description, startRestartGroup, 0);

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -109,7 +108,7 @@ public final class FieldFormRenderer {
                 valueText = null;
             }
             if ((defaults & 16) != 0) {
-                fieldModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                fieldModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             }
             if ((defaults & 32) != 0) {
                 tagPrefix = "";
@@ -121,9 +120,9 @@ public final class FieldFormRenderer {
             Arrangement.Vertical columnShape = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(columnShape, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density brush = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration typography = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration typography = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             int shiftedDirty = columnDirty << 3;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(fieldModifier);
@@ -165,9 +164,9 @@ public final class FieldFormRenderer {
                     Arrangement.Horizontal rowShape = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowState = RowKt.rowMeasurePolicy(rowShape, Alignment.Companion.getTop(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
-                    Density brush2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection painter2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    ViewConfiguration typography2 = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density brush2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection painter2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration typography2 = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -191,7 +190,7 @@ public final class FieldFormRenderer {
                     startRestartGroup.startReplaceableGroup(-678309503);
                     RowScope contentPadding = (RowScope) RowScopeInstance.INSTANCE;
                     TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH5();
-                    Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // All four texts use the same color resource. Only the size differs: 28 for
                     // label and value, 20 for title, 16 for description.
                     long valueColor = ComposeCalls.colorResource(context, 2131099798);
@@ -207,7 +206,7 @@ public final class FieldFormRenderer {
                     // always makes it null.
                     if (valueText != null) {
                         TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH5();
-                        Context unitContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context unitContext = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         long unitColor = ComposeCalls.colorResource(unitContext, 2131099798);
                         long unitSize = TextUnitKt.getSp(28);
                         Modifier unitModifier = Modifier.Companion;
@@ -228,7 +227,7 @@ public final class FieldFormRenderer {
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
-                    Context titleContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context titleContext = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
                     long titleSize = TextUnitKt.getSp(20);
                     Modifier titleModifier = Modifier.Companion;
@@ -238,7 +237,7 @@ public final class FieldFormRenderer {
                     // The title slot comes down by 6. For example, 256 (title changed) >> 6 = 4.
                     ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, startRestartGroup, (dirty >> 6) & 14, 6, 31736);
                     TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody1();
-                    Context descriptionContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context descriptionContext = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
                     long descriptionSize = TextUnitKt.getSp(16);
                     Modifier descriptionModifier = Modifier.Companion;

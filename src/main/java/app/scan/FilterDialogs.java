@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,15 +56,15 @@ public final class FilterDialogs {
     static final void appList(List<VpnBypassApps.AppInfo> apps, Function1<? super String, Boolean> onFilter, String title, Function2<? super String, ? super Boolean, Unit> onToggle, Composer parent, int changed) {
         Composer composer = parent.startRestartGroup(822136759);
         Alignment v = Alignment.Companion.getCenter();
-        Modifier mod = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier mod = ComposeCalls.fillMaxSize(Modifier.Companion);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier chrome = ComposeCalls.background(mod, ComposeCalls.colorResource(context, R.color.card_subtle));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy topFill = BoxKt.rememberBoxMeasurePolicy(v, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density brush = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection vectorPainter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density brush = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection vectorPainter = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration typography = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> readTheme = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = LayoutKt.modifierMaterializerOf(chrome);
         if (!(composer.getApplier() instanceof Applier)) {
@@ -92,7 +91,7 @@ public final class FilterDialogs {
         // the other branch and produces no rows.
         if (apps == null) {
             composer.startReplaceableGroup(-364622632);
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             ComposeCalls.circularProgressIndicator(boxScope.align(companion, Alignment.Companion.getCenter()), 0L, 0.0f, composer, 0, 6);
             composer.endReplaceableGroup();
         } else {
@@ -214,7 +213,7 @@ public final class FilterDialogs {
         // composer.getSkipping() is true.
         if ((i & 5851) != 1170 || !composer.getSkipping()) {
             Alignment.Vertical v = Alignment.Companion.getCenterVertically();
-            Modifier chrome = IntrinsicKt.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
+            Modifier chrome = IntrinsicKt.height(ComposeCalls.fillMaxWidth(Modifier.Companion), IntrinsicSize.Min);
             Role spec = MaterialCalls.roleCheckbox();
             composer.startReplaceableGroup(511388516);
             // The cached click handler is rebuilt when onChange or checked changes, or when the
@@ -231,9 +230,9 @@ public final class FilterDialogs {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy onPrimary = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), v, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density brush = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection vectorPainter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection vectorPainter = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> readTheme = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = LayoutKt.modifierMaterializerOf(mod);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -256,7 +255,7 @@ public final class FilterDialogs {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(32.0f));
+            Modifier iconModifier = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(32.0f));
             composer.startReplaceableGroup(1157296644);
             // The icon factory depends only on title, so it is rebuilt only when title changes.
             boolean changed2 = composer.changed(title);
@@ -270,14 +269,14 @@ public final class FilterDialogs {
             composer.endReplaceableGroup();
             // The icon is drawn at 32.0f in both dimensions, as set in iconModifier above.
             AndroidView_androidKt.AndroidView((Function1) iconFactory, iconModifier, null, composer, 48, 4);
-            Modifier mod2 = rowScope.weight(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_sm, composer, 0), 0.0f, 2), 1.0f, true);
+            Modifier mod2 = rowScope.weight(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_sm, composer, 0), 0.0f, 2), 1.0f, true);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy topStart = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density brush2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection vectorPainter2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush2 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection vectorPainter2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> readTheme2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater2 = LayoutKt.modifierMaterializerOf(mod2);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -313,13 +312,13 @@ public final class FilterDialogs {
             composer.endReplaceableGroup();
             // >> 6 moves checked (896 >> 6 = 14) and onChange (7168 >> 6 = 112) into the check box's
             // first two slots. The check box calls onChange directly with its own new value.
-            CheckboxKt.Checkbox(checked, onChange, null, false, null, TrustedWifiParts.checkboxColors(ComposeCalls.colorResource((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), R.color.teal), composer, 0), composer, ((i >> 6) & 14) | ((i >> 6) & 112), 28);
+            CheckboxKt.Checkbox(checked, onChange, null, false, null, TrustedWifiParts.checkboxColors(ComposeCalls.colorResource(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), R.color.teal), composer, 0), composer, ((i >> 6) & 14) | ((i >> 6) & 112), 28);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
+            ComposeCalls.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
         } else {
             // This is the skip path taken when the 5851 test above matches and getSkipping() is true.
             composer.skipToGroupEnd();

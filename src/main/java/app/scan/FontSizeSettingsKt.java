@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -164,7 +163,7 @@ public final class FontSizeSettingsKt {
             }
             keyState.endDefaults();
             Alignment.Horizontal colors = Alignment.Companion.getStart();
-            Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             // This shifted copy supplies enabled's slot to the switch flags further down.
             int start = effectiveSpacing >> 6;
             keyState.startReplaceableGroup(1618982084);
@@ -218,9 +217,9 @@ public final class FontSizeSettingsKt {
             keyState.startReplaceableGroup(-483455358);
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), colors, keyState, 0);
             keyState.startReplaceableGroup(-1323940314);
-            Density brush = (Density) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter = (LayoutDirection) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush = keyState.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = keyState.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = keyState.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> theme = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj = LayoutKt.modifierMaterializerOf(semantics);
             if (!(keyState.getApplier() instanceof Applier)) {
@@ -245,15 +244,15 @@ public final class FontSizeSettingsKt {
             keyState.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), spacing);
             // Row holding the title and the switch.
             keyState.startReplaceableGroup(693286680);
             MeasurePolicy resolvedState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, keyState, 0);
             keyState.startReplaceableGroup(-1323940314);
-            Density itemBrush = (Density) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection itemPainter = (LayoutDirection) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration itemTypography = (androidx.compose.ui.platform.ViewConfiguration) keyState.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density itemBrush = keyState.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection itemPainter = keyState.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration itemTypography = keyState.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowTheme = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> obj2 = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(keyState.getApplier() instanceof Applier)) {
@@ -280,7 +279,7 @@ public final class FontSizeSettingsKt {
             String titleText = StringResources_androidKt.stringResource(titleId, keyState, 0);
             TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).getSubtitle1();
             Modifier modifier4 = ComposeCalls.weight(rowScope,
-                    ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0),
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0),
                     0.0F, 11), 1.0F, null);
             // Child tags are the row tag plus a suffix. For example, tag "font" yields
             // "fonttitle", "fontswitch", "fontdescription" and "fontlink".
@@ -289,7 +288,7 @@ public final class FontSizeSettingsKt {
             Intrinsics.checkNotNullParameter(titleTestTag, "");
             ComposeCalls.text(titleText, TestTagKt.testTag(modifier4, titleTestTag),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleSpec, keyState, 0, 0, 32764);
-            Modifier toggleModifier = (Modifier) Modifier.Companion;
+            Modifier toggleModifier = Modifier.Companion;
             String switchTag2 = new StringBuilder().append(effectiveTag).append("switch").toString();
             Intrinsics.checkNotNullParameter(toggleModifier, "");
             Intrinsics.checkNotNullParameter(switchTag2, "");
@@ -306,7 +305,7 @@ public final class FontSizeSettingsKt {
             keyState.endReplaceableGroup();
             String descriptionText = StringResources_androidKt.stringResource(descriptionId, keyState, 0);
             TextStyle descriptionSpec = MaterialTheme.INSTANCE.getTypography(keyState, 8).getBody2();
-            Modifier descriptionInset = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier descriptionInset = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), 7);
             String descriptionTestTag = new StringBuilder().append(effectiveTag).append("description").toString();
@@ -355,7 +354,7 @@ public final class FontSizeSettingsKt {
                 keyState.endReplaceableGroup();
                 // Holds the remembered DismissInvoker, which is passed first to uq.cancel.
                 Function0 actionIconResource = (Function0) rememberedValue2;
-                Modifier linkModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
+                Modifier linkModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(0x7f07006b, keyState, 0), 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(0x7f070072, keyState, 0), 7);
                 String actionTestTag = new StringBuilder().append(effectiveTag).append("link").toString();
@@ -381,7 +380,7 @@ public final class FontSizeSettingsKt {
                                     null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 0L, null, 258047);
                             long linkColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(linkComposer, 8));
                             ComposeCalls.text(linkText,
-                                    ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(0.0F)),
+                                    ComposeCalls.padding(Modifier.Companion, ComposeCalls.dp(0.0F)),
                                     linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                     linkSpec, linkComposer, 48, 0, 32760);
                         }
@@ -399,7 +398,7 @@ public final class FontSizeSettingsKt {
                         805306368, 508);
             }
             keyState.endReplaceableGroup();
-            ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0F, 0.0F, keyState, 6, 14);
+            ComposeCalls.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0F, 0.0F, keyState, 6, 14);
             keyState.endReplaceableGroup();
             keyState.endReplaceableGroup();
             keyState.endNode();

@@ -30,7 +30,7 @@ final class ForgotPasswordContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952567, composer, 0);
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("forgot_mpw_text", "");
             // The literal "forgot_mpw_text" appears in the check above and in this tag, so a

@@ -1,6 +1,5 @@
 package app.scan;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
 import android.view.ViewConfiguration;
 
@@ -33,7 +32,7 @@ public final class FrictionState {
      */
     public static final <T> DecayAnimationSpec<T> rememberFriction(Composer composer) {
         composer.startReplaceableGroup(904445851);
-        Density local = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        Density local = composer.consume(CompositionLocalsKt.getLocalDensity());
         float f = local.getDensity();
         composer.startReplaceableGroup(1157296644);
         // The float read from the local decides reuse. A new value makes the composer report a

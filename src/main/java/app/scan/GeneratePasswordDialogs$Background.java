@@ -2,7 +2,6 @@ package app.scan;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material.SnackbarData;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ final class GeneratePasswordDialogs$Background extends Lambda implements Functio
       Number changed = (Number) changedArg;
       Intrinsics.checkNotNullParameter(scope, "");
       // The cast throws ClassCastException if the looked-up value is not a Context.
-      Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // Color resource 2131099963 is the same id that EntryDialogs$DiceIcon uses for its tint.
       MaterialCalls.snackbar(
          scope,

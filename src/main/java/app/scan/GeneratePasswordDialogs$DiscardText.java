@@ -33,7 +33,7 @@ final class GeneratePasswordDialogs$DiscardText extends Lambda implements Functi
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.dialog_discard, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // This tag literal repeats in TestTagKt.testTag, so rename both together.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_discard_text", "");

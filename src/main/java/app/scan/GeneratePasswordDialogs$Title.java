@@ -28,7 +28,7 @@ final class GeneratePasswordDialogs$Title extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.password_discard_title, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // This is the same tag literal as the TestTagKt.testTag below, so keep them identical.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_title", "");

@@ -33,7 +33,7 @@ final class GeneratePasswordDialogs$UpdateEntry extends Lambda implements Functi
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.menu_regenerate_title, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // Keep this tag literal matched with the one handed to TestTagKt.testTag.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_update_entry", "");

@@ -28,7 +28,7 @@ final class GeneratePasswordDialogs$WarningText extends Lambda implements Functi
          composer.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.password_discard_warning, composer, 0);
-         Modifier modifier = (Modifier) Modifier.Companion;
+         Modifier modifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(modifier, "");
          // The same tag literal is passed to Intrinsics and to TestTagKt.testTag, so rename both together.
          Intrinsics.checkNotNullParameter("generate_password_discard_dialog_warning", "");

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material.ListItemKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -50,12 +49,12 @@ final class GetStartedContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-483455358);
-            Modifier columnModifier = (Modifier) Modifier.Companion;
+            Modifier columnModifier = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -92,23 +91,23 @@ final class GetStartedContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(onNewUserClick);
             }
             composer.endReplaceableGroup();
-            Modifier newUserModifier = ComposeCalls.padding(ComposeCalls.clickable((Modifier) Modifier.Companion, false, null, null, (Function0) onNewUserClick, 7), 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
+            Modifier newUserModifier = ComposeCalls.padding(ComposeCalls.clickable(Modifier.Companion, false, null, null, (Function0) onNewUserClick, 7), 0.0f, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, composer, 0), 1);
             Intrinsics.checkNotNullParameter(newUserModifier, "");
             Intrinsics.checkNotNullParameter("get_started_view_new_user_item", "");
             Modifier newUserItem = TestTagKt.testTag(newUserModifier, "get_started_view_new_user_item");
             ListItemKt.ListItem(newUserItem, GetStartedScreens.getNewUserIcon(), GetStartedScreens.getCreateMpwText(), false, null, GetStartedScreens.getNewUserArrow(), GetStartedScreens.getNewUserText(), composer, 1772976, 16);
 
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long dividerColor = ComposeCalls.colorResource(context, 2131099797);
             float dividerThickness = ComposeCalls.dp(1.0f);
-            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
+            ComposeCalls.divider(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0f, 2), dividerColor, dividerThickness, 0.0f, composer, 384, 8);
 
             // This group wraps the conditional, so the remembered click lambda exists only while
             // existingUserEnabled is true. Disabling drops it, and re-enabling builds a new one.
             composer.startReplaceableGroup(196956257);
             Modifier existingUserModifier;
             if (existingUserEnabled) {
-                Modifier modifier = (Modifier) Modifier.Companion;
+                Modifier modifier = Modifier.Companion;
                 composer.startReplaceableGroup(511388516);
                 boolean stateChanged2 = composer.changed(hasSeen);
                 boolean existingUserChanged = composer.changed(onExistingUser);
@@ -121,7 +120,7 @@ final class GetStartedContent extends Lambda implements Function2 {
                 existingUserModifier = ComposeCalls.clickable(modifier, false, null, null, (Function0) onExistingUserClick, 7);
             } else {
                 // Not clickable and dimmed while existing users are not allowed.
-                existingUserModifier = AlphaKt.alpha((Modifier) Modifier.Companion, 0.5f);
+                existingUserModifier = AlphaKt.alpha(Modifier.Companion, 0.5f);
             }
             composer.endReplaceableGroup();
             // Padding comes after clickable, so the padded area is part of the click target. Both

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -80,8 +79,8 @@ public final class GetStartedScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier fillMaxSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillMaxSize = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier background = ComposeCalls.background(fillMaxSize, ComposeCalls.colorResource(context, (int) R.color.obsidian));
             Intrinsics.checkNotNullParameter(background, "");
             Intrinsics.checkNotNullParameter("get_started_view", "");
@@ -90,9 +89,9 @@ public final class GetStartedScreenKt {
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
             // The box node needs a ComposerNode applier; any other applier is reported as an error
@@ -120,13 +119,13 @@ public final class GetStartedScreenKt {
             boxMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
-            Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup, 0), 0.0f, 2), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, startRestartGroup, 8));
+            Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.content_layout_horizontal_padding, startRestartGroup, 0), 0.0f, 2), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, startRestartGroup, 8));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -148,23 +147,23 @@ public final class GetStartedScreenKt {
             columnMaterializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(55.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(55.0f)), startRestartGroup, 6);
             String title = StringResources_androidKt.stringResource((int) R.string.ods_get_started_title, startRestartGroup, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter("get_started_view_title", "");
             // The test tag string is what tag-based UI queries match; renaming it changes which
             // node they find.
             ComposeCalls.text(title, TestTagKt.testTag(modifier, "get_started_view_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 48, 0, 32764);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
-            Modifier cardModifier = ComposeCalls.heightIn((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup, 0), 0.0f, 2);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
+            Modifier cardModifier = ComposeCalls.heightIn(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_spacing_m, startRestartGroup, 0), 0.0f, 2);
             float cardElevation = PrimitiveResources_androidKt.dimensionResource((int) R.dimen.ods_docked_card_mode_title_row_min_height, startRestartGroup, 0);
             // Captures hasSeen, both callbacks and existingUserEnabled, so the card content uses
             // the values from this composition.
             Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1436811175, true, new GetStartedContent(mutableState, onNewUser, dirty, existingUserEnabled, onExistingUser));
             ComposeCalls.surface(cardModifier, null, 0L, 0L, null, cardElevation, composableLambda, startRestartGroup, 1572864, 30);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource((int) R.dimen.get_started_margin_bottom, startRestartGroup, 0)), startRestartGroup, 0);
             // Closes the column groups, the column node, then the box groups and the box node,
             // innermost first. Each end must pair with a start above, or later compositions read a
             // misaligned slot table.

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -61,8 +60,8 @@ public final class HelpScreen {
     static final void LearnMoreContent(List<LearnMoreViewModel.LearnMoreItem> items,
             Function2<? super String, ? super String, Unit> onLinkClick, Function0<Unit> onAboutClick, Composer parent, int changed) {
         Composer composer = parent.startRestartGroup(-1523614152);
-        Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier fillModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
         Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
                 ComposeCalls.scrollState(composer, 0));
@@ -73,9 +72,9 @@ public final class HelpScreen {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -111,7 +110,7 @@ public final class HelpScreen {
         // 48 is 0x30, which sets the testTag slot to 6 because the tag is a literal. The text slot
         // is left 0, so SectionHeader compares the text itself.
         SectionHeader(learnMoreLabel, "aboutandhelo_learnmorelabel", composer, 48, 0);
-        Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = (composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         List<LearnMoreViewModel.LearnMoreItem> completeItems;
         // With null items the help entries are left out but the about section is still drawn. An
         // empty list also draws no entries.
@@ -160,7 +159,7 @@ public final class HelpScreen {
             }
         }
         composer.endReplaceableGroup();
-        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(28.0F)), composer, 6);
+        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(28.0F)), composer, 6);
         String aboutLabel = StringResources_androidKt.stringResource(2131951753, composer, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(aboutLabel, "");
         SectionHeader(aboutLabel, "aboutandhelp_aboutlabel", composer, 48, 0);
@@ -266,8 +265,8 @@ public final class HelpScreen {
             if (tagDefault != 0) {
                 tag = "";
             }
-            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier background = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             composer.startReplaceableGroup(1618982084);
@@ -314,9 +313,9 @@ public final class HelpScreen {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(clickableModifier);
@@ -345,16 +344,16 @@ public final class HelpScreen {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             alignments = Alignment.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             arrangements = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             nodeOps = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
@@ -406,7 +405,7 @@ public final class HelpScreen {
             String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             typography = MaterialTheme.INSTANCE;
             long arrowTint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-            Modifier arrowModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+            Modifier arrowModifier = ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
             String arrowTag = new StringBuilder().append(tag).append("arrow").toString();
             Intrinsics.checkNotNullParameter(arrowModifier, "");
@@ -418,7 +417,7 @@ public final class HelpScreen {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier descriptionBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier descriptionBase = ComposeCalls.fillMaxWidth(Modifier.Companion);
             float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
             Modifier descriptionModifier = ComposeCalls.padding(descriptionBase, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     bottomPadding);
@@ -429,9 +428,9 @@ public final class HelpScreen {
             typography = MaterialTheme.INSTANCE;
             ComposeCalls.text(description, taggedDescriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2(), composer, dirty >> 3 & 0xe, 0, 32764);
-            SpacerKt.Spacer(ComposeCalls.defaultMinSize((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(ComposeCalls.defaultMinSize(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), composer, 0);
-            Context dividerContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context dividerContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             colorResources = ComposeCalls.INSTANCE;
             ComposeCalls.divider(null, ComposeCalls.colorResource(dividerContext, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
@@ -494,8 +493,8 @@ public final class HelpScreen {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier background = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             composer.startReplaceableGroup(1157296644);
@@ -534,9 +533,9 @@ public final class HelpScreen {
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(clickableModifier);
@@ -583,7 +582,7 @@ public final class HelpScreen {
             String arrowDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
             typography = MaterialTheme.INSTANCE;
             long arrowTint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-            Modifier arrowModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+            Modifier arrowModifier = ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
             Intrinsics.checkNotNullParameter(arrowModifier, "");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "");

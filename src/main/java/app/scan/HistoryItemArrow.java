@@ -3,7 +3,6 @@ package app.scan;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -38,7 +37,7 @@ final class HistoryItemArrow extends Lambda implements Function2 {
             if (this.selected) {
                 // Each branch opens a group with its own key and closes it before the branch ends.
                 composer.startReplaceableGroup(2009642675);
-                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 primaryFontColor = ComposeCalls.colorResource(context, 2131099799);
                 composer.endReplaceableGroup();
             } else {
@@ -46,7 +45,7 @@ final class HistoryItemArrow extends Lambda implements Function2 {
                 primaryFontColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
                 composer.endReplaceableGroup();
             }
-            Modifier padding = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
+            Modifier padding = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0F));
             Intrinsics.checkNotNullParameter(padding, "");
             Intrinsics.checkNotNullParameter("antivirushistorylist_itemarrow", "");
             // The arrow is 24 units and carries the "antivirushistorylist_itemarrow" tag. Its

@@ -31,7 +31,7 @@ final class HistoryItemIcon extends Lambda implements Function2 {
         } else {
             Painter basePainterPainterResource = PainterResources_androidKt.painterResource(ScanHistoryListKt.getHistoryIcon(this.job), boxContent, 0);
             String stringResource = StringResources_androidKt.stringResource(2131952816, boxContent, 0);
-            Modifier companion = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F));
+            Modifier companion = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(32.0F));
             // Test tag matching the chosen icon.
             String antivirushistorylist_detectionicon;
             // getHistoryIcon is called twice, once for the image and once for the tag. It depends

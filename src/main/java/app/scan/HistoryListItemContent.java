@@ -8,7 +8,6 @@ import java.text.DateFormat;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -56,7 +55,7 @@ public final class HistoryListItemContent extends Lambda implements Function4 {
             // bits up to 28–30.
             ScanHistoryListKt.ScanHistoryItem(job, this.format, this.selectable, (Function1) new ItemClickHandler(this.onItemClick, job),
                     composer, this.changed & 0x380 | 0x48, 0);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.divider(null, ComposeCalls.colorResource(context, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
         }

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,7 +26,7 @@ final class IconRenderLambda extends Lambda implements Function2 {
         if (((changed & 11) != 2 || !composer.getSkipping())) {
             Painter painter = PainterResources_androidKt.painterResource(2131231026, composer, 0);
             // The Context is read from the composer on each run, not kept in a field.
-            Object current = composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Object current = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context)current;
             long tint = ComposeCalls.colorResource(context, 2131099963);
             ComposeCalls.icon(painter, null, ComposeCalls.size((Modifier)Modifier.Companion, ComposeCalls.dp(24.0F), ComposeCalls.dp(24.0F)), tint, composer, 56, 0);

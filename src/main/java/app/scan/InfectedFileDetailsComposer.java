@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -63,7 +62,7 @@ public final class InfectedFileDetailsComposer {
         }
         // The title falls back in this order: the app label found for packageName, then
         // packageName itself, then fileName, then absolutePath.
-        String title = AppPackageInfo.getAppLabel((Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), infectedFile.packageName);
+        String title = AppPackageInfo.getAppLabel(current.consume(AndroidCompositionLocals_androidKt.getLocalContext()), infectedFile.packageName);
         if (title == null && (title = infectedFile.packageName) == null && (title = infectedFile.fileName) == null) {
             title = infectedFile.absolutePath;
         }
@@ -102,7 +101,7 @@ public final class InfectedFileDetailsComposer {
         if (exists) {
             reasonColor = null;
         } else {
-            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             reasonColor = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099910));
         }
@@ -159,10 +158,10 @@ public final class InfectedFileDetailsComposer {
                 String description = StringResources_androidKt.stringResource(2131952816, composer2, 0);
                 Modifier iconModifier;
                 if (file.isPua) {
-                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(30.0f));
+                    Modifier sized = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(30.0f));
                     iconModifier = TestTagKt.testTag(sized, "antivirus_scandetailsitemdetectionicon");
                 } else {
-                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(30.0f));
+                    Modifier sized = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(30.0f));
                     iconModifier = TestTagKt.testTag(sized, "antivirus_scandetailsiteminfectionicon");
                 }
                 ImageKt.Image(icon, description, iconModifier, null, null, 0.0f, null, composer2, 8, 120);
@@ -190,11 +189,11 @@ public final class InfectedFileDetailsComposer {
                 } else if (exists) {
                     Painter chevron = PainterResources_androidKt.painterResource(2131230953, composer2, 0);
                     String description = StringResources_androidKt.stringResource(2131952816, composer2, 0);
-                    Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));
+                    Modifier sized = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0f));
                     Modifier tagged = TestTagKt.testTag(sized, "antivirus_scandetailsitemdescription");
                     if (muted) {
                         composer2.startReplaceableGroup(979157975);
-                        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorResources = ComposeCalls.INSTANCE;
                         tint = ComposeCalls.colorResource(context, 2131099799);
                         composer2.endReplaceableGroup();

@@ -37,7 +37,7 @@ final class LogoutCancelButton extends Lambda implements Function3 {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperCase = StringResources_androidKt.stringResource(2131951804, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "");
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             // The literal tag is attached through semantics. Anything that finds this button by
             // that string has to change with it.

@@ -37,7 +37,7 @@ final class LogoutConfirmButton extends Lambda implements Function3 {
             // Upper-cases with Locale.ROOT, so the same string results on every device locale.
             String upperCase = StringResources_androidKt.stringResource(2131951833, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "");
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             // The tag string is attached through semantics. Lookups keyed on it must be renamed
             // together with it.

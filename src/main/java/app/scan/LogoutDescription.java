@@ -30,7 +30,7 @@ final class LogoutDescription extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String string = StringResources_androidKt.stringResource(2131952899, composer, 0);
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             // The tag string goes through semantics. Any lookup by that tag depends on this exact
             // literal.

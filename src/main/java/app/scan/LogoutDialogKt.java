@@ -7,7 +7,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -92,7 +91,7 @@ public final class LogoutDialogKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            Modifier background = ComposeCalls.background(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.colorResource((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
+            Modifier background = ComposeCalls.background(ComposeCalls.fillMaxWidth(Modifier.Companion), ComposeCalls.colorResource(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
             // The click wrapper is rebuilt only when onLogoutClick changed or nothing is stored
             // yet. Otherwise clickable keeps receiving the same Function0 instance across
             // recompositions.
@@ -123,9 +122,9 @@ public final class LogoutDialogKt {
             Arrangement.Vertical builder = Arrangement.INSTANCE.getTop();
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(builder, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeValidator = LayoutKt.modifierMaterializerOf(clickable$default);
             // Both node emissions expect an applier of type Applier. For any other applier,
@@ -156,7 +155,7 @@ public final class LogoutDialogKt {
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal shape = Arrangement.INSTANCE.getStart();
-            Modifier fillMaxWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fillMaxWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
             // Both values come from the same resource, so those two padding sides always match.
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
@@ -164,9 +163,9 @@ public final class LogoutDialogKt {
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy resolve = RowKt.rowMeasurePolicy(shape, vertical, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeValidator2 = LayoutKt.modifierMaterializerOf(padding);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -195,20 +194,20 @@ public final class LogoutDialogKt {
             // therefore swaps groups rather than reading state stored by the other branch.
             if (enabled) {
                 startRestartGroup.startReplaceableGroup(755262364);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 textColor = ComposeCalls.colorResource(context, 2131099802);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(755262442);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 textColor = ComposeCalls.colorResource(context, 2131099798);
                 startRestartGroup.endReplaceableGroup();
             }
             // Weight 1.0 lets the title take the row space left over after the icon. The
             // description is not drawn here; it becomes the title's semantics.
-            Modifier weight = ComposeCalls.weight(columnScope, TestTagKt.testTag((Modifier) Modifier.Companion, description), 1.0F, null);
+            Modifier weight = ComposeCalls.weight(columnScope, TestTagKt.testTag(Modifier.Companion, description), 1.0F, null);
             // dirty & 14 forwards only the title's change bits to Text.
             ComposeCalls.text(title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, dirty & 14, 0, 32760);
             Painter painterResource = PainterResources_androidKt.painterResource(2131230953, startRestartGroup, 0);
@@ -216,7 +215,7 @@ public final class LogoutDialogKt {
             long colorResource;
             if (enabled) {
                 startRestartGroup.startReplaceableGroup(755262833);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 colorResource = ComposeCalls.colorResource(context, 2131099799);
                 startRestartGroup.endReplaceableGroup();
@@ -226,7 +225,7 @@ public final class LogoutDialogKt {
                 startRestartGroup.endReplaceableGroup();
             }
             // The icon is fixed at 24 dp, with one padding value read from a dimension resource.
-            ComposeCalls.icon(painterResource, contentDescription, ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14), ComposeCalls.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
+            ComposeCalls.icon(painterResource, contentDescription, ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0), 0.0F, 0.0F, 0.0F, 14), ComposeCalls.dp(24.0F)), colorResource, startRestartGroup, 8, 0);
             // These end and close calls unwind the groups and nodes in reverse order of their
             // starts. Adding or dropping one breaks the pairing for every group after it.
             startRestartGroup.endReplaceableGroup();

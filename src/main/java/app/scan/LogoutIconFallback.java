@@ -1,7 +1,6 @@
 package app.scan;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -32,7 +31,7 @@ final class LogoutIconFallback extends Lambda implements Function2 {
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230974, composer, 0);
             String contentDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.icon(painterResource, contentDescription, null, ComposeCalls.colorResource(context, 2131099963), composer, 8, 4);
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ final class LogoutTitle extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String string = StringResources_androidKt.stringResource(2131952898, composer, 0);
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             // The tag literal is attached through semantics. Renaming it breaks any lookup keyed
             // on that string.

@@ -137,7 +137,7 @@ public final class MasterPasswordChangeKt {
                     String label = StringResources_androidKt.stringResource(R.string.action_continue, $composer, 0);
                     // The button is disabled while the password is empty.
                     boolean enabled = ((CharSequence) this.$password).length() > 0;
-                    Modifier modifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0), 7));
+                    Modifier modifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0), 7));
                     // Shifting by 12 moves onDone's slot (bits 13-15) to bits 1-3, the slot of the
                     // button's first argument. For example, 16384 >> 12 = 4, meaning changed.
                     SyncCodeButton.Button(this.$onDone, modifier, enabled, label, "change_master_password_view_continue_button", $composer, ((this.$$dirty >> 12) & 14) | 24576, 0);
@@ -178,18 +178,18 @@ public final class MasterPasswordChangeKt {
                 if (($changed & 11) != 2 || !$composer.getSkipping()) {
                     String title = StringResources_androidKt.stringResource(2131952536, $composer, 0);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getH6();
-                    Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0), 0.0f, 0.0f, 13);
+                    Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_medium, $composer, 0), 0.0f, 0.0f, 13);
                     // Tags the text for UI tests
                     Intrinsics.checkNotNullParameter(titleModifier, "");
                     Intrinsics.checkNotNullParameter("change_master_password_view_title", "");
                     ComposeCalls.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) ComposeCalls.testTag("change_master_password_view_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
                     String description = StringResources_androidKt.stringResource(R.string.change_master_password_description, $composer, 0);
-                    Modifier descriptionModifier = (Modifier) Modifier.Companion;
+                    Modifier descriptionModifier = Modifier.Companion;
                     Intrinsics.checkNotNullParameter(descriptionModifier, "");
                     Intrinsics.checkNotNullParameter("change_master_password_view_description", "");
                     ComposeCalls.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) ComposeCalls.testTag("change_master_password_view_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 48, 0, 65532);
                     String label = StringResources_androidKt.stringResource(R.string.your_master_password, $composer, 0);
-                    Modifier fieldModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                    Modifier fieldModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                     // Forwards the caller's change flags to the password field
                     int i = this.$$dirty;
                     // Moves passwordState's slot (bits 7-9) to bits 1-3 and onPasswordChange's

@@ -3,7 +3,6 @@ package app.scan;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -208,7 +207,7 @@ public final class MediaControlsKt {
                 float maxHeight = ComposeCalls.dp((ComposeCalls.compareDp(ComposeCalls.maxWidth(scope), ComposeCalls.maxHeight(scope)) < 0 ? ComposeCalls.maxWidth(scope) : ComposeCalls.maxHeight(scope)) * 0.9f);
                 // The surface consumes clicks so they do not reach the closing box behind it
                 Modifier b = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(ComposeCalls.height(ComposeCalls.widthIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, $composer3, 0), 1), maxHeight), this.holder, null, false, null, null, (Function0) NoOpClick.INSTANCE, 28));
-                Context context = (Context) $composer3.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 long color = ComposeCalls.colorResource(context, 2131099963);
                 ComposeCalls.surface(b, null, color, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer3, -607821242, true, new SurfaceContent(this.content, this.mask)), $composer3, 1572864, 58);
             }

@@ -27,7 +27,7 @@ final class NewUserIconContent extends Lambda implements Function2 {
       // Draws unless the flags masked by 11 equal 2 and getSkipping() holds. Flags 6 give 6 & 11 = 2, so
       // they can skip; 3 always draws.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-         ImageKt.Image(PainterResources_androidKt.painterResource(2131231233, composer, 0), null, TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_new_user_icon"), null, null, 0.0F, null, composer, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(2131231233, composer, 0), null, TestTagKt.testTag(Modifier.Companion, "get_started_view_new_user_icon"), null, null, 0.0F, null, composer, 440, 120);
       } else {
          composer.skipToGroupEnd();
       }

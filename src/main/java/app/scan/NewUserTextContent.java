@@ -26,7 +26,7 @@ final class NewUserTextContent extends Lambda implements Function2 {
       // Flags 2 or 6 mask to 2 and skip when getSkipping() holds; 3 always draws.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          // Only the string resource and tag string set this apart from the existing-user text.
-         ComposeCalls.text(StringResources_androidKt.stringResource(2131952581, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "get_started_view_new_user_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+         ComposeCalls.text(StringResources_androidKt.stringResource(2131952581, composer, 0), TestTagKt.testTag(Modifier.Companion, "get_started_view_new_user_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
       } else {
          composer.skipToGroupEnd();
       }

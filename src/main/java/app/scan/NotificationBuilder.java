@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -94,7 +93,7 @@ public final class NotificationBuilder {
             float iconSize = ComposeCalls.dp(40.0f);
             Alignment.Vertical defaultValue = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal defaultBuilder = Arrangement.INSTANCE.getStart();
-            Modifier wrap = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier wrap = ComposeCalls.fillMaxWidth(Modifier.Companion);
             // Keeps the click wrapper across recompositions. It is rebuilt only when function0
             // changed or nothing was stored yet.
             currentComposer.startReplaceableGroup(1157296644);
@@ -125,7 +124,7 @@ public final class NotificationBuilder {
             // The second and fourth values reuse the dimension behind startPadding; only
             // endPadding differs.
             Modifier padded = ComposeCalls.padding(clickable, startPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0), endPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, currentComposer, 0));
-            Context context = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier background = ComposeCalls.background(padded, ComposeCalls.colorResource(context, 2131099963));
             Intrinsics.checkNotNull(background, "");
             Intrinsics.checkNotNull(str3, "");
@@ -137,9 +136,9 @@ public final class NotificationBuilder {
             currentComposer.startReplaceableGroup(693286680);
             MeasurePolicy buttonState = RowKt.rowMeasurePolicy((Arrangement.Horizontal) defaultBuilder, defaultValue, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
-            Density defTextViewStyle = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection defTextViewStyle2 = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration defTextViewStyle3 = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density defTextViewStyle = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection defTextViewStyle2 = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration defTextViewStyle3 = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> accessibilityProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable = LayoutKt.modifierMaterializerOf(semantics);
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -165,7 +164,7 @@ public final class NotificationBuilder {
             RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
             Painter icon = PainterResources_androidKt.painterResource(i, currentComposer, 0);
             String string = StringResources_androidKt.stringResource(2131952816, currentComposer, 0);
-            Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, iconSize);
+            Modifier iconModifier = ComposeCalls.size(Modifier.Companion, iconSize);
             // Each test tag is the caller's tag plus a fixed suffix. For example, the tag "row"
             // gives "rowicon", "rowtitle", "rowdescription" and "rowarrow".
             String iconTag = str3 + "icon";
@@ -175,14 +174,14 @@ public final class NotificationBuilder {
             ComposeCalls.icon(icon, string, iconSemantics, ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(currentComposer, 8)), currentComposer, 8, 0);
             // Weight 1.0 with padding on the first side only, placed between the leading icon and
             // the arrow.
-            Modifier weight = ComposeCalls.weight(columnScope, ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, currentComposer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
+            Modifier weight = ComposeCalls.weight(columnScope, ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, currentComposer, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, null);
             Arrangement.Vertical colorBuilder = Arrangement.INSTANCE.getTop();
             currentComposer.startReplaceableGroup(-483455358);
             MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(colorBuilder, Alignment.Companion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
-            Density defTextViewStyle4 = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection defTextViewStyle5 = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration defTextViewStyle6 = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density defTextViewStyle4 = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection defTextViewStyle5 = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration defTextViewStyle6 = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> accessibilityProvider2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composable2 = LayoutKt.modifierMaterializerOf(weight);
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -206,20 +205,20 @@ public final class NotificationBuilder {
             currentComposer.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).getSubtitle1();
-            Context context1 = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context1 = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long titleColor = ComposeCalls.colorResource(context1, 2131099798);
-            Modifier titleModifier = (Modifier) Modifier.Companion;
+            Modifier titleModifier = Modifier.Companion;
             String titleTag = str3 + "title";
             Intrinsics.checkNotNull(titleModifier, "");
             Intrinsics.checkNotNull(titleTag, "");
             // (i4 >> 3) & 14 moves the title's field into the first-parameter slot. A changed
             // title stores 32, and 32 >> 3 = 4.
             ComposeCalls.text(str, TestTagKt.testTag(titleModifier, titleTag), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, currentComposer, (i4 >> 3) & 14, 0, 32760);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, currentComposer, 0)), currentComposer, 0);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, currentComposer, 0)), currentComposer, 0);
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 8).getBody2();
-            Context context2 = (Context) currentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context2 = currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long descriptionColor = ComposeCalls.colorResource(context2, 2131099798);
-            Modifier descriptionModifier = (Modifier) Modifier.Companion;
+            Modifier descriptionModifier = Modifier.Companion;
             String descriptionTag = str3 + "description";
             Intrinsics.checkNotNull(descriptionModifier, "");
             Intrinsics.checkNotNull(descriptionTag, "");
@@ -236,7 +235,7 @@ public final class NotificationBuilder {
             long color = ComposeCalls.onSurface(MaterialTheme.INSTANCE.getColors(currentComposer, 8));
             // The arrow is 24dp against the 40dp leading icon and is aligned on its own with the
             // default alignment.
-            Modifier arrowModifier = ScaleKt.scale(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f)), -1.0F, 1.0F);
+            Modifier arrowModifier = ScaleKt.scale(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0f)), -1.0F, 1.0F);
             Modifier align = columnScope.align(arrowModifier, Alignment.Companion.getCenterVertically());
             String arrowTag = str3 + "arrow";
             Intrinsics.checkNotNull(align, "");

@@ -65,7 +65,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier columnModifier = ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             int icon = this.icon;
             int dirty = this.dirty;
@@ -118,7 +118,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // The icon is a drawable resource id. The caller always supplies one, either its own
             // or a fallback.
             Painter painter = PainterResources_androidKt.painterResource(icon, composer, 0);
-            Modifier imageModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier imageModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 1);
             String imageTag = new StringBuilder().append(testTag).append("_image").toString();
             Intrinsics.checkNotNullParameter(imageModifier, "");
@@ -126,7 +126,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             ImageKt.Image(painter, null, TestTagKt.testTag(imageModifier,
                     imageTag), null, null, 0.0F, null, composer, 56, 120);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
-            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+            Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 1);
             String titleTag = new StringBuilder().append(testTag).append("_title").toString();
             Intrinsics.checkNotNullParameter(titleModifier, "");
@@ -138,7 +138,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 32764);
             TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
-            Modifier messageModifier = (Modifier) Modifier.Companion;
+            Modifier messageModifier = Modifier.Companion;
             String messageTag = new StringBuilder().append(testTag).append("_description").toString();
             Intrinsics.checkNotNullParameter(messageModifier, "");
             Intrinsics.checkNotNullParameter(messageTag, "");
@@ -150,13 +150,13 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
             // Mask 13 (0b1101) defaults start, end and bottom, so only top padding separates the
             // buttons from the message.
-            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
                     composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowDirection = (LayoutDirection) composer.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration rowConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
@@ -188,7 +188,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             // A null cancelText drops the cancel button entirely. Its replaceable group is still
             // opened and closed so the slots after it stay aligned.
             if (cancelText != null) {
-                Modifier buttonModifier = (Modifier) Modifier.Companion;
+                Modifier buttonModifier = Modifier.Companion;
                 String buttonTag = new StringBuilder().append(testTag).append("_cancelButton").toString();
                 Intrinsics.checkNotNullParameter(buttonModifier, "");
                 Intrinsics.checkNotNullParameter(buttonTag, "");
@@ -222,7 +222,7 @@ final class NotificationContentBuilder extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // A null confirmText drops the confirm button. This is the path Generic errors take.
             if (confirmText != null) {
-                Modifier buttonModifier = (Modifier) Modifier.Companion;
+                Modifier buttonModifier = Modifier.Companion;
                 String buttonTag = new StringBuilder().append(testTag).append("_actionButton").toString();
                 Intrinsics.checkNotNullParameter(buttonModifier, "");
                 Intrinsics.checkNotNullParameter(buttonTag, "");

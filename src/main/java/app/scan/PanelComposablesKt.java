@@ -158,7 +158,7 @@ public final class PanelComposablesKt {
             // inactiveColor.
             for (int index = 0; index < totalSteps; index++) {
                 boolean selected = index == activeIndex;
-                Modifier dotModifier = ComposeCalls.size((Modifier) Modifier.Companion, dotSize, dotSize);
+                Modifier dotModifier = ComposeCalls.size(Modifier.Companion, dotSize, dotSize);
                 androidx.compose.ui.graphics.Color activeColorValue = ComposeCalls.color(activeColor);
                 androidx.compose.ui.graphics.Color inactiveColorValue = ComposeCalls.color(inactiveColor);
                 // The draw lambda is remembered per dot and keyed on the selection and both

@@ -1,6 +1,5 @@
 package app.scan;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
@@ -25,10 +24,10 @@ public final class PanelPreviewKt {
             $composer.skipToGroupEnd();
         } else {
             // Context is read from the composition separately for each color.
-            long primaryColor = ComposeCalls.colorResource((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099934);
-            long secondaryColor = ComposeCalls.colorResource((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
-            long secondaryVariantColor = ComposeCalls.colorResource((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
-            long onSecondaryColor = ComposeCalls.colorResource((Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963);
+            long primaryColor = ComposeCalls.colorResource($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099934);
+            long secondaryColor = ComposeCalls.colorResource($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
+            long secondaryVariantColor = ComposeCalls.colorResource($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
+            long onSecondaryColor = ComposeCalls.colorResource($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963);
 
             // Mask 3826 marks parameters 1, 4-7 and 9-11 as defaulted, matching the 0L arguments.
             // The theme's mask 6 covers the two nulls, and $dirty << 9 moves events into slot 3,

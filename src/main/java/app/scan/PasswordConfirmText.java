@@ -33,7 +33,7 @@ final class PasswordConfirmText extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Unlike the button labels, this passes 0L as the third argument with mask 65532.
-            ComposeCalls.text(StringResources_androidKt.stringResource(2131952504, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "master_password_dialog_password_confirm_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131952504, composer, 0), TestTagKt.testTag(Modifier.Companion, "master_password_dialog_password_confirm_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,11 @@ package app.scan;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -331,7 +329,7 @@ public final class PasswordDialogs {
             // bits 19-21 shifted right by 9 land in bits 10-12 (callee parameter 3), and tag's
             // bits 22-24 shifted left by 6 land in bits 28-30 (parameter 9). The computed color
             // and text get no slot. The trailing 256 leaves parameter 8 (the 0L) at its default.
-            NotificationUiKt.NotificationContent(passwordState.getFocusRequester(), s, ComposeCalls.colorResource((Context)startRestartGroup.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext()), intValue), label, StringResources_androidKt.stringResource(intValue2, startRestartGroup, 0), function1, function2, modifier2, 0L, tag, startRestartGroup, PasswordFieldState.$stable | (dirty & 0xE) | (dirty & 0x70) | (dirty >> 9 & 0x1C00) | (0x70000 & dirty << 6) | (0x380000 & dirty << 6) | (dirty << 6 & 0x1C00000) | (0x70000000 & dirty << 6), 256);
+            NotificationUiKt.NotificationContent(passwordState.getFocusRequester(), s, ComposeCalls.colorResource(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), intValue), label, StringResources_androidKt.stringResource(intValue2, startRestartGroup, 0), function1, function2, modifier2, 0L, tag, startRestartGroup, PasswordFieldState.$stable | (dirty & 0xE) | (dirty & 0x70) | (dirty >> 9 & 0x1C00) | (0x70000 & dirty << 6) | (0x380000 & dirty << 6) | (dirty << 6 & 0x1C00000) | (0x70000000 & dirty << 6), 256);
         }
         else {
             startRestartGroup.skipToGroupEnd();

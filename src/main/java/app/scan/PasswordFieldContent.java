@@ -85,7 +85,7 @@ public final class PasswordFieldContent {
                buttonComposer.skipToGroupEnd();
             } else {
                String label = StringResources_androidKt.stringResource(2131952498, buttonComposer, 0);
-               Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F,
+               Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(Modifier.Companion, 0.0F,
                      PrimitiveResources_androidKt.dimensionResource(2131165405, buttonComposer, 0), 1)),
                      PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0));
                buttonComposer.startReplaceableGroup(1157296644);
@@ -117,7 +117,7 @@ public final class PasswordFieldContent {
             } else {
                String title = StringResources_androidKt.stringResource(2131952537, contentComposer, 0);
                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getH6();
-               Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
+               Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion,
                      PrimitiveResources_androidKt.dimensionResource(2131165298, contentComposer, 0)));
                Modifier taggedTitleModifier = TestTagKt.testTag(titleModifier, "create_recovery_code_view_enter_master_password_title");
                ComposeCalls.text(title, taggedTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -139,7 +139,7 @@ public final class PasswordFieldContent {
                   contentComposer.updateRememberedValue(onDone);
                }
                contentComposer.endReplaceableGroup();
-               Modifier fieldModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, contentComposer, 0),
+               Modifier fieldModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, contentComposer, 0),
                      0.0F, 2);
                // Shifting by three moves the password and showError slots up by one, because they
                // are PasswordInput's second and third parameters. onPasswordChange already sits in
@@ -154,7 +154,7 @@ public final class PasswordFieldContent {
          };
 
          ActionButtonKt.ActionButton(ComposeCalls.scrollState(restartComposer, 0),
-               ComposeCalls.clickable((Modifier) Modifier.Companion, interactionSource, null, false, null, null, clearFocus, 28), null,
+               ComposeCalls.clickable(Modifier.Companion, interactionSource, null, false, null, null, clearFocus, 28), null,
                false, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1389855993, true, confirmButton),
                (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1722878568, true, content), restartComposer,
                14155776, 60);

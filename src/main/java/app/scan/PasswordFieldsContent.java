@@ -60,7 +60,7 @@ final class PasswordFieldsContent extends Lambda implements Function2 {
             String label = StringResources_androidKt.stringResource(2131952535, composer2, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getH6();
             Modifier top = ComposeCalls.padding(
-                    (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
+                    Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
                     0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(top, "");
             String tag = "change_master_password_view_title";

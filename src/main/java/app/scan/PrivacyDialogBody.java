@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 
 import java.util.List;
 
@@ -77,13 +76,13 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Function0<Unit> function02 = this.onDismiss;
             // Outer column: scrollable content, divider and submit button
             composer.startReplaceableGroup(-483455358);
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -111,14 +110,14 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             materializer.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            Modifier boxModifier = ComposeCalls.weight((ColumnScope) ColumnScopeInstance.INSTANCE, ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 1.0F, null);
+            Modifier boxModifier = ComposeCalls.weight((ColumnScope) ColumnScopeInstance.INSTANCE, ComposeCalls.fillMaxWidth(Modifier.Companion), 1.0F, null);
             // Box holding the scrollable content, the close button and the bottom fade
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density2 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -143,15 +142,15 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             BoxScope colorTokens2 = (BoxScope) BoxScopeInstance.INSTANCE;
             // The scroll modifier is applied before alignment, so the whole inner column scrolls
             // inside the box.
-            Modifier scrollModifier = ComposeCalls.verticalScroll((Modifier) Modifier.Companion, scrollState);
+            Modifier scrollModifier = ComposeCalls.verticalScroll(Modifier.Companion, scrollState);
             Modifier scrollContentModifier = colorTokens2.align(scrollModifier, Alignment.Companion.getTopStart());
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement2 = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement2, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density3 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.modifierMaterializerOf(scrollContentModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -174,17 +173,17 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The background color is resolved through the Context from colorOverlay, not from the
             // theme.
             Modifier backgroundModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, R.color.colorOverlay));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density4 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection4 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.modifierMaterializerOf(backgroundModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -210,7 +209,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             Painter image = PainterResources_androidKt.painterResource(R.drawable.img_scan_privacy, composer, 0);
             // Only the top padding is set, at 48 dp. The other sides stay 0, as the mask 13 leaves
             // them at their defaults.
-            Modifier topPadding = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(48.0F), 0.0F, 0.0F, 13);
+            Modifier topPadding = ComposeCalls.padding(Modifier.Companion, 0.0F, ComposeCalls.dp(48.0F), 0.0F, 0.0F, 13);
             Modifier fillMaxWidth = ComposeCalls.height(imageScope.align(topPadding, Alignment.Companion.getBottomCenter()), ComposeCalls.dp(192.0F));
             String str = "";
             Intrinsics.checkNotNullParameter(fillMaxWidth, str);
@@ -228,14 +227,14 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             // The list order here is the display order. Numbering follows list position, so desc03
             // is shown as 1 and desc05 as 5.
             List<String> descriptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc03, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc02, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc06, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc07, composer, 0), StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_desc05, composer, 0)});
-            Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0));
+            Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement3 = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement3, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density5 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection5 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration5 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density5 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection5 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration5 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer5 = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -260,7 +259,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             ColumnScope actionDefaults5 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String s = StringResources_androidKt.stringResource(R.string.dialog_scan_privacy_mainbody, composer, 0);
             TextStyle annotatedString = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, str);
             String str3 = "privacypermission_dialogtitle";
             Intrinsics.checkNotNullParameter(str3, str);
@@ -312,7 +311,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
                 builderScope.pop(pushStyle3);
             }
             AnnotatedString description = builderScope.toAnnotatedString();
-            Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1);
+            Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1);
             Intrinsics.checkNotNullParameter(descriptionModifier, str);
             String str5 = "privacypermission_dialogdescription";
             Intrinsics.checkNotNullParameter(str5, str);
@@ -330,7 +329,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier modifier2 = (Modifier) Modifier.Companion;
+            Modifier modifier2 = Modifier.Companion;
             // The close control is aligned through the box scope and given 8 dp of padding.
             Modifier closeModifier = ComposeCalls.padding(colorTokens2.align(modifier2, Alignment.Companion.getTopEnd()), ComposeCalls.dp(8.0F));
             Intrinsics.checkNotNullParameter(closeModifier, str);
@@ -340,7 +339,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             // >> 3) & 14 = 4.
             IconButtonKt.IconButton(function0, TestTagKt.testTag(closeModifier, str7), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PrivacyDialogHeader(colorTokens2)), composer, ((i >> 3) & 14) | 24576, 12);
             // Fade over the bottom of the scrollable content
-            Modifier modifier3 = (Modifier) Modifier.Companion;
+            Modifier modifier3 = Modifier.Companion;
             float dp = ComposeCalls.dp(100.0F);
             Intrinsics.checkNotNullParameter(modifier3, str);
             Intrinsics.checkNotNullParameter(scrollState, "");
@@ -357,17 +356,17 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), 0.0F, 2), 0L, 0.0F, 0.0F, composer, 0, 14);
-            Modifier fillMaxWidth2 = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            ComposeCalls.divider(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), 0.0F, 2), 0L, 0.0F, 0.0F, composer, 0, 14);
+            Modifier fillMaxWidth2 = ComposeCalls.fillMaxWidth(Modifier.Companion);
             float space = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_100_per, composer, 0);
             float space2 = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0);
             Modifier buttonBoxModifier = ComposeCalls.padding(fillMaxWidth2, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), space, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_big, composer, 0), space2);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density6 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection6 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration6 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density6 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection6 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration6 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor6 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer6 = LayoutKt.modifierMaterializerOf(buttonBoxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -390,7 +389,7 @@ final class PrivacyDialogBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope buttonScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            Modifier buttonAnchor = (Modifier) Modifier.Companion;
+            Modifier buttonAnchor = Modifier.Companion;
             Modifier buttonModifier = buttonScope.align(buttonAnchor, Alignment.Companion.getBottomCenter());
             // The button color comes from the theme, not from resources.
             ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0L, 0L, 0L, composer, 0, 14);

@@ -34,7 +34,7 @@ final class PrivacyDialogHeader extends Lambda implements Function2 {
             // text.
             String s = StringResources_androidKt.stringResource(R.string.contentDescExitButton, composer, 0);
             BoxScope scope = this.colorTokens;
-            Modifier alignedModifier = scope.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
+            Modifier alignedModifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
             // The icon gets 4 dp of padding inside the aligned modifier and is drawn with the
             // color read into onBackground.
             ComposeCalls.icon(closeIcon, s, ComposeCalls.padding(ComposeCalls.background(alignedModifier, ComposeCalls.surfaceColor(MaterialTheme.INSTANCE.getColors(composer, 8)), (Shape) RoundedCornerShapeKt.getCircleShape()), ComposeCalls.dp(4.0F)), onBackground, composer, 8, 0);

@@ -27,7 +27,7 @@ final class PrivacyIntroContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(upperCase, "");
             // Unlike the other buttons, this one gets a modifier tagged through TestTagKt.testTag, and the
             // trailing ints change to 48 and 65532 along with it.
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             // This checked string and the tag passed to TestTagKt.testTag below must stay identical.
             Intrinsics.checkNotNullParameter("privacyintroduction_dialoggotitbutton", "");

@@ -107,7 +107,7 @@ public final class PrivacyRowsKt {
             // Each branch opens its own replaceable group key so the composer can tell which
             // branch ran last time. Start and end calls must stay paired inside the branch.
             composer.startReplaceableGroup(-1525966332);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             backgroundColor = ComposeCalls.colorResource(context, 2131099694);
             composer.endReplaceableGroup();
         } else {
@@ -424,7 +424,7 @@ public final class PrivacyRowsKt {
             }
             composer.endReplaceableGroup();
             MutableState offsetState = (MutableState) offsetValue;
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // The handler is re-created only when sizeState changes identity, which happens only
             // if the remembered state above is recreated.
             composer.startReplaceableGroup(1157296644);
@@ -462,7 +462,7 @@ public final class PrivacyRowsKt {
             long backgroundColor;
             if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
                 composer.startReplaceableGroup(-24038706);
-                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 backgroundColor = ComposeCalls.colorResource(context, 2131099694);
                 composer.endReplaceableGroup();
             } else {
@@ -495,7 +495,7 @@ public final class PrivacyRowsKt {
                         // Top padding is a dimension resource plus topInset, and bottom padding is
                         // another resource. The mask 5 leaves start and end at their defaults.
                         Modifier columnModifier = ComposeCalls.padding(
-                                ComposeCalls.animateContentSize(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion)),
+                                ComposeCalls.animateContentSize(ComposeCalls.fillMaxSize(Modifier.Companion)),
                                 0.0F, ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + topInset),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 5);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
@@ -547,7 +547,7 @@ public final class PrivacyRowsKt {
                         float indicatorRadius = Math.min(ComposeCalls.toPx((Density) composer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalDensity()), ComposeCalls.dp(75.0F)),
                                 ((Number) sizeValue.getValue()).intValue() * 0.6F) / 2.0F;
-                        Modifier buttonBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                        Modifier buttonBoxModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         Alignment centerAlignment = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy buttonBoxPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
@@ -616,7 +616,7 @@ public final class PrivacyRowsKt {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        Modifier spacerModifier = (Modifier) Modifier.Companion;
+                        Modifier spacerModifier = Modifier.Companion;
                         composer.startReplaceableGroup(-541926122);
                         // CONNECTING gets 80 dp; NO_NETWORK, SUSPENDED and CONNECTED get 42 dp;
                         // every other state uses the dimension resource. Keep this grouping in
@@ -630,7 +630,7 @@ public final class PrivacyRowsKt {
                                 : PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
                         composer.endReplaceableGroup();
                         SpacerKt.Spacer(ComposeCalls.height(spacerModifier, spacerHeight), composer, 0);
-                        Modifier labelBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                        Modifier labelBoxModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         Alignment topAlignment = Alignment.Companion.getTopCenter();
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy labelBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topAlignment, false, composer, 0);
@@ -687,7 +687,7 @@ public final class PrivacyRowsKt {
                             composer.endReplaceableGroup();
                             statusText = "";
                         }
-                        Modifier labelModifier = (Modifier) Modifier.Companion;
+                        Modifier labelModifier = Modifier.Companion;
                         ForegroundServiceScreenKt.ForegroundServiceScreen(statusText, 0L, null,
                                 TestTagKt.testTag(labelModifier, "privacy_statuslabel"),
                                 composer, 3072, 6);
@@ -696,7 +696,7 @@ public final class PrivacyRowsKt {
                         // below the label's line (28 sp) and a medium margin.
                         if (smartTaskViewModel != null) {
                             if (subscriptionState != SubscriptionState.Valid) {
-                                SmartTaskRenderer.onHeader(smartTaskViewModel, TestTagKt.testTag(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+                                SmartTaskRenderer.onHeader(smartTaskViewModel, TestTagKt.testTag(ComposeCalls.padding(Modifier.Companion, 0.0F,
                                         ComposeCalls.dp(28.0F) + PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F),
                                         "privacy_subscriptionnotice"), composer, 8, 0);
                             }
@@ -802,7 +802,7 @@ public final class PrivacyRowsKt {
         // is the one the restart lambda keeps.
         String labelValue = (defaults & 0x80) != 0 ? "" : label;
         RoundedCornerShape cardShape = ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, composer, 0));
-        Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+        Modifier paddedModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         // The wrapper around onClick is kept across compositions and replaced only when onClick
         // changes.
@@ -835,7 +835,7 @@ public final class PrivacyRowsKt {
         // Modifier order matters here. The outer padding keeps the click area and shadow inside
         // the margin, and the padding added after the background sits inside the card.
         Modifier shadowedModifier = ComposeCalls.shadow(clickableModifier, elevation, shape, false, 0L, 0L, 28);
-        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier cardModifier = ComposeCalls.padding(
                 ComposeCalls.background(shadowedModifier, ComposeCalls.colorResource(context, 2131099963), shape),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
@@ -844,7 +844,7 @@ public final class PrivacyRowsKt {
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
                 (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
@@ -878,10 +878,10 @@ public final class PrivacyRowsKt {
         // The current site's row is always shown. The divider and the list appear only for a
         // non-empty sites list.
         if (!sites.isEmpty()) {
-            Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long dividerColor = ComposeCalls.colorResource(context1, 2131099794);
             float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0);
-            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+            ComposeCalls.divider(ComposeCalls.padding(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 1), dividerColor, dividerThickness, 0.0F,
                     composer, 0, 8);
             // Shifting right by 3 moves iconLoader from slot 2 to siteList slot 1. Shifting right
@@ -954,8 +954,8 @@ public final class PrivacyRowsKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier companion = (Modifier) Modifier.Companion;
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier companion = Modifier.Companion;
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.fillMaxWidth(
                     ComposeCalls.background(companion, ComposeCalls.colorResource(context, 2131099963)));
             composer.startReplaceableGroup(-483455358);
@@ -1013,16 +1013,16 @@ public final class PrivacyRowsKt {
             FieldFormRenderer.RenderField(amount, TextFormatKt.formatBytes(resources1, byteCount, LimitMode.UNIT),
                     StringResources_androidKt.stringResource(2131953722, composer, 0),
                     StringResources_androidKt.stringResource(2131953721, composer, 0),
-                    ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(16.0F),
+                    ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), ComposeCalls.dp(16.0F),
                     ComposeCalls.dp(12.0F)), "privacy_bytecount", composer, 221184, 0);
-            Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.divider(null, ComposeCalls.colorResource(context1, 2131099794),
                     PrimitiveResources_androidKt.dimensionResource(2131165753, composer, 0), 0.0F, composer, 0, 9);
             PrivacyStatisticsStatus statistics2 = statisticsProvider.invoke();
             long cookieCount = statistics2 != null ? statistics2.trackingProtectionCount : defaultCount;
             String cookieTitle = StringResources_androidKt.stringResource(2131953719, composer, 0);
             String cookieDescription = StringResources_androidKt.stringResource(2131953718, composer, 0);
-            Modifier cookieModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier cookieModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
             FieldFormRenderer.RenderField(String.valueOf(cookieCount), null, cookieTitle, cookieDescription,
@@ -1093,13 +1093,13 @@ public final class PrivacyRowsKt {
         if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier sizedModifier = ComposeCalls.size((Modifier) Modifier.Companion, size);
+            Modifier sizedModifier = ComposeCalls.size(Modifier.Companion, size);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // The shadow has 4 dp of elevation while the button is enabled and none while it is
             // disabled.
             Modifier shadowedModifier = ComposeCalls.shadow(sizedModifier, ComposeCalls.dp(enabled ? 4.0F : 0.0F),
                     (Shape) circleShape, true, 0L, 0L, 24);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier backgroundModifier = ComposeCalls.background(shadowedModifier, ComposeCalls.colorResource(context, 2131099694));
             composer.startReplaceableGroup(1157296644);
             boolean positionChanged = composer.changed(onPositioned);
@@ -1138,13 +1138,13 @@ public final class PrivacyRowsKt {
             long containerColor;
             if (dimmed) {
                 composer.startReplaceableGroup(-1783582123);
-                Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Dimmed keeps the same color at 40 % alpha.
                 containerColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context1, 2131099963), 0.4F);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1783582033);
-                Context context1 = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context1 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 containerColor = ComposeCalls.colorResource(context1, 2131099963);
                 composer.endReplaceableGroup();
             }
@@ -1188,7 +1188,7 @@ public final class PrivacyRowsKt {
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         ConnectionState2 state = connectionState;
                         composer.startReplaceableGroup(-483455358);
-                        Modifier columnModifier = (Modifier) Modifier.Companion;
+                        Modifier columnModifier = Modifier.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume(
@@ -1233,7 +1233,7 @@ public final class PrivacyRowsKt {
                         Context context = (Context) composer.consume(
                                 (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                         long titleColor = ComposeCalls.colorResource(context, titleColorRes);
-                        Modifier titleModifier = (Modifier) Modifier.Companion;
+                        Modifier titleModifier = Modifier.Companion;
                         ComposeCalls.text(title,
                                 TestTagKt.testTag(titleModifier,
                                 "privacy_vpnbuttontitle"),
@@ -1262,7 +1262,7 @@ public final class PrivacyRowsKt {
                             // The status text gets a font size range from 12 sp up to the caption
                             // style's own size.
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
-                            Modifier statusModifier = (Modifier) Modifier.Companion;
+                            Modifier statusModifier = Modifier.Companion;
                             StateHelper.compose(status, fontSizeRange,
                                     TestTagKt.testTag(statusModifier,
                                     "privacy_vpnbuttonstatus"),

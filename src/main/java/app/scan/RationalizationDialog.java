@@ -28,7 +28,7 @@ final class RationalizationDialog extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeCalls.text(StringResources_androidKt.stringResource(2131952520, composer, 0), TestTagKt.testTag((Modifier) Modifier.Companion, "disable_autofill_dialog_rationalization"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeCalls.text(StringResources_androidKt.stringResource(2131952520, composer, 0), TestTagKt.testTag(Modifier.Companion, "disable_autofill_dialog_rationalization"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

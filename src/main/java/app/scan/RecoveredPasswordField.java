@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -55,16 +54,16 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       composer.skipToGroupEnd();
     } else {
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-      Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+      Modifier columnModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
       String password = this.password;
       int changed = this.changed;
       Function0<Unit> onCopy = this.onCopy;
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density contentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-      LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Density contentColorLocal = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection contentPadding = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
       if (!(composer.getApplier() instanceof Applier)) {
@@ -91,7 +90,7 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
       // Horizontal padding of the dimension is applied first, then a top inset of the same
       // dimension. The other insets are 0.
-      Modifier then = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+      Modifier then = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
           PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), 0.0F,
           PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13);
       // changed & 0xe keeps the password's state bits in passwordField's slot 0. 0x30 fills slot
@@ -116,12 +115,12 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       }
       composer.endReplaceableGroup();
       Function0 function0 = (Function0) copyAction;
-      Modifier modifier = (Modifier) Modifier.Companion;
+      Modifier modifier = Modifier.Companion;
       Modifier copyButtonModifier = TestTagKt.testTag(modifier, "recovered_master_password_view_password_copy_button");
       // 24624 = 0x6030: 0x30 marks slot 1, the button modifier, and 0x6000 marks slot 4, the copy
       // button content.
       IconButtonKt.IconButton(function0, copyButtonModifier, false, null, RecoveryDialogs.getCopyPasswordIcon(), composer, 24624, 12);
-      SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
+      SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
       // Closes the column body groups, the node, then the layout groups, in reverse of their
       // opening.
       composer.endReplaceableGroup();

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -66,10 +65,10 @@ public final class RecoveredPasswordScreen {
       // so a call with bit 0 set or with any argument marked changed always recomposes.
       restartComposer.skipToGroupEnd();
     } else {
-      Modifier modifier = (Modifier) Modifier.Companion;
+      Modifier modifier = Modifier.Companion;
       // The Context is read through the composition, so the background colour is resolved again on
       // each recomposition of this group.
-      Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Modifier screenModifier = ComposeCalls.fillMaxSize(ComposeCalls.background(modifier, ComposeCalls.colorResource(context, 2131099806)));
       Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -80,9 +79,9 @@ public final class RecoveredPasswordScreen {
       restartComposer.startReplaceableGroup(-1323940314);
       // These three locals are read before the node exists and are written onto it by the setters
       // below.
-      Density contentColorLocal = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-      LayoutDirection contentPadding = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Density contentColorLocal = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection contentPadding = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(screenModifier);
       // The applier check runs before any node is created or reused.
@@ -141,7 +140,7 @@ public final class RecoveredPasswordScreen {
           } else {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment boxAlignment = Alignment.Companion.getTopStart();
-            Modifier boxModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier boxModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
             Modifier taggedBoxModifier = TestTagKt.testTag(boxModifier, "recovered_master_password_view");
             String password = this.password;
             int changed = this.changed;
@@ -149,9 +148,9 @@ public final class RecoveredPasswordScreen {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion holder1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(taggedBoxModifier);
@@ -180,15 +179,15 @@ public final class RecoveredPasswordScreen {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             // The column fills the width, up to the given dimension.
-            Modifier columnModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F,
+            Modifier columnModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(Modifier.Companion, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnContentColorLocal = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnContentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnContentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnContentColorLocal = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnContentPadding = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnContentAlphaLocal = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -214,7 +213,7 @@ public final class RecoveredPasswordScreen {
             String title = StringResources_androidKt.stringResource(2131952638, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
             // Only top and bottom get the dimension; start and end stay at 0.
-            Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+            Modifier titleModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5));
             ComposeCalls.text(title,
@@ -223,7 +222,7 @@ public final class RecoveredPasswordScreen {
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131165358, composer, 0);
             // The surface content is a keyed composable lambda that carries password, the dirty
             // flags and onCopy into RecoveredPasswordField.
-            ComposeCalls.surface(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), null, 0L, 0L, null,
+            ComposeCalls.surface(ComposeCalls.fillMaxWidth(Modifier.Companion), null, 0L, 0L, null,
                 elevation,
                 (Function2) ComposableLambdaKt.composableLambda(composer, 2076397224, true, new RecoveredPasswordField(password, changed, onCopy)),
                 composer, 1572870, 30);

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -53,7 +52,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             // Children sit 12 units apart, and the column has 16 units of padding.
             Arrangement.HorizontalOrVertical spacedBy = ComposeCalls.spacedBy(ComposeCalls.dp(12.0F));
-            Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F));
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, ComposeCalls.dp(16.0F));
             // navState is applied after the padding and before the final wrap, so it acts on the
             // already padded modifier.
             Modifier modifier2 = ComposeCalls.verticalScroll(modifier, this.navState);
@@ -64,9 +63,9 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             c.startReplaceableGroup(-483455358);
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) spacedBy, alignment, c, 0);
             c.startReplaceableGroup(-1323940314);
-            Density contentColor = (Density) c.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) c.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) c.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColor = c.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlpha = c.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> accessibilityFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> compose = LayoutKt.modifierMaterializerOf(modifier);
             if (!(c.getApplier() instanceof Applier)) {
@@ -92,7 +91,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             // Image, title, description, then the two actions
             Painter imagePainter = PainterResources_androidKt.painterResource(2131231118, c, 0);
             Alignment alignment2 = Alignment.Companion.getCenter();
-            Modifier fillModifier = (Modifier) Modifier.Companion;
+            Modifier fillModifier = Modifier.Companion;
             Modifier centerModifier = ComposeCalls.fillMaxWidth(fillModifier);
             float dimension = PrimitiveResources_androidKt.dimensionResource(2131165298, c, 0);
             Modifier paddedModifier = ComposeCalls.padding(centerModifier, 0.0F, dimension, 1);
@@ -105,14 +104,14 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             ImageKt.Image(imagePainter, null, imageModifier, alignment2, null, 0.0F, null, c, 3128, 112);
             String titleText = StringResources_androidKt.stringResource(2131952515, c, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(c, 8).getH6();
-            Modifier titleModifier = (Modifier) Modifier.Companion;
+            Modifier titleModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_title", "");
             Function1 titleDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_title");
             Modifier mod = SemanticsModifierKt.semantics(titleModifier, false, (Function1) titleDesc);
             ComposeCalls.text(titleText, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, c, 48, 0, 32764);
             String descText = StringResources_androidKt.stringResource(2131952630, c, 0);
-            Modifier descModifier = (Modifier) Modifier.Companion;
+            Modifier descModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(descModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_description", "");
             Function1 descDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_description");
@@ -125,7 +124,7 @@ final class RecoveryCodeDialog extends Lambda implements Function2 {
             // Only bits 1 to 3 of changedFlags are passed, with constant bits OR'd in. For changed
             // = 54: 54 & 14 = 6, then 6 | 24624 = 24630.
             SyncCodeButton.Button(createNow, fullModifier, false, createNowText, "crete_qr_recovery_code_dialog_create_now_button", c, changed & 14 | 24624, 4);
-            Modifier doLaterModifier = (Modifier) Modifier.Companion;
+            Modifier doLaterModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(doLaterModifier, "");
             Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog_do_it_later_button", "");
             Function1 doLaterDesc = ComposeCalls.testTag("crete_qr_recovery_code_dialog_do_it_later_button");

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -112,7 +111,7 @@ public final class RecoveryScreensKt {
             // DialogBuilder below reads it.
             final MutableState mutableState = (MutableState) rememberedValue;
             Alignment center = Alignment.Companion.getCenter();
-            Modifier fillMaxWidth = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier fillMaxWidth = ComposeCalls.fillMaxSize(Modifier.Companion);
             String str = "recover_master_password_view";
             Intrinsics.checkNotNullParameter(fillMaxWidth, "");
             Intrinsics.checkNotNullParameter(str, "");
@@ -122,9 +121,9 @@ public final class RecoveryScreensKt {
             // the node below, each paired with its own ComposeUiNode.Companion setter.
             MeasurePolicy rememberButtonState = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            final Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            final Density contentColorLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent = LayoutKt.modifierMaterializerOf(semantics);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -150,16 +149,16 @@ public final class RecoveryScreensKt {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope tokens2 = (BoxScope) BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerAux = Alignment.Companion.getCenterHorizontally();
-            Modifier clip = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier clip = ComposeCalls.widthIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
             Modifier border = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(clip, navState));
             // Inner layout nested in the first one. It repeats the same steps with the arrangement
             // from Arrangement and the centerAux alignment.
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy rememberButtonState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAux, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            final Density contentColorLocal2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            final Density contentColorLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentProvider2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composableContent2 = LayoutKt.modifierMaterializerOf(border);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -184,20 +183,20 @@ public final class RecoveryScreensKt {
             ColumnScope tokens3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String stringResource = StringResources_androidKt.stringResource(2131952633, startRestartGroup, 0);
             TextStyle topAppBar = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getH6();
-            Modifier padding = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f, 13));
+            Modifier padding = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f, 13));
             String str3 = "recover_master_password_view_title";
             Intrinsics.checkNotNullParameter(padding, "");
             Intrinsics.checkNotNullParameter(str3, "");
             ComposeCalls.text(stringResource, TestTagKt.testTag(padding, str3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, topAppBar, startRestartGroup, 0, 0, 32764);
             String stringResource2 = StringResources_androidKt.stringResource(2131952632, startRestartGroup, 0);
             TextStyle bottomBar = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody1();
-            Modifier padding2 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)));
+            Modifier padding2 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)));
             String str4 = "recover_master_password_view_description";
             Intrinsics.checkNotNullParameter(padding2, "");
             Intrinsics.checkNotNullParameter(str4, "");
             ComposeCalls.text(stringResource2, TestTagKt.testTag(padding2, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bottomBar, startRestartGroup, 0, 0, 32764);
             String stringResource3 = StringResources_androidKt.stringResource(2131952635, startRestartGroup, 0);
-            Modifier padding3 = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2));
+            Modifier padding3 = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2));
             startRestartGroup.startReplaceableGroup(511388516);
             // A single | rather than || makes the mutableState comparison run even when onGuide
             // already changed. The wrapper captures both, so either change rebuilds it.
@@ -214,7 +213,7 @@ public final class RecoveryScreensKt {
             // The info row's click runs onGuide and then shows the guide dialog.
             SettingsRowKt.SettingsRow(stringResource3, "recover_master_password_view_info_row", padding3, (Function0) rememberedValue2, startRestartGroup, 48, 0);
             String stringResource4 = StringResources_androidKt.stringResource(2131952586, startRestartGroup, 0);
-            Modifier border2 = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier border2 = ComposeCalls.widthIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
             Modifier padding4 = ComposeCalls.padding(ComposeCalls.fillMaxWidth(border2), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             String str5 = "recover_master_password_view_import_image_button";
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -229,7 +228,7 @@ public final class RecoveryScreensKt {
             startRestartGroup.endReplaceableGroup();
             SyncCodeButton.Button((Function0) rememberedValue3, padding4, true, stringResource4, str5, startRestartGroup, 24960, 0);
             String stringResource5 = StringResources_androidKt.stringResource(2131952662, startRestartGroup, 0);
-            Modifier border3 = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
+            Modifier border3 = ComposeCalls.widthIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, startRestartGroup, 0), 1);
             Modifier padding5 = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(border3), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 2), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 7);
             String str6 = "recover_master_password_view_scan_recovery_code_button";
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -319,7 +318,7 @@ public final class RecoveryScreensKt {
             // clear. 91 includes bit 0, so the restart with changedFlags | 1 never skips.
             startRestartGroup.skipToGroupEnd();
         } else if (visible) {
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             String str = "recover_master_password_view_wrong_code_dialog";
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter(str, "");
@@ -482,7 +481,7 @@ public final class RecoveryScreensKt {
                 }
                 composer.endReplaceableGroup();
                 Function0 confirmAction = (Function0) rememberedValue;
-                Modifier companion = (Modifier) Modifier.Companion;
+                Modifier companion = Modifier.Companion;
                 Intrinsics.checkNotNullParameter(companion, "");
                 Intrinsics.checkNotNullParameter("recover_master_password_view_wrong_code_confirm_button", "");
                 Modifier semantics = TestTagKt.testTag(companion, "recover_master_password_view_wrong_code_confirm_button");

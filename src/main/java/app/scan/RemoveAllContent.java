@@ -38,7 +38,7 @@ final class RemoveAllContent extends Lambda implements Function3 {
             // button label, which follows the default locale.
             String upperCase = StringResources_androidKt.stringResource(R.string.antivirus_scandetailsremoveall, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "");
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scandetailsremoveall", "");
             Modifier taggedModifier = TestTagKt.testTag(modifier, "antivirus_scandetailsremoveall");

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -137,7 +136,7 @@ public final class SafeBrowsingScreenKt {
             // not reuse the other branch's slots.
             if (sub == SubscriptionState.Expired || sub == SubscriptionState.Suspended) {
                 $composer2.startReplaceableGroup(203862829);
-                Context context = (Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 color = ComposeCalls.colorResource(context, 2131099694);
                 $composer2.endReplaceableGroup();
             } else {
@@ -191,7 +190,7 @@ public final class SafeBrowsingScreenKt {
                                 total >> 9 & 0x70000 | (shifted & 0x1c00
                                 | (total & 0xe | total & 0x70 | shifted & 0x380)
                                 | total >> 9 & 0xe000 | 0x40000));
-                        Resources resources = ((Context) $composer3.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+                        Resources resources = ($composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                         // The plural form is chosen from the value cast to int, but the formatted
                         // number is the full long. Above Integer.MAX_VALUE the cast wraps, so the
                         // plural form can disagree with the number shown.
@@ -305,7 +304,7 @@ public final class SafeBrowsingScreenKt {
             }
             $composer2.endReplaceableGroup();
             MutableState<Integer> countState = (MutableState<Integer>) value$iv;
-            Modifier modifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier modifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             $composer2.startReplaceableGroup(1157296644);
             boolean invalid$iv = $composer2.changed(countState);
             Object it$iv = $composer2.rememberedValue();
@@ -341,7 +340,7 @@ public final class SafeBrowsingScreenKt {
             long color;
             if (sub == SubscriptionState.Expired || sub == SubscriptionState.Suspended) {
                 $composer2.startReplaceableGroup(2111924070);
-                Context context = (Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 color = ComposeCalls.colorResource(context, 2131099694);
                 $composer2.endReplaceableGroup();
             } else {
@@ -381,7 +380,7 @@ public final class SafeBrowsingScreenKt {
                     } else {
                         // Mask 1 leaves the horizontal padding at its default, so only the
                         // vertical padding comes from the dimension.
-                        Modifier modifier3 = ComposeCalls.padding(ComposeCalls.animateContentSize(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+                        Modifier modifier3 = ComposeCalls.padding(ComposeCalls.animateContentSize(ComposeCalls.fillMaxWidth(Modifier.Companion)),
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 1);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         float f = topInset;
@@ -395,9 +394,9 @@ public final class SafeBrowsingScreenKt {
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(modifier3);
                         if (!($composer.getApplier() instanceof Applier)) {
@@ -426,18 +425,18 @@ public final class SafeBrowsingScreenKt {
                         ColumnScope column = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         // topInset is added to the fixed top spacing, pushing the icon down by the
                         // caller's inset.
-                        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion,
                                 ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, $composer, 0) + f)), $composer, 0);
                         // The stored size is in pixels and is converted to dp with the current
                         // density before it sizes the icon.
-                        float iconSize = ComposeCalls.toDp((Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()),
+                        float iconSize = ComposeCalls.toDp($composer.consume(CompositionLocalsKt.getLocalDensity()),
                                 ((Number) ((State) mutableState).getValue()).intValue());
                         // The same Expired/Suspended test picks the icon, the test tag and the
                         // surface colour, so all three change together.
                         Painter painter = PainterResources_androidKt.painterResource(subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended
                                 ? 2131231132 : 2131231133, $composer, 0);
                         String contentDescription = StringResources_androidKt.stringResource(2131952816, $composer, 0);
-                        Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, iconSize);
+                        Modifier iconModifier = ComposeCalls.size(Modifier.Companion, iconSize);
                         String imageTag;
                         if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
                             imageTag = "safebrowsing_errorimage";
@@ -448,7 +447,7 @@ public final class SafeBrowsingScreenKt {
                         Intrinsics.checkNotNullParameter(imageTag, "");
                         ImageKt.Image(painter, contentDescription, TestTagKt.testTag(iconModifier, imageTag), null,
                                 null, 0.0F, null, $composer, 8, 120);
-                        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)), $composer, 0);
                         $composer.startReplaceableGroup(-484041961);
                         // The banner, on the header above the cards' box (not under its cards), shows only when
@@ -459,13 +458,13 @@ public final class SafeBrowsingScreenKt {
                             }
                         }
                         $composer.endReplaceableGroup();
-                        Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                        Modifier boxModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                         $composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
-                        Density boxDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection boxLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density boxDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection boxLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.modifierMaterializerOf(boxModifier);
                         if (!($composer.getApplier() instanceof Applier)) {
@@ -596,8 +595,8 @@ public final class SafeBrowsingScreenKt {
         if ((5851 & $dirty) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Context context = (Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier modifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final class SummaryContent extends Lambda implements Function2 {
                 private Long durationDaysAll;
                 private String durationDaysLocal;
@@ -621,7 +620,7 @@ public final class SafeBrowsingScreenKt {
                         $composer.skipToGroupEnd();
                     } else {
                         // Mask 13 defaults start, end and bottom, so only the top padding is set.
-                        Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+                        Modifier modifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0F, 0.0F, 13);
                         Long count = durationDaysAll;
                         String title = this.durationDaysLocal;
@@ -632,9 +631,9 @@ public final class SafeBrowsingScreenKt {
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(modifier);
                         if (!($composer.getApplier() instanceof Applier)) {
@@ -661,32 +660,32 @@ public final class SafeBrowsingScreenKt {
                         // plural text built from the same value.
                         String countText = String.valueOf(count);
                         TextStyle countStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getH4();
-                        Context context = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         long countColor = ComposeCalls.colorResource(context, 2131099798);
                         // Mask 2 defaults the vertical padding, so only the horizontal padding is
                         // set.
-                        Modifier countModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
+                        Modifier countModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
                                 0.0F, 2);
                         Intrinsics.checkNotNullParameter(countModifier, "");
                         Intrinsics.checkNotNullParameter("safebrowsing_harmfulsitescount", "");
                         Modifier taggedCountModifier = TestTagKt.testTag(countModifier, "safebrowsing_harmfulsitescount");
                         ComposeCalls.text(countText, taggedCountModifier, countColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null, countStyle, $composer, 0, 0, 32760);
-                        Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
+                        Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0),
                                 0.0F, 2);
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("safebrowsing_harmfulsitescounttitle", "");
                         Modifier taggedTitleModifier = TestTagKt.testTag(titleModifier, "safebrowsing_harmfulsitescounttitle");
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 8).getBody1();
-                        Context context1 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context1 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // durationDaysLocal's slot (bits 7-9) is shifted down 6 into the first
                         // slot of Text, which holds the text.
                         ComposeCalls.text(title, taggedTitleModifier, ComposeCalls.colorResource(context1, 2131099798),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty >> 6 & 0xe, 0,
                                 32760);
-                        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion,
+                        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
-                        Context context2 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls.divider(null, ComposeCalls.colorResource(context2, 2131099794),
                                 PrimitiveResources_androidKt.dimensionResource(2131165753, $composer, 0), 0.0F, $composer, 0, 9);
                         String cardTitle = StringResources_androidKt.stringResource(2131951631, $composer, 0);
@@ -713,7 +712,7 @@ public final class SafeBrowsingScreenKt {
                         }
                         $composer.endReplaceableGroup();
                         ActionCardKt.ActionCard(2131231009, cardTitle, cardText, "safebrowsing_safebrowsercard", (Function0) it$iv$iv, $composer, 3072, 0);
-                        Context context3 = (Context) $composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context3 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls.divider(null, ComposeCalls.colorResource(context3, 2131099794),
                                 PrimitiveResources_androidKt.dimensionResource(2131165753, $composer, 0), 0.0F, $composer, 0, 9);
                         $composer.endReplaceableGroup();

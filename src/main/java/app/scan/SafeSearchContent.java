@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
@@ -36,9 +35,9 @@ final class SafeSearchContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String stringResource = StringResources_androidKt.stringResource(R.string.familyrules_safesearchdescription, composer, 0);
             TextStyle actionBar = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long color = ComposeCalls.colorResource(context, R.color.safesearchblue);
-            Modifier modifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xxlarge, composer, 0));
+            Modifier modifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xxlarge, composer, 0));
             Intrinsics.checkNotNullParameter(modifier, "");
             // This literal is checked and then wrapped into the semantics modifier. Keep both uses
             // identical.

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -95,14 +94,14 @@ public final class ScanCardKt {
       if (defaultFlag != 0) {
         flagValue = false;
       }
-      Modifier boxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+      Modifier boxModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
       startedComposer.startReplaceableGroup(733328855);
       Alignment.Companion alignmentCompanion = Alignment.Companion;
       MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
-      Density density = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-      LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Density density = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration viewConfiguration = startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion companion = ComposeUiNode.Companion;
       Function0<ComposeUiNode> nodeFactory = companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(boxModifier);
@@ -128,14 +127,14 @@ public final class ScanCardKt {
       startedComposer.startReplaceableGroup(-2137368960);
       BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
       Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-      Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.shadow((Modifier) Modifier.Companion, ComposeCalls.dp(20.0f), RectangleShapeKt.getRectangleShape(), false, 0L, 0L, 28));
+      Modifier cardModifier = ComposeCalls.fillMaxWidth(ComposeCalls.shadow(Modifier.Companion, ComposeCalls.dp(20.0f), RectangleShapeKt.getRectangleShape(), false, 0L, 0L, 28));
       Modifier recompositionHandler = IntrinsicKt.height(cardModifier, IntrinsicSize.Min);
       startedComposer.startReplaceableGroup(693286680);
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, alignmentCompanion.getTop(), startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
-      Density density2 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-      LayoutDirection layoutDirection2 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Density density2 = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection2 = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> rowNodeFactory = companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterialized = LayoutKt.modifierMaterializerOf(recompositionHandler);
       if (!(startedComposer.getApplier() instanceof Applier)) {
@@ -159,15 +158,15 @@ public final class ScanCardKt {
       startedComposer.startReplaceableGroup(2058660585);
       startedComposer.startReplaceableGroup(-678309503);
       RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
-      Modifier weight = ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0f, null);
+      Modifier weight = ComposeCalls.weight(columnScope, Modifier.Companion, 1.0f, null);
       startedComposer.startReplaceableGroup(733328855);
       // Each half uses the same alignment and false argument as the outermost block, and repeats
       // its node setup sequence.
       MeasurePolicy firstBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
-      Density density3 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-      LayoutDirection layoutDirection3 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Density density3 = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection3 = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> firstNodeFactory = companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstMaterialized = LayoutKt.modifierMaterializerOf(weight);
       if (!(startedComposer.getApplier() instanceof Applier)) {
@@ -204,13 +203,13 @@ public final class ScanCardKt {
       startedComposer.endReplaceableGroup();
       // Same 1.0f argument as the first half, so the two halves differ only in the texts they
       // receive.
-      Modifier weight2 = ComposeCalls.weight(columnScope, (Modifier) Modifier.Companion, 1.0f, null);
+      Modifier weight2 = ComposeCalls.weight(columnScope, Modifier.Companion, 1.0f, null);
       startedComposer.startReplaceableGroup(733328855);
       MeasurePolicy secondBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startedComposer, 0);
       startedComposer.startReplaceableGroup(-1323940314);
-      Density density4 = (Density) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-      LayoutDirection layoutDirection4 = (LayoutDirection) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) startedComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Density density4 = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection4 = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> secondNodeFactory = companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondMaterialized = LayoutKt.modifierMaterializerOf(weight2);
       if (!(startedComposer.getApplier() instanceof Applier)) {

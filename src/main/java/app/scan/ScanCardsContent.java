@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -55,7 +54,7 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             // always the smaller of the two.
             float quantity1 = ComposeCalls.dp(32.0f);
             Alignment.Vertical alignmentDefault = Alignment.Companion.getCenterVertically();
-            Modifier modifierFill = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier modifierFill = ComposeCalls.fillMaxWidth(Modifier.Companion);
             // Top and bottom padding come from the same dimension resource, so they are always
             // equal.
             float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
@@ -67,9 +66,9 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             composer.startReplaceableGroup(693286680);
             MeasurePolicy buttonState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentDefault, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density brush = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlpha = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> content = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3ColumnContent = LayoutKt.modifierMaterializerOf(modifier);
             // ComposablesKt.invalidApplier runs only when getApplier() is not an Applier. Either way, execution
@@ -106,7 +105,7 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             // get identical text.
             String strStringResource = StringResources_androidKt.stringResource(2131952816, composer, 0);
             long iValue = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-            Modifier iconModifier = ComposeCalls.size((Modifier) Modifier.Companion, quantity1);
+            Modifier iconModifier = ComposeCalls.size(Modifier.Companion, quantity1);
             Intrinsics.checkNotNullParameter(iconModifier, "");
             // Icon, title and arrow each get their own distinct tag string.
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardicon", "");
@@ -116,17 +115,17 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             long jValue = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // The gap before the title uses the same dimension resource as the row's first
             // horizontal padding.
-            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165277, composer, 0), 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165277, composer, 0), 0.0f, 0.0f, 0.0f, 14);
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardtitle", "");
             Modifier titleTagged = TestTagKt.testTag(titleModifier, "antivirus_scanhistorycardtitle");
             ComposeCalls.text(strStringResource2, titleTagged, jValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, barSpecity, composer, 0, 0, 32760);
-            SpacerKt.Spacer(ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0f, null), composer, 0);
+            SpacerKt.Spacer(ComposeCalls.weight(rowScope, Modifier.Companion, 1.0f, null), composer, 0);
             Painter basePainterPainterResource2 = PainterResources_androidKt.painterResource(2131230953, composer, 0);
             String strStringResource3 = StringResources_androidKt.stringResource(2131952816, composer, 0);
             long iValue2 = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
             // 24.0 here against 32.0 for the leading icon.
-            Modifier modifierPaddedBy = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0f));
+            Modifier modifierPaddedBy = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0f));
             Intrinsics.checkNotNullParameter(modifierPaddedBy, "");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardarrow", "");
             ComposeCalls.icon(basePainterPainterResource2, strStringResource3, TestTagKt.testTag(modifierPaddedBy, "antivirus_scanhistorycardarrow"), iValue2, composer, 392, 0);

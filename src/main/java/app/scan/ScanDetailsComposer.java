@@ -9,7 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -73,7 +72,7 @@ public final class ScanDetailsComposer {
         if ((defaults & 2) != 0) {
             muted = false;
         }
-        Resources resources = ((Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = (current.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         ScanType scanType = scanHistoryJob != null ? scanHistoryJob.jobType : null;
         String automaticScan = "Automatic scan";
         // scanType is non-null only when the job is non-null, so scanHistoryJob.scannedFileName is
@@ -102,16 +101,16 @@ public final class ScanDetailsComposer {
         String filesCheckedLabel = resources.getQuantityString(2131820549, filesChecked, Integer.valueOf(filesChecked));
         int appsChecked = scanHistoryJob != null ? scanHistoryJob.scannedAppsCount : 0;
         String appsCheckedLabel = resources.getQuantityString(2131820544, appsChecked, Integer.valueOf(appsChecked));
-        Modifier fullWidth = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-        Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier fullWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
+        Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier padded = ComposeCalls.padding(ComposeCalls.background(fullWidth, ComposeCalls.colorResource(context, 2131099963)), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), 0.0f, 2);
         current.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
-        Density contentColorLocal = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection contentPadding = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density contentColorLocal = current.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection contentPadding = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(padded);
         if (!(current.getApplier() instanceof Applier)) {

@@ -108,12 +108,12 @@ public final class ScanDetailsKt2 {
                         if (this.showThreats) {
                             // Both icons are 54dp; only the test tag differs, which is what lets
                             // tests tell the two states apart.
-                            Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(54.0f));
+                            Modifier sized = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(54.0f));
                             Intrinsics.checkNotNullParameter(sized, "");
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsthreatsicon", "");
                             modifier = TestTagKt.testTag(sized, "antivirus_scandetailsthreatsicon");
                         } else {
-                            Modifier sized = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(54.0f));
+                            Modifier sized = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(54.0f));
                             Intrinsics.checkNotNullParameter(sized, "");
                             Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "");
                             modifier = TestTagKt.testTag(sized, "antivirus_scandetailsneutralicon");

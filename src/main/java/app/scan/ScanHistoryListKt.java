@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -74,8 +73,8 @@ public final class ScanHistoryListKt {
         if ((i2 & 4) != 0) {
             z = false;
         }
-        Modifier companion = (Modifier) Modifier.Companion;
-        Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier companion = Modifier.Companion;
+        Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
         // This width-filling modifier and its resource color are applied before the null check, so
         // this part runs even when list is null.
@@ -175,7 +174,7 @@ public final class ScanHistoryListKt {
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier modifier = ComposeCalls.fillMaxSize(Modifier.Companion);
             Arrangement.Vertical colorSetBuilder = (Arrangement.Vertical) Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal alignmentAux = Alignment.Companion.getCenterHorizontally();
             // The groups opened from here on are closed, innermost first, by the getDefaultImpl
@@ -183,9 +182,9 @@ public final class ScanHistoryListKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(colorSetBuilder, alignmentAux, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> tokensFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -211,14 +210,14 @@ public final class ScanHistoryListKt {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScope actionDefaults = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("antivirushistory_noscanresultslabel", "");
             // TestTagKt.testTag gets the same literal that was checked just above, so keep the two in step.
             Modifier semantics = TestTagKt.testTag(companion, "antivirushistory_noscanresultslabel");
             String stringResource = StringResources_androidKt.stringResource(2131952057, startRestartGroup, 0);
             TextStyle actionBarSpec = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 8).getBody2();
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             ComposeCalls.text(stringResource, semantics, ComposeCalls.colorResource(context, 2131099798), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, actionBarSpec, startRestartGroup, 48, 0, 32760);
@@ -263,7 +262,7 @@ public final class ScanHistoryListKt {
             z = false;
         }
         ScanHistoryFragment.Companion companion = ScanHistoryFragment.companion;
-        Resources resources = ((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = (startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "");
         String title = ScanHistoryFragment.Companion.titleFor(resources, job);
         startRestartGroup.startReplaceableGroup(-1113243186);
@@ -271,7 +270,7 @@ public final class ScanHistoryListKt {
         androidx.compose.ui.graphics.Color colorOf2 = null;
         androidx.compose.ui.graphics.Color colorOf;
         if (z) {
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             colorOf = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099802));
         } else {
@@ -284,7 +283,7 @@ public final class ScanHistoryListKt {
         String format2 = format.format(date == null ? job.startDate : date);
         startRestartGroup.startReplaceableGroup(-1113242973);
         if (z) {
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             colorOf2 = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099799));
         }

@@ -25,7 +25,7 @@ public final class ScanIndicatorKt {
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165753, startRestartGroup, 0);
             // The divider gets 5dp of padding, with its colour and thickness taken from
             // resources.
-            ComposeCalls.divider(ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
+            ComposeCalls.divider(ComposeCalls.padding(Modifier.Companion, ComposeCalls.dp(5.0f), 0.0f, 2), colorResource, dimensionResource, 0.0f, startRestartGroup, 6, 8);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -104,13 +103,13 @@ public final class ScanItemHeaderComposer {
             // muted is the third argument, so its default bit in defaults is 4, not 2 as in the
             // other two composers.
             muted = (defaults & 4) != 0 ? false : muted;
-            Modifier padding = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, current, 0));
+            Modifier padding = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, current, 0));
             current.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(padding);
             if (!(current.getApplier() instanceof Applier)) {
@@ -141,9 +140,9 @@ public final class ScanItemHeaderComposer {
             // 262139 is 2^18 − 1 with bit 2 cleared. That gives one bit per trailing argument, and
             // the cleared bit matches the third argument, the only value given.
             TextStyle headerStyle = ComposeCalls.copyTextStyle(baseStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
-            Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long textColor = ComposeCalls.colorResource(context, 2131099798);
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // 32760 is 2^15 − 1 with bits 0–2 cleared. Among the first fifteen arguments, only the
             // first three are marked as given. headerStyle, the sixteenth, lies outside the mask.
             ComposeCalls.text(upperCase, TestTagKt.testTag(modifier, tag), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headerStyle, current, 0, 0, 32760);

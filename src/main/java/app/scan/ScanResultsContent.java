@@ -46,7 +46,7 @@ final class ScanResultsContent extends Lambda implements Function2 {
             if (job == null) {
                 // Null job: a full-size background holding a 48dp EmptyState in the centre.
                 composer.startReplaceableGroup(1212960641);
-                Modifier fillMaxSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+                Modifier fillMaxSize = ComposeCalls.fillMaxSize(Modifier.Companion);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Modifier background = ComposeCalls.background(fillMaxSize, ComposeCalls.colorResource(context, 2131099689));
                 Alignment center = Alignment.Companion.getCenter();
@@ -84,7 +84,7 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 BoxScope colorTokens = (BoxScope) BoxScopeInstance.INSTANCE;
-                ComposeCalls.circularProgressIndicator(ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(48.0f)), 0L, 0.0f, composer, 6, 6);
+                ComposeCalls.circularProgressIndicator(ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(48.0f)), 0L, 0.0f, composer, 6, 6);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endNode();

@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -118,7 +117,7 @@ public final class ScanScreenKt {
             // A null active keeps the button disabled.
             boolean buttonEnabled = Intrinsics.areEqual(active, Boolean.TRUE) && enabled && !scanning;
             // The size is doubled before conversion, so a size of 30 becomes 60.
-            Modifier sizedModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(size << 1));
+            Modifier sizedModifier = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(size << 1));
             Intrinsics.checkNotNullParameter(sizedModifier, "");
             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "");
             Modifier semantics = TestTagKt.testTag(sizedModifier, "antivirus_scanbutton");
@@ -139,19 +138,19 @@ public final class ScanScreenKt {
             // group keys, so the composer can tell which branch ran.
             if (!enabled) {
                 startRestartGroup.startReplaceableGroup(18038256);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                 backgroundColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context, R.color.colorAccent), 0.4F);
                 startRestartGroup.endReplaceableGroup();
             } else if (Intrinsics.areEqual(active, Boolean.TRUE)) {
                 startRestartGroup.startReplaceableGroup(18038356);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                 backgroundColor = ComposeCalls.colorResource(context, R.color.colorAccent);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(18038441);
-                Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                 backgroundColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context, R.color.colorAccent), 0.4F);
                 startRestartGroup.endReplaceableGroup();
@@ -159,7 +158,7 @@ public final class ScanScreenKt {
 
             MaterialTheme theme = MaterialTheme.INSTANCE;
             long contentColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8));
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             ButtonColors colors = ComposeCalls.outlinedButtonColors(backgroundColor, contentColor, ComposeCalls.colorResource(context, 2131099694), startRestartGroup, 0, 0);
 
@@ -232,7 +231,7 @@ public final class ScanScreenKt {
                             long maxFontSize = TextUnitKt.getSp(24);
                             FontSizeRange fontSizeRange = new FontSizeRange(minFontSize, maxFontSize);
                             long lineHeight = TextUnitKt.getSp(32);
-                            Modifier companion = (Modifier) Modifier.Companion;
+                            Modifier companion = Modifier.Companion;
                             Intrinsics.checkNotNullParameter(companion, "");
                             Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
                             Modifier titleSemantics = TestTagKt.testTag(companion, "antivirus_scanbuttontitle");
@@ -250,12 +249,12 @@ public final class ScanScreenKt {
                                 String progress = this.progressText;
                                 int contentDirty = this.dirty;
                                 contentComposer.startReplaceableGroup(-483455358);
-                                Modifier companion = (Modifier) Modifier.Companion;
+                                Modifier companion = Modifier.Companion;
                                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, contentComposer, 0);
                                 contentComposer.startReplaceableGroup(-1323940314);
-                                Density density = (Density) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                                LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                                androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) contentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                Density density = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                                androidx.compose.ui.platform.ViewConfiguration viewConfiguration = contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
                                 // Emits the column layout node
@@ -289,10 +288,10 @@ public final class ScanScreenKt {
                                 String label = StringResources_androidKt.stringResource(2131952061, contentComposer, 0);
                                 MaterialTheme theme = MaterialTheme.INSTANCE;
                                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1();
-                                Context context = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                Context context = contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                                 long labelColor = ComposeCalls.colorResource(context, 2131099798);
-                                Modifier labelModifier = (Modifier) Modifier.Companion;
+                                Modifier labelModifier = Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(labelModifier, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
                                 ComposeCalls.text(label,
@@ -300,10 +299,10 @@ public final class ScanScreenKt {
                                         labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         null, labelStyle, contentComposer, 48, 0, 32760);
                                 TextStyle progressStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getH6();
-                                Context context1 = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                Context context1 = contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 long progressColor = ComposeCalls.colorResource(context1, 2131099798);
                                 long lineHeight = TextUnitKt.getSp(32);
-                                Modifier progressModifier = (Modifier) Modifier.Companion;
+                                Modifier progressModifier = Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(progressModifier, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttonpercentage", "");
                                 // Forwards the progressText bits into slot 0 and marks slot 1 as
@@ -335,7 +334,7 @@ public final class ScanScreenKt {
                                 // style, font size 24 and an unspecified color.
                                 if (this.highlighted) {
                                     contentComposer.startReplaceableGroup(-49647465);
-                                    style = (TextStyle) contentComposer.consume((CompositionLocal) TextKt.getLocalTextStyle());
+                                    style = contentComposer.consume(TextKt.getLocalTextStyle());
                                     contentComposer.endReplaceableGroup();
                                 } else {
                                     contentComposer.startReplaceableGroup(-49647383);
@@ -348,7 +347,7 @@ public final class ScanScreenKt {
                                 contentComposer.startReplaceableGroup(-49647212);
                                 long color;
                                 if (this.highlighted) {
-                                    Context context = (Context) contentComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                                    Context context = contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                     ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                                     color = ComposeCalls.colorResource(context, R.color.colorPrimary);
                                 } else {
@@ -357,7 +356,7 @@ public final class ScanScreenKt {
                                 }
                                 contentComposer.endReplaceableGroup();
                                 long lineHeight = TextUnitKt.getSp(32);
-                                Modifier companion = (Modifier) Modifier.Companion;
+                                Modifier companion = Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(companion, "");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttontitle", "");
                                 Modifier labelSemantics = TestTagKt.testTag(companion, "antivirus_scanbuttontitle");

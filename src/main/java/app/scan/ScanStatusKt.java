@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -125,7 +124,7 @@ public final class ScanStatusKt {
         // whether the SafeZones section is shown.
         int infectedCount = scanSnapshot != null ? scanSnapshot.infectedCount : 0;
         int scannedCount = scanSnapshot != null ? scanSnapshot.scannedCount : 0;
-        Resources resources = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = (restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         restartComposer.startReplaceableGroup(-492369756);
         // The holder is created only when the slot still holds the empty marker, and is reused on
         // later passes. It starts at 0 and is written by ScanProgressLambda.
@@ -141,7 +140,7 @@ public final class ScanStatusKt {
         // takes the other color. The same two states make active false inside the content.
         if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
             restartComposer.startReplaceableGroup(1143023712);
-            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             backgroundColor = ComposeCalls.colorResource(context, 2131099694);
             restartComposer.endReplaceableGroup();
         } else {
@@ -195,7 +194,7 @@ public final class ScanStatusKt {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier backgroundModifier = ComposeCalls.background(ClipKt.clipToBounds((Modifier) Modifier.Companion), this.backgroundColor);
+                    Modifier backgroundModifier = ComposeCalls.background(ClipKt.clipToBounds(Modifier.Companion), this.backgroundColor);
                     MutableState<Float> sizeState = this.sizeState;
                     composer.startReplaceableGroup(1157296644);
                     // A new ScanProgressLambda is built only when sizeState differs from the
@@ -211,9 +210,9 @@ public final class ScanStatusKt {
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -239,7 +238,7 @@ public final class ScanStatusKt {
                     // The column's top offset is the dimension resource plus topPadding. With
                     // topPadding 0 it is just the resource value.
                     float columnTopPadding = ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(2131165762, composer, 0) + this.topPadding);
-                    Modifier columnBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                    Modifier columnBase = ComposeCalls.fillMaxWidth(Modifier.Companion);
                     Modifier columnModifier = ComposeCalls.padding(ComposeCalls.background(columnBase, ComposeCalls.transparentColor()), 0.0F,
                             columnTopPadding, 0.0F, 0.0F, 13);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -247,9 +246,9 @@ public final class ScanStatusKt {
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -274,12 +273,12 @@ public final class ScanStatusKt {
                     composer.startReplaceableGroup(-1163856341);
                     Alignment topAlignment = Alignment.Companion.getCenter();
                     composer.startReplaceableGroup(733328855);
-                    Modifier innerModifier = (Modifier) Modifier.Companion;
+                    Modifier innerModifier = Modifier.Companion;
                     MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(topAlignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density innerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection innerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.modifierMaterializerOf(innerModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -333,7 +332,7 @@ public final class ScanStatusKt {
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     float smallMargin = PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0);
-                    SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, smallMargin), composer, 0);
+                    SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, smallMargin), composer, 0);
                     composer.startReplaceableGroup(777616655);
                     // Messages appear only for an active subscription, and while scanning the
                     // cancel button takes their place.
@@ -346,12 +345,12 @@ public final class ScanStatusKt {
                             if (Intrinsics.areEqual(this.scanEnabled, Boolean.FALSE)) {
                                 composer.startReplaceableGroup(777616984);
                                 String title = StringResources_androidKt.stringResource(2131952029, composer, 0);
-                                Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
+                                Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, smallMargin, 0.0F, 2);
                                 ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null,
                                         TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                         composer, 0, 6);
                                 String description = StringResources_androidKt.stringResource(2131952028, composer, 0);
-                                Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
+                                Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, smallMargin, 0.0F, 2);
                                 ServiceStatusScreenKt.ServiceStatusScreen(description,
                                         TestTagKt.testTag(descriptionModifier, "antivirus_infodescription"), composer, 0, 0);
                                 composer.endReplaceableGroup();
@@ -362,7 +361,7 @@ public final class ScanStatusKt {
                                 if (this.networkState != null && this.networkState.restricted) {
                                     composer.startReplaceableGroup(777617859);
                                     String title = StringResources_androidKt.stringResource(2131952045, composer, 0);
-                                    Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
+                                    Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, smallMargin, 0.0F, 2);
                                     ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null,
                                             TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                             composer, 0, 6);
@@ -370,7 +369,7 @@ public final class ScanStatusKt {
                                 } else {
                                     composer.startReplaceableGroup(777618281);
                                     String title = StringResources_androidKt.stringResource(2131952046, composer, 0);
-                                    Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
+                                    Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, smallMargin, 0.0F, 2);
                                     ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null,
                                             TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                             composer, 0, 6);
@@ -390,7 +389,7 @@ public final class ScanStatusKt {
                                     Intrinsics.checkNotNullExpressionValue(formattedDate, "");
                                     formatArgs[0] = formattedDate;
                                     String title = StringResources_androidKt.stringResource(2131952039, formatArgs, composer, 0);
-                                    Modifier titleModifier = (Modifier) Modifier.Companion;
+                                    Modifier titleModifier = Modifier.Companion;
                                     ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null,
                                             ComposeCalls.padding(TestTagKt.testTag(titleModifier, "antivirus_infotitle"),
                                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2), composer, 0, 6);
@@ -406,7 +405,7 @@ public final class ScanStatusKt {
                                     Intrinsics.checkNotNullExpressionValue(formattedDate, "");
                                     formatArgs[0] = formattedDate;
                                     String title = StringResources_androidKt.stringResource(2131952056, formatArgs, composer, 0);
-                                    Modifier paddedModifier = ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2);
+                                    Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, smallMargin, 0.0F, 2);
                                     Modifier titleModifier = TestTagKt.testTag(paddedModifier, "antivirus_infotitle");
                                     ForegroundServiceScreenKt.ForegroundServiceScreen(title, 0L, null, titleModifier, composer, 0, 6);
                                 }
@@ -426,7 +425,7 @@ public final class ScanStatusKt {
                     // Shown only for an active subscription with at least one non-zero count. With
                     // both counts at 0 the section and its spacer are hidden.
                     if (active && (this.infectedCount > 0 || this.scannedCount > 0)) {
-                        SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, mediumMargin), composer, 0);
+                        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, mediumMargin), composer, 0);
                         Intrinsics.checkNotNullExpressionValue(this.resources, "");
                         // changed >> 6 & 0xe000 moves onSafeZonesClick from bits 19–21 to 13–15,
                         // which is slot 4 of SafeZones.
@@ -438,11 +437,11 @@ public final class ScanStatusKt {
                     // Every state other than Valid, null included, shows the smart tasks, on the header within
                     // its texts' margins. The >>21 moves smartTaskViewModel's bits 22–24 to 1–3.
                     if (this.subscriptionState != SubscriptionState.Valid) {
-                        SmartTaskRenderer.onHeader(this.smartTaskViewModel, TestTagKt.testTag(ComposeCalls.padding((Modifier) Modifier.Companion, smallMargin, 0.0F, 2),
+                        SmartTaskRenderer.onHeader(this.smartTaskViewModel, TestTagKt.testTag(ComposeCalls.padding(Modifier.Companion, smallMargin, 0.0F, 2),
                                 "antivirus_subscriptionnotice"), composer, this.changed >> 21 & 0xe | 8, 0);
                     }
                     composer.endReplaceableGroup();
-                    Modifier bottomSpacer = ComposeCalls.height((Modifier) Modifier.Companion, mediumMargin);
+                    Modifier bottomSpacer = ComposeCalls.height(Modifier.Companion, mediumMargin);
                     SpacerKt.Spacer(bottomSpacer, composer, 0);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -640,7 +639,7 @@ public final class ScanStatusKt {
             restartComposer.skipToGroupEnd();
         } else {
             float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131165752, restartComposer, 0);
-            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long borderColor = ComposeCalls.colorResource(context, 2131099963);
             // Border width, color and corner size come from resources, and the same border is used
             // in every state.

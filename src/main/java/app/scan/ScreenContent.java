@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -77,14 +76,14 @@ public final class ScreenContent {
         if ((46811 & i2) != 9362 || !composer2.getSkipping()) {
             // Full-size background box
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            Modifier fullSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier fullSize = ComposeCalls.fillMaxSize(Modifier.Companion);
             Modifier background = ComposeCalls.background(fullSize, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8)));
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy buttonState = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(background);
             // The nodes built here require a ComposerNode applier. Any other applier is reported
@@ -117,19 +116,19 @@ public final class ScreenContent {
             FixedScale scale = ContentScale.Companion.getNone();
             long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8));
             ColorFilter tintFilter = ComposeCalls.tint(tint, ComposeCalls.srcIn());
-            Modifier illustrationModifier = (Modifier) Modifier.Companion;
+            Modifier illustrationModifier = Modifier.Companion;
             // The tint uses the same background color as the box, so the illustration is drawn in
             // that color.
             ImageKt.Image(illustration, null, boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationModifier, false, (Function1) ComposeCalls.testTag("main_illustration"))), illustrationAlignment, (ContentScale) scale, 0.0F, tintFilter, composer2, 27704, 32);
             // Column with the shield image, the caption and the optional button
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
-            Modifier column = (Modifier) Modifier.Companion;
+            Modifier column = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density contentColorLocal2 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal2 = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding2 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(column);
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -155,17 +154,17 @@ public final class ScreenContent {
             Alignment shieldAlignment = Alignment.Companion.getCenter();
             // The shield is the click target for function02. It carries bottom padding taken from
             // a dimension resource.
-            Modifier shieldModifier = ComposeCalls.clickable(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7), false, null, null, function02, 7);
+            Modifier shieldModifier = ComposeCalls.clickable(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7), false, null, null, function02, 7);
             ImageKt.Image(shieldImage, null, SemanticsModifierKt.semantics(shieldModifier, false, (Function1) ComposeCalls.testTag("activation_progress_shield_image")), shieldAlignment, null, 0.0F, null, composer2, 3128, 112);
             String caption = StringResources_androidKt.stringResource(2131953415, composer2, 0);
             TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody1();
-            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.text(caption, null, ComposeCalls.colorResource(context, 2131099963), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer2, 0, 0, 32762);
             composer2.startReplaceableGroup(1365855165);
             // The button is emitted only when z2 is true, so function03 can only fire while the
             // button is shown.
             if (z2) {
-                Context buttonContext = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context buttonContext = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 long buttonTextColor = ComposeCalls.colorResource(buttonContext, 2131099963);
                 ButtonColors buttonColors = ComposeCalls.buttonColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer2, 8)), buttonTextColor, 0L, 0L, composer2, 0, 12);
                 // Shifting by 12 moves function03's slot (bits 13-15) down to bits 1-3, the slot
@@ -182,14 +181,14 @@ public final class ScreenContent {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             // Progress indicator box
-            Modifier indicatorArea = ComposeCalls.padding(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, ComposeCalls.dp(99.0F), 7);
+            Modifier indicatorArea = ComposeCalls.padding(ComposeCalls.fillMaxSize(Modifier.Companion), 0.0F, 0.0F, 0.0F, ComposeCalls.dp(99.0F), 7);
             Alignment indicatorAlignment = Alignment.Companion.getBottomCenter();
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy indicatorPolicy = BoxKt.rememberBoxMeasurePolicy(indicatorAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density contentColorLocal3 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding3 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal3 = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColorLocal3 = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding3 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal3 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> indicatorFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> indicatorContent = LayoutKt.modifierMaterializerOf(indicatorArea);
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -211,8 +210,8 @@ public final class ScreenContent {
             indicatorContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
-            Modifier indicatorSize = ComposeCalls.size((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165674, composer2, 0));
-            Context indicatorContext = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier indicatorSize = ComposeCalls.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165674, composer2, 0));
+            Context indicatorContext = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.circularProgressIndicator(indicatorSize, ComposeCalls.colorResource(indicatorContext, 2131099963), PrimitiveResources_androidKt.dimensionResource(2131165675, composer2, 0), composer2, 0, 0);
             // These ten calls first close the indicator box and then the outer box, each in
             // reverse order of opening.

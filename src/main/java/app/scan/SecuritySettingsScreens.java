@@ -67,7 +67,7 @@ public final class SecuritySettingsScreens {
     /** Liefert den angezeigten Text für das gewählte Auto-Lock-Intervall. */
     public static final String autoLockText(SyncInterval interval, Composer composer) {
         composer.startReplaceableGroup(-1242330304);
-        Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = (composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         String text;
         // interval must be non-null, because a null makes the enum switch throw. A constant not
         // listed reaches the default branch and throws NoWhenBranchMatchedException, so a new
@@ -202,16 +202,16 @@ public final class SecuritySettingsScreens {
             ScrollState scrollState = ComposeCalls.scrollState(composer, 0);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment boxAlignment = Alignment.Companion.getCenter();
-            Modifier baseModifier = (Modifier) Modifier.Companion;
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier baseModifier = Modifier.Companion;
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             Modifier boxModifier = ComposeCalls.fillMaxSize(ComposeCalls.background(baseModifier, ComposeCalls.colorResource(context, 2131099806)));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxSkippable = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -234,7 +234,7 @@ public final class SecuritySettingsScreens {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F,
+            Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.widthIn(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1)), scrollState);
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -242,9 +242,9 @@ public final class SecuritySettingsScreens {
             Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnSkippable = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -314,7 +314,7 @@ public final class SecuritySettingsScreens {
                         } else {
                             boolean checked = enabled;
                             Function1<Boolean, Unit> onCheckedChange = this.onChanged;
-                            Modifier switchModifier = (Modifier) Modifier.Companion;
+                            Modifier switchModifier = Modifier.Companion;
                             Intrinsics.checkNotNullParameter(switchModifier, "");
                             Intrinsics.checkNotNullParameter("biometric_switch", "");
                             SwitchKt.Switch(checked, onCheckedChange,
@@ -397,7 +397,7 @@ public final class SecuritySettingsScreens {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(valueComposer, 8).getSubtitle1();
                         long textColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(valueComposer, 8));
-                        Modifier valueModifier = (Modifier) Modifier.Companion;
+                        Modifier valueModifier = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(valueModifier, "");
                         Intrinsics.checkNotNullParameter("settings_view_settings_list_auto_lock_text", "");
                         Modifier taggedModifier = TestTagKt.testTag(valueModifier, "settings_view_settings_list_auto_lock_text");
@@ -421,7 +421,7 @@ public final class SecuritySettingsScreens {
             // onLockNow is slot 0xe of dirty2, and << 12 gives 0xe000.
             settingsRow(2131952671, null, null, SettingsIcons.getLockNowIcon(), onLockNow, null,
                     "settings_view_lock_now_list_item", composer, dirty2 << 12 & 0xe000 | 0x180c00, 38);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(28.0F)), composer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(28.0F)), composer, 6);
             settingsTitle(2131952672, "settings_view_title_other_items", composer, 48, 0);
             // defaultColor holds devicesEnabled. When true, defaults 2 makes connectIcon use its
             // own default color. When false, 2131099795 is passed explicitly. 384 = 0x180 presets
@@ -693,7 +693,7 @@ public final class SecuritySettingsScreens {
                     } else {
                         boolean checked = enabled;
                         Function1<Boolean, Unit> onCheckedChange = this.onChanged;
-                        Modifier switchModifier = (Modifier) Modifier.Companion;
+                        Modifier switchModifier = Modifier.Companion;
                         Intrinsics.checkNotNullParameter(switchModifier, "");
                         Intrinsics.checkNotNullParameter("settings_view_autofill_row_switch", "");
                         Modifier taggedModifier = TestTagKt.testTag(switchModifier, "settings_view_autofill_row_switch");
@@ -845,14 +845,14 @@ public final class SecuritySettingsScreens {
                 clickAction = null;
             }
             if (modifierDefault != 0) {
-                rowModifier = (Modifier) Modifier.Companion;
+                rowModifier = Modifier.Companion;
             }
             if (tagDefault != 0) {
                 rowTag = "";
             }
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             Modifier backgroundModifier = ComposeCalls.fillMaxWidth(ComposeCalls.background(rowModifier,
                     ComposeCalls.colorResource(context, 2131099963)));
@@ -861,7 +861,7 @@ public final class SecuritySettingsScreens {
             // Without a click action the modifier stays Modifier.Companion and ComposeCalls.clickable is
             // never called.
             if (clickAction != null) {
-                Modifier baseModifier = (Modifier) Modifier.Companion;
+                Modifier baseModifier = Modifier.Companion;
                 composer.startReplaceableGroup(1157296644);
                 // The click wrapper is rebuilt only when clickAction changed; otherwise the stored
                 // one is passed again.
@@ -894,7 +894,7 @@ public final class SecuritySettingsScreens {
                 composer.endReplaceableGroup();
                 clickModifier = ComposeCalls.clickable(baseModifier, false, null, null, (Function0) rememberedClick, 7);
             } else {
-                clickModifier = (Modifier) Modifier.Companion;
+                clickModifier = Modifier.Companion;
             }
             composer.endReplaceableGroup();
             Modifier rowLayoutModifier = ComposeCalls.padding(backgroundModifier.then(clickModifier),
@@ -902,9 +902,9 @@ public final class SecuritySettingsScreens {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippable = LayoutKt.modifierMaterializerOf(rowLayoutModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -933,16 +933,16 @@ public final class SecuritySettingsScreens {
                 iconContent.invoke(composer, dirty >> 6 & 0xe);
             }
             composer.endReplaceableGroup();
-            Modifier textColumnModifier = ComposeCalls.padding(ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null),
+            Modifier textColumnModifier = ComposeCalls.padding(ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion columnAlignmentCompanion = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion columnNodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnSkippable = LayoutKt.modifierMaterializerOf(textColumnModifier);
@@ -972,7 +972,7 @@ public final class SecuritySettingsScreens {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
-            Modifier titleModifier = (Modifier) Modifier.Companion;
+            Modifier titleModifier = Modifier.Companion;
             // Child tags derive from the row tag: "settings_view_lock_now_list_item" gives
             // "settings_view_lock_now_list_item_title". A defaulted tag gives just "_title".
             String titleTag = new StringBuilder().append(rowTag).append("_title").toString();
@@ -986,7 +986,7 @@ public final class SecuritySettingsScreens {
             if (description != null) {
                 String descriptionText = StringResources_androidKt.stringResource(((Number) description).intValue(), composer, 0);
                 TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
-                Modifier descriptionModifier = (Modifier) Modifier.Companion;
+                Modifier descriptionModifier = Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(rowTag).append("_description").toString();
                 Intrinsics.checkNotNullParameter(descriptionModifier, "");
                 Intrinsics.checkNotNullParameter(descriptionTag, "");
@@ -1183,10 +1183,10 @@ public final class SecuritySettingsScreens {
             }
             composer.endDefaults();
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorHelper = ComposeCalls.INSTANCE;
             long tint = ComposeCalls.colorResource(context, colorRes);
-            Modifier iconModifier = (Modifier) Modifier.Companion;
+            Modifier iconModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(iconModifier, "");
             Intrinsics.checkNotNullParameter(iconTag, "");
             ComposeCalls.icon(painter, null, TestTagKt.testTag(iconModifier, iconTag),
@@ -1262,7 +1262,7 @@ public final class SecuritySettingsScreens {
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle2();
             long fontSize = TextUnitKt.getSp(12);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter(titleTag, "");
             ComposeCalls.text(title, TestTagKt.testTag(titleModifier, titleTag), 0L, fontSize,
@@ -1329,13 +1329,13 @@ public final class SecuritySettingsScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
                     } else {
-                        Modifier sizeModifier = SizeKt.wrapContentSize(ComposeCalls.fillMaxWidth(ComposeCalls.widthIn((Modifier) Modifier.Companion,
+                        Modifier sizeModifier = SizeKt.wrapContentSize(ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(Modifier.Companion,
                                 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, dialogComposer, 0), 1)), Alignment.Companion.getCenter(), false);
                         Intrinsics.checkNotNullParameter(sizeModifier, "");
                         Intrinsics.checkNotNullParameter("crete_qr_recovery_code_dialog", "");
                         Modifier taggedModifier = TestTagKt.testTag(sizeModifier, "crete_qr_recovery_code_dialog");
                         Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, dialogComposer, 0));
-                        Context context = (Context) dialogComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = dialogComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                         ComposeCalls.surface(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L,
                                 null, 0.0F,
@@ -1449,14 +1449,14 @@ public final class SecuritySettingsScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
                         dialogComposer.skipToGroupEnd();
                     } else {
-                        Modifier sizeModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+                        Modifier sizeModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding(Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, dialogComposer, 0)), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165405, dialogComposer, 0), 1));
                         Intrinsics.checkNotNullParameter(sizeModifier, "");
                         Intrinsics.checkNotNullParameter("autolock_choose_autolock_time_dialog", "");
                         Modifier taggedModifier = TestTagKt.testTag(sizeModifier, "autolock_choose_autolock_time_dialog");
                         Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165397, dialogComposer, 0));
-                        Context context = (Context) dialogComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = dialogComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                         ComposeCalls.surface(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L,
                                 null, 0.0F,
@@ -1584,14 +1584,14 @@ public final class SecuritySettingsScreens {
                     } else {
                         // Bestätigen ist nur mit eingegebenem Passwort möglich
                         boolean enabled = ((CharSequence) password).length() > 0;
-                        Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+                        Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 2);
                         Intrinsics.checkNotNullParameter(buttonModifier, "");
                         Intrinsics.checkNotNullParameter("master_password_dialog_password_confirm_button", "");
                         Modifier taggedModifier = TestTagKt.testTag(buttonModifier, "master_password_dialog_password_confirm_button");
-                        Context context = (Context) buttonComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = buttonComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                         long containerColor = ComposeCalls.colorResource(context, 2131099711);
                         Context contentContext = (Context) buttonComposer.consume(
@@ -1630,7 +1630,7 @@ public final class SecuritySettingsScreens {
                     if ((((Number) o2).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
                         bodyComposer.skipToGroupEnd();
                     } else {
-                        Modifier bodyModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+                        Modifier bodyModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 0.0F, 0.0F, 13);
                         FocusRequester state = this.fieldState;
                         String value = this.password;
@@ -1644,8 +1644,8 @@ public final class SecuritySettingsScreens {
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        Density density = bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) bodyComposer.consume(
                                 (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1674,7 +1674,7 @@ public final class SecuritySettingsScreens {
                         String title = StringResources_androidKt.stringResource(2131952551, bodyComposer, 0);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(bodyComposer, 8).getH6();
-                        Modifier titleModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                        Modifier titleModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, bodyComposer, 0), 7);
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("settings_view_master_password_dialog_title", "");
@@ -1686,7 +1686,7 @@ public final class SecuritySettingsScreens {
                         // 0x380). onPasswordChanged moves from 0x70000 to 0x1c00 by >> 6, and
                         // onConfirm stays at 0xe000 as onDone.
                         NotificationUiKt.NotificationRow(state, value, valid, onValueChanged, onDone,
-                                ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), label,
+                                ComposeCalls.fillMaxWidth(Modifier.Companion), label,
                                 "master_password_dialog_password_field", bodyComposer,
                                 FocusRequester.$stable | 0xc30000 | flags & 0xe | flags & 0x70 | flags & 0x380
                                 | flags >> 6 & 0x1c00 | flags & 0xe000,

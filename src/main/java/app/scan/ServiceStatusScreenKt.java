@@ -3,7 +3,6 @@ package app.scan;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -48,10 +47,10 @@ public final class ServiceStatusScreenKt {
         } else {
             // The default modifier is applied only on the running path, after dirty is computed.
             if (modifierDefault != 0) {
-                modifier = (Modifier) Modifier.Companion;
+                modifier = Modifier.Companion;
             }
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getSubtitle1();
-            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long textColor = ComposeCalls.colorResource(context, 2131099963);
             int alignment = ComposeCalls.textAlignCenterIndex();
             long lineHeight = TextUnitKt.getSp(24);

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -163,7 +162,7 @@ public final class SettingItemComposables {
         clickAction = null;
       }
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-      Modifier modifier = (Modifier) Modifier.Companion;
+      Modifier modifier = Modifier.Companion;
       // Without an action the row is built as not clickable, yet the wrapper below is still
       // created and passed on.
       boolean clickable = clickAction != null;
@@ -209,7 +208,7 @@ public final class SettingItemComposables {
       // A missing background falls back to the colour from ComposeCalls.colorResource with the
       // current Context and 2131099963.
       if (background == null) {
-        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
         backgroundValue = ComposeCalls.colorResource(context, 2131099963);
       } else {
@@ -226,9 +225,9 @@ public final class SettingItemComposables {
       composer2.startReplaceableGroup(693286680);
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
       composer2.startReplaceableGroup(-1323940314);
-      Density rowDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-      LayoutDirection rowLayoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Density rowDensity = composer2.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection rowLayoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
       if (!(composer2.getApplier() instanceof Applier)) {
@@ -261,7 +260,7 @@ public final class SettingItemComposables {
       composer2.endReplaceableGroup();
       // Weight 1.0f gives the text column all width left over by the leading and trailing content,
       // so the trailing part stays at the end.
-      Modifier weightModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0f, null);
+      Modifier weightModifier = ComposeCalls.weight(rowScope, Modifier.Companion, 1.0f, null);
       composer2.startReplaceableGroup(-1732614812);
       // The gap before the text exists only when leading content is drawn; with none it is 0, so
       // the text lines up with the row's padding.
@@ -272,9 +271,9 @@ public final class SettingItemComposables {
       Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
       composer2.startReplaceableGroup(-1323940314);
-      Density columnDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-      LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-      androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      Density columnDensity = composer2.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection columnLayoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
       if (!(composer2.getApplier() instanceof Applier)) {
@@ -316,14 +315,14 @@ public final class SettingItemComposables {
       // The title and description both fall back to 2131099798, so by default they share one
       // colour.
       if (titleColor == null) {
-        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
         titleColorValue = ComposeCalls.colorResource(context, 2131099798);
       } else {
         titleColorValue = ComposeCalls.colorValue(titleColor);
       }
       composer2.endReplaceableGroup();
-      Modifier titleModifier = (Modifier) Modifier.Companion;
+      Modifier titleModifier = Modifier.Companion;
       String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
       Intrinsics.checkNotNullParameter(titleModifier, "");
       Intrinsics.checkNotNullParameter(titleTag, "");
@@ -335,14 +334,14 @@ public final class SettingItemComposables {
       composer2.startReplaceableGroup(757340358);
       long descriptionColorValue;
       if (descriptionColor == null) {
-        Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
         descriptionColorValue = ComposeCalls.colorResource(context, 2131099798);
       } else {
         descriptionColorValue = ComposeCalls.colorValue(descriptionColor);
       }
       composer2.endReplaceableGroup();
-      Modifier descriptionModifier = (Modifier) Modifier.Companion;
+      Modifier descriptionModifier = Modifier.Companion;
       String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
       Intrinsics.checkNotNullParameter(descriptionModifier, "");
       Intrinsics.checkNotNullParameter(descriptionTag, "");
@@ -357,7 +356,7 @@ public final class SettingItemComposables {
       // The spacer comes before the trailing content, so it is never added when there is no
       // trailing content.
       if (trailingContent != null) {
-        SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), composer2, 0);
+        SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), composer2, 0);
         trailingContent.invoke(composer2, 0);
       }
       composer2.endReplaceableGroup();

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -150,9 +149,9 @@ public final class SettingsRowKt {
          Arrangement arrangementCompanion = Arrangement.INSTANCE;
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, 0);
          group.startReplaceableGroup(-1323940314);
-         Density density = (Density)group.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection)group.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration)group.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+         Density density = group.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = group.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(clickableModifier);
@@ -183,7 +182,7 @@ public final class SettingsRowKt {
          group.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
          ImageVector icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);
-         Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
          long iconTint = ComposeCalls.colorResource(context, 2131099711);
          Modifier iconModifier = ComposeCalls.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, group, 0), 0.0F, 11);
@@ -193,7 +192,7 @@ public final class SettingsRowKt {
          Intrinsics.checkNotNullParameter(iconModifier, "");
          Intrinsics.checkNotNullParameter(iconTag, "");
          ComposeCalls.icon(VectorPainterKt.rememberVectorPainter(icon, group, 0), null, TestTagKt.testTag(iconModifier, iconTag), iconTint, group, 48, 0);
-         context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+         context = group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          colorCompanion = ComposeCalls.INSTANCE;
          long textColor = ComposeCalls.colorResource(context, 2131099711);
          MaterialTheme themeCompanion = MaterialTheme.INSTANCE;
@@ -324,7 +323,7 @@ public final class SettingsRowKt {
             label = "";
          }
 
-         Context context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ComposeCalls colorCompanion = ComposeCalls.INSTANCE;
          Modifier containerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.background(modifier, ComposeCalls.colorResource(context, 2131099812)), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0)));
          group.startReplaceableGroup(-483455358);
@@ -333,9 +332,9 @@ public final class SettingsRowKt {
          Alignment.Companion alignmentCompanion = Alignment.Companion;
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), group, 0);
          group.startReplaceableGroup(-1323940314);
-         Density density = (Density)group.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection)group.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration)group.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+         Density density = group.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = group.consume(CompositionLocalsKt.getLocalViewConfiguration());
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(containerModifier);
@@ -372,9 +371,9 @@ public final class SettingsRowKt {
          arrangementCompanion = Arrangement.INSTANCE;
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, 0);
          group.startReplaceableGroup(-1323940314);
-         Density rowDensity = (Density)group.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
-         LayoutDirection rowLayoutDirection = (LayoutDirection)group.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration)group.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+         Density rowDensity = group.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection rowLayoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = group.consume(CompositionLocalsKt.getLocalViewConfiguration());
          nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
@@ -405,7 +404,7 @@ public final class SettingsRowKt {
          group.startReplaceableGroup(-678309503);
          RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
          ImageVector icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);
-         context = (Context)group.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+         context = group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          colorCompanion = ComposeCalls.INSTANCE;
          long iconTint = ComposeCalls.colorResource(context, 2131099711);
          ComposeCalls.icon(VectorPainterKt.rememberVectorPainter(icon, group, 0), null, ComposeCalls.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, group, 0), 0.0F, 11), iconTint, group, 48, 0);

@@ -67,7 +67,7 @@ public final class SlideContainerKt {
             // Defaults are applied only after the skip test, so the defaulted values are never
             // compared.
             if ((($default & 2)) != 0) {
-                modifier = (Modifier) Modifier.Companion;
+                modifier = Modifier.Companion;
             }
             if ((($default & 4)) != 0) {
                 enabled = true;

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -101,8 +100,8 @@ public final class SmartTaskDialogKt {
             // Bit 0x10 of defaults turns tag into "". In this function the tag only goes to the
             // restart object.
             currentTag = (defaults & 0x10) != 0 ? "" : tag;
-            Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.verticalScroll(
                     ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)),
                     ComposeCalls.scrollState(composer, 0));
@@ -111,9 +110,9 @@ public final class SmartTaskDialogKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -422,7 +421,7 @@ public final class SmartTaskDialogKt {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fillModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             composer.startReplaceableGroup(1157296644);
             boolean clickChanged = composer.changed(onClick);
             Object clickAction = composer.rememberedValue();
@@ -448,15 +447,15 @@ public final class SmartTaskDialogKt {
             }
             composer.endReplaceableGroup();
             Modifier clickableModifier = ComposeCalls.clickable(fillModifier, false, null, null, (Function0) clickAction, 7);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = ComposeCalls.background(clickableModifier, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -566,16 +565,16 @@ public final class SmartTaskDialogKt {
             if (tagDefault != 0) {
                 currentTag = "";
             }
-            Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -612,7 +611,7 @@ public final class SmartTaskDialogKt {
                     MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1(), composer, dirty & 0xe, 0, 32764);
             SwitchColors switchColors = ComposeCalls.switchColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)), 0.75F,
                     composer, 1018);
-            Modifier switchModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+            Modifier switchModifier = ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0), 0.0F, 11), ComposeCalls.dp(24.0F));
             String switchTag = new StringBuilder().append(currentTag).append("switch").toString();
             Modifier taggedSwitchModifier = TestTagKt.testTag(switchModifier, switchTag);
@@ -745,12 +744,12 @@ public final class SmartTaskDialogKt {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier containerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier containerModifier = ComposeCalls.fillMaxWidth(ComposeCalls.widthIn(ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1));
             Modifier taggedModifier = TestTagKt.testTag(containerModifier, tag);
             Shape shape = (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
-            Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // dirty << 15 & 0x380000 moves content's slot from bits 4-6 to bits 19-21. That is the
             // seventh argument, where content is passed.
             ComposeCalls.surface(taggedModifier, shape, ComposeCalls.colorResource(context, 2131099963), 0L, null, 0.0F,

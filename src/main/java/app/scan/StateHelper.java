@@ -307,7 +307,7 @@ public final class StateHelper {
                 textStyle2 = textStyle;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = (Modifier) Modifier.Companion;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -74,8 +73,8 @@ public final class StatisticsCards {
             if ((i2 & 1) != 0) {
                 z = false;
             }
-            Modifier modifierSurface$default = ComposeCalls.shadow(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), ComposeCalls.dp(1.0f), RectangleShapeKt.getRectangleShape(), false, 0L, 0L, 28);
-            Context context = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier modifierSurface$default = ComposeCalls.shadow(ComposeCalls.fillMaxWidth(Modifier.Companion), ComposeCalls.dp(1.0f), RectangleShapeKt.getRectangleShape(), false, 0L, 0L, 28);
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The background colour is read from the current Context, not from the theme tokens
             // used for the text.
             Modifier modifier = ComposeCalls.background(modifierSurface$default, ComposeCalls.colorResource(context, 2131099963));
@@ -86,9 +85,9 @@ public final class StatisticsCards {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy buttons = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) builder0, alignAux, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -113,7 +112,7 @@ public final class StatisticsCards {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String numberText = titleStr.toString();
-            Modifier modifierPaddedBy = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, 0.0f, 13);
+            Modifier modifierPaddedBy = ComposeCalls.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, 0.0f, 13);
             Intrinsics.checkNotNullParameter(modifierPaddedBy, "");
             Intrinsics.checkNotNullParameter("antivirus_statisticsnumber", "");
             Modifier modifierDrawWith = TestTagKt.testTag(modifierPaddedBy, "antivirus_statisticsnumber");
@@ -124,19 +123,19 @@ public final class StatisticsCards {
             // the group count is the same whichever branch runs.
             if (z) {
                 composer2.startReplaceableGroup(-2037742405);
-                Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The number and the subtitle use the same pair of colour resources, so both lines
                 // switch together with z.
                 numberColor = ComposeCalls.colorResource(context1, 2131099802);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-2037742335);
-                Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 numberColor = ComposeCalls.colorResource(context1, 2131099798);
                 composer2.endReplaceableGroup();
             }
             ComposeCalls.text(numberText, modifierDrawWith, numberColor, 0L, null, null, null, 0L, null, ComposeCalls.textAlign(indexNumber), 0L, 0, false, 0, null, barSpecNumber, composer2, 0, 0, 32248);
-            Modifier modifierPaddedAll = ComposeCalls.padding(ComposeCalls.fillMaxSize((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            Modifier modifierPaddedAll = ComposeCalls.padding(ComposeCalls.fillMaxSize(Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             Intrinsics.checkNotNullParameter(modifierPaddedAll, "");
             Intrinsics.checkNotNullParameter("antivirus_statisticstitle", "");
             Modifier modifierDrawWith2 = TestTagKt.testTag(modifierPaddedAll, "antivirus_statisticstitle");
@@ -147,12 +146,12 @@ public final class StatisticsCards {
             long titleColor;
             if (z) {
                 composer2.startReplaceableGroup(-2037741866);
-                Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 titleColor = ComposeCalls.colorResource(context1, 2131099802);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-2037741796);
-                Context context1 = (Context) composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context1 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 titleColor = ComposeCalls.colorResource(context1, 2131099798);
                 composer2.endReplaceableGroup();
             }

@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -91,7 +90,7 @@ public final class StatusBanner {
                     // Every path out of the switch therefore leaves the opening and closing calls
                     // matched.
                     restartComposer.startReplaceableGroup(1154624784);
-                    Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                     androidx.compose.ui.graphics.Color color = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099675));
                     String label = StringResources_androidKt.stringResource(2131951890, restartComposer, 0);
@@ -101,7 +100,7 @@ public final class StatusBanner {
                 }
                 case WARNING: {
                     restartComposer.startReplaceableGroup(1154624989);
-                    Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                     androidx.compose.ui.graphics.Color color = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099962));
                     String label = StringResources_androidKt.stringResource(2131951888, restartComposer, 0);
@@ -111,7 +110,7 @@ public final class StatusBanner {
                 }
                 case INFO: {
                     restartComposer.startReplaceableGroup(1154625200);
-                    Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                     androidx.compose.ui.graphics.Color color = ComposeCalls.color(ComposeCalls.colorResource(context, 2131099809));
                     String label = StringResources_androidKt.stringResource(2131951891, restartComposer, 0);
@@ -132,7 +131,7 @@ public final class StatusBanner {
             // casts throw ClassCastException if either holds another type.
             long colorValue = ComposeCalls.colorValue((androidx.compose.ui.graphics.Color) colorAndLabel.getFirst());
             String labelText = (String) colorAndLabel.getSecond();
-            Modifier rowModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, ComposeCalls.dp(16.0F), 0.0F,
+            Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, ComposeCalls.dp(16.0F), 0.0F,
                     ComposeCalls.dp(16.0F), 5);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -140,9 +139,9 @@ public final class StatusBanner {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(rowModifier);
@@ -205,7 +204,7 @@ public final class StatusBanner {
             ButtonKt.OutlinedButton((Function0) NoOpLambda.INSTANCE, null, false, null, null, (Shape) shape, border, null,
                     null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1399036515, true, new CountBadge()), restartComposer,
                     805306374, 414);
-            SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
+            SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, ComposeCalls.dp(16.0F)),
                     restartComposer, 6);
             FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight bold = FontWeight.Companion.getBold();
@@ -253,16 +252,16 @@ public final class StatusBanner {
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier columnModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -292,11 +291,11 @@ public final class StatusBanner {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(16.0F)),
                     restartComposer, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231088, restartComposer, 0), "", null, null, null, 0.0F,
                     null, restartComposer, 56, 124);
-            Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion),
+            Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion),
                     ComposeCalls.dp(16.0F));
             int titleAlign = ComposeCalls.textAlignCenterIndex();
             FontWeight.Companion fontWeights = FontWeight.Companion;
@@ -305,7 +304,7 @@ public final class StatusBanner {
             ComposeCalls.text(StringResources_androidKt.stringResource(2131952987, restartComposer, 0), titleModifier, 0L,
                     titleSize, null, bold, null, 0L, null, ComposeCalls.textAlign(titleAlign), 0L, 0, false, 0,
                     null, null, restartComposer, 199728, 0, 64980);
-            Modifier messageModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier messageModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
             int messageAlign = ComposeCalls.textAlignCenterIndex();
             ComposeCalls.text(StringResources_androidKt.stringResource(2131952986, restartComposer, 0), messageModifier, 0L,
                     0L, null, null, null, 0L, null, ComposeCalls.textAlign(messageAlign), 0L, 0, false, 0, null,
@@ -346,7 +345,7 @@ public final class StatusBanner {
         // When showExtra is false nothing is emitted and items, collapsed and onToggleClick go
         // unread. The restart scope below is still registered.
         if (showExtra) {
-            Modifier columnModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+            Modifier columnModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                     ComposeCalls.dp(16.0F), 0.0F, ComposeCalls.dp(16.0F), 5);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -354,9 +353,9 @@ public final class StatusBanner {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -432,12 +431,12 @@ public final class StatusBanner {
                     } else {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         buttonComposer.startReplaceableGroup(693286680);
-                        Modifier rowModifier = (Modifier) Modifier.Companion;
+                        Modifier rowModifier = Modifier.Companion;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, buttonComposer, 0);
                         buttonComposer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection rowLayoutDirection = (LayoutDirection) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) buttonComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density rowDensity = buttonComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = buttonComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = buttonComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(buttonComposer.getApplier() instanceof Applier)) {
@@ -466,7 +465,7 @@ public final class StatusBanner {
                         // shared with the tip row in ToggleAction.
                         ComposeCalls.icon(PainterResources_androidKt.painterResource(collapsed ? 2131230951 : 2131230955, buttonComposer, 0), StringResources_androidKt.stringResource(2131952816, buttonComposer, 0), null, 0L,
                                 buttonComposer, 8, 12);
-                        SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(4.0F)),
+                        SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, ComposeCalls.dp(4.0F)),
                                 buttonComposer, 6);
                         // Uppercasing with Locale.ROOT gives the same text on every device locale;
                         // a default-locale toUpperCase maps i to İ in Turkish. The count is
@@ -662,19 +661,19 @@ public final class StatusBanner {
                     Composer tipComposer = (Composer) composerObject;
                     // There is bottom padding only, 16, which separates the card from the cards
                     // that follow it.
-                    Modifier cardModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    Modifier cardModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                             ComposeCalls.dp(16.0F), 7);
                     Integer zero = 0;
-                    Context context = (Context) tipComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = tipComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorHelper = ComposeCalls.INSTANCE;
                     Modifier backgroundModifier = ComposeCalls.background(cardModifier, ComposeCalls.colorResource(context, 2131099693));
                     tipComposer.startReplaceableGroup(733328855);
                     Alignment.Companion alignment1 = Alignment.Companion;
                     MeasurePolicy boxPolicy1 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, tipComposer, 0);
                     tipComposer.startReplaceableGroup(-1323940314);
-                    Density density1 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection layoutDirection1 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration1 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density density1 = tipComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection1 = tipComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration1 = tipComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent1 = LayoutKt.modifierMaterializerOf(backgroundModifier);
@@ -704,15 +703,15 @@ public final class StatusBanner {
                     tipComposer.startReplaceableGroup(2058660585);
                     tipComposer.startReplaceableGroup(-2137368960);
                     BoxScope boxScope1 = (BoxScope) BoxScopeInstance.INSTANCE;
-                    Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F));
+                    Modifier columnModifier = ComposeCalls.padding(Modifier.Companion, ComposeCalls.dp(16.0F));
                     tipComposer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignment2 = Alignment.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), tipComposer, 0);
                     tipComposer.startReplaceableGroup(-1323940314);
-                    Density density2 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection layoutDirection2 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density density2 = tipComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection2 = tipComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = tipComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent2 = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -743,13 +742,13 @@ public final class StatusBanner {
                     tipComposer.startReplaceableGroup(-1163856341);
                     ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                     tipComposer.startReplaceableGroup(693286680);
-                    Modifier rowModifier = (Modifier) Modifier.Companion;
+                    Modifier rowModifier = Modifier.Companion;
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), tipComposer, 0);
                     tipComposer.startReplaceableGroup(-1323940314);
-                    Density density3 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection layoutDirection3 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density density3 = tipComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection3 = tipComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration3 = tipComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent3 = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(tipComposer.getApplier() instanceof Applier)) {
@@ -776,20 +775,20 @@ public final class StatusBanner {
                     RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                     ComposeCalls.icon(PainterResources_androidKt.painterResource(2131231231, tipComposer, 0),
                             StringResources_androidKt.stringResource(2131952816, tipComposer, 0), null, 0L, tipComposer, 8, 12);
-                    SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)),
+                    SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, ComposeCalls.dp(16.0F)),
                             tipComposer, 6);
                     // The title is uppercased with Locale.ROOT for the same reason as the toggle
                     // button title.
                     String title = StringResources_androidKt.stringResource(2131953516, tipComposer, 0).toUpperCase(Locale.ROOT);
                     ComposeCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, null, tipComposer, 0, 0, 65534);
-                    Modifier closeBoxModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                    Modifier closeBoxModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                     tipComposer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, tipComposer, 0);
                     tipComposer.startReplaceableGroup(-1323940314);
-                    Density density4 = (Density) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection layoutDirection4 = (LayoutDirection) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = (androidx.compose.ui.platform.ViewConfiguration) tipComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density density4 = tipComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection4 = tipComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration viewConfiguration4 = tipComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent4 = LayoutKt.modifierMaterializerOf(closeBoxModifier);
                     if (!(tipComposer.getApplier() instanceof Applier)) {
@@ -814,7 +813,7 @@ public final class StatusBanner {
                     tipComposer.startReplaceableGroup(2058660585);
                     tipComposer.startReplaceableGroup(-2137368960);
                     BoxScope boxScope2 = (BoxScope) BoxScopeInstance.INSTANCE;
-                    Modifier sizeModifier = ComposeCalls.size((Modifier) Modifier.Companion, ComposeCalls.dp(24.0F));
+                    Modifier sizeModifier = ComposeCalls.size(Modifier.Companion, ComposeCalls.dp(24.0F));
                     Modifier closeModifier = boxScope2.align(sizeModifier, Alignment.Companion.getTopEnd());
                     tipComposer.startReplaceableGroup(1157296644);
                     // This uses the same store-or-reuse rule as the toggle button, keyed on
@@ -859,11 +858,11 @@ public final class StatusBanner {
                     tipComposer.endNode();
                     tipComposer.endReplaceableGroup();
                     tipComposer.endReplaceableGroup();
-                    SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)), tipComposer,
+                    SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(16.0F)), tipComposer,
                             6);
                     ComposeCalls.text(StringResources_androidKt.stringResource(2131953515, tipComposer, 0), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, null, tipComposer, 0, 0, 65534);
-                    SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(16.0F)), tipComposer,
+                    SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(16.0F)), tipComposer,
                             6);
                     // These calls close the column and then the outer background box opened at the
                     // top of TipContent.
@@ -938,7 +937,7 @@ public final class StatusBanner {
             ComposeCalls.surface(null, null, 0L, 0L, null, ComposeCalls.dp(4.0F),
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, 665813319, true, new ItemCard(item)), restartComposer,
                     1769472, 31);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -968,18 +967,18 @@ public final class StatusBanner {
         // with Content and then Actions. There is no skip test, so the whole body runs on every
         // call.
         Composer restartComposer = composer.startRestartGroup(-886896007);
-        Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
+        Modifier fillModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
         Integer zero = 0;
-        Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorHelper = ComposeCalls.INSTANCE;
         Modifier backgroundModifier = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
         restartComposer.startReplaceableGroup(733328855);
         Alignment.Companion alignment1 = Alignment.Companion;
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density density1 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection1 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration viewConfiguration1 = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density density1 = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection1 = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration1 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory1 = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent1 = LayoutKt.modifierMaterializerOf(backgroundModifier);
@@ -1009,7 +1008,7 @@ public final class StatusBanner {
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-2137368960);
         BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-        Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.padding((Modifier) Modifier.Companion,
+        Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.padding(Modifier.Companion,
                 ComposeCalls.dp(20.0F), 0.0F, 2), ComposeCalls.scrollState(restartComposer, 0));
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
@@ -1017,9 +1016,9 @@ public final class StatusBanner {
         Alignment.Companion alignment2 = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density density2 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density density2 = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection2 = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration2 = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent2 = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -1108,15 +1107,15 @@ public final class StatusBanner {
         // used for the extra list inside Actions.
         Composer restartComposer = composer.startRestartGroup(-159197810);
         restartComposer.startReplaceableGroup(-483455358);
-        Modifier columnModifier = (Modifier) Modifier.Companion;
+        Modifier columnModifier = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
@@ -1173,7 +1172,7 @@ public final class StatusBanner {
             ComposeCalls.surface(null, null, 0L, 0L, null, ComposeCalls.dp(4.0F),
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, -44556801, true, new ItemCard(item)), restartComposer,
                     1769472, 31);
-            SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
+            SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
         }
         // These calls close the column opened at the start. All cards and spacers from the loop
         // must be emitted before them.

@@ -26,7 +26,7 @@ final class StatusLabelContent extends Lambda implements Function3 {
         Intrinsics.checkNotNull(scope, "");
         int p = 2131952233;
         String stringResource = StringResources_androidKt.stringResource(p, composer, 0);
-        Modifier modifier = (Modifier) Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         p = 2131165298;
         Modifier padding = ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(p, composer, 0));
         Intrinsics.checkNotNull(padding, "");

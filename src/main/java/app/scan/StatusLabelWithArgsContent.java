@@ -29,7 +29,7 @@ final class StatusLabelWithArgsContent extends Lambda implements Function3 {
         int p = 2131951631;
         strArr[0] = StringResources_androidKt.stringResource(p, composer, 0);
         String stringResource = StringResources_androidKt.stringResource(2131952234, strArr, composer, 0);
-        Modifier modifier = (Modifier) Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         p = 2131165298;
         Modifier padding = ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(p, composer, 0));
         Intrinsics.checkNotNull(padding, "");

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -80,15 +79,15 @@ public final class SyncCodeHeader {
                 // result. A restart still passes the original defaults and applies "" again.
                 currentTag = "";
             }
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clip = ComposeCalls.padding(ComposeCalls.background(Modifier.Companion, ComposeCalls.colorResource(context, 2131099812)), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical newColorSetBuilder = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(newColorSetBuilder, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlpha = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density contentColor = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlpha = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(clip);
             // Nodes can only be emitted into a ComposerNode applier. Any other applier throws
@@ -121,9 +120,9 @@ public final class SyncCodeHeader {
             Modifier rowModifier = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startKey, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density rowContentColor = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection rowContentPadding = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration rowContentAlpha = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density rowContentColor = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowContentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowContentAlpha = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowTokensProvider = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -147,7 +146,7 @@ public final class SyncCodeHeader {
             startRestartGroup.startReplaceableGroup(-678309503);
             RowScope scopeInstance = (RowScope) RowScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(2131231231, startRestartGroup, 0);
-            Context iconContext = (Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context iconContext = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long iconColor = ComposeCalls.colorResource(iconContext, 2131099711);
             // Only the third padding value comes from a dimension resource. The other three are 0.
             Modifier iconModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 11);

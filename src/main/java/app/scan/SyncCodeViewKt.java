@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -133,14 +132,14 @@ public final class SyncCodeViewKt {
             // Outer box
             Alignment boxAlignment = Alignment.Companion.getCenter();
             restartComposer.startReplaceableGroup(733328855);
-            Modifier boxModifier = (Modifier) Modifier.Companion;
+            Modifier boxModifier = Modifier.Companion;
             // The outer box measures its content with the alignment above and does not propagate
             // minimum constraints.
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
             // invalidApplier is reached only when the composer is not building UI nodes. Layout
@@ -173,7 +172,7 @@ public final class SyncCodeViewKt {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
 
             // Scrollable column
-            Modifier columnModifier = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(ComposeCalls.widthIn(IntrinsicKt.height(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier columnModifier = ComposeCalls.fillMaxHeight(ComposeCalls.verticalScroll(ComposeCalls.widthIn(IntrinsicKt.height(ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer, 0)), IntrinsicSize.Max), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer, 0), 1), scrollState));
             // The column modifier above pads by default_padding, sizes with IntrinsicSize.Max, and
@@ -182,9 +181,9 @@ public final class SyncCodeViewKt {
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -213,7 +212,7 @@ public final class SyncCodeViewKt {
             // The heading text is always the fixed resource string and does not depend on the
             // title argument.
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getH6();
-            Modifier titleModifier = (Modifier) Modifier.Companion;
+            Modifier titleModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_title", "");
             ComposeCalls.text(titleString,
@@ -225,7 +224,7 @@ public final class SyncCodeViewKt {
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
             // Only the top padding is given here, as default_padding. The mask 13 leaves start,
             // end and bottom at their defaults.
-            Modifier descriptionModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F,
+            Modifier descriptionModifier = ComposeCalls.padding(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer, 0), 0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(descriptionModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_description", "");
@@ -237,14 +236,14 @@ public final class SyncCodeViewKt {
             Alignment codeBoxAlignment = Alignment.Companion.getCenter();
             // The code box is pushed 40dp below the description. Mask 13 again means only the top
             // padding is set.
-            Modifier codeBoxModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+            Modifier codeBoxModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F,
                     ComposeCalls.dp(40.0F), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy codeBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(codeBoxAlignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density codeBoxDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection codeBoxLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration codeBoxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density codeBoxDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection codeBoxLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration codeBoxViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> codeBoxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codeBoxMaterializer = LayoutKt.materializerOf(codeBoxModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -272,12 +271,12 @@ public final class SyncCodeViewKt {
             // The code and timeout lines are centred horizontally inside their column.
             Alignment.Horizontal codeColumnAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(-483455358);
-            Modifier codeColumnModifier = (Modifier) Modifier.Companion;
+            Modifier codeColumnModifier = Modifier.Companion;
             MeasurePolicy codeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), codeColumnAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density codeColumnDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection codeColumnLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration codeColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density codeColumnDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection codeColumnLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration codeColumnViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> codeColumnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codeColumnMaterializer = LayoutKt.materializerOf(codeColumnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -308,7 +307,7 @@ public final class SyncCodeViewKt {
             long codeColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restartComposer, 8));
             TextStyle codeStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getH5();
             int codeAlign = ComposeCalls.textAlignCenterIndex();
-            Modifier codeModifier = (Modifier) Modifier.Companion;
+            Modifier codeModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(codeModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_value", "");
             ComposeCalls.text(syncCodeText,
@@ -320,13 +319,13 @@ public final class SyncCodeViewKt {
             String timeoutText = description == null ? "" : descriptionText;
             // The timeout colour is read from Android resources through the current Context rather
             // than from the Material theme.
-            Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long timeoutColor = ComposeCalls.colorResource(context, 2131099795);
             TextStyle timeoutStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 8).getBody1();
             int timeoutAlign = ComposeCalls.textAlignCenterIndex();
             // The bottom padding is twice default_padding. For example, a 16dp padding gives 32dp
             // below the timeout line.
-            Modifier timeoutModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+            Modifier timeoutModifier = ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     ComposeCalls.dp(PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, restartComposer, 0) * 2.0F), 7));
             Intrinsics.checkNotNullParameter(timeoutModifier, "");
             Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_timeout", "");
@@ -352,13 +351,13 @@ public final class SyncCodeViewKt {
             } else if (resultErrorType != null) {
                 restartComposer.startReplaceableGroup(-47458937);
                 restartComposer.startReplaceableGroup(-483455358);
-                Modifier errorColumnModifier = (Modifier) Modifier.Companion;
+                Modifier errorColumnModifier = Modifier.Companion;
                 Arrangement.Vertical errorArrangement = Arrangement.INSTANCE.getTop();
                 MeasurePolicy errorColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getStart(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
-                Density errorDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                LayoutDirection errorLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration errorViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Density errorDensity = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection errorLayoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration errorViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorMaterializer = LayoutKt.materializerOf(errorColumnModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -383,7 +382,7 @@ public final class SyncCodeViewKt {
                 ColumnScope columnScope3 = (ColumnScope) ColumnScopeInstance.INSTANCE;
                 // resultErrorType is non-null here, which syncCodeErrorMessage requires.
                 String errorText = syncCodeErrorMessage(resultErrorType, restartComposer);
-                Modifier errorModifier = (Modifier) Modifier.Companion;
+                Modifier errorModifier = Modifier.Companion;
                 Intrinsics.checkNotNullParameter(errorModifier, "");
                 Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_code_error", "");
                 ComposeCalls.text(errorText,
@@ -420,14 +419,14 @@ public final class SyncCodeViewKt {
                 }
                 restartComposer.endReplaceableGroup();
                 Function0 refreshAction = (Function0) refreshClick;
-                Modifier refreshModifierBase = (Modifier) Modifier.Companion;
+                Modifier refreshModifierBase = Modifier.Companion;
                 Intrinsics.checkNotNullParameter(refreshModifierBase, "");
                 Intrinsics.checkNotNullParameter("connect_devices_view_generate_sync_code_view_sync_refresh_button", "");
                 Modifier refreshModifier = TestTagKt.testTag(refreshModifierBase, "connect_devices_view_generate_sync_code_view_sync_refresh_button");
                 androidx.compose.material.ButtonKt.TextButton(refreshAction, refreshModifier, false, null, null, null, null, null, null, SyncCodeContent.getContent(), restartComposer,
                         805306416, 508);
                 // Leaves 32dp of space below the refresh button inside the error column.
-                SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
+                SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(32.0F)), restartComposer, 6);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
@@ -468,11 +467,11 @@ public final class SyncCodeViewKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         String linkText = StringResources_androidKt.stringResource(R.string.connect_devices_view_generate_sync_code_view_about_syncing_link, innerComposer, 0);
-                        Context context = (Context) innerComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         long linkColor = ComposeCalls.colorResource(context, 2131099711);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getBody2();
-                        Modifier linkModifierBase = (Modifier) Modifier.Companion;
+                        Modifier linkModifierBase = Modifier.Companion;
                         Function0<Unit> enableAction = this.onEnable;
                         MutableState<Boolean> showGuideState = this.showGuide;
                         innerComposer.startReplaceableGroup(511388516);

@@ -30,7 +30,7 @@ final class TaggedActionButtonText extends Lambda implements Function3 {
             c1.skipToGroupEnd();
         } else {
             String text = this.buttonTag;
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // With a baseTag of "scan" the tag is "scanactionbutton".
             String testTag = new StringBuilder().append(baseTag).append("actionbutton").toString();
             Intrinsics.checkNotNullParameter(modifier, "");

@@ -30,7 +30,7 @@ final class TaggedCancelButtonText extends Lambda implements Function3 {
             c1.skipToGroupEnd();
         } else {
             String text = this.buttonTag;
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // With a cancelTag of "scan" the tag is "scancancelbutton".
             String testTag = new StringBuilder().append(cancelTag).append("cancelbutton").toString();
             Intrinsics.checkNotNullParameter(modifier, "");

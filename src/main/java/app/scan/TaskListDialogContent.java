@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -59,7 +58,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
         } else {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = ComposeCalls.verticalScroll(
-                    SelectableGroupKt.selectableGroup(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+                    SelectableGroupKt.selectableGroup(ComposeCalls.fillMaxWidth(Modifier.Companion)),
                     ComposeCalls.scrollState(composer, 0));
             Function1<SmartTask.TaskId, Unit> onCreate = this.onCreate;
             SmartTask.TaskId selectedId = this.selectedId;
@@ -67,9 +66,9 @@ final class TaskListDialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -96,7 +95,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
             // One selectable row per task id
             for (SmartTask.TaskId id : SmartTask.TaskId.values()) {
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                 // Rows follow TaskId declaration order. At most one row is marked, since
                 // selectedId holds a single value.
                 boolean selected = id == selectedId;
@@ -116,9 +115,9 @@ final class TaskListDialogContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(selectableModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -144,7 +143,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                 String taskName = id.name();
                 long fontSize = TextUnitKt.getSp(12);
-                Modifier weightedModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
+                Modifier weightedModifier = ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null);
                 // Appending the id gives each row its own text tag; the radio tag below is built
                 // the same way.
                 String idTag = "testingoptions_createsmarttaskdialogtaskid".concat(String.valueOf(id));
@@ -163,7 +162,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 Function0 radioAction = (Function0) radioClick;
-                Modifier radioModifier = (Modifier) Modifier.Companion;
+                Modifier radioModifier = Modifier.Companion;
                 String radioTag = "testingoptions_createsmarttaskdialogtaskradiobutton".concat(String.valueOf(id));
                 RadioButtonKt.RadioButton(radioSelected, radioAction,
                         TestTagKt.testTag(radioModifier, radioTag), false, null, null, composer, 0,
@@ -175,7 +174,7 @@ final class TaskListDialogContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
-            Modifier buttonModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+            Modifier buttonModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
             composer.startReplaceableGroup(511388516);
             boolean createChanged = composer.changed(onCreate);

@@ -3,14 +3,12 @@ package app.scan;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -80,12 +78,12 @@ public final class TimeRingGraphic {
             // The 4f stroke is converted through the local scale, and the pixel value is used for
             // ArcSpec.
             float strokeWidth = ComposeCalls.dp(4f);
-            float strokeWidthPx = ComposeCalls.toPx((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()), strokeWidth);
+            float strokeWidthPx = ComposeCalls.toPx(composer.consume(CompositionLocalsKt.getLocalDensity()), strokeWidth);
             int style = MaterialCalls.strokeCapRound();
             Stroke arcSpec = MaterialCalls.stroke(strokeWidthPx, style);
             // RingDrawer's parameter order swaps the colors: its startColor field receives this
             // method's endColor, and the reverse.
-            CanvasKt.Canvas(ComposeCalls.size((Modifier) Modifier.Companion, diameter),
+            CanvasKt.Canvas(ComposeCalls.size(Modifier.Companion, diameter),
                     (Function1) new RingDrawer(diameter, strokeWidth, progress, endColor, arcSpec, startColor), composer, 0);
         }
         // Registers a redraw that calls draw again with the same arguments, with bit 1 set in

@@ -25,7 +25,7 @@ final class TitleContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(2131952621, composer, 0);
-            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "");
             Intrinsics.checkNotNullParameter("delete_password_history_dialog_title", "");
             // The tag literal also appears in the check above, so a rename must update both.

@@ -2,7 +2,6 @@ package app.scan;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -111,7 +110,7 @@ public final class ToggleChipKt {
                if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
+                  Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                   ImageRequest.Builder builder = new ImageRequest.Builder(context);
                   builder.data(this.$chipLabel);
                   ImageRequest b = builder.build();

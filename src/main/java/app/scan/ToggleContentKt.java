@@ -3,7 +3,6 @@ package app.scan;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material.MaterialThemeKt;
@@ -47,14 +46,14 @@ public final class ToggleContentKt {
             // getDefaultImpl(). Keep each open and close paired inside its branch.
             if (useCustomColors) {
                 restartComposer.startReplaceableGroup(514477457);
-                Context context = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 long primaryColor = ComposeCalls.colorResource(context, 2131099934);
-                Context context2 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context2 = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The secondary and secondary-variant colors read the same resource id.
                 long secondaryColor = ComposeCalls.colorResource(context2, 2131099711);
-                Context context3 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context3 = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 long secondaryVariantColor = ComposeCalls.colorResource(context3, 2131099711);
-                Context context4 = (Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context4 = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Content's slot (bits 4 to 6) shifts left 6 into 7168, the slot for wn.cancel's
                 // fourth argument, where content is passed. 48 fills the second slot.
                 MaterialThemeKt.MaterialTheme(ComposeCalls.lightColors(primaryColor, 0L, secondaryColor, secondaryVariantColor, 0L, 0L, 0L, 0L, ComposeCalls.colorResource(context4, 2131099963), 0L, 0L, 0L, 3826), StyleDefaults.getToolbarStyle(), null, content, restartComposer, ((dirty << 6) & 7168) | 48, 4);

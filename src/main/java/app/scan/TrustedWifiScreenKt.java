@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -158,14 +157,14 @@ public final class TrustedWifiScreenKt {
 
             String description = StringResources_androidKt.stringResource(2131953294, composer, 0);
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
-            Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
+            Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7);
             ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, "privacysettings_trustednetworkdescription"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer, 0, 0, 32764);
             String currentHeader = StringResources_androidKt.stringResource(2131953292, composer, 0);
             TextStyle currentHeaderStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
-            ComposeCalls.text(currentHeader, ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
+            ComposeCalls.text(currentHeader, ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f, 0.0f, 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentHeaderStyle, composer, 0, 0, 32764);
             // Any state other than GRANTED shows the permission steps in place of the current
@@ -201,14 +200,14 @@ public final class TrustedWifiScreenKt {
                     composer.startReplaceableGroup(555088954);
                     String noCurrent = StringResources_androidKt.stringResource(2131953299, composer, 0);
                     TextStyle noCurrentStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
-                    ComposeCalls.text(noCurrent, ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
+                    ComposeCalls.text(noCurrent, ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion,
                             PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noCurrentStyle, composer, 0, 0, 32764);
-                    ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
+                    ComposeCalls.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(555089394);
                     TrustedWifiParts.header(2131953298, null, composer, 0, 2);
-                    SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
+                    SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
                     // Remembers one callback for the current network, so WifiItem sees the same
                     // instance between recompositions and can skip. It is rebuilt when
@@ -259,11 +258,11 @@ public final class TrustedWifiScreenKt {
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String labelText = sectionLabel.toUpperCase(Locale.ROOT);
                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getOverline();
-                ComposeCalls.text(labelText, ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion,
+                ComposeCalls.text(labelText, ComposeCalls.fillMaxWidth(ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 2), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165297, composer, 0), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 5)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer, 0, 0, 32764);
-                ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
+                ComposeCalls.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0f, 0.0f, composer, 6, 14);
                 Function2<String, Boolean, Unit> onSsidToggle = this.onSsidToggle;
                 // Each row gets its own remember group, so its callback keeps its identity and
                 // WifiItem can skip rows that did not change.
@@ -553,7 +552,7 @@ public final class TrustedWifiScreenKt {
         // Only 18 (2 + 16), both arguments unchanged and no forced restart, lets the row skip.
         if ((dirty & 91) != 18 || !restarted.getSkipping()) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier base = (Modifier) Modifier.Companion;
+            Modifier base = Modifier.Companion;
             restarted.startReplaceableGroup(511388516);
             boolean callbackChanged = restarted.changed(onChecked);
             boolean statusChanged = restarted.changed(status);
@@ -570,9 +569,9 @@ public final class TrustedWifiScreenKt {
             restarted.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            Density rowColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection rowPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration rowAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density rowColor = restarted.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowPadding = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowAlpha = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             // The row node is valid only under a ComposerNode applier; any other applier is
@@ -606,19 +605,19 @@ public final class TrustedWifiScreenKt {
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             boolean trusted = status.isTrusted;
-            Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CheckboxColors palette = TrustedWifiParts.checkboxColors(ComposeCalls.colorResource(context, 2131099910), restarted, 0);
-            Modifier checkboxModifier = ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 0.0f, 11);
+            Modifier checkboxModifier = ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 0.0f, 11);
             // dirty & 112 passes onChecked's slot straight through, since onChecked is the
             // checkbox's second parameter as well.
             CheckboxKt.Checkbox(trusted, onChecked, TestTagKt.testTag(checkboxModifier, "privacysettings_trustednetworkcheckbox"), false, null, palette, restarted, dirty & 112, 24);
             restarted.startReplaceableGroup(-483455358);
-            Modifier columnModifier = (Modifier) Modifier.Companion;
+            Modifier columnModifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            Density columnColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnColor = restarted.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnPadding = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnAlpha = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
@@ -647,7 +646,7 @@ public final class TrustedWifiScreenKt {
             if (status.isCurrent) {
                 String currentLabel = StringResources_androidKt.stringResource(2131953293, restarted, 0);
                 TextStyle currentStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getBody2();
-                Modifier currentModifier = (Modifier) Modifier.Companion;
+                Modifier currentModifier = Modifier.Companion;
                 ComposeCalls.text(currentLabel, TestTagKt.testTag(currentModifier, "privacysettings_trustednetworkcurrent"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, currentStyle, restarted, 48, 0, 32764);
             }
             restarted.endReplaceableGroup();
@@ -665,7 +664,7 @@ public final class TrustedWifiScreenKt {
             restarted.endNode();
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
-            ComposeCalls.divider(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0L, 0.0f, 0.0f, restarted, 6, 14);
+            ComposeCalls.divider(ComposeCalls.fillMaxWidth(Modifier.Companion), 0L, 0.0f, 0.0f, restarted, 6, 14);
         } else {
             slotCursor = (slotIndex + 11) % 128;
             restarted.skipToGroupEnd();
@@ -722,7 +721,7 @@ public final class TrustedWifiScreenKt {
                 builder.append(" - ");
                 if (status.isUnsecured) {
                     restarted.startReplaceableGroup(-1873698577);
-                    Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099962);
                     int styleIndex = builder.pushStyle(TrustedWifiParts.spanStyle(color));
                     // Popping in finally keeps the style stack balanced even if the string lookup
@@ -735,7 +734,7 @@ public final class TrustedWifiScreenKt {
                     restarted.endReplaceableGroup();
                 } else if (status.isTrusted) {
                     restarted.startReplaceableGroup(-1873698208);
-                    Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099910);
                     int styleIndex = builder.pushStyle(TrustedWifiParts.spanStyle(color));
                     try {
@@ -746,7 +745,7 @@ public final class TrustedWifiScreenKt {
                     restarted.endReplaceableGroup();
                 } else {
                     restarted.startReplaceableGroup(-1873697866);
-                    Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     long color = ComposeCalls.colorResource(context, 2131099804);
                     int styleIndex = builder.pushStyle(TrustedWifiParts.spanStyle(color));
                     try {
@@ -760,7 +759,7 @@ public final class TrustedWifiScreenKt {
             AnnotatedString subtitleText = builder.toAnnotatedString();
             restarted.endReplaceableGroup();
             TextStyle ssidStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getBody1();
-            Modifier ssidModifier = (Modifier) Modifier.Companion;
+            Modifier ssidModifier = Modifier.Companion;
             // 48 fills the modifier's slot (bits 4-6). 65532 leaves arguments 2 to 15 at their
             // defaults.
             ComposeCalls.text(subtitleText, TestTagKt.testTag(ssidModifier, "privacysettings_trustednetworkssid"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, restarted, 48, 0, 65532);
@@ -827,14 +826,14 @@ public final class TrustedWifiScreenKt {
             restarted.skipToGroupEnd();
         } else {
             TrustedWifiParts.header(2131953308, 2131953300, restarted, 0, 0);
-            Modifier columnModifier = ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 0.0f, 2);
+            Modifier columnModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 0.0f, 2);
             restarted.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            Density columnColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnColor = restarted.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnPadding = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnAlpha = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
@@ -870,7 +869,7 @@ public final class TrustedWifiScreenKt {
             if (permission == PermissionStatus.DENIED) {
                 String deniedTitle = StringResources_androidKt.stringResource(2131953307, restarted, 0);
                 TextStyle deniedStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getSubtitle1();
-                ComposeCalls.text(deniedTitle, ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+                ComposeCalls.text(deniedTitle, ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0f,
                         PrimitiveResources_androidKt.dimensionResource(2131165299, restarted, 0), 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, deniedStyle, restarted, 0, 0, 32764);
                 // Icons and steps are paired by index, so both lists need the same length. A step
                 // without an icon would throw from get.
@@ -887,14 +886,14 @@ public final class TrustedWifiScreenKt {
                     }
                     int stepText = ((Number) step).intValue();
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+                    Modifier rowModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0f,
                             PrimitiveResources_androidKt.dimensionResource(2131165301, restarted, 0), 1);
                     restarted.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), restarted, 0);
                     restarted.startReplaceableGroup(-1323940314);
-                    Density rowColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection rowPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.platform.ViewConfiguration rowAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Density rowColor = restarted.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowPadding = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration rowAlpha = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(restarted.getApplier() instanceof Applier)) {
@@ -919,7 +918,7 @@ public final class TrustedWifiScreenKt {
                     restarted.startReplaceableGroup(-678309503);
                     ImageKt.Image(PainterResources_androidKt.painterResource(((Number) actionIcons.get(index)).intValue(), restarted, 0), null,
                             null, null, null, 0.0f, null, restarted, 56, 124);
-                    SpacerKt.Spacer(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0)), restarted, 0);
+                    SpacerKt.Spacer(ComposeCalls.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0)), restarted, 0);
                     String stepLabel = StringResources_androidKt.stringResource(stepText, restarted, 0);
                     TextStyle stepStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getBody1();
                     // 31742 leaves everything at its default except the text (argument 0) and the
@@ -939,7 +938,7 @@ public final class TrustedWifiScreenKt {
             TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(restarted, 8).getBody2();
             long linkColor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(restarted, 8));
             // The link is centred in the column and runs onDeny when clicked.
-            Modifier linkModifier = ComposeCalls.padding(ComposeCalls.clickable(columnScope.align((Modifier) Modifier.Companion,
+            Modifier linkModifier = ComposeCalls.padding(ComposeCalls.clickable(columnScope.align(Modifier.Companion,
                     Alignment.Companion.getCenterHorizontally()), false, null, null, onDeny, 7), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 1);
             ComposeCalls.text(linkText, TestTagKt.testTag(linkModifier, "privacysettings_trustednetworkallowpermissionlink"), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle, restarted, 0, 0, 32760);
@@ -954,7 +953,7 @@ public final class TrustedWifiScreenKt {
             }
             String buttonText = StringResources_androidKt.stringResource(buttonLabel, restarted, 0).toUpperCase(Locale.ROOT);
             Function0<Unit> buttonAction = permission == PermissionStatus.NOT_GRANTED ? onAllow : settingsAction;
-            Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f,
+            Modifier buttonModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0f,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0), 1);
             TrustedWifiParts.button(buttonAction, TestTagKt.testTag(buttonModifier, "privacysettings_trustednetworkallowpermissionbutton"), false, buttonText, restarted, 0, 4);
             // These ends close the column node and its groups, mirroring the starts above.
@@ -1053,7 +1052,7 @@ public final class TrustedWifiScreenKt {
         } else {
             TrustedWifiParts.header(2131953296, 2131953297, restarted, 0, 0);
             String label = StringResources_androidKt.stringResource(2131951831, restarted, 0).toUpperCase(Locale.ROOT);
-            TrustedWifiParts.button(onClick, ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
+            TrustedWifiParts.button(onClick, ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, restarted, 0))), false, label, restarted, dirty & 14, 4);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
@@ -1088,15 +1087,15 @@ public final class TrustedWifiScreenKt {
             slotIndex = (slotCursor + 53) % 128;
         } else {
             Alignment center = Alignment.Companion.getCenter();
-            Modifier fullSize = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fullSize = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context context = restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = ComposeCalls.background(fullSize, ComposeCalls.colorResource(context, 2131099689));
             restarted.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            Density boxColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration boxAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxColor = restarted.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxPadding = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxAlpha = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
@@ -1120,8 +1119,8 @@ public final class TrustedWifiScreenKt {
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-2137368960);
             // Caps the panel width; taller content scrolls inside it.
-            Modifier limitedHeight = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, restarted, 0), 1);
-            Context panelContext = (Context) restarted.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier limitedHeight = ComposeCalls.widthIn(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165405, restarted, 0), 1);
+            Context panelContext = restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(limitedHeight, ComposeCalls.colorResource(panelContext, 2131099963)),
                     ComposeCalls.scrollState(restarted, 0));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -1129,9 +1128,9 @@ public final class TrustedWifiScreenKt {
             restarted.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
-            Density columnColor = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnPadding = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnAlpha = (androidx.compose.ui.platform.ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnColor = restarted.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnPadding = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnAlpha = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(restarted.getApplier() instanceof Applier)) {

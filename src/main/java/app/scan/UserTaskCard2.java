@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -118,7 +117,7 @@ public final class UserTaskCard2 {
          // as if it were null.
          String resolvedSecondary = secondaryDefault != 0 ? null : secondary;
          float iconSize = ComposeCalls.dp(24.0F);
-         Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          long accentColor = ComposeCalls.colorResource(context, 2131099962);
          // The visible state is created with TRUE only while the slot still holds the empty
          // marker. After that it is read back on every pass, so a dismissal survives later calls.
@@ -133,11 +132,11 @@ public final class UserTaskCard2 {
          MutableState isVisible = (MutableState) rememberedState;
          Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-         Modifier outerModifier = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion,
+         Modifier outerModifier = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion,
                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 2)),
                (Shape) ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, composer, 0))), accentColor),
                PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0), 0.0F, 0.0F, 0.0F, 14);
-         Context cardContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+         Context cardContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier cardModifier = ComposeCalls.background(outerModifier, ComposeCalls.colorResource(cardContext, 2131099963));
          float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
          float paddingBottom = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
@@ -148,9 +147,9 @@ public final class UserTaskCard2 {
          composer.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, verticalAlignment, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -184,13 +183,13 @@ public final class UserTaskCard2 {
 
          // Warning icon column
          composer.startReplaceableGroup(-483455358);
-         Modifier iconColumnModifier = (Modifier) Modifier.Companion;
+         Modifier iconColumnModifier = Modifier.Companion;
          Arrangement.Vertical iconColumnArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(iconColumnArrangement, Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density iconColumnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-         LayoutDirection iconColumnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration iconColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         Density iconColumnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection iconColumnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration iconColumnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> iconColumnFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> iconColumnContent = LayoutKt.modifierMaterializerOf(iconColumnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -218,7 +217,7 @@ public final class UserTaskCard2 {
          String warningDescription = StringResources_androidKt.stringResource(2131952816, composer, 0);
          // The icon is sized to the 24-unit value computed at the top, independent of the 20-unit
          // spacer that follows.
-         Modifier iconSizeModifier = ComposeCalls.size((Modifier) Modifier.Companion, iconSize);
+         Modifier iconSizeModifier = ComposeCalls.size(Modifier.Companion, iconSize);
          Intrinsics.checkNotNullParameter(iconSizeModifier, "");
          Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "");
          // These test tags ("usertaskcard_warningicon", "usertaskcard_title",
@@ -226,7 +225,7 @@ public final class UserTaskCard2 {
          // breaks anything that finds the element by it.
          Modifier iconModifier = TestTagKt.testTag(iconSizeModifier, "usertaskcard_warningicon");
          ImageKt.Image(warningIcon, warningDescription, iconModifier, Alignment.Companion.getTopStart(), null, 0.0F, null, composer, 3464, 112);
-         SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, ComposeCalls.dp(20.0F)), composer, 6);
+         SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, ComposeCalls.dp(20.0F)), composer, 6);
          // Closes the groups opened for the icon column before the text column starts. Moving
          // these calls would nest the text column inside the icon column.
          composer.endReplaceableGroup();
@@ -237,15 +236,15 @@ public final class UserTaskCard2 {
 
          // Title and description column, taking the remaining width
          Modifier textColumnModifier = ComposeCalls.weight(rowScope,
-               ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F,
+               ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 0.0F, 0.0F,
                0.0F, 14), 1.0F, null);
          Arrangement.Vertical textColumnArrangement = Arrangement.INSTANCE.getTop();
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textColumnArrangement, Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density textColumnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-         LayoutDirection textColumnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration textColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         Density textColumnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection textColumnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration textColumnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> textColumnFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -270,9 +269,9 @@ public final class UserTaskCard2 {
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
-         Context titleContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+         Context titleContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
-         Modifier titleModifier = (Modifier) Modifier.Companion;
+         Modifier titleModifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(titleModifier, "");
          Intrinsics.checkNotNullParameter("usertaskcard_title", "");
          // The title's own 3-bit field is passed through in the first slot (dirty & 0xe), so the
@@ -280,11 +279,11 @@ public final class UserTaskCard2 {
          ComposeCalls.text(titleTxt, TestTagKt.testTag(titleModifier, "usertaskcard_title"),
                titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                dirty & 0xe | 0x30, 0, 32760);
-         SpacerKt.Spacer(ComposeCalls.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
+         SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), composer, 0);
          TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getCaption();
-         Context descriptionContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+         Context descriptionContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
-         Modifier descriptionModifier = (Modifier) Modifier.Companion;
+         Modifier descriptionModifier = Modifier.Companion;
          Intrinsics.checkNotNullParameter(descriptionModifier, "");
          Intrinsics.checkNotNullParameter("usertaskcard_description", "");
          // Shifting by 3 moves the description field from 0x70 into 0xe. For example, a changed
@@ -294,14 +293,14 @@ public final class UserTaskCard2 {
                dirty >> 3 & 0xe | 0x30, 0, 32760);
 
          // Button column
-         Modifier buttonColumnModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+         Modifier buttonColumnModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
          Alignment.Horizontal buttonAlignment = Alignment.Companion.getEnd();
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), buttonAlignment, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density buttonColumnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-         LayoutDirection buttonColumnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration buttonColumnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         Density buttonColumnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection buttonColumnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration buttonColumnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0<ComposeUiNode> buttonColumnFactory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonColumnContent = LayoutKt.modifierMaterializerOf(buttonColumnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -328,11 +327,11 @@ public final class UserTaskCard2 {
          // The button is enabled only while the state is TRUE. The first click sets it to FALSE,
          // so the button stays disabled from then on.
          boolean enabled = (Boolean) ((State) isVisible).getValue();
-         Context buttonContext = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+         Context buttonContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          long buttonColor = ComposeCalls.colorResource(buttonContext, 2131099694);
          ButtonColors buttonColors = ComposeCalls.textButtonColors(0L, ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8)),
                buttonColor, composer, 0, 1);
-         Modifier buttonModifier = ComposeCalls.padding((Modifier) Modifier.Companion, ComposeCalls.dp(0.0F));
+         Modifier buttonModifier = ComposeCalls.padding(Modifier.Companion, ComposeCalls.dp(0.0F));
          composer.startReplaceableGroup(511388516);
          boolean stateChanged = composer.changed(isVisible);
          boolean clickChanged = composer.changed(onClick);
@@ -409,7 +408,7 @@ public final class UserTaskCard2 {
                   TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(labelComposer, 8).getButton();
                   // The fixed 16 size is passed on its own argument alongside labelStyle.
                   long fontSize = TextUnitKt.getSp(16);
-                  Modifier labelModifier = (Modifier) Modifier.Companion;
+                  Modifier labelModifier = Modifier.Companion;
                   Intrinsics.checkNotNullParameter(labelModifier, "");
                   Intrinsics.checkNotNullParameter("usertaskcard_button", "");
                   ComposeCalls.text(upperLabel,

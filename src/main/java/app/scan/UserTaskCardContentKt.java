@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -110,16 +109,16 @@ public final class UserTaskCardContentKt {
                         composer1.skipToGroupEnd();
                     } else {
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                        Modifier rowModifier = IntrinsicKt.height(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
+                        Modifier rowModifier = IntrinsicKt.height(ComposeCalls.fillMaxWidth(Modifier.Companion), IntrinsicSize.Min);
                         float iconSizeValue = this.iconSize;
                         int titleResValue = this.titleRes;
                         Integer descriptionResValue = this.descriptionRes;
                         composer1.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection rowDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration rowViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density rowDensity = composer1.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowDirection = composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfig = composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
@@ -144,29 +143,29 @@ public final class UserTaskCardContentKt {
                         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
                         // Row children are emitted in this order: stripe, warning icon, text
                         // column. Moving these calls reorders them.
-                        Modifier stripeModifier = ComposeCalls.fillMaxHeight(ComposeCalls.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer1, 0)));
-                        Context context = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Modifier stripeModifier = ComposeCalls.fillMaxHeight(ComposeCalls.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer1, 0)));
+                        Context context = composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         BoxKt.Box(ComposeCalls.background(stripeModifier, ComposeCalls.colorResource(context, 2131099962)), composer1, 0);
                         Painter warningPainter = PainterResources_androidKt.painterResource(2131231160, composer1, 0);
                         String warningDescription = StringResources_androidKt.stringResource(2131952816, composer1, 0);
                         // This resource id is used for the icon, twice for the text column and
                         // again for the description, so editing that resource moves all four
                         // together.
-                        Modifier iconModifier = ComposeCalls.size(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0)), iconSizeValue);
+                        Modifier iconModifier = ComposeCalls.size(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0)), iconSizeValue);
                         Intrinsics.checkNotNullParameter(iconModifier, "");
                         // This literal must match the one attached on the next line. Anything
                         // matching on this string depends on it staying unchanged.
                         Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "");
                         Modifier taggedIconModifier = TestTagKt.testTag(iconModifier, "usertaskcard_warningicon");
                         ImageKt.Image(warningPainter, warningDescription, taggedIconModifier, Alignment.Companion.getTopStart(), null, 0.0f, null, composer1, 3080, 112);
-                        Modifier textColumnModifier = ComposeCalls.padding(ComposeCalls.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 1), 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 0.0f, 11);
+                        Modifier textColumnModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 1), 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 0.0f, 11);
                         composer1.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
                         composer1.startReplaceableGroup(-1323940314);
-                        Density columnDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection columnDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration columnViewConfig = (androidx.compose.ui.platform.ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Density columnDensity = composer1.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnDirection = composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration columnViewConfig = composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(textColumnModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
@@ -191,11 +190,11 @@ public final class UserTaskCardContentKt {
                         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                         String title = StringResources_androidKt.stringResource(titleResValue, composer1, 0);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).getSubtitle1();
-                        Context titleContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context titleContext = composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // Title and description pass the same resource id for their colour, so
                         // changing it recolours both.
                         long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
-                        Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165296, composer1, 0), 7);
+                        Modifier titleModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165296, composer1, 0), 7);
                         Intrinsics.checkNotNullParameter(titleModifier, "");
                         Intrinsics.checkNotNullParameter("usertaskcard_title", "");
                         ComposeCalls.text(title, TestTagKt.testTag(titleModifier, "usertaskcard_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer1, 0, 0, 32760);
@@ -207,9 +206,9 @@ public final class UserTaskCardContentKt {
                             // The description takes a different style entry from the title,
                             // although it shares the title's colour resource.
                             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer1, 8).getBody2();
-                            Context descriptionContext = (Context) composer1.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context descriptionContext = composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
-                            Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 7);
+                            Modifier descriptionModifier = ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer1, 0), 7);
                             Intrinsics.checkNotNullParameter(descriptionModifier, "");
                             Intrinsics.checkNotNullParameter("usertaskcard_description", "");
                             ComposeCalls.text(description, TestTagKt.testTag(descriptionModifier, "usertaskcard_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer1, 0, 0, 32760);
@@ -241,7 +240,7 @@ public final class UserTaskCardContentKt {
             // The body lambda is rebuilt on each non-skipping pass with the resolved description,
             // so a defaulted description reaches it as null. Shape and elevation come from the
             // resources read just above.
-            ComposeCalls.surface(ComposeCalls.fillMaxWidth(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0))), (Shape) cardShape, 0L, 0L, null, cardElevation, (Function2) ComposableLambdaKt.composableLambda(comp, 390921022, true, new UserTaskCardContentLambda(iconSize, titleRes, dirty, resolvedDescriptionRes)), comp, 1572864, 28);
+            ComposeCalls.surface(ComposeCalls.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, comp, 0))), (Shape) cardShape, 0L, 0L, null, cardElevation, (Function2) ComposableLambdaKt.composableLambda(comp, 390921022, true, new UserTaskCardContentLambda(iconSize, titleRes, dirty, resolvedDescriptionRes)), comp, 1572864, 28);
         }
         // When no scope is returned, nothing is registered for a re-run.
         ScopeUpdateScope scope = comp.endRestartGroup();

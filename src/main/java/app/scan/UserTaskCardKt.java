@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -96,7 +95,7 @@ public final class UserTaskCardKt {
                 }
             } else {
                 if (modifierMask != 0) {
-                    resolvedModifier = (Modifier) Modifier.Companion;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // The default key is read from the composer through MaterialTheme. It replaces the
@@ -107,16 +106,16 @@ public final class UserTaskCardKt {
             }
             comp.endDefaults();
             ScrollState locals = ComposeCalls.scrollState(comp, 0);
-            float barHeight = ComposeCalls.toDp((Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()), progress);
+            float barHeight = ComposeCalls.toDp(comp.consume(CompositionLocalsKt.getLocalDensity()), progress);
             // Share of the width covered by the bar at the bottom of the card
             float min = Math.min(1.0f, 1.0f - (((float) (progress - locals.getValue())) / ((float) progress)));
             comp.startReplaceableGroup(733328855);
-            Modifier boxModifier = (Modifier) Modifier.Companion;
+            Modifier boxModifier = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, comp, 0);
             comp.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration boxViewConfig = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = comp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxDirection = comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfig = comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -140,8 +139,8 @@ public final class UserTaskCardKt {
             comp.startReplaceableGroup(2058660585);
             comp.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            Modifier fillModifier = ComposeCalls.fillMaxSize((Modifier) Modifier.Companion);
-            Context context = (Context) comp.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The caller's modifier is chained last, after fill, the resource-read value and
             // locals.
             Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099689)), locals).then(resolvedModifier);
@@ -149,9 +148,9 @@ public final class UserTaskCardKt {
             comp.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, comp, 0);
             comp.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnDirection = (LayoutDirection) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnViewConfig = (androidx.compose.ui.platform.ViewConfiguration) comp.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnDensity = comp.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnDirection = comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewConfig = comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(comp.getApplier() instanceof Applier)) {
@@ -185,7 +184,7 @@ public final class UserTaskCardKt {
             comp.endReplaceableGroup();
             // The five calls before this mirror the opening of the column. The bar is therefore
             // emitted inside the box after the column, not inside the column.
-            BoxKt.Box(ComposeCalls.fillMaxWidth(ComposeCalls.background(ComposeCalls.height(AlphaKt.alpha((Modifier) Modifier.Companion, min), barHeight), key)), comp, 0);
+            BoxKt.Box(ComposeCalls.fillMaxWidth(ComposeCalls.background(ComposeCalls.height(AlphaKt.alpha(Modifier.Companion, min), barHeight), key)), comp, 0);
             comp.endReplaceableGroup();
             comp.endReplaceableGroup();
             comp.endNode();

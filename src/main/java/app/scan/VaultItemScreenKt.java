@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
@@ -65,8 +64,8 @@ public final class VaultItemScreenKt {
         // is 95 wide in each and the columns line up.
         float dateColumnWidth = ComposeCalls.dp(95.0F);
         Alignment boxAlignment = Alignment.Companion.getCenter();
-        Context context = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        Modifier boxModifier = ComposeCalls.fillMaxSize(ComposeCalls.background((Modifier) Modifier.Companion, ComposeCalls.colorResource(context, 2131099806)));
+        Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier boxModifier = ComposeCalls.fillMaxSize(ComposeCalls.background(Modifier.Companion, ComposeCalls.colorResource(context, 2131099806)));
         // Each layout level below repeats this sequence: integer keys passed to current.cancel,
         // then reads of density, layout direction and view configuration, then node setup, four
         // updater writes and the content call. Keep the whole sequence when adding or removing a
@@ -74,9 +73,9 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, current, 0);
         current.startReplaceableGroup(-1323940314);
-        Density boxDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection boxLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density boxDensity = current.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection boxLayoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(current.getApplier() instanceof Applier)) {
@@ -98,8 +97,8 @@ public final class VaultItemScreenKt {
         boxContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-2137368960);
-        Context backgroundContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
-        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.widthIn(ComposeCalls.background((Modifier) Modifier.Companion,
+        Context backgroundContext = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        BoxKt.Box(ComposeCalls.fillMaxSize(ComposeCalls.widthIn(ComposeCalls.background(Modifier.Companion,
                 ComposeCalls.colorResource(backgroundContext, 2131099963)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1)),
                 current, 0);
         // Closes the box level opened above. Every opened level has exactly one such five-call
@@ -110,14 +109,14 @@ public final class VaultItemScreenKt {
         current.endReplaceableGroup();
         current.endReplaceableGroup();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion)),
+        Modifier columnModifier = ComposeCalls.verticalScroll(ComposeCalls.fillMaxHeight(ComposeCalls.fillMaxWidth(Modifier.Companion)),
                 ComposeCalls.scrollState(current, 0));
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, current, 0);
         current.startReplaceableGroup(-1323940314);
-        Density columnDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection columnLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density columnDensity = current.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(current.getApplier() instanceof Applier)) {
@@ -141,14 +140,14 @@ public final class VaultItemScreenKt {
         current.startReplaceableGroup(-1163856341);
         // Item details are drawn inside the column, above the history list.
         EntryDetails.IconRowHelper(credentialEntry, null, current, 56);
-        Modifier listModifier = ComposeCalls.widthIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1);
+        Modifier listModifier = ComposeCalls.widthIn(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165405, current, 0), 1);
         current.startReplaceableGroup(-483455358);
         Arrangement.Vertical listArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
-        Density listDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection listLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration listViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density listDensity = current.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection listLayoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration listViewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> listNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent = LayoutKt.modifierMaterializerOf(listModifier);
         if (!(current.getApplier() instanceof Applier)) {
@@ -170,16 +169,16 @@ public final class VaultItemScreenKt {
         listContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(current)), current, (Integer) 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-1163856341);
-        Modifier headerRowBase = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
-        Context headerContext = (Context) current.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier headerRowBase = ComposeCalls.fillMaxWidth(Modifier.Companion);
+        Context headerContext = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier headerRowModifier = ComposeCalls.background(headerRowBase, ComposeCalls.colorResource(headerContext, 2131099806));
         current.startReplaceableGroup(693286680);
         Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, Alignment.Companion.getTop(), current, 0);
         current.startReplaceableGroup(-1323940314);
-        Density headerDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection headerLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration headerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Density headerDensity = current.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection headerLayoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration headerViewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> headerNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerRowModifier);
         if (!(current.getApplier() instanceof Applier)) {
@@ -204,7 +203,7 @@ public final class VaultItemScreenKt {
         RowScope headerRowScope = (RowScope) RowScopeInstance.INSTANCE;
         String dateHeader = StringResources_androidKt.stringResource(2131952619, current, 0);
         TextStyle dateHeaderStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getSubtitle2();
-        Modifier dateHeaderModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)),
+        Modifier dateHeaderModifier = ComposeCalls.width(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)),
                 dateColumnWidth);
         // The tag strings name each header cell, and the row cells below use matching names.
         ComposeCalls.text(dateHeader,
@@ -215,7 +214,7 @@ public final class VaultItemScreenKt {
         String passwordHeader = StringResources_androidKt.stringResource(2131952622, current, 0);
         TextStyle passwordHeaderStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getSubtitle2();
         Modifier passwordHeaderModifier = ComposeCalls.weight(headerRowScope,
-                ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F, null);
+                ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F, null);
         ComposeCalls.text(passwordHeader, TestTagKt.testTag(passwordHeaderModifier, "password_history_password_header"),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, passwordHeaderStyle, current, 0, 0, 32764);
         // Closes the header row. The entry rows follow as its siblings inside the list.
@@ -229,13 +228,13 @@ public final class VaultItemScreenKt {
         if (entries != null) {
             for (final KeyEntryPrimitive.PasswordItemPrimitive entry : entries) {
                 Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                Modifier rowModifier = ComposeCalls.fillMaxWidth((Modifier) Modifier.Companion);
+                Modifier rowModifier = ComposeCalls.fillMaxWidth(Modifier.Companion);
                 current.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, current, 0);
                 current.startReplaceableGroup(-1323940314);
-                Density rowDensity = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-                LayoutDirection rowLayoutDirection = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                Density rowDensity = current.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                 if (!(current.getApplier() instanceof Applier)) {
@@ -261,7 +260,7 @@ public final class VaultItemScreenKt {
                 // A missing date shows as an empty cell rather than failing.
                 String changedDate = VaultItemScreenKt.formatDate(entry.getChangedate() == null ? null : new Date(entry.getChangedate() * 1000L));
                 TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(current, 8).getSubtitle1();
-                Modifier dateModifier = ComposeCalls.width(ComposeCalls.padding((Modifier) Modifier.Companion,
+                Modifier dateModifier = ComposeCalls.width(ComposeCalls.padding(Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), dateColumnWidth);
                 ComposeCalls.text(changedDate,
                         TestTagKt.testTag(dateModifier, "password_history_password_changed_date"), 0L,
@@ -276,7 +275,7 @@ public final class VaultItemScreenKt {
                         str = "";
                     }
                     Modifier visibleModifier = ComposeCalls.weight(rowScope,
-                            ComposeCalls.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F,
+                            ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0)), 1.0F,
                             null);
                     EntryDetails.PasswordCharacters(str, true,
                             TestTagKt.testTag(visibleModifier, "password_history_password_row_password_VISIBLE"), current, 48, 0);
@@ -295,7 +294,7 @@ public final class VaultItemScreenKt {
                     long thirdColor = ComposeCalls.transparentColor();
                     TextFieldColors colors = ComposeCalls.textFieldColors(firstColor, secondColor, thirdColor,
                             ComposeCalls.transparentColor(), current, 0);
-                    Modifier hiddenModifier = ComposeCalls.weight(rowScope, (Modifier) Modifier.Companion, 1.0F, null);
+                    Modifier hiddenModifier = ComposeCalls.weight(rowScope, Modifier.Companion, 1.0F, null);
                     Modifier hiddenTagged = TestTagKt.testTag(hiddenModifier, "password_history_password_row_password_hidden");
                     // Read-only field: the value change callback does nothing
                     TextFieldKt.TextField(format, (Function1) CopyTextAction.INSTANCE, hiddenTagged, false, true, null, null,
@@ -324,7 +323,7 @@ public final class VaultItemScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier copyModifier = ComposeCalls.padding(ComposeCalls.clickable((Modifier) Modifier.Companion, false, null, null,
+                Modifier copyModifier = ComposeCalls.padding(ComposeCalls.clickable(Modifier.Companion, false, null, null,
                         (Function0) new CopyClick(onCopy, entry), 7), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0));
                 ComposeCalls.icon(copyIcon, null, TestTagKt.testTag(copyModifier, "copy_icon"),
                         iconTint, current, 56, 0);
@@ -335,7 +334,7 @@ public final class VaultItemScreenKt {
                 current.endNode();
                 current.endReplaceableGroup();
                 current.endReplaceableGroup();
-                ComposeCalls.divider(TestTagKt.testTag((Modifier) Modifier.Companion, "divider"), 0L, 0.0F, 0.0F, current,
+                ComposeCalls.divider(TestTagKt.testTag(Modifier.Companion, "divider"), 0L, 0.0F, 0.0F, current,
                         6, 14);
             }
         }

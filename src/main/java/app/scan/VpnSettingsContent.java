@@ -26,7 +26,7 @@ final class VpnSettingsContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Function0<Unit> onClick = (Function0) new SettingsClickAction(fragment);
-            Modifier modifier = (Modifier) Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Intrinsics.checkNotNull(modifier, "");
             Intrinsics.checkNotNull("privacy_settings", "");
             // The "privacy_settings" test tag lets UI tests find the button through semantics.

@@ -39,7 +39,7 @@ public final class VpnSwitchComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             SwitchColors colors = ComposeCalls.switchColors(ComposeCalls.primary(MaterialTheme.INSTANCE.getColors($composer, 8)), 0.75F, $composer, 1018);
-            Modifier modifier = TestTagKt.testTag((Modifier) Modifier.Companion, "main_vpnswitch");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "main_vpnswitch");
             // Remember the callback wrapper until onCheckedChange changes
             $composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = $composer.changed(onCheckedChange);

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -55,7 +54,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
         // skip, but 3 or 10 always run.
         if (((((Number) rawChanged).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Column with two texts, followed by a row with the two buttons
-            Modifier modifierPadding = ComposeCalls.padding(ComposeCalls.verticalScroll((Modifier) Modifier.Companion, ComposeCalls.scrollState(composer, 0)),
+            Modifier modifierPadding = ComposeCalls.padding(ComposeCalls.verticalScroll(Modifier.Companion, ComposeCalls.scrollState(composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             Function0<Unit> dismiss = this.onDismiss;
             Function0<Unit> enable = this.onEnable;
@@ -63,9 +62,9 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(modifierPadding);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -95,7 +94,7 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             String firstText = StringResources_androidKt.stringResource(2131953566, composer, 0);
             TextStyle firstTextStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getH6();
             ComposeCalls.text(firstText,
-                    ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, firstTextStyle, composer, 0, 0, 32764);
             String secondText = StringResources_androidKt.stringResource(2131953565, composer, 0);
@@ -104,19 +103,19 @@ final class WifiProtectionContent extends Lambda implements Function2 {
             // This call matches the first text except that it also passes lineHeight. Its mask
             // 31740 is 32764 minus 1024, the bit for the eleventh argument, lineHeight.
             ComposeCalls.text(secondText,
-                    ComposeCalls.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0,
                     false, 0, null, secondTextStyle, composer, 0, 6, 31740);
             // The row's modifier is aligned through columnScope, so the buttons are positioned
             // within the column.
-            Modifier modifierAlign = columnScope.align((Modifier) Modifier.Companion, Alignment.Companion.getEnd());
+            Modifier modifierAlign = columnScope.align(Modifier.Companion, Alignment.Companion.getEnd());
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(modifierAlign);
             if (!(composer.getApplier() instanceof Applier)) {
