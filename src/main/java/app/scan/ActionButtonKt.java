@@ -87,7 +87,7 @@ public final class ActionButtonKt {
         if (paddedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            // padded is a boolean, so it goes through composer.stopServiceToken instead of cancel.
+            // padded is a boolean, so it goes through composer.changed(boolean) instead of changed(Object).
             // It gets the same 4/2 result.
             dirty |= composer.changed(padded) ? 2048 : 1024;
         }

@@ -183,7 +183,7 @@ public final class ActionDialogs {
         } else {
             $composer2.startDefaults();
             // Default values are filled in only when bit 0 of $changed is clear, or when
-            // RemoteActionCompatParcelizer() returns true.
+            // getDefaultsInvalid() returns true.
             if ((($changed & 1) != 0 ? 77 : 59) != 77 || $composer2.getDefaultsInvalid()) {
                 // Fill in default arguments
                 if ((($default & 1) != 0 ? 1 : 0) == 1) {
@@ -510,7 +510,7 @@ public final class ActionDialogs {
                 public final Object invoke(Object p1, Object p2) {
                     Composer c1 = (Composer) p1;
                     // Setting bit 0 means the skip test at the top never passes on this call.
-                    // Defaults are recomputed only if RemoteActionCompatParcelizer() returns true.
+                    // Defaults are recomputed only if getDefaultsInvalid() returns true.
                     ActionDialog(iconRes, title, message, confirmText, dismissText, tag, onConfirm, onDismiss, c1, changed | 1, defaultsMask);
                     return Unit.INSTANCE;
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value and running flag are held through acd.cancel holders, while velocity and frame times are
+ * Value and running flag are held in MutableState holders, while velocity and frame times are
  * plain fields with no such holder.
  */
 public final class AnimationState<T, V extends AnimationVector> {

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-level composable parts of the app menu. Every function here opens its own group with
- * composer.IActivityManager(key) and closes it with setDefaultImpl(). When that returns non-null,
+ * composer.startRestartGroup(key) and closes it with endRestartGroup(). When that returns non-null,
  * the function registers a restart object that calls it again with the same arguments.
  */
 public final class AppMenuKt {

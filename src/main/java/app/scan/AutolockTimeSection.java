@@ -45,7 +45,7 @@ final class AutolockTimeSection extends Lambda implements Function2 {
         Composer c = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         // When bits 0, 1 and 3 of flags equal exactly 2 and c.getSkipping() returns true, the whole
-        // section is skipped and only c.MediaBrowserCompat$MediaItem() runs.
+        // section is skipped and only c.skipToGroupEnd() runs.
         if ((flags & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {

@@ -338,7 +338,7 @@ public final class BlockScreensKt {
         int flags2;
         if ((flags & 0xe) == 0) {
             // icon and header are ints, so they are compared through
-            // comp.INotificationSideChannel(int) rather than comp.cancel.
+            // comp.changed(int) rather than comp.changed(Object).
             flags2 = (comp.changed(icon) ? 4 : 2) | flags;
         } else {
             flags2 = flags;

@@ -22,7 +22,7 @@ final class BundleFactoryR72 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // ConditionalResolver and ServiceTaskFlow resolve through scope4 in this order. The third
-        // argument comes directly from Dispatchers.setServiceForeground() and does not go through
+        // argument comes directly from Dispatchers.getDefault() and does not go through
         // the scope.
         return new SessionObserver(
                 (ConditionalResolver) scope4.get(Reflection.getOrCreateKotlinClass(ConditionalResolver.class), null, null),

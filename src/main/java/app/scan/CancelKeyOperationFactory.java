@@ -24,7 +24,7 @@ final class CancelKeyOperationFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Arguments are evaluated left to right. If the BiometricKeyStore lookup throws,
-        // kke.setServiceForeground() is never called and no operation is created.
+        // Dispatchers.getDefault() is never called and no operation is created.
         return new CancelKeyOperation((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
 }

@@ -476,7 +476,7 @@ public final class DialogContentKt {
         @Override
         public final Object invoke(Object composer, Object changed) {
             Composer c = (Composer) composer;
-            // (changed & 11) == 2 needs bit 1 set and bits 0 and 3 clear. Only then may read()
+            // (changed & 11) == 2 needs bit 1 set and bits 0 and 3 clear. Only then may getSkipping()
             // skip the whole body. For example, 2 qualifies and 3 does not.
             if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
                 c.skipToGroupEnd();

@@ -1342,7 +1342,7 @@ public final class EntryDetails {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // If bit 0 of changed is set and composer.RemoteActionCompatParcelizer() returns
+            // If bit 0 of changed is set and composer.getDefaultsInvalid() returns
             // false, no defaults are resolved: tag, tint and rowModifier stay as passed in. The
             // tint slot is cleared in both branches whenever defaults bit 4 is set, so the icon
             // call below then gets 0 in its tint position.
@@ -1785,7 +1785,7 @@ public final class EntryDetails {
                                 } else {
                                     composer.startReplaceableGroup(961531763);
                                     // Slots past the last character still get the same
-                                    // rowScope.setServiceForeground(…, 1.0F, true) modifier as
+                                    // rowScope.weight(…, 1.0F, true) modifier as
                                     // filled cells. The cells of a short last row therefore keep
                                     // the width of the full rows above.
                                     SpacerKt.Spacer(rowScope.weight(Modifier.Companion,
@@ -1811,7 +1811,7 @@ public final class EntryDetails {
             }
 
             // dirty >> 6 & 0xe moves the modifier slot (bits 7–9) to bits 1–3, the first parameter
-            // of ls.stopServiceToken. 0xc00 marks the grid lambda with 6.
+            // of BoxWithConstraints. 0xc00 marks the grid lambda with 6.
             BoxWithConstraintsKt.BoxWithConstraints(gridModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -1302641279, true, new CharacterGrid(cellWidth, password, showIndices)),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         }

@@ -24,7 +24,7 @@ final class EventSource2Factory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // The key store lookup precedes kke.setServiceForeground(). If the lookup throws, the
+        // The key store lookup precedes Dispatchers.getDefault(). If the lookup throws, the
         // second call is never made.
         return new EventSource2((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }

@@ -256,7 +256,7 @@ public final class HelpScreen {
         // 0x5b6db keeps bit 0 and the low and high bit of each of the six slots. 74898 is 0x12492,
         // which needs bit 0 clear and, in every slot, the low bit set and the high bit clear. Slot
         // values 2 and 6 pass and 4 fails. Only then, and only if composer.getSkipping() is true, does
-        // composer.MediaBrowserCompat$MediaItem() run in place of the whole body.
+        // composer.skipToGroupEnd() run in place of the whole body.
         if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the row at index: one ScanHistoryItem, followed by a vp.stopServiceToken call after every
+ * Builds the row at index: one ScanHistoryItem, followed by a ComposeCalls.divider call after every
  * row, the last one included.
  */
 public final class HistoryListItemContent extends Lambda implements Function4 {
@@ -45,7 +45,7 @@ public final class HistoryListItemContent extends Lambda implements Function4 {
             dirty = changedFlags;
         }
         // The row is skipped when the masked flags equal 146 (128 + 16 + 2), which means scope
-        // answer 2, index answer 16 and bit 7 from changedFlags, and read() is true.
+        // answer 2, index answer 16 and bit 7 from changedFlags, and getSkipping() is true.
         if ((((changedFlags & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ final class IntegerFlowFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // The lookup runs first, then kke.setServiceForeground(), both on every call. Two invokes
+        // The lookup runs first, then Dispatchers.getDefault(), both on every call. Two invokes
         // give two independent IntegerFlow objects.
         return new IntegerFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }

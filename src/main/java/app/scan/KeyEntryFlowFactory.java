@@ -23,7 +23,7 @@ final class KeyEntryFlowFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // Each invoke produces a separate KeyEntryFlow and a separate kke.setServiceForeground()
+        // Each invoke produces a separate KeyEntryFlow and a separate Dispatchers.getDefault()
         // result. The factory keeps neither.
         return new KeyEntryFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }

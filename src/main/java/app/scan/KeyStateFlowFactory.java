@@ -23,7 +23,7 @@ final class KeyStateFlowFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // The key store lookup happens first. If it throws, kke.setServiceForeground() is not
+        // The key store lookup happens first. If it throws, Dispatchers.getDefault() is not
         // reached and no flow is created.
         return new KeyStateFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }

@@ -102,7 +102,7 @@ public final class PermissionViewModel extends TaskGroupBase {
 
     /**
      * Rebuilds the list from the stored fields. While allowed is null, nothing changes. If allowed
-     * is set but fails the check, the list becomes jzd.setServiceForeground(). A null
+     * is set but fails the check, the list becomes CollectionsKt.emptyList(). A null
      * permissionState also leaves the list as it is.
      */
     private final void updateItems() {

@@ -23,7 +23,7 @@ final class PrimitiveKeyFlowFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // The key store is looked up first, then kke.setServiceForeground() runs, both once per
+        // The key store is looked up first, then Dispatchers.getDefault() runs, both once per
         // call. Nothing is cached between calls.
         return new PrimitiveKeyFlow((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }

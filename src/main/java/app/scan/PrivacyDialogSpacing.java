@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.InspectorInfo;
 
 /**
- * Passed only when awt.setServiceForeground() is true. It checks its argument and converts dp
+ * Passed only when InspectableValueKt.isDebugInspectorInfoEnabled() is true. It checks its argument and converts dp
  * through ComposeCalls.dp.
  */
 public final class PrivacyDialogSpacing extends Lambda implements Function1 {

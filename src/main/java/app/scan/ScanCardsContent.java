@@ -94,7 +94,7 @@ final class ScanCardsContent extends Lambda<Unit> implements Function2<Composer,
             ComposeCalls.set(updater, contentAlpha, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(updater, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             composer.enableReusing();
-            // Child content runs only after the updater calls and composer.stopServiceToken().
+            // Child content runs only after the updater calls and composer.enableReusing().
             // Moving it earlier would run it before those values are applied.
             function3ColumnContent.invoke(ComposeCalls.boxSkippableUpdater(ComposeCalls.skippableUpdater(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);

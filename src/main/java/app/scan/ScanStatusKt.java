@@ -188,7 +188,7 @@ public final class ScanStatusKt {
                 Composer composer = (Composer) composerArg;
                 int groupChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "");
-                // Skips only when bit 4 is set, bits 0 and 6 are clear, and read() returns true.
+                // Skips only when bit 4 is set, bits 0 and 6 are clear, and getSkipping() returns true.
                 // For example 0x10 can skip, while 0x11 or 0x50 never does.
                 if ((groupChanged & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -630,7 +630,7 @@ public final class SecuritySettingsScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // On a forced rerun where composer.RemoteActionCompatParcelizer() is false, no toggle
+            // On a forced rerun where composer.getDefaultsInvalid() is false, no toggle
             // is built. The onClick slot is still cleared when defaulted.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -755,7 +755,7 @@ public final class SecuritySettingsScreens {
 
     /**
      * One settings row: an optional leading icon, a title, an optional description and the
-     * trailing content, followed by vp.stopServiceToken. Defaults bits: 2 makes description null,
+     * trailing content, followed by ComposeCalls.divider. Defaults bits: 2 makes description null,
      * 4 makes icon null, 16 makes the click null, 32 sets the modifier to Modifier.Companion, 64 sets the
      * tag to "". Bits 1 and 8 only set flags; titleRes and trailing are used as given.
      */
@@ -1132,7 +1132,7 @@ public final class SecuritySettingsScreens {
     /**
      * Tinted icon drawn from a drawable resource. defaults bit 2 sets colorRes to 2131099711 and
      * bit 4 sets the tag to "", while bit 1 only marks iconRes. On a forced rerun where
-     * composer.RemoteActionCompatParcelizer() is false, colorRes and tag stay as passed.
+     * composer.getDefaultsInvalid() is false, colorRes and tag stay as passed.
      */
     static final void connectIcon(int iconRes, int colorRes, String tag, Composer parent, int changed, int defaults) {
         Composer composer = parent.startRestartGroup(-1166673116);

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Singleton factory that builds a PrioritizedTaskFlow from the scope's SmartTaskService and the
- * current kke.setServiceForeground() value.
+ * current Dispatchers.getDefault() value.
  */
 final class SmartTaskTokenFactory63 extends Lambda implements Function2 {
     public static final SmartTaskTokenFactory63 INSTANCE = new SmartTaskTokenFactory63();

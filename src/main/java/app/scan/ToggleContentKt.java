@@ -37,7 +37,7 @@ public final class ToggleContentKt {
             dirty |= restartComposer.changed(content) ? 32 : 16;
         }
         // Inverse of the skip test. The body runs unless both slots read 2 (or a defaulted 6), bit
-        // 0 is clear and read() returns true.
+        // 0 is clear and getSkipping() returns true.
         if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             if (colorsDefault != 0) {
                 useCustomColors = false;

@@ -17,7 +17,7 @@ final class WarningDialogContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
-        // The dialog is emitted unless rawChanged & 11 is exactly 2 and read() is true. Example: 6
+        // The dialog is emitted unless rawChanged & 11 is exactly 2 and getSkipping() is true. Example: 6
         // & 11 = 2, so it may skip.
         if ((((Number) rawChanged).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Both actions are created anew on each pass, and each holds this.fragment.

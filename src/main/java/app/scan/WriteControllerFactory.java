@@ -23,7 +23,7 @@ final class WriteControllerFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // kke.setServiceForeground() is called after the key store lookup, once per controller.
+        // Dispatchers.getDefault() is called after the key store lookup, once per controller.
         // The factory keeps neither result.
         return new WriteController((BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null), Dispatchers.getDefault());
     }
