@@ -147,13 +147,13 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
         this.stateLive = subject;
         this.messageIdLive = this.messageIdSubject;
         PeopleDevicesModel model = this;
-        // Each event source result is passed to setServiceForeground; the source is attached only
+        // Each event source result is passed to onServiceStateResult; the source is attached only
         // through messageIdSubject.
         this.messageIdSubject.addSource(eventSource.result, result -> {
             int i = counter + 1;
             savedCounter = i % 128;
             int i3 = i % 2 == 0 ? 14 : 93;
-            setServiceForeground(model, result);
+            onServiceStateResult(model, result);
             if (i3 == 14) {
                 int length = ((Object[]) null).length;
             }
@@ -168,7 +168,7 @@ public final class PeopleDevicesModel extends BaseViewModel2 {
      * Only a success value changes state or message. Errors go to no-op handlers, so the previous
      * values stay after a failure.
      */
-    private static final void setServiceForeground(PeopleDevicesModel peopleDevicesModel, Result result) {
+    private static final void onServiceStateResult(PeopleDevicesModel peopleDevicesModel, Result result) {
         Intrinsics.checkNotNullParameter(peopleDevicesModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         // An expired or suspended service is shown as not active with a message.

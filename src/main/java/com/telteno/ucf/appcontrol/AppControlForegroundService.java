@@ -28,7 +28,7 @@ public final class AppControlForegroundService extends BaseForegroundService {
     }
 
     @Override
-    public final int setServiceForeground() {
+    public final int startMode() {
         sequence = (counter + 49) % 128;
         int next = counter + 15;
         sequence = next % 128;

@@ -22,7 +22,7 @@ public final class FinderForegroundService extends BaseForegroundService {
     }
 
     @Override
-    public final int setServiceForeground() {
+    public final int startMode() {
         counterB = (counter + 99) % 128;
         int step = counter + 5;
         counterB = step % 128;

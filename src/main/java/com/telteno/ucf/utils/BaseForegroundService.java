@@ -13,7 +13,7 @@ public abstract class BaseForegroundService extends Service {
     private static final int NOTIFICATION_ID = 1;
 
     // The start mode onStartCommand returns.
-    public abstract int setServiceForeground();
+    public abstract int startMode();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -30,6 +30,6 @@ public abstract class BaseForegroundService extends Service {
                     ? STOP_FOREGROUND_REMOVE : STOP_FOREGROUND_DETACH);
             stopSelf();
         }
-        return setServiceForeground();
+        return startMode();
     }
 }
