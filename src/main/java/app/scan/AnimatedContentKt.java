@@ -355,8 +355,8 @@ public final class AnimatedContentKt {
                             $composer4.startReplaceableGroup(-1990474327);
                             MeasurePolicy buttonState = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer4, 0);
                             $composer4.startReplaceableGroup(1376089335);
-                            Density contentColor = (Density) $composer4.consume(CompositionLocalsKt.getLocalDensity());
-                            LayoutDirection contentPadding = (LayoutDirection) $composer4.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            Density contentColor = $composer4.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection contentPadding = $composer4.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentFactory = LayoutKt.modifierMaterializerOf(alpha);
                             // The node must be built by a ComposerNode applier.
@@ -407,8 +407,8 @@ public final class AnimatedContentKt {
             $composer2.startReplaceableGroup(-1990474327);
             MeasurePolicy buttonState = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(1376089335);
-            Density contentColor = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density contentColor = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentFactory = LayoutKt.modifierMaterializerOf(modifier2);
             int layoutChanged = ((($changed1 << 3) & 112) << 9) & 7168;

@@ -62,7 +62,7 @@ public final class AutofillDescriptionKt {
             NavState navState = NavigationState.rememberNavigationState(restartGroup);
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier padded = ComposeCalls.padding(ComposeCalls.fillMaxWidth(ComposeCalls.background(modifier,
                     ComposeCalls.colorResource(context, 2131099963))), PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), 0.0F, 2);
             Modifier tagged = TestTagKt.testTag(padded, "autofill_description_view");
@@ -70,9 +70,9 @@ public final class AutofillDescriptionKt {
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(tagged);
             // The layout node can only be emitted into a composition whose applier builds UI
@@ -101,7 +101,7 @@ public final class AutofillDescriptionKt {
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-2137368960);
             Modifier contentModifier = ComposeCalls.fillMaxSize(Modifier.Companion);
-            Context contentContext = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context contentContext = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Box content. It captures the outer `dirty` bits so the toggle gets the same change
             // state the outer call computed.
             final class DescriptionContent extends Lambda implements Function3 {

@@ -558,9 +558,9 @@ public final class AutofillParser {
     private final void parseWindows(AssistStructure assistStructure) {
         // One WindowNode is collected per window index before any parsing starts. Windows are then
         // walked in index order.
-        Iterable<Integer> stopServiceToken = (Iterable) RangesKt.until(0, assistStructure.getWindowNodeCount());
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stopServiceToken, 10));
-        Iterator<Integer> it = stopServiceToken.iterator();
+        Iterable<Integer> windowIndices = (Iterable) RangesKt.until(0, assistStructure.getWindowNodeCount());
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(windowIndices, 10));
+        Iterator<Integer> it = windowIndices.iterator();
         while (it.hasNext()) {
             arrayList.add(assistStructure.getWindowNodeAt(((IntIterator) it).nextInt()));
         }
@@ -647,9 +647,9 @@ public final class AutofillParser {
             }
         }
         if (viewNode != null) {
-            Iterable<Integer> stopServiceToken = (Iterable) RangesKt.until(0, viewNode.getChildCount());
-            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stopServiceToken, 10));
-            Iterator<Integer> it = stopServiceToken.iterator();
+            Iterable<Integer> childIndices = (Iterable) RangesKt.until(0, viewNode.getChildCount());
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(childIndices, 10));
+            Iterator<Integer> it = childIndices.iterator();
             while (it.hasNext()) {
                 arrayList.add(viewNode.getChildAt(((IntIterator) it).nextInt()));
             }

@@ -96,7 +96,7 @@ public final class BlockScreenKt {
          }
 
          Modifier fillModifier = ComposeCalls.fillMaxWidth((Modifier)Modifier.Companion);
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier background = ComposeCalls.background(fillModifier, ComposeCalls.colorResource(context, 2131099963));
          composer.startReplaceableGroup(1157296644);
          boolean clickChanged = composer.changed(onClick);
@@ -129,9 +129,9 @@ public final class BlockScreenKt {
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         Density converter = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
-         LayoutDirection painter = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-         androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Density converter = composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection painter = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         androidx.compose.ui.platform.ViewConfiguration typography = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          Function3 nodeContent = LayoutKt.modifierMaterializerOf(content);
          if (!(composer.getApplier() instanceof Applier)) {
@@ -157,7 +157,7 @@ public final class BlockScreenKt {
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getSubtitle1();
-         Context titleContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context titleContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          long titleColor = ComposeCalls.colorResource(titleContext, 2131099798);
          // Test tag is prefix plus "title"; a tag of "scan_" gives "scan_title".
          String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
@@ -166,7 +166,7 @@ public final class BlockScreenKt {
          // Description text is drawn only when non-null, which includes the defaulted case.
          if (shownDescription != null) {
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody2();
-            Context descriptionContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context descriptionContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long descriptionColor = ComposeCalls.colorResource(descriptionContext, 2131099798);
             String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
             // dirty >> 3 & 14 moves the description slot into the first-argument position.

@@ -2486,13 +2486,13 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             findItem7.setVisible(type == 5);
             // javascript: image URLs become "about:blank#blocked" before view, open, save or
             // wallpaper use them.
-            final String stopServiceToken = blockScheme(extra, "javascript:");
+            final String imageUrl = blockScheme(extra, "javascript:");
             if (type == 5) {
-                contextMenu.setHeaderTitle(stopServiceToken);
+                contextMenu.setHeaderTitle(imageUrl);
                 findItem7.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
-                        shareText(activity, null, stopServiceToken);
+                        shareText(activity, null, imageUrl);
                         return true;
                     }
                 });
@@ -2502,7 +2502,7 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
                 public boolean onMenuItemClick(MenuItem item) {
                     TabList tabs = tabList;
                     int index = tabs.currentIndex;
-                    openTab(stopServiceToken, index >= 0 && index < tabs.tabs.size() ? tabs.tabs.get(index) : null, true);
+                    openTab(imageUrl, index >= 0 && index < tabs.tabs.size() ? tabs.tabs.get(index) : null, true);
                     // Returning false leaves the click unconsumed, so Android's default handling
                     // for the item still runs.
                     return false;
@@ -2511,8 +2511,8 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
             MenuItem saveItem = contextMenu.findItem(2131362122);
             // The saver receives the WebView's private-browsing state and user agent so the
             // download uses them.
-            saveItem.setOnMenuItemClickListener(new DataUriSaver(this.activity, stopServiceToken, webView.isPrivateBrowsingEnabled(), webView.getSettings().getUserAgentString()));
-            contextMenu.findItem(2131362693).setOnMenuItemClickListener(new WallpaperLoader(this.activity, stopServiceToken));
+            saveItem.setOnMenuItemClickListener(new DataUriSaver(this.activity, imageUrl, webView.isPrivateBrowsingEnabled(), webView.getSettings().getUserAgentString()));
+            contextMenu.findItem(2131362693).setOnMenuItemClickListener(new WallpaperLoader(this.activity, imageUrl));
         }
         browserUi.onContextMenuCreated();
     }

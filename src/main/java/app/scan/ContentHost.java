@@ -79,9 +79,9 @@ public final class ContentHost {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = (Density)composer2.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection contentPadding = (LayoutDirection)composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration)composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentPadding = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentProvider = LayoutKt.modifierMaterializerOf(paddedModifier);
             int nodeChanged = (columnChanged << 3 & 0x70) << 9 & 0x1C00 | 6;
@@ -99,7 +99,7 @@ public final class ContentHost {
             composer2.disableReusing();
             Composer updater = ComposeCalls.updater(composer2);
             ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();

@@ -65,7 +65,7 @@ public final class FamilyRulesKt {
         in$composer.startReplaceableGroup(613505923);
         // Resources come from the Context provided through the composition, so the text follows
         // that Context's configuration.
-        Resources resources = ((Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = (in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         String string;
         if (range != null) {
             // The resource is a format string with two arguments: the start time, then the end
@@ -86,7 +86,7 @@ public final class FamilyRulesKt {
      */
     public static final String limitLabel(Integer num, Composer in$composer) {
         in$composer.startReplaceableGroup(1025226070);
-        Resources resources = ((Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        Resources resources = (in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         String formatTime;
         if (num != null) {
             Intrinsics.checkNotNullExpressionValue(resources, "");
@@ -112,7 +112,7 @@ public final class FamilyRulesKt {
         Alignment.Companion colors = Alignment.Companion;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier fullSize = ComposeCalls.fillMaxSize(Modifier.Companion);
-        Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeCalls colorResources = ComposeCalls.INSTANCE;
         // The background color and the navigation modifier go on the outer column, so they cover
         // every section below.
@@ -121,9 +121,9 @@ public final class FamilyRulesKt {
         Arrangement shape2 = Arrangement.INSTANCE;
         MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, in$composer, 0);
         in$composer.startReplaceableGroup(-1323940314);
-        Density brush = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection painter = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Density brush = in$composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection painter = in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration typography = in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion theme1 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> function0ThemeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent = LayoutKt.modifierMaterializerOf(modifierNavigationModifier);
@@ -215,16 +215,16 @@ public final class FamilyRulesKt {
         } else {
             // The header spans the full width. Its content box is aligned top-start.
             Modifier fullWidth = ComposeCalls.fillMaxWidth(Modifier.Companion);
-            Context context = (Context) in$composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = in$composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier headerModifier = ComposeCalls.background(fullWidth, ComposeCalls.colorResource(context, 2131099963));
             in$composer2.startReplaceableGroup(733328855);
             Alignment.Companion colors = Alignment.Companion;
             MeasurePolicy boxState = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, in$composer2, 0);
             in$composer2.startReplaceableGroup(-1323940314);
-            Density brush = (Density) in$composer2.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter = (LayoutDirection) in$composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) in$composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush = in$composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = in$composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = in$composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion theme1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0ThemeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent = LayoutKt.modifierMaterializerOf(headerModifier);
@@ -262,9 +262,9 @@ public final class FamilyRulesKt {
             // The inner column aligns its children to the start.
             MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Alignment.Companion.getStart(), in$composer2, 0);
             in$composer2.startReplaceableGroup(-1323940314);
-            Density brush2 = (Density) in$composer2.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter2 = (LayoutDirection) in$composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) in$composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush2 = in$composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = in$composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = in$composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion theme6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0ThemeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent2 = LayoutKt.modifierMaterializerOf(contentModifier);
@@ -366,7 +366,7 @@ public final class FamilyRulesKt {
             String string = StringResources_androidKt.stringResource(2131952276, new Object[]{str == null ? "" : str, StringResources_androidKt.stringResource(2131951624, in$composer, 0), StringResources_androidKt.stringResource(2131951702, in$composer, 0)}, in$composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getBody2();
-            Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, 2131099795);
             Modifier textModifier = ComposeCalls.padding(ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, in$composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, in$composer, 0), 0.0F, 0.0F, 13);
@@ -616,7 +616,7 @@ public final class FamilyRulesKt {
                     String string = StringResources_androidKt.stringResource(enabled ? 2131952309 : 2131952312, composer2, 0);
                     MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                     TextStyle actionBarSpecBuild = MaterialTheme.INSTANCE.getTypography(composer2, 8).getBody2();
-                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeCalls colorResources = ComposeCalls.INSTANCE;
                     long color = ComposeCalls.colorResource(context, 2131099795);
                     Modifier modifierPadding = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
@@ -727,7 +727,7 @@ public final class FamilyRulesKt {
             // Mask 13 keeps only the second padding value. The symmetric mask 2 keeps only its
             // first value. Both use the same dimension.
             Modifier cardModifier = ComposeCalls.padding(ComposeCalls.padding(ComposeCalls.fillMaxWidth(Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0), 0.0F, 2);
-            Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             Modifier cardBackground = ComposeCalls.background(cardModifier, ComposeCalls.colorResource(context, 2131099963));
             in$composer.startReplaceableGroup(-483455358);
@@ -736,9 +736,9 @@ public final class FamilyRulesKt {
             Alignment.Companion colors = Alignment.Companion;
             MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Alignment.Companion.getStart(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
-            Density brush = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush = in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion theme1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0ThemeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent = LayoutKt.modifierMaterializerOf(cardBackground);
@@ -775,9 +775,9 @@ public final class FamilyRulesKt {
             Arrangement shape22 = Arrangement.INSTANCE;
             MeasurePolicy rowState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
-            Density brush2 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter2 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush2 = in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion theme6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0ThemeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent2 = LayoutKt.modifierMaterializerOf(headerModifier);
@@ -825,9 +825,9 @@ public final class FamilyRulesKt {
             Arrangement.Vertical shapeColorSetBuilder2 = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnState2 = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder2, Alignment.Companion.getStart(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
-            Density brush3 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter3 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography3 = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush3 = in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter3 = in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography3 = in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> function0ThemeFactory3 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent3 = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(in$composer.getApplier() instanceof Applier)) {
@@ -861,7 +861,7 @@ public final class FamilyRulesKt {
             String status = StringResources_androidKt.stringResource(z ? 2131952766 : 2131952765, in$composer, 0);
             MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
             TextStyle actionBarSpecBuildTrailing = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getCaption();
-            Context context2 = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context2 = in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
             // The status text uses its color at 0.75 alpha, the same treatment ruleEntry gives its
             // value.
@@ -981,9 +981,9 @@ public final class FamilyRulesKt {
             Alignment.Companion colors = Alignment.Companion;
             MeasurePolicy columnState = ColumnKt.columnMeasurePolicy(shapeColorSetBuilder, Alignment.Companion.getStart(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
-            Density brush = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush = in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter = in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography = in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion theme1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0ThemeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent = LayoutKt.modifierMaterializerOf(modifierPadding);
@@ -1020,9 +1020,9 @@ public final class FamilyRulesKt {
             // downward.
             MeasurePolicy rowState = RowKt.rowMeasurePolicy(shapeOption, Alignment.Companion.getTop(), in$composer, 0);
             in$composer.startReplaceableGroup(-1323940314);
-            Density brush2 = (Density) in$composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection painter2 = (LayoutDirection) in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration typography2 = (androidx.compose.ui.platform.ViewConfiguration) in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density brush2 = in$composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection painter2 = in$composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration typography2 = in$composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion theme6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> function0ThemeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3WrapLayoutContent2 = LayoutKt.modifierMaterializerOf(rowModifier);
@@ -1063,7 +1063,7 @@ public final class FamilyRulesKt {
             if (value != null) {
                 MaterialTheme themeTokens2 = MaterialTheme.INSTANCE;
                 TextStyle actionBarSpecValue = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getSubtitle1();
-                Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorResources = ComposeCalls.INSTANCE;
                 long valueColor = ComposeCalls.copyAlpha(ComposeCalls.colorResource(context, 2131099798), 0.75F);
                 // Mask 14 keeps only the first padding value, which separates the value from the
@@ -1085,7 +1085,7 @@ public final class FamilyRulesKt {
             if (description != null) {
                 MaterialTheme themeTokens3 = MaterialTheme.INSTANCE;
                 TextStyle actionBarSpecDescription = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getBody2();
-                Context context2 = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context2 = in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposeCalls colorResources2 = ComposeCalls.INSTANCE;
                 long color = ComposeCalls.colorResource(context2, 2131099795);
                 Modifier descriptionModifier = Modifier.Companion;
@@ -1143,7 +1143,7 @@ public final class FamilyRulesKt {
             String label = StringResources_androidKt.stringResource(i, in$composer, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(in$composer, 8).getBody2();
-            Context context = (Context) in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = in$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls colorResources = ComposeCalls.INSTANCE;
             long color = ComposeCalls.colorResource(context, 2131099795);
             Modifier labelModifier = ComposeCalls.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, in$composer, 0));

@@ -470,9 +470,9 @@ public final class FullscreenDialog {
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density boxDensity = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(clickableBox);
             // Makes sure the current applier accepts UI nodes before a node is emitted.
@@ -512,7 +512,7 @@ public final class FullscreenDialog {
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165352, startRestartGroup, 0), 1),
                     interactionSource, null, false, null, null, (Function0) ContentNoOpAction.INSTANCE, 28), Alignment.Companion.getCenter(), false);
             Shape surfaceShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165687, startRestartGroup, 0));
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Surface content: a full-width column holding the header, illustration, scrolling
             // text, optional divider and button row. Its dirty field holds showDialog's flags.
@@ -537,9 +537,9 @@ public final class FullscreenDialog {
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -566,13 +566,13 @@ public final class FullscreenDialog {
                         // Header with the close button.
                         Alignment headerAlignment = Alignment.Companion.getCenter();
                         Modifier headerModifier = ComposeCalls.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
-                                ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
+                                ComposeCalls.colorResource(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy headerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density headerDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection headerLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration headerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density headerDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection headerLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration headerViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> headerNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -596,7 +596,7 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(-2137368960);
                         BoxScope headerScope = BoxScopeInstance.INSTANCE;
                         ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                        long closeTint = ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
+                        long closeTint = ComposeCalls.colorResource(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099711);
                         // Padding default mask 9 marks the first and fourth sides as defaults, so
                         // the top and end padding come from the dimension resource. The result is
                         // clipped to a circle, so the background behind it is round.
@@ -604,7 +604,7 @@ public final class FullscreenDialog {
                                 Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9), RoundedCornerShapeKt.getCircleShape());
                         Modifier closeBackground = ComposeCalls.background(closeModifier,
-                                ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
+                                ComposeCalls.colorResource(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099963));
                         composer.startReplaceableGroup(1157296644);
                         boolean changedOnClose = composer.changed(onClose);
                         Object onCloseClick = composer.rememberedValue();
@@ -631,13 +631,13 @@ public final class FullscreenDialog {
                         // Illustration.
                         Alignment illustrationAlignment = Alignment.Companion.getCenter();
                         Modifier illustrationModifier = ComposeCalls.background(ComposeCalls.fillMaxWidth(Modifier.Companion),
-                                ComposeCalls.colorResource((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
+                                ComposeCalls.colorResource(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099689));
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy illustrationMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(illustrationAlignment, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density illustrationDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection illustrationLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration illustrationViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density illustrationDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection illustrationLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration illustrationViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> illustrationNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> illustrationContent = LayoutKt.materializerOf(illustrationModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -693,9 +693,9 @@ public final class FullscreenDialog {
                         Arrangement.Vertical scrollArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density scrollDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection scrollLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration scrollViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density scrollDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection scrollLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration scrollViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> scrollNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollContent = LayoutKt.materializerOf(measuredModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -761,9 +761,9 @@ public final class FullscreenDialog {
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {

@@ -89,7 +89,7 @@ public final class GetStartedScreenKt {
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
@@ -110,7 +110,7 @@ public final class GetStartedScreenKt {
             startRestartGroup.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(startRestartGroup);
             ComposeCalls.set(boxUpdater, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(boxUpdater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
@@ -123,7 +123,7 @@ public final class GetStartedScreenKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
@@ -140,7 +140,7 @@ public final class GetStartedScreenKt {
             startRestartGroup.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(startRestartGroup);
             ComposeCalls.set(columnUpdater, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(columnUpdater, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();

@@ -27,7 +27,7 @@ public final class InputUtils {
         composer.startReplaceableGroup(-1990508712);
         // The view is captured when the thunk is created. Each invoke checks that view's current
         // parents.
-        final View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        final View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         Function0<Boolean> delayCheck = new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {

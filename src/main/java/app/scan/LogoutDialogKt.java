@@ -122,7 +122,7 @@ public final class LogoutDialogKt {
             Arrangement.Vertical builder = Arrangement.INSTANCE.getTop();
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(builder, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -145,7 +145,7 @@ public final class LogoutDialogKt {
             // Pushes the resolved state and the three consumed locals onto the node before
             // enableReusing closes its update block.
             ComposeCalls.set(updater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
@@ -163,7 +163,7 @@ public final class LogoutDialogKt {
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy resolve = RowKt.rowMeasurePolicy(shape, vertical, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -180,7 +180,7 @@ public final class LogoutDialogKt {
             startRestartGroup.disableReusing();
             Composer updater2 = ComposeCalls.updater(startRestartGroup);
             ComposeCalls.set(updater2, resolve, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(updater2, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(updater2, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(updater2, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(updater2, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();

@@ -58,7 +58,7 @@ public final class PasswordFieldContent {
       if ((dirtyAll & 46811) == 9362 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
+         FocusManager focusManager = restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
          // remembered interaction source for the tap-to-clear-focus area
          restartComposer.startReplaceableGroup(-492369756);
          Object remembered = restartComposer.rememberedValue();

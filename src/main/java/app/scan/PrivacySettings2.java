@@ -122,14 +122,14 @@ public final class PrivacySettings2 {
             Modifier fullSize = ComposeCalls.fillMaxSize(Modifier.Companion);
             // The box background color is resolved through the current Context, so it follows that
             // Context's configuration.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier boxModifier = ComposeCalls.background(fullSize,
                     ComposeCalls.colorResource(context, 2131099689));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration boxViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
                     CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
@@ -163,7 +163,7 @@ public final class PrivacySettings2 {
             // the dimension resource applies.
             Modifier minHeight = ComposeCalls.defaultMinSize(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 1);
-            Context columnContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context columnContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The background is applied before verticalScroll, so it covers the visible viewport
             // rather than scrolling with the content. The scroll state is remembered, so the
             // position survives recomposition.
@@ -175,7 +175,7 @@ public final class PrivacySettings2 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(
                     CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
@@ -268,7 +268,7 @@ public final class PrivacySettings2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(
                     CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
@@ -301,8 +301,8 @@ public final class PrivacySettings2 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
                     CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -348,7 +348,7 @@ public final class PrivacySettings2 {
             MeasurePolicy arrowRowPolicy = RowKt.rowMeasurePolicy(arrowRowArrangement, Alignment.Companion.getTop(),
                     composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density arrowRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density arrowRowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection arrowRowLayoutDirection = (LayoutDirection) composer.consume(
                     CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration arrowRowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
@@ -447,8 +447,8 @@ public final class PrivacySettings2 {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(),
                 composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration columnViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
                 CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
@@ -479,8 +479,8 @@ public final class PrivacySettings2 {
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration rowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(
                 CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -533,7 +533,7 @@ public final class PrivacySettings2 {
         MeasurePolicy arrowRowPolicy = RowKt.rowMeasurePolicy(arrowRowArrangement, Alignment.Companion.getTop(),
                 composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density arrowRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density arrowRowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection arrowRowLayoutDirection = (LayoutDirection) composer.consume(
                 CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration arrowRowViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(

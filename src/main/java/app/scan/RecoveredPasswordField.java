@@ -61,7 +61,7 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density contentColorLocal = composer.consume(CompositionLocalsKt.getLocalDensity());
+      Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection contentPadding = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -80,7 +80,7 @@ final class RecoveredPasswordField extends Lambda implements Function2 {
       composer.disableReusing();
       Composer updater = ComposeCalls.updater(composer);
       ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+      ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
       ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
       ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
       composer.enableReusing();

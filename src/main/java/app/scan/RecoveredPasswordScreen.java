@@ -79,7 +79,7 @@ public final class RecoveredPasswordScreen {
       restartComposer.startReplaceableGroup(-1323940314);
       // These three locals are read before the node exists and are written onto it by the setters
       // below.
-      Density contentColorLocal = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+      Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection contentPadding = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -103,7 +103,7 @@ public final class RecoveredPasswordScreen {
       ComposeUiNode.Companion holder1 = ComposeUiNode.Companion;
       ComposeCalls.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
-      ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+      ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
       ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
       ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
       ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
@@ -148,7 +148,7 @@ public final class RecoveredPasswordScreen {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion holder1 = ComposeUiNode.Companion;
@@ -168,7 +168,7 @@ public final class RecoveredPasswordScreen {
             ComposeUiNode.Companion holder2 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion holder3 = ComposeUiNode.Companion;
-            ComposeCalls.set(boxUpdater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion holder4 = ComposeUiNode.Companion;
             ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());

@@ -58,7 +58,7 @@ public final class RecoveryCodeScreen {
             // This branch runs unless i2 & 91 is exactly 18, which is 2 for z plus 16 for
             // function0 with bit 0 clear. A retry sets bit 0, so the masked value is odd and this
             // branch always runs.
-            SoftwareKeyboardController modalState = (SoftwareKeyboardController) startRestartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController modalState = startRestartGroup.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The holder is created only on first composition. Later passes get the same instance
             // back, so whatever it stores survives recomposition.
             startRestartGroup.startReplaceableGroup(-492369756);
@@ -151,9 +151,9 @@ public final class RecoveryCodeScreen {
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density consume = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection consume2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.platform.ViewConfiguration consume3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density consume = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection consume2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.platform.ViewConfiguration consume3 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> accessibility = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buildContent = LayoutKt.modifierMaterializerOf(fillMaxHeight);
                         if (!(composer.getApplier() instanceof Applier)) {

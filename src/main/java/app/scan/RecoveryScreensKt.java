@@ -119,9 +119,9 @@ public final class RecoveryScreensKt {
             startRestartGroup.startReplaceableGroup(733328855);
             // Outer layout node. The policy and the three values read through CompositionLocalsKt are written into
             // the node below, each paired with its own ComposeUiNode.Companion setter.
-            MeasurePolicy rememberButtonState = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            final Density contentColorLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            final Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentProvider = ComposeUiNode.Companion.getConstructor();
@@ -139,8 +139,8 @@ public final class RecoveryScreensKt {
             Composer composerScope = ComposeCalls.updater(startRestartGroup);
             // Each ComposeCalls.set call pairs one value with one setter. Swapping a value between lines
             // would write it through the wrong setter.
-            ComposeCalls.set(composerScope, rememberButtonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(composerScope, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(composerScope, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerScope, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(composerScope, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(composerScope, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
@@ -154,9 +154,9 @@ public final class RecoveryScreensKt {
             // Inner layout nested in the first one. It repeats the same steps with the arrangement
             // from Arrangement and the centerAux alignment.
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy rememberButtonState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAux, startRestartGroup, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAux, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            final Density contentColorLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            final Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentProvider2 = ComposeUiNode.Companion.getConstructor();
@@ -172,8 +172,8 @@ public final class RecoveryScreensKt {
             }
             startRestartGroup.disableReusing();
             Composer composerScope2 = ComposeCalls.updater(startRestartGroup);
-            ComposeCalls.set(composerScope2, rememberButtonState2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(composerScope2, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(composerScope2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerScope2, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(composerScope2, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(composerScope2, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();

@@ -108,7 +108,7 @@ public final class ScanDetailsComposer {
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
-        Density contentColorLocal = current.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = current.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection contentPadding = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -127,7 +127,7 @@ public final class ScanDetailsComposer {
         // Node properties are set in the fixed order policy, colour, padding, alpha. The values
         // come from locals read before the node was started.
         ComposeCalls.set(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeCalls.set(updater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(updater, density, ComposeUiNode.Companion.getSetDensity());
         ComposeCalls.set(updater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeCalls.set(updater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
         ComposeCalls.set(updater, current.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());

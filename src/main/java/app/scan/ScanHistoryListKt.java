@@ -182,7 +182,7 @@ public final class ScanHistoryListKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy buttonState = ColumnKt.columnMeasurePolicy(colorSetBuilder, alignmentAux, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> tokensFactory = ComposeUiNode.Companion.getConstructor();
@@ -201,7 +201,7 @@ public final class ScanHistoryListKt {
             // Stores the layout result and the three values read above into providerScope, each
             // under its own ComposeUiNode.Companion accessor.
             ComposeCalls.set(providerScope, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(providerScope, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(providerScope, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(providerScope, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(providerScope, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             ComposeCalls.set(providerScope, startRestartGroup.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());

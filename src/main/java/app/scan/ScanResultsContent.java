@@ -47,17 +47,17 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 // Null job: a full-size background holding a 48dp EmptyState in the centre.
                 composer.startReplaceableGroup(1212960641);
                 Modifier fillMaxSize = ComposeCalls.fillMaxSize(Modifier.Companion);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Modifier background = ComposeCalls.background(fillMaxSize, ComposeCalls.colorResource(context, 2131099689));
                 Alignment center = Alignment.Companion.getCenter();
                 // The group starts and ends from here to the end of the branch must stay paired
                 // and in this order, or the composition's group structure no longer matches.
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy rememberButtonState = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density contentColorLocal = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection contentPadding = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = (androidx.compose.ui.platform.ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection contentPadding = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> tokensProvider = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentLambda = LayoutKt.modifierMaterializerOf(background);
                 // Nodes may only be created under a ComposerNode applier; otherwise
@@ -74,8 +74,8 @@ final class ScanResultsContent extends Lambda implements Function2 {
                 }
                 composer.disableReusing();
                 Composer startProviders = ComposeCalls.updater(composer);
-                ComposeCalls.set(startProviders, rememberButtonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeCalls.set(startProviders, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+                ComposeCalls.set(startProviders, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(startProviders, density, ComposeUiNode.Companion.getSetDensity());
                 ComposeCalls.set(startProviders, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeCalls.set(startProviders, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
                 ComposeCalls.set(startProviders, composer.getCurrentCompositionLocalMap(), ComposeUiNode.Companion.getSetResolvedCompositionLocals());

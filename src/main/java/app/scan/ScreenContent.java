@@ -81,7 +81,7 @@ public final class ScreenContent {
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy buttonState = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density contentColorLocal = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
@@ -102,7 +102,7 @@ public final class ScreenContent {
             composer2.disableReusing();
             Composer boxUpdater = ComposeCalls.updater(composer2);
             ComposeCalls.set(boxUpdater, buttonState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(boxUpdater, contentColorLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(boxUpdater, density, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(boxUpdater, contentPadding, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(boxUpdater, contentAlphaLocal, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
@@ -126,7 +126,7 @@ public final class ScreenContent {
             Modifier column = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density contentColorLocal2 = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density density2 = composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding2 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal2 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
@@ -143,7 +143,7 @@ public final class ScreenContent {
             composer2.disableReusing();
             Composer columnUpdater = ComposeCalls.updater(composer2);
             ComposeCalls.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(columnUpdater, contentColorLocal2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(columnUpdater, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(columnUpdater, contentPadding2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(columnUpdater, contentAlphaLocal2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
@@ -186,7 +186,7 @@ public final class ScreenContent {
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy indicatorPolicy = BoxKt.rememberBoxMeasurePolicy(indicatorAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density contentColorLocal3 = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density density3 = composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentPadding3 = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration contentAlphaLocal3 = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> indicatorFactory = ComposeUiNode.Companion.getConstructor();
@@ -203,7 +203,7 @@ public final class ScreenContent {
             composer2.disableReusing();
             Composer indicatorUpdater = ComposeCalls.updater(composer2);
             ComposeCalls.set(indicatorUpdater, indicatorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.set(indicatorUpdater, contentColorLocal3, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(indicatorUpdater, density3, ComposeUiNode.Companion.getSetDensity());
             ComposeCalls.set(indicatorUpdater, contentPadding3, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeCalls.set(indicatorUpdater, contentAlphaLocal3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();

@@ -71,7 +71,7 @@ public final class UserTaskCard {
             $composer.skipToGroupEnd();
         } else {
             float radius = ComposeCalls.dp(24.0f);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long bg5 = ComposeCalls.colorResource(context, 2131099962);
             Alignment.Vertical hCenterAlignment = Alignment.Companion.getCenterVertically();
@@ -96,7 +96,7 @@ public final class UserTaskCard {
             Modifier defaultModifier = ComposeCalls.fillMaxWidth(ComposeCalls.clickable(horizontalPadding2, false, null, null, function0, 7));
             Modifier modifier = ComposeCalls.background(ClipKt.clip(defaultModifier, ComposeCalls.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165686, $composer, 0))), bg5);
             Modifier outerPadding = ComposeCalls.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0), 0.0f, 0.0f, 0.0f, 14);
-            Context context2 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context2 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long borderColor = ComposeCalls.colorResource(context2, 2131099963);
             Modifier modifier2 = ComposeCalls.background(outerPadding, borderColor);
@@ -106,9 +106,9 @@ public final class UserTaskCard {
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy columnMeasurePolicy$iv = RowKt.rowMeasurePolicy(rowArrangement, hCenterAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density current$iv = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection object$iv$iv = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration current$iv3 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density current$iv = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection object$iv$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration current$iv3 = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv$iv = ComposeUiNode.Companion.getConstructor();
             Function3 then$iv2 = LayoutKt.modifierMaterializerOf(innerPadding);
@@ -149,9 +149,9 @@ public final class UserTaskCard {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy resolve = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density current$iv4 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection object$iv$iv4 = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration current$iv5 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density current$iv4 = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection object$iv$iv4 = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration current$iv5 = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv$iv2 = ComposeUiNode.Companion.getConstructor();
             Function3 then$iv4 = LayoutKt.modifierMaterializerOf(modifier3);
@@ -195,9 +195,9 @@ public final class UserTaskCard {
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy resolve2 = ColumnKt.columnMeasurePolicy(topArrangement2, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density current$iv6 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection object$iv$iv5 = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration current$iv7 = (androidx.compose.ui.platform.ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density current$iv6 = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection object$iv$iv5 = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration current$iv7 = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor$iv$iv3 = ComposeUiNode.Companion.getConstructor();
             // Built from modifier4, so the weight and start padding apply to this text container
@@ -230,7 +230,7 @@ public final class UserTaskCard {
             ColumnScope $this$Row$iv2 = ColumnScopeInstance.INSTANCE;
             MaterialTheme.INSTANCE.getClass();
             TextStyle titleSpec = MaterialTheme.INSTANCE.getTypography($composer, 8).getH6();
-            Context context3 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context3 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long titleColor = ComposeCalls.colorResource(context3, 2131099798);
             Modifier textModifier = Modifier.Companion;
@@ -240,7 +240,7 @@ public final class UserTaskCard {
             SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
             MaterialTheme.INSTANCE.getClass();
             TextStyle textModifier2 = MaterialTheme.INSTANCE.getTypography($composer, 8).getBody1();
-            Context context4 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context4 = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeCalls.INSTANCE.getClass();
             long descColor = ComposeCalls.colorResource(context4, 2131099798);
             Modifier textModifier3 = Modifier.Companion;

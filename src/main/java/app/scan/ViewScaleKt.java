@@ -11,7 +11,7 @@ public final class ViewScaleKt {
       Intrinsics.checkNotNullParameter($this$viewScale, "");
       // The group opened here must be closed before returning.
       $composer.startReplaceableGroup(-735568577);
-      Density converter = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
+      Density converter = $composer.consume(CompositionLocalsKt.getLocalDensity());
       Context context = $this$viewScale.getContext();
       int scale;
       // A null context, or one that is not a FragmentHost, gives scale 0, which is still
