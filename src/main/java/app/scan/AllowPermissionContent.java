@@ -19,8 +19,8 @@ final class AllowPermissionContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Painter painter = PainterResources_androidKt.painterResource(2131230935, composer, 0);
             // The tint is looked up from MaterialTheme for this composer on every non-skipped call.
-            long interfaceDescriptor = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
-            ComposeCalls.icon(painter, StringResources_androidKt.stringResource(2131953676, composer, 0), null, interfaceDescriptor, composer, 8, 4);
+            long tint = ComposeCalls.primary(MaterialTheme.INSTANCE.getColors(composer, 8));
+            ComposeCalls.icon(painter, StringResources_androidKt.stringResource(2131953676, composer, 0), null, tint, composer, 8, 4);
         } else {
             composer.skipToGroupEnd();
         }
