@@ -260,7 +260,7 @@ public final class AutofillResponses {
         // Mutable on API 31+, cancel current below
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 this.context, 1001, authIntent,
-                Build.VERSION.SDK_INT >= 31 ? 33554432 : 268435456);
+                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_CANCEL_CURRENT);
         // Request code 1001 is fixed, so every authentication response shares one PendingIntent:
         // below API 31 each call cancels the previous sender, on 31+ the existing one is returned
         // as it stands. It is mutable so the system can add extras when launching it.

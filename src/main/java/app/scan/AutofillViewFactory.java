@@ -100,7 +100,7 @@ public final class AutofillViewFactory {
         }
         // The inline slice needs a PendingIntent to attach to, so one is built around an empty
         // Intent with request code 0.
-        PendingIntent service = PendingIntent.getService(context, 0, new Intent(), 201326592);
+        PendingIntent service = PendingIntent.getService(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Intrinsics.checkNotNull(service);
         InlineSuggestionUi.Content.Builder sliceBuilder = InlineSuggestionUi.newContentBuilder(service);
         Intrinsics.checkNotNullExpressionValue(sliceBuilder, "");

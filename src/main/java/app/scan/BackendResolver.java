@@ -391,8 +391,8 @@ public final class BackendResolver {
     stateB = (stateA + 11) % 128;
     Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     if (launchIntent != null) {
-      launchIntent.addFlags(67108864);
-      return PendingIntent.getActivity(context, 0, launchIntent, 201326592);
+      launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      return PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     stateB = (stateA + 119) % 128;
     return null;

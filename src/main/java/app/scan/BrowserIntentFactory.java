@@ -42,16 +42,16 @@ public final class BrowserIntentFactory implements TargetIntents {
                     "No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
         Intent[] intents = taskStackBuilder.getIntents();
-        // 268484608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so launching replaces
+        // FLAG_ACTIVITY_CLEAR_TASK makes launching replace
         // the app's existing task.
-        Intent first = new Intent(intents[0]).addFlags(268484608);
+        Intent first = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         intents[0] = first;
         Intent[] extraIntents = intents;
         return PendingIntent.getActivities(
                 context,
                 extraUniqueId,
                 extraIntents,
-                201326592,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT,
                 null);
     }
 
@@ -62,7 +62,7 @@ public final class BrowserIntentFactory implements TargetIntents {
         // launch intent with deep-link extras.
         if (launchTarget == LaunchTarget.TARGET_TRUSTED_WIFI_NEED_FOREGROUND) {
             intent = new Intent(context, activityClass);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }
         intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -74,7 +74,7 @@ public final class BrowserIntentFactory implements TargetIntents {
         if (bundle != null) {
             intent2.putExtra("intent_extra_deep_link_arguments", bundle);
         }
-        intent2.addFlags(268484608);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         return intent2;
     }
 }

@@ -19,7 +19,7 @@ public class BrowserIntentReceiver extends BroadcastReceiver {
             // matching activity are ignored.
             try {
                 // Intent.FLAG_ACTIVITY_NEW_TASK
-                in.addFlags(268435456);
+                in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(in);
             } catch (Exception ignored) {
             }
@@ -36,7 +36,7 @@ public class BrowserIntentReceiver extends BroadcastReceiver {
 
             try {
                 // Same FLAG_ACTIVITY_NEW_TASK as above.
-                in.addFlags(268435456);
+                in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(in);
             } catch (Exception ignored) {
             }

@@ -149,13 +149,13 @@ public final class DefaultBrowserChecker implements Stoppable {
         }
         if (isActive == null) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com"));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
+            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity
             // from a non-Activity context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
             Object obj = new Intent("android.settings.SETTINGS");
-            ((Intent) obj).addFlags(268435456);
+            ((Intent) obj).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity((Intent) obj);
             int step = branchCounter + 27;
             branchState = step % 128;

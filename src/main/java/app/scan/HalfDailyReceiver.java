@@ -50,11 +50,11 @@ public class HalfDailyReceiver extends BroadcastReceiver {
                     String str;
                     if (i2 % 2 != 0) {
                         alarmManager.setInexactRepeating(5, ElapsedClock.elapsedRealtime() * 900000L, 43200000L,
-                                PendingIntent.getBroadcast(context, 1, intent, 201326592));
+                                PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         str = decryptText(key, 109 >>> (android.os.Process.getThreadPriority(1) >>> 74) / 73);
                     } else {
                         alarmManager.setInexactRepeating(3, ElapsedClock.elapsedRealtime() + 900000L, 43200000L,
-                                PendingIntent.getBroadcast(context, 1, intent, 201326592));
+                                PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         str = decryptText(key, 9 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                     }
                     str.intern();

@@ -111,7 +111,7 @@ public final class PackageUninstallUtility {
         // in step with handleIntent.
         Intent intent = new Intent(context, UninstallHelperActivity.class);
         intent.setAction("android.intent.action.DELETE");
-        intent.addFlags(276824064);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         intent.putExtra("package.name", packageName);
         context.startActivity(intent);
     }
@@ -125,7 +125,7 @@ public final class PackageUninstallUtility {
         Intent intent = new Intent(context, UninstallHelperActivity.class);
         // This custom action must equal the string checked in handleIntent.
         intent.setAction("9c268987-41c5-4220-ba33-e189eedefea8");
-        intent.addFlags(276824064);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         context.startActivity(intent);
         pendingResult.setValue(Result.Loading.INSTANCE);
         int i = counter + 49;
@@ -169,7 +169,7 @@ public final class PackageUninstallUtility {
                     Uri fromParts = Uri.fromParts(this.uriScheme, intent.getStringExtra("package.name"), null);
                     Intent intent2 = new Intent("android.intent.action.UNINSTALL_PACKAGE");
                     intent2.setData(fromParts);
-                    intent2.addFlags(1084751872);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     // This asks the installer to return a result code to onActivityResult.
                     intent2.putExtra("android.intent.extra.RETURN_RESULT", true);
                     if (PackageUninstallUtility.uninstallingSelf) {
