@@ -34,6 +34,6 @@ public final class AppPrefs {
 	AppPrefs(Context context) {
 		String name;
 		name = BackendResolver.isVendorPackage(context) ? "settings" : "com.telteno.vpn";
-		prefs = context.getSharedPreferences(name, 0);
+		prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 }

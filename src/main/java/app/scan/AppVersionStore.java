@@ -122,7 +122,7 @@ public final class AppVersionStore {
         // Mode 0 is Context.MODE_PRIVATE. The file name and key must match those in hasVersion and
         // readVersion.
         final SharedPreferences.Editor editor =
-                context.getSharedPreferences("04112016_001", 0).edit();
+                context.getSharedPreferences("04112016_001", Context.MODE_PRIVATE).edit();
 
         
         editor.putString("VersionId", version);
@@ -151,7 +151,7 @@ public final class AppVersionStore {
         boolean exists = false;
         // Any stored string counts, even one that does not decode to "1". Such a value is never
         // overwritten.
-        if (context.getSharedPreferences("04112016_001", 0).getString("VersionId", null) != null) {
+        if (context.getSharedPreferences("04112016_001", Context.MODE_PRIVATE).getString("VersionId", null) != null) {
             int inner = primaryCounter + 77;
             secondaryCounter = inner % 128;
             exists = true;
@@ -170,7 +170,7 @@ public final class AppVersionStore {
         int step = primaryCounter + 63;
         secondaryCounter = step % 128;
 
-        final SharedPreferences preferences = context.getSharedPreferences("04112016_001", 0);
+        final SharedPreferences preferences = context.getSharedPreferences("04112016_001", Context.MODE_PRIVATE);
         String result = null;
         final String id = preferences.getString("VersionId", null);
         ViewConfiguration.getScrollBarSize();

@@ -274,23 +274,23 @@ public final class AvenueWebViewFragment extends WebFragment2 {
         switch (this.loadState) {
             case INIT_READY:
             case LOADING:
-                getWebContainer().setVisibility(8);
-                getLoadingView().setVisibility(0);
-                progressView.setVisibility(0);
-                getMessageView().setVisibility(8);
-                getPrimaryButton().setVisibility(8);
+                getWebContainer().setVisibility(View.GONE);
+                getLoadingView().setVisibility(View.VISIBLE);
+                progressView.setVisibility(View.VISIBLE);
+                getMessageView().setVisibility(View.GONE);
+                getPrimaryButton().setVisibility(View.GONE);
                 break;
             case ACTIVE:
-                getWebContainer().setVisibility(0);
-                getLoadingView().setVisibility(8);
+                getWebContainer().setVisibility(View.VISIBLE);
+                getLoadingView().setVisibility(View.GONE);
                 break;
             // ERROR hides the progress view, shows the message and retry button, reports to the
             // bridge and stops the web view.
             // SetWebViewClient drops page start and finish events while in this state.
             case ERROR:
-                progressView.setVisibility(8);
-                getMessageView().setVisibility(0);
-                getPrimaryButton().setVisibility(0);
+                progressView.setVisibility(View.GONE);
+                getMessageView().setVisibility(View.VISIBLE);
+                getPrimaryButton().setVisibility(View.VISIBLE);
                 WebViewBridge webViewBridge = this.bridge;
                 if (webViewBridge == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");

@@ -16,7 +16,7 @@ final class DeferredUninstallStore {
             try {
                 // A missing preference or any read failure yields an empty set, so callers never
                 // receive null.
-                SharedPreferences sharedPreferences = this.context.getSharedPreferences("playcore_split_install_internal", 0);
+                SharedPreferences sharedPreferences = this.context.getSharedPreferences("playcore_split_install_internal", Context.MODE_PRIVATE);
                 set = sharedPreferences.getStringSet("deferred_uninstall_module_list", new HashSet<>());
                 if (set == null) {
                     set = new HashSet<>();

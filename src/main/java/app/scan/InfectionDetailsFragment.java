@@ -293,9 +293,9 @@ public final class InfectionDetailsFragment extends BaseFragment {
                 counterA = i3 % 128;
                 if (i3 % 2 != 0) {
                     // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
             return;
@@ -307,7 +307,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
                 counterB = i2 % 128;
                 int i3 = i2 % 2;
                 // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
                 int i4 = counterB + 35;
                 counterA = i4 % 128;
                 if (i4 % 2 != 0) {
@@ -329,7 +329,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
                 if (view3 != null) {
                     // The view stays hidden until loadContent's completion callback shows it
                     // again.
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                 }
                 infectionDetailsFragment.loadContent();
                 return;
@@ -357,7 +357,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
         if (view4 == null) {
             return;
         }
-        view4.setVisibility(0);
+        view4.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -392,7 +392,7 @@ public final class InfectionDetailsFragment extends BaseFragment {
                 if (view != null) {
                     // This undoes the INVISIBLE set for PERMISSION_NEEDED. A missing view is
                     // skipped.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         });

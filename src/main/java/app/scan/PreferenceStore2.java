@@ -13,7 +13,7 @@ public final class PreferenceStore2 implements KeyValueStore
 
     public PreferenceStore2(Context context)
     {
-        prefs = context.getSharedPreferences("com.telteno.ups", 0);
+        prefs = context.getSharedPreferences("com.telteno.ups", Context.MODE_PRIVATE);
     }
 
     @Override

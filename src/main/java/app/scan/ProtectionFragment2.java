@@ -190,7 +190,7 @@ public final class ProtectionFragment2 extends BaseFragment {
         }
 
         // 0 is View.VISIBLE.
-        privacyView.setVisibility(0);
+        privacyView.setVisibility(View.VISIBLE);
         privacyView = this.privacyButton;
         if (privacyView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

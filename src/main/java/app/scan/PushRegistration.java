@@ -36,7 +36,7 @@ public final class PushRegistration {
     // The preferences file name is the package name plus "FSPushSdkPrefs", opened in private mode
     // (0).
     this.preferences = paramContext.getSharedPreferences(
-        paramContext.getPackageName() + "FSPushSdkPrefs", 0);
+        paramContext.getPackageName() + "FSPushSdkPrefs", Context.MODE_PRIVATE);
 
     this.endpointUrl = paramString1;
     this.app = paramString2;

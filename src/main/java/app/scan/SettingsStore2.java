@@ -69,7 +69,7 @@ public class SettingsStore2 {
      */
     private SettingsStore2(Context context) {
         this.cipher = null;
-        this.prefs = context.getSharedPreferences("UltralightPrefs", 0);
+        this.prefs = context.getSharedPreferences("UltralightPrefs", Context.MODE_PRIVATE);
         // The cipher is keyed by this device id and package pair. A stored string that can't be
         // decrypted with it makes checkKeys fail.
         this.cipher = new AesCipher(Settings.Secure.getString(context.getContentResolver(), "android_id"), context.getPackageName());

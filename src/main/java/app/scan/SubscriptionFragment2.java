@@ -124,12 +124,12 @@ public final class SubscriptionFragment2 extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
             // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             viewGroup = this.contentContainer;
             if (viewGroup == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             switch (serviceState) {
                 case Valid:
                     String string = getString(2131953495);
@@ -144,7 +144,7 @@ public final class SubscriptionFragment2 extends BaseFragment {
                     if (textView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                     }
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     TextView textView4 = this.subtitleView;
                     if (textView4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
@@ -158,7 +158,7 @@ public final class SubscriptionFragment2 extends BaseFragment {
             if (viewGroup == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -227,7 +227,7 @@ public final class SubscriptionFragment2 extends BaseFragment {
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ((SubscriptionViewModel3) subscriptionFragment2.viewModel$delegate.getValue()).retry();
     }
 }

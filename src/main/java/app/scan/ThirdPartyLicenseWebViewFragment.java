@@ -76,18 +76,18 @@ public final class ThirdPartyLicenseWebViewFragment extends WebFragment2 {
                 this.fragment.getPageView().setVisibility(0
 
                 );
-                this.fragment.getLoadingView().setVisibility(8);
+                this.fragment.getLoadingView().setVisibility(View.GONE);
             } else if (currentState == SessionState.INIT_READY || currentState == SessionState.LOADING) {
-                this.fragment.getPageView().setVisibility(8);
-                this.fragment.getLoadingView().setVisibility(0);
-                this.fragment.progressCircle.setVisibility(0);
-                this.fragment.getErrorView().setVisibility(8);
-                this.fragment.getPrimaryButton().setVisibility(8);
+                this.fragment.getPageView().setVisibility(View.GONE);
+                this.fragment.getLoadingView().setVisibility(View.VISIBLE);
+                this.fragment.progressCircle.setVisibility(View.VISIBLE);
+                this.fragment.getErrorView().setVisibility(View.GONE);
+                this.fragment.getPrimaryButton().setVisibility(View.GONE);
             } else if (currentState == SessionState.ERROR) {
-                this.fragment.getPageView().setVisibility(8);
-                this.fragment.getLoadingView().setVisibility(0);
-                this.fragment.progressCircle.setVisibility(8);
-                this.fragment.getErrorView().setVisibility(0);
+                this.fragment.getPageView().setVisibility(View.GONE);
+                this.fragment.getLoadingView().setVisibility(View.VISIBLE);
+                this.fragment.progressCircle.setVisibility(View.GONE);
+                this.fragment.getErrorView().setVisibility(View.VISIBLE);
                 this.fragment.getPrimaryButton().setVisibility(0
                                                                                       );
                 // Stops any load still running so it can't deliver callbacks over the error

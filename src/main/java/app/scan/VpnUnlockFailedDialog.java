@@ -96,7 +96,7 @@ public final class VpnUnlockFailedDialog extends BaseFragment {
         }
         // 8 is View.GONE, so the cancel button is hidden and takes no layout space, leaving OK
         // alone.
-        button3.setVisibility(8);
+        button3.setVisibility(View.GONE);
         return inflate;
     }
 

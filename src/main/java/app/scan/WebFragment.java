@@ -65,22 +65,22 @@ public final class WebFragment extends WebFragment2 {
                 break;
             case 1:
             case 2:
-                getWebContainer().setVisibility(8);
-                getLoadingView().setVisibility(0);
-                getLoadingView().setVisibility(0);
-                getErrorView().setVisibility(8);
-                getPrimaryButton().setVisibility(8);
+                getWebContainer().setVisibility(View.GONE);
+                getLoadingView().setVisibility(View.VISIBLE);
+                getLoadingView().setVisibility(View.VISIBLE);
+                getErrorView().setVisibility(View.GONE);
+                getPrimaryButton().setVisibility(View.GONE);
                 break;
             case 3:
-                getWebContainer().setVisibility(0);
-                getLoadingView().setVisibility(8);
+                getWebContainer().setVisibility(View.VISIBLE);
+                getLoadingView().setVisibility(View.GONE);
                 break;
             case 4:
-                getWebContainer().setVisibility(8);
-                getLoadingView().setVisibility(0);
-                getLoadingView().setVisibility(8);
-                getErrorView().setVisibility(0);
-                getPrimaryButton().setVisibility(0);
+                getWebContainer().setVisibility(View.GONE);
+                getLoadingView().setVisibility(View.VISIBLE);
+                getLoadingView().setVisibility(View.GONE);
+                getErrorView().setVisibility(View.VISIBLE);
+                getPrimaryButton().setVisibility(View.VISIBLE);
                 WebView webView = getWebView();
                 if (webView != null) {
                     webView.stopLoading();

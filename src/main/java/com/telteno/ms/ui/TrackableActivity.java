@@ -50,7 +50,7 @@ public abstract class TrackableActivity extends FragmentActivity {
                     View customView = inflater.inflate(2131558650, null);
                     if (showTitle) {
                         TextView titleView = (TextView)customView.findViewById(2131361971);
-                        titleView.setVisibility(0);
+                        titleView.setVisibility(View.VISIBLE);
                         titleView.setText(this.getTitle());
                     }
 
