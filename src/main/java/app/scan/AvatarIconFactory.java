@@ -94,7 +94,7 @@ public final class AvatarIconFactory {
             final TextDrawable textDrawable = new TextDrawable(resources, (CharSequence) text);
             textDrawable.setTint(ContextCompat.getColor(this.context, tintColor != null ? tintColor.intValue() : defaultColor));
             // Unit 2 is scaled pixels, so the 24 text size follows the user's font scale.
-            final float textSize = TypedValue.applyDimension(2, 24.0F, textDrawable.resources.getDisplayMetrics());
+            final float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24.0F, textDrawable.resources.getDisplayMetrics());
             textDrawable.paint.setTextSize(textSize);
             layers.add(textDrawable);
         }

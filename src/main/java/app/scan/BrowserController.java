@@ -265,7 +265,7 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
         intent.setAction(BrowserSettingsService.class.getName());
         // Flag 1 is Context.BIND_AUTO_CREATE. If the bind fails, onServiceConnected never runs and
         // pendingUrl is never loaded from there.
-        this.serviceBound = appContext.bindService(intent, this.serviceConnection, 1);
+        this.serviceBound = appContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
         this.bankingUrl = "https://localhost/about_safe_banking";
         this.secureBrowsingUrl = "https://localhost/about_secure_browsing";
         // The banking page is the start page and can't be bookmarked; the secure browsing page is
@@ -1214,7 +1214,7 @@ public final class BrowserController implements ActivityResultCallback<Intent>, 
 						flowSeed = i1 % 128;
 						int i2 = i1 % 2;
 						wakeLock = ((PowerManager) activity.getSystemService("power"))
-								.newWakeLock(1, "Browser");
+								.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Browser");
 						int i3 = flowState + 55;
 						flowSeed = i3 % 128;
 						int i4 = i3 % 2;

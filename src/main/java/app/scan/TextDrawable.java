@@ -46,7 +46,7 @@ public final class TextDrawable extends Drawable {
         paint.setTextAlign(Paint.Align.CENTER);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the 15 scales with the user's font size
         // setting.
-        paint.setTextSize(TypedValue.applyDimension(2, 15.0f, resources.getDisplayMetrics()));
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15.0f, resources.getDisplayMetrics()));
         this.paint = paint;
         // Adding 0.5 before the cast rounds to the nearest pixel: 42.6 becomes 43 and 42.4 becomes
         // 42.

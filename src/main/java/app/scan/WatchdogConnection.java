@@ -232,7 +232,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
 
     private void bind() {
         // Binding is asynchronous. The binder arrives later through onServiceConnected.
-        context.bindService(new android.content.Intent(context, WatchdogService.class), this, 4161);
+        context.bindService(new android.content.Intent(context, WatchdogService.class), this, android.content.Context.BIND_AUTO_CREATE | android.content.Context.BIND_IMPORTANT | android.content.Context.BIND_INCLUDE_CAPABILITIES);
         int i = lastCounter + 123;
         counter = i % 128;
         if (i % 2 != 0) {

@@ -333,7 +333,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         WifiManager manager = (WifiManager) getBaseContext().getApplicationContext().getSystemService("wifi");
         if (manager != null) {
             if (this.wifiLock == null) {
-                this.wifiLock = manager.createWifiLock(1, "FS_UL_wifilock");
+                this.wifiLock = manager.createWifiLock(WifiManager.WIFI_MODE_FULL, "FS_UL_wifilock");
             }
             setWifiLockHeld(true);
         }

@@ -3,6 +3,7 @@ package com.telteno.vpn.core;
 import android.app.Notification;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
@@ -175,7 +176,7 @@ public class WatchdogService extends Service {
                     Intent intent = new Intent(service, OpenVpnService.class);
                     intent.setAction("");
                     intent.putExtra("restartDelay", SystemClock.uptimeMillis() - lastRestartTime);
-                    service.bindService(intent, this, 4161);
+                    service.bindService(intent, this, Context.BIND_AUTO_CREATE | Context.BIND_IMPORTANT | Context.BIND_INCLUDE_CAPABILITIES);
                 }
             }
 

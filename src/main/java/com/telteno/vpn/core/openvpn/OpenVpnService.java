@@ -225,7 +225,7 @@ public class OpenVpnService extends VpnService
         Intent intent = new Intent(context, OpenVpnService.class);
         intent.setAction("com.telteno.vpn.ACTION_BIND");
         intent.setPackage(context.getPackageName());
-        boolean bindService = context.bindService(intent, serviceConnection, 1);
+        boolean bindService = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         step = (seq + 107) % 128;
         return bindService;
     }
