@@ -329,7 +329,7 @@ public final class AccessibilityStateViewModel implements SessionController4 {
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         int i = tickA + 107;
         tickB = i % 128;
         int i2 = i % 2;

@@ -256,17 +256,17 @@ public final class AccountFlowController extends LiveDataUseCase {
          int counter = branchState + 17;
          branchSeed = counter % 128;
          int parity = counter % 2;
-         this.packageScanner.rate();
-         this.cosmosSync.rate();
-         this.statusProvider.rate();
-         this.disStatusHandler.rate();
-         this.familyGroupSource.rate();
+         this.packageScanner.onAppReset();
+         this.cosmosSync.onAppReset();
+         this.statusProvider.onAppReset();
+         this.disStatusHandler.onAppReset();
+         this.familyGroupSource.onAppReset();
          this.mediaSessionController.reset();
          PremiumSettings premium = this.premiumSettings;
          if (premium != null) {
-            premium.rate();
+            premium.onAppReset();
          }
-         this.smartTaskService.rate();
+         this.smartTaskService.onAppReset();
       }
 
       CharSequence accountNameText = response.userClientUuid;

@@ -239,7 +239,7 @@ internal class AnalyticsTracker constructor(
         presenter.refreshIfNeeded()
     }
 
-    override fun rate() {
+    override fun onAppReset() {
         trackingStore.reset()
     }
 

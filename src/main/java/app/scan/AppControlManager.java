@@ -384,7 +384,7 @@ public final class AppControlManager implements PackageScanner {
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         getSettings().reset();
         getAccessStore().clear();
         getTimeStatsData().postValue(null);

@@ -5,7 +5,7 @@ import org.reactivestreams.Subscriber;
 /**
  * Observers receive each state change as a Result wrapping an InitState.
  */
-public interface AsyncStateListener extends Rateable {
+public interface AsyncStateListener extends Resettable {
     void addObserver(Subscriber<Result<InitState>> obs);
     void refresh();
 

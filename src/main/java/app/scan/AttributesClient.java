@@ -3,7 +3,7 @@ package app.scan;
 import android.os.Bundle;
 import org.reactivestreams.Subscriber;
 
-public interface AttributesClient extends SettingsObserver3,Rateable {
+public interface AttributesClient extends SettingsObserver3,Resettable {
     /**
      * The token can be read directly or fetched through a Subscriber callback.
      */

@@ -276,7 +276,7 @@ public final class AttributionController implements AccountStore, AttributionFet
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         int next = seed + 19;
         cursor = next % 128;
         // Only the stored parameters are cleared; resultSubject is not re-emitted, so it keeps its

@@ -3,7 +3,7 @@ package app.scan;
 import java.util.Calendar;
 import java.util.Date;
 
-public interface BooleanSource extends SettingsObserver3,Rateable {
+public interface BooleanSource extends SettingsObserver3,Resettable {
     boolean isScheduled();
 
     void setScheduled(boolean scheduled);

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import org.reactivestreams.Subscriber;
 
-public interface ChannelHandle extends Rateable {
+public interface ChannelHandle extends Resettable {
     boolean post(int id,PendingIntent intent,Object... params);
     
     boolean cancelPending(PendingIntent intent,int flags,Object... params);

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 /**
- * Combines SettingsObserver3 and Rateable, so implementers must meet both contracts as well as
+ * Combines SettingsObserver3 and Resettable, so implementers must meet both contracts as well as
  * these members.
  */
-public interface ChannelSource extends SettingsObserver3,Rateable {
+public interface ChannelSource extends SettingsObserver3,Resettable {
     long getId();
     
     void clearCache();

@@ -69,7 +69,7 @@ public final class ConnectivityNotifier implements ListenerRegistry {
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         clear();
     }
 }

@@ -9,7 +9,7 @@ import org.reactivestreams.Subscriber;
 /**
  * Values are put and removed by string key; merged values and the schema arrive through observers.
  */
-public interface CosmosSync extends SettingsObserver3, Rateable {
+public interface CosmosSync extends SettingsObserver3, Resettable {
     void addMergeListener(Subscriber<Result<CosmosMergedValues>> observer2);
 
     void addSchemaListener(Subscriber<Result<CosmosSchema>> observer2);

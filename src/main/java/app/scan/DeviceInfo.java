@@ -9,7 +9,7 @@ import org.reactivestreams.Subscriber;
 /**
  * Results arrive three ways: a Subscriber callback, Flow streams and StateFlow values.
  */
-public interface DeviceInfo extends Rateable {
+public interface DeviceInfo extends Resettable {
     void load(Subscriber<Result<DoormanServicesJSON>> observer2);
 
     Flow<ViewState<String, FailureDetail>> query(String first, String second, String third);

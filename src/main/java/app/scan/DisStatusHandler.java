@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * handle accepts either a single string or a list of upstream statuses.
  */
-public interface DisStatusHandler extends Rateable {
+public interface DisStatusHandler extends Resettable {
     void handle(String str);
 
     void handle(List<DisPsbStatusUpstream> list);

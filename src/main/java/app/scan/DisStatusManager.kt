@@ -63,7 +63,7 @@ class DisStatusManager(
         sendData(packageName, autoBlock, "action_install_doorman_auth")
     }
 
-    override fun rate() {
+    override fun onAppReset() {
         cancelWork()
         pendingStore.reset()
     }

@@ -77,7 +77,7 @@ class DoormanClient2(
     }
 
     // The app reset (PreInitUseCase) drops the stored doorman answer.
-    override fun rate() = configStore.reset()
+    override fun onAppReset() = configStore.reset()
 
     @Synchronized
     override fun startWork() {

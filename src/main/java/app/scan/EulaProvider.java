@@ -7,7 +7,7 @@ import org.reactivestreams.Subscriber;
  * The service name is readable directly through getServiceName and also through a Subscriber
  * callback.
  */
-public interface EulaProvider extends SettingsObserver3,Rateable {
+public interface EulaProvider extends SettingsObserver3,Resettable {
     String getServiceName();
 
     LiveData<Boolean> isRunning();

@@ -7,7 +7,7 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 /**
  * Source of family group data; fetchGroup returns a Result while isLoading reports progress.
  */
-public interface FamilyGroupSource extends Rateable {
+public interface FamilyGroupSource extends Resettable {
     LiveData<FreaGroupData> getGroupData();
 
     LiveData<Result<FreaGroupData>> fetchGroup(boolean z, boolean z2);

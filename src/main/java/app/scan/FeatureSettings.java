@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Per-feature settings exposing enabled, premium and trial state as LiveData.
  */
-public interface FeatureSettings extends SettingsObserver3, Rateable {
+public interface FeatureSettings extends SettingsObserver3, Resettable {
     LiveData<Boolean> isEnabledLive();
 
     LiveData<Boolean> isPremium();

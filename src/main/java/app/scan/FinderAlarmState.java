@@ -123,7 +123,7 @@ public final class FinderAlarmState implements FinderStatusProvider {
 
     // The app reset (PreInitUseCase) stops the alarm.
     @Override
-    public void rate() {
+    public void onAppReset() {
         stopAlarm();
     }
 }

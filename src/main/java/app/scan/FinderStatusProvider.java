@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.telteno.ucf.interfaces.finder.FinderStatus;
 
 /** The finder's state as its users read it. */
-public interface FinderStatusProvider extends Rateable, SettingsObserver3 {
+public interface FinderStatusProvider extends Resettable, SettingsObserver3 {
     boolean isLocationCheckSkipped();
 
     LiveData<FinderStatus> getStatus();

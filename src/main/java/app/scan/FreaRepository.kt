@@ -94,7 +94,7 @@ class FreaRepository(
         apolloClient = ApolloHttpClient(safeAvenueApi ?: "", userAgent, headers, linkEndpoint)
     }
 
-    override fun rate() {
+    override fun onAppReset() {
         liveGroup.postValue(null)
     }
 
@@ -417,7 +417,7 @@ class FreaRepository(
                 repository.apolloClient(null)
             } else {
                 repository.initClient()
-                repository.rate()
+                repository.onAppReset()
                 if (repository.liveGroup().value == null) {
                     repository.fetchGroup(dropExisting = false, refresh = false)
                 }

@@ -3,7 +3,7 @@ package app.scan;
 /**
  * Identity values are read directly, with no observers; isValid gives the current state.
  */
-public interface IdentityProvider extends Rateable {
+public interface IdentityProvider extends Resettable {
     String getId();
 
     String getToken();

@@ -462,7 +462,7 @@ class KeyManager(
         setFeatureEnabled(settings.isEnabled())
     }
 
-    override fun rate() {
+    override fun onAppReset() {
     }
 
     companion object {

@@ -75,7 +75,7 @@ public final class LegacyCredentialStore implements IdentityProvider {
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         int next = offset + 111;
         seed = next % 128;
         // Clearing goes through CredentialPreferences; this class keeps no cached copy of either

@@ -238,7 +238,7 @@ public final class NetworkStatusMonitor implements ServiceHandle {
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         if (isActive()) {
             int next = sequence + 45;
             counter = next % 128;

@@ -7,7 +7,7 @@ import org.reactivestreams.Subscriber;
 /**
  * Shows the app's notifications by type, and builds the foreground services' notification.
  */
-public interface NotificationController extends Rateable {
+public interface NotificationController extends Resettable {
     boolean show(int id,PendingIntent intent,Object... params);
     
     boolean post(PendingIntent intent,int id,Object... params);

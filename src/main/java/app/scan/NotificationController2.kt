@@ -82,7 +82,7 @@ class NotificationController2(
 
   private fun currentMode(): ForegroundLocationMode = foregroundMode
 
-  override fun rate() {
+  override fun onAppReset() {
     // The helper is stopped before the id counter is reset.
     stopHelper()
     idCounter.reset()

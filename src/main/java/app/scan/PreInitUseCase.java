@@ -313,19 +313,19 @@ public final class PreInitUseCase extends LiveDataUseCase {
 
     private AtomicBoolean inProgress;
 
-    private final List<Rateable> rateables;
+    private final List<Resettable> resettables;
 
     private final VpnServiceController vpnServiceController;
 
     private final OnboardingRouter onboardingRouter;
 
-    public PreInitUseCase(ScanPreferences scanPreferences, AppVersionStore appVersionStore, VpnServiceController vpnServiceController, AppProcessChecker appProcessChecker, List<? extends Rateable> rateables, OnboardingRouter onboardingRouter, WorkManagerImpl cancellable, Cancellable appPreferencesStore, ConnectivityFilter connectivityFilter) {
+    public PreInitUseCase(ScanPreferences scanPreferences, AppVersionStore appVersionStore, VpnServiceController vpnServiceController, AppProcessChecker appProcessChecker, List<? extends Resettable> resettables, OnboardingRouter onboardingRouter, WorkManagerImpl cancellable, Cancellable appPreferencesStore, ConnectivityFilter connectivityFilter) {
         super();
         Intrinsics.checkNotNull(scanPreferences, "");
         Intrinsics.checkNotNull(appVersionStore, "");
         Intrinsics.checkNotNull(vpnServiceController, "");
         Intrinsics.checkNotNull(appProcessChecker, "");
-        Intrinsics.checkNotNull(rateables, "");
+        Intrinsics.checkNotNull(resettables, "");
         Intrinsics.checkNotNull(onboardingRouter, "");
         Intrinsics.checkNotNull(cancellable, "");
         Intrinsics.checkNotNull(appPreferencesStore, "");
@@ -334,7 +334,7 @@ public final class PreInitUseCase extends LiveDataUseCase {
         this.appVersionStore = appVersionStore;
         this.vpnServiceController = vpnServiceController;
         this.appProcessChecker = appProcessChecker;
-        this.rateables = (List<Rateable>) rateables;
+        this.resettables = (List<Resettable>) resettables;
         this.onboardingRouter = onboardingRouter;
         this.cancellable = cancellable;
         this.appPreferencesStore = appPreferencesStore;
@@ -365,8 +365,8 @@ public final class PreInitUseCase extends LiveDataUseCase {
                 this.appPreferencesStore.cancel(true);
             }
             this.vpnServiceController.disconnect();
-            for (Rateable rateable : this.rateables) {
-                rateable.rate();
+            for (Resettable resettable : this.resettables) {
+                resettable.onAppReset();
             }
             this.scanPreferences.reset();
             this.appProcessChecker.cancelAll();

@@ -78,7 +78,7 @@ public final class ProtectionViewModel implements ReportListener {
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         // Which value is written depends on the counter's parity. With state at 1, next is 50,
         // which is even, so the value is reset to false.
         int next = state + 49;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The doorman client's account side: the client credentials, the work that fetches the allowed
  * APIs and its outcome. DoormanClient2 implements it.
  */
-interface PurchaseCatalog : Rateable {
+interface PurchaseCatalog : Resettable {
     fun httpCodeFlow(): StateFlow<Int?>
 
     fun licenseFlow(): StateFlow<LicenseResponse2?>

@@ -421,7 +421,7 @@ public final class SafeSearchPresenter implements StatusProvider {
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         int n = counterB + 113;
         counterA = n % 128;
         this.settings.reset();

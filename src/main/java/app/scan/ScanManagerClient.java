@@ -101,7 +101,7 @@ public final class ScanManagerClient implements UpdateServiceV2, ScanController3
     }
 
     @Override
-    public void rate() {
+    public void onAppReset() {
         this.clientUuid = null;
         this.clientPassword = null;
     }

@@ -5,10 +5,10 @@ import java.util.Date;
 import org.json.JSONObject;
 
 /**
- * Combines SettingsObserver3 and Rateable with request, cancel and configuration operations for
+ * Combines SettingsObserver3 and Resettable with request, cancel and configuration operations for
  * backend services.
  */
-public interface ServiceClient extends SettingsObserver3, Rateable {
+public interface ServiceClient extends SettingsObserver3, Resettable {
 
     JSONObject getConfig(String serviceName);
 

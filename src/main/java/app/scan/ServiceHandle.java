@@ -3,7 +3,7 @@ package app.scan;
 /**
  * The nested Holder is created once, when this interface is initialised.
  */
-public interface ServiceHandle extends Rateable {
+public interface ServiceHandle extends Resettable {
     boolean isActive();
     int getNetworkType();
 

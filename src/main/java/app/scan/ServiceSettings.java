@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.reactivestreams.Subscriber;
 
 /**
- * Extends SettingsObserver3 only, not Rateable; id and region each have a get and set pair.
+ * Extends SettingsObserver3 only, not Resettable; id and region each have a get and set pair.
  */
 public interface ServiceSettings extends SettingsObserver3 {
     Flow<ViewState<String, ProvisioningFailure>> failures();

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import org.reactivestreams.Subscriber;
 
-public interface SessionController4 extends SettingsObserver3, Rateable {
+public interface SessionController4 extends SettingsObserver3, Resettable {
     /**
      * Evaluated once, when the interface is initialised; the value is always true.
      */

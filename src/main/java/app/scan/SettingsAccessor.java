@@ -8,7 +8,7 @@ import org.reactivestreams.Subscriber;
 /**
  * Listeners are typed by result (Integer, String or Unit).
  */
-public interface SettingsAccessor extends Rateable {
+public interface SettingsAccessor extends Resettable {
     void subscribeTrackerEvents(Subscriber<Result<Integer>> subscriber);
 
     void subscribeLaunchEvents(Subscriber<Result<Unit>> subscriber);

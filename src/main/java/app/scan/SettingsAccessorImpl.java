@@ -247,7 +247,7 @@ public final class SettingsAccessorImpl implements SettingsAccessor {
      * Goes through setPrimaryEnabled so that both copies of the flag change together.
      */
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         int next = branchCounter + 7;
         branchState = next % 128;
         setPrimaryEnabled(true);

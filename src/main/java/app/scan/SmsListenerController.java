@@ -350,7 +350,7 @@ public final class SmsListenerController implements AsyncStateListener {
     }
 
     @Override
-    public final void rate() {
+    public final void onAppReset() {
         int dummy = proxyCounter + 21;
         int newCounter = dummy % 128;
         counter = newCounter;

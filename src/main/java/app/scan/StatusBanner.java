@@ -1244,7 +1244,7 @@ public final class StatusBanner {
             }
 
             @Override
-            public final void rate() {
+            public final void onAppReset() {
             }
 
             @Override

@@ -3,9 +3,9 @@ package app.scan;
 import org.reactivestreams.Subscriber;
 
 /**
- * Extends Rateable; UpdateServiceV2 builds on this with id lookup and callback registration.
+ * Extends Resettable; UpdateServiceV2 builds on this with id lookup and callback registration.
  */
-public interface UpdateService extends Rateable {
+public interface UpdateService extends Resettable {
 
     void setCredentials(String clientUuid, String clientPassword);
 

@@ -56,7 +56,7 @@ class FamilyRulesEnforcementTest {
         override fun handle(list: List<com.telteno.ucf.interfaces.dis.DisPsbStatusUpstream>) {}
         override fun remove(str: String) {}
         override fun update(str: String, z: Boolean) {}
-        override fun rate() {}
+        override fun onAppReset() {}
     }
     private val analytics = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServiceClient::class.java)) { _, m, a ->
         if (m.name == "trackEvent") events.add(a[0] as String)

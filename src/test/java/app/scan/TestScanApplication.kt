@@ -91,7 +91,7 @@ open class TestScanApplication : ScanApplication() {
     }
 }
 
-// An app whose reset can run to its end: PlaybackSessionController.reset() and SmsListenerController.rate() decode hidden
+// An app whose reset can run to its end: PlaybackSessionController.reset() and SmsListenerController.onAppReset() decode hidden
 // strings, which throw here (PayloadLoader), and the reset would stop at them. Their stand-ins are in place before the
 // init builds the reset.
 open class ResettableApp : TestScanApplication() {

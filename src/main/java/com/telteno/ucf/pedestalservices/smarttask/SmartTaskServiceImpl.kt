@@ -53,7 +53,7 @@ internal class SmartTaskServiceImpl(
     override fun unHideSmartTask(taskId: TaskId) = settings.updateHiddenUntil(taskId, null)
 
     // App reset: forgets the tasks and the tip box (through the setters, so the task flow sees it).
-    override fun rate() {
+    override fun onAppReset() {
         deleteTasks()
         settings.tipBoxDismissed = false
         tipBoxDismissed.value = false

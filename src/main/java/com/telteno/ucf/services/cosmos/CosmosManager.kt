@@ -280,7 +280,7 @@ class CosmosManager(
     /**
      * Resets the settings and schema state, clears the settings store and cancels the pending Cosmos work.
      */
-    override fun rate() {
+    override fun onAppReset() {
         CrashLogger.logWarning(decode(DECODE_SEED, charArrayOf(), 0).intern(), "reset()", true)
         settingsState.onNext(Result.Loading.INSTANCE as Result<CosmosMergedValues>)
         schemaState.onNext(Result.Loading.INSTANCE as Result<CosmosSchema>)

@@ -3,11 +3,11 @@ package com.telteno.ucf.pedestal.interfaces.smarttask;
 import java.util.List;
 
 import app.scan.ProductFeature;
-import app.scan.Rateable;
+import app.scan.Resettable;
 
 import kotlinx.coroutines.flow.Flow;
 
-public interface SmartTaskService extends Rateable {
+public interface SmartTaskService extends Resettable {
     void create(SmartTask smartTask);
 
     void delete(SmartTask smartTask);
