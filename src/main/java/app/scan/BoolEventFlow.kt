@@ -15,6 +15,6 @@ class BoolEventFlow(
 
     private fun createFlow(u: Unit): Flow<Result<Boolean>> {
         // onEvent() runs once per produce call, and every collection reuses that one flow.
-        return BoolEventFlowImpl(controller.previousFlow())
+        return BoolEventFlowImpl(controller.killswitchFlow())
     }
 }

@@ -16,18 +16,18 @@ import java.util.Date
  */
 interface MediaSessionController {
     fun wifiStatusLiveData(): LiveData<PrivacyTrustedWifiStatus>
-    fun itemReceiverLiveData(): LiveData<Boolean>
-    fun queueItemLiveData(): LiveData<Boolean>
-    fun searchErrorLiveData(): LiveData<Boolean>
-    fun rateLiveData(): LiveData<Boolean>
-    fun mediaIdLiveData(): LiveData<Boolean>
-    fun playMediaIdLiveData(): LiveData<Date>
-    fun transportLiveData(): LiveData<Boolean>
-    fun pauseFlow(): Flow<Set<String>>
-    fun prepareLiveData(): LiveData<Date>
-    fun rateExtrasLiveData(): LiveData<Boolean>
+    fun browsingProtectionLiveData(): LiveData<Boolean>
+    fun trackingProtectionLiveData(): LiveData<Boolean>
+    fun browsingHttpsLiveData(): LiveData<Boolean>
+    fun trackingHttpsLiveData(): LiveData<Boolean>
+    fun automaticSiteLiveData(): LiveData<Boolean>
+    fun connectionDateLiveData(): LiveData<Date>
+    fun vpnActiveLiveData(): LiveData<Boolean>
+    fun excludedAppsFlow(): Flow<Set<String>>
+    fun statisticsDateLiveData(): LiveData<Date>
+    fun privacyTokenLiveData(): LiveData<Boolean>
     fun activationFlow(): Flow<ActivationState2>
-    fun previousFlow(): Flow<Boolean>
+    fun killswitchFlow(): Flow<Boolean>
     fun enabledState(): LiveData<Boolean>
     fun subscribe(): LiveData<PrivacyStatisticsStatus>
     fun vpnStatus(): StateFlow<VpnStatus>

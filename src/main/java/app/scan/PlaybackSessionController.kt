@@ -550,35 +550,31 @@ class PlaybackSessionController(
       return trustedWifiStatus()
    }
 
-   override fun itemReceiverLiveData(): LiveData<Boolean> {
-      return cancelAllFlag()
+   override fun browsingProtectionLiveData(): LiveData<Boolean> {
+      return browsingProtectionFlag()
    }
 
-   override fun queueItemLiveData(): LiveData<Boolean> {
-      return queueFlag()
+   override fun trackingProtectionLiveData(): LiveData<Boolean> {
+      return trackingProtectionFlag()
    }
 
-   /**
-    * The public name and its accessor differ here: searchErrorLiveData is served by errorLiveData,
-    * so a rename on either side must keep this pairing.
-    */
-   override fun searchErrorLiveData(): LiveData<Boolean> {
-      return searchFlag()
+   override fun browsingHttpsLiveData(): LiveData<Boolean> {
+      return browsingHttpsFlag()
    }
 
-   override fun rateLiveData(): LiveData<Boolean> {
-      return rateFlag()
+   override fun trackingHttpsLiveData(): LiveData<Boolean> {
+      return trackingHttpsFlag()
    }
 
-   override fun mediaIdLiveData(): LiveData<Boolean> {
-      return registerFlag()
+   override fun automaticSiteLiveData(): LiveData<Boolean> {
+      return automaticSiteFlag()
    }
 
-   override fun playMediaIdLiveData(): LiveData<Date> {
-      return itemDate()
+   override fun connectionDateLiveData(): LiveData<Date> {
+      return connectionDate()
    }
 
-   override fun transportLiveData(): LiveData<Boolean> {
+   override fun vpnActiveLiveData(): LiveData<Boolean> {
       return vpnFlag()
    }
 
@@ -586,23 +582,23 @@ class PlaybackSessionController(
     * Pause state is returned as a Flow, not LiveData, so callers need the Flow API rather than a
     * LiveData observer.
     */
-   override fun pauseFlow(): Flow<Set<String>> {
+   override fun excludedAppsFlow(): Flow<Set<String>> {
       return excludedApps
    }
 
-   override fun prepareLiveData(): LiveData<Date> {
-      return searchResultDate()
+   override fun statisticsDateLiveData(): LiveData<Date> {
+      return statisticsDate()
    }
 
-   override fun rateExtrasLiveData(): LiveData<Boolean> {
-      return setVal()
+   override fun privacyTokenLiveData(): LiveData<Boolean> {
+      return privacyTokenFlag()
    }
 
    override fun activationFlow(): Flow<ActivationState2> {
       return activationState()
    }
 
-   override fun previousFlow(): Flow<Boolean> {
+   override fun killswitchFlow(): Flow<Boolean> {
       return killswitch.filterNotNull()
    }
 
@@ -810,27 +806,27 @@ class PlaybackSessionController(
     override fun setBrowsingProtection(enabled: Boolean, fromDeepLink: Boolean) {
         // The stored state is updated even with no VPN attached.
         vpn?.setBrowsingProtectionEnabled(enabled)
-        cancelAllFlag().set(enabled)
+        browsingProtectionFlag().set(enabled)
         // Only deep-link changes emit on launchSubject.
         if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
     }
 
     override fun setTrackingProtection(enabled: Boolean, fromDeepLink: Boolean) {
         vpn?.setTrackingProtectionEnabled(enabled)
-        queueFlag().set(enabled)
+        trackingProtectionFlag().set(enabled)
         if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
     }
 
     override fun setBrowsingHttpsMode(enabled: Boolean, fromDeepLink: Boolean) {
         // The VPN takes the mode as the string "on" or "off".
         vpn?.setBrowsingProtectionHttpsMode(if (enabled) "on" else "off")
-        searchFlag().set(enabled)
+        browsingHttpsFlag().set(enabled)
         if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
     }
 
     override fun setTrackingHttpsMode(enabled: Boolean, fromDeepLink: Boolean) {
         vpn?.setTrackingProtectionHttpsMode(if (enabled) "on" else "off")
-        rateFlag().set(enabled)
+        trackingHttpsFlag().set(enabled)
         if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
     }
 
@@ -1087,7 +1083,7 @@ class PlaybackSessionController(
         updateVpnStatus()
     }
 
-    private fun cancelAllFlag(): StateLiveData<Boolean> {
+    private fun browsingProtectionFlag(): StateLiveData<Boolean> {
         tagCounter = (captionCounter + 27) % 128
         val liveData = browsingProtectionLive
         tagCounter = (captionCounter + 89) % 128
@@ -1095,10 +1091,9 @@ class PlaybackSessionController(
     }
 
     /**
-     * The first call creates the value held by asBinderLazy, and later calls return that same
-     * instance.
+     * Always the same privacyTokenLive instance.
      */
-    fun setVal(): StateLiveData<Boolean> {
+    fun privacyTokenFlag(): StateLiveData<Boolean> {
         captionCounter = (tagCounter + 67) % 128
         val value = privacyTokenLive
         captionCounter = (tagCounter + 63) % 128
@@ -1118,14 +1113,14 @@ class PlaybackSessionController(
         return enabled
     }
 
-    private fun searchFlag(): StateLiveData<Boolean> {
+    private fun browsingHttpsFlag(): StateLiveData<Boolean> {
         tagCounter = (captionCounter + 19) % 128
         val liveData = browsingHttpsLive
         captionCounter = (tagCounter + 99) % 128
         return liveData
     }
 
-    private fun rateFlag(): StateLiveData<Boolean> {
+    private fun trackingHttpsFlag(): StateLiveData<Boolean> {
         captionCounter = (tagCounter + 23) % 128
         val liveData = trackingHttpsLive
         captionCounter = (tagCounter + 65) % 128
@@ -1318,13 +1313,13 @@ class PlaybackSessionController(
      */
     private fun vpnFlag(): StateLiveData<Boolean> = statusLive
 
-    private fun registerFlag(): StateLiveData<Boolean> = automaticSiteLive
+    private fun automaticSiteFlag(): StateLiveData<Boolean> = automaticSiteLive
 
-    fun queueFlag(): StateLiveData<Boolean> = trackingProtectionLive
+    fun trackingProtectionFlag(): StateLiveData<Boolean> = trackingProtectionLive
 
-    private fun itemDate(): StateLiveData<Date> = connectionDateLive
+    private fun connectionDate(): StateLiveData<Date> = connectionDateLive
 
-    private fun searchResultDate(): StateLiveData<Date> = statisticsDateLive
+    private fun statisticsDate(): StateLiveData<Date> = statisticsDateLive
 
     private fun trustedWifiStatus(): StateLiveData<PrivacyTrustedWifiStatus> = trustedWifiLazy.value
 
@@ -1484,10 +1479,10 @@ class PlaybackSessionController(
         // Null when vpn is null, which the nullable subject allows.
         killswitch.value = vpn?.isKillswitchEnabled
         excludedApps.value = vpn?.excludedApps ?: setOf()
-        queueFlag().set(vpn?.isTrackingProtectionEnabled)
-        rateFlag().set(isOn(vpn?.trackingProtectionHttpsMode))
-        cancelAllFlag().set(vpn?.isBrowsingProtectionEnabled)
-        searchFlag().set(isOn(vpn?.browsingProtectionHttpsMode))
+        trackingProtectionFlag().set(vpn?.isTrackingProtectionEnabled)
+        trackingHttpsFlag().set(isOn(vpn?.trackingProtectionHttpsMode))
+        browsingProtectionFlag().set(vpn?.isBrowsingProtectionEnabled)
+        browsingHttpsFlag().set(isOn(vpn?.browsingProtectionHttpsMode))
     }
 
 /**

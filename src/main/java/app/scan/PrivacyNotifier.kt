@@ -51,17 +51,17 @@ internal class PrivacyNotifier(
         }
 
         // Disable reminder and cancel notification if there is no privacy date
-        if (mediaSessions.prepareLiveData().value == null) {
+        if (mediaSessions.statisticsDateLiveData().value == null) {
             cancelNotification()
             cancelJob()
             return
         }
 
         // Get notification reminder (4 hours) and expiration (1 day) dates
-        val privacyFourHoursDate = mediaSessions.prepareLiveData().value?.let { Date(it.time + 14400000L) }
+        val privacyFourHoursDate = mediaSessions.statisticsDateLiveData().value?.let { Date(it.time + 14400000L) }
         // Offsets are in milliseconds: 14400000 is 4 hours and 86400000 is 24 hours. A privacy
         // date of 10:00 gives a reminder at 14:00 and expiry at 10:00 the next day.
-        val privacyOneDayDate = mediaSessions.prepareLiveData().value?.let { Date(it.time + 86400000L) }
+        val privacyOneDayDate = mediaSessions.statisticsDateLiveData().value?.let { Date(it.time + 86400000L) }
 
         // Get current date
         val currentDate = scheduler.getDate()

@@ -40,7 +40,7 @@ public final class SubscriptionBinder extends UseCase {
         Intrinsics.checkNotNull(params, "");
         ViewConfiguration.getKeyRepeatDelay();
         SubscriptionBinder binder = this;
-        result.addSource(mediaSession.mediaIdLiveData(), b -> {
+        result.addSource(mediaSession.automaticSiteLiveData(), b -> {
             int lambdaStep = counterB + 61;
             counterA = lambdaStep % 128;
             emit(binder, (Boolean) b);
@@ -67,7 +67,7 @@ public final class SubscriptionBinder extends UseCase {
     public final void reset() {
         int step = counterA + 39;
         counterB = step % 128;
-        result.removeSource(mediaSession.mediaIdLiveData());
+        result.removeSource(mediaSession.automaticSiteLiveData());
         int next = counterA + 31;
         counterB = next % 128;
     }

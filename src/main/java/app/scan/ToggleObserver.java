@@ -48,7 +48,7 @@ public final class ToggleObserver extends UseCase {
         PointF.length(0.0f, 0.0f);
         ToggleObserver toggle = this;
         // Each browsing protection value goes through dispatchResult to the result.
-        result.addSource(controller.itemReceiverLiveData(), (p1) -> {
+        result.addSource(controller.browsingProtectionLiveData(), (p1) -> {
             int i2 = activityIndex + 17;
             serviceToken = i2 % 128;
             dispatchResult(toggle, (Boolean)p1);
@@ -81,9 +81,9 @@ public final class ToggleObserver extends UseCase {
         int i = serviceToken + 99;
         activityIndex = i % 128;
         if ((i % 2 == 0 ? 28 : 37) != 28) {
-            result.removeSource(controller.itemReceiverLiveData());
+            result.removeSource(controller.browsingProtectionLiveData());
         } else {
-            result.removeSource(controller.itemReceiverLiveData());
+            result.removeSource(controller.browsingProtectionLiveData());
             Object obj = null;
         }
         int i2 = serviceToken + 117;

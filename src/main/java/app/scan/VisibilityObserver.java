@@ -48,7 +48,7 @@ public final class VisibilityObserver extends UseCase {
         TextUtils.indexOf("", '0');
         VisibilityObserver visibility = this;
         // Each tracking protection value goes through dispatchVisibility.
-        result.addSource(controller.queueItemLiveData(), p1 -> {
+        result.addSource(controller.trackingProtectionLiveData(), p1 -> {
             int i2 = index + 5;
             seed = i2 % 128;
             dispatchVisibility(visibility, (Boolean)p1);
@@ -84,7 +84,7 @@ public final class VisibilityObserver extends UseCase {
     public final void reset() {
         int i = seed + 119;
         index = i % 128;
-        result.removeSource(controller.queueItemLiveData());
+        result.removeSource(controller.trackingProtectionLiveData());
         if (i % 2 == 0) {
             Object obj = null;
         }

@@ -50,7 +50,7 @@ class PrivacySettingsScreenTest {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(true, runBlocking { controller.previousFlow().first() })
+        assertEquals(true, runBlocking { controller.killswitchFlow().first() })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -67,7 +67,7 @@ class PrivacySettingsScreenTest {
         node(activity, "privacysettings_trackingprotectionswitch")!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(true, controller.queueItemLiveData().value)
+        assertEquals(true, controller.trackingProtectionLiveData().value)
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -95,7 +95,7 @@ class VpnBypassAppsTest {
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(setOf(browser), (controller.pauseFlow() as StateFlow<Set<String>>).value)
+        assertEquals(setOf(browser), (controller.excludedAppsFlow() as StateFlow<Set<String>>).value)
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -116,7 +116,7 @@ class VpnBypassAppsTest {
             Thread.sleep(20)
         }
 
-        assertEquals(setOf(browser), (controller.pauseFlow() as StateFlow<Set<String>>).value)
+        assertEquals(setOf(browser), (controller.excludedAppsFlow() as StateFlow<Set<String>>).value)
         assertEquals(setOf(browser), model.selected.value)
     }
 }

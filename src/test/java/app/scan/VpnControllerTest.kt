@@ -45,13 +45,13 @@ class VpnControllerTest {
         launches.assertValueCount(0)
         controller.setTrackingProtection(false, true)
         launches.assertValueCount(1)
-        assertEquals(false, controller.queueItemLiveData().value)
+        assertEquals(false, controller.trackingProtectionLiveData().value)
     }
 
     @Test
     fun thePrivacySettingsSwitchTurnsTrackingProtectionOnAndOff() {
         val useCase = GlobalContext.get().get<TrackingProtectionUseCase>()
-        val state = controller().queueItemLiveData()
+        val state = controller().trackingProtectionLiveData()
 
         useCase.execute(TrackingProtectionParams(true))
         assertEquals(true, state.value)

@@ -82,6 +82,6 @@ class VpnScreenTest {
         screen.selectLocation("de", "vpn_feature_view", "vpn_recent_locations_action")
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(false, controller.mediaIdLiveData().value)
+        assertEquals(false, controller.automaticSiteLiveData().value)
     }
 }
