@@ -11,13 +11,13 @@ object AboutModules {
         viewModel { UrlHandlerDefinition.INSTANCE.invoke(this, it) as UrlHandler }
         factory { VpnFactory7.INSTANCE.invoke(this, it) as ColorLabelHandler }
         factory { TextLookupAction(get()) }
-        factory { ComponentFactory26.INSTANCE.invoke(this, it) as FlagChecker }
+        factory { FlagCheckerFactory.INSTANCE.invoke(this, it) as FlagChecker }
         factory { FlagSourceTaskFactory.INSTANCE.invoke(this, it) as FlagSourceTask }
         factory { TaskQueueFactory.INSTANCE.invoke(this, it) as EventTextProvider }
         factory { NestedBindingFactory.INSTANCE.invoke(this, it) as StringResolver }
         factory { TripleBindingFactory.INSTANCE.invoke(this, it) as ConnectivityGate }
         factory { AppVersionProviderFactory.INSTANCE.invoke(this, it) as NameProvider }
-        factory { BundleFactoryS1.INSTANCE.invoke(this, it) as OsVersionProvider }
+        factory { OsVersionProviderFactory.INSTANCE.invoke(this, it) as OsVersionProvider }
         factory { DeviceDataLookup() }
         factory { TrackingFlagSource(get()) }
         factory { ActionBundleFactory.INSTANCE.invoke(this, it) as TrackingAllowedUseCase }

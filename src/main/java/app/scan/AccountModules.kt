@@ -22,11 +22,11 @@ object AccountModules {
         // The consumer subscription screen's view model and what its factory (ProcessFactory) looks up.
         viewModel { ProcessFactory.INSTANCE.invoke(this, it) as SubscriptionViewModel2 }
         factory { BindingFactory11.INSTANCE.invoke(this, it) as SourceSubscriber }
-        factory { VpnFactory10.INSTANCE.invoke(this, it) as ServiceTaskFlow }
+        factory { ServiceTaskFlowFactory.INSTANCE.invoke(this, it) as ServiceTaskFlow }
         // What StatusDefinitions files under BlockSettingsSource (the scan and Safe Browsing screens' subscription state).
         factory { SubscriptionViewModelDefinition.INSTANCE.invoke(this, it) as BlockSettingsSource }
         factory { ImageTaskFactory.INSTANCE.invoke(this, it) as ImageTask }
-        factory { ProviderBinding1.INSTANCE.invoke(this, it) as FreaGroupController }
+        factory { FreaGroupControllerFactory.INSTANCE.invoke(this, it) as FreaGroupController }
         factory { ListBindingFactory.INSTANCE.invoke(this, it) as ServiceFlowProvider }
         // The account web views' bridge, as the tree's definition builds it.
         viewModel { SessionStateFactory.INSTANCE.invoke(this, it) }
@@ -35,13 +35,13 @@ object AccountModules {
         viewModel { ActivationViewModel(androidApplication(), get(), get(), get(), get(), get(), get()) }
         viewModel { ActivationProgressViewModel(get(), get(), get()) }
         factory { PreferenceWriterFactory.INSTANCE.invoke(this, it) }
-        factory { ServiceTransform30.INSTANCE.invoke(this, it) as ProtectionStateHandler }
-        factory { ComponentFactory18.INSTANCE.invoke(this, it) as ForegroundStateHandler }
+        factory { ProtectionStateHandlerFactory.INSTANCE.invoke(this, it) as ProtectionStateHandler }
+        factory { ForegroundStateHandlerFactory.INSTANCE.invoke(this, it) as ForegroundStateHandler }
         factory { FileCleanerFactory.INSTANCE.invoke(this, it) as ProxyToggleFunction }
         factory { FileWatcherFactory.INSTANCE.invoke(this, it) as ProxyFlagFunction }
-        factory { BundleFactoryR9.INSTANCE.invoke(this, it) as ReadyChecker }
+        factory { ReadyCheckerFactory.INSTANCE.invoke(this, it) as ReadyChecker }
         factory { AppControlUseCase(get()) }
-        factory { BundleFactoryR65.INSTANCE.invoke(this, it) as VpnTimestampReporter }
+        factory { VpnTimestampReporterFactory.INSTANCE.invoke(this, it) as VpnTimestampReporter }
         factory { BindingFactory1.INSTANCE.invoke(this, it) as NullableBooleanResolver }
         factory { UserTypeResolver(get()) }
         // The account flow, its use cases, the sign-in presenter, the purchase init and the product check (the tree's list).

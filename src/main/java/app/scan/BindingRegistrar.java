@@ -145,7 +145,7 @@ final class BindingRegistrar extends Lambda implements Function1 {
       module.indexPrimaryType((InstanceFactory) factory);
       new Pair<>(module, factory);
 
-      // BindingFactory19 also requests UserTypeHandler, registered here, from the scope.
+      // VpnErrorPresenterFactory also requests UserTypeHandler, registered here, from the scope.
       definition = UserTypeHandlerFactory.INSTANCE;
       qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;

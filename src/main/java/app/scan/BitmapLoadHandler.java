@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flag image of a VPN site as the controller has it, or null while it is not loaded (written
- * from its definition ServiceTransform24 and LibraryGraph.loadImage).
+ * from its definition BitmapLoadHandlerFactory and LibraryGraph.loadImage).
  */
 public final class BitmapLoadHandler extends LiveDataUseCase<String, Bitmap> {
     private final MediaSessionController mediaSession;

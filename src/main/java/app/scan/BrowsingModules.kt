@@ -23,8 +23,8 @@ object BrowsingModules {
         factory { ServiceStopperFactory.INSTANCE.invoke(this, it) as ServiceStopper }
         factory { StringKeyStoreFactory.INSTANCE.invoke(this, it) as StringKeyStore }
         factory { ChannelPairFactory.INSTANCE.invoke(this, it) as ProgressTracker }
-        factory { ServiceTransform39.INSTANCE.invoke(this, it) as FeatureAvailabilityViewModel }
-        factory { ServiceTransform40.INSTANCE.invoke(this, it) as WifiTrustHandler }
+        factory { FeatureAvailabilityViewModelDefinition.INSTANCE.invoke(this, it) as FeatureAvailabilityViewModel }
+        factory { WifiTrustHandlerFactory.INSTANCE.invoke(this, it) as WifiTrustHandler }
         // The "safe_search" capability, as a rule (from the content-blocking state) and as a feature.
         factory { BinderHandlerFactory.INSTANCE.invoke(this, it) as ExpandedStateChecker }
         factory { SafeSearchDefinition.INSTANCE.invoke(this, it) as SafeSearch }

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Built by its definition BundleFactoryR6 for PrivacySettingsViewModel; no member of it is called in the
+ * Built by its definition CacheManagerFactory for PrivacySettingsViewModel; no member of it is called in the
  * built tree.
  */
 public final class CacheManager {

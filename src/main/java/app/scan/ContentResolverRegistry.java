@@ -96,7 +96,7 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider6 = new FactoryInstanceFactory(new BeanDefinition(factory6, keyOf6, null, access6, kind6, emptyList6));
         module.indexPrimaryType((InstanceFactory) factoryProvider6);
         Pair keyValuePair6 = new Pair(module, factoryProvider6);
-        Function2 access7 = (Function2) ContentResolverBinding12.INSTANCE;
+        Function2 access7 = (Function2) FinderStateBinderFactory.INSTANCE;
         Qualifier factory7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind7 = Kind.Factory;
         KClass keyOf7 = Reflection.getOrCreateKotlinClass(FinderStateBinder.class);
@@ -104,7 +104,7 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider7 = new FactoryInstanceFactory(new BeanDefinition(factory7, keyOf7, null, access7, kind7, emptyList7));
         module.indexPrimaryType((InstanceFactory) factoryProvider7);
         Pair keyValuePair7 = new Pair(module, factoryProvider7);
-        Function2 access8 = (Function2) ContentResolverBinding15.INSTANCE;
+        Function2 access8 = (Function2) StaleEntryNotifierFactory.INSTANCE;
         Qualifier factory8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind8 = Kind.Factory;
         KClass keyOf8 = Reflection.getOrCreateKotlinClass(StaleEntryNotifier.class);
@@ -138,7 +138,7 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider11 = new FactoryInstanceFactory(new BeanDefinition(factory11, keyOf11, null, access11, kind11, emptyList11));
         module.indexPrimaryType((InstanceFactory) factoryProvider11);
         Pair keyValuePair11 = new Pair(module, factoryProvider11);
-        Function2 access12 = (Function2) ContentResolverBinding5.INSTANCE;
+        Function2 access12 = (Function2) ToggleControllerFactory.INSTANCE;
         Qualifier factory12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind12 = Kind.Factory;
         KClass keyOf12 = Reflection.getOrCreateKotlinClass(ToggleController.class);
@@ -146,7 +146,7 @@ final class ContentResolverRegistry extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider12 = new FactoryInstanceFactory(new BeanDefinition(factory12, keyOf12, null, access12, kind12, emptyList12));
         module.indexPrimaryType((InstanceFactory) factoryProvider12);
         Pair keyValuePair12 = new Pair(module, factoryProvider12);
-        Function2 access13 = (Function2) ContentResolverBinding2.INSTANCE;
+        Function2 access13 = (Function2) NotifyAndCancelCommandFactory.INSTANCE;
         Qualifier factory13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind13 = Kind.Factory;
         KClass keyOf13 = Reflection.getOrCreateKotlinClass(NotifyAndCancelCommand.class);

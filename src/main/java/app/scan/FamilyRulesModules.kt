@@ -42,7 +42,7 @@ object FamilyRulesModules {
         factory { ChannelPairLoader.INSTANCE.invoke(this, it) as BooleanStatePresenter }
         factory { SmartTaskAdapterFactory.INSTANCE.invoke(this, it) as SmartTaskUseCase }
         factory { SmartTaskObserverFactory.INSTANCE.invoke(this, it) as SmartTaskActionUseCase }
-        factory { BundleFactoryR8.INSTANCE.invoke(this, it) as FamilyRulesViewModel }
+        factory { FamilyRulesViewModelDefinition.INSTANCE.invoke(this, it) as FamilyRulesViewModel }
         // People and devices (PeopleFragment's view model), built as WebViewBridgeDefinitions registers it.
         viewModel { ChannelFactoryBlockK.INSTANCE.invoke(this, it) }
         factory { ProviderBinding2.INSTANCE.invoke(this, it) as ResultHolderE }

@@ -17,12 +17,12 @@ object FinderModules {
         factory { DispatchTask(get()) }
         factory { PassthroughCommand(get()) }
         factory { ContentResolverBinding4.INSTANCE.invoke(this, it) as ConfigBinder }
-        factory { ContentResolverBinding15.INSTANCE.invoke(this, it) as StaleEntryNotifier }
+        factory { StaleEntryNotifierFactory.INSTANCE.invoke(this, it) as StaleEntryNotifier }
         factory { PlaybackViewModelDefinition.INSTANCE.invoke(this, it) }
         // The finder settings screen's view model and its use cases.
         factory { FinderStatusBinder(get()) }
         factory { FinderLiveBinder(get()) }
-        factory { ContentResolverBinding12.INSTANCE.invoke(this, it) as FinderStateBinder }
+        factory { FinderStateBinderFactory.INSTANCE.invoke(this, it) as FinderStateBinder }
         factory { LocationProvider(get()) }
         factory { StopTask(get()) }
         factory { KeyEnabledTask(get()) }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 
 /**
- * Whether Chrome's Lite mode instructions are due (written from its callers: VpnViewModel, BundleFactoryR62 and the
+ * Whether Chrome's Lite mode instructions are due (written from its callers: VpnViewModel, LiteModePresenterFactory and the
  * LiteModeToggle/Error/DismissHandler that ChromeDefaultCheck's result goes through).
  */
 public final class LiteModePresenter extends UseCase<Unit, Boolean> {

@@ -16,7 +16,7 @@ object MenuModules {
         single { ServiceTokenFactory.INSTANCE.invoke(this, it) as ServiceHandle }
         single { AuthTokenProviderFactory.INSTANCE.invoke(this, it) as ListenerRegistry }
         // Testing options: its view model (in ConnectionRegistration), the trusted-clock switch's two use cases and the update-service task builder.
-        factory { ProviderFactory2.INSTANCE.invoke(this, it) as SchedulerEnabledSetter }
+        factory { SchedulerEnabledSetterFactory.INSTANCE.invoke(this, it) as SchedulerEnabledSetter }
         factory { ProviderFactory4.INSTANCE.invoke(this, it) as BooleanQuery }
         factory { UpdateTaskScheduler(DateParser(), get(), get(), VersionComparator()) }
     }

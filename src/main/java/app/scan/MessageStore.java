@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Follows the controller's trusted Wi-Fi status (written from its callers: ServiceTransform46,
+ * Follows the controller's trusted Wi-Fi status (written from its callers: MessageStoreFactory,
  * TrustedNetworksViewModel).
  */
 public final class MessageStore {

@@ -12,7 +12,7 @@ object OnboardingModules {
         factory { HolderFactory.INSTANCE.invoke(this, it) as BooleanCheck }
         factory { BundleFactoryR58.INSTANCE.invoke(this, it) as BooleanRequestChecker }
         factory { RegistryEntryFactory.INSTANCE.invoke(this, it) as ClientConfigLoader }
-        factory { ReceiverFactory5.INSTANCE.invoke(this, it) as ConfigFetcher }
+        factory { ConfigFetcherFactory.INSTANCE.invoke(this, it) as ConfigFetcher }
         factory { ServiceFactory31.INSTANCE.invoke(this, it) as ContextCheck }
         factory { DeviceComplianceFactory.INSTANCE.invoke(this, it) as com.telteno.ucf.utils.DeviceComplianceChecker }
         factory { BundleFactoryR70.INSTANCE.invoke(this, it) as ExpandableListController }
@@ -26,7 +26,7 @@ object OnboardingModules {
         factory { HandlerPoolFactory.INSTANCE.invoke(this, it) as PermissionCheckUseCase }
         factory { DeviceBundleFactory.INSTANCE.invoke(this, it) as PlaybackComplianceRule }
         factory { VpnFactory2.INSTANCE.invoke(this, it) as ProxyHandler }
-        factory { ComponentFactory17.INSTANCE.invoke(this, it) as RequestTransformer }
+        factory { RequestTransformerFactory.INSTANCE.invoke(this, it) as RequestTransformer }
         factory { ServiceFactory30.INSTANCE.invoke(this, it) as ResultMapper2 }
         factory { ServiceFactory28.INSTANCE.invoke(this, it) as VolumeComplianceRule }
         factory { BundleFactoryOne.INSTANCE.invoke(this, it) }
@@ -56,17 +56,17 @@ object OnboardingModules {
         factory { SettingsFlagChecker(get()) }
         factory { ApplicationStateFactory.INSTANCE.invoke(this, it) }
         // The permission list: ChannelGraphBlockB's definitions (all Factory) and their inputs.
-        factory { ContentResolverBinding5.INSTANCE.invoke(this, it) as ToggleController }
+        factory { ToggleControllerFactory.INSTANCE.invoke(this, it) as ToggleController }
         factory { ChannelFactory.INSTANCE.invoke(this, it) as AdminPermissionHandler }
         factory { ComponentWrapperFactory.INSTANCE.invoke(this, it) as ForegroundCommand }
-        factory { ContentResolverBinding2.INSTANCE.invoke(this, it) as NotifyAndCancelCommand }
+        factory { NotifyAndCancelCommandFactory.INSTANCE.invoke(this, it) as NotifyAndCancelCommand }
         factory { BinderStateFactory.INSTANCE.invoke(this, it) as BinderState }
         factory { PackageFactory.INSTANCE.invoke(this, it) as TaskCancelHandler }
         factory { StatusBundleFactory.INSTANCE.invoke(this, it) as MultiCheckFunction }
         factory { SettingsSyncFactory.INSTANCE.invoke(this, it) as PlaybackToggle }
         factory { CacheReaderFactory.INSTANCE.invoke(this, it) as ServiceStopFunction }
         factory { SyncEngineFactory.INSTANCE.invoke(this, it) as PositionReporter }
-        factory { ReceiverFactory2.INSTANCE.invoke(this, it) as SdkVersionCheck }
+        factory { SdkVersionCheckFactory.INSTANCE.invoke(this, it) as SdkVersionCheck }
         factory { ComponentFactory20.INSTANCE.invoke(this, it) as IntegerConditionHandler }
         factory { UserRestrictionChecker(get()) }
         factory { ResumeHandler.INSTANCE.invoke(this, it) }

@@ -7,16 +7,16 @@ import org.koin.dsl.module
 object PrivacySettingsModules {
     val module = module {
         viewModel { MainComponentsFactory.INSTANCE.invoke(this, it) as PrivacySettingsViewModel }
-        factory { ServiceTransform47.INSTANCE.invoke(this, it) as AllNotificationsCanceler }
-        factory { ServiceTransform26.INSTANCE.invoke(this, it) as TrackingProtectionHttpsModeAction }
-        factory { BundleFactoryR6.INSTANCE.invoke(this, it) as CacheManager }
-        factory { BindingFactory10.INSTANCE.invoke(this, it) as VpnStatusSubscriber }
-        factory { ServiceTransform43.INSTANCE.invoke(this, it) as VisibilityObserver }
-        factory { ServiceTransform41.INSTANCE.invoke(this, it) as ToggleObserver }
-        factory { ServiceTransform45.INSTANCE.invoke(this, it) as ObserveVpnProtectionUseCase }
+        factory { AllNotificationsCancelerFactory.INSTANCE.invoke(this, it) as AllNotificationsCanceler }
+        factory { TrackingProtectionHttpsModeActionFactory.INSTANCE.invoke(this, it) as TrackingProtectionHttpsModeAction }
+        factory { CacheManagerFactory.INSTANCE.invoke(this, it) as CacheManager }
+        factory { VpnStatusSubscriberFactory.INSTANCE.invoke(this, it) as VpnStatusSubscriber }
+        factory { VisibilityObserverFactory.INSTANCE.invoke(this, it) as VisibilityObserver }
+        factory { ToggleObserverFactory.INSTANCE.invoke(this, it) as ToggleObserver }
+        factory { ObserveVpnProtectionUseCaseFactory.INSTANCE.invoke(this, it) as ObserveVpnProtectionUseCase }
         factory { ServiceTransform51.INSTANCE.invoke(this, it) as BoolEventFlow }
         factory { BindingFactory22.INSTANCE.invoke(this, it) as ProtectionApplier }
-        factory { ServiceTransform53.INSTANCE.invoke(this, it) as WifiProtectionUseCase }
-        factory { ServiceTransform36.INSTANCE.invoke(this, it) as PushHandler }
+        factory { WifiProtectionUseCaseFactory.INSTANCE.invoke(this, it) as WifiProtectionUseCase }
+        factory { PushHandlerFactory.INSTANCE.invoke(this, it) as PushHandler }
     }
 }

@@ -20,7 +20,7 @@ final class ProviderFactory4 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // This is the same lookup as in ProviderFactory2, so the query reads whichever
+      // This is the same lookup as in SchedulerEnabledSetterFactory, so the query reads whichever
       // SchedulerState the scope supplies for that key.
       SchedulerState schedulerState = (SchedulerState)scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null);
       return new BooleanQuery(schedulerState);

@@ -32,9 +32,9 @@ final class ProviderHandlerSetup extends Lambda implements Function1 {
    public final Object invoke(Object $this$module) {
       Module module = (Module)$this$module;
       Intrinsics.checkNotNullParameter(module, "");
-      // ProviderFactory2 builds SchedulerEnabledSetter and ProviderFactory4 builds BooleanQuery; swapping a
+      // SchedulerEnabledSetterFactory builds SchedulerEnabledSetter and ProviderFactory4 builds BooleanQuery; swapping a
       // factory without its key would register the wrong type.
-      ProviderFactory2 booleanSetterFactory = ProviderFactory2.INSTANCE;
+      SchedulerEnabledSetterFactory booleanSetterFactory = SchedulerEnabledSetterFactory.INSTANCE;
       ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
       BeanDefinition booleanSetterDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SchedulerEnabledSetter.class), null, (Function2)booleanSetterFactory, Kind.Factory, CollectionsKt.emptyList());
       FactoryInstanceFactory booleanSetterProvider = new FactoryInstanceFactory(booleanSetterDefinition);

@@ -35,8 +35,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         // Every block has the same shape. The factory object, the scope, the kind, an empty list
         // and the type key form one BeanDefinition. That definition is wrapped in a provider and
         // added to the builder. This first block binds SettingsRefresher, built by
-        // ComponentFactory5.
-        Function2 factory1 = (Function2) ComponentFactory5.INSTANCE;
+        // SettingsRefresherFactory.
+        Function2 factory1 = (Function2) SettingsRefresherFactory.INSTANCE;
         ScopeRegistry.Companion regKey1 = ScopeRegistry.Companion;
         Qualifier scope1 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // The kind and the provider class go together: each Factory spec is wrapped in a
@@ -67,8 +67,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider2);
         new Pair<>(builder1, providerRef2);
 
-        // RequestTransformer binding, built by ComponentFactory17.
-        Function2 factory3 = (Function2) ComponentFactory17.INSTANCE;
+        // RequestTransformer binding, built by RequestTransformerFactory.
+        Function2 factory3 = (Function2) RequestTransformerFactory.INSTANCE;
         ScopeRegistry.Companion regKey3 = ScopeRegistry.Companion;
         Qualifier scope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind3 = Kind.Factory;
@@ -80,8 +80,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider3);
         new Pair<>(builder1, providerRef3);
 
-        // ScanHistoryObserver binding, built by ComponentFactory24.
-        Function2 factory4 = (Function2) ComponentFactory24.INSTANCE;
+        // ScanHistoryObserver binding, built by ScanHistoryObserverFactory.
+        Function2 factory4 = (Function2) ScanHistoryObserverFactory.INSTANCE;
         ScopeRegistry.Companion regKey4 = ScopeRegistry.Companion;
         Qualifier scope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind4 = Kind.Factory;
@@ -106,8 +106,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider5);
         new Pair<>(builder1, providerRef5);
 
-        // HistoryLoader binding, built by ComponentFactory21.
-        Function2 factory6 = (Function2) ComponentFactory21.INSTANCE;
+        // HistoryLoader binding, built by HistoryLoaderFactory.
+        Function2 factory6 = (Function2) HistoryLoaderFactory.INSTANCE;
         ScopeRegistry.Companion regKey6 = ScopeRegistry.Companion;
         Qualifier scope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind6 = Kind.Factory;
@@ -119,8 +119,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider6);
         new Pair<>(builder1, providerRef6);
 
-        // CountReader binding, built by ComponentFactory23.
-        Function2 factory7 = (Function2) ComponentFactory23.INSTANCE;
+        // CountReader binding, built by CountReaderFactory.
+        Function2 factory7 = (Function2) CountReaderFactory.INSTANCE;
         ScopeRegistry.Companion regKey7 = ScopeRegistry.Companion;
         Qualifier scope7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind7 = Kind.Factory;
@@ -145,8 +145,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider8);
         new Pair<>(builder1, providerRef8);
 
-        // FlagChecker binding, built by ComponentFactory26.
-        Function2 factory9 = (Function2) ComponentFactory26.INSTANCE;
+        // FlagChecker binding, built by FlagCheckerFactory.
+        Function2 factory9 = (Function2) FlagCheckerFactory.INSTANCE;
         ScopeRegistry.Companion regKey9 = ScopeRegistry.Companion;
         Qualifier scope9 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind9 = Kind.Factory;
@@ -171,8 +171,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider10);
         new Pair<>(builder1, providerRef10);
 
-        // AvailabilityMonitor binding, built by ComponentFactory4.
-        Function2 factory11 = (Function2) ComponentFactory4.INSTANCE;
+        // AvailabilityMonitor binding, built by AvailabilityMonitorFactory.
+        Function2 factory11 = (Function2) AvailabilityMonitorFactory.INSTANCE;
         ScopeRegistry.Companion regKey11 = ScopeRegistry.Companion;
         Qualifier scope11 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind11 = Kind.Factory;
@@ -185,8 +185,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         new Pair<>(builder1, providerRef11);
 
         // ScanPresenter is the one Singleton here, so it alone gets a SingletonProvider and may be
-        // queued for eager creation. ComponentFactory1 builds it.
-        Function2 factory12 = (Function2) ComponentFactory1.INSTANCE;
+        // queued for eager creation. ScanPresenterFactory builds it.
+        Function2 factory12 = (Function2) ScanPresenterFactory.INSTANCE;
         ScopeRegistry.Companion regKey12 = ScopeRegistry.Companion;
         Qualifier scope12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind12 = Kind.Singleton;
@@ -202,8 +202,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         }
         new Pair<>(builder1, provider12);
 
-        // ServiceForegroundObserver binding, built by ComponentFactory3.
-        Function2 factory13 = (Function2) ComponentFactory3.INSTANCE;
+        // ServiceForegroundObserver binding, built by ServiceForegroundObserverFactory.
+        Function2 factory13 = (Function2) ServiceForegroundObserverFactory.INSTANCE;
         ScopeRegistry.Companion regKey13 = ScopeRegistry.Companion;
         Qualifier scope13 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind13 = Kind.Factory;
@@ -228,8 +228,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider14);
         new Pair<>(builder1, providerRef14);
 
-        // ThreatListController binding, built by ComponentFactory10.
-        Function2 factory15 = (Function2) ComponentFactory10.INSTANCE;
+        // ThreatListController binding, built by ThreatListControllerFactory.
+        Function2 factory15 = (Function2) ThreatListControllerFactory.INSTANCE;
         ScopeRegistry.Companion regKey15 = ScopeRegistry.Companion;
         Qualifier scope15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind15 = Kind.Factory;
@@ -256,8 +256,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider16);
         new Pair<>(builder1, providerRef16);
 
-        // ScanStarter binding, built by ComponentFactory7.
-        Function2 factory17 = (Function2) ComponentFactory7.INSTANCE;
+        // ScanStarter binding, built by ScanStarterFactory.
+        Function2 factory17 = (Function2) ScanStarterFactory.INSTANCE;
         ScopeRegistry.Companion regKey17 = ScopeRegistry.Companion;
         Qualifier scope17 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind17 = Kind.Factory;
@@ -269,8 +269,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider17);
         new Pair<>(builder1, providerRef17);
 
-        // CancelRequestHandler binding, built by ComponentFactory8.
-        Function2 factory18 = (Function2) ComponentFactory8.INSTANCE;
+        // CancelRequestHandler binding, built by CancelRequestHandlerFactory.
+        Function2 factory18 = (Function2) CancelRequestHandlerFactory.INSTANCE;
         ScopeRegistry.Companion regKey18 = ScopeRegistry.Companion;
         Qualifier scope18 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind18 = Kind.Factory;
@@ -308,8 +308,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider20);
         new Pair<>(builder1, providerRef20);
 
-        // SessionStopObserver binding, built by ComponentFactory12.
-        Function2 factory21 = (Function2) ComponentFactory12.INSTANCE;
+        // SessionStopObserver binding, built by SessionStopObserverFactory.
+        Function2 factory21 = (Function2) SessionStopObserverFactory.INSTANCE;
         ScopeRegistry.Companion regKey21 = ScopeRegistry.Companion;
         Qualifier scope21 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind21 = Kind.Factory;
@@ -334,8 +334,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider22);
         new Pair<>(builder1, providerRef22);
 
-        // ForegroundStateHandler binding, built by ComponentFactory18.
-        Function2 factory23 = (Function2) ComponentFactory18.INSTANCE;
+        // ForegroundStateHandler binding, built by ForegroundStateHandlerFactory.
+        Function2 factory23 = (Function2) ForegroundStateHandlerFactory.INSTANCE;
         ScopeRegistry.Companion regKey23 = ScopeRegistry.Companion;
         Qualifier scope23 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind23 = Kind.Factory;
@@ -360,8 +360,8 @@ final class ProviderRegistrar extends Lambda implements Function1 {
         builder1.indexPrimaryType((InstanceFactory) provider24);
         new Pair<>(builder1, providerRef24);
 
-        // ScanHistoryMonitor binding, built by ComponentFactory19.
-        Function2 factory25 = (Function2) ComponentFactory19.INSTANCE;
+        // ScanHistoryMonitor binding, built by ScanHistoryMonitorFactory.
+        Function2 factory25 = (Function2) ScanHistoryMonitorFactory.INSTANCE;
         ScopeRegistry.Companion regKey25 = ScopeRegistry.Companion;
         Qualifier scope25 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind25 = Kind.Factory;

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Built by its definition ServiceTransform36 for PrivacySettingsViewModel; no member of it is called in the
+ * Built by its definition PushHandlerFactory for PrivacySettingsViewModel; no member of it is called in the
  * built tree.
  */
 public final class PushHandler {

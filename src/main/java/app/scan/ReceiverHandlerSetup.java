@@ -32,8 +32,8 @@ final class ReceiverHandlerSetup extends Lambda implements Function1 {
    public final Object invoke(Object $this$module) {
       Module module = (Module)$this$module;
       Intrinsics.checkNotNullParameter(module, "");
-      // Each factory must match its key: ReceiverFactory3 builds ValueSetterTask, ReceiverFactory5
-      // ConfigFetcher, and ReceiverFactory2 SdkVersionCheck.
+      // Each factory must match its key: ReceiverFactory3 builds ValueSetterTask, ConfigFetcherFactory
+      // ConfigFetcher, and SdkVersionCheckFactory SdkVersionCheck.
       ReceiverFactory3 valueSetterFactory = ReceiverFactory3.INSTANCE;
       ScopeRegistry.Companion registryKey = ScopeRegistry.Companion;
       // Root scope, Kind.Factory and an empty list are the same for all three; only key and
@@ -43,13 +43,13 @@ final class ReceiverHandlerSetup extends Lambda implements Function1 {
       // Bound in listing order: ValueSetterTask, then ConfigFetcher, then SdkVersionCheck.
       module.indexPrimaryType((InstanceFactory)valueSetterProvider);
       new Pair(module, valueSetterProvider);
-      ReceiverFactory5 configFetcherFactory = ReceiverFactory5.INSTANCE;
+      ConfigFetcherFactory configFetcherFactory = ConfigFetcherFactory.INSTANCE;
       registryKey = ScopeRegistry.Companion;
       BeanDefinition configFetcherDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigFetcher.class), null, (Function2)configFetcherFactory, Kind.Factory, CollectionsKt.emptyList());
       FactoryInstanceFactory configFetcherProvider = new FactoryInstanceFactory(configFetcherDefinition);
       module.indexPrimaryType((InstanceFactory)configFetcherProvider);
       new Pair(module, configFetcherProvider);
-      ReceiverFactory2 sdkVersionFactory = ReceiverFactory2.INSTANCE;
+      SdkVersionCheckFactory sdkVersionFactory = SdkVersionCheckFactory.INSTANCE;
       registryKey = ScopeRegistry.Companion;
       BeanDefinition sdkVersionDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SdkVersionCheck.class), null, (Function2)sdkVersionFactory, Kind.Factory, CollectionsKt.emptyList());
       FactoryInstanceFactory sdkVersionProvider = new FactoryInstanceFactory(sdkVersionDefinition);

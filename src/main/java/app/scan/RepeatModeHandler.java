@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Built by its definition BundleFactoryR66 for LibraryGraph; no member of it is called in the
+ * Built by its definition RepeatModeHandlerFactory for LibraryGraph; no member of it is called in the
  * tree.
  */
 public final class RepeatModeHandler {

@@ -26,7 +26,7 @@ final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, U
         Intrinsics.checkNotNullParameter($this$module, "");
         // The six blocks below differ only in lambda and type key. A new binding repeats every
         // step: BeanDefinition, FactoryInstanceFactory, indexPrimaryType, Pair.
-        ProviderBinding1 providerBinding1 = ProviderBinding1.INSTANCE;
+        FreaGroupControllerFactory providerBinding1 = FreaGroupControllerFactory.INSTANCE;
         // Every definition here uses Kind.Factory, the shared providerScope() and an empty
         // list as its last argument.
         BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, providerBinding1, Kind.Factory, CollectionsKt.emptyList());

@@ -44,7 +44,7 @@ final class ServiceHandlerSetup extends Lambda implements Function1 {
       // order listed.
       module.indexPrimaryType((InstanceFactory)appConfigProvider);
       new Pair(module, appConfigProvider);
-      BundleFactoryS1 osVersionFactory = BundleFactoryS1.INSTANCE;
+      OsVersionProviderFactory osVersionFactory = OsVersionProviderFactory.INSTANCE;
       registryKey = ScopeRegistry.Companion;
       BeanDefinition osVersionDefinition = new BeanDefinition((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OsVersionProvider.class), null, (Function2)osVersionFactory, Kind.Factory, CollectionsKt.emptyList());
       FactoryInstanceFactory osVersionProvider = new FactoryInstanceFactory(osVersionDefinition);

@@ -21,7 +21,7 @@ final class VpnFactory14 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Same order as in VpnFactory10: both lookups run first, then Dispatchers.getIO() is
+      // Same order as in ServiceTaskFlowFactory: both lookups run first, then Dispatchers.getIO() is
       // called for this instance.
       return new ForegroundStateProvider((VpnServiceController)scope.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), Dispatchers.getIO());
    }

@@ -8,63 +8,63 @@ import org.koin.dsl.module
 object VpnModules {
     val module = module {
         single { ProtectionServiceFactory.INSTANCE.invoke(this, it) as MediaSessionController }
-        factory { ServiceTransform29.INSTANCE.invoke(this, it) as TrackingProtectionUseCase }
+        factory { TrackingProtectionUseCaseFactory.INSTANCE.invoke(this, it) as TrackingProtectionUseCase }
         // Trusted networks (the definitions of ForegroundServiceRegistrar and ServiceModule)
-        factory { ServiceTransform46.INSTANCE.invoke(this, it) as MessageStore }
+        factory { MessageStoreFactory.INSTANCE.invoke(this, it) as MessageStore }
         factory { ServiceTransform50.INSTANCE.invoke(this, it) as StringSetAction }
-        factory { ServiceTransform49.INSTANCE.invoke(this, it) as PlaybackStateAction }
-        factory { ServiceTransform48.INSTANCE.invoke(this, it) as LocationPermissionChecker }
+        factory { PlaybackStateActionFactory.INSTANCE.invoke(this, it) as PlaybackStateAction }
+        factory { LocationPermissionCheckerFactory.INSTANCE.invoke(this, it) as LocationPermissionChecker }
         single { CursorFactory.INSTANCE.invoke(this, it) as ItemActionHandler }
         factory { StopServiceFactory.INSTANCE.invoke(this, it) as TrustedNetworksViewModel }
         // The main screen's VPN card (VpnViewModel is in ConnectionRegistration; ForegroundServiceRegistrar's definitions)
-        factory { ServiceTransform27.INSTANCE.invoke(this, it) as ServiceBoundSubscriber }
-        factory { BundleFactoryR62.INSTANCE.invoke(this, it) as LiteModePresenter }
+        factory { ServiceBoundSubscriberFactory.INSTANCE.invoke(this, it) as ServiceBoundSubscriber }
+        factory { LiteModePresenterFactory.INSTANCE.invoke(this, it) as LiteModePresenter }
         factory { ServiceFactory3.INSTANCE.invoke(this, it) as ChromeDefaultCheck }
-        factory { BundleFactoryR72.INSTANCE.invoke(this, it) as SessionObserver }
+        factory { SessionObserverFactory.INSTANCE.invoke(this, it) as SessionObserver }
         factory { BundleFactoryR74.INSTANCE.invoke(this, it) as ConditionalResolver }
         factory { VpnEventFlow(Dispatchers.Default) }
         // Bypass apps (the definitions of ServiceModule and ForegroundServiceRegistrar)
         viewModel { TaskListViewModelFactory.INSTANCE.invoke(this, it) as TaskListViewModel }
-        factory { ServiceTransform38.INSTANCE.invoke(this, it) as AppScanner }
+        factory { AppScannerFactory.INSTANCE.invoke(this, it) as AppScanner }
         factory { ServiceTransform52.INSTANCE.invoke(this, it) as PreferenceMapHandler }
         // The VPN screen (VpnFeatureFragment; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
         viewModel { ReaderGraphFactory.INSTANCE.invoke(this, it) }
         factory { ServiceTransform28.INSTANCE.invoke(this, it) as StringLookupHandler }
-        factory { BindingFactory15.INSTANCE.invoke(this, it) as VpnFeatureEventLogger }
+        factory { VpnFeatureEventLoggerFactory.INSTANCE.invoke(this, it) as VpnFeatureEventLogger }
         factory { BundleFactoryR63.INSTANCE.invoke(this, it) as ServiceToggle }
         factory { BundleFactoryR78.INSTANCE.invoke(this, it) as ForegroundController2 }
-        factory { ServiceTransform24.INSTANCE.invoke(this, it) as BitmapLoadHandler }
-        factory { BundleFactoryR68.INSTANCE.invoke(this, it) as ForegroundNotifier }
-        factory { BundleFactoryR59.INSTANCE.invoke(this, it) as ListFeedPresenter }
+        factory { BitmapLoadHandlerFactory.INSTANCE.invoke(this, it) as BitmapLoadHandler }
+        factory { ForegroundNotifierFactory.INSTANCE.invoke(this, it) as ForegroundNotifier }
+        factory { ListFeedPresenterFactory.INSTANCE.invoke(this, it) as ListFeedPresenter }
         factory { BindingFactory2.INSTANCE.invoke(this, it) as SubscriptionBinder }
-        factory { BindingFactory14.INSTANCE.invoke(this, it) as ViewStateAction }
-        factory { ServiceTransform55.INSTANCE.invoke(this, it) as ConfigObserver }
-        factory { BundleFactoryR66.INSTANCE.invoke(this, it) as RepeatModeHandler }
+        factory { ViewStateActionFactory.INSTANCE.invoke(this, it) as ViewStateAction }
+        factory { ConfigObserverFactory.INSTANCE.invoke(this, it) as ConfigObserver }
+        factory { RepeatModeHandlerFactory.INSTANCE.invoke(this, it) as RepeatModeHandler }
         factory { BundleFactoryR67.INSTANCE.invoke(this, it) as ServiceToggleHandler }
         // The protection log (VpnProtectionLogFragment; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
         viewModel { NotifierFactory.INSTANCE.invoke(this, it) }
-        factory { BundleFactoryR80.INSTANCE.invoke(this, it) as TrackingStatusWriter }
+        factory { TrackingStatusWriterFactory.INSTANCE.invoke(this, it) as TrackingStatusWriter }
         // The VPN errors' notifications and screens (the definition of ForegroundServiceRegistrar)
-        factory { BindingFactory19.INSTANCE.invoke(this, it) as VpnErrorPresenter }
+        factory { VpnErrorPresenterFactory.INSTANCE.invoke(this, it) as VpnErrorPresenter }
         // The trusted networks' location permission warning (the definition of ForegroundServiceRegistrar)
-        factory { BindingFactory23.INSTANCE.invoke(this, it) as TrustedWifiPermissionController }
+        factory { TrustedWifiPermissionControllerFactory.INSTANCE.invoke(this, it) as TrustedWifiPermissionController }
         viewModel { TrustedWifiViewModelFactory.INSTANCE.invoke(this, it) as TrustedWifiViewModel }
         factory { ForegroundTypeFlow(get(), Dispatchers.Default) }
         // The reminder while the VPN stays off (the definition of ForegroundServiceRegistrar)
-        factory { BindingFactory13.INSTANCE.invoke(this, it) as PrivacyNotifier }
+        factory { PrivacyNotifierFactory.INSTANCE.invoke(this, it) as PrivacyNotifier }
         // The VPN permission dialog (VpnPermissionFragment; the definitions of ChannelGraphBlockA and ForegroundServiceRegistrar)
         viewModel { VpnPermissionPresenterDefinition.INSTANCE.invoke(this, it) as VpnPermissionPresenter }
         factory { BundleFactoryR73.INSTANCE.invoke(this, it) as BooleanToggleAction }
         // Traffic protection and its 24-hour log (ProtectionFragment2; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)
         viewModel { PlaybackGraphFactory.INSTANCE.invoke(this, it) }
-        factory { ServiceTransform3.INSTANCE.invoke(this, it) as ConnectionChecker }
+        factory { ConnectionCheckerFactory.INSTANCE.invoke(this, it) as ConnectionChecker }
         factory { BindingFactory20.INSTANCE.invoke(this, it) as SubjectSubscriber }
         factory { BindingFactory17.INSTANCE.invoke(this, it) as SubjectBridge }
-        factory { ServiceTransform34.INSTANCE.invoke(this, it) as LongTokenForwarder }
-        factory { ServiceTransform44.INSTANCE.invoke(this, it) as QueueTitleHandler }
+        factory { LongTokenForwarderFactory.INSTANCE.invoke(this, it) as LongTokenForwarder }
+        factory { QueueTitleHandlerFactory.INSTANCE.invoke(this, it) as QueueTitleHandler }
         factory { ServiceTransform31.INSTANCE.invoke(this, it) as ShuffleModeAction2 }
         factory { ServiceTransform32.INSTANCE.invoke(this, it) as ShuffleModeHandler }
-        factory { ServiceTransform35.INSTANCE.invoke(this, it) as SessionReadyAction }
-        factory { ServiceTransform33.INSTANCE.invoke(this, it) as VolumeHandler }
+        factory { SessionReadyActionFactory.INSTANCE.invoke(this, it) as SessionReadyAction }
+        factory { VolumeHandlerFactory.INSTANCE.invoke(this, it) as VolumeHandler }
     }
 }

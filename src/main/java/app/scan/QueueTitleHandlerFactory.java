@@ -1,0 +1,29 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Singleton factory with no state; super(2) lines up with invoke's two arguments, the scope and
+ * the injection parameters.
+ */
+final class QueueTitleHandlerFactory extends Lambda implements Function2 {
+   public static final QueueTitleHandlerFactory INSTANCE = new QueueTitleHandlerFactory();
+
+   QueueTitleHandlerFactory() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeObject, Object parametersObject) {
+      Scope scope = (Scope)scopeObject;
+      ParametersHolder parameters = (ParametersHolder)parametersObject;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      return new QueueTitleHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+   }
+}

@@ -1,0 +1,30 @@
+package app.scan;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Each call asks the scope for a MediaSessionController and wraps it in a new VpnStatusSubscriber;
+ * no instance is cached here.
+ */
+final class VpnStatusSubscriberFactory extends Lambda implements Function2 {
+
+   public static final VpnStatusSubscriberFactory INSTANCE = new VpnStatusSubscriberFactory();
+
+   VpnStatusSubscriberFactory() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object parametersArg) {
+      Scope scope = (Scope) scopeArg;
+      ParametersHolder parameters = (ParametersHolder) parametersArg;
+      Intrinsics.checkNotNullParameter(scope, "");
+      Intrinsics.checkNotNullParameter(parameters, "");
+      return new VpnStatusSubscriber((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+   }
+}
