@@ -3,20 +3,20 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 /**
- * Forwards every emitted value to ScanViewModel2.handleCancelAll. The value is cast to Integer,
+ * Forwards every emitted value to AntivirusCardViewModel.handleCancelAll. The value is cast to Integer,
  * not Boolean.
  */
 public final class CancelAllObserver implements Observer {
-    private ScanViewModel2 viewModel;
+    private AntivirusCardViewModel viewModel;
 
-    public CancelAllObserver(ScanViewModel2 viewModel) {
+    public CancelAllObserver(AntivirusCardViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onChanged(Object object) {
-        ScanViewModel2 viewModel = this.viewModel;
+        AntivirusCardViewModel viewModel = this.viewModel;
         Integer i = (Integer) object;
-        ScanViewModel2.handleCancelAll(viewModel);
+        AntivirusCardViewModel.handleCancelAll(viewModel);
     }
 }

@@ -64,7 +64,7 @@ class DashboardFragment : BaseFragment() {
     private val idMonitoring: IdMonitoringModel by viewModel()
     private val passwordVault: PasswordVaultModel by viewModel()
     private val familyRules: FamilyRulesViewModel2 by viewModel()
-    private val antivirus: ScanViewModel2 by viewModel()
+    private val antivirus: AntivirusCardViewModel by viewModel()
     private val task = mutableStateOf<SmartTaskViewModel?>(null)
 
     override fun getScreenName(): String = SmartTaskTrackingConstants.MAIN_VIEW

@@ -3,20 +3,20 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 /**
- * Forwards every emitted value to ScanViewModel2.handleReset. The Boolean is only cast, never
+ * Forwards every emitted value to AntivirusCardViewModel.handleReset. The Boolean is only cast, never
  * passed.
  */
 public final class ResetObserver implements Observer {
-    private ScanViewModel2 viewModel;
+    private AntivirusCardViewModel viewModel;
 
-    public ResetObserver(ScanViewModel2 viewModel) {
+    public ResetObserver(AntivirusCardViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onChanged(Object object) {
-        ScanViewModel2 viewModel = this.viewModel;
+        AntivirusCardViewModel viewModel = this.viewModel;
         Boolean b = (Boolean) object;
-        ScanViewModel2.handleReset(viewModel);
+        AntivirusCardViewModel.handleReset(viewModel);
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ScanViewModel2 from five scope lookups taken in constructor order. It is registered as a
+ * Builds AntivirusCardViewModel from five scope lookups taken in constructor order. It is registered as a
  * factory, so each request gets a new one.
  */
-final class SearchGraphFactory extends Lambda<ScanViewModel2> implements Function2<Scope, ParametersHolder, ScanViewModel2> {
+final class SearchGraphFactory extends Lambda<AntivirusCardViewModel> implements Function2<Scope, ParametersHolder, AntivirusCardViewModel> {
    public static final SearchGraphFactory INSTANCE = new SearchGraphFactory();
 
    SearchGraphFactory() {
@@ -21,10 +21,10 @@ final class SearchGraphFactory extends Lambda<ScanViewModel2> implements Functio
 
    @Override
    @NotNull
-   public final ScanViewModel2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+   public final AntivirusCardViewModel invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(it, "");
-      return new ScanViewModel2(
+      return new AntivirusCardViewModel(
          (EventForwarder)scope.get(Reflection.getOrCreateKotlinClass(EventForwarder.class), null, null),
          (CastSource)scope.get(Reflection.getOrCreateKotlinClass(CastSource.class), null, null),
          (EventSource)scope.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null),

@@ -79,7 +79,7 @@ final class ViewModelDefinitions extends Lambda<Unit> implements Function1<Modul
       Kind scanKind = Kind.Factory;
       List scanSecondaryTypes = CollectionsKt.emptyList();
       FactoryInstanceFactory scanFactory = new FactoryInstanceFactory(new BeanDefinition(
-         scanScope, Reflection.getOrCreateKotlinClass(ScanViewModel2.class), null, scanDefinition, scanKind, scanSecondaryTypes
+         scanScope, Reflection.getOrCreateKotlinClass(AntivirusCardViewModel.class), null, scanDefinition, scanKind, scanSecondaryTypes
       ));
       $this$module.indexPrimaryType(scanFactory);
       new Pair<>($this$module, scanFactory);

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.TargetIntents
 
-// The home screen's antivirus card (ScanViewModel2) tells the scan state and opens the scan screen.
+// The home screen's antivirus card (AntivirusCardViewModel) tells the scan state and opens the scan screen.
 @RunWith(RobolectricTestRunner::class)
 class HomeAntivirusCardTest {
     private val server = LoopbackServer.start()

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * observers, whose casts give the sources' types): the card's three values are fed by the antivirus
  * switch, the subscription and the last scan, one observer each.
  */
-public final class ScanViewModel2 extends BaseViewModel2 {
+public final class AntivirusCardViewModel extends BaseViewModel2 {
     final MediatorLiveData<ActiveState> activeState = new MediatorLiveData<>();
     final MediatorLiveData<AlertLevel> alertLevel = new MediatorLiveData<>();
     final MediatorLiveData<AvFeatureCardDescriptionStringData> description = new MediatorLiveData<>();
@@ -26,16 +26,16 @@ public final class ScanViewModel2 extends BaseViewModel2 {
     private final NavigateManuallyUseCase navigateManuallyUseCase;
     final ServiceClient serviceClient;
 
-    public ScanViewModel2(EventForwarder eventForwarder, CastSource castSource, EventSource eventSource,
+    public AntivirusCardViewModel(EventForwarder eventForwarder, CastSource castSource, EventSource eventSource,
             NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient) {
         this.eventForwarder = eventForwarder;
         this.castSource = castSource;
         this.eventSource = eventSource;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.serviceClient = serviceClient;
-        avActive = Transformations.map(eventForwarder.result, ScanViewModel2::data);
+        avActive = Transformations.map(eventForwarder.result, AntivirusCardViewModel::data);
         expired = Transformations.map(eventSource.result, result -> data(result) == ServiceState.Expired);
-        lastScan = Transformations.map(castSource.result, ScanViewModel2::data);
+        lastScan = Transformations.map(castSource.result, AntivirusCardViewModel::data);
         infectionCount = Transformations.map(lastScan, job -> job != null ? job.infectionCount : null);
         activeState.addSource(avActive, new ResetObserver(this));
         activeState.addSource(expired, new SyncObserver(this));
@@ -98,39 +98,39 @@ public final class ScanViewModel2 extends BaseViewModel2 {
         return new AvFeatureCardDescriptionStringData(R.string.scanning_results_all_clear, false, null);
     }
 
-    static void handleReset(ScanViewModel2 viewModel) {
+    static void handleReset(AntivirusCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.active());
     }
 
-    static void handleSync(ScanViewModel2 viewModel) {
+    static void handleSync(AntivirusCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.active());
     }
 
-    static void handleToggle(ScanViewModel2 viewModel) {
+    static void handleToggle(AntivirusCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.active());
     }
 
-    static void handleCancel(ScanViewModel2 viewModel) {
+    static void handleCancel(AntivirusCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.level());
     }
 
-    static void handleNotify(ScanViewModel2 viewModel) {
+    static void handleNotify(AntivirusCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.level());
     }
 
-    static void handleCancelAll(ScanViewModel2 viewModel) {
+    static void handleCancelAll(AntivirusCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.level());
     }
 
-    static void handleRefresh(ScanViewModel2 viewModel) {
+    static void handleRefresh(AntivirusCardViewModel viewModel) {
         viewModel.description.setValue(viewModel.text());
     }
 
-    static void handleDismiss(ScanViewModel2 viewModel) {
+    static void handleDismiss(AntivirusCardViewModel viewModel) {
         viewModel.description.setValue(viewModel.text());
     }
 
-    static void handleScanHistory(ScanViewModel2 viewModel) {
+    static void handleScanHistory(AntivirusCardViewModel viewModel) {
         viewModel.description.setValue(viewModel.text());
     }
 }
