@@ -39,7 +39,7 @@ public final class AntivirusCardViewModel extends BaseViewModel2 {
         infectionCount = Transformations.map(lastScan, job -> job != null ? job.infectionCount : null);
         activeState.addSource(avActive, new ResetObserver(this));
         activeState.addSource(expired, new SyncObserver(this));
-        activeState.addSource(infectionCount, new ToggleObserver2(this));
+        activeState.addSource(infectionCount, new InfectionCountActiveStateObserver(this));
         alertLevel.addSource(avActive, new CancelObserver2(this));
         alertLevel.addSource(expired, new NotifyObserver(this));
         alertLevel.addSource(infectionCount, new CancelAllObserver(this));

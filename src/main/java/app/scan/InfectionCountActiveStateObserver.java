@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * Forwards every emitted value to AntivirusCardViewModel.handleToggle. The value is cast to Integer, not
  * Boolean.
  */
-public final class ToggleObserver2 implements Observer {
+public final class InfectionCountActiveStateObserver implements Observer {
     private AntivirusCardViewModel viewModel;
 
-    public ToggleObserver2(AntivirusCardViewModel viewModel) {
+    public InfectionCountActiveStateObserver(AntivirusCardViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
