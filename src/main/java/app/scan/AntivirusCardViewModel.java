@@ -40,7 +40,7 @@ public final class AntivirusCardViewModel extends BaseViewModel2 {
         activeState.addSource(avActive, new ResetObserver(this));
         activeState.addSource(expired, new SyncObserver(this));
         activeState.addSource(infectionCount, new InfectionCountActiveStateObserver(this));
-        alertLevel.addSource(avActive, new CancelObserver2(this));
+        alertLevel.addSource(avActive, new AvActiveAlertLevelObserver(this));
         alertLevel.addSource(expired, new NotifyObserver(this));
         alertLevel.addSource(infectionCount, new CancelAllObserver(this));
         description.addSource(avActive, new RefreshObserver2(this));

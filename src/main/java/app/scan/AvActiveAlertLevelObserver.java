@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * Forwards every emitted value to AntivirusCardViewModel.handleCancel. The Boolean is only cast, never
  * passed.
  */
-public final class CancelObserver2 implements Observer {
+public final class AvActiveAlertLevelObserver implements Observer {
     private AntivirusCardViewModel viewModel;
 
-    public CancelObserver2(AntivirusCardViewModel viewModel) {
+    public AvActiveAlertLevelObserver(AntivirusCardViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
