@@ -43,7 +43,7 @@ public final class AntivirusCardViewModel extends BaseViewModel2 {
         alertLevel.addSource(avActive, new AvActiveAlertLevelObserver(this));
         alertLevel.addSource(expired, new NotifyObserver(this));
         alertLevel.addSource(infectionCount, new CancelAllObserver(this));
-        description.addSource(avActive, new RefreshObserver2(this));
+        description.addSource(avActive, new AvActiveDescriptionObserver(this));
         description.addSource(expired, new DismissObserver(this));
         description.addSource(lastScan, new ScanHistoryObserver2(this));
         eventForwarder.execute(Unit.INSTANCE);

@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * Forwards every emitted value to AntivirusCardViewModel.handleRefresh. The Boolean is only cast, never
  * passed.
  */
-public final class RefreshObserver2 implements Observer {
+public final class AvActiveDescriptionObserver implements Observer {
     private AntivirusCardViewModel viewModel;
 
-    public RefreshObserver2(AntivirusCardViewModel viewModel) {
+    public AvActiveDescriptionObserver(AntivirusCardViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
