@@ -45,7 +45,7 @@ public final class AntivirusCardViewModel extends BaseViewModel2 {
         alertLevel.addSource(infectionCount, new CancelAllObserver(this));
         description.addSource(avActive, new AvActiveDescriptionObserver(this));
         description.addSource(expired, new DismissObserver(this));
-        description.addSource(lastScan, new ScanHistoryObserver2(this));
+        description.addSource(lastScan, new LastScanDescriptionObserver(this));
         eventForwarder.execute(Unit.INSTANCE);
         castSource.execute(Unit.INSTANCE);
         eventSource.execute(Unit.INSTANCE);

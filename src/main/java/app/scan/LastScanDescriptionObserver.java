@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer;
  * Forwards every emitted value to AntivirusCardViewModel.handleScanHistory. A value that is not a
  * ScanHistoryJob throws ClassCastException.
  */
-public final class ScanHistoryObserver2 implements Observer {
+public final class LastScanDescriptionObserver implements Observer {
     private AntivirusCardViewModel viewModel;
 
-    public ScanHistoryObserver2(AntivirusCardViewModel viewModel) {
+    public LastScanDescriptionObserver(AntivirusCardViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
