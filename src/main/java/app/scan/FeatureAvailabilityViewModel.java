@@ -101,7 +101,7 @@ public final class FeatureAvailabilityViewModel extends UseCase<Unit, Activation
             // Any change republishes the state.
             result.removeSource(this.mediaSessionController.activeStatus());
             result.addSource(this.mediaSessionController.activeStatus(),
-                    new StatusObserver2(this));
+                    new ActiveStatusObserver(this));
             result.removeSource(this.mediaSessionController.enabledState());
             result.addSource(this.mediaSessionController.enabledState(),
                     new ActivationRefreshObserver(this));

@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * Observes activeStatus. Every change, whatever its value, recomputes and republishes the state
  * from all inputs.
  */
-public final class StatusObserver2 implements Observer {
+public final class ActiveStatusObserver implements Observer {
     private FeatureAvailabilityViewModel owner;
 
-    public StatusObserver2(FeatureAvailabilityViewModel owner) {
+    public ActiveStatusObserver(FeatureAvailabilityViewModel owner) {
         this.owner = owner;
     }
 
