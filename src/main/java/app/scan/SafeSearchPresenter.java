@@ -110,7 +110,7 @@ public final class SafeSearchPresenter implements StatusProvider {
         Boolean provisionedSetting = settings.getBooleanValue(ContentBlockingSettings.SettingKeys.PROVISIONED);
         Intrinsics.checkNotNullExpressionValue(provisionedSetting, "");
         this.setFeatureEnabled(provisionedSetting.booleanValue());
-        this.getProvisioned().observeForever(new SettingsObserver2(this));
+        this.getProvisioned().observeForever(new SafeSearchProvisionedObserver(this));
         cosmosSync.addMergeListener(new ContentSettingsSubscriber(settings));
         SafeSearchPresenter safeSearchPresenter = this;
         // Every settings change is routed through onSettingChanged. The key decides which live

@@ -2,10 +2,10 @@ package app.scan;
 
 import androidx.lifecycle.Observer;
 
-public final class SettingsObserver2 implements Observer {
+public final class SafeSearchProvisionedObserver implements Observer {
     private SafeSearchPresenter presenter;
 
-    public SettingsObserver2(SafeSearchPresenter safeSearchPresenter) {
+    public SafeSearchProvisionedObserver(SafeSearchPresenter safeSearchPresenter) {
         super();
         this.presenter = safeSearchPresenter;
     }
