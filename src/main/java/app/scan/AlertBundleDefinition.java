@@ -9,10 +9,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a ToggleController2 from four dependencies resolved by type. Call-site parameters are
+ * Builds a AutofillToggleViewModel from four dependencies resolved by type. Call-site parameters are
  * ignored.
  */
-final class AlertBundleDefinition extends Lambda<ToggleController2> implements Function2<Scope, ParametersHolder, ToggleController2> {
+final class AlertBundleDefinition extends Lambda<AutofillToggleViewModel> implements Function2<Scope, ParametersHolder, AutofillToggleViewModel> {
     public static final AlertBundleDefinition INSTANCE = new AlertBundleDefinition();
 
     AlertBundleDefinition() {
@@ -20,7 +20,7 @@ final class AlertBundleDefinition extends Lambda<ToggleController2> implements F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ToggleController2 invoke(Scope single, ParametersHolder it) {
+    public final AutofillToggleViewModel invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "");
         Intrinsics.checkNotNullParameter(it, "");
         // The dependencies are resolved into locals in one order and passed to the constructor in
@@ -31,6 +31,6 @@ final class AlertBundleDefinition extends Lambda<ToggleController2> implements F
         AutofillDisableHandler autofillDisableHandler = (AutofillDisableHandler) single.get(Reflection.getOrCreateKotlinClass(AutofillDisableHandler.class), null, null);
         // keyStateFlow goes second and autofillBinder third, matching the constructor's positions
         // rather than the lookup order. Keep them aligned with the constructor when editing.
-        return new ToggleController2(autofillSettingsLauncher, keyStateFlow, autofillBinder, autofillDisableHandler);
+        return new AutofillToggleViewModel(autofillSettingsLauncher, keyStateFlow, autofillBinder, autofillDisableHandler);
     }
 }

@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
- * Screen with the autofill toggle and an optional prompt dialog, backed by a ToggleController2
+ * Screen with the autofill toggle and an optional prompt dialog, backed by a AutofillToggleViewModel
  * view model.
  */
 public final class AutofillDescriptionFragment extends LockFragment {
@@ -39,7 +39,7 @@ public final class AutofillDescriptionFragment extends LockFragment {
         Function0<Fragment> fragmentLambda = new FragmentLambda(this);
         Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         Function0 factoryLambda = new ViewModelFactoryLambda(fragmentLambda, null, null, scopeOf);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToggleController2.class), new ViewModelStoreLambda(fragmentLambda), this::getDefaultViewModelCreationExtras, factoryLambda);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AutofillToggleViewModel.class), new ViewModelStoreLambda(fragmentLambda), this::getDefaultViewModelCreationExtras, factoryLambda);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AutofillDescriptionFragment extends LockFragment {
         // super runs first. Refresh then happens on every resume, so the observed state reloads
         // each time the screen returns.
         super.onResume();
-        ((ToggleController2) this.viewModel$delegate.getValue()).refresh();
+        ((AutofillToggleViewModel) this.viewModel$delegate.getValue()).refresh();
     }
 
     static final class ContentComposable extends Lambda implements Function2 {
@@ -107,7 +107,7 @@ public final class AutofillDescriptionFragment extends LockFragment {
     /**
      * Used by the lambdas below; the first call triggers the lazy view model resolution.
      */
-    public static final ToggleController2 getController(AutofillDescriptionFragment autofillDescriptionFragment) {
-        return (ToggleController2) autofillDescriptionFragment.viewModel$delegate.getValue();
+    public static final AutofillToggleViewModel getController(AutofillDescriptionFragment autofillDescriptionFragment) {
+        return (AutofillToggleViewModel) autofillDescriptionFragment.viewModel$delegate.getValue();
     }
 }

@@ -16,7 +16,7 @@ final class OnToggleLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ToggleController2 controller = AutofillDescriptionFragment.getController(this.fragment);
+        AutofillToggleViewModel controller = AutofillDescriptionFragment.getController(this.fragment);
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "");
         controller.applyVisibility(booleanValue, requireContext);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Applies each emitted result to the toggle's visibility.
  */
 internal class ToggleCollector(
-    private val toggle: ToggleController2
+    private val toggle: AutofillToggleViewModel
 ) : FlowCollector<Result<Boolean>> {
     override suspend fun emit(value: Result<Boolean>) {
         // The failure and loading callbacks do nothing, so only onSuccess can change visible.

@@ -224,7 +224,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         Qualifier scope15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind15 = Kind.Factory;
         List list15 = CollectionsKt.emptyList();
-        KClass key15 = Reflection.getOrCreateKotlinClass(ToggleController2.class);
+        KClass key15 = Reflection.getOrCreateKotlinClass(AutofillToggleViewModel.class);
         BeanDefinition def15 = new BeanDefinition<>(scope15, key15, null, creator15, kind15, list15);
         FactoryInstanceFactory provider15;
         FactoryInstanceFactory providerAlias15 = provider15 = new FactoryInstanceFactory<>(def15);

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
- * Resolves a ToggleController2 on demand. The fragment passes null for the provider and parameters
+ * Resolves a AutofillToggleViewModel on demand. The fragment passes null for the provider and parameters
  * producer, which are forwarded as is.
  */
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
@@ -21,7 +21,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The owner producer is invoked on every call, not cached.
-        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ToggleController2.class), this.scope, this.provider, this.parametersProducer);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(AutofillToggleViewModel.class), this.scope, this.provider, this.parametersProducer);
     }
 
     public ViewModelFactoryLambda(Function0 function0, Qualifier providerScope, Function0 function02, Scope scope4) {

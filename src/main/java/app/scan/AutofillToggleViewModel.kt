@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class ToggleController2(
+class AutofillToggleViewModel(
     private val settingsLauncher: AutofillSettingsLauncher,
     private val keyState: KeyStateFlow,
     private val binder: AutofillBinder,
@@ -26,7 +26,7 @@ class ToggleController2(
         // Collection runs in viewModelScope, so it starts at construction and is cancelled when
         // the view model is cleared.
         launch {
-            keyState.execute(Unit).collect(ToggleCollector(this@ToggleController2))
+            keyState.execute(Unit).collect(ToggleCollector(this@AutofillToggleViewModel))
         }
     }
 
