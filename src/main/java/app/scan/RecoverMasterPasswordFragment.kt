@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.filterNotNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The recover-with-QR step (RECOVER_MASTER_PASSWORD), written from its view model RecoveryController2 and its composables
+ * The recover-with-QR step (RECOVER_MASTER_PASSWORD), written from its view model RecoverMasterPasswordViewModel and its composables
  * (RecoveryScreensKt): scan the recovery QR (QrScannerFragment hands its text back as "qr_scan_result") or pick its saved
  * image; a code that opens the vault leads on to the recovered password, any other raises the wrong-code dialog.
  */
 class RecoverMasterPasswordFragment : LockFragment() {
-    private val controller: RecoveryController2 by viewModel()
+    private val controller: RecoverMasterPasswordViewModel by viewModel()
     private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         controller.recoverFromUri(uri)?.let { navigate(it) }
     }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds RecoveryController2 from UriKeyLoader, TextQueryFlow and FlowProvider. Lookups run in
+ * Builds RecoverMasterPasswordViewModel from UriKeyLoader, TextQueryFlow and FlowProvider. Lookups run in
  * argument order, so reordering them changes which failure surfaces first when several types are
  * unregistered.
  */
@@ -28,7 +28,7 @@ final class RecoveryController2Factory extends Lambda implements Function2 {
         TextQueryFlow flow = (TextQueryFlow) scope.get(typeOf2, null, null);
         KClass typeOf3 = Reflection.getOrCreateKotlinClass(FlowProvider.class);
         FlowProvider provider = (FlowProvider) scope.get(typeOf3, null, null);
-        return new RecoveryController2(loader, flow, provider);
+        return new RecoverMasterPasswordViewModel(loader, flow, provider);
     }
 
     RecoveryController2Factory() {

@@ -272,7 +272,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         Qualifier scope19 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind19 = Kind.Factory;
         List list19 = CollectionsKt.emptyList();
-        KClass key19 = Reflection.getOrCreateKotlinClass(RecoveryController2.class);
+        KClass key19 = Reflection.getOrCreateKotlinClass(RecoverMasterPasswordViewModel.class);
         BeanDefinition def19 = new BeanDefinition<>(scope19, key19, null, creator19, kind19, list19);
         FactoryInstanceFactory provider19;
         FactoryInstanceFactory providerAlias19 = provider19 = new FactoryInstanceFactory<>(def19);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.MutableLiveData
 
-class RecoveryController2 constructor (
+class RecoverMasterPasswordViewModel constructor (
     private val keySource: UriKeyLoader,
     private val textQueryFlow: TextQueryFlow,
     private val flowProvider: FlowProvider,
@@ -64,7 +64,7 @@ class RecoveryController2 constructor (
      * Logs the failure, raises the recovery flag and yields no key.
      */
     private class DecryptingFailureHandler(
-        private val owner: RecoveryController2
+        private val owner: RecoverMasterPasswordViewModel
     ) : Function1<Exception, String?> {
         override fun invoke(error: Exception): String? {
             CrashLogger.log("", decryptFailure(error), true)
@@ -85,7 +85,7 @@ class RecoveryController2 constructor (
         val unwrap = ResultKt.fold<String?, String>(
             scanResult,
             StringIdentityFunction,
-            DecryptingFailureHandler(this@RecoveryController2),
+            DecryptingFailureHandler(this@RecoverMasterPasswordViewModel),
             NullResultProvider
         )
         val compositeKey = unwrap ?: return null
@@ -109,7 +109,7 @@ class RecoveryController2 constructor (
      */
     private class RecoveryFlowWrapper(
         private val sourceFlow: Flow<Result<String>>,
-        private val owner: RecoveryController2
+        private val owner: RecoverMasterPasswordViewModel
     ) : Flow<NavigationInstructions?> {
         override suspend fun collect(collector: FlowCollector<NavigationInstructions?>) {
             sourceFlow.collect(RecoveryCollector(collector, owner))
@@ -118,7 +118,7 @@ class RecoveryController2 constructor (
 
     class RecoveryCollector(
         private val delegate: FlowCollector<NavigationInstructions?>,
-        private val  owner: RecoveryController2
+        private val  owner: RecoverMasterPasswordViewModel
     ) : FlowCollector<Result<String>> {
         override suspend fun emit(value: Result<String>) {
             val recovered = owner.decryptAndRecover(value)
@@ -131,7 +131,7 @@ class RecoveryController2 constructor (
      */
     private class RecoveryFlowMapper(
         private val sourceFlow: Flow<Result<String>>,
-        private val  owner: RecoveryController2
+        private val  owner: RecoverMasterPasswordViewModel
     ) : Flow<NavigationInstructions?> {
         override suspend fun collect(collector: FlowCollector<NavigationInstructions?>) {
             sourceFlow.collect(RecoveryFlowCollector(collector, owner))
@@ -140,7 +140,7 @@ class RecoveryController2 constructor (
 
     class RecoveryFlowCollector (
         private val delegate: FlowCollector<NavigationInstructions?>,
-        private val owner: RecoveryController2
+        private val owner: RecoverMasterPasswordViewModel
     ) : FlowCollector<Result<String>> {
         override suspend fun emit(value: Result<String>) {
             val recovered = owner.decryptAndRecover(value)
