@@ -47,7 +47,7 @@ class ApiRequester(private val baseUrl: String,
         var result = ConnectionResult(HttpURLConnection.HTTP_OK)
 
         if (result.httpResult != HttpURLConnection.HTTP_OK) return result
-        val backoff = RetryBackoff2()
+        val backoff = SuspendingRetryBackoff()
         do {
             retryAfter = 0
 
@@ -66,7 +66,7 @@ class ApiRequester(private val baseUrl: String,
         var result = ConnectionResult(HttpURLConnection.HTTP_OK)
 
         if (result.httpResult != HttpURLConnection.HTTP_OK) return result
-        val backoff = RetryBackoff2()
+        val backoff = SuspendingRetryBackoff()
         do {
             retryAfter = 0
 
@@ -150,7 +150,7 @@ class ApiRequester(private val baseUrl: String,
         return result
     }
 
-    private suspend fun waitForRetry(httpResult: Int, backoff: RetryBackoff2): Boolean {
+    private suspend fun waitForRetry(httpResult: Int, backoff: SuspendingRetryBackoff): Boolean {
         val wait =
             httpResult == 429 && retryAfter > 0 && backoff.waitOrRetry(retryAfter)
         retryAfter = 0

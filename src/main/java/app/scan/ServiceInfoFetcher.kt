@@ -45,7 +45,7 @@ class ServiceInfoFetcher(
         params.put("request_apis", requestApisJson)
         var result = ServiceInformationResult(200)
         if (result.httpResult != 200) return result
-        val backoff = RetryBackoff2()
+        val backoff = SuspendingRetryBackoff()
         do {
             retryAfter = 0
             try {

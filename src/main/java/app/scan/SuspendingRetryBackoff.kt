@@ -2,7 +2,7 @@ package app.scan
 
 import kotlin.math.pow
 
-class RetryBackoff2(
+class SuspendingRetryBackoff(
     val maxAttempts: Int = 15,
     private val maxDelayMs: Long = 7200000L,
     private val baseDelayMs: Long = 1000L
