@@ -9,10 +9,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a SyncCodePresenter2 from a ColorSource and a ServiceClient. The call-site parameters are
+ * Builds a GenerateSyncCodePresenter from a ColorSource and a ServiceClient. The call-site parameters are
  * never read.
  */
-final class MonitorBundleDefinition extends Lambda<SyncCodePresenter2> implements Function2<Scope, ParametersHolder, SyncCodePresenter2> {
+final class MonitorBundleDefinition extends Lambda<GenerateSyncCodePresenter> implements Function2<Scope, ParametersHolder, GenerateSyncCodePresenter> {
     public static final MonitorBundleDefinition INSTANCE = new MonitorBundleDefinition();
 
     MonitorBundleDefinition() {
@@ -20,11 +20,11 @@ final class MonitorBundleDefinition extends Lambda<SyncCodePresenter2> implement
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SyncCodePresenter2 invoke(Scope factory, ParametersHolder it) {
+    public final GenerateSyncCodePresenter invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "");
         Intrinsics.checkNotNullParameter(it, "");
         // Both come from the scope with no qualifier, so the unqualified binding of each type is
         // used.
-        return new SyncCodePresenter2((ColorSource) factory.get(Reflection.getOrCreateKotlinClass(ColorSource.class), null, null), (ServiceClient) factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
+        return new GenerateSyncCodePresenter((ColorSource) factory.get(Reflection.getOrCreateKotlinClass(ColorSource.class), null, null), (ServiceClient) factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null));
     }
 }

@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
- * Screen showing a sync code. All its state and actions live in a SyncCodePresenter2; this fragment
+ * Screen showing a sync code. All its state and actions live in a GenerateSyncCodePresenter; this fragment
  * only renders values and forwards user actions.
  */
 public final class SyncCodeFragment extends BaseFragment {
@@ -59,7 +59,7 @@ public final class SyncCodeFragment extends BaseFragment {
             if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                SyncCodePresenter2 presenter = SyncCodeFragment.presenterOf(this.fragment);
+                GenerateSyncCodePresenter presenter = SyncCodeFragment.presenterOf(this.fragment);
                 SyncCodeFragment syncCodeFragment = this.fragment;
                 LiveData<String> syncCodeLiveData = presenter.getSyncCodeLiveData();
                 State observeAsState = LiveDataAdapterKt.observeAsState(syncCodeLiveData, "", composer, 0);
@@ -98,7 +98,7 @@ public final class SyncCodeFragment extends BaseFragment {
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(syncCodeFragment);
         SyncCodePresenterCreator viewModelCreator = new SyncCodePresenterCreator(fragmentGetter, null, null, scope);
         ViewModelStoreGetter viewModelStoreGetter = new ViewModelStoreGetter(fragmentGetter);
-        KClass kotlinClass = Reflection.getOrCreateKotlinClass(SyncCodePresenter2.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(GenerateSyncCodePresenter.class);
         this.presenter = FragmentViewModelLazyKt.createViewModelLazy(syncCodeFragment, kotlinClass, viewModelStoreGetter, syncCodeFragment::getDefaultViewModelCreationExtras, viewModelCreator);
     }
 
@@ -134,7 +134,7 @@ public final class SyncCodeFragment extends BaseFragment {
      * Every action and observer goes through here, so they all share the one lazily created
      * presenter.
      */
-    public static final SyncCodePresenter2 presenterOf(SyncCodeFragment $this) {
-        return (SyncCodePresenter2) $this.presenter.getValue();
+    public static final GenerateSyncCodePresenter presenterOf(SyncCodeFragment $this) {
+        return (GenerateSyncCodePresenter) $this.presenter.getValue();
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
- * Creates only SyncCodePresenter2, whatever owner is supplied. It uses the given component scope
+ * Creates only GenerateSyncCodePresenter, whatever owner is supplied. It uses the given component scope
  * and the given parameter producer.
  */
 public final class SyncCodePresenterCreator extends Lambda implements Function0 {
@@ -33,6 +33,6 @@ public final class SyncCodePresenterCreator extends Lambda implements Function0 
     public final Object invoke() {
         // The owner is fetched again on every invoke. The scope and parameter producer are passed
         // exactly as given to the constructor.
-        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(SyncCodePresenter2.class), this.$this_getInstance, this.$scope, this.$parameters);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(GenerateSyncCodePresenter.class), this.$this_getInstance, this.$scope, this.$parameters);
     }
 }

@@ -153,7 +153,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         Qualifier scope9 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind9 = Kind.Factory;
         List list9 = CollectionsKt.emptyList();
-        // SyncCodePresenter here and SyncCodePresenter2 further down are distinct keys with
+        // SyncCodePresenter here and GenerateSyncCodePresenter further down are distinct keys with
         // distinct creators; each needs its own block.
         KClass key9 = Reflection.getOrCreateKotlinClass(SyncCodePresenter.class);
         BeanDefinition def9 = new BeanDefinition<>(scope9, key9, null, creator9, kind9, list9);
@@ -189,7 +189,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         Qualifier scope12 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind12 = Kind.Factory;
         List list12 = CollectionsKt.emptyList();
-        KClass key12 = Reflection.getOrCreateKotlinClass(SyncCodePresenter2.class);
+        KClass key12 = Reflection.getOrCreateKotlinClass(GenerateSyncCodePresenter.class);
         BeanDefinition def12 = new BeanDefinition<>(scope12, key12, null, creator12, kind12, list12);
         FactoryInstanceFactory provider12;
         FactoryInstanceFactory providerAlias12 = provider12 = new FactoryInstanceFactory<>(def12);

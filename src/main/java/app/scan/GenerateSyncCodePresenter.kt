@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * The generate-sync-code screen's presenter (written from SyncCodeFragment, its actions and MonitorBundleDefinition):
  * asks the vault for a code and, while the screen is resumed, counts down the code's time to live (m:ss), then asks again.
  */
-class SyncCodePresenter2(private val syncCodeSource: ColorSource, private val serviceClient: ServiceClient) : ViewModel() {
+class GenerateSyncCodePresenter(private val syncCodeSource: ColorSource, private val serviceClient: ServiceClient) : ViewModel() {
     val syncCodeLiveData = MutableLiveData("")
     val messageLiveData = MutableLiveData("")
     val errorLiveData = MutableLiveData<ResultErrorType?>(null)
