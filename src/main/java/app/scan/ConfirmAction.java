@@ -16,7 +16,7 @@ final class ConfirmAction extends Lambda implements Function0 {
     }
     @Override
     public final Unit invoke() {
-        TaskListViewModel2 viewModel = TasksFragment.getViewModel(tasksFragment);
+        SmartTaskListViewModel viewModel = TasksFragment.getViewModel(tasksFragment);
         viewModel.dismissTip();
         return Unit.INSTANCE;
     }

@@ -63,9 +63,9 @@ final class ConnectionRegistration extends Lambda implements Function1 {
         moduleBuilder.indexPrimaryType((InstanceFactory) provider7);
         new Pair(moduleBuilder, provider7);
         Function2 jobComponentFactory = (Function2) JobComponentFactory.INSTANCE;
-        // TaskListViewModel2 and TaskViewModel are separate targets with separate binders, and
+        // SmartTaskListViewModel and TaskViewModel are separate targets with separate binders, and
         // both read HiddenTasksSource from the scope.
-        FactoryInstanceFactory provider8 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TaskListViewModel2.class), null, jobComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory provider8 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmartTaskListViewModel.class), null, jobComponentFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider8);
         new Pair(moduleBuilder, provider8);
         Function2 broadcastComponentFactory = (Function2) BroadcastComponentFactory.INSTANCE;

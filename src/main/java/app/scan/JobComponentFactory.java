@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds TaskListViewModel2. Unlike the scan binders, it takes TaskRouter from the scope instead
+ * Builds SmartTaskListViewModel. Unlike the scan binders, it takes TaskRouter from the scope instead
  * of constructing one.
  */
 final class JobComponentFactory extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ final class JobComponentFactory extends Lambda implements Function2 {
         TipDismisser tipDismisser = (TipDismisser) scope4.get(Reflection.getOrCreateKotlinClass(TipDismisser.class), null, null);
         // taskRouter is resolved third but passed last, after tipDismisser. The constructor order,
         // not the lookup order, decides argument positions.
-        return new TaskListViewModel2(hiddenTasksSource, smartTaskListUseCase, tipBoxDismissedSource, tipDismisser, taskRouter);
+        return new SmartTaskListViewModel(hiddenTasksSource, smartTaskListUseCase, tipBoxDismissedSource, tipDismisser, taskRouter);
     }
 
     JobComponentFactory() {

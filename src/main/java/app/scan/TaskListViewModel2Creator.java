@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 
 /**
- * Builds the view model for TaskListViewModel2 on demand. TasksFragment passes null for
+ * Builds the view model for SmartTaskListViewModel on demand. TasksFragment passes null for
  * providerScope and parametersProvider, so only the owner and scope vary.
  */
 public final class TaskListViewModel2Creator extends Lambda implements Function0 {
@@ -33,7 +33,7 @@ public final class TaskListViewModel2Creator extends Lambda implements Function0
     @Override
     public final Object invoke() {
         return new KoinViewModelFactory(
-            Reflection.getOrCreateKotlinClass(TaskListViewModel2.class),
+            Reflection.getOrCreateKotlinClass(SmartTaskListViewModel.class),
             scope,
             providerScope,
             parametersProvider);

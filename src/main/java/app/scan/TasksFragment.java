@@ -49,9 +49,9 @@ public final class TasksFragment extends BaseFragment {
         Function0 fragmentProvider = new FragmentProvider(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProvider = new TaskListViewModel2Creator(fragmentProvider, null, null, scope);
-        // The class passed here must stay TaskListViewModel2, the same class
+        // The class passed here must stay SmartTaskListViewModel, the same class
         // TaskListViewModel2Creator builds, or the casts in this file fail.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(TaskListViewModel2.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SmartTaskListViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
@@ -79,8 +79,8 @@ public final class TasksFragment extends BaseFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ((TaskListViewModel2) this.viewModel.getValue()).getAllTasks().observe(getViewLifecycleOwner(), new ListChangeObserver(this));
-        ((TaskListViewModel2) this.viewModel.getValue()).getHiddenTasks().observe(getViewLifecycleOwner(), new TasksObserver(this));
+        ((SmartTaskListViewModel) this.viewModel.getValue()).getAllTasks().observe(getViewLifecycleOwner(), new ListChangeObserver(this));
+        ((SmartTaskListViewModel) this.viewModel.getValue()).getHiddenTasks().observe(getViewLifecycleOwner(), new TasksObserver(this));
         // The inflater's context is used because getContext() may differ from it or be null.
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
@@ -130,7 +130,7 @@ public final class TasksFragment extends BaseFragment {
      */
     public static void bind(TasksFragment tasksFragment) {
         Intrinsics.checkNotNullParameter(tasksFragment, "");
-        ((TaskListViewModel2) tasksFragment.viewModel.getValue()).expandTasks(tasksFragment);
+        ((SmartTaskListViewModel) tasksFragment.viewModel.getValue()).expandTasks(tasksFragment);
     }
 
     /**
@@ -139,14 +139,14 @@ public final class TasksFragment extends BaseFragment {
      */
     public static void refresh(TasksFragment tasksFragment) {
         Intrinsics.checkNotNullParameter(tasksFragment, "");
-        ((TaskListViewModel2) tasksFragment.viewModel.getValue()).dismissTasks(tasksFragment);
+        ((SmartTaskListViewModel) tasksFragment.viewModel.getValue()).dismissTasks(tasksFragment);
     }
 
     /**
      * Static accessor used by the nested lambdas and the action classes. Forces creation of the
      * lazy view model.
      */
-    public static final TaskListViewModel2 getViewModel(TasksFragment tasksFragment) {
-        return (TaskListViewModel2) tasksFragment.viewModel.getValue();
+    public static final SmartTaskListViewModel getViewModel(TasksFragment tasksFragment) {
+        return (SmartTaskListViewModel) tasksFragment.viewModel.getValue();
     }
 }

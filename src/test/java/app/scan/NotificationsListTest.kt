@@ -35,7 +35,7 @@ class NotificationsListTest {
         service.hide(SmartTask.TaskId.SUBSCRIPTION_EXPIRED)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val model = activity.getViewModel<TaskListViewModel2>()
+        val model = activity.getViewModel<SmartTaskListViewModel>()
         model.allTasks.observeForever { }
         model.hiddenTasks.observeForever { }
         waitFor { model.allTasks.value != null && model.hiddenTasks.value != null }

@@ -57,7 +57,7 @@ class SmartTaskCardsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "tasks").commitNow()
-        val model = activity.getViewModel<TaskListViewModel2>()
+        val model = activity.getViewModel<SmartTaskListViewModel>()
         model.allTasks.observeForever { }
         waitFor { model.allTasks.value?.isNotEmpty() == true }
 

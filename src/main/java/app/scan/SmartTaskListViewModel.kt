@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Each source is collected once, from init, for the life of viewModelScope.
  */
-class TaskListViewModel2(
+class SmartTaskListViewModel(
     hiddenTasksSource: HiddenTasksSource,
     smartTaskListUseCase: SmartTaskListUseCase,
     tipBoxDismissedSource: TipBoxDismissedSource,
