@@ -98,13 +98,13 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider10 = factoryProvider9 = new FactoryInstanceFactory(beanDefinition5);
         $this$declare.indexPrimaryType(factoryProvider9);
         new kotlin.Pair<>($this$declare, factoryProvider10);
-        // TaskListViewModel, built by TaskListViewModelFactory.
+        // VpnBypassAppsViewModel, built by TaskListViewModelFactory.
         Function2 notificationFactory = TaskListViewModelFactory.INSTANCE;
         Qualifier providerScope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind6 = Kind.Factory;
         List emptyList6 = CollectionsKt.emptyList();
-        KClass typeKey6 = Reflection.getOrCreateKotlinClass(TaskListViewModel.class);
+        KClass typeKey6 = Reflection.getOrCreateKotlinClass(VpnBypassAppsViewModel.class);
         BeanDefinition beanDefinition6 = new BeanDefinition(providerScope6, typeKey6, null, notificationFactory, scopeKind6, emptyList6);
         FactoryInstanceFactory factoryProvider11;
         FactoryInstanceFactory factoryProvider12 = factoryProvider11 = new FactoryInstanceFactory(beanDefinition6);

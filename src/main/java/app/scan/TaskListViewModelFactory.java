@@ -8,8 +8,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds TaskListViewModel from AppScanner, PreferenceMapSource and ServiceClient. ServiceModule
- * registers it under TaskListViewModel.
+ * Builds VpnBypassAppsViewModel from AppScanner, PreferenceMapSource and ServiceClient. ServiceModule
+ * registers it under VpnBypassAppsViewModel.
  */
 final class TaskListViewModelFactory extends Lambda implements Function2 {
     public static final TaskListViewModelFactory INSTANCE = new TaskListViewModelFactory();
@@ -28,6 +28,6 @@ final class TaskListViewModelFactory extends Lambda implements Function2 {
         AppScanner appScanner = $this$factory.get(Reflection.getOrCreateKotlinClass(AppScanner.class), null, null);
         PreferenceMapHandler preferenceMapHandler = $this$factory.get(Reflection.getOrCreateKotlinClass(PreferenceMapHandler.class), null, null);
         ServiceClient serviceClient = $this$factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
-        return new TaskListViewModel(appScanner, preferenceMapHandler, serviceClient);
+        return new VpnBypassAppsViewModel(appScanner, preferenceMapHandler, serviceClient);
     }
 }

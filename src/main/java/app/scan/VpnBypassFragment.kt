@@ -26,7 +26,7 @@ class VpnBypassFragment : BaseSettingsFragment() {
         SearchView(ContextThemeWrapper(requireContext(), 2132017925))
     }
 
-    private val taskListViewModel: TaskListViewModel by viewModel()
+    private val taskListViewModel: VpnBypassAppsViewModel by viewModel()
 
     override fun getScreenName(): String = "vpn_bypass_view"
 

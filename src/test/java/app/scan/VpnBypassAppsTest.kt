@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
-// The bypass apps screen's view model (TaskListViewModel) as the app's start list creates it, over the project's controller.
+// The bypass apps screen's view model (VpnBypassAppsViewModel) as the app's start list creates it, over the project's controller.
 @RunWith(RobolectricTestRunner::class)
 class VpnBypassAppsTest {
     private val browser = "com.example.browser"
@@ -104,7 +104,7 @@ class VpnBypassAppsTest {
     fun anAppChosenForBypassIsExcludedByTheControllerAndShownSelected() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
             PackageInfo().apply { packageName = browser; applicationInfo = ApplicationInfo().apply { packageName = browser } })
-        val model = GlobalContext.get().get<TaskListViewModel>()
+        val model = GlobalContext.get().get<VpnBypassAppsViewModel>()
         val controller = GlobalContext.get().get<MediaSessionController>()
         model.apps.observeForever { }
         model.selected.observeForever { }

@@ -15,14 +15,14 @@ import androidx.lifecycle.MediatorLiveData;
  * Exposes the apps list and selected package names as LiveData backed by bzo subjects. The
  * subjects stay private so only this class writes to them.
  */
-public final class TaskListViewModel extends ViewModel {
+public final class VpnBypassAppsViewModel extends ViewModel {
     final LiveData<List<VpnBypassApps.AppInfo>> apps;
     final LiveData<Set<String>> selected;
     final PreferenceMapHandler preferenceMapHandler;
     final ServiceClient serviceClient;
     private final MediatorLiveData<List<VpnBypassApps.AppInfo>> appsSubject;
     private final MediatorLiveData<Set<String>> selectedSubject;
-    public TaskListViewModel(
+    public VpnBypassAppsViewModel(
         AppScanner appScanner,
         PreferenceMapHandler preferenceMapHandler,
         ServiceClient serviceClient) {
@@ -41,7 +41,7 @@ public final class TaskListViewModel extends ViewModel {
         // Subscribes once, in the constructor. Only a Result.Success with a non-null value updates
         // the subjects. Any other result is ignored and leaves the last values in place.
         subject.addSource(FlowLiveDataConversions.asLiveData(appScanner.execute(new ObserveVpnBypassAppsParams(true))), value -> {
-                Intrinsics.checkNotNullParameter(TaskListViewModel.this, "");
+                Intrinsics.checkNotNullParameter(VpnBypassAppsViewModel.this, "");
                 Intrinsics.checkNotNullExpressionValue(value, "");
                 Intrinsics.checkNotNullParameter(value, "");
                 boolean isSuccess = false;
