@@ -98,8 +98,8 @@ final class ServiceModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider10 = factoryProvider9 = new FactoryInstanceFactory(beanDefinition5);
         $this$declare.indexPrimaryType(factoryProvider9);
         new kotlin.Pair<>($this$declare, factoryProvider10);
-        // VpnBypassAppsViewModel, built by TaskListViewModelFactory.
-        Function2 notificationFactory = TaskListViewModelFactory.INSTANCE;
+        // VpnBypassAppsViewModel, built by VpnBypassAppsViewModelFactory.
+        Function2 notificationFactory = VpnBypassAppsViewModelFactory.INSTANCE;
         Qualifier providerScope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
         Kind scopeKind6 = Kind.Factory;

@@ -24,7 +24,7 @@ object VpnModules {
         factory { BundleFactoryR74.INSTANCE.invoke(this, it) as ConditionalResolver }
         factory { VpnEventFlow(Dispatchers.Default) }
         // Bypass apps (the definitions of ServiceModule and ForegroundServiceRegistrar)
-        viewModel { TaskListViewModelFactory.INSTANCE.invoke(this, it) as VpnBypassAppsViewModel }
+        viewModel { VpnBypassAppsViewModelFactory.INSTANCE.invoke(this, it) as VpnBypassAppsViewModel }
         factory { AppScannerFactory.INSTANCE.invoke(this, it) as AppScanner }
         factory { ServiceTransform52.INSTANCE.invoke(this, it) as PreferenceMapHandler }
         // The VPN screen (VpnFeatureFragment; the definitions of ViewModelDefinitions and ForegroundServiceRegistrar)

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
  * Builds VpnBypassAppsViewModel from AppScanner, PreferenceMapSource and ServiceClient. ServiceModule
  * registers it under VpnBypassAppsViewModel.
  */
-final class TaskListViewModelFactory extends Lambda implements Function2 {
-    public static final TaskListViewModelFactory INSTANCE = new TaskListViewModelFactory();
+final class VpnBypassAppsViewModelFactory extends Lambda implements Function2 {
+    public static final VpnBypassAppsViewModelFactory INSTANCE = new VpnBypassAppsViewModelFactory();
 
-    TaskListViewModelFactory() {
+    VpnBypassAppsViewModelFactory() {
         super(2);
     }
 
