@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 final class BiometricEnabledCollector extends Lambda implements Function1 {
-    private PasswordViewModel2 viewModel;
+    private RecoveryCodePasswordViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -17,8 +17,8 @@ final class BiometricEnabledCollector extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(biometricState, "");
         if (biometricState == BiometricState.Enabled) {
             MediatorLiveData subject = this.viewModel.getSubject();
-            LiveData liveData = PasswordViewModel2.getInitBiometricCipherUseCase(this.viewModel).asLiveData(CipherMode.Open);
-            PasswordViewModel2 passwordViewModel2 = this.viewModel;
+            LiveData liveData = RecoveryCodePasswordViewModel.getInitBiometricCipherUseCase(this.viewModel).asLiveData(CipherMode.Open);
+            RecoveryCodePasswordViewModel passwordViewModel2 = this.viewModel;
             subject.addSource(liveData, result -> {
                 Intrinsics.checkNotNullParameter(passwordViewModel2, "");
                 Intrinsics.checkNotNull(result, "");
@@ -30,7 +30,7 @@ final class BiometricEnabledCollector extends Lambda implements Function1 {
         return unit;
     }
 
-    BiometricEnabledCollector(PasswordViewModel2 viewmodel2) {
+    BiometricEnabledCollector(RecoveryCodePasswordViewModel viewmodel2) {
         super(1);
         viewModel = viewmodel2;
     }

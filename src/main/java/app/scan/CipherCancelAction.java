@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class CipherCancelAction extends Lambda implements Function1 {
-    private PasswordViewModel2 viewModel;
+    private RecoveryCodePasswordViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
@@ -17,7 +17,7 @@ final class CipherCancelAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    CipherCancelAction(PasswordViewModel2 passwordViewModel2) {
+    CipherCancelAction(RecoveryCodePasswordViewModel passwordViewModel2) {
         super(1);
         this.viewModel = passwordViewModel2;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 final class MasterPasswordCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object instructions;
     private int label;
-    private PasswordViewModel2 viewModel;
+    private RecoveryCodePasswordViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -32,7 +32,7 @@ final class MasterPasswordCollector extends SuspendLambda implements Function2<O
         return ((MasterPasswordCollector) (Continuation) create((NavigationInstructions) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    MasterPasswordCollector(PasswordViewModel2 passwordViewModel2, Continuation<? super MasterPasswordCollector> continuation) {
+    MasterPasswordCollector(RecoveryCodePasswordViewModel passwordViewModel2, Continuation<? super MasterPasswordCollector> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = passwordViewModel2;
     }

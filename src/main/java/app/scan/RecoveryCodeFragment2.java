@@ -56,8 +56,8 @@ public final class RecoveryCodeFragment2 extends LockFragment {
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       // Koin view model factory bound to this fragment's scope
       Function0<ViewModelProvider.Factory> factoryProducer = () -> new KoinViewModelFactory(
-            Reflection.getOrCreateKotlinClass(PasswordViewModel2.class), scope, (Qualifier) null, (Function0) null);
-      this.passwordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordViewModel2.class),
+            Reflection.getOrCreateKotlinClass(RecoveryCodePasswordViewModel.class), scope, (Qualifier) null, (Function0) null);
+      this.passwordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RecoveryCodePasswordViewModel.class),
             (Function0) () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), (Function0) this::getDefaultViewModelCreationExtras, factoryProducer);
 
       // This factory calls requireActivity, which throws while the fragment is not attached, so it
@@ -103,12 +103,12 @@ public final class RecoveryCodeFragment2 extends LockFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Context context = inflater.getContext();
       ComposeView composeView = new ComposeView(context, null, 0);
-      LiveData navigationEvents = ((PasswordViewModel2) this.passwordViewModel$delegate.getValue()).getNavigationEvents();
+      LiveData navigationEvents = ((RecoveryCodePasswordViewModel) this.passwordViewModel$delegate.getValue()).getNavigationEvents();
       LifecycleOwner owner = getViewLifecycleOwner();
       // Each navigation instruction is handed to FlowNavigator with this fragment as the host.
       navigationEvents.observe(owner,
             (Observer<NavigationInstructions>) instructions -> FlowNavigator.navigate((BaseFragment) this, instructions));
-      ((PasswordViewModel2) this.passwordViewModel$delegate.getValue()).getCipherResult().observe(owner,
+      ((RecoveryCodePasswordViewModel) this.passwordViewModel$delegate.getValue()).getCipherResult().observe(owner,
             (Observer<Cipher>) cipher -> {
                // Null results are dropped, so only a real Cipher reaches the handler.
                if (cipher != null) {
@@ -162,8 +162,8 @@ public final class RecoveryCodeFragment2 extends LockFragment {
    /**
     * Static accessor the lambdas use to reach the view model through its delegate.
     */
-   public static final PasswordViewModel2 access$viewModelOf(RecoveryCodeFragment2 fragment) {
-      return (PasswordViewModel2) fragment.passwordViewModel$delegate.getValue();
+   public static final RecoveryCodePasswordViewModel access$viewModelOf(RecoveryCodeFragment2 fragment) {
+      return (RecoveryCodePasswordViewModel) fragment.passwordViewModel$delegate.getValue();
    }
 
    public static final class Companion {

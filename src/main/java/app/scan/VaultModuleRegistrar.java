@@ -105,7 +105,7 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         Qualifier scope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind5 = Kind.Factory;
         List list5 = CollectionsKt.emptyList();
-        // PasswordViewModel and PasswordViewModel2 are different classes and so get separate keys
+        // PasswordViewModel and RecoveryCodePasswordViewModel are different classes and so get separate keys
         // and separate creators.
         KClass key5 = Reflection.getOrCreateKotlinClass(PasswordViewModel.class);
         BeanDefinition def5 = new BeanDefinition<>(scope5, key5, null, creator5, kind5, list5);
@@ -235,9 +235,9 @@ final class VaultModuleRegistrar extends Lambda implements Function1 {
         Qualifier scope16 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind16 = Kind.Factory;
         List list16 = CollectionsKt.emptyList();
-        // PasswordViewModel2 uses UpdateBundleDefinition, unlike PasswordViewModel's
+        // RecoveryCodePasswordViewModel uses UpdateBundleDefinition, unlike PasswordViewModel's
         // PasswordViewModelFactory; the two do not share a creator.
-        KClass key16 = Reflection.getOrCreateKotlinClass(PasswordViewModel2.class);
+        KClass key16 = Reflection.getOrCreateKotlinClass(RecoveryCodePasswordViewModel.class);
         BeanDefinition def16 = new BeanDefinition<>(scope16, key16, null, creator16, kind16, list16);
         FactoryInstanceFactory provider16;
         FactoryInstanceFactory providerAlias16 = provider16 = new FactoryInstanceFactory<>(def16);

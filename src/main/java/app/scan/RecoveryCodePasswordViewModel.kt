@@ -16,7 +16,7 @@ import javax.crypto.Cipher
  * its Koin definition (UpdateBundleDefinition): the master password (PackageVerifier), or where biometrics are on, the decrypt cipher
  * through the prompt (CipherHandler2 checks it); then on to the recovery code.
  */
-class PasswordViewModel2(
+class RecoveryCodePasswordViewModel(
     private val biometricAvailable: BiometricAvailabilityHandler,
     private val biometricState: ConfigHandler,
     private val cipherProvider: CipherProvider,
@@ -45,7 +45,7 @@ class PasswordViewModel2(
                 if ((available as? Result.Success)?.data == true) (biometricState.executeSync(Unit) as? Result.Success)?.data as BiometricState? else null
             }
             // Where biometrics are on, the decrypt cipher for the prompt.
-            state?.let { BiometricEnabledCollector(this@PasswordViewModel2).invoke(it) }
+            state?.let { BiometricEnabledCollector(this@RecoveryCodePasswordViewModel).invoke(it) }
         }
     }
 
@@ -89,6 +89,6 @@ class PasswordViewModel2(
 
     companion object {
         @JvmStatic
-        fun getInitBiometricCipherUseCase(viewModel: PasswordViewModel2): CipherProvider = viewModel.cipherProvider
+        fun getInitBiometricCipherUseCase(viewModel: RecoveryCodePasswordViewModel): CipherProvider = viewModel.cipherProvider
     }
 }
