@@ -23,10 +23,10 @@ final class ChannelFactoryBlockF extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a PermissionViewModel3 from ConfigFetcher, ItemActionHandler and SdkVersionCheck,
+     * Builds a NotificationPermissionViewModel from ConfigFetcher, ItemActionHandler and SdkVersionCheck,
      * resolved by type in that order.
      */
-    public final PermissionViewModel3 invoke(Scope $this$viewModel, ParametersHolder it) {
+    public final NotificationPermissionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
         KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(ConfigFetcher.class);
@@ -37,6 +37,6 @@ final class ChannelFactoryBlockF extends Lambda implements Function2 {
         KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(ItemActionHandler.class);
         Object p1 = $this$viewModel.get(container$iv$iv$iv2, qualifier$iv$iv$iv, (Function0) null);
         KClass container$iv$iv$iv3 = Reflection.getOrCreateKotlinClass(SdkVersionCheck.class);
-        return new PermissionViewModel3((ConfigFetcher) p0, (ItemActionHandler) p1, (SdkVersionCheck) $this$viewModel.get(container$iv$iv$iv3, qualifier$iv$iv$iv, (Function0) null));
+        return new NotificationPermissionViewModel((ConfigFetcher) p0, (ItemActionHandler) p1, (SdkVersionCheck) $this$viewModel.get(container$iv$iv$iv3, qualifier$iv$iv$iv, (Function0) null));
     }
 }

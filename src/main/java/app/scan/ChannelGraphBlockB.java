@@ -84,7 +84,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         Pair keyValuePair5 = new Pair($this$module, dstr$beanDef$5);
         Function2 anon6 = ChannelFactoryBlockF.INSTANCE;
         Qualifier rootScope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        KClass container$iv$iv$iv26 = Reflection.getOrCreateKotlinClass(PermissionViewModel3.class);
+        KClass container$iv$iv$iv26 = Reflection.getOrCreateKotlinClass(NotificationPermissionViewModel.class);
         BeanDefinition it6 = new BeanDefinition<>(rootScope6, container$iv$iv$iv26, (Qualifier) null, (Function2) anon6, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$6 = new FactoryInstanceFactory<>(it6);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$6);

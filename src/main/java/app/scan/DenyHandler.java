@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class DenyHandler extends FunctionReferenceImpl implements Function1 {
     DenyHandler(Object obj) {
-        super(1, obj, PermissionViewModel3.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
+        super(1, obj, NotificationPermissionViewModel.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
     }
 
     @Override
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((PermissionType2) value, "");
-        PermissionViewModel3.notifyPermissionDenied((PermissionViewModel3) this.receiver);
+        NotificationPermissionViewModel.notifyPermissionDenied((NotificationPermissionViewModel) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class NotificationAllowHandler extends FunctionReferenceImpl implements Function2 {
     NotificationAllowHandler(Object obj) {
-        super(2, obj, PermissionViewModel3.class, "onAllowPressed", "onAllowPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+        super(2, obj, NotificationPermissionViewModel.class, "onAllowPressed", "onAllowPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
 
     @Override
@@ -18,8 +18,8 @@ final class NotificationAllowHandler extends FunctionReferenceImpl implements Fu
         FragmentActivity fragmentActivity = (FragmentActivity) second;
         Intrinsics.checkNotNullParameter(permissionType2, "");
         Intrinsics.checkNotNullParameter(fragmentActivity, "");
-        PermissionViewModel3 viewModel = (PermissionViewModel3) this.receiver;
-        PermissionViewModel3.onAllowPressed();
+        NotificationPermissionViewModel viewModel = (NotificationPermissionViewModel) this.receiver;
+        NotificationPermissionViewModel.onAllowPressed();
         return Unit.INSTANCE;
     }
 }

@@ -172,7 +172,7 @@ class PermissionFragment : BaseFragment() {
                 locationPresenter,
                 permissionViewModel,
                 viewModel<BatteryRestrictionPresenter>().value,
-                viewModel<PermissionViewModel3>().value
+                viewModel<NotificationPermissionViewModel>().value
             )
         }
 

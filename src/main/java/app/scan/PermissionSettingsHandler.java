@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class PermissionSettingsHandler extends FunctionReferenceImpl implements Function2 {
     PermissionSettingsHandler(Object obj) {
-        super(2, obj, PermissionViewModel3.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+        super(2, obj, NotificationPermissionViewModel.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
 
     @Override
@@ -18,8 +18,8 @@ final class PermissionSettingsHandler extends FunctionReferenceImpl implements F
         FragmentActivity fragmentActivity = (FragmentActivity) second;
         Intrinsics.checkNotNullParameter(permissionType2, "");
         Intrinsics.checkNotNullParameter(fragmentActivity, "");
-        PermissionViewModel3 viewModel = (PermissionViewModel3) this.receiver;
-        PermissionViewModel3.onSettingsPressed();
+        NotificationPermissionViewModel viewModel = (NotificationPermissionViewModel) this.receiver;
+        NotificationPermissionViewModel.onSettingsPressed();
         return Unit.INSTANCE;
     }
 }

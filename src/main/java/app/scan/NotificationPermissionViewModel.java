@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PermissionViewModel3 extends TaskGroupBase {
+public final class NotificationPermissionViewModel extends TaskGroupBase {
     private static char[] cipherTable;
     // Counters whose parity decides which branches run, some of which end in a deliberate exception
     private static int flowSeed = 1;
@@ -37,7 +37,7 @@ public final class PermissionViewModel3 extends TaskGroupBase {
         int i2 = i % 2;
     }
 
-    public static final void notifyPermissionDenied(PermissionViewModel3 viewModel) {
+    public static final void notifyPermissionDenied(NotificationPermissionViewModel viewModel) {
         int i = flowSeed + 119;
         flowState = i % 128;
         int i2 = i % 2;
@@ -47,26 +47,26 @@ public final class PermissionViewModel3 extends TaskGroupBase {
         int i4 = i3 % 2;
     }
 
-    public static final void setPermissionState(PermissionViewModel3 viewModel, PermissionState state) {
+    public static final void setPermissionState(NotificationPermissionViewModel viewModel, PermissionState state) {
         int i = flowState + 99;
         flowSeed = i % 128;
         int i2 = i % 2;
         viewModel.permissionState = state;
         if (i2 == 0) {
-            ((PermissionViewModel3) null).hashCode();
+            ((NotificationPermissionViewModel) null).hashCode();
         }
         int i3 = flowSeed + 15;
         flowState = i3 % 128;
         int i4 = i3 % 2;
     }
 
-    public static final void refreshItems(PermissionViewModel3 viewModel) {
+    public static final void refreshItems(NotificationPermissionViewModel viewModel) {
         int i = flowSeed + 17;
         flowState = i % 128;
         int i2 = i % 2;
         viewModel.updatePermissionItems();
         if (i2 != 0) {
-            ((PermissionViewModel3) null).hashCode();
+            ((NotificationPermissionViewModel) null).hashCode();
         }
         int i3 = flowSeed + 61;
         flowState = i3 % 128;
@@ -75,7 +75,7 @@ public final class PermissionViewModel3 extends TaskGroupBase {
         }
     }
 
-    public static final void setPermissionNeeded(PermissionViewModel3 viewModel, boolean needed) {
+    public static final void setPermissionNeeded(NotificationPermissionViewModel viewModel, boolean needed) {
         int i = flowSeed + 57;
         flowState = i % 128;
         int i2 = i % 2;
@@ -85,7 +85,7 @@ public final class PermissionViewModel3 extends TaskGroupBase {
         int i4 = i3 % 2;
     }
 
-    public PermissionViewModel3(ConfigFetcher configFetcher, ItemActionHandler itemActionHandler, SdkVersionCheck sdkVersionCheck) {
+    public NotificationPermissionViewModel(ConfigFetcher configFetcher, ItemActionHandler itemActionHandler, SdkVersionCheck sdkVersionCheck) {
         super();
         Intrinsics.checkNotNullParameter(configFetcher, "");
         Intrinsics.checkNotNullParameter(itemActionHandler, "");
@@ -94,9 +94,9 @@ public final class PermissionViewModel3 extends TaskGroupBase {
         this.itemActionHandler = itemActionHandler;
         this.permissionResult = new EventLiveData<>();
         final class PermissionNeededCallback extends Lambda implements Function1 {
-            private final PermissionViewModel3 target;
+            private final NotificationPermissionViewModel target;
 
-            PermissionNeededCallback(PermissionViewModel3 target) {
+            PermissionNeededCallback(NotificationPermissionViewModel target) {
                 super(1);
                 this.target = target;
             }
@@ -104,13 +104,13 @@ public final class PermissionViewModel3 extends TaskGroupBase {
             @Override
             public final Object invoke(Object value) {
                 boolean needed = (Boolean) value;
-                PermissionViewModel3.setPermissionNeeded(target, needed);
+                NotificationPermissionViewModel.setPermissionNeeded(target, needed);
                 return Unit.INSTANCE;
             }
         }
         ResultKt.fold(sdkVersionCheck.executeSync(Unit.INSTANCE), new PermissionNeededCallback(this),
                 ErrorIgnorer.INSTANCE, ClearAction.INSTANCE);
-        PermissionViewModel3 owner = this;
+        NotificationPermissionViewModel owner = this;
         tasks.addSource((LiveData) permissionResult, result -> {
             int i = flowSeed + 3;
             flowState = i % 128;
@@ -126,13 +126,13 @@ public final class PermissionViewModel3 extends TaskGroupBase {
         });
     }
 
-    private static final void handleResult(PermissionViewModel3 viewModel, Result result) {
+    private static final void handleResult(NotificationPermissionViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class PermissionStateCallback extends Lambda implements Function1 {
-            private final PermissionViewModel3 target;
+            private final NotificationPermissionViewModel target;
 
-            PermissionStateCallback(PermissionViewModel3 target) {
+            PermissionStateCallback(NotificationPermissionViewModel target) {
                 super(1);
                 this.target = target;
             }
@@ -141,8 +141,8 @@ public final class PermissionViewModel3 extends TaskGroupBase {
             public final Object invoke(Object value) {
                 PermissionState state = (PermissionState) value;
                 Intrinsics.checkNotNullParameter(state, "");
-                PermissionViewModel3.setPermissionState(target, state);
-                PermissionViewModel3.refreshItems(target);
+                NotificationPermissionViewModel.setPermissionState(target, state);
+                NotificationPermissionViewModel.refreshItems(target);
                 return Unit.INSTANCE;
             }
         }
