@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class AccessibilityPressHandler extends FunctionReferenceImpl implements Function2 {
     AccessibilityPressHandler(Object obj) {
-        super(2, obj, PermissionViewModel2.class, "onAllowAccessibilityButtonPressed", "onAllowAccessibilityButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+        super(2, obj, DeviceAdminAccessibilityPermissionViewModel.class, "onAllowAccessibilityButtonPressed", "onAllowAccessibilityButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
 
     @Override
@@ -21,7 +21,7 @@ final class AccessibilityPressHandler extends FunctionReferenceImpl implements F
         FragmentActivity fragmentActivity2 = (FragmentActivity) fragmentActivity;
         Intrinsics.checkNotNullParameter(permissionType2, "");
         Intrinsics.checkNotNullParameter(fragmentActivity2, "");
-        PermissionViewModel2.onAllowAccessibilityButtonPressed((PermissionViewModel2) this.receiver);
+        DeviceAdminAccessibilityPermissionViewModel.onAllowAccessibilityButtonPressed((DeviceAdminAccessibilityPermissionViewModel) this.receiver);
         return Unit.INSTANCE;
     }
 }

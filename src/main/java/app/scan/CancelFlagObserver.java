@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 public final class CancelFlagObserver implements Observer
 {
-    private PermissionViewModel2 viewModel;
+    private DeviceAdminAccessibilityPermissionViewModel viewModel;
     
     @Override
     public final void onChanged(final Object o) {
-        PermissionViewModel2.reloadItems(this.viewModel);
+        DeviceAdminAccessibilityPermissionViewModel.reloadItems(this.viewModel);
     }
     
-    public CancelFlagObserver(final PermissionViewModel2 viewModel) {
+    public CancelFlagObserver(final DeviceAdminAccessibilityPermissionViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

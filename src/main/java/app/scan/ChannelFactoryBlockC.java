@@ -23,10 +23,10 @@ final class ChannelFactoryBlockC extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a PermissionViewModel2 from seven dependencies resolved from the scope by type. The
+     * Builds a DeviceAdminAccessibilityPermissionViewModel from seven dependencies resolved from the scope by type. The
      * parameters holder is only null-checked.
      */
-    public final PermissionViewModel2 invoke(Scope $this$viewModel, ParametersHolder it) {
+    public final DeviceAdminAccessibilityPermissionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
         KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(BinderState.class);
@@ -46,6 +46,6 @@ final class ChannelFactoryBlockC extends Lambda implements Function2 {
         KClass container$iv$iv$iv7 = Reflection.getOrCreateKotlinClass(MultiCheckFunction.class);
         // MultiCheckFunction is fetched last, inline. Java evaluates arguments left to right, so
         // it resolves after the six above, and each Object is cast to its parameter type here.
-        return new PermissionViewModel2((BinderState) p0, (LocationProvider) p1, (FinderCheck) p2, (NavigateManuallyUseCase) p3, (AdminPermissionHandler) p4, (TaskCancelHandler) p5, (MultiCheckFunction) $this$viewModel.get(container$iv$iv$iv7, qualifier$iv$iv$iv, (Function0) null));
+        return new DeviceAdminAccessibilityPermissionViewModel((BinderState) p0, (LocationProvider) p1, (FinderCheck) p2, (NavigateManuallyUseCase) p3, (AdminPermissionHandler) p4, (TaskCancelHandler) p5, (MultiCheckFunction) $this$viewModel.get(container$iv$iv$iv7, qualifier$iv$iv$iv, (Function0) null));
     }
 }

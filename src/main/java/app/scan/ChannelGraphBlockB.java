@@ -61,7 +61,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ChannelFactoryBlockC.INSTANCE;
         Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(PermissionViewModel2.class);
+        KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(DeviceAdminAccessibilityPermissionViewModel.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$3 = new FactoryInstanceFactory<>(it3);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$3);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class DeviceAdminPressHandler extends FunctionReferenceImpl implements Function2 {
     DeviceAdminPressHandler(Object obj) {
-        super(2, obj, PermissionViewModel2.class, "onAllowDeviceAdminButtonPressed", "onAllowDeviceAdminButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+        super(2, obj, DeviceAdminAccessibilityPermissionViewModel.class, "onAllowDeviceAdminButtonPressed", "onAllowDeviceAdminButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
 
     @Override
@@ -21,7 +21,7 @@ final class DeviceAdminPressHandler extends FunctionReferenceImpl implements Fun
         FragmentActivity fragmentActivity2 = (FragmentActivity) fragmentActivity;
         Intrinsics.checkNotNullParameter(permissionType2, "");
         Intrinsics.checkNotNullParameter(fragmentActivity2, "");
-        PermissionViewModel2.onAllowDeviceAdminButtonPressed((PermissionViewModel2) this.receiver, fragmentActivity2);
+        DeviceAdminAccessibilityPermissionViewModel.onAllowDeviceAdminButtonPressed((DeviceAdminAccessibilityPermissionViewModel) this.receiver, fragmentActivity2);
         return Unit.INSTANCE;
     }
 }

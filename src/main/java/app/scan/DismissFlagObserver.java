@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 public final class DismissFlagObserver implements Observer
 {
-    private PermissionViewModel2 viewModel;
+    private DeviceAdminAccessibilityPermissionViewModel viewModel;
     
     @Override
     public final void onChanged(final Object o) {
-        PermissionViewModel2.updateItems(this.viewModel);
+        DeviceAdminAccessibilityPermissionViewModel.updateItems(this.viewModel);
     }
     
-    public DismissFlagObserver(final PermissionViewModel2 viewModel) {
+    public DismissFlagObserver(final DeviceAdminAccessibilityPermissionViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -40,7 +40,7 @@ class PermissionFragment : BaseFragment() {
     private lateinit var rootView: View
     private lateinit var taskGroups: List<TaskGroupBase>
     private lateinit var locationPresenter: LocationPermissionPresenter
-    private lateinit var permissionViewModel: PermissionViewModel2
+    private lateinit var permissionViewModel: DeviceAdminAccessibilityPermissionViewModel
 
     private var iconView: View? = null
 
@@ -154,7 +154,7 @@ class PermissionFragment : BaseFragment() {
             }
         }
 
-        permissionViewModel = viewModel<PermissionViewModel2>().value
+        permissionViewModel = viewModel<DeviceAdminAccessibilityPermissionViewModel>().value
 
         arguments?.let {
             // The type arrives as an ordinal, defaulting to DEFAULT. An ordinal outside

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the device admin and accessibility permission items from the permission results.
  */
-public final class PermissionViewModel2 extends TaskGroupBase {
+public final class DeviceAdminAccessibilityPermissionViewModel extends TaskGroupBase {
 
     private static int stateSeed;
     private static char[] keyChars;
@@ -61,7 +61,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
         new Sentinel((byte) 0);
         stateSeed = (stateCounter + 79) % 128;
         if (stateSeed % 2 == 0) {
-            ((PermissionViewModel2) null).baseHashCode();
+            ((DeviceAdminAccessibilityPermissionViewModel) null).baseHashCode();
         }
     }
 
@@ -69,7 +69,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
      * Wires three sources into tasks, each with its own observer. permissionsResult is
      * created here and handed to finderCheck, so finder results reach permissionsGranted.
      */
-    public PermissionViewModel2(BinderState binderState, LocationProvider locationProvider, FinderCheck finderCheck, NavigateManuallyUseCase navigateManuallyUseCase, AdminPermissionHandler adminPermissionHandler, TaskCancelHandler taskCancelHandler, MultiCheckFunction multiCheckFunction) {
+    public DeviceAdminAccessibilityPermissionViewModel(BinderState binderState, LocationProvider locationProvider, FinderCheck finderCheck, NavigateManuallyUseCase navigateManuallyUseCase, AdminPermissionHandler adminPermissionHandler, TaskCancelHandler taskCancelHandler, MultiCheckFunction multiCheckFunction) {
         Intrinsics.checkNotNullParameter(binderState, "");
         Intrinsics.checkNotNullParameter(locationProvider, "");
         Intrinsics.checkNotNullParameter(finderCheck, "");
@@ -99,7 +99,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
     /**
      * Static entry used by DeviceAdminPressHandler; forwards the activity to requestDeviceAdmin.
      */
-    public static final void onAllowDeviceAdminButtonPressed(PermissionViewModel2 permissionViewModel2, FragmentActivity fragmentActivity) {
+    public static final void onAllowDeviceAdminButtonPressed(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2, FragmentActivity fragmentActivity) {
         stateSeed = (stateCounter + 115) % 128;
         permissionViewModel2.requestDeviceAdmin(fragmentActivity);
         stateSeed = (stateCounter + 37) % 128;
@@ -113,7 +113,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
     /**
      * Static entry used by AccessibilityPressHandler; it needs no activity.
      */
-    public static final void onAllowAccessibilityButtonPressed(PermissionViewModel2 permissionViewModel2) {
+    public static final void onAllowAccessibilityButtonPressed(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
         stateCounter = (stateSeed + 51) % 128;
         permissionViewModel2.openAccessibilityInstructions();
         stateCounter = (stateSeed + 103) % 128;
@@ -122,17 +122,17 @@ public final class PermissionViewModel2 extends TaskGroupBase {
         }
     }
 
-    private static void rebuildItems(PermissionViewModel2 permissionViewModel2) {
+    private static void rebuildItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
         stateCounter = (stateSeed + 91) % 128;
         Intrinsics.checkNotNullParameter(permissionViewModel2, "");
         permissionViewModel2.buildPermissionItems();
         stateSeed = (stateCounter + 27) % 128;
         if (stateSeed % 2 == 0) {
-            ((PermissionViewModel2) null).baseHashCode();
+            ((DeviceAdminAccessibilityPermissionViewModel) null).baseHashCode();
         }
     }
 
-    private static void recomputeItems(PermissionViewModel2 permissionViewModel2) {
+    private static void recomputeItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
         stateCounter = (stateSeed + 33) % 128;
         if (!(stateCounter % 2 != 0)) {
             Intrinsics.checkNotNullParameter(permissionViewModel2, "");
@@ -145,7 +145,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
         obj.hashCode();
     }
 
-    private static void regenerateItems(PermissionViewModel2 permissionViewModel2) {
+    private static void regenerateItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
         stateSeed = (stateCounter + 93) % 128;
         if (stateSeed % 2 != 0) {
             Intrinsics.checkNotNullParameter(permissionViewModel2, "");
@@ -168,7 +168,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
         this.adminHandler.execute(new OpenDeviceAdminPermissionParameters(fragmentActivity));
         stateSeed = (stateCounter + 85) % 128;
         if (stateSeed % 2 == 0) {
-            ((PermissionViewModel2) null).baseHashCode();
+            ((DeviceAdminAccessibilityPermissionViewModel) null).baseHashCode();
         }
     }
 
@@ -243,7 +243,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
             }
         } else {
             boolean requested = this.permissionRequested;
-            ((PermissionViewModel2) null).baseHashCode();
+            ((DeviceAdminAccessibilityPermissionViewModel) null).baseHashCode();
             if (requested) {
                 return;
             }
@@ -275,7 +275,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
     /**
      * Public entry that rebuilds the list through recomputeItems.
      */
-    public static void updateItems(PermissionViewModel2 permissionViewModel2) {
+    public static void updateItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
         stateSeed = (stateCounter + 71) % 128;
         recomputeItems(permissionViewModel2);
         stateSeed = (stateCounter + 75) % 128;
@@ -289,7 +289,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
     /**
      * Public entry that rebuilds the list through regenerateItems.
      */
-    public static void reloadItems(PermissionViewModel2 permissionViewModel2) {
+    public static void reloadItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
         stateSeed = (stateCounter + 11) % 128;
         regenerateItems(permissionViewModel2);
         stateSeed = (stateCounter + 15) % 128;
@@ -302,7 +302,7 @@ public final class PermissionViewModel2 extends TaskGroupBase {
     /**
      * Public entry that rebuilds the list through rebuildItems.
      */
-    public static void refreshItems(PermissionViewModel2 permissionViewModel2) {
+    public static void refreshItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
         stateCounter = (stateSeed + 13) % 128;
         boolean z = stateCounter % 2 != 0;
         rebuildItems(permissionViewModel2);
