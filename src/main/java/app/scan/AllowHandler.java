@@ -14,12 +14,12 @@ final class AllowHandler extends FunctionReferenceImpl implements Function2 {
     public final Object invoke(Object type, Object activity) {
         Intrinsics.checkNotNullParameter(type, "");
         Intrinsics.checkNotNullParameter(activity, "");
-        PermissionViewModel.onAllowPressed();
+        FileAccessPermissionViewModel.onAllowPressed();
         return Unit.INSTANCE;
     }
 
     AllowHandler(Object receiver) {
-        super(2, receiver, PermissionViewModel.class, "onAllowPressed", "onAllowPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+        super(2, receiver, FileAccessPermissionViewModel.class, "onAllowPressed", "onAllowPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
 
 }

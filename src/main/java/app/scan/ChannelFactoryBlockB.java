@@ -23,10 +23,10 @@ final class ChannelFactoryBlockB extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a PermissionViewModel from four dependencies resolved by type, with a null qualifier
+     * Builds a FileAccessPermissionViewModel from four dependencies resolved by type, with a null qualifier
      * and no parameters function. The holder it is never read.
      */
-    public final PermissionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+    public final FileAccessPermissionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
         KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(FlagChecker.class);
@@ -39,6 +39,6 @@ final class ChannelFactoryBlockB extends Lambda implements Function2 {
         KClass container$iv$iv$iv4 = Reflection.getOrCreateKotlinClass(IntegerConditionHandler.class);
         // The fourth lookup runs inside the argument list, after p0 to p2. Each cast fails if the
         // bound object has another type.
-        return new PermissionViewModel((FlagChecker) p0, (RequestTransformer) p1, (ItemActionHandler) p2, (IntegerConditionHandler) $this$viewModel.get(container$iv$iv$iv4, qualifier$iv$iv$iv, (Function0) null));
+        return new FileAccessPermissionViewModel((FlagChecker) p0, (RequestTransformer) p1, (ItemActionHandler) p2, (IntegerConditionHandler) $this$viewModel.get(container$iv$iv$iv4, qualifier$iv$iv$iv, (Function0) null));
     }
 }

@@ -45,7 +45,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         // Each factory must return the type it is keyed under below.
         Function2 anon = ChannelFactoryBlockB.INSTANCE;
         Qualifier rootScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(PermissionViewModel.class);
+        KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(FileAccessPermissionViewModel.class);
         BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$2 = new FactoryInstanceFactory<>(it);
         // bind is the only call that passes each provider to the module. Dropping one leaves that

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One-argument callback. The inherited receiver must hold a PermissionViewModel or the cast
+ * One-argument callback. The inherited receiver must hold a FileAccessPermissionViewModel or the cast
  * throws, and that instance requests storage permission again.
  */
 final class DeniedHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object type) {
         Intrinsics.checkNotNullParameter(type, "");
-        PermissionViewModel.onPermissionDenied((PermissionViewModel) receiver);
+        FileAccessPermissionViewModel.onPermissionDenied((FileAccessPermissionViewModel) receiver);
         return Unit.INSTANCE;
     }
 
     DeniedHandler(Object receiver) {
-        super(1, receiver, PermissionViewModel.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
+        super(1, receiver, FileAccessPermissionViewModel.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
     }
 
 }

@@ -168,7 +168,7 @@ class PermissionFragment : BaseFragment() {
             permissionType == PermissionType.FINDER ->
                 listOf(locationPresenter)
             else -> listOf(
-                viewModel<PermissionViewModel>().value,
+                viewModel<FileAccessPermissionViewModel>().value,
                 locationPresenter,
                 permissionViewModel,
                 viewModel<BatteryRestrictionPresenter>().value,

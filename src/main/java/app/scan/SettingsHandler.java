@@ -14,12 +14,12 @@ final class SettingsHandler extends FunctionReferenceImpl implements Function2 {
     public final Object invoke(Object type, Object activity) {
         Intrinsics.checkNotNullParameter(type, "");
         Intrinsics.checkNotNullParameter(activity, "");
-        PermissionViewModel.onSettingsPressed();
+        FileAccessPermissionViewModel.onSettingsPressed();
         return Unit.INSTANCE;
     }
 
     SettingsHandler(Object receiver) {
-        super(2, receiver, PermissionViewModel.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+        super(2, receiver, FileAccessPermissionViewModel.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
 
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * PermissionState and the settings-flow flag. No item is built until allowed passes the check in
  * updateItems and a state has arrived.
  */
-public final class PermissionViewModel extends TaskGroupBase {
+public final class FileAccessPermissionViewModel extends TaskGroupBase {
     private static char[] encoded;
     // Parity counters; the trap branches they guard are not taken.
     private static int tickA = 1;
@@ -47,7 +47,7 @@ public final class PermissionViewModel extends TaskGroupBase {
      * All four collaborators are null-checked first. Only requestTransformer and
      * itemActionHandler are kept; the other two are used only here.
      */
-    public PermissionViewModel(FlagChecker flagChecker, RequestTransformer requestTransformer, ItemActionHandler itemActionHandler, IntegerConditionHandler integerConditionHandler) {
+    public FileAccessPermissionViewModel(FlagChecker flagChecker, RequestTransformer requestTransformer, ItemActionHandler itemActionHandler, IntegerConditionHandler integerConditionHandler) {
         super();
         Intrinsics.checkNotNullParameter(flagChecker, "");
         Intrinsics.checkNotNullParameter(requestTransformer, "");
@@ -57,7 +57,7 @@ public final class PermissionViewModel extends TaskGroupBase {
         this.itemActionHandler = itemActionHandler;
         this.permissionStateLiveData = new StateLiveData<>();
         this.allowedLiveData = new StateLiveData<>();
-        final PermissionViewModel viewModel = this;
+        final FileAccessPermissionViewModel viewModel = this;
         // The allowed flag comes from flagChecker, not from allowedLiveData.
         tasks.addSource(flagChecker.asLiveData(Unit.INSTANCE), result -> {
             tickA = (tickB + 91) % 128;
@@ -183,7 +183,7 @@ public final class PermissionViewModel extends TaskGroupBase {
      * Each observer stores its value and then calls this, so the item is rebuilt whatever order
      * the three inputs arrive in.
      */
-    public static final void refresh(PermissionViewModel viewModel) {
+    public static final void refresh(FileAccessPermissionViewModel viewModel) {
         int counter = tickB + 123;
         tickA = counter % 128;
         viewModel.updateItems();
@@ -199,7 +199,7 @@ public final class PermissionViewModel extends TaskGroupBase {
     /**
      * Reached from DeniedHandler; it requests storage permission again.
      */
-    public static final void onPermissionDenied(PermissionViewModel viewModel) {
+    public static final void onPermissionDenied(FileAccessPermissionViewModel viewModel) {
         int counter = tickA + 35;
         tickB = counter % 128;
         viewModel.requestStoragePermission();
@@ -212,7 +212,7 @@ public final class PermissionViewModel extends TaskGroupBase {
      * The setters only store the value. Callers must call refresh afterwards for the change to
      * show.
      */
-    public static final void setAllowed(PermissionViewModel viewModel, Boolean allowed) {
+    public static final void setAllowed(FileAccessPermissionViewModel viewModel, Boolean allowed) {
         int counter = tickA + 25;
         tickB = counter % 128;
         viewModel.allowed = allowed;
@@ -221,7 +221,7 @@ public final class PermissionViewModel extends TaskGroupBase {
         }
     }
 
-    public static final void setPermissionState(PermissionViewModel viewModel, PermissionState permissionState) {
+    public static final void setPermissionState(FileAccessPermissionViewModel viewModel, PermissionState permissionState) {
         int counter = tickA + 79;
         tickB = counter % 128;
         viewModel.permissionState = permissionState;
@@ -235,7 +235,7 @@ public final class PermissionViewModel extends TaskGroupBase {
         }
     }
 
-    public static final void setUseSettingsFlow(PermissionViewModel viewModel, boolean useSettingsFlow) {
+    public static final void setUseSettingsFlow(FileAccessPermissionViewModel viewModel, boolean useSettingsFlow) {
         tickB = (tickA + 41) % 128;
         viewModel.useSettingsFlow = useSettingsFlow;
         int counter = tickA + 41;
@@ -249,13 +249,13 @@ public final class PermissionViewModel extends TaskGroupBase {
      * Success values must be non-null Booleans, because the unboxing in invoke throws otherwise.
      * Errors go to AllowedErrorReporter, and the third fold branch does nothing.
      */
-    private static final void observeAllowed(PermissionViewModel viewModel, Result result) {
+    private static final void observeAllowed(FileAccessPermissionViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class AllowedHandler extends Lambda implements Function1 {
-            private PermissionViewModel target;
+            private FileAccessPermissionViewModel target;
 
-            AllowedHandler(PermissionViewModel target) {
+            AllowedHandler(FileAccessPermissionViewModel target) {
                 super(1);
                 this.target = target;
             }
@@ -276,13 +276,13 @@ public final class PermissionViewModel extends TaskGroupBase {
      * Errors go to PermissionStateErrorLogger and the third branch to NoOpAction. The state passes the Intrinsics check
      * before it is stored.
      */
-    private static final void observePermissionState(PermissionViewModel viewModel, Result result) {
+    private static final void observePermissionState(FileAccessPermissionViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class PermissionStateHandler extends Lambda implements Function1 {
-            private PermissionViewModel target;
+            private FileAccessPermissionViewModel target;
 
-            PermissionStateHandler(PermissionViewModel target) {
+            PermissionStateHandler(FileAccessPermissionViewModel target) {
                 super(1);
                 this.target = target;
             }
@@ -304,13 +304,13 @@ public final class PermissionViewModel extends TaskGroupBase {
      * Errors go to UseSettingsErrorLogger and the third branch to SkipAction. As in observeAllowed, a
      * null success value fails on unboxing.
      */
-    private static final void observeUseSettings(PermissionViewModel viewModel, Result result) {
+    private static final void observeUseSettings(FileAccessPermissionViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class SettingsFlowHandler extends Lambda implements Function1 {
-            private PermissionViewModel target;
+            private FileAccessPermissionViewModel target;
 
-            SettingsFlowHandler(PermissionViewModel target) {
+            SettingsFlowHandler(FileAccessPermissionViewModel target) {
                 super(1);
                 this.target = target;
             }
