@@ -63,7 +63,7 @@ class DashboardFragment : BaseFragment() {
     private val people: PeopleDevicesModel by viewModel()
     private val idMonitoring: IdMonitoringModel by viewModel()
     private val passwordVault: PasswordVaultModel by viewModel()
-    private val familyRules: FamilyRulesViewModel2 by viewModel()
+    private val familyRules: FamilyRulesCardViewModel by viewModel()
     private val antivirus: AntivirusCardViewModel by viewModel()
     private val task = mutableStateOf<SmartTaskViewModel?>(null)
 

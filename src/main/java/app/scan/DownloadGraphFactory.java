@@ -9,10 +9,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds FamilyRulesViewModel2. The lookups run in one order, and the constructor takes the values
+ * Builds FamilyRulesCardViewModel. The lookups run in one order, and the constructor takes the values
  * in another.
  */
-final class DownloadGraphFactory extends Lambda<FamilyRulesViewModel2> implements Function2<Scope, ParametersHolder, FamilyRulesViewModel2> {
+final class DownloadGraphFactory extends Lambda<FamilyRulesCardViewModel> implements Function2<Scope, ParametersHolder, FamilyRulesCardViewModel> {
    public static final DownloadGraphFactory INSTANCE = new DownloadGraphFactory();
 
    DownloadGraphFactory() {
@@ -21,7 +21,7 @@ final class DownloadGraphFactory extends Lambda<FamilyRulesViewModel2> implement
 
    @Override
    @NotNull
-   public final FamilyRulesViewModel2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+   public final FamilyRulesCardViewModel invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(it, "");
       UserTypeHandler actionDispatcher = (UserTypeHandler)scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null);
@@ -39,7 +39,7 @@ final class DownloadGraphFactory extends Lambda<FamilyRulesViewModel2> implement
       // passed eighth. EventSource and StatusProvider2 each trade places with a neighbour. Keeping
       // the locals keeps the lookup order, and so where a missing type fails, independent of the
       // argument order.
-      return new FamilyRulesViewModel2(
+      return new FamilyRulesCardViewModel(
          actionDispatcher,
          jobSource,
          readStore,

@@ -3,9 +3,9 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 public final class FamilyRulesObserver18 implements Observer {
-   private FamilyRulesViewModel2 viewModel;
+   private FamilyRulesCardViewModel viewModel;
 
-   public FamilyRulesObserver18(FamilyRulesViewModel2 viewModel) {
+   public FamilyRulesObserver18(FamilyRulesCardViewModel viewModel) {
       this.viewModel = viewModel;
    }
 
@@ -14,7 +14,7 @@ public final class FamilyRulesObserver18 implements Observer {
     */
    @Override
    public final void onChanged(Object value) {
-      FamilyRulesViewModel2 viewModel = this.viewModel;
-      FamilyRulesViewModel2.onObserver18Changed(viewModel);
+      FamilyRulesCardViewModel viewModel = this.viewModel;
+      FamilyRulesCardViewModel.onObserver18Changed(viewModel);
    }
 }

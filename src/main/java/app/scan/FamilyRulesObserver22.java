@@ -3,9 +3,9 @@ package app.scan;
 import androidx.lifecycle.Observer;
 
 public final class FamilyRulesObserver22 implements Observer {
-   private FamilyRulesViewModel2 viewModel;
+   private FamilyRulesCardViewModel viewModel;
 
-   public FamilyRulesObserver22(FamilyRulesViewModel2 viewModel) {
+   public FamilyRulesObserver22(FamilyRulesCardViewModel viewModel) {
       this.viewModel = viewModel;
    }
 
@@ -14,7 +14,7 @@ public final class FamilyRulesObserver22 implements Observer {
     */
    @Override
    public final void onChanged(Object value) {
-      FamilyRulesViewModel2 viewModel = this.viewModel;
-      FamilyRulesViewModel2.onObserver22Changed(viewModel);
+      FamilyRulesCardViewModel viewModel = this.viewModel;
+      FamilyRulesCardViewModel.onObserver22Changed(viewModel);
    }
 }

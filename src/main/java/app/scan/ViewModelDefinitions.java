@@ -83,14 +83,14 @@ final class ViewModelDefinitions extends Lambda<Unit> implements Function1<Modul
       ));
       $this$module.indexPrimaryType(scanFactory);
       new Pair<>($this$module, scanFactory);
-      // FamilyRulesViewModel2 resolves its dependencies in a different order from its constructor
+      // FamilyRulesCardViewModel resolves its dependencies in a different order from its constructor
       // arguments. A failure names the type at its lookup position, not at its argument position.
       DownloadGraphFactory familyRulesDefinition = DownloadGraphFactory.INSTANCE;
       Qualifier familyRulesScope = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind familyRulesKind = Kind.Factory;
       List familyRulesSecondaryTypes = CollectionsKt.emptyList();
       FactoryInstanceFactory familyRulesFactory = new FactoryInstanceFactory(new BeanDefinition(
-         familyRulesScope, Reflection.getOrCreateKotlinClass(FamilyRulesViewModel2.class), null, familyRulesDefinition, familyRulesKind, familyRulesSecondaryTypes
+         familyRulesScope, Reflection.getOrCreateKotlinClass(FamilyRulesCardViewModel.class), null, familyRulesDefinition, familyRulesKind, familyRulesSecondaryTypes
       ));
       $this$module.indexPrimaryType(familyRulesFactory);
       new Pair<>($this$module, familyRulesFactory);

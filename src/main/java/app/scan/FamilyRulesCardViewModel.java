@@ -12,7 +12,7 @@ import kotlin.Unit;
  * FamilyRulesObserver01..35 and StatusChangeObserver): each of the card's five values is fed by
  * the seven use cases, one observer each, and the time stats update them all.
  */
-public final class FamilyRulesViewModel2 extends BaseViewModel2 {
+public final class FamilyRulesCardViewModel extends BaseViewModel2 {
     final MediatorLiveData<ProfileBlockReason> blockReason = new MediatorLiveData<>();
     final MediatorLiveData<AlertLevel> alertLevel = new MediatorLiveData<>();
     final MediatorLiveData<ActiveState> activeState = new MediatorLiveData<>();
@@ -31,7 +31,7 @@ public final class FamilyRulesViewModel2 extends BaseViewModel2 {
     final StatusProvider2 statusProvider;
     final SmartTaskListUseCase smartTaskListUseCase;
 
-    public FamilyRulesViewModel2(UserTypeHandler userTypeHandler, JobSource jobSource, ReadStore readStore,
+    public FamilyRulesCardViewModel(UserTypeHandler userTypeHandler, JobSource jobSource, ReadStore readStore,
             ListResultPresenter listResultPresenter, BooleanResultPresenter booleanResultPresenter,
             BooleanStatePresenter booleanStatePresenter, EventSource eventSource,
             NavigateManuallyUseCase navigateManuallyUseCase, ServiceClient serviceClient,
@@ -137,7 +137,7 @@ public final class FamilyRulesViewModel2 extends BaseViewModel2 {
         Integer timeLeft;
     }
 
-    static void read(FamilyRulesViewModel2 viewModel) {
+    static void read(FamilyRulesCardViewModel viewModel) {
         CardState state = viewModel.state();
         viewModel.blockReason.setValue(state.blockReason);
         viewModel.alertLevel.setValue(state.alertLevel);
@@ -147,143 +147,143 @@ public final class FamilyRulesViewModel2 extends BaseViewModel2 {
         viewModel.timeStats.setValue(data(viewModel.jobSource.result));
     }
 
-    static void onObserver01Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver01Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.blockReason.setValue(viewModel.state().blockReason);
     }
 
-    static void onObserver02Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver02Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.blockReason.setValue(viewModel.state().blockReason);
     }
 
-    static void onObserver03Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver03Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.blockReason.setValue(viewModel.state().blockReason);
     }
 
-    static void onObserver04Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver04Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.blockReason.setValue(viewModel.state().blockReason);
     }
 
-    static void onObserver05Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver05Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.blockReason.setValue(viewModel.state().blockReason);
     }
 
-    static void onObserver06Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver06Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.blockReason.setValue(viewModel.state().blockReason);
     }
 
-    static void onObserver07Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver07Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.blockReason.setValue(viewModel.state().blockReason);
     }
 
-    static void onObserver08Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver08Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.state().alertLevel);
     }
 
-    static void onObserver09Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver09Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.state().alertLevel);
     }
 
-    static void onObserver10Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver10Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.state().alertLevel);
     }
 
-    static void onObserver11Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver11Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.state().alertLevel);
     }
 
-    static void onObserver12Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver12Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.state().alertLevel);
     }
 
-    static void onObserver13Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver13Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.state().alertLevel);
     }
 
-    static void onObserver14Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver14Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.alertLevel.setValue(viewModel.state().alertLevel);
     }
 
-    static void onObserver15Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver15Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.state().activeState);
     }
 
-    static void onObserver16Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver16Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.state().activeState);
     }
 
-    static void onObserver17Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver17Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.state().activeState);
     }
 
-    static void onObserver18Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver18Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.state().activeState);
     }
 
-    static void onObserver19Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver19Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.state().activeState);
     }
 
-    static void onObserver20Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver20Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.state().activeState);
     }
 
-    static void onObserver21Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver21Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.activeState.setValue(viewModel.state().activeState);
     }
 
-    static void onObserver22Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver22Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.screenTimeStatus.setValue(viewModel.state().screenTimeStatus);
     }
 
-    static void onObserver23Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver23Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.screenTimeStatus.setValue(viewModel.state().screenTimeStatus);
     }
 
-    static void onObserver24Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver24Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.screenTimeStatus.setValue(viewModel.state().screenTimeStatus);
     }
 
-    static void onObserver25Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver25Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.screenTimeStatus.setValue(viewModel.state().screenTimeStatus);
     }
 
-    static void onObserver26Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver26Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.screenTimeStatus.setValue(viewModel.state().screenTimeStatus);
     }
 
-    static void onObserver27Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver27Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.screenTimeStatus.setValue(viewModel.state().screenTimeStatus);
     }
 
-    static void onObserver28Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver28Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.screenTimeStatus.setValue(viewModel.state().screenTimeStatus);
     }
 
-    static void onObserver29Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver29Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.timeLeft.setValue(viewModel.state().timeLeft);
     }
 
-    static void onObserver30Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver30Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.timeLeft.setValue(viewModel.state().timeLeft);
     }
 
-    static void onObserver31Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver31Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.timeLeft.setValue(viewModel.state().timeLeft);
     }
 
-    static void onObserver32Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver32Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.timeLeft.setValue(viewModel.state().timeLeft);
     }
 
-    static void onObserver33Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver33Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.timeLeft.setValue(viewModel.state().timeLeft);
     }
 
-    static void onObserver34Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver34Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.timeLeft.setValue(viewModel.state().timeLeft);
     }
 
-    static void onObserver35Changed(FamilyRulesViewModel2 viewModel) {
+    static void onObserver35Changed(FamilyRulesCardViewModel viewModel) {
         viewModel.timeLeft.setValue(viewModel.state().timeLeft);
     }
 }
