@@ -23,10 +23,10 @@ final class ChannelFactoryBlockI extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a VpnErrorPresenter2 from a QueueChangeAction and a ServiceClient, both resolved by
+     * Builds a VpnConnectionIssueViewModel from a QueueChangeAction and a ServiceClient, both resolved by
      * type with a null qualifier.
      */
-    public final VpnErrorPresenter2 invoke(Scope $this$viewModel, ParametersHolder it) {
+    public final VpnConnectionIssueViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "");
         Intrinsics.checkNotNullParameter(it, "");
         KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(QueueChangeAction.class);
@@ -34,6 +34,6 @@ final class ChannelFactoryBlockI extends Lambda implements Function2 {
         Object p0 = $this$viewModel.get(container$iv$iv$iv, qualifier$iv$iv$iv, (Function0) null);
         KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(ServiceClient.class);
         // The second lookup runs inside the argument list, after p0.
-        return new VpnErrorPresenter2((QueueChangeAction) p0, (ServiceClient) $this$viewModel.get(container$iv$iv$iv2, qualifier$iv$iv$iv, (Function0) null));
+        return new VpnConnectionIssueViewModel((QueueChangeAction) p0, (ServiceClient) $this$viewModel.get(container$iv$iv$iv2, qualifier$iv$iv$iv, (Function0) null));
     }
 }

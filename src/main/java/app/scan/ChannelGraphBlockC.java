@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module body binding VpnUnlockViewModel, LearnMoreViewModel and VpnErrorPresenter2, all with
+ * Module body binding VpnUnlockViewModel, LearnMoreViewModel and VpnConnectionIssueViewModel, all with
  * Kind.Factory, no qualifier and an empty list.
  */
 final class ChannelGraphBlockC extends Lambda implements Function1 {
@@ -56,7 +56,7 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
         Function2 anon3 = ChannelFactoryBlockI.INSTANCE;
         Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(VpnErrorPresenter2.class);
+        KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(VpnConnectionIssueViewModel.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$3 = new FactoryInstanceFactory<>(it3);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$3);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the retry action on the VPN connection-issue error view. Both injected dependencies are
  * required by the constructor.
  */
-public final class VpnErrorPresenter2 extends BaseViewModel2 {
+public final class VpnConnectionIssueViewModel extends BaseViewModel2 {
 
     private static long seedLong;
     private static char seedChar;
@@ -55,7 +55,7 @@ public final class VpnErrorPresenter2 extends BaseViewModel2 {
         seedChar = '\u3df7';
     }
 
-    public VpnErrorPresenter2(QueueChangeAction paQueueChangeAction, ServiceClient paServiceClient) {
+    public VpnConnectionIssueViewModel(QueueChangeAction paQueueChangeAction, ServiceClient paServiceClient) {
         super();
         Intrinsics.checkNotNullParameter(paQueueChangeAction, "");
         Intrinsics.checkNotNullParameter(paServiceClient, "");
@@ -68,8 +68,8 @@ public final class VpnErrorPresenter2 extends BaseViewModel2 {
      * caller.
      */
     private final void requestRetry() {
-        int counter = VpnErrorPresenter2.sequence + 65;
-        VpnErrorPresenter2.lastSequence = counter % 128;
+        int counter = VpnConnectionIssueViewModel.sequence + 65;
+        VpnConnectionIssueViewModel.lastSequence = counter % 128;
         int init = counter % 2;
 
         try {
@@ -79,8 +79,8 @@ public final class VpnErrorPresenter2 extends BaseViewModel2 {
         } catch (Exception e) {
             throw e;
         }
-        counter = VpnErrorPresenter2.lastSequence + 33;
-        VpnErrorPresenter2.sequence = counter % 128;
+        counter = VpnConnectionIssueViewModel.lastSequence + 33;
+        VpnConnectionIssueViewModel.sequence = counter % 128;
         if ((counter % 2 == 0 ? 19 : 98) == 19) {
             Object[] arr = null;
 
