@@ -20,8 +20,8 @@ final class BundleFactoryR78 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // A new ForegroundController2 is returned per call, wrapping the MediaSessionController
+        // A new VpnSiteConfigSource is returned per call, wrapping the MediaSessionController
         // resolved at that time.
-        return new ForegroundController2((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new VpnSiteConfigSource((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
     }
 }

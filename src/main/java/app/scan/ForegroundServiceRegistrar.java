@@ -253,9 +253,9 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         new Pair(moduleBuilder, factoryProvider29);
         Function2 definition30 = (Function2) BundleFactoryR78.INSTANCE;
         ScopeRegistry.Companion registryKey30 = ScopeRegistry.Companion;
-        // ForegroundController2 and SessionController2 are registered under those exact classes. A
+        // VpnSiteConfigSource and SessionController2 are registered under those exact classes. A
         // lookup by any other class does not match these entries.
-        BeanDefinition beanDefinition30 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundController2.class), (Qualifier) null, definition30, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition30 = new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VpnSiteConfigSource.class), (Qualifier) null, definition30, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factoryProvider30 = new FactoryInstanceFactory(beanDefinition30);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider30);
         new Pair(moduleBuilder, factoryProvider30);

@@ -25,7 +25,7 @@ internal class LibraryGraph(
     private val serviceBoundSubscriber: ServiceBoundSubscriber,
     private val blockSettingsSource: BlockSettingsSource,
     private val liteModePresenter: LiteModePresenter,
-    private val siteConfigSource: ForegroundController2,
+    private val siteConfigSource: VpnSiteConfigSource,
     private val bitmapLoadHandler: BitmapLoadHandler,
     private val flagNotifier: ForegroundNotifier,
     private val recentSites: ListFeedPresenter,

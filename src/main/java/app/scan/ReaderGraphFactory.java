@@ -44,7 +44,7 @@ final class ReaderGraphFactory extends Lambda<LibraryGraph> implements Function2
          (ServiceBoundSubscriber)scope.get(Reflection.getOrCreateKotlinClass(ServiceBoundSubscriber.class), null, null),
          (BlockSettingsSource)scope.get(Reflection.getOrCreateKotlinClass(BlockSettingsSource.class), null, null),
          (LiteModePresenter)scope.get(Reflection.getOrCreateKotlinClass(LiteModePresenter.class), null, null),
-         (ForegroundController2)scope.get(Reflection.getOrCreateKotlinClass(ForegroundController2.class), null, null),
+         (VpnSiteConfigSource)scope.get(Reflection.getOrCreateKotlinClass(VpnSiteConfigSource.class), null, null),
          (BitmapLoadHandler)scope.get(Reflection.getOrCreateKotlinClass(BitmapLoadHandler.class), null, null),
          (ForegroundNotifier)scope.get(Reflection.getOrCreateKotlinClass(ForegroundNotifier.class), null, null),
          (ListFeedPresenter)scope.get(Reflection.getOrCreateKotlinClass(ListFeedPresenter.class), null, null),

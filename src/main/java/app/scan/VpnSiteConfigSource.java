@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The VPN site groups: the controller's site config, read again each time the controller reports
  * a configuration change (written from its definition BundleFactoryR78 and LibraryGraph).
  */
-public final class ForegroundController2 extends UseCase<Unit, SiteConfig> {
+public final class VpnSiteConfigSource extends UseCase<Unit, SiteConfig> {
     private final MediaSessionController mediaSession;
     private final DisposableObserver<Result<Unit>> subscriber = new DisposableObserver<Result<Unit>>() {
         @Override
@@ -25,7 +25,7 @@ public final class ForegroundController2 extends UseCase<Unit, SiteConfig> {
         }
     };
 
-    public ForegroundController2(MediaSessionController mediaSession) {
+    public VpnSiteConfigSource(MediaSessionController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
     }
