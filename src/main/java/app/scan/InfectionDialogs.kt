@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.telteno.ucf.interfaces.antivirus.InfectedFile
 
 // The infection-details dialog's content, written from its caller (ScanActionContent): the
-// infection's name and file, remove (enabled while protection is on, ScanHistoryViewModel2's
+// infection's name and file, remove (enabled while protection is on, ScanHistoryDetailsViewModel's
 // enabled), learn more (when the settings name a link for it) and close. customColors is
 // ToggleContent's theme flag, already applied around it.
 @Composable

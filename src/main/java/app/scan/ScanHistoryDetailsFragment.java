@@ -72,17 +72,17 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
         Function0 fragmentProvider = new FragmentProvider(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProvider = new ScanHistoryViewModel2Creator(fragmentProvider, null, null, scope);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, factoryProvider);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     /**
      * Static accessor so the nested lambdas and the helper classes can reach the view model.
      */
-    public static final ScanHistoryViewModel2 viewModelOf(ScanHistoryDetailsFragment fragment) {
+    public static final ScanHistoryDetailsViewModel viewModelOf(ScanHistoryDetailsFragment fragment) {
         int i = stateIndex + 17;
         stateSeed = i % 128;
         int i2 = i % 2;
-        ScanHistoryViewModel2 model = fragment.getViewModel();
+        ScanHistoryDetailsViewModel model = fragment.getViewModel();
         int i3 = stateSeed + 101;
         stateIndex = i3 % 128;
         if (i3 % 2 != 0) {
@@ -132,15 +132,15 @@ public final class ScanHistoryDetailsFragment extends BaseFragment {
         return title;
     }
 
-    private final ScanHistoryViewModel2 getViewModel() {
+    private final ScanHistoryDetailsViewModel getViewModel() {
         int i = stateSeed + 71;
         stateIndex = i % 128;
-        ScanHistoryViewModel2 value;
+        ScanHistoryDetailsViewModel value;
         if (i % 2 != 0) {
-            value = (ScanHistoryViewModel2) viewModel.getValue();
+            value = (ScanHistoryDetailsViewModel) viewModel.getValue();
             int length = ((Object[]) null).length;
         } else {
-            value = (ScanHistoryViewModel2) viewModel.getValue();
+            value = (ScanHistoryDetailsViewModel) viewModel.getValue();
         }
         int i3 = stateSeed + 17;
         stateIndex = i3 % 128;

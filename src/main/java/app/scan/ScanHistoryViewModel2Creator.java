@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Resolves ScanHistoryViewModel2 for the owner that ownerProvider returns, within the given scope.
+ * Resolves ScanHistoryDetailsViewModel for the owner that ownerProvider returns, within the given scope.
  */
 public final class ScanHistoryViewModel2Creator extends Lambda implements Function0 {
     private Function0 ownerProvider;
@@ -33,6 +33,6 @@ public final class ScanHistoryViewModel2Creator extends Lambda implements Functi
         Qualifier qualifier = this.qualifier;
         Function0 parametersProvider = this.parametersProvider;
         Scope scope = this.scope;
-        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), scope, qualifier, parametersProvider);
+        return new KoinViewModelFactory(Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), scope, qualifier, parametersProvider);
     }
 }

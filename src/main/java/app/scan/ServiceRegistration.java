@@ -41,7 +41,7 @@ final class ServiceRegistration extends Lambda implements Function1 {
         moduleBuilder.indexPrimaryType((InstanceFactory) provider2);
         new Pair(moduleBuilder, provider2);
         Function2 sessionBinderC1 = (Function2) SessionBinderC1.INSTANCE;
-        FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), null, sessionBinderC1, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), null, sessionBinderC1, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider3);
         new Pair(moduleBuilder, provider3);
         Function2 sessionBinderC3 = (Function2) ScanHistoryViewModelDefinition.INSTANCE;

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a ScanHistoryViewModel2. Each dependency is resolved from the scope by class, with no
+ * Builds a ScanHistoryDetailsViewModel. Each dependency is resolved from the scope by class, with no
  * qualifier and no parameters.
  */
 final class SessionBinderC1 extends Lambda implements Function2 {
@@ -33,7 +33,7 @@ final class SessionBinderC1 extends Lambda implements Function2 {
         // Arguments are positional. The literal false is seventh, between jobFinder and
         // serviceClient, and is not a scope lookup. Keep it in that slot if the constructor
         // changes.
-        return new ScanHistoryViewModel2(navigateManuallyUseCase, castSource, eventForwarder,
+        return new ScanHistoryDetailsViewModel(navigateManuallyUseCase, castSource, eventForwarder,
                 threatListController, mediaItemsLoader, jobFinder, false, serviceClient);
     }
 

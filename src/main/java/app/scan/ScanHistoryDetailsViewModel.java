@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref;
  * updateJob), castSource.results, and the one-shot LiveData that loadJob attaches for each job
  * lookup.
  */
-public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
+public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
     private final MediatorLiveData<ScanHistoryData.ScanHistoryJob> currentJob;
     private final LiveData<Boolean> enabled;
     private final ServiceClient analytics;
@@ -74,7 +74,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * Every argument is checked with Intrinsics before use. Both sources are attached to currentJob
      * before the two refresh calls, so anything those refreshes publish is routed into it.
      */
-    public ScanHistoryViewModel2(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final MediaItemsLoader mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
+    public ScanHistoryDetailsViewModel(final NavigateManuallyUseCase navigateUseCase, final CastSource castSource, final EventForwarder eventForwarder, final ThreatListController threatListController, final MediaItemsLoader mediaItemsLoader, final JobFinder jobFinder, final boolean paused, final ServiceClient analytics) {
         super(threatListController, mediaItemsLoader);
         Intrinsics.checkNotNullParameter(navigateUseCase, "");
         Intrinsics.checkNotNullParameter(castSource, "");
@@ -93,7 +93,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         this.enabled = LiveDataExtensionsKt.map((LiveData)eventForwarder.result, (Function1)ResultToBoolean.INSTANCE);
         this.currentJob = new MediatorLiveData<ScanHistoryData.ScanHistoryJob>();
         this.jobResult = new MutableLiveData<Result<ScanHistoryData.ScanHistoryJob>>();
-        final ScanHistoryViewModel2 scanHistoryViewModel = this;
+        final ScanHistoryDetailsViewModel scanHistoryViewModel = this;
         // Values put into jobResult reach currentJob only through this handler.
         this.currentJob.addSource((LiveData)this.jobResult, result -> {
             final int next = state + 67;
@@ -157,7 +157,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         }
         try {
             final MediatorLiveData<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
-            ((ScanHistoryViewModel2)null).hashCode();
+            ((ScanHistoryDetailsViewModel)null).hashCode();
             return currentJob;
         }
         catch (Throwable t) {
@@ -247,7 +247,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             final MediatorLiveData<ScanHistoryData.ScanHistoryJob> currentJob = this.currentJob;
             final LiveData job = this.jobFinder.asLiveData(n);
             holder.element = job;
-            final ScanHistoryViewModel2 scanHistoryViewModel = this;
+            final ScanHistoryDetailsViewModel scanHistoryViewModel = this;
             currentJob.addSource(job, result -> {
                 final int next = seed + 67;
                 state = next % 128;
@@ -256,7 +256,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
                 }
                 else {
                     handleJobResult$lambda$2(scanHistoryViewModel, holder, (Result)result);
-                    ((ScanHistoryViewModel2)null).hashCode();
+                    ((ScanHistoryDetailsViewModel)null).hashCode();
                 }
                 final int next2 = state + 47;
                 seed = next2 % 128;
@@ -276,7 +276,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * failure goes to ExceptionReporter. The zero-argument branch is DefaultCallbackC, which does
      * nothing.
      */
-    private static final void handleJobResult$lambda$2(final ScanHistoryViewModel2 scanHistoryViewModel2, final Ref.ObjectRef holder, final Result result) {
+    private static final void handleJobResult$lambda$2(final ScanHistoryDetailsViewModel scanHistoryViewModel2, final Ref.ObjectRef holder, final Result result) {
         final int next = seed + 107;
         state = next % 128;
         final int n = next % 2;
@@ -284,9 +284,9 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         Intrinsics.checkNotNullParameter(holder, "");
         if (result != null) {
             final class UpdateJob extends Lambda implements Function1 {
-                private final ScanHistoryViewModel2 viewModel;
+                private final ScanHistoryDetailsViewModel viewModel;
 
-                UpdateJob(final ScanHistoryViewModel2 viewModel) {
+                UpdateJob(final ScanHistoryDetailsViewModel viewModel) {
                     super(1);
                     this.viewModel = viewModel;
                 }
@@ -343,7 +343,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
             if (next2 % 2 == 0) {
                 this.setInfectedFiles(scanHistoryJob.infections);
                 try {
-                    ((ScanHistoryViewModel2)null).hashCode();
+                    ((ScanHistoryDetailsViewModel)null).hashCode();
                 }
                 catch (Throwable t) {
                     throw t;
@@ -364,7 +364,7 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
         state = next % 128;
         if (next % 2 != 0) {
             try {
-                ((ScanHistoryViewModel2)null).hashCode();
+                ((ScanHistoryDetailsViewModel)null).hashCode();
                 return cancelled;
             }
             catch (Throwable t) {
@@ -393,13 +393,13 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * A success sets currentJob directly, even when the job is null. Failures go to
      * ExceptionLogger. The zero-argument branch is EmptyCallback, which does nothing.
      */
-    private static final void setCurrentJobFromResult$lambda$0(final ScanHistoryViewModel2 scanHistoryViewModel2, final Result result) {
+    private static final void setCurrentJobFromResult$lambda$0(final ScanHistoryDetailsViewModel scanHistoryViewModel2, final Result result) {
         Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class SetCurrentJob extends Lambda implements Function1 {
-            private final ScanHistoryViewModel2 viewModel;
+            private final ScanHistoryDetailsViewModel viewModel;
 
-            SetCurrentJob(final ScanHistoryViewModel2 viewModel) {
+            SetCurrentJob(final ScanHistoryDetailsViewModel viewModel) {
                 super(1);
                 this.viewModel = viewModel;
             }
@@ -428,14 +428,14 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
      * Handles castSource results. Failures go to CurrentJobErrorSink, and the zero-argument branch is
      * DefaultCallbackB.
      */
-    private static final void updateCurrentJobFromResult$lambda$1(final ScanHistoryViewModel2 scanHistoryViewModel2, final Result result) {
+    private static final void updateCurrentJobFromResult$lambda$1(final ScanHistoryDetailsViewModel scanHistoryViewModel2, final Result result) {
         try {
             Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
             final class UpdateCurrentJob extends Lambda implements Function1 {
-                private final ScanHistoryViewModel2 viewModel;
+                private final ScanHistoryDetailsViewModel viewModel;
 
-                UpdateCurrentJob(final ScanHistoryViewModel2 viewModel) {
+                UpdateCurrentJob(final ScanHistoryDetailsViewModel viewModel) {
                     super(1);
                     this.viewModel = viewModel;
                 }
@@ -483,14 +483,14 @@ public final class ScanHistoryViewModel2 extends InfectedFilesViewModel {
 
     @Override
     public final void onCleared() {
-        final int next = ScanHistoryViewModel2.seed + 77;
+        final int next = ScanHistoryDetailsViewModel.seed + 77;
         state = next % 128;
         final int n = next % 2;
         // castSource is disposed before the base class clears, and it is not used after this.
         this.castSource.reset();
         super.onCleared();
         try {
-            final int next2 = ScanHistoryViewModel2.seed + 115;
+            final int next2 = ScanHistoryDetailsViewModel.seed + 115;
             state = next2 % 128;
             if (next2 % 2 == 0) {
                 return;
