@@ -6,7 +6,7 @@ import org.koin.dsl.module
 // About and help: the screens' view models and the use cases they read.
 object AboutModules {
     val module = module {
-        viewModel { ChannelFactoryBlockH.INSTANCE.invoke(this, it) }
+        viewModel { LearnMoreViewModelDefinition.INSTANCE.invoke(this, it) }
         AboutDefinitions.INSTANCE.invoke(this)
         viewModel { UrlHandlerDefinition.INSTANCE.invoke(this, it) as UrlHandler }
         factory { VpnFactory7.INSTANCE.invoke(this, it) as ColorLabelHandler }

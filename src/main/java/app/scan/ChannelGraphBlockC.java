@@ -39,7 +39,7 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
     public final void invoke(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "");
         // Factories are bound in the order J, H, I. Each must return the type keyed beside it.
-        Function2 anon = ChannelFactoryBlockJ.INSTANCE;
+        Function2 anon = VpnUnlockViewModelDefinition.INSTANCE;
         Qualifier rootScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(VpnUnlockViewModel.class);
         BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -47,14 +47,14 @@ final class ChannelGraphBlockC extends Lambda implements Function1 {
         // Only bind passes the provider to the module.
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$2);
         Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
-        Function2 anon2 = ChannelFactoryBlockH.INSTANCE;
+        Function2 anon2 = LearnMoreViewModelDefinition.INSTANCE;
         Qualifier rootScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class);
         BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$ = new FactoryInstanceFactory<>(it2);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$);
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
-        Function2 anon3 = ChannelFactoryBlockI.INSTANCE;
+        Function2 anon3 = VpnConnectionIssueViewModelDefinition.INSTANCE;
         Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(VpnConnectionIssueViewModel.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());

@@ -251,7 +251,7 @@ final class ForegroundServiceRegistrar extends Lambda implements Function1 {
         FactoryInstanceFactory factoryProvider29 = new FactoryInstanceFactory(beanDefinition29);
         moduleBuilder.indexPrimaryType((InstanceFactory) factoryProvider29);
         new Pair(moduleBuilder, factoryProvider29);
-        Function2 definition30 = (Function2) BundleFactoryR78.INSTANCE;
+        Function2 definition30 = (Function2) VpnSiteConfigSourceFactory.INSTANCE;
         ScopeRegistry.Companion registryKey30 = ScopeRegistry.Companion;
         // VpnSiteConfigSource and SessionController2 are registered under those exact classes. A
         // lookup by any other class does not match these entries.

@@ -55,7 +55,7 @@ object OnboardingModules {
         factory { SingleBinderFactoryB.INSTANCE.invoke(this, it) as StateProvider }
         factory { SettingsFlagChecker(get()) }
         factory { ApplicationStateFactory.INSTANCE.invoke(this, it) }
-        // The permission list: ChannelGraphBlockB's definitions (all Factory) and their inputs.
+        // The permission list: PermissionListDefinitions's definitions (all Factory) and their inputs.
         factory { ToggleControllerFactory.INSTANCE.invoke(this, it) as ToggleController }
         factory { ChannelFactory.INSTANCE.invoke(this, it) as AdminPermissionHandler }
         factory { ComponentWrapperFactory.INSTANCE.invoke(this, it) as ForegroundCommand }
@@ -75,7 +75,7 @@ object OnboardingModules {
         factory { BinderCheckUseCase(get()) }
         // The background restriction screen's view model (and the scan screen's, ScanViewModel), the code's own bindings.
         RuleFactoryB.INSTANCE.invoke(this)
-        ChannelGraphBlockB.INSTANCE.invoke(this)
+        PermissionListDefinitions.INSTANCE.invoke(this)
         // The welcome screen's view model (Factory).
         CoreModule.INSTANCE.invoke(this)
         // Protected mode: the compliance check, its rule and action (ComplianceFeatureRegistrar), the view model.

@@ -56,7 +56,7 @@ public final class RuleRegistry {
         Module builder7 = new Module(false);
         scopeModuleA.invoke(builder7);
 
-        Function1<Module, Unit> channelGraphBlockB = (Function1) ChannelGraphBlockB.INSTANCE;
+        Function1<Module, Unit> channelGraphBlockB = (Function1) PermissionListDefinitions.INSTANCE;
         Intrinsics.checkNotNullParameter(channelGraphBlockB, "");
         Module builder8 = new Module(false);
         channelGraphBlockB.invoke(builder8);

@@ -20,7 +20,7 @@ object ScanPartModules {
         factory { ComponentFactory25.INSTANCE.invoke(this, it) as JobFinder }
         factory { ComponentFactory11.INSTANCE.invoke(this, it) as CastSource }
         factory { ScanHistoryViewModelDefinition.INSTANCE.invoke(this, it) as ScanHistoryViewModel }
-        factory { SessionBinderC1.INSTANCE.invoke(this, it) as ScanHistoryDetailsViewModel }
+        factory { ScanHistoryDetailsViewModelDefinition.INSTANCE.invoke(this, it) as ScanHistoryDetailsViewModel }
         factory { CancelRequestHandlerFactory.INSTANCE.invoke(this, it) as CancelRequestHandler }
         factory { ComponentFactory15.INSTANCE.invoke(this, it) as CurrencyFormatter }
         factory { ComponentFactory14.INSTANCE.invoke(this, it) as BindingObserver }

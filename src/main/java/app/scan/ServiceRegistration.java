@@ -40,7 +40,7 @@ final class ServiceRegistration extends Lambda implements Function1 {
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class), null, sessionBinderC5, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider2);
         new Pair(moduleBuilder, provider2);
-        Function2 sessionBinderC1 = (Function2) SessionBinderC1.INSTANCE;
+        Function2 sessionBinderC1 = (Function2) ScanHistoryDetailsViewModelDefinition.INSTANCE;
         FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), null, sessionBinderC1, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider3);
         new Pair(moduleBuilder, provider3);

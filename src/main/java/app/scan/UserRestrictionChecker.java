@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Whether this Android user may change the app's settings (no DISALLOW_APPS_CONTROL restriction);
- * gates the battery-optimization row. Written from its callers (ChannelFactoryBlockE).
+ * gates the battery-optimization row. Written from its callers (BatteryRestrictionPresenterFactory).
  */
 public final class UserRestrictionChecker extends LiveDataUseCase<Unit, Boolean> {
     private final Context context;

@@ -32,7 +32,7 @@ object VpnModules {
         factory { ServiceTransform28.INSTANCE.invoke(this, it) as StringLookupHandler }
         factory { VpnFeatureEventLoggerFactory.INSTANCE.invoke(this, it) as VpnFeatureEventLogger }
         factory { BundleFactoryR63.INSTANCE.invoke(this, it) as ServiceToggle }
-        factory { BundleFactoryR78.INSTANCE.invoke(this, it) as VpnSiteConfigSource }
+        factory { VpnSiteConfigSourceFactory.INSTANCE.invoke(this, it) as VpnSiteConfigSource }
         factory { BitmapLoadHandlerFactory.INSTANCE.invoke(this, it) as BitmapLoadHandler }
         factory { ForegroundNotifierFactory.INSTANCE.invoke(this, it) as ForegroundNotifier }
         factory { ListFeedPresenterFactory.INSTANCE.invoke(this, it) as ListFeedPresenter }

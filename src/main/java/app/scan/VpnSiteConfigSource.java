@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The VPN site groups: the controller's site config, read again each time the controller reports
- * a configuration change (written from its definition BundleFactoryR78 and LibraryGraph).
+ * a configuration change (written from its definition VpnSiteConfigSourceFactory and LibraryGraph).
  */
 public final class VpnSiteConfigSource extends UseCase<Unit, SiteConfig> {
     private final MediaSessionController mediaSession;

@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ChannelFactoryBlockH extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockH INSTANCE = new ChannelFactoryBlockH();
+final class LearnMoreViewModelDefinition extends Lambda implements Function2 {
+    public static final LearnMoreViewModelDefinition INSTANCE = new LearnMoreViewModelDefinition();
 
-    ChannelFactoryBlockH() {
+    LearnMoreViewModelDefinition() {
         super(2);
     }
 

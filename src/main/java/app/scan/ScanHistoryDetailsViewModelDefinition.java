@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope;
  * Builds a ScanHistoryDetailsViewModel. Each dependency is resolved from the scope by class, with no
  * qualifier and no parameters.
  */
-final class SessionBinderC1 extends Lambda implements Function2 {
-    public static final SessionBinderC1 INSTANCE = new SessionBinderC1();
+final class ScanHistoryDetailsViewModelDefinition extends Lambda implements Function2 {
+    public static final ScanHistoryDetailsViewModelDefinition INSTANCE = new ScanHistoryDetailsViewModelDefinition();
 
     @Override
     public final Object invoke(Object scopeObj, Object paramsObj) {
@@ -37,7 +37,7 @@ final class SessionBinderC1 extends Lambda implements Function2 {
                 threatListController, mediaItemsLoader, jobFinder, false, serviceClient);
     }
 
-    SessionBinderC1() {
+    ScanHistoryDetailsViewModelDefinition() {
         super(2);
     }
 }

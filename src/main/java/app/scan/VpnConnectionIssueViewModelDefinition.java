@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ChannelFactoryBlockI extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockI INSTANCE = new ChannelFactoryBlockI();
+final class VpnConnectionIssueViewModelDefinition extends Lambda implements Function2 {
+    public static final VpnConnectionIssueViewModelDefinition INSTANCE = new VpnConnectionIssueViewModelDefinition();
 
-    ChannelFactoryBlockI() {
+    VpnConnectionIssueViewModelDefinition() {
         super(2);
     }
 

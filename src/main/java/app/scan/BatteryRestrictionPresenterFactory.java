@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ChannelFactoryBlockE extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockE INSTANCE = new ChannelFactoryBlockE();
+final class BatteryRestrictionPresenterFactory extends Lambda implements Function2 {
+    public static final BatteryRestrictionPresenterFactory INSTANCE = new BatteryRestrictionPresenterFactory();
 
-    ChannelFactoryBlockE() {
+    BatteryRestrictionPresenterFactory() {
         super(2);
     }
 

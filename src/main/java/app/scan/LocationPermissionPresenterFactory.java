@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
  * Builds a LocationPermissionPresenter from twelve dependencies, each looked up by type alone in
  * the given scope.
  */
-final class ChannelFactoryBlockA extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockA INSTANCE = new ChannelFactoryBlockA();
+final class LocationPermissionPresenterFactory extends Lambda implements Function2 {
+    public static final LocationPermissionPresenterFactory INSTANCE = new LocationPermissionPresenterFactory();
 
-    ChannelFactoryBlockA() {
+    LocationPermissionPresenterFactory() {
         super(2);
     }
 

@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ChannelFactoryBlockB extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockB INSTANCE = new ChannelFactoryBlockB();
+final class FileAccessPermissionViewModelDefinition extends Lambda implements Function2 {
+    public static final FileAccessPermissionViewModelDefinition INSTANCE = new FileAccessPermissionViewModelDefinition();
 
-    ChannelFactoryBlockB() {
+    FileAccessPermissionViewModelDefinition() {
         super(2);
     }
 

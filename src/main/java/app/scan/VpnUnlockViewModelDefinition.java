@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ChannelFactoryBlockJ extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockJ INSTANCE = new ChannelFactoryBlockJ();
+final class VpnUnlockViewModelDefinition extends Lambda implements Function2 {
+    public static final VpnUnlockViewModelDefinition INSTANCE = new VpnUnlockViewModelDefinition();
 
-    ChannelFactoryBlockJ() {
+    VpnUnlockViewModelDefinition() {
         super(2);
     }
 

@@ -22,13 +22,13 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that binds seven types, all with Kind.Factory, no qualifier and an empty list.
  * Each type key appears only once.
  */
-final class ChannelGraphBlockB extends Lambda implements Function1 {
+final class PermissionListDefinitions extends Lambda implements Function1 {
     /**
      * The class has no fields, so one shared instance is enough.
      */
-    public static final ChannelGraphBlockB INSTANCE = new ChannelGraphBlockB();
+    public static final PermissionListDefinitions INSTANCE = new PermissionListDefinitions();
 
-    ChannelGraphBlockB() {
+    PermissionListDefinitions() {
         super(1);
         // The 1 matches the single Module argument.
     }
@@ -43,7 +43,7 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "");
         // The factory class letters do not follow binding order; they run B, D, C, A, E, F, G.
         // Each factory must return the type it is keyed under below.
-        Function2 anon = ChannelFactoryBlockB.INSTANCE;
+        Function2 anon = FileAccessPermissionViewModelDefinition.INSTANCE;
         Qualifier rootScope = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv2 = Reflection.getOrCreateKotlinClass(FileAccessPermissionViewModel.class);
         BeanDefinition it = new BeanDefinition<>(rootScope, container$iv$iv$iv2, (Qualifier) null, (Function2) anon, Kind.Factory, (List) CollectionsKt.emptyList());
@@ -52,21 +52,21 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         // type without a binding here.
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$2);
         Pair keyValuePair = new Pair($this$module, dstr$beanDef$2);
-        Function2 anon2 = ChannelFactoryBlockD.INSTANCE;
+        Function2 anon2 = ActivityDelegateFactory.INSTANCE;
         Qualifier rootScope2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv22 = Reflection.getOrCreateKotlinClass(ActivityDelegate.class);
         BeanDefinition it2 = new BeanDefinition<>(rootScope2, container$iv$iv$iv22, (Qualifier) null, (Function2) anon2, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$ = new FactoryInstanceFactory<>(it2);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$);
         Pair keyValuePair2 = new Pair($this$module, dstr$beanDef$);
-        Function2 anon3 = ChannelFactoryBlockC.INSTANCE;
+        Function2 anon3 = DeviceAdminAccessibilityPermissionViewModelDefinition.INSTANCE;
         Qualifier rootScope3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv23 = Reflection.getOrCreateKotlinClass(DeviceAdminAccessibilityPermissionViewModel.class);
         BeanDefinition it3 = new BeanDefinition<>(rootScope3, container$iv$iv$iv23, (Qualifier) null, (Function2) anon3, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$3 = new FactoryInstanceFactory<>(it3);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$3);
         Pair keyValuePair3 = new Pair($this$module, dstr$beanDef$3);
-        Function2 anon4 = ChannelFactoryBlockA.INSTANCE;
+        Function2 anon4 = LocationPermissionPresenterFactory.INSTANCE;
         Qualifier rootScope4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // This factory resolves twelve dependencies each time it runs, the most of any binding in
         // this module.
@@ -75,21 +75,21 @@ final class ChannelGraphBlockB extends Lambda implements Function1 {
         FactoryInstanceFactory dstr$beanDef$4 = new FactoryInstanceFactory<>(it4);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$4);
         Pair keyValuePair4 = new Pair($this$module, dstr$beanDef$4);
-        Function2 anon5 = ChannelFactoryBlockE.INSTANCE;
+        Function2 anon5 = BatteryRestrictionPresenterFactory.INSTANCE;
         Qualifier rootScope5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv25 = Reflection.getOrCreateKotlinClass(BatteryRestrictionPresenter.class);
         BeanDefinition it5 = new BeanDefinition<>(rootScope5, container$iv$iv$iv25, (Qualifier) null, (Function2) anon5, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$5 = new FactoryInstanceFactory<>(it5);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$5);
         Pair keyValuePair5 = new Pair($this$module, dstr$beanDef$5);
-        Function2 anon6 = ChannelFactoryBlockF.INSTANCE;
+        Function2 anon6 = NotificationPermissionViewModelDefinition.INSTANCE;
         Qualifier rootScope6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv26 = Reflection.getOrCreateKotlinClass(NotificationPermissionViewModel.class);
         BeanDefinition it6 = new BeanDefinition<>(rootScope6, container$iv$iv$iv26, (Qualifier) null, (Function2) anon6, Kind.Factory, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory dstr$beanDef$6 = new FactoryInstanceFactory<>(it6);
         $this$module.indexPrimaryType((InstanceFactory) dstr$beanDef$6);
         Pair keyValuePair6 = new Pair($this$module, dstr$beanDef$6);
-        Function2 anon7 = ChannelFactoryBlockG.INSTANCE;
+        Function2 anon7 = PermissionStateHolderFactory.INSTANCE;
         Qualifier rootScope7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         KClass container$iv$iv$iv27 = Reflection.getOrCreateKotlinClass(PermissionStateHolder.class);
         BeanDefinition it7 = new BeanDefinition<>(rootScope7, container$iv$iv$iv27, (Qualifier) null, (Function2) anon7, Kind.Factory, (List) CollectionsKt.emptyList());

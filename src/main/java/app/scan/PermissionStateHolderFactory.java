@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ChannelFactoryBlockD extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockD INSTANCE = new ChannelFactoryBlockD();
+final class PermissionStateHolderFactory extends Lambda implements Function2 {
+    public static final PermissionStateHolderFactory INSTANCE = new PermissionStateHolderFactory();
 
-    ChannelFactoryBlockD() {
+    PermissionStateHolderFactory() {
         super(2);
     }
 
@@ -23,15 +23,15 @@ final class ChannelFactoryBlockD extends Lambda implements Function2 {
     }
 
     /**
-     * Builds an ActivityDelegate around one SessionController4 taken from the scope by type.
-     * The parameters holder is only null-checked.
+     * Builds a PermissionStateHolder around a single OnboardingRouter taken from the scope by
+     * type. The parameters holder is null-checked but otherwise unread.
      */
-    public final ActivityDelegate invoke(Scope $this$factory, ParametersHolder it) {
+    public final PermissionStateHolder invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "");
         Intrinsics.checkNotNullParameter(it, "");
-        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(SessionController4.class);
+        KClass container$iv$iv$iv = Reflection.getOrCreateKotlinClass(OnboardingRouter.class);
         Qualifier qualifier$iv$iv$iv = (Qualifier) null;
         Object p0 = $this$factory.get(container$iv$iv$iv, qualifier$iv$iv$iv, (Function0) null);
-        return new ActivityDelegate((SessionController4) p0);
+        return new PermissionStateHolder((OnboardingRouter) p0);
     }
 }

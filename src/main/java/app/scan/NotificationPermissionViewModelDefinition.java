@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ChannelFactoryBlockF extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockF INSTANCE = new ChannelFactoryBlockF();
+final class NotificationPermissionViewModelDefinition extends Lambda implements Function2 {
+    public static final NotificationPermissionViewModelDefinition INSTANCE = new NotificationPermissionViewModelDefinition();
 
-    ChannelFactoryBlockF() {
+    NotificationPermissionViewModelDefinition() {
         super(2);
     }
 

@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-final class ChannelFactoryBlockC extends Lambda implements Function2 {
-    public static final ChannelFactoryBlockC INSTANCE = new ChannelFactoryBlockC();
+final class DeviceAdminAccessibilityPermissionViewModelDefinition extends Lambda implements Function2 {
+    public static final DeviceAdminAccessibilityPermissionViewModelDefinition INSTANCE = new DeviceAdminAccessibilityPermissionViewModelDefinition();
 
-    ChannelFactoryBlockC() {
+    DeviceAdminAccessibilityPermissionViewModelDefinition() {
         super(2);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class BundleFactoryR78 extends Lambda implements Function2 {
-    public static final BundleFactoryR78 INSTANCE = new BundleFactoryR78();
+final class VpnSiteConfigSourceFactory extends Lambda implements Function2 {
+    public static final VpnSiteConfigSourceFactory INSTANCE = new VpnSiteConfigSourceFactory();
 
-    BundleFactoryR78() {
+    VpnSiteConfigSourceFactory() {
         super(2);
     }
 
