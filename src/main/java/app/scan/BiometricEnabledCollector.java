@@ -18,11 +18,11 @@ final class BiometricEnabledCollector extends Lambda implements Function1 {
         if (biometricState == BiometricState.Enabled) {
             MediatorLiveData subject = this.viewModel.getSubject();
             LiveData liveData = RecoveryCodePasswordViewModel.getInitBiometricCipherUseCase(this.viewModel).asLiveData(CipherMode.Open);
-            RecoveryCodePasswordViewModel passwordViewModel2 = this.viewModel;
+            RecoveryCodePasswordViewModel passwordViewModel = this.viewModel;
             subject.addSource(liveData, result -> {
-                Intrinsics.checkNotNullParameter(passwordViewModel2, "");
+                Intrinsics.checkNotNullParameter(passwordViewModel, "");
                 Intrinsics.checkNotNull(result, "");
-                ResultKt.fold((Result) result, (Function1) new CipherCancelAction(passwordViewModel2),
+                ResultKt.fold((Result) result, (Function1) new CipherCancelAction(passwordViewModel),
                         (Function1) BiometricCipherErrorHandler.instance, (Function0) UnitNoArgLambdaB.INSTANCE);
             });
         }

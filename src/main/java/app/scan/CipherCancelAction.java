@@ -17,8 +17,8 @@ final class CipherCancelAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    CipherCancelAction(RecoveryCodePasswordViewModel passwordViewModel2) {
+    CipherCancelAction(RecoveryCodePasswordViewModel viewModel) {
         super(1);
-        this.viewModel = passwordViewModel2;
+        this.viewModel = viewModel;
     }
 }

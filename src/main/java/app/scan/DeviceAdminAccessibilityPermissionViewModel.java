@@ -99,9 +99,9 @@ public final class DeviceAdminAccessibilityPermissionViewModel extends TaskGroup
     /**
      * Static entry used by DeviceAdminPressHandler; forwards the activity to requestDeviceAdmin.
      */
-    public static final void onAllowDeviceAdminButtonPressed(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2, FragmentActivity fragmentActivity) {
+    public static final void onAllowDeviceAdminButtonPressed(DeviceAdminAccessibilityPermissionViewModel viewModel, FragmentActivity fragmentActivity) {
         stateSeed = (stateCounter + 115) % 128;
-        permissionViewModel2.requestDeviceAdmin(fragmentActivity);
+        viewModel.requestDeviceAdmin(fragmentActivity);
         stateSeed = (stateCounter + 37) % 128;
         if (stateSeed % 2 != 0) {
             return;
@@ -113,47 +113,47 @@ public final class DeviceAdminAccessibilityPermissionViewModel extends TaskGroup
     /**
      * Static entry used by AccessibilityPressHandler; it needs no activity.
      */
-    public static final void onAllowAccessibilityButtonPressed(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
+    public static final void onAllowAccessibilityButtonPressed(DeviceAdminAccessibilityPermissionViewModel viewModel) {
         stateCounter = (stateSeed + 51) % 128;
-        permissionViewModel2.openAccessibilityInstructions();
+        viewModel.openAccessibilityInstructions();
         stateCounter = (stateSeed + 103) % 128;
         if (stateCounter % 2 != 0) {
             int i = 40 / 0;
         }
     }
 
-    private static void rebuildItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
+    private static void rebuildItems(DeviceAdminAccessibilityPermissionViewModel viewModel) {
         stateCounter = (stateSeed + 91) % 128;
-        Intrinsics.checkNotNullParameter(permissionViewModel2, "");
-        permissionViewModel2.buildPermissionItems();
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        viewModel.buildPermissionItems();
         stateSeed = (stateCounter + 27) % 128;
         if (stateSeed % 2 == 0) {
             ((DeviceAdminAccessibilityPermissionViewModel) null).baseHashCode();
         }
     }
 
-    private static void recomputeItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
+    private static void recomputeItems(DeviceAdminAccessibilityPermissionViewModel viewModel) {
         stateCounter = (stateSeed + 33) % 128;
         if (!(stateCounter % 2 != 0)) {
-            Intrinsics.checkNotNullParameter(permissionViewModel2, "");
-            permissionViewModel2.buildPermissionItems();
+            Intrinsics.checkNotNullParameter(viewModel, "");
+            viewModel.buildPermissionItems();
             return;
         }
-        Intrinsics.checkNotNullParameter(permissionViewModel2, "");
-        permissionViewModel2.buildPermissionItems();
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        viewModel.buildPermissionItems();
         Object obj = null;
         obj.hashCode();
     }
 
-    private static void regenerateItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
+    private static void regenerateItems(DeviceAdminAccessibilityPermissionViewModel viewModel) {
         stateSeed = (stateCounter + 93) % 128;
         if (stateSeed % 2 != 0) {
-            Intrinsics.checkNotNullParameter(permissionViewModel2, "");
-            permissionViewModel2.buildPermissionItems();
+            Intrinsics.checkNotNullParameter(viewModel, "");
+            viewModel.buildPermissionItems();
             return;
         }
-        Intrinsics.checkNotNullParameter(permissionViewModel2, "");
-        permissionViewModel2.buildPermissionItems();
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        viewModel.buildPermissionItems();
         Object obj = null;
         obj.hashCode();
     }
@@ -275,9 +275,9 @@ public final class DeviceAdminAccessibilityPermissionViewModel extends TaskGroup
     /**
      * Public entry that rebuilds the list through recomputeItems.
      */
-    public static void updateItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
+    public static void updateItems(DeviceAdminAccessibilityPermissionViewModel viewModel) {
         stateSeed = (stateCounter + 71) % 128;
-        recomputeItems(permissionViewModel2);
+        recomputeItems(viewModel);
         stateSeed = (stateCounter + 75) % 128;
         if (stateSeed % 2 != 0) {
             return;
@@ -289,9 +289,9 @@ public final class DeviceAdminAccessibilityPermissionViewModel extends TaskGroup
     /**
      * Public entry that rebuilds the list through regenerateItems.
      */
-    public static void reloadItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
+    public static void reloadItems(DeviceAdminAccessibilityPermissionViewModel viewModel) {
         stateSeed = (stateCounter + 11) % 128;
-        regenerateItems(permissionViewModel2);
+        regenerateItems(viewModel);
         stateSeed = (stateCounter + 15) % 128;
         if (stateSeed % 2 == 0) {
             Object[] objArr = null;
@@ -302,10 +302,10 @@ public final class DeviceAdminAccessibilityPermissionViewModel extends TaskGroup
     /**
      * Public entry that rebuilds the list through rebuildItems.
      */
-    public static void refreshItems(DeviceAdminAccessibilityPermissionViewModel permissionViewModel2) {
+    public static void refreshItems(DeviceAdminAccessibilityPermissionViewModel viewModel) {
         stateCounter = (stateSeed + 13) % 128;
         boolean z = stateCounter % 2 != 0;
-        rebuildItems(permissionViewModel2);
+        rebuildItems(viewModel);
         if (z) {
             int i = 65 / 0;
         }

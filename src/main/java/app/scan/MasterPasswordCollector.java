@@ -32,9 +32,9 @@ final class MasterPasswordCollector extends SuspendLambda implements Function2<O
         return ((MasterPasswordCollector) (Continuation) create((NavigationInstructions) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    MasterPasswordCollector(RecoveryCodePasswordViewModel passwordViewModel2, Continuation<? super MasterPasswordCollector> continuation) {
+    MasterPasswordCollector(RecoveryCodePasswordViewModel viewModel, Continuation<? super MasterPasswordCollector> continuation) {
         super(2, (Continuation) continuation);
-        this.viewModel = passwordViewModel2;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -40,7 +40,7 @@ class PermissionFragment : BaseFragment() {
     private lateinit var rootView: View
     private lateinit var taskGroups: List<TaskGroupBase>
     private lateinit var locationPresenter: LocationPermissionPresenter
-    private lateinit var permissionViewModel: DeviceAdminAccessibilityPermissionViewModel
+    private lateinit var deviceAdminAccessibilityViewModel: DeviceAdminAccessibilityPermissionViewModel
 
     private var iconView: View? = null
 
@@ -154,7 +154,7 @@ class PermissionFragment : BaseFragment() {
             }
         }
 
-        permissionViewModel = viewModel<DeviceAdminAccessibilityPermissionViewModel>().value
+        deviceAdminAccessibilityViewModel = viewModel<DeviceAdminAccessibilityPermissionViewModel>().value
 
         arguments?.let {
             // The type arrives as an ordinal, defaulting to DEFAULT. An ordinal outside
@@ -170,7 +170,7 @@ class PermissionFragment : BaseFragment() {
             else -> listOf(
                 viewModel<FileAccessPermissionViewModel>().value,
                 locationPresenter,
-                permissionViewModel,
+                deviceAdminAccessibilityViewModel,
                 viewModel<BatteryRestrictionPresenter>().value,
                 viewModel<NotificationPermissionViewModel>().value
             )
@@ -517,7 +517,7 @@ class PermissionFragment : BaseFragment() {
         if (accessibilityCompleter.any {
                 it.type == PermissionType2.ACCESSIBILITY && it.buttonAction == PermissionButtonAction.COMPLETED
             }) {
-            this@PermissionFragment.permissionViewModel.start()
+            this@PermissionFragment.deviceAdminAccessibilityViewModel.start()
         }
     }
 

@@ -56,10 +56,10 @@ public final class RuleRegistry {
         Module builder7 = new Module(false);
         scopeModuleA.invoke(builder7);
 
-        Function1<Module, Unit> channelGraphBlockB = (Function1) PermissionListDefinitions.INSTANCE;
-        Intrinsics.checkNotNullParameter(channelGraphBlockB, "");
+        Function1<Module, Unit> permissionListDefinitions = (Function1) PermissionListDefinitions.INSTANCE;
+        Intrinsics.checkNotNullParameter(permissionListDefinitions, "");
         Module builder8 = new Module(false);
-        channelGraphBlockB.invoke(builder8);
+        permissionListDefinitions.invoke(builder8);
 
         Function1<Module, Unit> channelGraphBlockA = (Function1) ChannelGraphBlockA.INSTANCE;
         Intrinsics.checkNotNullParameter(channelGraphBlockA, "");

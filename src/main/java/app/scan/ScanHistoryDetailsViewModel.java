@@ -276,11 +276,11 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
      * failure goes to ExceptionReporter. The zero-argument branch is DefaultCallbackC, which does
      * nothing.
      */
-    private static final void handleJobResult$lambda$2(final ScanHistoryDetailsViewModel scanHistoryViewModel2, final Ref.ObjectRef holder, final Result result) {
+    private static final void handleJobResult$lambda$2(final ScanHistoryDetailsViewModel detailsViewModel, final Ref.ObjectRef holder, final Result result) {
         final int next = seed + 107;
         state = next % 128;
         final int n = next % 2;
-        Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
+        Intrinsics.checkNotNullParameter(detailsViewModel, "");
         Intrinsics.checkNotNullParameter(holder, "");
         if (result != null) {
             final class UpdateJob extends Lambda implements Function1 {
@@ -307,7 +307,7 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
                 }
             }
             try {
-                final Object fold = ResultKt.fold(result, (Function1)new UpdateJob(scanHistoryViewModel2), (Function1)ExceptionReporter.INSTANCE, (Function0)DefaultCallbackC.INSTANCE);
+                final Object fold = ResultKt.fold(result, (Function1)new UpdateJob(detailsViewModel), (Function1)ExceptionReporter.INSTANCE, (Function0)DefaultCallbackC.INSTANCE);
             }
             catch (Exception ex) {
                 throw ex;
@@ -318,7 +318,7 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
         }
         // Runs for every emission, null included, so each lookup delivers at most one result. A
         // null first emission ends the lookup without loading anything.
-        scanHistoryViewModel2.currentJob.removeSource((LiveData)holder.element);
+        detailsViewModel.currentJob.removeSource((LiveData)holder.element);
     }
 
     /**
@@ -393,8 +393,8 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
      * A success sets currentJob directly, even when the job is null. Failures go to
      * ExceptionLogger. The zero-argument branch is EmptyCallback, which does nothing.
      */
-    private static final void setCurrentJobFromResult$lambda$0(final ScanHistoryDetailsViewModel scanHistoryViewModel2, final Result result) {
-        Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
+    private static final void setCurrentJobFromResult$lambda$0(final ScanHistoryDetailsViewModel detailsViewModel, final Result result) {
+        Intrinsics.checkNotNullParameter(detailsViewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class SetCurrentJob extends Lambda implements Function1 {
             private final ScanHistoryDetailsViewModel viewModel;
@@ -411,7 +411,7 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ResultKt.fold(result, (Function1)new SetCurrentJob(scanHistoryViewModel2), (Function1)ExceptionLogger.INSTANCE, (Function0)EmptyCallback.INSTANCE);
+        ResultKt.fold(result, (Function1)new SetCurrentJob(detailsViewModel), (Function1)ExceptionLogger.INSTANCE, (Function0)EmptyCallback.INSTANCE);
         final int next = seed + 17;
         state = next % 128;
         if (next % 2 != 0) {
@@ -428,9 +428,9 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
      * Handles castSource results. Failures go to CurrentJobErrorSink, and the zero-argument branch is
      * DefaultCallbackB.
      */
-    private static final void updateCurrentJobFromResult$lambda$1(final ScanHistoryDetailsViewModel scanHistoryViewModel2, final Result result) {
+    private static final void updateCurrentJobFromResult$lambda$1(final ScanHistoryDetailsViewModel detailsViewModel, final Result result) {
         try {
-            Intrinsics.checkNotNullParameter(scanHistoryViewModel2, "");
+            Intrinsics.checkNotNullParameter(detailsViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
             final class UpdateCurrentJob extends Lambda implements Function1 {
                 private final ScanHistoryDetailsViewModel viewModel;
@@ -471,7 +471,7 @@ public final class ScanHistoryDetailsViewModel extends InfectedFilesViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            ResultKt.fold(result, (Function1)new UpdateCurrentJob(scanHistoryViewModel2), (Function1)CurrentJobErrorSink.INSTANCE, (Function0)DefaultCallbackB.INSTANCE);
+            ResultKt.fold(result, (Function1)new UpdateCurrentJob(detailsViewModel), (Function1)CurrentJobErrorSink.INSTANCE, (Function0)DefaultCallbackB.INSTANCE);
         }
         catch (Exception ex) {
             throw ex;

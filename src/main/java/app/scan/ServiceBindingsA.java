@@ -26,10 +26,10 @@ final class ServiceBindingsA extends Lambda<Unit> implements Function1<Module, U
         Intrinsics.checkNotNullParameter($this$module, "");
         // The six blocks below differ only in lambda and type key. A new binding repeats every
         // step: BeanDefinition, FactoryInstanceFactory, indexPrimaryType, Pair.
-        FreaGroupControllerFactory providerBinding1 = FreaGroupControllerFactory.INSTANCE;
+        FreaGroupControllerFactory freaGroupControllerFactory = FreaGroupControllerFactory.INSTANCE;
         // Every definition here uses Kind.Factory, the shared providerScope() and an empty
         // list as its last argument.
-        BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, providerBinding1, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition$iv = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FreaGroupController.class), null, freaGroupControllerFactory, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory factory = new FactoryInstanceFactory(beanDefinition$iv);
         // Each provider goes to indexPrimaryType before the Pair is built with the module.
         $this$module.indexPrimaryType(factory);

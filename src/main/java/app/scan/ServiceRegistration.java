@@ -29,23 +29,23 @@ final class ServiceRegistration extends Lambda implements Function1 {
         // The builder must be non-null. The check runs before any definition is added, so a null
         // builder leaves the module untouched.
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
-        Function2 sessionBinderC2 = (Function2) MalwareLearnMoreViewModelDefinition.INSTANCE;
+        Function2 malwareLearnMoreViewModelDefinition = (Function2) MalwareLearnMoreViewModelDefinition.INSTANCE;
         // Each definition pairs a target class with the binder that builds it, using
         // Kind.Factory and an empty secondary-type list. No target class is registered twice
         // here.
-        FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MalwareLearnMoreViewModel.class), null, sessionBinderC2, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MalwareLearnMoreViewModel.class), null, malwareLearnMoreViewModelDefinition, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider);
         new Pair(moduleBuilder, provider);
-        Function2 sessionBinderC5 = (Function2) AntivirusScanPresenterFactory.INSTANCE;
-        FactoryInstanceFactory provider2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class), null, sessionBinderC5, Kind.Factory, CollectionsKt.emptyList()));
+        Function2 antivirusScanPresenterFactory = (Function2) AntivirusScanPresenterFactory.INSTANCE;
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AntivirusScanPresenter.class), null, antivirusScanPresenterFactory, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider2);
         new Pair(moduleBuilder, provider2);
-        Function2 sessionBinderC1 = (Function2) ScanHistoryDetailsViewModelDefinition.INSTANCE;
-        FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), null, sessionBinderC1, Kind.Factory, CollectionsKt.emptyList()));
+        Function2 scanHistoryDetailsViewModelDefinition = (Function2) ScanHistoryDetailsViewModelDefinition.INSTANCE;
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), null, scanHistoryDetailsViewModelDefinition, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider3);
         new Pair(moduleBuilder, provider3);
-        Function2 sessionBinderC3 = (Function2) ScanHistoryViewModelDefinition.INSTANCE;
-        FactoryInstanceFactory provider4 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), null, sessionBinderC3, Kind.Factory, CollectionsKt.emptyList()));
+        Function2 scanHistoryViewModelDefinition = (Function2) ScanHistoryViewModelDefinition.INSTANCE;
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), null, scanHistoryViewModelDefinition, Kind.Factory, CollectionsKt.emptyList()));
         moduleBuilder.indexPrimaryType((InstanceFactory) provider4);
         new Pair(moduleBuilder, provider4);
         return Unit.INSTANCE;

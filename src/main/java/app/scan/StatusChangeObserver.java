@@ -8,16 +8,16 @@ import androidx.lifecycle.Observer;
 public final class StatusChangeObserver implements Observer {
     private FamilyRulesCardViewModel viewModel;
 
-    public StatusChangeObserver(FamilyRulesCardViewModel familyRulesViewModel2) {
-        this.viewModel = familyRulesViewModel2;
+    public StatusChangeObserver(FamilyRulesCardViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void onChanged(Object value) {
-        FamilyRulesCardViewModel familyRulesViewModel2 = this.viewModel;
+        FamilyRulesCardViewModel cardViewModel = this.viewModel;
         // The value is otherwise unused, but the cast still throws ClassCastException for any type
         // other than AppControlTimeStats.
         AppControlTimeStats appControlTimeStats = (AppControlTimeStats) value;
-        FamilyRulesCardViewModel.read(familyRulesViewModel2);
+        FamilyRulesCardViewModel.read(cardViewModel);
     }
 }

@@ -26,13 +26,13 @@ class VpnBypassFragment : BaseSettingsFragment() {
         SearchView(ContextThemeWrapper(requireContext(), 2132017925))
     }
 
-    private val taskListViewModel: VpnBypassAppsViewModel by viewModel()
+    private val vpnBypassAppsViewModel: VpnBypassAppsViewModel by viewModel()
 
     override fun getScreenName(): String = "vpn_bypass_view"
 
     override fun getTitle(): CharSequence {
         // A null selection leaves the title without a count; three selected packages give " (3)".
-        val selectedCount = taskListViewModel.selected.value?.let { " (${it.size})" }
+        val selectedCount = vpnBypassAppsViewModel.selected.value?.let { " (${it.size})" }
         return resources.getString(2131953288, selectedCount ?: "")
     }
 
@@ -49,8 +49,8 @@ class VpnBypassFragment : BaseSettingsFragment() {
         // typing updates the filter without rebuilding the view.
         val savedSearchString = mutableStateOf("")
         composeView.setContent {
-            val appList by taskListViewModel.apps.observeAsState(emptyList())
-            val selectedApps by taskListViewModel.selected.observeAsState(emptySet())
+            val appList by vpnBypassAppsViewModel.apps.observeAsState(emptyList())
+            val selectedApps by vpnBypassAppsViewModel.selected.observeAsState(emptySet())
             // remember keeps this same instance across recompositions, so the list keeps reading
             // the state the listener writes.
             val searchString = remember { savedSearchString }
@@ -60,7 +60,7 @@ class VpnBypassFragment : BaseSettingsFragment() {
                     { pkg: String -> selectedApps.contains(pkg) },
                     searchString.value
                 ) { pkg: String, isChecked: Boolean ->
-                    taskListViewModel.apply {
+                    vpnBypassAppsViewModel.apply {
                         preferenceMapHandler.execute(mapOf(pkg to isChecked))
 
                         // Only the checked state is logged, not the package name.
@@ -79,7 +79,7 @@ class VpnBypassFragment : BaseSettingsFragment() {
             }
         }
         // Let the hosting navigation observer know whenever the selection changes
-        taskListViewModel.selected.observe(viewLifecycleOwner) {
+        vpnBypassAppsViewModel.selected.observe(viewLifecycleOwner) {
             // Contexts that do not implement the observer are skipped.
             if (composeView.context is FragmentHost2) {
                 (composeView.context as FragmentHost2).onFragmentUpdated(this)
