@@ -43,7 +43,7 @@ public final class ForegroundNotifier extends UseCase {
         anyLineNoMatch = i % 128;
         Intrinsics.checkNotNullParameter(payload, "");
         ViewConfiguration.getEdgeSlop();
-        mediaSession.observeTitle(subscriber);
+        mediaSession.observeSiteFlagChange(subscriber);
         try {
             int i2 = pauseOnMediaFocus + 63;
             anyLineNoMatch = i2 % 128;

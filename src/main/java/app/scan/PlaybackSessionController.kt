@@ -105,12 +105,12 @@ class PlaybackSessionController(
      * The default lets new subscribers get a success value at once. The create() subjects above
      * emit nothing until their first onNext.
      */
-    private val unitState = BehaviorSubject.createDefault<Result<Unit>>(Result.Success(Unit))
+    private val siteConfigSubject = BehaviorSubject.createDefault<Result<Unit>>(Result.Success(Unit))
 
     /**
      * Publish subjects do not replay, so a late subscriber misses earlier values.
      */
-    private val titleSubject = PublishSubject.create<Result<String>>()
+    private val siteFlagSubject = PublishSubject.create<Result<String>>()
 
     /** Represents the error code state. */
     private val errorSubject = PublishSubject.create<Result<ErrorCode2>>()
@@ -123,9 +123,9 @@ class PlaybackSessionController(
     private val statusListener =
         VpnStatusListener(serviceClient, connectionState, subscriptionState, statisticsLive, privacySettings)
 
-    private val siteListener = SiteChangeListener(serviceClient, siteState, unitState, titleSubject)
+    private val siteListener = SiteChangeListener(serviceClient, siteState, siteConfigSubject, siteFlagSubject)
 
-    private val launchSubject = PublishSubject.create<Result<Unit>>()
+    private val deepLinkChangeSubject = PublishSubject.create<Result<Unit>>()
 
     private val protectionLogSubject = PublishSubject.create<Result<ProtectionLogState>>()
 
@@ -133,9 +133,9 @@ class PlaybackSessionController(
 
     private val trackingLogCallback = TrackingLogCallback(serviceClient, privacySettings)
 
-    private val longSubject = PublishSubject.create<Result<Long>>()
+    private val logTimeLeftSubject = PublishSubject.create<Result<Long>>()
 
-    private val repeatSubject = PublishSubject.create<Result<Unit>>()
+    private val logEndSubject = PublishSubject.create<Result<Unit>>()
 
     private val activationState = MutableStateFlow(ActivationState2.INACTIVE)
 
@@ -269,7 +269,7 @@ class PlaybackSessionController(
         // declared above already exists.
         observeError(queueObserver)
         observeProtectionLog(extrasObserver)
-        observeUnit(sitesObserver)
+        observeSiteConfigChange(sitesObserver)
     }
 
 
@@ -807,27 +807,27 @@ class PlaybackSessionController(
         // The stored state is updated even with no VPN attached.
         vpn?.setBrowsingProtectionEnabled(enabled)
         browsingProtectionFlag().set(enabled)
-        // Only deep-link changes emit on launchSubject.
-        if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
+        // Only deep-link changes emit on deepLinkChangeSubject.
+        if (fromDeepLink) deepLinkChangeSubject.onNext(Result.Success(Unit))
     }
 
     override fun setTrackingProtection(enabled: Boolean, fromDeepLink: Boolean) {
         vpn?.setTrackingProtectionEnabled(enabled)
         trackingProtectionFlag().set(enabled)
-        if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
+        if (fromDeepLink) deepLinkChangeSubject.onNext(Result.Success(Unit))
     }
 
     override fun setBrowsingHttpsMode(enabled: Boolean, fromDeepLink: Boolean) {
         // The VPN takes the mode as the string "on" or "off".
         vpn?.setBrowsingProtectionHttpsMode(if (enabled) "on" else "off")
         browsingHttpsFlag().set(enabled)
-        if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
+        if (fromDeepLink) deepLinkChangeSubject.onNext(Result.Success(Unit))
     }
 
     override fun setTrackingHttpsMode(enabled: Boolean, fromDeepLink: Boolean) {
         vpn?.setTrackingProtectionHttpsMode(if (enabled) "on" else "off")
         trackingHttpsFlag().set(enabled)
-        if (fromDeepLink) launchSubject.onNext(Result.Success(Unit))
+        if (fromDeepLink) deepLinkChangeSubject.onNext(Result.Success(Unit))
     }
 
     override fun startProtectionLog() {
@@ -927,21 +927,21 @@ class PlaybackSessionController(
         tagCounter = (captionCounter + 49) % 128
     }
 
-    override fun observeUnit(observer: Observer<Result<Unit>>) {
+    override fun observeSiteConfigChange(observer: Observer<Result<Unit>>) {
         tagCounter = (captionCounter + 29) % 128
-        unitState.subscribe(observer)
+        siteConfigSubject.subscribe(observer)
         captionCounter = (tagCounter + 111) % 128
     }
 
-    override fun observeTitle(observer: Observer<Result<String>>) {
+    override fun observeSiteFlagChange(observer: Observer<Result<String>>) {
         tagCounter = (captionCounter + 29) % 128
-        titleSubject.subscribe(observer)
+        siteFlagSubject.subscribe(observer)
         captionCounter = (tagCounter + 87) % 128
     }
 
-    override fun observeLaunch(observer: Observer<Result<Unit>>) {
+    override fun observeDeepLinkChange(observer: Observer<Result<Unit>>) {
         captionCounter = (tagCounter + 45) % 128
-        launchSubject.subscribe(observer)
+        deepLinkChangeSubject.subscribe(observer)
         tagCounter = (captionCounter + 43) % 128
     }
 
@@ -950,15 +950,15 @@ class PlaybackSessionController(
         protectionLogSubject.subscribe(observer)
     }
 
-    override fun observeByteCount(observer: Observer<Result<Long>>) {
+    override fun observeLogTimeLeft(observer: Observer<Result<Long>>) {
         captionCounter = (tagCounter + 15) % 128
-        longSubject.subscribe(observer)
+        logTimeLeftSubject.subscribe(observer)
         tagCounter = (captionCounter + 27) % 128
     }
 
-    override fun observeRepeat(observer: Observer<Result<Unit>>) {
+    override fun observeLogEnd(observer: Observer<Result<Unit>>) {
         captionCounter = (tagCounter + 91) % 128
-        repeatSubject.subscribe(observer)
+        logEndSubject.subscribe(observer)
         tagCounter = (captionCounter + 99) % 128
     }
 
@@ -1500,7 +1500,7 @@ class PlaybackSessionController(
         vpn?.registerSiteListener(siteListener)
 
         // Site state is published only when a current site exists; refreshState runs either way.
-        unitState.onNext(Result.Success(Unit))
+        siteConfigSubject.onNext(Result.Success(Unit))
         currentSite()?.let { siteState.onNext(Result.Success(it)) }
         refreshState()
     }
@@ -1658,7 +1658,7 @@ class PlaybackSessionController(
 
 // From app/VpnManager.kt, the part that declares activationState(), vpnStatus() and activateSubscription.
         private var  subject: Job? = null
-        private var  write: Job? = null
+        private var  timerJob: Job? = null
     override fun enabledState(): LiveData<Boolean> {
         return privacyTokenLive
     }
@@ -1678,32 +1678,32 @@ class PlaybackSessionController(
      * Publishes the remaining time once a second; when none is left, cancels [subject] and reports the end.
      */
     override fun startTimer() {
-        write?.cancel(null)
+        timerJob?.cancel(null)
         // Cancelling the previous job first keeps a single countdown loop running.
-        write = CoroutineScope(Dispatchers.Default).launch {
-            // The loop never exits by itself; it ends only when [write] is cancelled by stopTimer,
+        timerJob = CoroutineScope(Dispatchers.Default).launch {
+            // The loop never exits by itself; it ends only when [timerJob] is cancelled by stopTimer,
             // finishTimer or a new startTimer.
             while (true) {
                 val  remaining: Long = protectionLogTimeLeft()
                 if (remaining > 0L) {
-                    longSubject.onNext(Result.Success(remaining))
+                    logTimeLeftSubject.onNext(Result.Success(remaining))
                 } else {
                     subject?.cancel(null)
-                    repeatSubject.onNext(Result.Success(Unit))
+                    logEndSubject.onNext(Result.Success(Unit))
                 }
                 delay(1000L)
             }
         }
     }
     override fun stopTimer() {
-        write?.cancel(null)
+        timerJob?.cancel(null)
     }
     /**
-     * Stops the countdown and signals on [currentIp] that the timed session is over.
+     * Stops the countdown and signals on [logEndSubject] that the timed session is over.
      */
     private fun finishTimer() {
-        write?.cancel(null)
-        repeatSubject.onNext(Result.Success(Unit))
+        timerJob?.cancel(null)
+        logEndSubject.onNext(Result.Success(Unit))
     }
     override fun activateSubscription(token: String?) {
         // Holding the lock keeps two calls from interleaving their settings writes and state

@@ -33,7 +33,7 @@ public final class SubjectBridge extends UseCase<Unit, Unit> {
 
     @Override
     public final void execute(Unit params) {
-        this.mediaSession.observeRepeat(this.subscriber);
+        this.mediaSession.observeLogEnd(this.subscriber);
     }
 
     @Override

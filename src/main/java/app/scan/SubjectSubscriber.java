@@ -50,7 +50,7 @@ public final class SubjectSubscriber extends UseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter((Object) params, "");
         Color.blue(0);
-        this.controller.observeByteCount(this.observer);
+        this.controller.observeLogTimeLeft(this.observer);
     }
 
     @Override

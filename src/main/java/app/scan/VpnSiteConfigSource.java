@@ -32,7 +32,7 @@ public final class VpnSiteConfigSource extends UseCase<Unit, SiteConfig> {
 
     @Override
     public final void execute(Unit params) {
-        this.mediaSession.observeUnit(this.subscriber);
+        this.mediaSession.observeSiteConfigChange(this.subscriber);
     }
 
     @Override

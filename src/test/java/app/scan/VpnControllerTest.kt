@@ -39,7 +39,7 @@ class VpnControllerTest {
     fun onlyATrackingProtectionChangeFromADeepLinkAnnouncesALaunch() {
         val controller = controller()
         val launches = TestObserver<Result<Unit>>()
-        controller.observeLaunch(launches)
+        controller.observeDeepLinkChange(launches)
 
         controller.setTrackingProtection(true, false)
         launches.assertValueCount(0)
