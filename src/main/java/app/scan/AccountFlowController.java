@@ -31,7 +31,7 @@ public final class AccountFlowController extends LiveDataUseCase {
    private final UpdateService updateService;
    private final ScanPreferences scanPreferences;
    private final ServiceClient serviceClient;
-   private final MediaSessionController mediaSessionController;
+   private final VpnController mediaSessionController;
    private final PackageScanner packageScanner;
    private final FamilyGroupSource familyGroupSource;
    private final CosmosSync cosmosSync;
@@ -58,11 +58,11 @@ public final class AccountFlowController extends LiveDataUseCase {
       int parity = counter % 2;
    }
 
-   public static final MediaSessionController getMediaSessionController(AccountFlowController controller) {
+   public static final VpnController getMediaSessionController(AccountFlowController controller) {
       int counter = branchSeed + 35;
       branchState = counter % 128;
       int parity = counter % 2;
-      MediaSessionController mediaSessionController = controller.mediaSessionController;
+      VpnController mediaSessionController = controller.mediaSessionController;
       int counter2 = branchSeed + 27;
       branchState = counter2 % 128;
       if ((counter2 % 2 == 0 ? 95 : 40) != 40) {
@@ -101,7 +101,7 @@ public final class AccountFlowController extends LiveDataUseCase {
       UpdateService updateService,
       ScanPreferences scanPreferences,
       ServiceClient serviceClient,
-      MediaSessionController mediaSessionController,
+      VpnController mediaSessionController,
       PackageScanner packageScanner,
       FamilyGroupSource familyGroupSource,
       CosmosSync cosmosSync,

@@ -16,9 +16,9 @@ internal class ActivationStateHandler<T> : FlowCollector<T> {
         private var counterC = 0
     }
 
-    private var owner: PlaybackSessionController? = null
+    private var owner: VpnControllerImpl? = null
 
-    constructor(owner: PlaybackSessionController?) {
+    constructor(owner: VpnControllerImpl?) {
         this.owner = owner
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AllNotificationsCanceler extends LiveDataUseCase {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private static char[] emptyChars;
     // Counters driving the control-flow checks
     private static int nextCounter;
@@ -23,7 +23,7 @@ public final class AllNotificationsCanceler extends LiveDataUseCase {
         }
     }
 
-    public AllNotificationsCanceler(MediaSessionController mediaSessionController) {
+    public AllNotificationsCanceler(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;

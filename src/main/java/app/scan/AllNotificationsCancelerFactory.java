@@ -21,7 +21,7 @@ final class AllNotificationsCancelerFactory extends Lambda implements Function2 
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // Each call yields a new AllNotificationsCanceler holding the scope's
-      // MediaSessionController; the factory itself keeps nothing between calls.
-      return new AllNotificationsCanceler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      // VpnController; the factory itself keeps nothing between calls.
+      return new AllNotificationsCanceler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

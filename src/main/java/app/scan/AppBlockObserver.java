@@ -11,7 +11,7 @@ public final class AppBlockObserver extends UseCase {
     private final PackageScanner packageScanner;
     private final IntentHandler intentHandler;
     private final NotificationController notificationController;
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
     private final TimeLimitMonitor timeLimitMonitor;
     private final AppBlockMonitor appBlockMonitor;
     private final SafeBrowserMonitor safeBrowserMonitor;
@@ -43,11 +43,11 @@ public final class AppBlockObserver extends UseCase {
         return controller;
     }
 
-    public static final MediaSessionController getMediaSessionController(AppBlockObserver it) {
+    public static final VpnController getMediaSessionController(AppBlockObserver it) {
         int i = stateIndex + 9;
         stateCounter = i % 128;
         int i2 = i % 2;
-        MediaSessionController controller = it.mediaSessionController;
+        VpnController controller = it.mediaSessionController;
         if (i2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -96,7 +96,7 @@ public final class AppBlockObserver extends UseCase {
         ((AppBlockObserver) null).superHashCode();
     }
 
-    public AppBlockObserver(PackageScanner enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, MediaSessionController mediaSessionController) {
+    public AppBlockObserver(PackageScanner enforcementScanner, IntentHandler intentHandler, NotificationController notificationController, VpnController mediaSessionController) {
         Intrinsics.checkNotNullParameter(enforcementScanner, "");
         Intrinsics.checkNotNullParameter(intentHandler, "");
         Intrinsics.checkNotNullParameter(notificationController, "");

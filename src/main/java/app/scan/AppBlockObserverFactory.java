@@ -28,9 +28,9 @@ final class AppBlockObserverFactory extends Lambda implements Function2 {
       Object repository = scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
       Object blockList = scope.get(Reflection.getOrCreateKotlinClass(IntentHandler.class), null, null);
       Object stateTracker = scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null);
-      Object eventNotifier = scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
+      Object eventNotifier = scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null);
       // Constructor order is scanner, intent handler, notification controller, then VPN controller, and it
       // must match these casts.
-      return new AppBlockObserver((PackageScanner)repository, (IntentHandler)blockList, (NotificationController)stateTracker, (MediaSessionController)eventNotifier);
+      return new AppBlockObserver((PackageScanner)repository, (IntentHandler)blockList, (NotificationController)stateTracker, (VpnController)eventNotifier);
    }
 }

@@ -5,10 +5,10 @@ import android.app.Notification
 import com.telteno.vpn.sdk.FSVpn
 
 class AppCallbacksImpl internal constructor(
-    private val session: PlaybackSessionController,
+    private val session: VpnControllerImpl,
 ) : FSVpn.AppCallbacks {
     override fun getVpnServiceNotification(): Notification {
-        return PlaybackSessionController.vpnNotifications(session)
+        return VpnControllerImpl.vpnNotifications(session)
             .buildNotification()
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 
 class AppScanner(
     private val context: Context,
-    private val mediaSession: MediaSessionController,
+    private val mediaSession: VpnController,
     dispatcher: CoroutineDispatcher,
 ) : ResultFlowProducer<ObserveVpnBypassAppsParams, VpnBypassApps>(dispatcher) {
 

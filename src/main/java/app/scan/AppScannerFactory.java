@@ -22,8 +22,8 @@ final class AppScannerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Each call returns a new AppScanner backed by the MediaSessionController the scope resolves
+      // Each call returns a new AppScanner backed by the VpnController the scope resolves
       // by class.
-      return new AppScanner((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getIO());
+      return new AppScanner((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), Dispatchers.getIO());
    }
 }

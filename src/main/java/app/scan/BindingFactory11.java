@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Each call asks the scope for a MediaSessionController and wraps it in a new SourceSubscriber; no
+ * Each call asks the scope for a VpnController and wraps it in a new SourceSubscriber; no
  * instance is cached here.
  */
 final class BindingFactory11 extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ final class BindingFactory11 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder) parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      return new SourceSubscriber((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new SourceSubscriber((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new EhtFlow from the MediaSessionController in the scope.
+ * Builds a new EhtFlow from the VpnController in the scope.
  */
 final class BindingFactory16 extends Lambda implements Function2 {
 
@@ -28,6 +28,6 @@ final class BindingFactory16 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // The second argument is taken straight from Dispatchers.getIO() instead of being looked
       // up in the scope.
-      return new EhtFlow((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getIO());
+      return new EhtFlow((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), Dispatchers.getIO());
    }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * from its definition BitmapLoadHandlerFactory and LibraryGraph.loadImage).
  */
 public final class BitmapLoadHandler extends LiveDataUseCase<String, Bitmap> {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
 
-    public BitmapLoadHandler(MediaSessionController mediaSession) {
+    public BitmapLoadHandler(VpnController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
     }

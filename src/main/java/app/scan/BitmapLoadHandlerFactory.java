@@ -20,8 +20,8 @@ final class BitmapLoadHandlerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Each call builds a new BitmapLoadHandler around the MediaSessionController the scope
+      // Each call builds a new BitmapLoadHandler around the VpnController the scope
       // resolves by type; the factory keeps no state.
-      return new BitmapLoadHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new BitmapLoadHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class BoolEventFlow(
-    private val controller: MediaSessionController,
+    private val controller: VpnController,
     context: CoroutineDispatcher
 ) : ResultFlowProducer<Any, Boolean>(context) {
 

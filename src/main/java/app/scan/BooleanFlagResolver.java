@@ -13,7 +13,7 @@ public final class BooleanFlagResolver extends LiveDataUseCase {
     private static int[] keyTable;
     private static int stateB = 1;
     private static int stateA;
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
 
     static {
         initKeyTable();
@@ -27,7 +27,7 @@ public final class BooleanFlagResolver extends LiveDataUseCase {
         }
     }
 
-    public BooleanFlagResolver(MediaSessionController mediaSessionController) {
+    public BooleanFlagResolver(VpnController mediaSessionController) {
         Intrinsics.checkNotNull(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }

@@ -47,7 +47,7 @@ final class BootReceiverFactory extends Lambda<FeatureEnabler> implements Functi
               (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null),
               new ComponentName((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier)null, (Function0)null), OnBootReceiver.class),
               (ScanHistoryStore)$this$factory.get(Reflection.getOrCreateKotlinClass(ScanHistoryStore.class), (Qualifier)null, (Function0)null),
-              (MediaSessionController)$this$factory.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), (Qualifier)null, (Function0)null),
+              (VpnController)$this$factory.get(Reflection.getOrCreateKotlinClass(VpnController.class), (Qualifier)null, (Function0)null),
 
               (VpnServiceController)$this$factory.get(Reflection.getOrCreateKotlinClass(VpnServiceController.class), (Qualifier)null, (Function0)null),
               (ServiceClient)$this$factory.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), (Qualifier)null, (Function0)null),

@@ -20,8 +20,8 @@ final class BundleFactoryR67 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // A new ServiceToggleHandler is built per call around the MediaSessionController that
+        // A new ServiceToggleHandler is built per call around the VpnController that
         // scope4 resolves at that moment.
-        return new ServiceToggleHandler((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new ServiceToggleHandler((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

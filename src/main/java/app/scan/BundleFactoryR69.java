@@ -20,8 +20,8 @@ final class BundleFactoryR69 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // QueueChangeAction gets one MediaSessionController lookup, and a new instance is returned
+        // QueueChangeAction gets one VpnController lookup, and a new instance is returned
         // on every invoke.
-        return new QueueChangeAction((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new QueueChangeAction((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

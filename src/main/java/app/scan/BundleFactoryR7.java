@@ -20,10 +20,10 @@ final class BundleFactoryR7 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // MediaSessionController resolves before PackageScanner, matching constructor order. An
+        // VpnController resolves before PackageScanner, matching constructor order. An
         // exception from the first lookup skips the second.
         return new VpnSwitchHandler(
-                (MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null),
+                (VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null),
                 (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null));
     }
 }

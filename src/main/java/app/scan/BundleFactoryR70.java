@@ -20,8 +20,8 @@ final class BundleFactoryR70 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // ExpandableListController takes only the resolved MediaSessionController. A cast failure
+        // ExpandableListController takes only the resolved VpnController. A cast failure
         // throws before its constructor runs.
-        return new ExpandableListController((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new ExpandableListController((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ final class BundleFactoryR71 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The controller comes from scope4. The second argument comes straight from
         // Dispatchers.setServiceForeground() on each call.
-        return new MediaSessionEventFlow((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getDefault());
+        return new MediaSessionEventFlow((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), Dispatchers.getDefault());
     }
 }

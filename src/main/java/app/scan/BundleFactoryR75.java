@@ -20,8 +20,8 @@ final class BundleFactoryR75 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // VpnStateAction takes one MediaSessionController. The cast throws ClassCastException if
+        // VpnStateAction takes one VpnController. The cast throws ClassCastException if
         // the resolved object has another type.
-        return new VpnStateAction((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new VpnStateAction((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

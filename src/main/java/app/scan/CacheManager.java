@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * built tree.
  */
 public final class CacheManager {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
 
-    public CacheManager(MediaSessionController mediaSession) {
+    public CacheManager(VpnController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
     }

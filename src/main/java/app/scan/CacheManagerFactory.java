@@ -20,8 +20,8 @@ final class CacheManagerFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // CacheManager receives whatever MediaSessionController scope4 resolves at call time.
+        // CacheManager receives whatever VpnController scope4 resolves at call time.
         // Nothing is stored in the factory itself.
-        return new CacheManager((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new CacheManager((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a ProgressTracker. MediaSessionController is resolved first, then StatusProvider,
+ * Builds a ProgressTracker. VpnController is resolved first, then StatusProvider,
  * matching the constructor order. The parameters must be non-null but are otherwise unused.
  */
 final class ChannelPairFactory extends Lambda implements Function2 {
@@ -26,10 +26,10 @@ final class ChannelPairFactory extends Lambda implements Function2 {
         ParametersHolder params = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(params, "");
-        KClass mcType = Reflection.getOrCreateKotlinClass(MediaSessionController.class);
+        KClass mcType = Reflection.getOrCreateKotlinClass(VpnController.class);
         Object mc = scope.get(mcType, null, null);
         KClass spType = Reflection.getOrCreateKotlinClass(StatusProvider.class);
         Object sp = scope.get(spType, null, null);
-        return new ProgressTracker((MediaSessionController) mc, (StatusProvider) sp);
+        return new ProgressTracker((VpnController) mc, (StatusProvider) sp);
     }
 }

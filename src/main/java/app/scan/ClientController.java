@@ -44,7 +44,7 @@ public final class ClientController extends LiveDataUseCase {
 
     private final ReadyChecker readyChecker;
 
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
 
     private final ProductInfo productInfo;
 
@@ -61,7 +61,7 @@ public final class ClientController extends LiveDataUseCase {
             VpnServiceController vpnController,
             PreInitUseCase preInitUseCase,
             ReadyChecker readyChecker,
-            MediaSessionController mediaSession,
+            VpnController mediaSession,
             ProductInfo productInfo,
             PremiumSettings premiumSettings,
             UpgradeGuard upgradeGuard) {
@@ -164,7 +164,7 @@ public final class ClientController extends LiveDataUseCase {
         return clientController.scanPreferences;
     }
 
-    public static final MediaSessionController mediaSessionOf(ClientController clientController) {
+    public static final VpnController mediaSessionOf(ClientController clientController) {
         return clientController.mediaSession;
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 internal class ConfigObserver(
-    private val mediaSessionController: MediaSessionController,
+    private val mediaSessionController: VpnController,
     coroutineContext2: CoroutineDispatcher
 ) : ResultFlowProducer<Unit, Boolean>(coroutineContext2) {
 

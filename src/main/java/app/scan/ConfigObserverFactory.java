@@ -22,6 +22,6 @@ final class ConfigObserverFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // Only the controller is resolved from the scope.
-      return new ConfigObserver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getDefault());
+      return new ConfigObserver((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), Dispatchers.getDefault());
    }
 }

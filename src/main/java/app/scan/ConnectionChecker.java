@@ -15,12 +15,12 @@ public final class ConnectionChecker extends LiveDataUseCase {
     private static char tableKey;
     private static char[] table;
     private static int seq;
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     /**
      * The controller must be non-null.
      */
-    public ConnectionChecker(MediaSessionController mediaSessionController) {
+    public ConnectionChecker(VpnController mediaSessionController) {
         Intrinsics.checkNotNull(mediaSessionController, "");
         this.controller = mediaSessionController;
     }

@@ -21,7 +21,7 @@ final class ConnectionCheckerFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // Every call constructs a new ConnectionChecker; the scope supplies its single
-      // MediaSessionController dependency by type.
-      return new ConnectionChecker((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      // VpnController dependency by type.
+      return new ConnectionChecker((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -3,7 +3,7 @@ package app.scan
 import android.os.SystemClock
 
 internal class ConnectionStateAction(
-    private val session: PlaybackSessionController,
+    private val session: VpnControllerImpl,
     private val connectionStatus: Result<out ConnectionState>,
 ) : Function1<ConnectionState, Unit> {
 
@@ -13,7 +13,7 @@ internal class ConnectionStateAction(
         when (state.ordinal) {
             0, 1, 3, 4 -> {
                 if (state == ConnectionState.CONNECTED) {
-                    PlaybackSessionController.connectedEvents(session).onNext(Result.Success(null))
+                    VpnControllerImpl.connectedEvents(session).onNext(Result.Success(null))
                 }
                 if (session.foregroundServiceActive().value != true) {
                     session.foregroundServiceActive().setServiceForeground(true)

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 
 class ConnectionStatusObserver internal constructor(
-    private val session: PlaybackSessionController,
+    private val session: VpnControllerImpl,
 ) : DisposableSubscriber<Result<ConnectionState>>() {
 
     override fun onComplete() = Unit

@@ -22,7 +22,7 @@ public final class ConnectionStatusPresenter extends UseCase<Unit, ConnectionSta
     private static char keyCharD;
     private static int counterA;
 
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
 
     private final DisposableObserver<Result<ConnectionState2>> subscriber;
 
@@ -47,7 +47,7 @@ public final class ConnectionStatusPresenter extends UseCase<Unit, ConnectionSta
         int length = ((Object[]) null).length;
     }
 
-    public ConnectionStatusPresenter(MediaSessionController mediaSession) {
+    public ConnectionStatusPresenter(VpnController mediaSession) {
         Intrinsics.checkNotNull(mediaSession, "");
         this.mediaSession = mediaSession;
         ConnectionStatusPresenter presenter = this;

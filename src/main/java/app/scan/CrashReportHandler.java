@@ -92,7 +92,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     // "Connect" is appended directly after the version, with no separator.
     localStringBuilder.append("Connect");
     localStringBuilder.append("\nAntivirus active: ").append(((ScanHistoryStore) KoinJavaComponent.get(ScanHistoryStore.class, null, null)).getActiveLiveData().getValue());
-    localStringBuilder.append("\nPrivacy active: ").append(((MediaSessionController) KoinJavaComponent.get(MediaSessionController.class, null, null)).activeStatus().getValue());
+    localStringBuilder.append("\nPrivacy active: ").append(((VpnController) KoinJavaComponent.get(VpnController.class, null, null)).activeStatus().getValue());
     localStringBuilder.append("\nApp Control active: ").append(((PackageScanner) KoinJavaComponent.get(PackageScanner.class, null, null)).isEnabledLive().getValue());
     localStringBuilder.append("\nContent Blocking active: ").append(((StatusProvider) KoinJavaComponent.get(StatusProvider.class, null, null)).getActive().getValue());
     boolean bool = ((ProductInfo) KoinJavaComponent.get(ProductInfo.class, null, null)).isKeyIncluded();

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Run once onboarding is through: activates the protection controller. */
 public final class ExpandableListController extends LiveDataUseCase<Unit, Unit> {
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
 
-    public ExpandableListController(MediaSessionController mediaSessionController) {
+    public ExpandableListController(VpnController mediaSessionController) {
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }

@@ -23,7 +23,7 @@ public final class FeatureAvailabilityViewModel extends UseCase<Unit, Activation
     private static char[] encodedChars;
     private static int seqA = 0;
     private static int seqB = 1;
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
     private final ProductInfo productInfo;
     private final PlaybackStateProvider playbackStateProvider;
     private final ConnectivityFilter connectivityFilter;
@@ -56,7 +56,7 @@ public final class FeatureAvailabilityViewModel extends UseCase<Unit, Activation
         int i2 = i % 2;
     }
 
-    public FeatureAvailabilityViewModel(MediaSessionController mediaSessionController, ProductInfo productInfo,
+    public FeatureAvailabilityViewModel(VpnController mediaSessionController, ProductInfo productInfo,
             PlaybackStateProvider playbackStateProvider, ConnectivityFilter connectivityFilter,
             UserTypeHandler userTypeHandler) {
         Intrinsics.checkNotNullParameter(mediaSessionController, "");

@@ -23,6 +23,6 @@ final class FeatureAvailabilityViewModelDefinition extends Lambda implements Fun
       // Resolves five dependencies in the listed order, since Java evaluates arguments left to
       // right; a resolved object of the wrong type throws ClassCastException before
       // FeatureAvailabilityViewModel is built.
-      return new FeatureAvailabilityViewModel((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null), (PlaybackStateProvider)scope.get(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (UserTypeHandler)scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
+      return new FeatureAvailabilityViewModel((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null), (PlaybackStateProvider)scope.get(Reflection.getOrCreateKotlinClass(PlaybackStateProvider.class), null, null), (ConnectivityFilter)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityFilter.class), null, null), (UserTypeHandler)scope.get(Reflection.getOrCreateKotlinClass(UserTypeHandler.class), null, null));
    }
 }

@@ -38,7 +38,7 @@ public final class FeatureEnabler extends UseCase {
     private final Context context;
     private final ComponentName componentName;
     private final ScanHistoryStore scanHistory;
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private final VpnServiceController vpnService;
     private final ServiceClient serviceClient;
     private final SchedulerState schedulerState;
@@ -116,7 +116,7 @@ public final class FeatureEnabler extends UseCase {
         }
     }
 
-    public FeatureEnabler(Context context, ComponentName componentName2, ScanHistoryStore scanHistoryStore, MediaSessionController mediaSessionController, VpnServiceController vpnServiceController, ServiceClient serviceClient2, SchedulerState schedulerState2, ServiceHandle serviceHandle2, AppInitObserver appInitObserver2, AccountStore accountStore2, TokenFlagTask tokenFlagTask2, PackageScanner packageScanner2, StatusProvider statusProvider2, ReportListener reportListener2, EulaRefresher eulaRefresher2, ActionCallback actionCallback2, FeatureBinding euzBindingB, FamilyGroupSource familyGroupSource2, PremiumSettings premiumSettings2, ConnectivityFilter connectivityFilter2, UserTypeHandler userTypeHandler2) {
+    public FeatureEnabler(Context context, ComponentName componentName2, ScanHistoryStore scanHistoryStore, VpnController mediaSessionController, VpnServiceController vpnServiceController, ServiceClient serviceClient2, SchedulerState schedulerState2, ServiceHandle serviceHandle2, AppInitObserver appInitObserver2, AccountStore accountStore2, TokenFlagTask tokenFlagTask2, PackageScanner packageScanner2, StatusProvider statusProvider2, ReportListener reportListener2, EulaRefresher eulaRefresher2, ActionCallback actionCallback2, FeatureBinding euzBindingB, FamilyGroupSource familyGroupSource2, PremiumSettings premiumSettings2, ConnectivityFilter connectivityFilter2, UserTypeHandler userTypeHandler2) {
         Context context2 = context;
         this.context = context2;
         this.componentName = componentName2;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that observes the media session controller and posts successful string results to its subject.
  */
 public final class ForegroundNotifier extends UseCase {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private final DisposableObserver<Result<String>> subscriber;
 
-    public ForegroundNotifier(MediaSessionController mediaSession) {
+    public ForegroundNotifier(VpnController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
         this.subscriber = new ForegroundResultSubscriber(this);

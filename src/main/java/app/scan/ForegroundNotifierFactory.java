@@ -22,6 +22,6 @@ final class ForegroundNotifierFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // The null checks above ensure scope4 is non-null before this lookup reaches it.
         // ForegroundNotifier needs only the controller.
-        return new ForegroundNotifier((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new ForegroundNotifier((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

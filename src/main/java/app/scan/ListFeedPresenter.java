@@ -23,7 +23,7 @@ public final class ListFeedPresenter extends UseCase {
     private static int flowCounter = 1;
     private static int flowIndex;
 
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
     private final DisposableObserver<List<PrivacySite>> subscriber;
 
     static {
@@ -45,7 +45,7 @@ public final class ListFeedPresenter extends UseCase {
         flowCounter = after % 128;
     }
 
-    public ListFeedPresenter(MediaSessionController mc) {
+    public ListFeedPresenter(VpnController mc) {
         Intrinsics.checkNotNullParameter(mc, "");
         mediaSessionController = mc;
         // The anonymous subscriber uses this local to reach the presenter it belongs to.

@@ -22,6 +22,6 @@ final class ListFeedPresenterFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         // Each invoke builds a new ListFeedPresenter, and this factory keeps no reference to it or
         // to its controller.
-        return new ListFeedPresenter((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new ListFeedPresenter((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ public final class LongTokenForwarder extends LiveDataUseCase {
     private static int stateA;
     private static char charKey;
     private static int stateB;
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
 
     static {
         stateB = 1;
@@ -50,7 +50,7 @@ public final class LongTokenForwarder extends LiveDataUseCase {
         return resolveLong;
     }
 
-    public LongTokenForwarder(MediaSessionController mediaSessionController) {
+    public LongTokenForwarder(VpnController mediaSessionController) {
         Intrinsics.checkNotNull(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }

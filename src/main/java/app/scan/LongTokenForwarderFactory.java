@@ -20,8 +20,8 @@ final class LongTokenForwarderFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Each call wraps the scope's MediaSessionController in a new LongTokenForwarder; nothing
+      // Each call wraps the scope's VpnController in a new LongTokenForwarder; nothing
       // from the injection parameters reaches the constructor.
-      return new LongTokenForwarder((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new LongTokenForwarder((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageStore {
     public final MediatorLiveData<Result<PrivacyTrustedWifiStatus>> wifiStatusData = new MediatorLiveData<>();
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
-    public MessageStore(MediaSessionController controller) {
+    public MessageStore(VpnController controller) {
         Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;
     }

@@ -20,8 +20,8 @@ final class MessageStoreFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // MessageStore is built fresh on each call from the MediaSessionController the scope
+      // MessageStore is built fresh on each call from the VpnController the scope
       // resolves by class.
-      return new MessageStore((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new MessageStore((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

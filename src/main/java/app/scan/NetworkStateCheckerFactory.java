@@ -22,8 +22,8 @@ final class NetworkStateCheckerFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // Needs unqualified Stoppable and MediaSessionController bindings. Stoppable is resolved
-        // first, so if it is missing the call fails before MediaSessionController is looked up.
-        return new NetworkStateChecker((Stoppable) scope.get(Reflection.getOrCreateKotlinClass(Stoppable.class), null, null), (MediaSessionController) scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        // Needs unqualified Stoppable and VpnController bindings. Stoppable is resolved
+        // first, so if it is missing the call fails before VpnController is looked up.
+        return new NetworkStateChecker((Stoppable) scope.get(Reflection.getOrCreateKotlinClass(Stoppable.class), null, null), (VpnController) scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

@@ -33,7 +33,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
         }
     }
 
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
 
     @Override
     public final Object execute(Object params) {
@@ -47,7 +47,7 @@ public final class NullableBooleanResolver extends LiveDataUseCase {
         return result;
     }
 
-    public NullableBooleanResolver(MediaSessionController mediaSessionController) {
+    public NullableBooleanResolver(VpnController mediaSessionController) {
         Intrinsics.checkNotNull(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }

@@ -23,7 +23,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
    private static char fourthKeyChar;
    private static char thirdKeyChar;
    private static int branchState;
-   private final MediaSessionController rounds;
+   private final VpnController rounds;
    private final ConnectionStatusPresenter coVpn;
    private final Observer<Result<ConnectionState2>> stateObserver;
 
@@ -42,11 +42,11 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
    /**
     * Static accessor that lets the success handler read its owner's controller.
     */
-   public static final MediaSessionController controllerOf(ObserveVpnBypassAppsUseCase useCase) {
+   public static final VpnController controllerOf(ObserveVpnBypassAppsUseCase useCase) {
       int first = branchState + 85;
       branchSeed = first % 128;
       int firstParity = first % 2;
-      MediaSessionController controller = useCase.rounds;
+      VpnController controller = useCase.rounds;
       int second = branchState + 25;
       branchSeed = second % 128;
       int secondParity = second % 2;
@@ -68,7 +68,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
     * Both collaborators are null-checked before assignment. The observer is created once and
     * reused on every subscribe.
     */
-   public ObserveVpnBypassAppsUseCase(MediaSessionController rounds, ConnectionStatusPresenter coVpn) {
+   public ObserveVpnBypassAppsUseCase(VpnController rounds, ConnectionStatusPresenter coVpn) {
       super();
       Intrinsics.checkNotNullParameter(rounds, "");
       Intrinsics.checkNotNullParameter(coVpn, "");

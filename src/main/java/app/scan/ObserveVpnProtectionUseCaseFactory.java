@@ -20,7 +20,7 @@ final class ObserveVpnProtectionUseCaseFactory extends Lambda implements Functio
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Unlike its neighbours, this factory depends on CosmosSync, not MediaSessionController;
+      // Unlike its neighbours, this factory depends on CosmosSync, not VpnController;
       // each call builds a new ObserveVpnProtectionUseCase.
       return new ObserveVpnProtectionUseCase((CosmosSync)scope.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null));
    }

@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 
 class PlaybackConnectivityReceiver internal constructor(
-    private val session: PlaybackSessionController,
+    private val session: VpnControllerImpl,
 ) : BroadcastReceiver() {
 
     override fun onReceive(
         context: Context,
         intent: Intent,
     ) {
-        PlaybackSessionController.onBroadcastReceived(session)
+        VpnControllerImpl.onBroadcastReceived(session)
     }
 }

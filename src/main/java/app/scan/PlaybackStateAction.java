@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unit.
  */
 public final class PlaybackStateAction extends LiveDataUseCase {
-   private final MediaSessionController rounds;
+   private final VpnController rounds;
 
    @Override
    public final Object execute(Object params) {
@@ -17,7 +17,7 @@ public final class PlaybackStateAction extends LiveDataUseCase {
       return Unit.INSTANCE;
    }
 
-   public PlaybackStateAction(MediaSessionController rounds) {
+   public PlaybackStateAction(VpnController rounds) {
       Intrinsics.checkNotNullParameter(rounds, "");
       this.rounds = rounds;
    }

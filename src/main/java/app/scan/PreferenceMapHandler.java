@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceMapHandler extends LiveDataUseCase {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     // Counters driving the control-flow checks
     private static int counter = 1;
     private static long constantLong;
@@ -30,7 +30,7 @@ public final class PreferenceMapHandler extends LiveDataUseCase {
         }
     }
 
-    public PreferenceMapHandler(MediaSessionController mediaSessionController) {
+    public PreferenceMapHandler(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.TargetIntents
 
 internal class PrivacyNotifier(
-    private val mediaSessions: MediaSessionController,
+    private val mediaSessions: VpnController,
     private val notifications: NotificationController,
     internal val scheduler: SchedulerState,
     private val targets: TargetIntents,

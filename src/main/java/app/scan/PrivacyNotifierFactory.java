@@ -28,6 +28,6 @@ final class PrivacyNotifierFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Arguments are evaluated left to right, so if a lookup throws, the later lookups are never
       // made and no PrivacyNotifier is built.
-      return new PrivacyNotifier((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (NotificationController)scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (SchedulerState)scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null), (TargetIntents)scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
+      return new PrivacyNotifier((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), (NotificationController)scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (SchedulerState)scope.get(Reflection.getOrCreateKotlinClass(SchedulerState.class), null, null), (TargetIntents)scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null), (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null));
    }
 }

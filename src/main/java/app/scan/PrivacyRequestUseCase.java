@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * feature through serviceStats. It produces no value.
  */
 public final class PrivacyRequestUseCase extends LiveDataUseCase {
-    private final MediaSessionController serviceStats;
+    private final VpnController serviceStats;
     private final ProductInfo productInfo;
-    public PrivacyRequestUseCase(MediaSessionController serviceStats, ProductInfo productInfo) {
+    public PrivacyRequestUseCase(VpnController serviceStats, ProductInfo productInfo) {
         super();
         Intrinsics.checkNotNull(serviceStats, "");
         Intrinsics.checkNotNull(productInfo, "");

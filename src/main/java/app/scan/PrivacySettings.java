@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.Date;
 
 /**
- * The VPN and tracking protection settings, written from the calls of PlaybackSessionController,
+ * The VPN and tracking protection settings, written from the calls of VpnControllerImpl,
  * VpnStatusListener, TrackingLogCallback and VpnServiceInfoUpdater. The file name is not the
  * product's (that one is hidden).
  */

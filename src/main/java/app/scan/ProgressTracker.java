@@ -25,7 +25,7 @@ public final class ProgressTracker extends UseCase {
     */
    private long providerCount;
    private long sessionCount;
-   private final MediaSessionController sessionController;
+   private final VpnController sessionController;
    private final StatusProvider statusProvider;
    private final Observer<Long> countObserver;
 
@@ -53,7 +53,7 @@ public final class ProgressTracker extends UseCase {
       }
    }
 
-   public ProgressTracker(MediaSessionController sessionController, StatusProvider statusProvider) {
+   public ProgressTracker(VpnController sessionController, StatusProvider statusProvider) {
       super();
       Intrinsics.checkNotNullParameter(sessionController, "");
       Intrinsics.checkNotNullParameter(statusProvider, "");

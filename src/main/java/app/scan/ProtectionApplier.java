@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionApplier extends LiveDataUseCase {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private static boolean enabledFlag;
     private static int constantInt;
     private static boolean readyFlag;
@@ -30,7 +30,7 @@ public final class ProtectionApplier extends LiveDataUseCase {
         }
     }
 
-    public ProtectionApplier(MediaSessionController mediaSessionController) {
+    public ProtectionApplier(VpnController mediaSessionController) {
         super();
         try {
             Intrinsics.checkNotNullParameter(mediaSessionController, "");

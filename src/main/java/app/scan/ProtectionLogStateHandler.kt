@@ -3,14 +3,14 @@ package app.scan
 import com.telteno.ucf.interfaces.privacy.ProtectionLogState
 
 internal class ProtectionLogStateHandler(
-    private val session: PlaybackSessionController,
+    private val session: VpnControllerImpl,
 ) : Function1<ProtectionLogState, Unit> {
 
     override fun invoke(protectionLogState: ProtectionLogState) {
         if (protectionLogState.enabled) {
             session.onProtectionLogEnabled()
         } else {
-            PlaybackSessionController.onProtectionLogDisabled(session)
+            VpnControllerImpl.onProtectionLogDisabled(session)
         }
     }
 

@@ -25,7 +25,7 @@ final class ProtectionServiceFactory extends Lambda implements Function2
 		ParametersHolder parametersHolder = (ParametersHolder)parameters;
 		Intrinsics.checkNotNullParameter( scope, "" );
 		Intrinsics.checkNotNullParameter( parametersHolder, "" );
-		PlaybackSessionController controller;
+		VpnControllerImpl controller;
 		if( ((ProductInfo)scope.get( Reflection.getOrCreateKotlinClass( ProductInfo.class ), null, null )).isEnabled() )
 		{
 			Context context = (Context)scope.get( Reflection.getOrCreateKotlinClass( Context.class ), null, null );
@@ -36,7 +36,7 @@ final class ProtectionServiceFactory extends Lambda implements Function2
 			NotificationController notificationController = (NotificationController)scope.get( Reflection.getOrCreateKotlinClass( NotificationController.class ), null, null );
 			SchedulerState schedulerState = (SchedulerState)scope.get( Reflection.getOrCreateKotlinClass( SchedulerState.class ), null, null );
 			Presenter presenter = (Presenter)scope.get( Reflection.getOrCreateKotlinClass( Presenter.class ), null, null );
-			controller = new PlaybackSessionController( context, application, serviceClient, privacySettings, notificationController, false, false, schedulerState, presenter );
+			controller = new VpnControllerImpl( context, application, serviceClient, privacySettings, notificationController, false, false, schedulerState, presenter );
 		}
 		else
 		{
@@ -47,9 +47,9 @@ final class ProtectionServiceFactory extends Lambda implements Function2
 			PrivacySettings privacySettings = new PrivacySettings( appContext );
 			NotificationController notificationController = (NotificationController)scope.get( Reflection.getOrCreateKotlinClass( NotificationController.class ), null, null );
 			SchedulerState schedulerState = (SchedulerState)scope.get( Reflection.getOrCreateKotlinClass( SchedulerState.class ), null, null );
-			controller = new PlaybackSessionController( context, application, serviceClient, privacySettings, notificationController, false, false, schedulerState, (Presenter)null );
+			controller = new VpnControllerImpl( context, application, serviceClient, privacySettings, notificationController, false, false, schedulerState, (Presenter)null );
 		}
 
-		return (MediaSessionController)controller;
+		return (VpnController)controller;
 	}
 }

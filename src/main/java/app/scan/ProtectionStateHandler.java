@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionStateHandler extends LiveDataUseCase {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private final VpnTimestampReporter timestampReporter;
     private final ScanPreferences preferences;
     private final NavigateManuallyUseCase navigateManually;
@@ -25,7 +25,7 @@ public final class ProtectionStateHandler extends LiveDataUseCase {
         nextCounter = (counter + 25) % 128;
     }
 
-    public ProtectionStateHandler(MediaSessionController mediaSessionController, VpnTimestampReporter vpnTimestampReporter, ScanPreferences scanPreferences, NavigateManuallyUseCase navigateManuallyUseCase) {
+    public ProtectionStateHandler(VpnController mediaSessionController, VpnTimestampReporter vpnTimestampReporter, ScanPreferences scanPreferences, NavigateManuallyUseCase navigateManuallyUseCase) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         Intrinsics.checkNotNullParameter(vpnTimestampReporter, "");

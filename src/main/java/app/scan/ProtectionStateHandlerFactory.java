@@ -22,6 +22,6 @@ final class ProtectionStateHandlerFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Resolves four dependencies in the listed order, as Java evaluates arguments left to right;
       // a resolved object of another type throws ClassCastException.
-      return new ProtectionStateHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (VpnTimestampReporter)scope.get(Reflection.getOrCreateKotlinClass(VpnTimestampReporter.class), null, null), (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null));
+      return new ProtectionStateHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), (VpnTimestampReporter)scope.get(Reflection.getOrCreateKotlinClass(VpnTimestampReporter.class), null, null), (ScanPreferences)scope.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null), (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null));
    }
 }

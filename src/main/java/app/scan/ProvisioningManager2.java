@@ -51,7 +51,7 @@ public final class ProvisioningManager2 extends UseCase {
 
     private final PackageScanner packageScanner;
 
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
 
     private final SecurityServiceState securityServiceState;
 
@@ -144,7 +144,7 @@ public final class ProvisioningManager2 extends UseCase {
     public ProvisioningManager2(VpnServiceController vpnServiceController, CosmosSync cosmosSync, BundleProvider bundleProvider,
             PreInitUseCase preInitUseCase, AppInitObserver appInitObserver, DisStatusHandler disStatusHandler,
             PurchaseCatalog purchaseCatalog, ReportListener reportListener, SettingsAccessor settingsAccessor,
-            PackageScanner packageScanner, MediaSessionController mediaSessionController,
+            PackageScanner packageScanner, VpnController mediaSessionController,
             SecurityServiceState securityServiceState, ServiceClient serviceClient, EulaRefresher eulaRefresher,
             ScanPreferences scanPreferences, FamilyGroupSource familyGroupSource,
             PremiumSettings premiumSettings, ConnectivityFilter connectivityFilter,

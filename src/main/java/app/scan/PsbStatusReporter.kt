@@ -23,7 +23,7 @@ class PsbStatusReporter(
     private val disStatusHandler: DisStatusHandler,
     textLookupAction: TextLookupAction,
     private val fullStatus: Boolean,
-    private val mediaSessionController: MediaSessionController,
+    private val mediaSessionController: VpnController,
 ) {
     fun refresh() {
         val request = OneTimeWorkRequest.Builder(PsbStatusUpstreamWorker::class.java)

@@ -39,7 +39,7 @@ final class PsbStatusReporterFactory extends Lambda<PsbStatusReporter> implement
 
               false,
 
-              (MediaSessionController)$this$factory.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), (Qualifier)null, (Function0)null)
+              (VpnController)$this$factory.get(Reflection.getOrCreateKotlinClass(VpnController.class), (Qualifier)null, (Function0)null)
       );
    }
 

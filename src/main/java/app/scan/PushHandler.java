@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * built tree.
  */
 public final class PushHandler {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
 
-    public PushHandler(MediaSessionController mediaSession) {
+    public PushHandler(VpnController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
     }

@@ -20,8 +20,8 @@ final class PushHandlerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // PushHandler is rebuilt on every call around the MediaSessionController that the scope
+      // PushHandler is rebuilt on every call around the VpnController that the scope
       // resolves for its class.
-      return new PushHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new PushHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

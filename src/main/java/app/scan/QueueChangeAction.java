@@ -14,7 +14,7 @@ public final class QueueChangeAction extends LiveDataUseCase {
    private static int branchSeed;
    private static int keyValue;
    private static int branchState;
-   private final MediaSessionController Rounds;
+   private final VpnController Rounds;
 
    static {
       // The counter starts at 1. Updates reduce it modulo 128, so both counters stay between 0 and
@@ -49,7 +49,7 @@ public final class QueueChangeAction extends LiveDataUseCase {
       return result;
    }
 
-   public QueueChangeAction(MediaSessionController rounds) {
+   public QueueChangeAction(VpnController rounds) {
       Intrinsics.checkNotNullParameter(rounds, "");
       this.Rounds = rounds;
    }

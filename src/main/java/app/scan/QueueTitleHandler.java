@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class QueueTitleHandler extends LiveDataUseCase {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private static char[] emptyChars;
     // Counters driving the control-flow checks
     private static int sequence;
@@ -25,7 +25,7 @@ public final class QueueTitleHandler extends LiveDataUseCase {
         }
     }
 
-    public QueueTitleHandler(MediaSessionController mediaSessionController) {
+    public QueueTitleHandler(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;

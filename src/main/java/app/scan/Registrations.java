@@ -98,7 +98,7 @@ final class Registrations extends Lambda implements Function1
 		Qualifier rootQualifier5 = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind5 = Kind.Singleton;
 		List secondaryTypes5 = CollectionsKt.emptyList();
-		KClass primaryType5 = Reflection.getOrCreateKotlinClass( MediaSessionController.class );
+		KClass primaryType5 = Reflection.getOrCreateKotlinClass( VpnController.class );
 		BeanDefinition definition5 = new BeanDefinition( rootQualifier5, primaryType5, null, protectionServiceFactory, kind5, secondaryTypes5 );
 		SingleInstanceFactory factory5 = new SingleInstanceFactory( definition5 );
 		module.indexPrimaryType( (InstanceFactory)factory5 );

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * tree.
  */
 public final class RepeatModeHandler {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
 
-    public RepeatModeHandler(MediaSessionController mediaSession) {
+    public RepeatModeHandler(VpnController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
     }

@@ -20,8 +20,8 @@ final class RepeatModeHandlerFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // MediaSessionController is the only dependency of RepeatModeHandler. The cast throws if
+        // VpnController is the only dependency of RepeatModeHandler. The cast throws if
         // scope4 returns another type.
-        return new RepeatModeHandler((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new RepeatModeHandler((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

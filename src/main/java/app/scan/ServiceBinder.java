@@ -21,7 +21,7 @@ public final class ServiceBinder extends UseCase<Unit, ErrorCode2> {
     private static int flowCounter = 1;
     private static int decodeStep;
     private static int flowRemainder;
-    private final MediaSessionController controller;
+    private final VpnController controller;
     private final ServiceErrorObserver tokenHolder;
 
     static {
@@ -69,7 +69,7 @@ public final class ServiceBinder extends UseCase<Unit, ErrorCode2> {
         int quotient = 62 / 0;
     }
 
-    public ServiceBinder(MediaSessionController controller2) {
+    public ServiceBinder(VpnController controller2) {
         super();
         // A null controller is rejected here, before either field is set.
         Intrinsics.checkNotNull((Object) controller2, "");

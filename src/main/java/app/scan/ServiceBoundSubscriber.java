@@ -31,7 +31,7 @@ public final class ServiceBoundSubscriber extends UseCase<Unit, PrivacySite> {
     }
 
 
-  private final MediaSessionController mediaSession;
+  private final VpnController mediaSession;
 
   private final DisposableObserver<Result<PrivacySite>> subscriber;
 
@@ -48,7 +48,7 @@ public final class ServiceBoundSubscriber extends UseCase<Unit, PrivacySite> {
   }
 
 
-  public ServiceBoundSubscriber(MediaSessionController mediaSession) {
+  public ServiceBoundSubscriber(VpnController mediaSession) {
     super();
     Intrinsics.checkNotNull(mediaSession, "");
 

@@ -24,7 +24,7 @@ final class ServiceFactory19 extends Lambda implements Function2 {
       ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(params, "");
-      MediaSessionController mediaSessionController = (MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
+      VpnController mediaSessionController = (VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null);
       ProductInfo productInfo = (ProductInfo)scope.get(Reflection.getOrCreateKotlinClass(ProductInfo.class), null, null);
       return new PrivacyRequestUseCase(mediaSessionController, productInfo);
    }

@@ -45,7 +45,7 @@ final class ServiceFactory22 extends Lambda implements Function2 {
       ReportListener reportListener = (ReportListener)scope.get(Reflection.getOrCreateKotlinClass(ReportListener.class), null, null);
       SettingsAccessor settingsAccessor = (SettingsAccessor)scope.get(Reflection.getOrCreateKotlinClass(SettingsAccessor.class), null, null);
       PackageScanner packageScanner = (PackageScanner)scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
-      MediaSessionController mediaSessionController = (MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
+      VpnController mediaSessionController = (VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null);
       SecurityServiceState securityServiceState = (SecurityServiceState)scope.get(Reflection.getOrCreateKotlinClass(SecurityServiceState.class), null, null);
       ServiceClient serviceClient = (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
       EulaRefresher eulaRefresher = (EulaRefresher)scope.get(Reflection.getOrCreateKotlinClass(EulaRefresher.class), null, null);

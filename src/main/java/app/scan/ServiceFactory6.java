@@ -28,7 +28,7 @@ final class ServiceFactory6 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(params, "");
       // The feature singletons, in the order ServiceFactory24 lists them, that are FeatureSettings here: the
-      // ScanHistoryStore, MediaSessionController and FinderStatusProvider bindings are not.
+      // ScanHistoryStore, VpnController and FinderStatusProvider bindings are not.
       List features = CollectionsKt.listOf(new FeatureSettings[]{(FeatureSettings)scope.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null), (FeatureSettings)scope.get(Reflection.getOrCreateKotlinClass(ReportListener.class), null, null), (FeatureSettings)scope.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null)});
       NotificationController notificationController = (NotificationController)scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null);
       return new ForegroundServiceController(features, notificationController);

@@ -68,7 +68,7 @@ final class ServiceRegistrar2 extends Lambda implements Function1 {
         ScopeRegistry.Companion trackKey = ScopeRegistry.Companion;
         Qualifier trackScope = ScopeRegistry.Companion.getRootScopeQualifier();
         // ProgressTracker is the only factory here with two dependencies. Each resolution runs
-        // ChannelPairFactory, which looks up MediaSessionController and StatusProvider from the
+        // ChannelPairFactory, which looks up VpnController and StatusProvider from the
         // scope again.
         Kind trackKind = Kind.Factory;
         List trackTags = CollectionsKt.emptyList();

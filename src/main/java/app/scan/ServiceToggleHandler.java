@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ServiceToggleHandler extends LiveDataUseCase {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private static char[] emptyChars;
     // Counters driving the control-flow checks
     private static int nextCounter;
@@ -26,7 +26,7 @@ public final class ServiceToggleHandler extends LiveDataUseCase {
         int i1 = i % 2;
     }
 
-    public ServiceToggleHandler(MediaSessionController mediaSessionController) {
+    public ServiceToggleHandler(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;

@@ -21,7 +21,7 @@ final class ServiceTransform28 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // Returns a fresh StringLookupHandler on every call, wired to whatever
-      // MediaSessionController the scope resolves by class.
-      return new StringLookupHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      // VpnController the scope resolves by class.
+      return new StringLookupHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -20,8 +20,8 @@ final class ServiceTransform37 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Each call resolves MediaSessionController and then ConnectionStatusPresenter, in Java's
+      // Each call resolves VpnController and then ConnectionStatusPresenter, in Java's
       // left-to-right argument order, and wraps both in a new ObserveVpnBypassAppsUseCase.
-      return new ObserveVpnBypassAppsUseCase((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ConnectionStatusPresenter)scope.get(Reflection.getOrCreateKotlinClass(ConnectionStatusPresenter.class), null, null));
+      return new ObserveVpnBypassAppsUseCase((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), (ConnectionStatusPresenter)scope.get(Reflection.getOrCreateKotlinClass(ConnectionStatusPresenter.class), null, null));
    }
 }

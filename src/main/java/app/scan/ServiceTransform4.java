@@ -20,8 +20,8 @@ final class ServiceTransform4 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Creates a new BooleanFlagResolver per call; its sole dependency, MediaSessionController,
+      // Creates a new BooleanFlagResolver per call; its sole dependency, VpnController,
       // comes from the scope by class lookup.
-      return new BooleanFlagResolver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new BooleanFlagResolver((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -20,8 +20,8 @@ final class ServiceTransform42 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // StopTokenForwarder is created fresh per call and given the scope's MediaSessionController;
+      // StopTokenForwarder is created fresh per call and given the scope's VpnController;
       // nothing from the injection parameters reaches it.
-      return new StopTokenForwarder((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new StopTokenForwarder((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

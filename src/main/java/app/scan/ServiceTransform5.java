@@ -21,7 +21,7 @@ final class ServiceTransform5 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // Depends on UserTypeResolver alone; each call returns a new ChildProfileCheck, and no
-      // MediaSessionController is resolved.
+      // VpnController is resolved.
       return new ChildProfileCheck((UserTypeResolver)scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null));
    }
 }

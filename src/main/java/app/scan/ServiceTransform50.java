@@ -20,8 +20,8 @@ final class ServiceTransform50 extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Builds a new StringSetAction per call from the MediaSessionController the scope resolves
+      // Builds a new StringSetAction per call from the VpnController the scope resolves
       // by its class.
-      return new StringSetAction((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new StringSetAction((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -23,6 +23,6 @@ final class ServiceTransform51 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // The dispatcher is Dispatchers.Default, not from the scope, so no scope binding can
       // replace it for BoolEventFlow.
-      return new BoolEventFlow((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), Dispatchers.getDefault());
+      return new BoolEventFlow((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), Dispatchers.getDefault());
    }
 }

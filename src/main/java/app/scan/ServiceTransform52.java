@@ -21,7 +21,7 @@ final class ServiceTransform52 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // PreferenceMapHandler is constructed anew per call; its only dependency is the scope's
-      // MediaSessionController, found by class.
-      return new PreferenceMapHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      // VpnController, found by class.
+      return new PreferenceMapHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

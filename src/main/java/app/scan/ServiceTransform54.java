@@ -23,6 +23,6 @@ final class ServiceTransform54 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // Context and controller come from the scope, but the dispatcher is taken from
       // DispatcherSource directly, so scope bindings do not affect it.
-      return new ContextDispatchHandler((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), DispatcherSource.dispatcher());
+      return new ContextDispatchHandler((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), DispatcherSource.dispatcher());
    }
 }

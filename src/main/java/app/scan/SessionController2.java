@@ -13,7 +13,7 @@ public final class SessionController2 extends UseCase {
     private static int taskIndex = 1;
     private static int serviceToken;
     private static long timeSeed;
-    private final MediaSessionController controller;
+    private final VpnController controller;
     /**
      * This is null until the first execute. Each removeSubscriber call replaces it, and release
      * disposes it.
@@ -38,7 +38,7 @@ public final class SessionController2 extends UseCase {
         serviceToken = i2 % 128;
     }
 
-    public SessionController2(MediaSessionController mediaSessionController) {
+    public SessionController2(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;

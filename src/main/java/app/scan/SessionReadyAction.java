@@ -13,7 +13,7 @@ public final class SessionReadyAction extends LiveDataUseCase {
     private static char[] encodedTable;
     private static int flowState;
 
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     static {
         initStatics();
@@ -26,7 +26,7 @@ public final class SessionReadyAction extends LiveDataUseCase {
         }
     }
 
-    public SessionReadyAction(MediaSessionController controller) {
+    public SessionReadyAction(VpnController controller) {
         super();
         Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;

@@ -20,8 +20,8 @@ final class SessionReadyActionFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // A new SessionReadyAction per call; the MediaSessionController is looked up by class, with
+      // A new SessionReadyAction per call; the VpnController is looked up by class, with
       // both extra resolve arguments left null.
-      return new SessionReadyAction((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new SessionReadyAction((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -19,7 +19,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
    private static int branchState = 1;
    private static char charOffset;
    private static int branchSeed;
-   private final MediaSessionController Rounds;
+   private final VpnController Rounds;
 
    static {
       initCharTable();
@@ -45,7 +45,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
       return result;
    }
 
-   public SetBrowsingProtectionHttpsModeUseCase(MediaSessionController rounds) {
+   public SetBrowsingProtectionHttpsModeUseCase(VpnController rounds) {
       Intrinsics.checkNotNullParameter(rounds, "");
       this.Rounds = rounds;
    }
@@ -63,7 +63,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
          Intrinsics.checkNotNullParameter(params, "");
          SystemClock.currentThreadTimeMillis();
          ViewConfiguration.getZoomControlsTimeout();
-         MediaSessionController controller = this.Rounds;
+         VpnController controller = this.Rounds;
          boolean active = params.active;
          boolean userEnabled = params.userEnabled;
          controller.setBrowsingHttpsMode(active, userEnabled);
@@ -71,7 +71,7 @@ public final class SetBrowsingProtectionHttpsModeUseCase extends LiveDataUseCase
          Intrinsics.checkNotNullParameter(params, "");
          SystemClock.currentThreadTimeMillis();
          ViewConfiguration.getZoomControlsTimeout();
-         MediaSessionController controller = this.Rounds;
+         VpnController controller = this.Rounds;
          boolean active = params.active;
          boolean userEnabled = params.userEnabled;
          controller.setBrowsingHttpsMode(active, userEnabled);

@@ -18,7 +18,7 @@ public final class ShuffleModeAction2 extends LiveDataUseCase {
     private static boolean secondaryFlag;
     private static int flowCounter;
 
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     static {
         // flowCounter is assigned inside the static block, before initStatics, rather than at its
@@ -33,7 +33,7 @@ public final class ShuffleModeAction2 extends LiveDataUseCase {
         int parity = step % 2;
     }
 
-    public ShuffleModeAction2(MediaSessionController controller) {
+    public ShuffleModeAction2(VpnController controller) {
         super();
         Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;

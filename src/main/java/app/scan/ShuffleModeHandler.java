@@ -17,7 +17,7 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
     private static char[] encodedChars;
     private static char decodeKey;
     private static int branchCounter;
-    private final MediaSessionController sessionController;
+    private final VpnController sessionController;
 
     static {
         initStatics();
@@ -37,7 +37,7 @@ public final class ShuffleModeHandler extends LiveDataUseCase {
         decodeKey = '\uab57';
     }
 
-    public ShuffleModeHandler(MediaSessionController mediaSessionController) {
+    public ShuffleModeHandler(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.sessionController = mediaSessionController;

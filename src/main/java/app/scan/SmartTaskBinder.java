@@ -37,7 +37,7 @@ final class SmartTaskBinder extends Lambda implements Function2 {
         PurchaseCatalog purchaseCatalog = (PurchaseCatalog) scope4.get(Reflection.getOrCreateKotlinClass(PurchaseCatalog.class), null, null);
         ScanPreferences scanPreferences = (ScanPreferences) scope4.get(Reflection.getOrCreateKotlinClass(ScanPreferences.class), null, null);
         ServiceClient serviceClient = (ServiceClient) scope4.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null);
-        MediaSessionController mediaSessionController = (MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null);
+        VpnController mediaSessionController = (VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null);
         PackageScanner packageScanner = (PackageScanner) scope4.get(Reflection.getOrCreateKotlinClass(PackageScanner.class), null, null);
         FamilyGroupSource familyGroupSource = (FamilyGroupSource) scope4.get(Reflection.getOrCreateKotlinClass(FamilyGroupSource.class), null, null);
         CosmosSync cosmosSync = (CosmosSync) scope4.get(Reflection.getOrCreateKotlinClass(CosmosSync.class), null, null);

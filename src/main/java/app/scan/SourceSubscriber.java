@@ -18,7 +18,7 @@ public final class SourceSubscriber extends UseCase<Unit, PrivacyStatisticsStatu
         int i4 = i3 % 2;
     }
 
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     private Observer<PrivacyStatisticsStatus> observer;
 
@@ -40,7 +40,7 @@ public final class SourceSubscriber extends UseCase<Unit, PrivacyStatisticsStatu
         int i2 = i % 2;
     }
 
-    public SourceSubscriber(MediaSessionController mediaSessionController) {
+    public SourceSubscriber(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter((Object) mediaSessionController, "");
         this.controller = mediaSessionController;

@@ -2,7 +2,7 @@ package app.scan
 
 
 internal class StatusMessageSender(
-    private val session: PlaybackSessionController,
+    private val session: VpnControllerImpl,
 ) : Function1<ErrorCode?, Unit> {
 
     override fun invoke(status: ErrorCode?) {
@@ -19,7 +19,7 @@ internal class StatusMessageSender(
             else -> ErrorData.ErrorCategory.NORMAL
         }
         status ?: return
-        PlaybackSessionController.errorReporter(session)
+        VpnControllerImpl.errorReporter(session)
             .report(
                 "",
                 null,
@@ -32,6 +32,6 @@ internal class StatusMessageSender(
                 ),
                 true,
             )
-        PlaybackSessionController.onVpnError(session)
+        VpnControllerImpl.onVpnError(session)
     }
 }

@@ -11,7 +11,7 @@ public final class StopTokenForwarder extends LiveDataUseCase {
     private static int[] keyTable;
     private static int stateA;
     private static int stateB;
-    private final MediaSessionController mediaSessionController;
+    private final VpnController mediaSessionController;
 
     static {
         stateB = 1;
@@ -39,7 +39,7 @@ public final class StopTokenForwarder extends LiveDataUseCase {
         return site;
     }
 
-    public StopTokenForwarder(MediaSessionController mediaSessionController) {
+    public StopTokenForwarder(VpnController mediaSessionController) {
         Intrinsics.checkNotNull(mediaSessionController, "");
         this.mediaSessionController = mediaSessionController;
     }

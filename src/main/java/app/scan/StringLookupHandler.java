@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringLookupHandler extends LiveDataUseCase {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     // Counters driving the control-flow checks
     private static int nextCounter;
     private static long constantLong;
@@ -31,7 +31,7 @@ public final class StringLookupHandler extends LiveDataUseCase {
         }
     }
 
-    public StringLookupHandler(MediaSessionController mediaSessionController) {
+    public StringLookupHandler(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.mediaSession = mediaSessionController;

@@ -17,7 +17,7 @@ public final class StringSetAction extends LiveDataUseCase {
     private static char[] storedChars;
     private static boolean secondFlag;
     private static int counterNext;
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     static {
         initConstants();
@@ -36,7 +36,7 @@ public final class StringSetAction extends LiveDataUseCase {
         }
     }
 
-    public StringSetAction(MediaSessionController mediaSessionController) {
+    public StringSetAction(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * WifiProtectionViewModel, which turns the tracking switch off on it).
  */
 public final class SubjectBridge extends UseCase<Unit, Unit> {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private final DisposableObserver<Result<Unit>> subscriber = new DisposableObserver<Result<Unit>>() {
         @Override
         public void onNext(Result<Unit> finished) {
@@ -26,7 +26,7 @@ public final class SubjectBridge extends UseCase<Unit, Unit> {
         }
     };
 
-    public SubjectBridge(MediaSessionController mediaSession) {
+    public SubjectBridge(VpnController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
     }

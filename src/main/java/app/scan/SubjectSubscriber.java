@@ -22,7 +22,7 @@ public final class SubjectSubscriber extends UseCase {
         int i4 = i3 % 2;
     }
 
-    private final MediaSessionController controller;
+    private final VpnController controller;
     private final ObserverAdapter observer;
 
     private static int flowCounter;
@@ -37,7 +37,7 @@ public final class SubjectSubscriber extends UseCase {
         }
     }
 
-    public SubjectSubscriber(MediaSessionController mediaSessionController) {
+    public SubjectSubscriber(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter((Object) mediaSessionController, "");
         this.controller = mediaSessionController;

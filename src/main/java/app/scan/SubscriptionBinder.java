@@ -12,7 +12,7 @@ public final class SubscriptionBinder extends UseCase {
     private static char keyCharD;
     private static int counterA;
 
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
 
     static {
         initChars();
@@ -31,7 +31,7 @@ public final class SubscriptionBinder extends UseCase {
         counterB = next % 128;
     }
 
-    public SubscriptionBinder(MediaSessionController mediaSession) {
+    public SubscriptionBinder(VpnController mediaSession) {
         Intrinsics.checkNotNull(mediaSession, "");
         this.mediaSession = mediaSession;
     }

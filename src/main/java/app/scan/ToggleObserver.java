@@ -13,7 +13,7 @@ public final class ToggleObserver extends UseCase {
     private static int activityIndex = 1;
     private static int cancelSeed;
     private static int serviceToken;
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     public static final class ToggleTag {
         private ToggleTag() {
@@ -35,7 +35,7 @@ public final class ToggleObserver extends UseCase {
         }
     }
 
-    public ToggleObserver(MediaSessionController mediaSessionController) {
+    public ToggleObserver(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;

@@ -20,8 +20,8 @@ final class ToggleObserverFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Each call constructs a new ToggleObserver around the MediaSessionController resolved from
+      // Each call constructs a new ToggleObserver around the VpnController resolved from
       // the scope by its class.
-      return new ToggleObserver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new ToggleObserver((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

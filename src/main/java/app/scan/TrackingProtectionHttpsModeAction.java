@@ -16,7 +16,7 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
     private static int keyOffset;
     private static int flowState;
 
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     static {
         initStatics();
@@ -30,7 +30,7 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
         int parity = step % 2;
     }
 
-    public TrackingProtectionHttpsModeAction(MediaSessionController controller) {
+    public TrackingProtectionHttpsModeAction(VpnController controller) {
         super();
         Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;
@@ -59,7 +59,7 @@ public final class TrackingProtectionHttpsModeAction extends LiveDataUseCase {
         Intrinsics.checkNotNullParameter(tp, "");
         TextUtils.indexOf("", '0', 0, 0);
         ViewConfiguration.getTapTimeout();
-        MediaSessionController mediaSessionController = this.controller;
+        VpnController mediaSessionController = this.controller;
         boolean active = tp.active;
         boolean userEnabled = tp.userEnabled;
         mediaSessionController.setTrackingHttpsMode(active, userEnabled);

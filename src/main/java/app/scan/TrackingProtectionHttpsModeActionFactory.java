@@ -21,7 +21,7 @@ final class TrackingProtectionHttpsModeActionFactory extends Lambda implements F
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // A new TrackingProtectionHttpsModeAction is created per call; its only dependency is the
-      // scope's MediaSessionController, looked up by class.
-      return new TrackingProtectionHttpsModeAction((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      // scope's VpnController, looked up by class.
+      return new TrackingProtectionHttpsModeAction((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

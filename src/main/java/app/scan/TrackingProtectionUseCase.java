@@ -14,7 +14,7 @@ public final class TrackingProtectionUseCase extends LiveDataUseCase {
     private static long keySeed;
     private static int flowState;
 
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     static {
         initStatics();
@@ -28,7 +28,7 @@ public final class TrackingProtectionUseCase extends LiveDataUseCase {
         }
     }
 
-    public TrackingProtectionUseCase(MediaSessionController controller) {
+    public TrackingProtectionUseCase(VpnController controller) {
         super();
         Intrinsics.checkNotNullParameter(controller, "");
         this.controller = controller;

@@ -20,8 +20,8 @@ final class TrackingProtectionUseCaseFactory extends Lambda implements Function2
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // TrackingProtectionUseCase receives only the MediaSessionController; no other binding from
+      // TrackingProtectionUseCase receives only the VpnController; no other binding from
       // the scope is consulted by this factory.
-      return new TrackingProtectionUseCase((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new TrackingProtectionUseCase((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

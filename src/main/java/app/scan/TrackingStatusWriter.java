@@ -14,7 +14,7 @@ public final class TrackingStatusWriter extends LiveDataUseCase {
     private static int seq = 1;
     private static long seed;
     private static int guard;
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     static {
         // The seq initializer has already run, so seq is 1 here and guard becomes 16.
@@ -28,7 +28,7 @@ public final class TrackingStatusWriter extends LiveDataUseCase {
         int parity = i % 2;
     }
 
-    public TrackingStatusWriter(MediaSessionController mediaSessionController) {
+    public TrackingStatusWriter(VpnController mediaSessionController) {
         Intrinsics.checkNotNull(mediaSessionController, "");
         this.controller = mediaSessionController;
     }

@@ -20,8 +20,8 @@ final class TrackingStatusWriterFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // TrackingStatusWriter depends only on MediaSessionController, which is looked up on each
+        // TrackingStatusWriter depends only on VpnController, which is looked up on each
         // invoke.
-        return new TrackingStatusWriter((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new TrackingStatusWriter((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

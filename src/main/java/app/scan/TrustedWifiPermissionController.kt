@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TrustedWifiPermissionController @JvmOverloads constructor(
-    private val mediaSessionController: MediaSessionController,
+    private val mediaSessionController: VpnController,
     private val navigationEventSource: NavigationEventSource,
     private val notificationController: NotificationController,
     private val targetIntents: TargetIntents,

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds a new TrustedWifiPermissionController from four scope lookups, made in
- * constructor-argument order: MediaSessionController, NavigationEventSource,
+ * constructor-argument order: VpnController, NavigationEventSource,
  * NotificationController and TargetIntents.
  */
 final class TrustedWifiPermissionControllerFactory extends Lambda implements Function2 {
@@ -28,6 +28,6 @@ final class TrustedWifiPermissionControllerFactory extends Lambda implements Fun
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
       // If any lookup throws, the remaining lookups are skipped and no controller is constructed.
-      return new TrustedWifiPermissionController((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (NavigationEventSource)scope.get(Reflection.getOrCreateKotlinClass(NavigationEventSource.class), null, null), (NotificationController)scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (TargetIntents)scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null));
+      return new TrustedWifiPermissionController((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), (NavigationEventSource)scope.get(Reflection.getOrCreateKotlinClass(NavigationEventSource.class), null, null), (NotificationController)scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (TargetIntents)scope.get(Reflection.getOrCreateKotlinClass(TargetIntents.class), null, null));
    }
 }

@@ -15,7 +15,7 @@ public final class ViewStateAction extends LiveDataUseCase {
     private static char firstChar;
     private static char secondChar;
     private static int counterNext;
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     static {
         try {
@@ -42,7 +42,7 @@ public final class ViewStateAction extends LiveDataUseCase {
         }
     }
 
-    public ViewStateAction(MediaSessionController mediaSessionController) {
+    public ViewStateAction(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;

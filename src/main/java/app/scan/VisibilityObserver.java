@@ -13,7 +13,7 @@ public final class VisibilityObserver extends UseCase {
      */
     private static int seed;
     private static long seedLong;
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     public static final class VisibilityTag {
         private VisibilityTag() {
@@ -37,7 +37,7 @@ public final class VisibilityObserver extends UseCase {
         Object obj2 = null;
     }
 
-    public VisibilityObserver(MediaSessionController mediaSessionController) {
+    public VisibilityObserver(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;

@@ -20,8 +20,8 @@ final class VisibilityObserverFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // A new VisibilityObserver per call, wired to the MediaSessionController the scope returns
+      // A new VisibilityObserver per call, wired to the VpnController the scope returns
       // for that class.
-      return new VisibilityObserver((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new VisibilityObserver((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -18,7 +18,7 @@ public final class VolumeHandler extends LiveDataUseCase {
     private static boolean decodeFlag;
     private static boolean decodeEnabled;
     private static int branchState;
-    private final MediaSessionController sessionController;
+    private final VpnController sessionController;
 
     static {
         branchState = 1;
@@ -37,7 +37,7 @@ public final class VolumeHandler extends LiveDataUseCase {
                 '\u96ce', '\u96b4', '\u96b1', '\u96d7', '\u96ca', '\u96d8', '\u96be', '\u96ee', '\u96cc'};
     }
 
-    public VolumeHandler(MediaSessionController mediaSessionController) {
+    public VolumeHandler(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.sessionController = mediaSessionController;

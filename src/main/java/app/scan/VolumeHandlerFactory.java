@@ -20,8 +20,8 @@ final class VolumeHandlerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // VolumeHandler is constructed fresh per call, taking the MediaSessionController resolved
+      // VolumeHandler is constructed fresh per call, taking the VpnController resolved
       // from the scope by its class.
-      return new VolumeHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new VolumeHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -17,7 +17,7 @@ public final class VpnConfigAction extends LiveDataUseCase {
     private static int storedInt;
     private static int counterBase = 1;
     private static int counterNext;
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     static {
         initConstants();
@@ -38,7 +38,7 @@ public final class VpnConfigAction extends LiveDataUseCase {
         }
     }
 
-    public VpnConfigAction(MediaSessionController mediaSessionController) {
+    public VpnConfigAction(VpnController mediaSessionController) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.controller = mediaSessionController;

@@ -29,7 +29,7 @@ public final class VpnErrorPresenter extends UseCase {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     public static final int KEY_SEED = 97;
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private final NavigateManuallyUseCase navigateUseCase;
     private final NotificationController notificationController;
     private final TargetIntents targetIntents;
@@ -45,7 +45,7 @@ public final class VpnErrorPresenter extends UseCase {
         new UtilityHolder((byte) 0);
     }
 
-    public VpnErrorPresenter(MediaSessionController mediaSession, NavigateManuallyUseCase navigateUseCase, NotificationController notificationController, TargetIntents targetIntents, UserTypeHandler userTypeHandler) {
+    public VpnErrorPresenter(VpnController mediaSession, NavigateManuallyUseCase navigateUseCase, NotificationController notificationController, TargetIntents targetIntents, UserTypeHandler userTypeHandler) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         Intrinsics.checkNotNullParameter(navigateUseCase, "");
         Intrinsics.checkNotNullParameter(notificationController, "");

@@ -17,7 +17,7 @@ public final class VpnFeatureEventLogger extends UseCase {
     private static long seedLong;
     private static int seedA;
     private static int seedB;
-    private final MediaSessionController stats;
+    private final VpnController stats;
     private final ServiceClient analytics;
     private final UserTypeResolver userTypes;
 
@@ -43,7 +43,7 @@ public final class VpnFeatureEventLogger extends UseCase {
         }
     }
 
-    public VpnFeatureEventLogger(MediaSessionController mediaSessionController, ServiceClient serviceClient, UserTypeResolver userTypeResolver) {
+    public VpnFeatureEventLogger(VpnController mediaSessionController, ServiceClient serviceClient, UserTypeResolver userTypeResolver) {
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         Intrinsics.checkNotNullParameter(serviceClient, "");
         Intrinsics.checkNotNullParameter(userTypeResolver, "");

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a new VpnFeatureEventLogger from the MediaSessionController, ServiceClient and
+ * Builds a new VpnFeatureEventLogger from the VpnController, ServiceClient and
  * UserTypeResolver, which the scope resolves in that order. Nothing is cached here.
  */
 final class VpnFeatureEventLoggerFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ final class VpnFeatureEventLoggerFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder) parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      return new VpnFeatureEventLogger((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (UserTypeResolver)scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null));
+      return new VpnFeatureEventLogger((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), (ServiceClient)scope.get(Reflection.getOrCreateKotlinClass(ServiceClient.class), null, null), (UserTypeResolver)scope.get(Reflection.getOrCreateKotlinClass(UserTypeResolver.class), null, null));
    }
 }

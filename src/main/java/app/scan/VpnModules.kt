@@ -7,7 +7,7 @@ import org.koin.dsl.module
 // The VPN and tracking protection controller as the code's own ProtectionServiceFactory builds it.
 object VpnModules {
     val module = module {
-        single { ProtectionServiceFactory.INSTANCE.invoke(this, it) as MediaSessionController }
+        single { ProtectionServiceFactory.INSTANCE.invoke(this, it) as VpnController }
         factory { TrackingProtectionUseCaseFactory.INSTANCE.invoke(this, it) as TrackingProtectionUseCase }
         // Trusted networks (the definitions of ForegroundServiceRegistrar and ServiceModule)
         factory { MessageStoreFactory.INSTANCE.invoke(this, it) as MessageStore }

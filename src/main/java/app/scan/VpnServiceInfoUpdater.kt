@@ -32,9 +32,9 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
         private var stepB = 1
     }
 
-    private var owner: PlaybackSessionController? = null
+    private var owner: VpnControllerImpl? = null
 
-    constructor(owner: PlaybackSessionController?) {
+    constructor(owner: VpnControllerImpl?) {
         this.owner = owner
     }
 
@@ -57,7 +57,7 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
         } else {
             stepA = (stepB + 121) % 128
         }
-        val settings = PlaybackSessionController.settingsOf(owner!!)
+        val settings = VpnControllerImpl.settingsOf(owner!!)
 
         var vpnServiceInfoData: VpnServiceInfoData? = null
         if (subscription != null) {
@@ -69,18 +69,18 @@ internal class VpnServiceInfoUpdater<T> : FlowCollector<T> {
 
         settings.setValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO as Identifiable, vpnServiceInfoData, VpnServiceInfoData::class.java)
 
-        val settings2 = PlaybackSessionController.settingsOf(owner!!)
+        val settings2 = VpnControllerImpl.settingsOf(owner!!)
 
         var isTokenReceived = false
-        if (PlaybackSessionController.settingsOf(owner!!).getValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO as Identifiable, VpnServiceInfoData::class.java) != null) {
+        if (VpnControllerImpl.settingsOf(owner!!).getValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO as Identifiable, VpnServiceInfoData::class.java) != null) {
             stepA = (stepB + 45) % 128
             isTokenReceived = true
         }
         settings2.setValue(PrivacySettingKey.PRIVACY_TOKEN_RECEIVED as Identifiable, isTokenReceived)
 
-        PlaybackSessionController.onServiceInfoUpdated(owner!!)
+        VpnControllerImpl.onServiceInfoUpdated(owner!!)
 
-        if (PlaybackSessionController.settingsOf(owner!!).getValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO as Identifiable, VpnServiceInfoData::class.java) == null) {
+        if (VpnControllerImpl.settingsOf(owner!!).getValue(PrivacySettingKey.CACHED_SUBSCRIPTION_SERVICE_INFO as Identifiable, VpnServiceInfoData::class.java) == null) {
             val step = stepA + 31
             stepB = step % 128
             if (step % 2 == 0) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a configuration change (written from its definition VpnSiteConfigSourceFactory and LibraryGraph).
  */
 public final class VpnSiteConfigSource extends UseCase<Unit, SiteConfig> {
-    private final MediaSessionController mediaSession;
+    private final VpnController mediaSession;
     private final DisposableObserver<Result<Unit>> subscriber = new DisposableObserver<Result<Unit>>() {
         @Override
         public void onNext(Result<Unit> change) {
@@ -25,7 +25,7 @@ public final class VpnSiteConfigSource extends UseCase<Unit, SiteConfig> {
         }
     };
 
-    public VpnSiteConfigSource(MediaSessionController mediaSession) {
+    public VpnSiteConfigSource(VpnController mediaSession) {
         Intrinsics.checkNotNullParameter(mediaSession, "");
         this.mediaSession = mediaSession;
     }

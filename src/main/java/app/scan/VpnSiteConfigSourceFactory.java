@@ -20,8 +20,8 @@ final class VpnSiteConfigSourceFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        // A new VpnSiteConfigSource is returned per call, wrapping the MediaSessionController
+        // A new VpnSiteConfigSource is returned per call, wrapping the VpnController
         // resolved at that time.
-        return new VpnSiteConfigSource((MediaSessionController) scope4.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+        return new VpnSiteConfigSource((VpnController) scope4.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
     }
 }

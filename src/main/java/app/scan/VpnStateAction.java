@@ -13,7 +13,7 @@ public final class VpnStateAction extends LiveDataUseCase {
     private static int seedA;
     private static int[] tokens;
     private static int seedB;
-    private final MediaSessionController stats;
+    private final VpnController stats;
 
     @Override
     public final Object execute(Object obj) {
@@ -35,7 +35,7 @@ public final class VpnStateAction extends LiveDataUseCase {
         }
     }
 
-    public VpnStateAction(MediaSessionController mediaSessionController) {
+    public VpnStateAction(VpnController mediaSessionController) {
         try {
             Intrinsics.checkNotNullParameter(mediaSessionController, "");
             this.stats = mediaSessionController;

@@ -12,7 +12,7 @@ public final class VpnStatusSubscriber extends UseCase {
     private static int seedB;
     private static char charD;
     private static int seedA;
-    private final MediaSessionController stats;
+    private final VpnController stats;
 
     @Override
     public final void reset() {
@@ -54,7 +54,7 @@ public final class VpnStatusSubscriber extends UseCase {
         }
     }
 
-    public VpnStatusSubscriber(MediaSessionController mediaSessionController) {
+    public VpnStatusSubscriber(VpnController mediaSessionController) {
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         this.stats = mediaSessionController;
     }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Each call asks the scope for a MediaSessionController and wraps it in a new VpnStatusSubscriber;
+ * Each call asks the scope for a VpnController and wraps it in a new VpnStatusSubscriber;
  * no instance is cached here.
  */
 final class VpnStatusSubscriberFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ final class VpnStatusSubscriberFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder) parametersArg;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      return new VpnStatusSubscriber((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null));
+      return new VpnStatusSubscriber((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null));
    }
 }

@@ -12,7 +12,7 @@ public final class VpnSwitchHandler extends UseCase {
     private static long seedLong;
     private static int seedC;
     private static int seedA;
-    private final MediaSessionController stats;
+    private final VpnController stats;
     private final PackageScanner scanner;
     /**
      * The listener is created once per handler, so every attach registers the same instance.
@@ -53,7 +53,7 @@ public final class VpnSwitchHandler extends UseCase {
         }
     }
 
-    public VpnSwitchHandler(MediaSessionController mediaSessionController, PackageScanner packageScanner) {
+    public VpnSwitchHandler(VpnController mediaSessionController, PackageScanner packageScanner) {
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         Intrinsics.checkNotNullParameter(packageScanner, "");
         this.stats = mediaSessionController;

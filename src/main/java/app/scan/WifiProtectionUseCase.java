@@ -13,7 +13,7 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
     private static int flowCounter = 1;
     private static int flowState;
 
-    private final MediaSessionController controller;
+    private final VpnController controller;
 
     private final ProtectionStateHandler stateHandler;
 
@@ -28,7 +28,7 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
         }
     }
 
-    public WifiProtectionUseCase(MediaSessionController controller, ProtectionStateHandler stateHandler) {
+    public WifiProtectionUseCase(VpnController controller, ProtectionStateHandler stateHandler) {
         super();
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(stateHandler, "");
@@ -64,7 +64,7 @@ public final class WifiProtectionUseCase extends LiveDataUseCase {
      */
     private void applyParams(WifiProtectionParams wp) {
         Intrinsics.checkNotNullParameter(wp, "");
-        MediaSessionController mediaSessionController = this.controller;
+        VpnController mediaSessionController = this.controller;
         boolean enabled = wp.enabled;
         OfferingState offeringState;
         // enabled maps to OfferingState.ENABLED and anything else to DISABLED, so the controller

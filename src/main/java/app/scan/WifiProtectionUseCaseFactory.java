@@ -20,8 +20,8 @@ final class WifiProtectionUseCaseFactory extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "");
       Intrinsics.checkNotNullParameter(parameters, "");
-      // Resolves MediaSessionController before ProtectionStateHandler, in argument order; each
+      // Resolves VpnController before ProtectionStateHandler, in argument order; each
       // call wraps both in a new WifiProtectionUseCase without caching it.
-      return new WifiProtectionUseCase((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ProtectionStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null));
+      return new WifiProtectionUseCase((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), (ProtectionStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null));
    }
 }

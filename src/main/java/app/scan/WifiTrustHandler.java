@@ -26,7 +26,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
     private static int decodeOffset;
     private static int decodeMask;
     private static int branchState;
-    private final MediaSessionController sessionController;
+    private final VpnController sessionController;
     private final ProtectionStateHandler protectionStateHandler;
     private final NavigateManuallyUseCase navigateManuallyUseCase;
 
@@ -57,7 +57,7 @@ public final class WifiTrustHandler extends LiveDataUseCase {
     /**
      * Each dependency goes through Intrinsics.checkNotNullParameter before any field is assigned.
      */
-    public WifiTrustHandler(MediaSessionController mediaSessionController, ProtectionStateHandler protectionStateHandler, NavigateManuallyUseCase navigateManuallyUseCase) {
+    public WifiTrustHandler(VpnController mediaSessionController, ProtectionStateHandler protectionStateHandler, NavigateManuallyUseCase navigateManuallyUseCase) {
         super();
         Intrinsics.checkNotNullParameter(mediaSessionController, "");
         Intrinsics.checkNotNullParameter(protectionStateHandler, "");

@@ -22,6 +22,6 @@ final class WifiTrustHandlerFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "");
       // ProtectionStateHandler is resolved from the scope like the other two, not constructed
       // here; resolution runs in argument order, controller first.
-      return new WifiTrustHandler((MediaSessionController)scope.get(Reflection.getOrCreateKotlinClass(MediaSessionController.class), null, null), (ProtectionStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null), (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null));
+      return new WifiTrustHandler((VpnController)scope.get(Reflection.getOrCreateKotlinClass(VpnController.class), null, null), (ProtectionStateHandler)scope.get(Reflection.getOrCreateKotlinClass(ProtectionStateHandler.class), null, null), (NavigateManuallyUseCase)scope.get(Reflection.getOrCreateKotlinClass(NavigateManuallyUseCase.class), null, null));
    }
 }

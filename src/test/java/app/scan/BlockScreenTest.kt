@@ -49,7 +49,7 @@ class BlockScreenTest {
                 single<DisStatusHandler> { fake() }
                 single<unnamed.TargetIntents> { fake() }
                 single<ProductInfo> { fake { name, _ -> if (name == "getName") "Family rules" else null } }
-                single<MediaSessionController> { fake() }
+                single<VpnController> { fake() }
                 single<CosmosSync> { fake() }
                 single<SessionController4> { fake() }
                 single<ServiceStatusProvider> { fake() }

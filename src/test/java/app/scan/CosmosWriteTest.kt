@@ -58,11 +58,11 @@ class CosmosWriteTest {
             else -> default(m)
         }
     } as FSVpn
-    private val vpnField = PlaybackSessionController::class.java.getDeclaredField("vpn").apply { isAccessible = true }
+    private val vpnField = VpnControllerImpl::class.java.getDeclaredField("vpn").apply { isAccessible = true }
 
     @After
     fun tearDown() {
-        vpnField.set(GlobalContext.get().get<MediaSessionController>(), null)
+        vpnField.set(GlobalContext.get().get<VpnController>(), null)
         VpnAppContext.instance = null
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
     }
@@ -85,7 +85,7 @@ class CosmosWriteTest {
         // The start's retrieve gives the ETag the write must match.
         waitFor { koin.get<CosmosSync>().lastSync.time > 0 }
         VpnAppContext(RuntimeEnvironment.getApplication())
-        vpnField.set(koin.get<MediaSessionController>(), sdk)
+        vpnField.set(koin.get<VpnController>(), sdk)
 
         koin.get<ProtectionStateHandler>().execute(false)
         waitFor { vpn() != null }

@@ -153,7 +153,7 @@ class FamilyRulesEnforcementTest {
                 single<ServiceClient> { analytics }
                 single<TargetIntents> { fake() }
                 single<ProductInfo> { fake { if (it == "getName") "Family rules" else null } }
-                single<MediaSessionController> { fake() }
+                single<VpnController> { fake() }
                 single<CosmosSync> { fake { if (it == "getLastSync") lastSync else null } }
                 single { SubscriptionFactory.INSTANCE.invoke(this, it) as SessionController4 }
                 single<ServiceStatusProvider> { fake() }

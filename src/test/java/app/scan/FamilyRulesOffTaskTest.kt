@@ -60,7 +60,7 @@ class FamilyRulesOffTaskTest {
                 single<ServiceClient> { fake() }
                 single<unnamed.TargetIntents> { fake() }
                 single<ProductInfo> { fake { if (it == "getName") "Family rules" else null } }
-                single<MediaSessionController> { fake() }
+                single<VpnController> { fake() }
                 single<CosmosSync> { fake() }
                 single<SessionController4> { fake() }
                 single<ServiceStatusProvider> { fake() }

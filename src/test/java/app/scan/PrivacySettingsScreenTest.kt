@@ -41,7 +41,7 @@ class PrivacySettingsScreenTest {
         // The permission repository reads the storage state (Robolectric has no volume by default).
         ShadowEnvironment.addExternalDir("storage")
         GlobalContext.get().loadModules(listOf(subscription))
-        val controller = GlobalContext.get().get<MediaSessionController>()
+        val controller = GlobalContext.get().get<VpnController>()
         controller.setKillswitch(false)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, PrivacySettingsFragment()).commitNow()
@@ -59,7 +59,7 @@ class PrivacySettingsScreenTest {
     fun theTrackingProtectionSwitchTurnsTrackingProtectionOn() {
         ShadowEnvironment.addExternalDir("storage")
         GlobalContext.get().loadModules(listOf(subscription))
-        val controller = GlobalContext.get().get<MediaSessionController>()
+        val controller = GlobalContext.get().get<VpnController>()
         controller.setTrackingProtection(false, false)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, PrivacySettingsFragment()).commitNow()

@@ -25,11 +25,11 @@ class SettingsScreenTest {
     fun setUp() {
         WorkStart.start()
         GlobalContext.get().loadModules(listOf(HomeModules.module, module {
-            // MediaSessionController has no implementation in the build yet: the VPN is off.
+            // VpnController has no implementation in the build yet: the VPN is off.
             single {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java)) { _, m, _ ->
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VpnController::class.java)) { _, m, _ ->
                     if (m.returnType == java.lang.Boolean.TYPE) false else if (m.returnType == LiveData::class.java) MutableLiveData(false) else null
-                } as MediaSessionController
+                } as VpnController
             }
             single { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationEventSource::class.java)) { _, _, a -> targets += a!![0]; null } as NavigationEventSource }
         }))

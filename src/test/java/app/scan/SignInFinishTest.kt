@@ -40,7 +40,7 @@ class SignInFinishTest {
             single { stand<ServiceClient> { name, args -> if (name == "trackEvent" && args!!.size == 4) calls += "track ${args[0]}"; null } }
             single { recorded<VpnServiceController>() }
             single { recorded<PackageScanner>() }
-            single { recorded<MediaSessionController>() }
+            single { recorded<VpnController>() }
             single { recorded<FamilyGroupSource>() }
             single { recorded<StatusProvider>() }
             single { recorded<SmartTaskService>() }

@@ -103,7 +103,7 @@ class SubscriptionScreenTest {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         val screen = { host.childFragmentManager.fragments.filterIsInstance<SubscriptionFragment>().single() }
         // What the VPN reports after a session: 1.5 MB protected, 3 harmful sites and 42 trackers blocked.
-        (GlobalContext.get().get<MediaSessionController>() as PlaybackSessionController).statisticsLive.set(PrivacyStatisticsStatus(1_500_000, 3, 42))
+        (GlobalContext.get().get<VpnController>() as VpnControllerImpl).statisticsLive.set(PrivacyStatisticsStatus(1_500_000, 3, 42))
         waitFor { text(screen(), R.id.subscription_trackers_blocked).endsWith("42") }
         assertEquals("1234 Files scanned", text(screen(), R.id.subscription_files_scanned))
         assertEquals("1 App scanned", text(screen(), R.id.subscription_apps_scanned))

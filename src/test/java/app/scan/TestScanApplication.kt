@@ -91,7 +91,7 @@ open class TestScanApplication : ScanApplication() {
     }
 }
 
-// An app whose reset can run to its end: PlaybackSessionController.reset() and SmsListenerController.onAppReset() decode hidden
+// An app whose reset can run to its end: VpnControllerImpl.reset() and SmsListenerController.onAppReset() decode hidden
 // strings, which throw here (PayloadLoader), and the reset would stop at them. Their stand-ins are in place before the
 // init builds the reset.
 open class ResettableApp : TestScanApplication() {
@@ -102,7 +102,7 @@ open class ResettableApp : TestScanApplication() {
         }
         org.koin.core.context.GlobalContext.get().loadModules(listOf(org.koin.dsl.module {
             single { java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AsyncStateListener::class.java), answer) as AsyncStateListener }
-            single { java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MediaSessionController::class.java), answer) as MediaSessionController }
+            single { java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VpnController::class.java), answer) as VpnController }
         }))
         super.startInit()
     }

@@ -28,8 +28,8 @@ import java.time.Duration
 class TrustedNetworksScreenTest {
     private val home = FSVpn.WifiKey("\"Home\"\tWPA_PSK")
     private var trusted: Set<FSVpn.WifiKey> = setOf(home)
-    private val vpnField = PlaybackSessionController::class.java.getDeclaredField("vpn").apply { isAccessible = true }
-    private val controller by lazy { GlobalContext.get().get<MediaSessionController>() }
+    private val vpnField = VpnControllerImpl::class.java.getDeclaredField("vpn").apply { isAccessible = true }
+    private val controller by lazy { GlobalContext.get().get<VpnController>() }
 
     private val sdk = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FSVpn::class.java)) { _, m, a ->
         when (m.name) {

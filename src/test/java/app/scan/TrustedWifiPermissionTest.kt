@@ -27,8 +27,8 @@ class TrustedWifiPermissionTest {
         shadowOf(Looper.getMainLooper()).idle()
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The SDK itself does not start here.
-        val field = PlaybackSessionController::class.java.getDeclaredField("eventHandler").apply { isAccessible = true }
-        val events = field.get(GlobalContext.get().get<MediaSessionController>()) as VpnEventHandler
+        val field = VpnControllerImpl::class.java.getDeclaredField("eventHandler").apply { isAccessible = true }
+        val events = field.get(GlobalContext.get().get<VpnController>()) as VpnEventHandler
         try {
             check(activity, manager, events)
         } finally {

@@ -82,7 +82,7 @@ class VpnBypassAppsTest {
         })
         ShadowEnvironment.addExternalDir("storage")
         GlobalContext.get().loadModules(listOf(subscription))
-        val controller = GlobalContext.get().get<MediaSessionController>()
+        val controller = GlobalContext.get().get<VpnController>()
         val activity = Robolectric.buildActivity(MainNavigationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         GlobalContext.get().get<NavigateManuallyUseCase>().execute(NavigationParams(Screen.SETTINGS_PRIVACY))
@@ -105,7 +105,7 @@ class VpnBypassAppsTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
             PackageInfo().apply { packageName = browser; applicationInfo = ApplicationInfo().apply { packageName = browser } })
         val model = GlobalContext.get().get<VpnBypassAppsViewModel>()
-        val controller = GlobalContext.get().get<MediaSessionController>()
+        val controller = GlobalContext.get().get<VpnController>()
         model.apps.observeForever { }
         model.selected.observeForever { }
 

@@ -33,7 +33,7 @@ class VpnCardTest {
         }
 
         assertEquals(1, activity.supportFragmentManager.fragments.count { it is VpnPermissionFragment })
-        assertEquals(false, GlobalContext.get().get<MediaSessionController>().isVpnOn())
+        assertEquals(false, GlobalContext.get().get<VpnController>().isVpnOn())
         assertEquals(R.id.stationFragment, activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController.currentDestination?.id)
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 // started here (FSVpnSdk.initialize stops at BackendResolver's empty tables).
 @RunWith(RobolectricTestRunner::class)
 class VpnControllerTest {
-    private fun controller() = GlobalContext.get().get<MediaSessionController>()
+    private fun controller() = GlobalContext.get().get<VpnController>()
 
     @Test
     fun aTokenBeforeTheSdkStartsIsKeptAndAnEmptyOneDeactivates() {

@@ -24,7 +24,7 @@ class VpnErrorTest {
         shadowOf(Looper.getMainLooper()).idle()
         try {
             // No SDK instance: the controller reports VPN_SUBSCRIPTION_DISABLED, then its log tag's decoder throws (real encoded data).
-            runCatching { GlobalContext.get().get<MediaSessionController>().setVpnActive(true) }
+            runCatching { GlobalContext.get().get<VpnController>().setVpnActive(true) }
             shadowOf(Looper.getMainLooper()).idle()
 
             val screen = activity.supportFragmentManager.fragments.filterIsInstance<ScanDetailsFragment>().single()

@@ -56,10 +56,10 @@ class VpnOffReminderTest {
     @Test
     fun theVpnOffForFourHoursBringsUpTheReminderAndTurningItOnTakesItAway() {
         val app = RuntimeEnvironment.getApplication()
-        val controller = GlobalContext.get().get<MediaSessionController>() as PlaybackSessionController
+        val controller = GlobalContext.get().get<VpnController>() as VpnControllerImpl
         // The init's feature switch (no licence: the VPN off) drops an SDK instance: the stand-in goes in after the init's end.
         awaitAppInit()
-        val vpnField = PlaybackSessionController::class.java.getDeclaredField("vpn").apply { isAccessible = true }
+        val vpnField = VpnControllerImpl::class.java.getDeclaredField("vpn").apply { isAccessible = true }
         VpnAppContext(app)
         vpnField.set(controller, sdk)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

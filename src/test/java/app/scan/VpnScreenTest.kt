@@ -75,7 +75,7 @@ class VpnScreenTest {
 
     @Test
     fun choosingALocationTurnsTheAutomaticSiteOff() {
-        val controller = GlobalContext.get().get<MediaSessionController>()
+        val controller = GlobalContext.get().get<VpnController>()
         controller.setAutomaticSite(true)
         val screen = GlobalContext.get().get<LibraryGraph>()
 

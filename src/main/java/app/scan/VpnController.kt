@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
 
 /**
- * The VPN and tracking protection controller (PlaybackSessionController), as its implementing
+ * The VPN and tracking protection controller (VpnControllerImpl), as its implementing
  * parts declare it.
  */
-interface MediaSessionController {
+interface VpnController {
     fun wifiStatusLiveData(): LiveData<PrivacyTrustedWifiStatus>
     fun browsingProtectionLiveData(): LiveData<Boolean>
     fun trackingProtectionLiveData(): LiveData<Boolean>

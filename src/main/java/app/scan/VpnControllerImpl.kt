@@ -50,7 +50,7 @@ import org.reactivestreams.Subscriber
 import io.reactivex.rxjava3.observers.DisposableObserver
 import kotlinx.coroutines.flow.filterNotNull
 
-class PlaybackSessionController(
+class VpnControllerImpl(
     private val context: Context,
     private val application: Application,
     private val serviceClient: ServiceClient,
@@ -60,7 +60,7 @@ class PlaybackSessionController(
     isDetached: Boolean,
     private val scheduler: SchedulerState,
     private val presenter: Presenter?
-) : MediaSessionController {
+) : VpnController {
 
     private var vpn: FSVpn? = null
 
@@ -520,11 +520,11 @@ class PlaybackSessionController(
             }
         }
 
-        internal fun settingsOf(controller: PlaybackSessionController): PrivacySettings = controller.privacySettings
+        internal fun settingsOf(controller: VpnControllerImpl): PrivacySettings = controller.privacySettings
 
-        internal fun onServiceInfoUpdated(controller: PlaybackSessionController) = controller.activate()
+        internal fun onServiceInfoUpdated(controller: VpnControllerImpl) = controller.activate()
 
-        internal fun vpnNotifications(controller: PlaybackSessionController): NotificationController =
+        internal fun vpnNotifications(controller: VpnControllerImpl): NotificationController =
             controller.notificationController
 
         @JvmStatic
@@ -1580,7 +1580,7 @@ class PlaybackSessionController(
                 job = scope.launch(Dispatchers.Default) {
                     // If a later call cancels this job during the delay, collection never starts.
                     delay(1000)
-                    activationState.collect(ActivationStateHandler(this@PlaybackSessionController))
+                    activationState.collect(ActivationStateHandler(this@VpnControllerImpl))
                 }
             }
         }
